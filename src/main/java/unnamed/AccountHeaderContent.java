@@ -1,21 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for an account header: a padded column with optional leading, title and subtitle
  * slots in that order, then the trailing content in an end-aligned box. The column is emitted only
  * when the composer does not skip the call.
  */
-public final class AccountHeaderContent implements TwoArgFunction {
-    public final qe1 leadingContent;
-    public final qe1 titleContent;
-    public final qe1 subtitleContent;
+public final class AccountHeaderContent implements Function2 {
+    public final ComposableLambdaImpl leadingContent;
+    public final ComposableLambdaImpl titleContent;
+    public final ComposableLambdaImpl subtitleContent;
     public final long leadingColor;
     public final long titleColor;
     public final long subtitleColor;
     public final long trailingColor;
-    public final qe1 trailingContent;
+    public final ComposableLambdaImpl trailingContent;
 
-    public AccountHeaderContent(qe1 leadingContent, qe1 titleContent, qe1 subtitleContent, long leadingColor, long titleColor, long subtitleColor, long trailingColor, qe1 trailingContent) {
+    public AccountHeaderContent(ComposableLambdaImpl leadingContent, ComposableLambdaImpl titleContent, ComposableLambdaImpl subtitleContent, long leadingColor, long titleColor, long subtitleColor, long trailingColor, ComposableLambdaImpl trailingContent) {
         this.leadingContent = leadingContent;
         this.titleContent = titleContent;
         this.subtitleContent = subtitleContent;
@@ -28,116 +43,116 @@ public final class AccountHeaderContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v24 composer = (v24) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low bit forces a run; the value 2 in the lower two bits is the case the composer may
         // skip, which falls to Z() below.
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
-            pz6 compactFlag = g97.a;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MutableState compactFlag = g97.a;
             // The flag selects the tighter spacing and text style
             float f = ((Boolean) compactFlag.getValue()) ? 20.0f : 24.0f;
             // The same value pads all four sides: 20 when compact, 24 otherwise.
-            xt6 paddingValues = new xt6(f, f, f, f);
-            b36 columnModifier = v0c.g(y26.c, paddingValues);
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materializedModifier = vi4.j(composer, columnModifier);
-            vi1.g.getClass();
+            PaddingValues paddingValues = PaddingHelper.values(f, f, f, f);
+            Modifier columnModifier = PaddingHelper.g(Modifier.Companion, paddingValues);
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // Emit the column node that holds all slots
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, composer, columnPolicy);
-            of1 setLocalMap = x73.r;
-            xab.g(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocalMap, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            of1 setCompositeKey = x73.w;
-            xab.g(setCompositeKey, composer, compositeKeyValue);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, materializedModifier);
-            qe1 leading = this.leadingContent;
+            Function2 setCompositeKey = StrategyCatalog.w;
+            ComposeNodeSetter.g(setCompositeKey, composer, compositeKeyValue);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, materializedModifier);
+            ComposableLambdaImpl leading = this.leadingContent;
             // Each optional slot opens and closes a group even when absent, with a different key
             // per branch, so the group structure stays stable whether the slot is present or not.
             if (leading == null) {
-                composer.g0(346092326);
-                composer.q(false);
+                composer.startReplaceGroup(346092326);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(346092327);
-                a73 contentColorLocal = vq1.a;
+                composer.startReplaceGroup(346092327);
+                ProvidableCompositionLocal contentColorLocal = vq1.a;
                 // The leading slot is wrapped so its content reads leadingColor through the
                 // content-colour local.
-                qn4.d(on6.f(leadingColor, contentColorLocal), z9b.u(-1128150638, new lb(leading, (byte) 0), composer), composer, 56);
-                composer.q(false);
+                qn4.d(on6.f(leadingColor, contentColorLocal), ComposableLambdas.u(-1128150638, new lb(leading, (byte) 0), composer), composer, 56);
+                composer.endReplaceGroup();
             }
-            qe1 title = this.titleContent;
+            ComposableLambdaImpl title = this.titleContent;
             if (title == null) {
-                composer.g0(346408309);
-                composer.q(false);
+                composer.startReplaceGroup(346408309);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(346408310);
-                zv9 titleStyle;
+                composer.startReplaceGroup(346408310);
+                androidx.compose.ui.text.TextStyle titleStyle;
                 if ((Boolean) compactFlag.getValue()) {
-                    composer.g0(1812109189);
-                    titleStyle = zv9.a(((xt5) composer.j(zt5.a)).b.f, 0L, z1c.d(20), null, null, 0L, null, 0, z1c.d(26), null,
+                    composer.startReplaceGroup(1812109189);
+                    titleStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(zt5.a)).b.f, 0L, z1c.d(20), null, null, 0L, null, 0, z1c.d(26), null,
                             16646141);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1812321322);
+                    composer.startReplaceGroup(1812321322);
                     titleStyle = mea.a(8, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // The title lambda captures the leading content as well as the title.
-                qe1 titleLambda = z9b.u(71284337, new kb(leading, title, (byte) 1), composer);
+                ComposableLambdaImpl titleLambda = ComposableLambdas.u(71284337, new kb(leading, title, (byte) 1), composer);
                 z1c.a(this.titleColor, titleStyle, titleLambda, composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            qe1 subtitle = this.subtitleContent;
+            ComposableLambdaImpl subtitle = this.subtitleContent;
             if (subtitle == null) {
-                composer.g0(347551589);
-                composer.q(false);
+                composer.startReplaceGroup(347551589);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(347551590);
-                zv9 subtitleStyle = mea.a(1, composer);
-                qe1 subtitleLambda = z9b.u(705583346, new lb(subtitle, (byte) 1), composer);
+                composer.startReplaceGroup(347551590);
+                androidx.compose.ui.text.TextStyle subtitleStyle = mea.a(1, composer);
+                ComposableLambdaImpl subtitleLambda = ComposableLambdas.u(705583346, new lb(subtitle, (byte) 1), composer);
                 z1c.a(this.subtitleColor, subtitleStyle, subtitleLambda, composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Box aligned to the end for the trailing content
-            xf0 endAlignment = da4.E;
+            Alignment.Horizontal endAlignment = Alignments.E;
             md4 alignModifier = new md4(endAlignment);
-            ku5 boxPolicy = mj0.c(da4.e, false);
-            int boxCompositeKey = Long.hashCode(composer.U);
-            x27 boxLocalMap = composer.l();
-            b36 boxModifier = vi4.j(composer, alignModifier);
+            MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
+            int boxCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignModifier);
             // The box node reuses the column's node factory and setters; only its policy, local
             // map, key and modifier differ.
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, boxPolicy);
-            xab.g(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, boxLocalMap);
             nr0.r(boxCompositeKey, composer, setCompositeKey, composer);
-            xab.g(setModifier, composer, boxModifier);
-            zv9 trailingStyle = mea.a(9, composer);
+            ComposeNodeSetter.g(setModifier, composer, boxModifier);
+            androidx.compose.ui.text.TextStyle trailingStyle = mea.a(9, composer);
             // The trailing slot has no null branch, so it is always rendered.
             z1c.a(this.trailingColor, trailingStyle, this.trailingContent, composer, 0);
             // Closes the trailing box, then the column, in the reverse order of their opening.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 /**
  * Composable content chosen by kind. Kind 0 and the default branch render the same close badge.
  */
-public final class ActionContent implements SuspendFunction2 {
+public final class ActionContent implements Function2 {
     public final byte kind;
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
     public final boolean enabled;
 
     /**
      * This constructor always selects kind 1.
      */
-    public ActionContent(boolean enabled, ZeroArgFunction onClick, int mask) {
+    public ActionContent(boolean enabled, Function0 onClick, int mask) {
         this.kind = 1;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -31,7 +37,7 @@ public final class ActionContent implements SuspendFunction2 {
                 // The second argument is false only when the low two bits of changed equal 2,
                 // which lets the composer skip. For example, changed 2 gives false and changed 3
                 // gives true.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WorkspaceMembersComposables.TitleBadge(R.drawable.ic_close, ResourceHelpers.stringResource(R.string.common_label_close, composer), this.onClick, false, this.enabled, 0L, composer, 6, 40);
                 } else {
                     composer.skip();
@@ -40,12 +46,12 @@ public final class ActionContent implements SuspendFunction2 {
             case 1:
                 Composer rowComposer = (Composer) composerValue;
                 // Kind 1 ignores changedValue and always passes flags built from 1.
-                ActionComposables.ActionRow(enabled, this.onClick, rowComposer, ChangedFlags.from(1));
+                ActionComposables.ActionRow(enabled, this.onClick, rowComposer, RecomposeScopeImplKt.from(1));
                 return unit;
             case 2:
                 Composer cardComposer = (Composer) composerValue;
                 int cardChanged = ((Integer) changedValue).intValue();
-                if (cardComposer.shouldCompose(cardChanged & 1, (cardChanged & 3) != 2)) {
+                if (cardComposer.shouldExecute((cardChanged & 3) != 2, cardChanged & 1)) {
                     ContentLambda content = ConversationListItems.rememberLambdaState(1892199759, new ToggleLabelContent((byte) 6, enabled), cardComposer);
                     InboxComposables.ThemedCardWithActions(this.onClick, null, false, null, null, null, content, cardComposer, 805306368, 510);
                 } else {
@@ -55,7 +61,7 @@ public final class ActionContent implements SuspendFunction2 {
             default:
                 Composer badgeComposer = (Composer) composerValue;
                 int badgeChanged = ((Integer) changedValue).intValue();
-                if (badgeComposer.shouldCompose(badgeChanged & 1, (badgeChanged & 3) != 2)) {
+                if (badgeComposer.shouldExecute((badgeChanged & 3) != 2, badgeChanged & 1)) {
                     WorkspaceMembersComposables.TitleBadge(R.drawable.ic_close, ResourceHelpers.stringResource(R.string.common_label_close, badgeComposer), this.onClick, false, this.enabled, 0L, badgeComposer, 6, 40);
                 } else {
                     badgeComposer.skip();
@@ -64,7 +70,7 @@ public final class ActionContent implements SuspendFunction2 {
         }
     }
 
-    public ActionContent(byte kind, ZeroArgFunction onClick, boolean enabled) {
+    public ActionContent(byte kind, Function0 onClick, boolean enabled) {
         this.kind = kind;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Notification;
 import android.os.Bundle;
 
@@ -19,7 +25,7 @@ import java.util.WeakHashMap;
  * Each kind casts obj and obj2 to fixed types, so a wrong type throws ClassCastException. Any kind
  * above 28 uses the default branch.
  */
-public final class ActionDispatcher7 implements TwoArgFunction {
+public final class ActionDispatcher7 implements Function2 {
     public final byte kind;
 
     public ActionDispatcher7(byte b) {
@@ -39,15 +45,15 @@ public final class ActionDispatcher7 implements TwoArgFunction {
         boolean result3 = true;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The group opened here is closed before returning, so the composer's groups stay
                 // paired.
-                composer.startGroup(-511854661);
+                composer.startReplaceGroup(-511854661);
                 WeakHashMap weakHashMap = ColorCacheHolder.cache;
                 PaletteColors colors = ThemeColors.current(composer).colors;
                 PaletteProvider provider = new PaletteProvider(colors, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return provider;
             }
             case 1: {
@@ -120,7 +126,7 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 LinkedHashMap linkedHashMap2 = navControllerImpl.destIds;
                 ArrayList arrayList = new ArrayList();
 
-                Bundle bundleOf = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                Bundle bundleOf = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 Bundle bundle = navControllerImpl.savedState;
                 // Every listed name must map to a bundle, or fail() is called. Names without a key
                 // in the bundle are skipped rather than failing.
@@ -149,7 +155,7 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 }
                 // Navigator state is written only when at least one name was copied.
                 if (!arrayList.isEmpty()) {
-                    result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                    result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     result2 = result;
                     SavedStateUtils.putStringList(bundleOf, "android-support-nav:controller:navigatorState:names", arrayList);
                     result.putBundle("android-support-nav:controller:navigatorState", bundleOf);
@@ -158,7 +164,7 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 // live stack is empty.
                 if (!arrayDeque2.isEmpty()) {
                     if (result2 == null) {
-                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         result2 = result;
                     }
                     ArrayList arrayList3 = new ArrayList();
@@ -167,15 +173,15 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                         int i = backStackEntry.node.destination.id;
                         String str3 = backStackEntry.entryId;
                         Bundle arguments = backStackEntry.getArguments();
-                        Bundle bundleOf2 = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                        Bundle bundleOf2 = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         backStackEntry.savedState.saveTo(bundleOf2);
-                        Bundle bundleOf3 = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                        Bundle bundleOf3 = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         bundleOf3.putString("nav-entry-state:id", str3);
                         bundleOf3.putInt("nav-entry-state:destination-id", i);
                         // A missing argument bundle is stored as an empty bundle, so readers
                         // always find the args key.
                         if (arguments == null) {
-                            arguments = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                            arguments = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
                         bundleOf3.putBundle("nav-entry-state:args", arguments);
                         bundleOf3.putBundle("nav-entry-state:saved-state", bundleOf2);
@@ -184,7 +190,7 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                     result.putParcelableArrayList("android-support-nav:controller:backStack", arrayList3);
                 } else if (navControllerImpl.savedBackStack != null) {
                     if (result2 == null) {
-                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         result2 = result;
                     }
                     Bundle[] savedBackStack = navControllerImpl.savedBackStack;
@@ -195,7 +201,7 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 }
                 if (!linkedHashMap2.isEmpty()) {
                     if (result2 == null) {
-                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         result2 = result;
                     }
                     // The two lists are parallel: position i of the int array matches position i
@@ -224,7 +230,7 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 if (!linkedHashMap.isEmpty()) {
 
                     if (result2 == null) {
-                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         result2 = result;
                     }
                     ArrayList list = new ArrayList();
@@ -240,12 +246,12 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                         for (BundleHolder holder : (AbstractList<BundleHolder>) iterator2) {
                             NavEntryState entryState = holder.delegate;
 
-                            Bundle bundleOf6 = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                            Bundle bundleOf6 = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             bundleOf6.putString("nav-entry-state:id", (String) entryState.id);
                             bundleOf6.putInt("nav-entry-state:destination-id", entryState.destinationId);
                             Bundle c1 = (Bundle) entryState.args;
                             if (c1 == null) {
-                                c1 = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                                c1 = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             }
                             bundleOf6.putBundle("nav-entry-state:args", c1);
                             bundleOf6.putBundle("nav-entry-state:saved-state", (Bundle) entryState.savedState);
@@ -260,7 +266,7 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 // stands for false.
                 if (navigationCallback.initialized) {
                     if (result2 == null) {
-                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                        result = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         result2 = result;
                     }
                     result.putBoolean("android-support-nav:controller:deepLinkHandled", navigationCallback.initialized);
@@ -301,9 +307,9 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 return unit;
             }
             case 13: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NotificationSettingsKt.NotificationSettingsHeader(BitMaskHelper.of(1), composer2);
+                NotificationSettingsKt.NotificationSettingsHeader(RecomposeScopeImplKt.of(1), composer2);
                 return unit;
             }
             case 14:
@@ -353,14 +359,14 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 if (applied != 0) {
                     PendingRequest2 fnc = WebViewProviderUtilsKt.combine(new MultiplexFunction((byte) 16), new MappingFunction((byte) 21));
                     EnumPair typed = (EnumPair) entryItem;
-                    result2 = ((TwoArgFunction) fnc.function).invoke(binding, typed);
+                    result2 = ((Function2) fnc.function).invoke(binding, typed);
                 }
                 return RuntimeUtilsKt.listOfValues(appliedValue, result2);
             }
             case 20: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsKt.VersionFooter(BitMaskHelper.of(1), composer3);
+                SettingsKt.VersionFooter(RecomposeScopeImplKt.of(1), composer3);
                 return unit;
             }
             case 21: {
@@ -413,7 +419,7 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 return unit;
             }
             case 25:
-                ((ElementSettings) obj).chain = (ModifierChain) obj2;
+                ((ElementSettings) obj).chain = (Modifier) obj2;
                 return unit;
             case 26:
                 ((ElementSettings) obj).primaryValue = ((PrimaryOption) obj2).value;
@@ -422,9 +428,9 @@ public final class ActionDispatcher7 implements TwoArgFunction {
                 ((ElementSettings) obj).secondaryValue = ((SecondaryOption) obj2).value;
                 return unit;
             case 28: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConditionUi.ConditionEditor(BitMaskHelper.of(7), composer4);
+                ConditionUi.ConditionEditor(RecomposeScopeImplKt.of(7), composer4);
                 return unit;
             }
             default: {

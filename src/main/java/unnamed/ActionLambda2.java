@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.os.DeadObjectException;
 import android.view.SoundEffectConstants;
@@ -8,7 +15,7 @@ import android.view.SoundEffectConstants;
  * One class serves three callbacks chosen by kind. Kind 0 plays a focus-move sound, kind 1 draws
  * an icon button, and any other kind draws a label followed by an asterisk.
  */
-public final class ActionLambda2 implements SuspendFunction2 {
+public final class ActionLambda2 implements Function2 {
    public final byte kind;
    public final Object payload;
 
@@ -57,7 +64,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
             int buttonChanged = ((Number) obj2).intValue();
             // The body runs only when shouldExecute agrees, given bit 0 and bits 0-1 of the
             // changed flags. Otherwise the group is skipped and its previous output stays.
-            if (buttonComposer.shouldExecute(buttonChanged & 1, (buttonChanged & 3) != 2)) {
+            if (buttonComposer.shouldExecute((buttonChanged & 3) != 2, buttonChanged & 1)) {
                Callback onClickTag = (Callback)this.payload;
                InboxComposables3.iconButton(onClickTag, null, false, null, null, null, CardDefaults.iconContent, buttonComposer, 805306368, 510);
             } else {
@@ -68,19 +75,19 @@ public final class ActionLambda2 implements SuspendFunction2 {
          default:
             Composer composer = (Composer) obj1;
             int changed = ((Number) obj2).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                String label = (String)this.payload;
-               RowMeasurePolicy measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
-               int compositeKey = Long.hashCode(composer.compositionKey);
+               MeasurePolicy measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionContext context = composer.compositionContext();
-               Modifier2 modifier = AnimationSpecFactory.rememberState(composer, ModifierCompanion.DEFAULT);
+               Modifier modifier = ComposedModifierKt.rememberState(composer, Modifier.Companion);
                DefaultsHolder3.defaults.getClass();
                // Emit the row node holding the label and its required marker.
                composer.startDefaults();
                // A node is created only while inserting. On recomposition the existing group is
                // skipped and its properties are set again below.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(NodeFactory.ROOT_NODE);
                } else {
                   composer.skipCurrentGroup();
@@ -91,10 +98,10 @@ public final class ActionLambda2 implements SuspendFunction2 {
                ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, compositeKey);
                ComposeNodeSetter.commitSetters(composer);
                ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifier);
-               ContextMenuItem.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               ComposableTextFieldComposables.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                // The asterisk follows the label and takes the theme's error colour.
-               ContextMenuItem.render(" *", null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-               composer.endGroup(true);
+               ComposableTextFieldComposables.render(" *", null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.util.Log;
 import android.util.TypedValue;
@@ -26,67 +45,67 @@ public abstract class AdaptiveDialogs {
      * (196608 is 6 << 15 for index 5). Index 2 is probed with null and has no parameter of its
      * own.
      */
-    public static final void showAdaptiveDialog(Context context, boolean show, ZeroArgFunction onDismiss, long scrimColor, boolean isDismissible, float dialogWidth, ZeroArgFunction onCancel, qe1 content, v24 _composer, int paramChanged, int defaultsInt) {
+    public static final void showAdaptiveDialog(Context context, boolean show, Function0 onDismiss, long scrimColor, boolean isDismissible, float dialogWidth, Function0 onCancel, ComposableLambdaImpl content, Composer _composer, int paramChanged, int defaultsInt) {
         // getClass() throws NullPointerException for a null context or onDismiss, before any group
         // is opened.
         context.getClass();
         onDismiss.getClass();
-        _composer.i0(870431685);
+        _composer.startRestartGroup(870431685);
         int $dirty;
         if ((paramChanged & 6) == 0) {
-            $dirty = (_composer.h(context) ? 4 : 2) | paramChanged;
+            $dirty = (_composer.changedInstance(context) ? 4 : 2) | paramChanged;
         } else {
             $dirty = paramChanged;
         }
         if ((paramChanged & 48) == 0) {
-            $dirty |= _composer.g(show) ? 32 : 16;
+            $dirty |= _composer.changed(show) ? 32 : 16;
         }
         if ((paramChanged & 384) == 0) {
-            $dirty |= _composer.f(null) ? 256 : 128;
+            $dirty |= _composer.changed(null) ? 256 : 128;
         }
         if ((paramChanged & 3072) == 0) {
-            $dirty |= _composer.h(onDismiss) ? 2048 : 1024;
+            $dirty |= _composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((paramChanged & 24576) == 0) {
-            $dirty |= (defaultsInt & 16) == 0 && _composer.e(scrimColor) ? 16384 : 8192;
+            $dirty |= (defaultsInt & 16) == 0 && _composer.changed(scrimColor) ? 16384 : 8192;
         }
         int defaultDismissible = defaultsInt & 32;
         if (defaultDismissible != 0) {
             $dirty |= 196608;
         } else if ((196608 & paramChanged) == 0) {
-            $dirty |= _composer.g(isDismissible) ? 131072 : 65536;
+            $dirty |= _composer.changed(isDismissible) ? 131072 : 65536;
         }
         int defaultWidth = defaultsInt & 64;
         if (defaultWidth != 0) {
             $dirty |= 1572864;
         } else if ((1572864 & paramChanged) == 0) {
-            $dirty |= _composer.c(dialogWidth) ? 1048576 : 524288;
+            $dirty |= _composer.changed(dialogWidth) ? 1048576 : 524288;
         }
         int defaultCancel = defaultsInt & 128;
-        ZeroArgFunction cancel;
+        Function0 cancel;
         if (defaultCancel != 0) {
             $dirty |= 12582912;
             cancel = onCancel;
         } else {
             cancel = onCancel;
             if ((paramChanged & 12582912) == 0) {
-                $dirty |= _composer.h(onCancel) ? 8388608 : 4194304;
+                $dirty |= _composer.changedInstance(onCancel) ? 8388608 : 4194304;
             }
         }
         if ((paramChanged & 100663296) == 0) {
-            $dirty |= _composer.h(content) ? 67108864 : 33554432;
+            $dirty |= _composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        vo7 _recompScope;
+        ScopeUpdateScope _recompScope;
         ConfigContentLambda recompose;
         // 38347922 is 2 in all nine fields (2 + 16 + 128 + ... + 33554432). The second argument is
         // false only when every field reads unchanged or defaulted and bit 0 is clear.
-        if (_composer.W($dirty & 1, ($dirty & 38347923) != 38347922)) {
-            _composer.b0();
-            ckb emptyValue = uj1.a;
+        if (_composer.shouldExecute(($dirty & 38347923) != 38347922, $dirty & 1)) {
+            _composer.startDefaults();
+            ckb emptyValue = Composer.Companion.getEmpty();
             // With bit 0 of paramChanged set and B() false, defaults are not recomputed. The scrim
             // field is still cleared when the scrim was defaulted: -57345 is ~57344, bits 13-15.
-            if ((paramChanged & 1) != 0 && !_composer.B()) {
-                _composer.Z();
+            if ((paramChanged & 1) != 0 && !_composer.getDefaultsInvalid()) {
+                _composer.skipToGroupEnd();
                 $dirty = (defaultsInt & 16) != 0 ? $dirty & -57345 : $dirty;
             } else {
                 // Defaults are the theme scrim looked up with 39, not dismissible, width 600, and
@@ -103,19 +122,19 @@ public abstract class AdaptiveDialogs {
                     dialogWidth = 600.0F;
                 }
                 if (defaultCancel != 0) {
-                    Object rememberedCancel = com.zoho.teaminbox.R();
+                    Object rememberedCancel = _composer.rememberedValue();
                     if (rememberedCancel == emptyValue) {
                         rememberedCancel = new NoOpCallback((byte) 0);
-                        _composer.q0(rememberedCancel);
+                        _composer.updateRememberedValue(rememberedCancel);
                     }
-                    cancel = (ZeroArgFunction) rememberedCancel;
+                    cancel = (Function0) rememberedCancel;
                 }
             }
-            _composer.r();
+            _composer.endDefaults();
             // With show false nothing is emitted. The restart lambda (variant 1) is still
             // installed, carrying the resolved defaults rather than the caller's raw arguments.
             if (!show) {
-                _recompScope = _composer.u();
+                _recompScope = _composer.endRestartGroup();
                 if (_recompScope != null) {
                     recompose = new ConfigContentLambda(context, show, onDismiss, scrimColor, isDismissible, dialogWidth, cancel, content, paramChanged, defaultsInt, (byte) 1);
                     _recompScope.d = recompose;
@@ -130,67 +149,67 @@ public abstract class AdaptiveDialogs {
                 InboxUtils2.updateScreenConfig(context);
             }
             if (!useBottomSheet) {
-                _composer.g0(-1979851674);
+                _composer.startReplaceGroup(-1979851674);
                 TeamInbox app = TeamInbox.instance;
                 if (LogConfig.getInstance().debugEnabled) {
-                    Log.d("AdaptiveDialog", y29.h0(2000, "Showing AlertDialog"));
+                    Log.d("AdaptiveDialog", StringUtils.h0(2000, "Showing AlertDialog"));
                 }
                 // The dismiss handler is rebuilt only when onCancel's field reads changed or
                 // onDismiss's does, or nothing is stored yet. For onCancel, 29360128 masks bits
                 // 22-24 and 8388608 is 4 << 21. For onDismiss, 7168 masks index 3 and 2048 is 4 <<
                 // 9.
                 boolean changed = ($dirty & 29360128) == 8388608 | ($dirty & 7168) == 2048;
-                Object rememberedDismiss = com.zoho.teaminbox.R();
+                Object rememberedDismiss = _composer.rememberedValue();
                 if (changed || rememberedDismiss == emptyValue) {
                     rememberedDismiss = new DismissHandler(cancel, onDismiss, (byte) 1);
-                    _composer.q0(rememberedDismiss);
+                    _composer.updateRememberedValue(rememberedDismiss);
                 }
-                ZeroArgFunction onDismissRequest = (ZeroArgFunction) rememberedDismiss;
+                Function0 onDismissRequest = (Function0) rememberedDismiss;
                 cv2 dialogProperties = new cv2(true, true, false);
                 AlertDialogComposable dialogContent = new AlertDialogComposable(cancel, onDismiss, dialogWidth, scrimColor, content);
-                hub.a(onDismissRequest, dialogProperties, z9b.u(271131005, dialogContent, _composer), _composer, 432);
-                _composer.q(false);
+                hub.a(onDismissRequest, dialogProperties, ComposableLambdas.u(271131005, dialogContent, _composer), _composer, 432);
+                _composer.endReplaceGroup();
             } else {
-                _composer.g0(-1977957109);
+                _composer.startReplaceGroup(-1977957109);
                 TeamInbox app = TeamInbox.instance;
                 if (LogConfig.getInstance().debugEnabled) {
-                    Log.d("AdaptiveDialog", y29.h0(2000, "Showing ModalBottomSheet"));
+                    Log.d("AdaptiveDialog", StringUtils.h0(2000, "Showing ModalBottomSheet"));
                 }
                 // Only cancel feeds this wrapper, so only onCancel's field is tested.
                 boolean changed = ($dirty & 29360128) == 8388608;
-                Object rememberedConfirm = com.zoho.teaminbox.R();
+                Object rememberedConfirm = _composer.rememberedValue();
                 if (changed || rememberedConfirm == emptyValue) {
                     rememberedConfirm = new UiSlotRenderer(cancel, (byte) 4);
-                    _composer.q0(rememberedConfirm);
+                    _composer.updateRememberedValue(rememberedConfirm);
                 }
                 // $dirty >> 15 & 14 moves isDismissible's field down to index 0: changed 131072
                 // becomes 4, unchanged 65536 becomes 2.
                 en8 sheetState = pab.h($dirty >> 15 & 14, 0, _composer, (Function1) rememberedConfirm, isDismissible);
-                Object rememberedScope = com.zoho.teaminbox.R();
+                Object rememberedScope = _composer.rememberedValue();
                 // The scope and the exit function have no keys. Each is created only when R()
                 // yields emptyValue, so an existing one is always reused.
                 if (rememberedScope == emptyValue) {
                     rememberedScope = ayb.o(_composer);
-                    _composer.q0(rememberedScope);
+                    _composer.updateRememberedValue(rememberedScope);
                 }
-                r52 coroutineScope = (r52) rememberedScope;
-                rf3 enterTransition = lf3.o(3, null);
-                Object rememberedExit = com.zoho.teaminbox.R();
+                CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+                rf3 enterTransition = ScaleSpecFactory.o(3, null);
+                Object rememberedExit = _composer.rememberedValue();
                 if (rememberedExit == emptyValue) {
                     rememberedExit = new ResetActions((byte) 4);
-                    _composer.q0(rememberedExit);
+                    _composer.updateRememberedValue(rememberedExit);
                 }
-                oi3 exitTransition = lf3.q((Function1) rememberedExit);
+                oi3 exitTransition = ScaleSpecFactory.q((Function1) rememberedExit);
                 ExpandedSheetLambda sheetContent = new ExpandedSheetLambda(sheetState, cancel, coroutineScope, onDismiss, scrimColor, content);
                 // $dirty >> 3 & 14 carries show's field to index 0 (32 becomes 4). 200064 supplies
                 // fixed flags for the other arguments.
-                mr4.f(show, null, enterTransition, exitTransition, null, z9b.u(-1775236386, sheetContent, _composer), _composer, $dirty >> 3 & 14 | 200064, 18);
-                _composer.q(false);
+                mr4.f(show, null, enterTransition, exitTransition, null, ComposableLambdas.u(-1775236386, sheetContent, _composer), _composer, $dirty >> 3 & 14 | 200064, 18);
+                _composer.endReplaceGroup();
             }
         } else {
-            _composer.Z();
+            _composer.skipToGroupEnd();
         }
-        _recompScope = _composer.u();
+        _recompScope = _composer.endRestartGroup();
         if (_recompScope == null) {
             return;
         }
@@ -204,18 +223,18 @@ public abstract class AdaptiveDialogs {
      * str must be non-null. The modifier defaults to y26.c and the color to the status container
      * color.
      */
-    public static final void showStyledText(b36 modifier, h08 text, long color, String str, v24 _composer, int paramChanged, int defaultsInt) {
+    public static final void showStyledText(Modifier modifier, h08 text, long color, String str, Composer _composer, int paramChanged, int defaultsInt) {
         str.getClass();
-        _composer.i0(1890973253);
+        _composer.startRestartGroup(1890973253);
         int defaultModifier = defaultsInt & 1;
         int $dirty;
-        b36 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty = paramChanged | 6;
             modifier2 = modifier;
         } else if ((paramChanged & 6) == 0) {
             modifier2 = modifier;
-            $dirty = (_composer.f(modifier) ? 4 : 2) | paramChanged;
+            $dirty = (_composer.changed(modifier) ? 4 : 2) | paramChanged;
         } else {
             modifier2 = modifier;
             $dirty = paramChanged;
@@ -225,7 +244,7 @@ public abstract class AdaptiveDialogs {
         }
         if ((paramChanged & 384) == 0) {
             int colorFlag;
-            if ((defaultsInt & 4) == 0 && _composer.e(color)) {
+            if ((defaultsInt & 4) == 0 && _composer.changed(color)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
@@ -233,15 +252,15 @@ public abstract class AdaptiveDialogs {
             $dirty |= colorFlag;
         }
         if ((paramChanged & 3072) == 0) {
-            $dirty |= _composer.f(str) ? 2048 : 1024;
+            $dirty |= _composer.changed(str) ? 2048 : 1024;
         }
         h08 text2;
         // 1170 is 2 in fields 0-3 (2 + 16 + 128 + 1024).
-        if (_composer.W($dirty & 1, ($dirty & 1171) != 1170)) {
-            _composer.b0();
+        if (_composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            _composer.startDefaults();
             int dirty2;
-            if ((paramChanged & 1) != 0 && !_composer.B()) {
-                _composer.Z();
+            if ((paramChanged & 1) != 0 && !_composer.getDefaultsInvalid()) {
+                _composer.skipToGroupEnd();
                 // -113 clears the text field (112, bits 4-6). -1009 also clears the color field
                 // (896) when color is defaulted.
                 dirty2 = $dirty & -113;
@@ -251,29 +270,29 @@ public abstract class AdaptiveDialogs {
                 text2 = text;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = y26.c;
+                    modifier2 = Modifier.Companion;
                 }
-                a73 themeLocal = LocalThemeKey.theme;
-                text2 = ((ThemeHolder) _composer.j(themeLocal)).shapes.b;
+                ProvidableCompositionLocal themeLocal = LocalThemeKey.theme;
+                text2 = ((ThemeHolder) _composer.consume(themeLocal)).shapes.b;
                 dirty2 = $dirty & -113;
                 if ((defaultsInt & 4) != 0) {
-                    StatusColors statusColors = (StatusColors) _composer.j(StatusColorsKt.localStatusColors);
+                    StatusColors statusColors = (StatusColors) _composer.consume(StatusColorsKt.localStatusColors);
                     // Without a provided StatusColors, one is built from the current Context.
                     if (statusColors == null) {
-                        _composer.g0(1861438619);
+                        _composer.startReplaceGroup(1861438619);
                         // Dark variant when the theme's reference color has low luminance
-                        statusColors = StatusColorsKt.createStatusColors((Context) _composer.j(sf.b), k1c.l(((ThemeHolder) _composer.j(themeLocal)).colors.p) < 0.5F);
+                        statusColors = StatusColorsKt.createStatusColors((Context) _composer.consume(ContextKey2.b), ColorFactory.l(((ThemeHolder) _composer.consume(themeLocal)).colors.p) < 0.5F);
                     } else {
-                        _composer.g0(1861436666);
+                        _composer.startReplaceGroup(1861436666);
                     }
-                    _composer.q(false);
+                    _composer.endReplaceGroup();
                     color = statusColors.containerColor;
                     dirty2 = $dirty & -1009;
                 }
             }
-            _composer.r();
-            a73 themeLocal = LocalThemeKey.theme;
-            long contentColor = ja1.a(((ThemeHolder) _composer.j(themeLocal)).colors, color);
+            _composer.endDefaults();
+            ProvidableCompositionLocal themeLocal = LocalThemeKey.theme;
+            long contentColor = ja1.a(((ThemeHolder) _composer.consume(themeLocal)).colors, color);
             w81 boxedColor = new w81(contentColor);
             // A contentColor of 16 counts as no match and falls back to the theme's colors.n.
             if (contentColor == 16L) {
@@ -281,22 +300,22 @@ public abstract class AdaptiveDialogs {
             }
             long textColor;
             if (boxedColor == null) {
-                _composer.g0(454139439);
-                textColor = ((ThemeHolder) _composer.j(themeLocal)).colors.n;
-                _composer.q(false);
+                _composer.startReplaceGroup(454139439);
+                textColor = ((ThemeHolder) _composer.consume(themeLocal)).colors.n;
+                _composer.endReplaceGroup();
             } else {
-                _composer.g0(454136215);
-                _composer.q(false);
+                _composer.startReplaceGroup(454136215);
+                _composer.endReplaceGroup();
                 textColor = boxedColor.a;
             }
             // dirty2 & 14 and dirty2 & 896 pass the modifier and color fields through in place.
             // 12582912 is fixed.
-            j89.a(modifier2, text2, color, textColor, 0.0F, 0.0F, null, z9b.u(1964779808, new TextContentLambda(str, (byte) 4), _composer), _composer, dirty2 & 14 | 12582912 | dirty2 & 896, 112);
+            j89.a(modifier2, text2, color, textColor, 0.0F, 0.0F, null, ComposableLambdas.u(1964779808, new TextContentLambda(str, (byte) 4), _composer), _composer, dirty2 & 14 | 12582912 | dirty2 & 896, 112);
         } else {
-            _composer.Z();
+            _composer.skipToGroupEnd();
             text2 = text;
         }
-        vo7 _recompScope = _composer.u();
+        ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
             _recompScope.d = new ShowStyledTextLambda(modifier2, text2, color, str, paramChanged, defaultsInt);
         }
@@ -306,50 +325,50 @@ public abstract class AdaptiveDialogs {
      * scope and content must be non-null. Defaults are checked false, enabled true, selected
      * false, and a no-op onClick created only when R() yields emptyValue.
      */
-    public static final void showSelectionDialog(b36 modifier, String label, boolean checked, r52 scope, boolean enabled, boolean selected, ZeroArgFunction onClick, Function1 content, v24 _composer, int paramChanged, int defaultsInt) {
+    public static final void showSelectionDialog(Modifier modifier, String label, boolean checked, CoroutineScope scope, boolean enabled, boolean selected, Function0 onClick, Function1 content, Composer _composer, int paramChanged, int defaultsInt) {
         scope.getClass();
         content.getClass();
-        _composer.i0(-604250619);
-        int dirtyBase = ((paramChanged & 6) == 0 ? paramChanged | (_composer.f(modifier) ? 4 : 2) : paramChanged) | (_composer.f(label) ? 32 : 16);
+        _composer.startRestartGroup(-604250619);
+        int dirtyBase = ((paramChanged & 6) == 0 ? paramChanged | (_composer.changed(modifier) ? 4 : 2) : paramChanged) | (_composer.changed(label) ? 32 : 16);
         int defaultChecked = defaultsInt & 4;
         int dirtyChecked;
         if (defaultChecked != 0) {
             dirtyChecked = dirtyBase | 384;
         } else {
-            dirtyChecked = dirtyBase | (_composer.g(checked) ? 256 : 128);
+            dirtyChecked = dirtyBase | (_composer.changed(checked) ? 256 : 128);
         }
-        int dirtyScope = dirtyChecked | (_composer.f(scope) ? 2048 : 1024);
+        int dirtyScope = dirtyChecked | (_composer.changed(scope) ? 2048 : 1024);
         int defaultEnabled = defaultsInt & 16;
         int $dirty;
         if (defaultEnabled != 0) {
             $dirty = dirtyScope | 24576;
         } else {
-            $dirty = dirtyScope | (_composer.g(enabled) ? 16384 : 8192);
+            $dirty = dirtyScope | (_composer.changed(enabled) ? 16384 : 8192);
         }
         int defaultSelected = defaultsInt & 32;
         if (defaultSelected != 0) {
             $dirty |= 196608;
         } else if ((paramChanged & 196608) == 0) {
-            $dirty |= _composer.g(selected) ? 131072 : 65536;
+            $dirty |= _composer.changed(selected) ? 131072 : 65536;
         }
         int defaultOnClick = defaultsInt & 64;
         int dirty2;
-        ZeroArgFunction click;
+        Function0 click;
         if (defaultOnClick != 0) {
             dirty2 = $dirty | 1572864;
             click = onClick;
         } else {
             click = onClick;
-            dirty2 = $dirty | (_composer.h(onClick) ? 1048576 : 524288);
+            dirty2 = $dirty | (_composer.changedInstance(onClick) ? 1048576 : 524288);
         }
         if ((paramChanged & 12582912) == 0) {
-            dirty2 |= _composer.h(content) ? 8388608 : 4194304;
+            dirty2 |= _composer.changedInstance(content) ? 8388608 : 4194304;
         }
         // selected2 stays false when selected is defaulted. On a skipped run it takes the caller's
         // value so the restart lambda keeps it.
         boolean selected2 = false;
         // 4793490 is 2 in fields 0-7.
-        if (_composer.W(dirty2 & 1, (dirty2 & 4793491) != 4793490)) {
+        if (_composer.shouldExecute((dirty2 & 4793491) != 4793490, dirty2 & 1)) {
             if (defaultChecked != 0) {
                 checked = false;
             }
@@ -359,46 +378,46 @@ public abstract class AdaptiveDialogs {
             if (defaultSelected == 0) {
                 selected2 = selected;
             }
-            ckb emptyValue = uj1.a;
+            ckb emptyValue = Composer.Companion.getEmpty();
             if (defaultOnClick != 0) {
-                Object rememberedClick = com.zoho.teaminbox.R();
+                Object rememberedClick = _composer.rememberedValue();
                 if (rememberedClick == emptyValue) {
-                    rememberedClick = new ClickHandler((byte) 4);
-                    _composer.q0(rememberedClick);
+                    rememberedClick = new Function0((byte) 4);
+                    _composer.updateRememberedValue(rememberedClick);
                 }
-                click = (ZeroArgFunction) rememberedClick;
+                click = (Function0) rememberedClick;
             }
-            e76 onClickState = kwb.f(click, _composer);
-            e76 contentState = kwb.f(content, _composer);
-            _composer.d0(-864240952, _composer.I(_composer.I(_composer.I(label, checked), enabled), selected2));
+            MutableState onClickState = MutableStateFactory.f(click, _composer);
+            MutableState contentState = MutableStateFactory.f(content, _composer);
+            _composer.startMovableGroup(-864240952, _composer.joinKey(_composer.joinKey(_composer.joinKey(label, checked), enabled), selected2));
             // The factory is rebuilt when selected, checked, scope, enabled or label reads
             // changed, or either wrapped callback differs. A defaulted selected (196608) fails the
             // 131072 test, so it never forces a rebuild.
-            boolean invalid = (458752 & dirty2) == 131072 | _composer.f(contentState) | _composer.f(onClickState) | (dirty2 & 896) == 256 | (dirty2 & 7168) == 2048
+            boolean invalid = (458752 & dirty2) == 131072 | _composer.changed(contentState) | _composer.changed(onClickState) | (dirty2 & 896) == 256 | (dirty2 & 7168) == 2048
                     | (57344 & dirty2) == 16384 | (dirty2 & 112) == 32;
-            Object rememberedFactory = com.zoho.teaminbox.R();
+            Object rememberedFactory = _composer.rememberedValue();
             Object factory;
             if (!invalid && rememberedFactory != emptyValue) {
                 factory = rememberedFactory;
             } else {
                 factory = new SectionLambda(selected2, enabled, label, scope, contentState, onClickState, checked);
-                _composer.q0(factory);
+                _composer.updateRememberedValue(factory);
             }
             Function1 function1 = (Function1) factory;
-            Object rememberedUpdate = com.zoho.teaminbox.R();
+            Object rememberedUpdate = _composer.rememberedValue();
             if (rememberedUpdate == emptyValue) {
                 rememberedUpdate = new ResetActions((byte) 5);
-                _composer.q0(rememberedUpdate);
+                _composer.updateRememberedValue(rememberedUpdate);
             }
             // dirty2 << 3 & 112 moves the modifier field from index 0 to index 1 (4 becomes 32).
             // 3072 is fixed.
             dh3.d(function1, modifier, (Function1) rememberedUpdate, null, _composer, dirty2 << 3 & 112 | 3072, 20);
-            _composer.q(false);
+            _composer.endReplaceGroup();
         } else {
-            _composer.Z();
+            _composer.skipToGroupEnd();
             selected2 = selected;
         }
-        vo7 _recompScope = _composer.u();
+        ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
             _recompScope.d = new FormLambda(modifier, label, checked, scope, enabled, selected2, click, content, paramChanged, defaultsInt);
         }
@@ -408,61 +427,61 @@ public abstract class AdaptiveDialogs {
      * 24960 writes fields 2 and 4 as defaulted (6 << 6 and 6 << 12) without comparing. A defaulted
      * alignment adds 6 << 15 and resolves to da4.C.
      */
-    public static final void ContainerBox(b36 modifier, xt6 insets, float spacing, vx arrangement, xf0 alignment, qe1 content, v24 _composer, int paramChanged, int defaultsInt) {
-        _composer.i0(1252199288);
-        int dirtyBase = paramChanged | (_composer.f(modifier) ? 4 : 2) | (_composer.f(insets) ? 32 : 16);
+    public static final void ContainerBox(Modifier modifier, PaddingValues insets, float spacing, vx arrangement, Alignment.Horizontal alignment, ComposableLambdaImpl content, Composer _composer, int paramChanged, int defaultsInt) {
+        _composer.startRestartGroup(1252199288);
+        int dirtyBase = paramChanged | (_composer.changed(modifier) ? 4 : 2) | (_composer.changed(insets) ? 32 : 16);
         int $dirty = dirtyBase | 24960;
         int defaultAlignment = defaultsInt & 32;
-        xf0 alignment2;
+        Alignment.Horizontal alignment2;
         if (defaultAlignment != 0) {
             $dirty = 221568 | dirtyBase;
             alignment2 = alignment;
         } else if ((paramChanged & 196608) == 0) {
             alignment2 = alignment;
-            $dirty |= _composer.f(alignment) ? 131072 : 65536;
+            $dirty |= _composer.changed(alignment) ? 131072 : 65536;
         } else {
             alignment2 = alignment;
         }
         vx arrangement2;
         // 599186 is 2 in fields 0-6.
-        if (_composer.W($dirty & 1, (599187 & $dirty) != 599186)) {
-            _composer.b0();
-            if ((paramChanged & 1) != 0 && !_composer.B()) {
-                _composer.Z();
+        if (_composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
+            _composer.startDefaults();
+            if ((paramChanged & 1) != 0 && !_composer.getDefaultsInvalid()) {
+                _composer.skipToGroupEnd();
                 arrangement2 = arrangement;
             } else {
-                arrangement2 = ha6.c;
+                arrangement2 = Arrangements.c;
                 if (defaultAlignment != 0) {
-                    alignment2 = da4.C;
+                    alignment2 = Alignments.C;
                 }
             }
-            _composer.r();
-            b36 paddedModifier = v0c.i(v0c.g(modifier, insets), spacing, 0.0F);
-            ya1 measurePolicy = wa1.a(arrangement2, alignment2, _composer, ($dirty >> 9 & 1008) >> 3 & 126);
-            int compositeKeyHash = Long.hashCode(_composer.U);
-            x27 localMap = _composer.l();
-            b36 materializedModifier = vi4.j(_composer, paddedModifier);
-            vi1.g.getClass();
-            _composer.k0();
-            if (_composer.T) {
-                _composer.k(l35.i0);
+            _composer.endDefaults();
+            Modifier paddedModifier = PaddingHelper.i(PaddingHelper.g(modifier, insets), spacing, 0.0F);
+            MeasurePolicy measurePolicy = BoxFactory.a(arrangement2, alignment2, _composer, ($dirty >> 9 & 1008) >> 3 & 126);
+            int compositeKeyHash = Long.hashCode(_composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = _composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(_composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            _composer.startReusableNode();
+            if (_composer.getInserting()) {
+                _composer.createNode(l35.i0);
             } else {
-                _composer.t0();
+                _composer.useNode();
             }
-            xab.g(x73.u, _composer, measurePolicy);
-            xab.g(x73.r, _composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, _composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, _composer, localMap);
             Integer hashValue = compositeKeyHash;
-            xab.g(x73.w, _composer, hashValue);
-            xab.f(_composer);
-            xab.g(x73.p, _composer, materializedModifier);
+            ComposeNodeSetter.g(StrategyCatalog.w, _composer, hashValue);
+            ComposeNodeSetter.f(_composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, _composer, materializedModifier);
             Integer contentChanged = 54;
-            content.a(ab1.a, _composer, contentChanged);
-            _composer.q(true);
+            content.a(ColumnScope.a, _composer, contentChanged);
+            _composer.endNode();
         } else {
-            _composer.Z();
+            _composer.skipToGroupEnd();
             arrangement2 = arrangement;
         }
-        vo7 _recompScope = _composer.u();
+        ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
             _recompScope.d = new ContainerLambda(modifier, insets, spacing, arrangement2, alignment2, content, paramChanged, defaultsInt);
         }
@@ -472,33 +491,33 @@ public abstract class AdaptiveDialogs {
      * onBackHandler must be non-null. Defaults are no title, theme colors.q for the title color,
      * typography.h, zero insets, the ic_arrow_dark icon and a visible back button.
      */
-    public static final void showTopBar(ZeroArgFunction onBackHandler, qe1 title, int actionIconRes, long titleColor, long actionTintColor, long borderColor, zv9 textStyle, long backgroundColor, boolean showBackButton, gq3 onCancel, v24 _composer, int paramChanged, int defaultsInt) {
+    public static final void showTopBar(Function0 onBackHandler, ComposableLambdaImpl title, int actionIconRes, long titleColor, long actionTintColor, long borderColor, androidx.compose.ui.text.TextStyle textStyle, long backgroundColor, boolean showBackButton, gq3 onCancel, Composer _composer, int paramChanged, int defaultsInt) {
         onBackHandler.getClass();
-        _composer.i0(-427258967);
-        int $dirty = (_composer.h(onBackHandler) ? 32 : 16) | paramChanged;
+        _composer.startRestartGroup(-427258967);
+        int $dirty = (_composer.changedInstance(onBackHandler) ? 32 : 16) | paramChanged;
         int defaultTitle = defaultsInt & 4;
-        qe1 title2;
+        ComposableLambdaImpl title2;
         if (defaultTitle != 0) {
             $dirty |= 384;
             title2 = title;
         } else if ((paramChanged & 384) == 0) {
             title2 = title;
-            $dirty |= _composer.h(title) ? 256 : 128;
+            $dirty |= _composer.changedInstance(title) ? 256 : 128;
         } else {
             title2 = title;
         }
         // 93184 and 33554432 write several fields without comparing. Only actionTintColor,
         // borderColor and backgroundColor are compared.
-        int dirty2 = $dirty | 93184 | (_composer.e(actionTintColor) ? 1048576 : 524288) | (_composer.e(borderColor) ? 8388608 : 4194304) | 33554432
-                | (_composer.e(backgroundColor) ? 536870912 : 268435456);
+        int dirty2 = $dirty | 93184 | (_composer.changed(actionTintColor) ? 1048576 : 524288) | (_composer.changed(borderColor) ? 8388608 : 4194304) | 33554432
+                | (_composer.changed(backgroundColor) ? 536870912 : 268435456);
         gq3 insets2;
-        zv9 textStyle2;
+        androidx.compose.ui.text.TextStyle textStyle2;
         // 306783378 is 2 in fields 0-9.
-        if (_composer.W(dirty2 & 1, (306783379 & dirty2) != 306783378)) {
-            _composer.b0();
+        if (_composer.shouldExecute((306783379 & dirty2) != 306783378, dirty2 & 1)) {
+            _composer.startDefaults();
             int dirty3;
-            if ((paramChanged & 1) != 0 && !_composer.B()) {
-                _composer.Z();
+            if ((paramChanged & 1) != 0 && !_composer.getDefaultsInvalid()) {
+                _composer.skipToGroupEnd();
                 textStyle2 = textStyle;
                 insets2 = onCancel;
                 dirty3 = dirty2 & -235339777;
@@ -506,67 +525,67 @@ public abstract class AdaptiveDialogs {
                 if (defaultTitle != 0) {
                     title2 = null;
                 }
-                a73 themeLocal = LocalThemeKey.theme;
-                titleColor = ((ThemeHolder) _composer.j(themeLocal)).colors.q;
-                textStyle2 = ((ThemeHolder) _composer.j(themeLocal)).typography.h;
+                ProvidableCompositionLocal themeLocal = LocalThemeKey.theme;
+                titleColor = ((ThemeHolder) _composer.consume(themeLocal)).colors.q;
+                textStyle2 = ((ThemeHolder) _composer.consume(themeLocal)).typography.h;
                 insets2 = new gq3(0, 0, 0, 0);
                 dirty3 = dirty2 & -235339777;
                 actionIconRes = R.drawable.ic_arrow_dark;
                 showBackButton = true;
             }
-            _composer.r();
-            qe1 icon = z9b.u(-1798810006, new IconLambda((byte) 0, actionIconRes, borderColor), _composer);
-            wk1 contextLocal = sf.b;
-            Context context = (Context) _composer.j(contextLocal);
+            _composer.endDefaults();
+            ComposableLambdaImpl icon = ComposableLambdas.u(-1798810006, new IconLambda((byte) 0, actionIconRes, borderColor), _composer);
+            wk1 contextLocal = ContextKey2.b;
+            Context context = (Context) _composer.consume(contextLocal);
             // The TypedValue is created only when R() yields emptyValue and is reused for later
             // lookups from this call site.
-            Object localTypedValue = com.zoho.teaminbox.R();
-            if (localTypedValue == uj1.a) {
+            Object localTypedValue = _composer.rememberedValue();
+            if (localTypedValue == Composer.Companion.getEmpty()) {
                 localTypedValue = new TypedValue();
-                _composer.q0(localTypedValue);
+                _composer.updateRememberedValue(localTypedValue);
             }
             TypedValue typedValue = (TypedValue) localTypedValue;
             // Height of the theme's action bar, 0 when it is not a dimension
             float topBarHeight;
             if (context.getTheme().resolveAttribute(androidx.biometric.R.attr.actionBarSize, typedValue, true)) {
-                _composer.g0(721062376);
+                _composer.startReplaceGroup(721062376);
                 // Type 5 is TypedValue.TYPE_DIMENSION. Any other type, or an unresolved attribute,
                 // gives 0.
                 if (typedValue.type == 5) {
-                    _composer.g0(721113991);
-                    topBarHeight = ((qr2) _composer.j(tk1.e))
+                    _composer.startReplaceGroup(721113991);
+                    topBarHeight = ((qr2) _composer.consume(tk1.e))
                             .X(TypedValue.complexToDimensionPixelSize(typedValue.data,
                             context.getResources().getDisplayMetrics()));
-                    _composer.q(false);
+                    _composer.endReplaceGroup();
                 } else {
-                    _composer.g0(721308206);
-                    _composer.q(false);
+                    _composer.startReplaceGroup(721308206);
+                    _composer.endReplaceGroup();
                     topBarHeight = 0.0F;
                 }
-                _composer.q(false);
+                _composer.endReplaceGroup();
             } else {
-                _composer.g0(721347638);
-                _composer.q(false);
+                _composer.startReplaceGroup(721347638);
+                _composer.endReplaceGroup();
                 topBarHeight = 0.0F;
             }
             HashMap entities = InboxUtils2.htmlEntities;
-            boolean isTabletLandscape = InboxUtils2.isTabletLandscape((Context) _composer.j(contextLocal));
-            b36 baseModifier = y26.c;
-            b36 thisModifier = isTabletLandscape ? v0c.h(baseModifier, 0.0F) : baseModifier;
+            boolean isTabletLandscape = InboxUtils2.isTabletLandscape((Context) _composer.consume(contextLocal));
+            Modifier baseModifier = Modifier.Companion;
+            Modifier thisModifier = isTabletLandscape ? PaddingHelper.h(baseModifier, 0.0F) : baseModifier;
             a13 dimension = new a13(topBarHeight);
             // A height of 0 or less falls back to 56.
             if (a13.a(topBarHeight, 0.0F) <= 0) {
                 dimension = null;
             }
             float height = dimension != null ? dimension.c : 56.0F;
-            topAppBar(z9b.u(-143791344, new TextStyleLambda(textStyle2, backgroundColor, (byte) 3), _composer), actionTintColor, titleColor, thisModifier, height, z9b.u(-32798763, new SwitchLambda3(showBackButton, onBackHandler, icon), _composer),
-                    z9b.u(-1731309762, new ContentLambdaOne(title2, (byte) 2), _composer), _composer, dirty3 >> 15 & 112 | 1769478);
+            topAppBar(ComposableLambdas.u(-143791344, new TextStyleLambda(textStyle2, backgroundColor, (byte) 3), _composer), actionTintColor, titleColor, thisModifier, height, ComposableLambdas.u(-32798763, new SwitchLambda3(showBackButton, onBackHandler, icon), _composer),
+                    ComposableLambdas.u(-1731309762, new ContentLambdaOne(title2, (byte) 2), _composer), _composer, dirty3 >> 15 & 112 | 1769478);
         } else {
-            _composer.Z();
+            _composer.skipToGroupEnd();
             textStyle2 = textStyle;
             insets2 = onCancel;
         }
-        vo7 _recompScope = _composer.u();
+        ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
             _recompScope.d = new ShowTopBarLambda(onBackHandler, title2, actionIconRes, titleColor, actionTintColor, borderColor, textStyle2, backgroundColor, showBackButton, insets2, paramChanged, defaultsInt);
         }
@@ -576,40 +595,40 @@ public abstract class AdaptiveDialogs {
      * The first long, thickness, goes to f7a.b as its first value, and contentColor fills its
      * third, fourth and fifth. Insets are always zero.
      */
-    public static final void topAppBar(qe1 colors, long thickness, long contentColor, b36 modifier, float colorProvider, qe1 content, qe1 cardColors, v24 _composer, int paramChanged) {
-        _composer.i0(-371534924);
+    public static final void topAppBar(ComposableLambdaImpl colors, long thickness, long contentColor, Modifier modifier, float colorProvider, ComposableLambdaImpl content, ComposableLambdaImpl cardColors, Composer _composer, int paramChanged) {
+        _composer.startRestartGroup(-371534924);
         int $dirty;
         if ((paramChanged & 6) == 0) {
-            $dirty = (_composer.h(colors) ? 4 : 2) | paramChanged;
+            $dirty = (_composer.changedInstance(colors) ? 4 : 2) | paramChanged;
         } else {
             $dirty = paramChanged;
         }
         if ((paramChanged & 48) == 0) {
-            $dirty |= _composer.e(thickness) ? 32 : 16;
+            $dirty |= _composer.changed(thickness) ? 32 : 16;
         }
         if ((paramChanged & 384) == 0) {
-            $dirty |= _composer.e(contentColor) ? 256 : 128;
+            $dirty |= _composer.changed(contentColor) ? 256 : 128;
         }
         if ((paramChanged & 3072) == 0) {
-            $dirty |= _composer.f(modifier) ? 2048 : 1024;
+            $dirty |= _composer.changed(modifier) ? 2048 : 1024;
         }
         if ((paramChanged & 24576) == 0) {
-            $dirty |= _composer.c(colorProvider) ? 16384 : 8192;
+            $dirty |= _composer.changed(colorProvider) ? 16384 : 8192;
         }
         if ((196608 & paramChanged) == 0) {
-            $dirty |= _composer.h(content) ? 131072 : 65536;
+            $dirty |= _composer.changedInstance(content) ? 131072 : 65536;
         }
-        int dirty2 = (1572864 & paramChanged) == 0 ? $dirty | (_composer.h(cardColors) ? 1048576 : 524288) : $dirty;
-        if (_composer.W(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+        int dirty2 = (1572864 & paramChanged) == 0 ? $dirty | (_composer.changedInstance(cardColors) ? 1048576 : 524288) : $dirty;
+        if (_composer.shouldExecute((dirty2 & 599187) != 599186, dirty2 & 1)) {
             gq3 insets = new gq3(0, 0, 0, 0);
             e7a barColors = f7a.b(thickness, 0L, contentColor, contentColor, contentColor, 0L, _composer, 34);
             int shifted = dirty2 >> 9;
             xp.c(colors, modifier, content, cardColors, colorProvider, insets, barColors, null, _composer,
                     dirty2 & 14 | dirty2 >> 6 & 112 | shifted & 896 | shifted & 7168 | dirty2 & 57344, 384);
         } else {
-            _composer.Z();
+            _composer.skipToGroupEnd();
         }
-        vo7 _recompScope = _composer.u();
+        ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
             _recompScope.d = new ActionBarLambda(colors, thickness, contentColor, modifier, colorProvider, content, cardColors, paramChanged);
         }
@@ -653,14 +672,14 @@ public abstract class AdaptiveDialogs {
      * <onTertiaryContainer> pair, colors its inner parts with colors.a or colors.m. Every part
      * inside <b> carries typographyBody. Only the first tag kind found in a segment is split.
      */
-    public static final bo buildStyledText(String text, v24 _composer) {
+    public static final bo buildStyledText(String text, Composer _composer) {
         text.getClass();
-        mw3 typographyBody = getTypographyBody(((ThemeHolder) _composer.j(LocalThemeKey.theme)).typography);
-        _composer.g0(769595017);
+        mw3 typographyBody = getTypographyBody(((ThemeHolder) _composer.consume(LocalThemeKey.theme)).typography);
+        _composer.startReplaceGroup(769595017);
         zn mdBuilder = new zn();
-        _composer.g0(769596623);
+        _composer.startReplaceGroup(769596623);
         // Odd segments sit between <b> and </b>
-        Iterator segments = y29.Y(text, new String[]{"<b>", "</b>"}).iterator();
+        Iterator segments = StringUtils.Y(text, new String[]{"<b>", "</b>"}).iterator();
         int segmentIndex = 0;
         while (segments.hasNext()) {
             Object nextSegment = segments.next();
@@ -668,31 +687,31 @@ public abstract class AdaptiveDialogs {
             // segmentIndex turns negative only after Integer.MAX_VALUE segments. Then r81.r() runs
             // and the method throws.
             if (segmentIndex < 0) {
-                r81.r();
+                ListUtils.r();
                 throw null;
             }
             String segment = (String) nextSegment;
             if (segmentIndex % 2 == 0) {
-                _composer.g0(-372533712);
-                _composer.q(false);
+                _composer.startReplaceGroup(-372533712);
+                _composer.endReplaceGroup();
                 mdBuilder.e(segment);
             } else {
-                _composer.g0(-372429180);
-                if (y29.y(segment, "<primaryColor>", false)) {
-                    _composer.g0(-372413091);
-                    Iterator parts = y29.Y(segment, new String[]{"<primaryColor>", "</primaryColor>"}).iterator();
+                _composer.startReplaceGroup(-372429180);
+                if (StringUtils.y(segment, "<primaryColor>", false)) {
+                    _composer.startReplaceGroup(-372413091);
+                    Iterator parts = StringUtils.Y(segment, new String[]{"<primaryColor>", "</primaryColor>"}).iterator();
                     int partIndex = 0;
                     while (parts.hasNext()) {
                         Object nextPart = parts.next();
                         int i2 = partIndex + 1;
                         if (partIndex < 0) {
-                            r81.r();
+                            ListUtils.r();
                             throw null;
                         }
                         String part = (String) nextPart;
                         if (partIndex % 2 == 0) {
-                            _composer.g0(-1673122108);
-                            _composer.q(false);
+                            _composer.startReplaceGroup(-1673122108);
+                            _composer.endReplaceGroup();
                             // 65503 has only bit 5 clear, so only the sixth argument,
                             // typographyBody, is taken as given. 65502 also clears bit 0, so the
                             // color is used too.
@@ -705,8 +724,8 @@ public abstract class AdaptiveDialogs {
                                 mdBuilder.g(mdIdxSpan);
                             }
                         } else {
-                            _composer.g0(-1672925103);
-                            long primaryColor = ((ThemeHolder) _composer.j(LocalThemeKey.theme)).colors.a;
+                            _composer.startReplaceGroup(-1672925103);
+                            long primaryColor = ((ThemeHolder) _composer.consume(LocalThemeKey.theme)).colors.a;
                             int mdIdxSpan2 = mdBuilder.i(new rx8(primaryColor, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
                                     null, 65502));
                             try {
@@ -714,27 +733,27 @@ public abstract class AdaptiveDialogs {
                             } finally {
                                 mdBuilder.g(mdIdxSpan2);
                             }
-                            _composer.q(false);
+                            _composer.endReplaceGroup();
                         }
                         partIndex = i2;
                     }
-                    _composer.q(false);
-                } else if (y29.y(segment, "<onTertiaryContainer>", false)) {
-                    _composer.g0(-371605138);
-                    Iterator parts2 = y29.Y(segment, new String[]{"<onTertiaryContainer>", "</onTertiaryContainer>"})
+                    _composer.endReplaceGroup();
+                } else if (StringUtils.y(segment, "<onTertiaryContainer>", false)) {
+                    _composer.startReplaceGroup(-371605138);
+                    Iterator parts2 = StringUtils.Y(segment, new String[]{"<onTertiaryContainer>", "</onTertiaryContainer>"})
                             .iterator();
                     int partIndex2 = 0;
                     while (parts2.hasNext()) {
                         Object nextPart = parts2.next();
                         int i3 = partIndex2 + 1;
                         if (partIndex2 < 0) {
-                            r81.r();
+                            ListUtils.r();
                             throw null;
                         }
                         String part2 = (String) nextPart;
                         if (partIndex2 % 2 == 0) {
-                            _composer.g0(-2067794467);
-                            _composer.q(false);
+                            _composer.startReplaceGroup(-2067794467);
+                            _composer.endReplaceGroup();
                             int mdIdxSpan3 = mdBuilder.i(new rx8(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
                                     null, 65503));
                             try {
@@ -743,8 +762,8 @@ public abstract class AdaptiveDialogs {
                                 mdBuilder.g(mdIdxSpan3);
                             }
                         } else {
-                            _composer.g0(-2067580598);
-                            long tertiaryColor = ((ThemeHolder) _composer.j(LocalThemeKey.theme)).colors.m;
+                            _composer.startReplaceGroup(-2067580598);
+                            long tertiaryColor = ((ThemeHolder) _composer.consume(LocalThemeKey.theme)).colors.m;
                             int mdIdxSpan4 = mdBuilder.i(new rx8(tertiaryColor, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
                                     null, 65502));
                             try {
@@ -752,14 +771,14 @@ public abstract class AdaptiveDialogs {
                             } finally {
                                 mdBuilder.g(mdIdxSpan4);
                             }
-                            _composer.q(false);
+                            _composer.endReplaceGroup();
                         }
                         partIndex2 = i3;
                     }
-                    _composer.q(false);
+                    _composer.endReplaceGroup();
                 } else {
-                    _composer.g0(-370753630);
-                    _composer.q(false);
+                    _composer.startReplaceGroup(-370753630);
+                    _composer.endReplaceGroup();
                     int mdIdxSpan5 = mdBuilder.i(new rx8(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null, null,
                             65503));
                     try {
@@ -768,13 +787,13 @@ public abstract class AdaptiveDialogs {
                         mdBuilder.g(mdIdxSpan5);
                     }
                 }
-                _composer.q(false);
+                _composer.endReplaceGroup();
             }
             segmentIndex = i;
         }
-        _composer.q(false);
+        _composer.endReplaceGroup();
         bo annotatedResult = mdBuilder.j();
-        _composer.q(false);
+        _composer.endReplaceGroup();
         return annotatedResult;
     }
 
@@ -841,8 +860,8 @@ public abstract class AdaptiveDialogs {
      * Returns a new style with every unset field filled in. localeList, both platform styles and
      * lineHeightStyle pass through as they are.
      */
-    public static final zv9 mergeTextStyle(zv9 textStyle, r25 direction) {
-        Object defaultStyle = zv9.d;
+    public static final androidx.compose.ui.text.TextStyle mergeTextStyle(androidx.compose.ui.text.TextStyle textStyle, LayoutDirection direction) {
+        Object defaultStyle = androidx.compose.ui.text.TextStyle.d;
         rx8 spanStyle = textStyle.a;
         pa1 defaultColor = sx8.c;
         ut9 color = spanStyle.b;
@@ -851,8 +870,8 @@ public abstract class AdaptiveDialogs {
         // A long with bits 32-39 clear counts as unspecified and is replaced. The same test covers
         // letter spacing and line height.
         long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? sx8.a : fontSize;
-        rx3 fontWeight = spanStyle.d;
-        rx3 resolvedFontWeight = fontWeight == null ? rx3.p : fontWeight;
+        FontWeight fontWeight = spanStyle.d;
+        FontWeight resolvedFontWeight = fontWeight == null ? FontWeight.p : fontWeight;
         kx3 fontStyle = spanStyle.e;
         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
         kx3 resolvedFontStyle = new kx3(fontStyleValue);
@@ -941,6 +960,6 @@ public abstract class AdaptiveDialogs {
         iv9 resolvedTextMotion = textMotion == null ? iv9.c : textMotion;
         dz6 mergedParaStyle = new dz6(newTextAlign, newJustification, resolvedLineHeight, resolvedTextIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedTextMotion);
         m57 platformStyle = textStyle.c;
-        return new zv9(mergedSpanStyle, mergedParaStyle, platformStyle);
+        return new TextStyle(mergedSpanStyle, mergedParaStyle, platformStyle);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
@@ -17,7 +27,7 @@ public final class AdaptiveListPane implements ComposableFunction {
     public final Object title;
     public final boolean isExpanded;
     public final boolean isDualPane;
-    public final SuspendFunction2 navigator;
+    public final Function2 navigator;
     public final boolean hasDetail;
     public final boolean showBackButton;
     public final Object extraOne;
@@ -33,20 +43,20 @@ public final class AdaptiveListPane implements ComposableFunction {
                 String str = (String) this.title;
                 MutableState mutableState = (MutableState) this.extraOne;
                 MutableState mutableState2 = (MutableState) this.extraTwo;
-                ChannelsListItem channelsListItem = (ChannelsListItem) obj;
+                ColumnScope channelsListItem = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 channelsListItem.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     EmptyMarker emptyMarker = Sentinels.emptyMarker;
-                    Modifier2 fillModifier = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    ColumnPolicy columnPolicy = BoxFactory.columnPolicy(LayoutUtils.top, CommonAlignmentHolder.start, composer, 0);
+                    Modifier fillModifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy columnPolicy = BoxFactory.columnPolicy(LayoutUtils.top, CommonAlignmentHolder.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    AbstractHashMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = AnimationSpecFactory.materialize(composer, fillModifier);
+                    AbstractHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.nodeConstructor);
                     } else {
                         composer.useNode();
@@ -56,7 +66,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.updateKeyHash(composer);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifier);
-                    ((ComposableLambda7) channelsItem.content).invoke(composer, 0);
+                    ((ComposableLambdaImpl) channelsItem.content).invoke(composer, 0);
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == emptyMarker) {
                         rememberedState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
@@ -70,8 +80,8 @@ public final class AdaptiveListPane implements ComposableFunction {
                         rememberedAction = new ActionRunnable(workspaceViewModel, flagState, (byte) 29);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    SwitchComponent.show(booleanValue, (ZeroArgFunction) rememberedAction, PaddingModifiers.fillHeight(new TextAutoSize(1.0f, true), 1.0f), null, null, null, false, 0.0f, ConversationListItems.rememberLambdaState(-639903361, new AdaptiveListPane(workspaceViewModel, this.sizeState, channelsItem, function1, str, this.isExpanded, this.isDualPane, this.navigator, this.hasDetail, this.showBackButton, mutableState, mutableState2), composer), composer, 100663296);
-                    composer.end(true);
+                    SwitchComponent.show(booleanValue, (Function0) rememberedAction, PaddingModifiers.fillHeight(new TextAutoSize(1.0f, true), 1.0f), null, null, null, false, 0.0f, ConversationListItems.rememberLambdaState(-639903361, new AdaptiveListPane(workspaceViewModel, this.sizeState, channelsItem, function1, str, this.isExpanded, this.isDualPane, this.navigator, this.hasDetail, this.showBackButton, mutableState, mutableState2), composer), composer, 100663296);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,31 +93,31 @@ public final class AdaptiveListPane implements ComposableFunction {
                 String str2 = (String) this.title;
                 MutableState mutableState4 = (MutableState) this.extraOne;
                 MutableState mutableState5 = (MutableState) this.extraTwo;
-                ChannelsListItem channelsListItem2 = (ChannelsListItem) obj;
+                ColumnScope channelsListItem2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 channelsListItem2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ContentState contentState = (ContentState) this.sizeState.getValue();
-                    Modifier2 fillModifier = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillModifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
                     boolean changed = composer2.changedInstance(workspaceViewModel2);
                     Object rememberedAction = composer2.rememberedValue();
                     if (changed || rememberedAction == Sentinels.emptyMarker) {
                         rememberedAction = new TaskDispatcher(workspaceViewModel2, (byte) 15);
                         composer2.updateRememberedValue(rememberedAction);
                     }
-                    InboxStates.emptyState(contentState, "empty_lottie.json", R.string.no_members, fillModifier, (ZeroArgFunction) rememberedAction, ConversationListItems.rememberLambdaState(-422847646, new MembersContent(channelsItem2, function12, str2, this.isExpanded, this.isDualPane, this.navigator, workspaceViewModel2, this.hasDetail, this.showBackButton, mutableState4, mutableState5), composer2), composer2, 200112);
+                    InboxStates.emptyState(contentState, "empty_lottie.json", R.string.no_members, fillModifier, (Function0) rememberedAction, ConversationListItems.rememberLambdaState(-422847646, new MembersContent(channelsItem2, function12, str2, this.isExpanded, this.isDualPane, this.navigator, workspaceViewModel2, this.hasDetail, this.showBackButton, mutableState4, mutableState5), composer2), composer2, 200112);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             default:
                 HingeState hingeState = (HingeState) this.viewModel;
-                ComposableLambda7 firstPaneContent = (ComposableLambda7) this.dataSource;
+                ComposableLambdaImpl firstPaneContent = (ComposableLambdaImpl) this.dataSource;
                 PaneScaffoldState paneState = (PaneScaffoldState) this.extraOne;
                 Density2 density2 = (Density2) this.extraTwo;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.onSelect;
-                ComposableLambda7 secondPaneContent = (ComposableLambda7) this.title;
+                Function0 zeroArgFunction = (Function0) this.onSelect;
+                ComposableLambdaImpl secondPaneContent = (ComposableLambdaImpl) this.title;
                 ConstraintsBoxScope boxScope = (ConstraintsBoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -115,7 +125,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(boxScope) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     ArrayList arrayList = new ArrayList();
                     for (HingeInfo hingeInfo : (ArrayList<HingeInfo>) hingeState.features) {
                         FloatRect floatRect = (hingeInfo.separating && hingeInfo.vertical) ? hingeInfo.bounds : null;
@@ -215,7 +225,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                     if (rememberedOffsets == Sentinels.emptyMarker) {
                         rememberedOffsets = new ArrayList(3);
                         for (int i = 0; i < 3; i++) {
-                            ((ArrayList) rememberedOffsets).add(AnimationSpecFactory.animatable(((ColumnFrame) frameList.get(i)).offset));
+                            ((ArrayList) rememberedOffsets).add(ComposedModifierKt.animatable(((ColumnFrame) frameList.get(i)).offset));
                         }
                         composer3.updateRememberedValue(rememberedOffsets);
                     }
@@ -224,7 +234,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                     if (rememberedWidths == Sentinels.emptyMarker) {
                         rememberedWidths = new ArrayList(3);
                         for (int i = 0; i < 3; i++) {
-                            ((ArrayList) rememberedWidths).add(AnimationSpecFactory.animatable(((ColumnFrame) frameList.get(i)).width));
+                            ((ArrayList) rememberedWidths).add(ComposedModifierKt.animatable(((ColumnFrame) frameList.get(i)).width));
                         }
                         composer3.updateRememberedValue(rememberedWidths);
                     }
@@ -238,30 +248,30 @@ public final class AdaptiveListPane implements ComposableFunction {
                         animationEffect = new SettingsUpdateContinuation2(offsetAnimations, frameList, widthAnimations, onLayoutState, null, (byte) 3);
                         composer3.updateRememberedValue(animationEffect);
                     }
-                    ComposeHelpers.launchEffect(frameList, Boolean.valueOf(this.isExpanded), Boolean.valueOf(this.isDualPane), (SuspendFunction2) animationEffect, composer3);
+                    ComposeHelpers.launchEffect(frameList, Boolean.valueOf(this.isExpanded), Boolean.valueOf(this.isDualPane), (Function2) animationEffect, composer3);
                     boolean singlePaneShown = sizedPanes.getSize() == 1;
-                    boolean modeChanged = composer3.changed(paneState) | composer3.changedInt(viewMode.ordinal()) | composer3.changedInstance(frameList) | composer3.changedInstance(shownPanes) | composer3.changedBoolean(forceSinglePane);
+                    boolean modeChanged = composer3.changed(paneState) | composer3.changed(viewMode.ordinal()) | composer3.changedInstance(frameList) | composer3.changedInstance(shownPanes) | composer3.changed(forceSinglePane);
                     Object modeUpdate = composer3.rememberedValue();
                     if (modeChanged || modeUpdate == Sentinels.emptyMarker) {
                         modeUpdate = new InboxActionTask(paneState, viewMode, frameList, shownPanes, forceSinglePane);
                         composer3.updateRememberedValue(modeUpdate);
                     }
-                    ComposeHelpers.sideEffect((ZeroArgFunction) modeUpdate, composer3);
+                    ComposeHelpers.sideEffect((Function0) modeUpdate, composer3);
                     long dividerColor = ((ThemeHolder) composer3.consume(LocalThemeKey.LOCAL)).colorScheme.outline;
                     float dividerSize = ResponseTemplateUi.dimension(R.dimen.divider_size, composer3);
-                    SuspendFunction2[] paneContents = new SuspendFunction2[3];
+                    Function2[] paneContents = new Function2[3];
                     paneContents[0] = ConversationListItems.rememberLambdaState(-936063153, new HingeDividerA(dividerColor, dividerSize, offsetAnimations, singlePaneShown, indexOf, panes, firstPaneContent), composer3);
                     paneContents[1] = ConversationListItems.rememberLambdaState(-704394642, new HingeDividerB(this.showBackButton, shownPanes, secondPaneContent, dividerColor, dividerSize, offsetAnimations, singlePaneShown, indexOf, panes), composer3);
                     paneContents[2] = ConversationListItems.rememberLambdaState(-472726131, new HingeDividerA(singlePaneShown, this.navigator, dividerColor, dividerSize, offsetAnimations, indexOf, panes), composer3);
                     List contentList = RuntimeUtilsKt.listOfAll(paneContents);
-                    boolean measureChanged = composer3.changedInstance(widthAnimations) | composer3.changedInstance(offsetAnimations) | composer3.changedBoolean(hasFirstPane);
+                    boolean measureChanged = composer3.changedInstance(widthAnimations) | composer3.changedInstance(offsetAnimations) | composer3.changed(hasFirstPane);
                     Object rememberedMeasure = composer3.rememberedValue();
                     if (measureChanged || rememberedMeasure == Sentinels.emptyMarker) {
                         rememberedMeasure = new ListLayoutMeasure(widthAnimations, offsetAnimations, hasFirstPane);
                         composer3.updateRememberedValue(rememberedMeasure);
                     }
                     ArrangeMeasure arrangeMeasure = (ArrangeMeasure) rememberedMeasure;
-                    ComposableLambda7 combinedContent = ComposeArrangement.combine(contentList);
+                    ComposableLambdaImpl combinedContent = ComposeArrangement.combine(contentList);
                     boolean policyChanged = composer3.changed(arrangeMeasure);
                     Object rememberedPolicy = composer3.rememberedValue();
                     if (policyChanged || rememberedPolicy == Sentinels.emptyMarker) {
@@ -270,11 +280,11 @@ public final class AdaptiveListPane implements ComposableFunction {
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    AbstractHashMap layoutLocalMap = composer3.currentLocalMap();
-                    Modifier2 layoutModifier = AnimationSpecFactory.materialize(composer3, ModifierCompanion.INSTANCE);
+                    AbstractHashMap layoutLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     DefaultsHolder3.defaults.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(NodeFactory.nodeConstructor);
                     } else {
                         composer3.useNode();
@@ -285,7 +295,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                     ComposeNodeSetter.updateKeyHash(composer3);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer3, layoutModifier);
                     combinedContent.invoke(composer3, 0);
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -293,7 +303,7 @@ public final class AdaptiveListPane implements ComposableFunction {
         }
     }
 
-    public AdaptiveListPane(WorkspaceViewModel workspaceViewModel, MutableState mutableState, ChannelsItem channelsItem, Function1 function1, String str, boolean expanded, boolean dualPane, SuspendFunction2 suspendFunction2, boolean detail, boolean backButton, MutableState mutableState2, MutableState mutableState3) {
+    public AdaptiveListPane(WorkspaceViewModel workspaceViewModel, MutableState mutableState, ChannelsItem channelsItem, Function1 function1, String str, boolean expanded, boolean dualPane, Function2 suspendFunction2, boolean detail, boolean backButton, MutableState mutableState2, MutableState mutableState3) {
         this.stateIndex = 1;
         this.dataSource = workspaceViewModel;
         this.sizeState = mutableState;
@@ -309,7 +319,7 @@ public final class AdaptiveListPane implements ComposableFunction {
         this.extraTwo = mutableState3;
     }
 
-    public AdaptiveListPane(ChannelsItem channelsItem, WorkspaceViewModel workspaceViewModel, MutableState mutableState, Function1 function1, String str, boolean expanded, boolean dualPane, SuspendFunction2 suspendFunction2, boolean detail, boolean backButton, MutableState mutableState2, MutableState mutableState3) {
+    public AdaptiveListPane(ChannelsItem channelsItem, WorkspaceViewModel workspaceViewModel, MutableState mutableState, Function1 function1, String str, boolean expanded, boolean dualPane, Function2 suspendFunction2, boolean detail, boolean backButton, MutableState mutableState2, MutableState mutableState3) {
         this.stateIndex = (byte) 0;
         this.viewModel = channelsItem;
         this.dataSource = workspaceViewModel;
@@ -325,7 +335,7 @@ public final class AdaptiveListPane implements ComposableFunction {
         this.extraTwo = mutableState3;
     }
 
-    public AdaptiveListPane(HingeState hingeState, ComposableLambda7 composableLambda7, boolean expanded, SuspendFunction2 suspendFunction2, boolean dualPane, PaneScaffoldState paneState, Density2 density2, ZeroArgFunction zeroArgFunction, boolean detail, MutableState mutableState, boolean backButton, ComposableLambda7 secondPaneContent) {
+    public AdaptiveListPane(HingeState hingeState, ComposableLambdaImpl composableLambda7, boolean expanded, Function2 suspendFunction2, boolean dualPane, PaneScaffoldState paneState, Density2 density2, Function0 zeroArgFunction, boolean detail, MutableState mutableState, boolean backButton, ComposableLambdaImpl secondPaneContent) {
         this.stateIndex = (byte) 2;
         this.viewModel = hingeState;
         this.dataSource = composableLambda7;

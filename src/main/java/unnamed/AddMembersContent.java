@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
@@ -28,10 +34,10 @@ public final class AddMembersContent implements UiFunction3 {
     public final boolean inputDisabled;
     public final Object loadingState;
 
-    public AddMembersContent(int remainingCount, MutableValueState emailState, MutableValueState errorState,
-            ArrayList pendingInvites, boolean isValidEmail, MutableValueState inviteesState, Set existingEmails,
-            MutableValueState limitState, ArrayList memberList, ArrayList inviteeList, boolean inputDisabled,
-            MutableValueState loadingState) {
+    public AddMembersContent(int remainingCount, MutableState emailState, MutableState errorState,
+            ArrayList pendingInvites, boolean isValidEmail, MutableState inviteesState, Set existingEmails,
+            MutableState limitState, ArrayList memberList, ArrayList inviteeList, boolean inputDisabled,
+            MutableState loadingState) {
         classId = 1;
         this.remainingCount = remainingCount;
         this.emailState = emailState;
@@ -51,7 +57,7 @@ public final class AddMembersContent implements UiFunction3 {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         byte classId = this.classId;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         switch (classId) {
             case 0:
                 {
@@ -61,22 +67,22 @@ public final class AddMembersContent implements UiFunction3 {
                     Function1 onExpandedChange = (Function1) emailState;
                     ComposableBlock content = (ComposableBlock) pendingInvites;
                     Integer iconRes = (Integer) inviteesState;
-                    ZeroArgFunction firstAction = (ZeroArgFunction) existingEmails;
-                    ZeroArgFunction secondAction = (ZeroArgFunction) limitState;
+                    Function0 firstAction = (Function0) existingEmails;
+                    Function0 secondAction = (Function0) limitState;
                     String title = (String) loadingState;
                     Function1 onValueChange = (Function1) errorState;
-                    ZeroArgFunction confirmAction = (ZeroArgFunction) memberList;
-                    ZeroArgFunction dismissAction = (ZeroArgFunction) inviteeList;
+                    Function0 confirmAction = (Function0) memberList;
+                    Function0 dismissAction = (Function0) inviteeList;
                     Boolean expandedBox = (Boolean) arg;
                     boolean expanded = expandedBox;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller left the bits for expanded unset, ask the composer and
                     // record 4 if it changed or 2 if not. The remember check below tests for 4.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changedBoolean(expanded) ? 4 : 2;
+                        changed |= composer.changed(expanded) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The effect is rebuilt when the callback instance changes or expanded is
                         // flagged as changed; otherwise the remembered one is reused.
                         boolean invalid = composer.changed(onExpandedChange) | ((changed & 0xe) == 4);
@@ -91,7 +97,7 @@ public final class AddMembersContent implements UiFunction3 {
                         // changes value.
                         Effects.launchedEffect((UiFunction2) effect, composer, expandedBox);
                         ContainerLayout.layout(BackgroundModifiers.background(
-                                SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                                PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                                 ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.containerBackground,
                                 ShapeDefaults.DEFAULT), null,
                                 LambdaFactory.rememberLambda(-717832780,
@@ -106,18 +112,18 @@ public final class AddMembersContent implements UiFunction3 {
                 }
             default:
                 {
-                    MutableValueState email = (MutableValueState) emailState;
-                    MutableValueState error = (MutableValueState) errorState;
+                    MutableState email = (MutableState) emailState;
+                    MutableState error = (MutableState) errorState;
                     ArrayList pending = (ArrayList) pendingInvites;
-                    MutableValueState invitees = (MutableValueState) inviteesState;
+                    MutableState invitees = (MutableState) inviteesState;
                     Set existing = (Set) existingEmails;
-                    MutableValueState limit = (MutableValueState) limitState;
+                    MutableState limit = (MutableState) limitState;
                     ArrayList members = (ArrayList) memberList;
                     ArrayList inviteesList = (ArrayList) inviteeList;
-                    ValueState loading = (MutableValueState) loadingState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    State loading = (MutableState) loadingState;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         int remaining = this.remainingCount;
                         String countText;
                         // A remaining count of zero or less shows the cannot-add text. Exactly 1
@@ -131,7 +137,7 @@ public final class AddMembersContent implements UiFunction3 {
                             composer.startReplaceGroup(-866771109);
                             countText = StringResources.formattedStringResource(R.string.add_members_you_can_more_members,
                                     new Object[]{remaining}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             countText = ComposeStrings.stringInGroup(composer, -866774216,
                                     R.string.add_members_you_can_add_one_more_member, composer, false);
@@ -155,7 +161,7 @@ public final class AddMembersContent implements UiFunction3 {
                         boolean validEmail = this.isValidEmail;
                         // The non-short-circuit | makes every changed call run on each pass,
                         // whatever the earlier results were.
-                        boolean addChanged = composer.changedInstance(pending) | composer.changedBoolean(validEmail)
+                        boolean addChanged = composer.changedInstance(pending) | composer.changed(validEmail)
                                 | composer.changed(error) | composer.changed(invitees) | composer.changedInstance(existing)
                                 | composer.changed(limit) | composer.changed(email);
                         Object onAdd = composer.rememberedValue();
@@ -163,8 +169,8 @@ public final class AddMembersContent implements UiFunction3 {
                             onAdd = new AddInviteeAction(pending, validEmail, error, invitees, existing, limit, email);
                             composer.updateRememberedValue(onAdd);
                         }
-                        ZeroArgFunction onAddFn = (ZeroArgFunction) (LambdaReference) onAdd;
-                        boolean inputChanged = composer.changedBoolean(validEmail) | composer.changedInstance(members)
+                        Function0 onAddFn = (Function0) (LambdaReference) onAdd;
+                        boolean inputChanged = composer.changed(validEmail) | composer.changedInstance(members)
                                 | composer.changed(limit) | composer.changed(invitees) | composer.changedInstance(inviteesList)
                                 | composer.changed(email) | composer.changed(error);
                         Object onInput = composer.rememberedValue();
@@ -217,7 +223,7 @@ public final class AddMembersContent implements UiFunction3 {
                         } else {
                             composer.startReplaceGroup(-1098171254);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -227,8 +233,8 @@ public final class AddMembersContent implements UiFunction3 {
     }
 
     public AddMembersContent(Function1 onExpandedChange, ComposableBlock content, boolean enabled, Integer iconRes,
-            boolean busy, ZeroArgFunction firstAction, ZeroArgFunction secondAction, String title,
-            Function1 onValueChange, int count, ZeroArgFunction confirmAction, ZeroArgFunction dismissAction) {
+            boolean busy, Function0 firstAction, Function0 secondAction, String title,
+            Function1 onValueChange, int count, Function0 confirmAction, Function0 dismissAction) {
         classId = 0;
         this.emailState = onExpandedChange;
         this.pendingInvites = content;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 and other values draw two panel layouts that differ in backdrop condition, size margins
  * and shape.
@@ -9,13 +15,13 @@ public final class AnimatedPanelContent implements d24 {
     public final boolean compact;
     public final boolean enabled;
     public final boolean expanded;
-    public final qe1 icon;
+    public final ComposableLambdaImpl icon;
     public final String label;
-    public final m14 onClick;
-    public final qe1 title;
+    public final Function0 onClick;
+    public final ComposableLambdaImpl title;
     public final byte kind;
 
-    public AnimatedPanelContent(boolean expanded, boolean compact, m14 onClick, ActionExecutor action, boolean enabled, qe1 title, String label, qe1 icon, byte kind) {
+    public AnimatedPanelContent(boolean expanded, boolean compact, Function0 onClick, ActionExecutor action, boolean enabled, ComposableLambdaImpl title, String label, ComposableLambdaImpl icon, byte kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.compact = compact;
@@ -29,93 +35,93 @@ public final class AnimatedPanelContent implements d24 {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        mga unit = mga.a;
-        y26 modifierBase = y26.c;
-        ckb empty = uj1.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierBase = Modifier.Companion;
+        ckb empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 rj0 composeContext = (rj0) obj;
-                v24 composer = (v24) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When bits 6 of intValue are unset, they are filled in: 4 if composeContext
                 // changed, 2 if it did not.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(composeContext) ? 4 : 2;
+                    intValue |= composer.changed(composeContext) ? 4 : 2;
                 }
                 // When intValue & 19 equals 18, W may skip the body, and Z is called instead.
-                if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The clickable backdrop appears only when both expanded and compact are set.
                     // Each g0/q pair brackets a group, and the keys of each branch must stay
                     // distinct.
                     if (this.expanded && this.compact) {
-                        composer.g0(-546672911);
-                        b36 boxModifier = composeContext.b();
-                        Object remembered = composer.R();
+                        composer.startReplaceGroup(-546672911);
+                        Modifier boxModifier = composeContext.b();
+                        Object remembered = composer.rememberedValue();
                         // R returning the empty marker means nothing is stored yet, so a new
                         // interaction source is obtained.
                         y56 interactionSource = (y56) (remembered == empty ? nr0.i(composer) : remembered);
-                        boolean changed = composer.f(this.onClick);
-                        Object clickHandler = composer.R();
+                        boolean changed = composer.changed(this.onClick);
+                        Object clickHandler = composer.rememberedValue();
                         // The handler is rebuilt and stored with q0 only when onClick changed or
                         // nothing was stored, so recompositions reuse it.
                         if (changed || clickHandler == empty) {
                             clickHandler = new PreviewKeyLambda(this.onClick, (byte) 12);
-                            composer.q0(clickHandler);
+                            composer.updateRememberedValue(clickHandler);
                         }
-                        mj0.a(i04.h(boxModifier, interactionSource, null, false, null, (m14) clickHandler, 28), composer, 0);
+                        BoxLayout.a(i04.h(boxModifier, interactionSource, null, false, null, (Function0) clickHandler, 28), composer, 0);
                     } else {
-                        composer.g0(233108889);
+                        composer.startReplaceGroup(233108889);
                     }
-                    composer.q(false);
-                    b36 modifier;
+                    composer.endReplaceGroup();
+                    Modifier modifier;
                     if (this.expanded) {
                         // Size is the smaller of the limit and the available space. For example,
                         // 1200 x 700 available gives 960 x 700.
                         a13 maxWidth = new a13(960.0f);
                         a13 availableWidth = new a13(composeContext.d());
-                        b36 widthModifier = gs8.t(modifierBase, (maxWidth.compareTo(availableWidth) > 0 ? availableWidth : maxWidth).c);
+                        Modifier widthModifier = PaddingModifiers.t(modifierBase, (maxWidth.compareTo(availableWidth) > 0 ? availableWidth : maxWidth).c);
                         a13 maxHeight = new a13(800.0f);
                         a13 availableHeight = new a13(composeContext.c());
-                        modifier = gs8.h(widthModifier, (maxHeight.compareTo(availableHeight) > 0 ? availableHeight : maxHeight).c);
+                        modifier = PaddingModifiers.h(widthModifier, (maxHeight.compareTo(availableHeight) > 0 ? availableHeight : maxHeight).c);
                     } else {
-                        modifier = gs8.d(modifierBase, 1.0f);
+                        modifier = PaddingModifiers.d(modifierBase, 1.0f);
                     }
                     // Corners are rounded by 24 when expanded and square otherwise.
-                    j89.a(o89.b(modifier, unit, PointerInputHandler.INSTANCE), j08.b(this.expanded ? 24.0f : 0.0f), ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, z9b.u(1346911908, new PanelSurfaceContent(this.action, this.enabled, this.title, this.label, this.icon, this.onClick, this.compact, (byte) 0), composer), composer, 12582912, 120);
+                    j89.a(o89.b(modifier, unit, PointerInputHandler.INSTANCE), j08.b(this.expanded ? 24.0f : 0.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.u(1346911908, new PanelSurfaceContent(this.action, this.enabled, this.title, this.label, this.icon, this.onClick, this.compact, (byte) 0), composer), composer, 12582912, 120);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 rj0 composeContext = (rj0) obj;
-                v24 composer = (v24) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(composeContext) ? 4 : 2;
+                    intValue |= composer.changed(composeContext) ? 4 : 2;
                 }
-                if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Here the backdrop is shown whenever expanded is set, whatever compact is.
                     if (this.expanded) {
-                        composer.g0(-1870698725);
-                        b36 boxModifier = composeContext.b();
-                        Object remembered = composer.R();
+                        composer.startReplaceGroup(-1870698725);
+                        Modifier boxModifier = composeContext.b();
+                        Object remembered = composer.rememberedValue();
                         y56 interactionSource = (y56) (remembered == empty ? nr0.i(composer) : remembered);
                         // The handler captures both compact and onClick, so a change to either
                         // rebuilds it.
-                        boolean changed = composer.g(this.compact) | composer.f(this.onClick);
-                        Object clickHandler = composer.R();
+                        boolean changed = composer.changed(this.compact) | composer.changed(this.onClick);
+                        Object clickHandler = composer.rememberedValue();
                         if (changed || clickHandler == empty) {
                             clickHandler = new ConditionalInvokeLambda((byte) 4, this.onClick, this.compact);
-                            composer.q0(clickHandler);
+                            composer.updateRememberedValue(clickHandler);
                         }
-                        mj0.a(i04.h(boxModifier, interactionSource, null, false, null, (m14) clickHandler, 28), composer, 0);
-                        composer.q(false);
+                        BoxLayout.a(i04.h(boxModifier, interactionSource, null, false, null, (Function0) clickHandler, 28), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(2138101740);
-                        composer.q(false);
+                        composer.startReplaceGroup(2138101740);
+                        composer.endReplaceGroup();
                     }
-                    b36 modifier;
+                    Modifier modifier;
                     ak8 shape;
                     if (this.expanded) {
                         // Available size minus a 48 margin, never below zero, capped at 960 x 800.
@@ -128,7 +134,7 @@ public final class AnimatedPanelContent implements d24 {
                         if (availableWidth.compareTo(zeroWidth) < 0) {
                             availableWidth = zeroWidth;
                         }
-                        b36 widthModifier = gs8.t(modifierBase, (maxWidth.compareTo(availableWidth) > 0 ? availableWidth : maxWidth).c);
+                        Modifier widthModifier = PaddingModifiers.t(modifierBase, (maxWidth.compareTo(availableWidth) > 0 ? availableWidth : maxWidth).c);
                         a13 maxHeight = new a13(800.0f);
                         float height = composeContext.c() - 48.0f + 0.0f;
                         a13 availableHeight = new a13(height);
@@ -136,21 +142,21 @@ public final class AnimatedPanelContent implements d24 {
                         if (availableHeight.compareTo(zeroHeight) < 0) {
                             availableHeight = zeroHeight;
                         }
-                        modifier = gs8.h(widthModifier, (maxHeight.compareTo(availableHeight) > 0 ? availableHeight : maxHeight).c);
-                        composer.g0(-1870681760);
+                        modifier = PaddingModifiers.h(widthModifier, (maxHeight.compareTo(availableHeight) > 0 ? availableHeight : maxHeight).c);
+                        composer.startReplaceGroup(-1870681760);
                         // The panel shape comes from the theme and is read inside its own group.
-                        shape = ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).shapes.panelShape;
-                        composer.q(false);
+                        shape = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).shapes.panelShape;
+                        composer.endReplaceGroup();
                     } else {
-                        modifier = gs8.d(modifierBase, 1.0f);
-                        composer.g0(-1870681244);
-                        composer.q(false);
+                        modifier = PaddingModifiers.d(modifierBase, 1.0f);
+                        composer.startReplaceGroup(-1870681244);
+                        composer.endReplaceGroup();
                         // When not expanded the panel fills the width and uses the p1c.a shape.
                         shape = p1c.a;
                     }
-                    j89.a(modifier, shape, ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, z9b.u(1410784849, new PanelSurfaceContent(this.action, this.enabled, this.title, this.label, this.icon, this.onClick, this.compact, (byte) 1), composer), composer, 12582912, 120);
+                    j89.a(modifier, shape, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.u(1410784849, new PanelSurfaceContent(this.action, this.enabled, this.title, this.label, this.icon, this.onClick, this.compact, (byte) 1), composer), composer, 12582912, 120);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,16 +31,16 @@ public abstract class AnimationUtils2 {
 	/**
 	 * Both specs are built once when the class loads, and every caller shares the same instances.
 	 */
-	public static final ComposableLambda7 SlideInSpec;
-	public static final ComposableLambda7 SlideOutSpec;
+	public static final ComposableLambdaImpl SlideInSpec;
+	public static final ComposableLambdaImpl SlideOutSpec;
 
 	static {
 		PreviewContentLambda inContent = new PreviewContentLambda((byte)15);
-		SlideInSpec = new ComposableLambda7(1820795558, false, inContent);
+		SlideInSpec = new ComposableLambdaImpl(1820795558, false, inContent);
 		PreviewContentLambda outContent = new PreviewContentLambda((byte)16);
-		SlideOutSpec = new ComposableLambda7(-1481862379, false, outContent);
+		SlideOutSpec = new ComposableLambdaImpl(-1481862379, false, outContent);
 		PreviewContentLambda extraContent = new PreviewContentLambda((byte)17);
-		new ComposableLambda7(1255801603, false, extraContent);
+		new ComposableLambdaImpl(1255801603, false, extraContent);
 	}
 
 	/**
@@ -42,7 +48,7 @@ public abstract class AnimationUtils2 {
 	 * A set bit in defaults means the caller omitted that parameter, so the default below replaces
 	 * whatever value was passed.
 	 */
-	public static final void showTransitionScreen(Context context, String title, List options, Function1 labelOf, Function1 onSelect, ComposableLambda7 header, Function1 leading, Function1 trailing, Function1 hint, String hintText, String selectedText, Serializable selected, Function1 onItemLongClick, ZeroArgFunction onConfirm, String emptyText, boolean isLoading, ZeroArgFunction onClose, ComposableLambda7 trailingContent, ComposableLambda7 footerContent, boolean isSearchable, boolean isCancelable, String searchQuery, ZeroArgFunction onRetry, Config config, Composer composer, int changed, int changed1, int changed2, int defaults) {
+	public static final void showTransitionScreen(Context context, String title, List options, Function1 labelOf, Function1 onSelect, ComposableLambdaImpl header, Function1 leading, Function1 trailing, Function1 hint, String hintText, String selectedText, Serializable selected, Function1 onItemLongClick, Function0 onConfirm, String emptyText, boolean isLoading, Function0 onClose, ComposableLambdaImpl trailingContent, ComposableLambdaImpl footerContent, boolean isSearchable, boolean isCancelable, String searchQuery, Function0 onRetry, Config config, Composer composer, int changed, int changed1, int changed2, int defaults) {
 		composer.startRestartGroup(-347681962);
 
 		// Change-tracking flags for each parameter, three bits per parameter.
@@ -151,11 +157,11 @@ public abstract class AnimationUtils2 {
 		}
 
 		String query;
-		ZeroArgFunction retry;
-		ComposableLambda7 footer;
+		Function0 retry;
+		ComposableLambdaImpl footer;
 		// The body runs when any slot in the three words reports a change or the composer cannot
 		// skip. Unchanged and defaulted slots both allow skipping.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
 			// Defaults apply only on the executing path: no footer, not searchable, cancelable, no
 			// initial query and no retry action.
 			if (footerDefault != 0) {
@@ -194,7 +200,7 @@ public abstract class AnimationUtils2 {
 			query = searchQuery;
 			retry = onRetry;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// With a non-null scope, the stored block re-invokes this function with the resolved
 		// values and the original flag words.
 		if (scope != null) {
@@ -213,11 +219,11 @@ public abstract class AnimationUtils2 {
 	public static final Map getTransitionAnimations() {
 		// Both start keys map to slide_up_in and both finish keys map to slide_down_out, so
 		// entering and leaving screens animate alike.
-		return ImmutableMaps.ofEntries(new ValuePair2[]{
-			new ValuePair2("START_ENTER_ANIMATION", R.anim.slide_up_in),
-			new ValuePair2("START_EXIT_ANIMATION", R.anim.slide_up_in),
-			new ValuePair2("FINISH_ENTER_ANIMATION", R.anim.slide_down_out),
-			new ValuePair2("FINISH_EXIT_ANIMATION", R.anim.slide_down_out)
+		return ImmutableMaps.ofEntries(new Pair[]{
+			new Pair("START_ENTER_ANIMATION", R.anim.slide_up_in),
+			new Pair("START_EXIT_ANIMATION", R.anim.slide_up_in),
+			new Pair("FINISH_ENTER_ANIMATION", R.anim.slide_down_out),
+			new Pair("FINISH_EXIT_ANIMATION", R.anim.slide_down_out)
 		});
 	}
 
@@ -245,9 +251,9 @@ public abstract class AnimationUtils2 {
 		}
 
 		return ImmutableMaps.of(
-			new ValuePair2("darkmode", darkMode),
-			new ValuePair2("mobile", "true"),
-			new ValuePair2("ismobilesignup", "true")
+			new Pair("darkmode", darkMode),
+			new Pair("mobile", "true"),
+			new Pair("ismobilesignup", "true")
 		);
 	}
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Notification;
 import android.content.Context;
 import android.content.res.Resources;
@@ -25,7 +33,7 @@ public abstract class AppHelpers2 {
      * zero, the composer is asked and writes "changed" (upper bit) or "unchanged" (lower bit) into
      * dirty.
      */
-    public static final void ContentWrapper(Modifier2 modifier, ChevronColor containerColor, ComposableLambda7 content, Composer composer, int flags) {
+    public static final void ContentWrapper(Modifier modifier, ChevronColor containerColor, ComposableLambdaImpl content, Composer composer, int flags) {
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((flags & 6) == 0) {
@@ -38,7 +46,7 @@ public abstract class AppHelpers2 {
         }
         // The default content is tracked as an input even though callers cannot pass it. Its bits
         // are shifted down by 6 into the first slot for rememberCallbackState.
-        ComposableLambda7 defaultContent = ComposableDefaults.content;
+        ComposableLambdaImpl defaultContent = ComposableDefaults.content;
         if ((flags & 0x180) == 0) {
             dirty |= composer.changedInstance(defaultContent) ? 256 : 128;
         }
@@ -47,12 +55,12 @@ public abstract class AppHelpers2 {
         }
         // The body is skipped only when every input is unchanged and bit 0 is clear. 0x493 masks
         // bit 0 plus each pair; 1170 = 2 + 16 + 128 + 1024.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             // The state is created on first composition only; later recompositions reuse the
             // remembered slot.
             if (remembered == Sentinels.emptyMarker) {
-                MutableState2 initial = new MutableState2(null, NotificationTypeResolver.defaultInstance);
+                MutableState initial = new MutableState(null, NotificationTypeResolver.defaultInstance);
                 composer.updateRememberedValue(initial);
                 remembered = initial;
             }
@@ -62,7 +70,7 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        vo7 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block replays the original flags, not dirty, so change checks run again
             // on restart.
@@ -75,7 +83,7 @@ public abstract class AppHelpers2 {
      * counter. If the caller's bits are unknown, it is rebuilt when the composer sees a new
      * instance.
      */
-    public static final MessageComposer rememberCallbackState(ComposableLambda7 contentChangeCounter, Composer $composer, int $changed) {
+    public static final MessageComposer rememberCallbackState(ComposableLambdaImpl contentChangeCounter, Composer $composer, int $changed) {
         // The XOR on the two-bit code maps "unchanged" (2) and "static" (6) to 4 or less, which
         // skips the composer check; "changed" (4) is caught by the second test.
         boolean invalid = ((($changed & 0xe) ^ 6) > 4 && $composer.changed(contentChangeCounter)) || ($changed & 6) == 4;
@@ -139,7 +147,7 @@ public abstract class AppHelpers2 {
         // The group notification stays while another notification with this tag is still shown
         while (it2.hasNext()) {
             StatusBarNotification sbn = (StatusBarNotification) it2.next();
-            if (EqualityUtils.areEqual(sbn.getTag(), channelId) && sbn.getId() != id2) {
+            if (Intrinsics.areEqual(sbn.getTag(), channelId) && sbn.getId() != id2) {
                 return;
             }
         }
@@ -150,12 +158,12 @@ public abstract class AppHelpers2 {
      * Only edits a notification that is already shown with the same tag and id. It does nothing if
      * none is found or POST_NOTIFICATIONS is not granted.
      */
-    public static void updateNotificationSilently(Context context, NotificationManagerCompat $this$updateNotificationSilently, String conversationId, int notificationId, SuspendFunction2 updateAction) {
+    public static void updateNotificationSilently(Context context, NotificationManagerCompat $this$updateNotificationSilently, String conversationId, int notificationId, Function2 updateAction) {
         StatusBarNotification sbn = null;
         Iterator it2 = $this$updateNotificationSilently.getActiveNotifications().iterator();
         while (it2.hasNext()) {
             StatusBarNotification candidate = (StatusBarNotification) it2.next();
-            if (EqualityUtils.areEqual(candidate.getTag(), conversationId) && candidate.getId() == notificationId) {
+            if (Intrinsics.areEqual(candidate.getTag(), conversationId) && candidate.getId() == notificationId) {
                 sbn = candidate;
                 break;
             }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 import java.util.List;
@@ -11,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * switchId selects the behaviour. Case 1 draws the app-lock settings column. Case 0 and any other
  * value delegate to AtomicHelper.appLockSettings.
  */
-public final class AppLockScreenContent implements SuspendFunction2 {
+public final class AppLockScreenContent implements Function2 {
     public final boolean appLockEnabled;
     public final boolean timeoutEnabled;
     public final String statusText;
@@ -20,17 +34,17 @@ public final class AppLockScreenContent implements SuspendFunction2 {
     public final boolean hasSetup;
     public final Function1 onTimeoutChanged;
     public final Function1 onTimeoutSelected;
-    public final ZeroArgFunction onLockChanged;
-    public final ZeroArgFunction onEnableChanged;
-    public final ZeroArgFunction onSetupClick;
+    public final Function0 onLockChanged;
+    public final Function0 onEnableChanged;
+    public final Function0 onSetupClick;
     public final byte switchId;
 
     /**
      * This constructor always fixes switchId to 1. Its parameter order differs from the
      * constructor further down.
      */
-    public AppLockScreenContent(boolean appLockEnabled, boolean timeoutEnabled, ZeroArgFunction onLockChanged,
-            boolean lockEnabled, ZeroArgFunction onEnableChanged, boolean hasSetup, ZeroArgFunction onSetupClick,
+    public AppLockScreenContent(boolean appLockEnabled, boolean timeoutEnabled, Function0 onLockChanged,
+            boolean lockEnabled, Function0 onEnableChanged, boolean hasSetup, Function0 onSetupClick,
             String statusText, Function1 onTimeoutChanged, long selectedTimeout, Function1 onTimeoutSelected) {
         this.switchId = (byte) 1;
         this.appLockEnabled = appLockEnabled;
@@ -48,12 +62,12 @@ public final class AppLockScreenContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
                 {
-                    v24 composer = (v24) composerArg;
-                    int changed = ne7.f(1);
+                    Composer composer = (Composer) composerArg;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AtomicHelper.appLockSettings(this.appLockEnabled, this.timeoutEnabled, this.selectedTimeout,
                             this.lockEnabled, this.hasSetup, this.statusText, this.onTimeoutChanged,
                             this.onTimeoutSelected, this.onLockChanged, this.onEnableChanged, this.onSetupClick,
@@ -62,64 +76,64 @@ public final class AppLockScreenContent implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    of1 setModifier = x73.p;
-                    of1 setCompositeKeyHash = x73.w;
-                    of1 setLocalMap = x73.r;
-                    of1 setMeasurePolicy = x73.u;
-                    v24 composer = (v24) composerArg;
+                    Function2 setModifier = StrategyCatalog.p;
+                    Function2 setCompositeKeyHash = StrategyCatalog.w;
+                    Function2 setLocalMap = StrategyCatalog.r;
+                    Function2 setMeasurePolicy = StrategyCatalog.u;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    yf0 verticalAlignment = CompatHelper.verticalAlignment;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    Alignment.Vertical verticalAlignment = CompatHelper.verticalAlignment;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         WeakHashMap insets = aya.w;
                         jga background = ThemeColors.of(composer).background;
-                        y26 baseModifier = y26.c;
-                        b36 columnModifier = v0c.h(a2c.h(uab.l(baseModifier, background), a2c.g(composer), true), 24.0F);
-                        ya1 columnPolicy = wa1.a(new yx(16.0F, true, new ErrorReporter((byte) 16)),
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier columnModifier = PaddingHelper.h(a2c.h(uab.l(baseModifier, background), a2c.g(composer), true), 24.0F);
+                        MeasurePolicy columnPolicy = BoxFactory.a(new yx(16.0F, true, new ErrorReporter((byte) 16)),
                                 CompatHelper.horizontalAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.U);
-                        x27 localMap = composer.l();
-                        b36 materialized = vi4.j(composer, columnModifier);
-                        vi1.g.getClass();
-                        composer.k0();
-                        boolean inserting = composer.T;
-                        x04 nodeFactory = l35.i0;
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        Function0 nodeFactory = l35.i0;
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(setMeasurePolicy, composer, columnPolicy);
-                        xab.g(setLocalMap, composer, localMap);
+                        ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter.g(setLocalMap, composer, localMap);
                         nr0.r(keyHash, composer, setCompositeKeyHash, composer);
-                        xab.g(setModifier, composer, materialized);
+                        ComposeNodeSetter.g(setModifier, composer, materialized);
                         boolean appLockEnabled = this.appLockEnabled;
                         // The heading text depends on appLockEnabled, which also decides below
                         // whether the switch row or only the enable button is shown.
-                        uu9.c(AppHelpers2.h(appLockEnabled ? R.string.app_lock : R.string.native_app_locked, composer),
+                        ComposableTextFieldComposables.c(AppHelpers2.h(appLockEnabled ? R.string.app_lock : R.string.native_app_locked, composer),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeHolder) composer.j(ChipComponents.localTheme)).textStyles.heading, composer, 0, 0,
+                                ((ThemeHolder) composer.consume(ChipComponents.localTheme)).textStyles.heading, composer, 0, 0,
                                 131070);
-                        uu9.c(AppHelpers2.h(R.string.native_app_lock_settings_description, composer), null, 0L, 0L,
+                        ComposableTextFieldComposables.c(AppHelpers2.h(R.string.native_app_lock_settings_description, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         boolean locked = this.lockEnabled;
                         if (appLockEnabled) {
-                            composer.g0(-957914981);
-                            b36 rowModifier = gs8.f(baseModifier, 1.0F);
-                            y08 rowPolicy = x08.a(ha6.g, verticalAlignment, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.U);
-                            x27 rowLocalMap = composer.l();
-                            b36 rowMaterialized = vi4.j(composer, rowModifier);
-                            composer.k0();
-                            if (composer.T) {
-                                composer.k(nodeFactory);
+                            composer.startReplaceGroup(-957914981);
+                            Modifier rowModifier = PaddingModifiers.f(baseModifier, 1.0F);
+                            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.g, verticalAlignment, composer, 6);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.t0();
+                                composer.useNode();
                             }
-                            xab.g(setMeasurePolicy, composer, rowPolicy);
-                            xab.g(setLocalMap, composer, rowLocalMap);
+                            ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
+                            ComposeNodeSetter.g(setLocalMap, composer, rowLocalMap);
                             nr0.r(rowKeyHash, composer, setCompositeKeyHash, composer);
-                            xab.g(setModifier, composer, rowMaterialized);
-                            uu9.c(AppHelpers2.h(R.string.native_app_lock_enable, composer), new h55(1.0F, true), 0L, 0L,
+                            ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
+                            ComposableTextFieldComposables.c(AppHelpers2.h(R.string.native_app_lock_enable, composer), new h55(1.0F, true), 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             // While lockEnabled is true, the timeout switch, every timeout option
                             // and the lock button get false in their enabled position. The enable
@@ -127,117 +141,117 @@ public final class AppLockScreenContent implements SuspendFunction2 {
                             boolean enabled = !locked;
                             boolean timeoutEnabled = this.timeoutEnabled;
                             pz7.b(timeoutEnabled, this.onTimeoutChanged, null, enabled, null, composer, 0, 108);
-                            composer.q(true);
+                            composer.endNode();
                             // The three timeout options are emitted only while the timeout switch
                             // is on.
                             if (timeoutEnabled) {
-                                composer.g0(-957573485);
-                                uu9.c(AppHelpers2.h(R.string.native_app_lock_timeout, composer), null, 0L, 0L, null,
+                                composer.startReplaceGroup(-957573485);
+                                ComposableTextFieldComposables.c(AppHelpers2.h(R.string.native_app_lock_timeout, composer), null, 0L, 0L, null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                 // timeout in milliseconds paired with its label
-                                ux6[] options = new ux6[3];
+                                Pair[] options = new Pair[3];
                                 // 0 ms locks immediately. 300000 ms is 5 × 60 × 1000, five
                                 // minutes.
                                 Long immediately = 0L;
                                 Integer immediatelyLabel = R.string.native_app_lock_immediately;
-                                options[0] = new ux6(immediately, immediatelyLabel);
+                                options[0] = new Pair(immediately, immediatelyLabel);
                                 Long oneMinute = 60000L;
                                 Integer oneMinuteLabel = R.string.native_app_lock_one_minute;
-                                options[1] = new ux6(oneMinute, oneMinuteLabel);
+                                options[1] = new Pair(oneMinute, oneMinuteLabel);
                                 Long fiveMinutes = 300000L;
                                 Integer fiveMinutesLabel = R.string.native_app_lock_five_minutes;
-                                options[2] = new ux6(fiveMinutes, fiveMinutesLabel);
-                                for (ux6 option : (List<ux6>) r81.l(options)) {
+                                options[2] = new Pair(fiveMinutes, fiveMinutesLabel);
+                                for (Pair option : (List<Pair>) ListUtils.l(options)) {
                                     long timeout = ((Number) option.c).longValue();
                                     int label = ((Number) option.e).intValue();
-                                    y08 optionPolicy = x08.a(ha6.a, verticalAlignment, composer, 0);
-                                    int optionKeyHash = Long.hashCode(composer.U);
-                                    x27 optionLocalMap = composer.l();
-                                    b36 optionMaterialized = vi4.j(composer, baseModifier);
-                                    vi1.g.getClass();
-                                    composer.k0();
-                                    if (composer.T) {
-                                        composer.k(nodeFactory);
+                                    MeasurePolicy optionPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 0);
+                                    int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
+                                    Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                                    ComposeUiNode.Companion.getClass();
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.t0();
+                                        composer.useNode();
                                     }
-                                    xab.g(setMeasurePolicy, composer, optionPolicy);
-                                    xab.g(setLocalMap, composer, optionLocalMap);
+                                    ComposeNodeSetter.g(setMeasurePolicy, composer, optionPolicy);
+                                    ComposeNodeSetter.g(setLocalMap, composer, optionLocalMap);
                                     nr0.r(optionKeyHash, composer, setCompositeKeyHash, composer);
-                                    xab.g(setModifier, composer, optionMaterialized);
+                                    ComposeNodeSetter.g(setModifier, composer, optionMaterialized);
                                     // Exact match only. A stored timeout other than 0, 60000 or
                                     // 300000 leaves all three options unselected.
                                     boolean selected = this.selectedTimeout == timeout;
                                     Function1 onTimeoutSelected = this.onTimeoutSelected;
-                                    boolean invalid = composer.f(onTimeoutSelected) | composer.e(timeout);
-                                    Object onClick = com.zoho.teaminbox.R();
+                                    boolean invalid = composer.changed(onTimeoutSelected) | composer.changed(timeout);
+                                    Object onClick = composer.rememberedValue();
                                     // A new TimeoutOptionLambda is created only when invalid is
                                     // true or the remembered value equals uj1.a. Otherwise the
                                     // stored lambda is reused.
-                                    if (invalid || onClick == uj1.a) {
+                                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                                         onClick = new TimeoutOptionLambda(onTimeoutSelected, timeout, (byte) 0);
-                                        composer.q0(onClick);
+                                        composer.updateRememberedValue(onClick);
                                     }
-                                    du4.e(selected, (ZeroArgFunction) onClick, null, enabled, null, composer, 0, 52);
-                                    uu9.c(AppHelpers2.h(label, composer), v0c.l(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                                    du4.e(selected, (Function0) onClick, null, enabled, null, composer, 0, 52);
+                                    ComposableTextFieldComposables.c(AppHelpers2.h(label, composer), PaddingHelper.l(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                             262140);
-                                    composer.q(true);
+                                    composer.endNode();
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Each branch calls g0 with its own constant and ends with
                                 // q(false). Keep that pairing, and the constants distinct, when
                                 // adding branches.
-                                composer.g0(-956901746);
-                                composer.q(false);
+                                composer.startReplaceGroup(-956901746);
+                                composer.endReplaceGroup();
                             }
-                            qe1 lockContent = ConversationSheets.lockButtonContent;
+                            ComposableLambdaImpl lockContent = ConversationSheets.lockButtonContent;
                             nyb.h(this.onLockChanged, null, enabled, null, null, null, lockContent, composer, 805306368,
                                     506);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-956748513);
-                            qe1 enableContent = ConversationSheets.enableButtonContent;
+                            composer.startReplaceGroup(-956748513);
+                            ComposableLambdaImpl enableContent = ConversationSheets.enableButtonContent;
                             nyb.a(this.onEnableChanged, null, !locked, null, null, null, null, null, enableContent,
                                     composer, 805306368, 506);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Without setup, a notice and the setup button are added under the lock
                         // controls, whatever appLockEnabled is.
                         if (!this.hasSetup) {
-                            composer.g0(-956572681);
-                            uu9.c(AppHelpers2.h(R.string.native_app_lock_setup_required, composer), null, 0L, 0L, null,
+                            composer.startReplaceGroup(-956572681);
+                            ComposableTextFieldComposables.c(AppHelpers2.h(R.string.native_app_lock_setup_required, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            qe1 setupContent = ConversationSheets.setupButtonContent;
+                            ComposableLambdaImpl setupContent = ConversationSheets.setupButtonContent;
                             nyb.h(this.onSetupClick, null, false, null, null, null, setupContent, composer, 805306368,
                                     510);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-956366066);
-                            composer.q(false);
+                            composer.startReplaceGroup(-956366066);
+                            composer.endReplaceGroup();
                         }
                         String status = this.statusText;
                         // A null status draws nothing. A non-null one is drawn in the theme's
                         // secondary colour.
                         if (status == null) {
-                            composer.g0(-956344460);
+                            composer.startReplaceGroup(-956344460);
                         } else {
-                            composer.g0(-956344459);
-                            uu9.c(status, null, ((ThemeHolder) composer.j(ChipComponents.localTheme)).colors.secondary,
+                            composer.startReplaceGroup(-956344459);
+                            ComposableTextFieldComposables.c(status, null, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.secondary,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    v24 composer = (v24) composerArg;
-                    int changed = ne7.f(1);
+                    Composer composer = (Composer) composerArg;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AtomicHelper.appLockSettings(this.appLockEnabled, this.timeoutEnabled, this.selectedTimeout,
                             this.lockEnabled, this.hasSetup, this.statusText, this.onTimeoutChanged,
                             this.onTimeoutSelected, this.onLockChanged, this.onEnableChanged, this.onSetupClick,
@@ -253,8 +267,8 @@ public final class AppLockScreenContent implements SuspendFunction2 {
      */
     public AppLockScreenContent(boolean appLockEnabled, boolean timeoutEnabled, long selectedTimeout,
             boolean lockEnabled, boolean hasSetup, String statusText, Function1 onTimeoutChanged,
-            Function1 onTimeoutSelected, ZeroArgFunction onLockChanged, ZeroArgFunction onEnableChanged,
-            ZeroArgFunction onSetupClick, int flags, byte switchId) {
+            Function1 onTimeoutSelected, Function0 onLockChanged, Function0 onEnableChanged,
+            Function0 onSetupClick, int flags, byte switchId) {
         this.switchId = switchId;
         this.appLockEnabled = appLockEnabled;
         this.timeoutEnabled = timeoutEnabled;

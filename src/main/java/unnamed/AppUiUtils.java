@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.app.Activity;
@@ -34,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class AppUiUtils {
     public static SharedState sharedState;
-    public static final ComposableLambda7 defaultStyle;
+    public static final ComposableLambdaImpl defaultStyle;
     public static final int[] stateListAnimatorAttrs;
 
     /**
@@ -42,7 +49,7 @@ public abstract class AppUiUtils {
      * padded companion modifier; the modifier argument is only handed back to the recomposer when
      * the body is skipped.
      */
-    public static final void StatusBanner(ChannelStatus status, EEntityType entityType, Modifier modifier, boolean z, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, Composer composer, int i, int i2) {
+    public static final void StatusBanner(ChannelStatus status, EEntityType entityType, Modifier modifier, boolean z, Function0 zeroArgFunction, Function0 zeroArgFunction2, Composer composer, int i, int i2) {
         composer.startRestartGroup(210957750);
         int i3;
         // Each parameter has a pair of change bits: 4/2 for status, 32/16 for entityType and
@@ -60,7 +67,7 @@ public abstract class AppUiUtils {
         // and replaced by null once the body runs.
         int i5 = i2 & 0x10;
         int i6;
-        ZeroArgFunction zeroArgFunction3;
+        Function0 zeroArgFunction3;
         if (i5 != 0) {
             i6 = i4 | 0x6000;
             zeroArgFunction3 = zeroArgFunction;
@@ -73,12 +80,12 @@ public abstract class AppUiUtils {
         StatusBannerRecomposer recomposer;
         Modifier modifier2;
         // The body runs unless the masked change bits match the all-unchanged pattern.
-        if (composer.shouldExecute(i7 & 1, (0x492493 & i7) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i7) != 4793490, i7 & 1)) {
             if (i5 != 0) {
                 zeroArgFunction3 = null;
             }
             boolean replyBlocked = status.isReplyBlocked();
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // When replies are not blocked, nothing is drawn. The group is closed here and a
             // recomposer with the same arguments is registered.
             if (!replyBlocked) {
@@ -121,7 +128,7 @@ public abstract class AppUiUtils {
             } else {
                 modeIndex = ReplyModeSwitchMap.$SwitchMap$unnamed$ReplyMode[replyMode.ordinal()];
             }
-            ZeroArgFunction templateAction;
+            Function0 templateAction;
             // Mode index 1 carries zeroArgFunction2 and 2 or 3 carry none. Any other index ends
             // the call without drawing a banner.
             if (modeIndex != -1) {
@@ -145,7 +152,7 @@ public abstract class AppUiUtils {
             } else {
                 bannerAction = null;
             }
-            ComposableLambda7 actionContent = ConversationListItems.rememberLambdaState(-2086126229, new ActionContentLambda(bannerAction, (byte) 23), composer);
+            ComposableLambdaImpl actionContent = ConversationListItems.rememberLambdaState(-2086126229, new ActionContentLambda(bannerAction, (byte) 23), composer);
             int titleRes;
             // Titles are keyed by ChannelStatus ordinal, so reordering that enum changes which
             // title each status gets. Unlisted ordinals, including 6, use the generic reply error.
@@ -262,24 +269,24 @@ public abstract class AppUiUtils {
                 }
             }
             String stringResource2 = AppHelpers2.stringResource(messageRes, composer);
-            Modifier paddedModifier = Modifier2.padding(companion, 12.0F, 8.0F);
+            Modifier paddedModifier = Modifier.padding(companion, 12.0F, 8.0F);
             Severity2 severity = status.getSeverity();
             // The action slot is dropped whenever there is no action, even though its lambda was
             // already remembered.
             if (bannerAction == null) {
                 actionContent = null;
             }
-            ComposableLambda7 detailsContent;
+            ComposableLambdaImpl detailsContent;
             // The two group keys differ so the composer keeps the two shapes apart when the
             // details callback switches between null and non-null.
             if (zeroArgFunction3 == null) {
                 composer.startReplaceGroup(1107547734);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 detailsContent = null;
             } else {
                 composer.startReplaceGroup(1107547735);
                 detailsContent = ConversationListItems.rememberLambdaState(-1721597355, new ContentVariantLambda(zeroArgFunction3, (byte) 7), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BannerComponents.Banner(stringResource2, paddedModifier, stringResource, actionContent, severity, 0L, 0L, BannerDefaults.standard, false, null, detailsContent, composer, 12582912, 864);
             modifier2 = companion;
@@ -301,17 +308,17 @@ public abstract class AppUiUtils {
      * A card tinted by the status severity. The background blends a 6% alpha tint over the theme
      * surface, and the 1.0 border uses 22% alpha.
      */
-    public static final void ShowDetailsButton(final ChannelStatus status, final ZeroArgFunction zeroArgFunction, Modifier modifier, Composer composer, final int i) {
+    public static final void ShowDetailsButton(final ChannelStatus status, final Function0 zeroArgFunction, Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(-1415337544);
         final int flags = i | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changedInstance(zeroArgFunction) ? 32 : 16) | 0x180;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             long color = status.getSeverity().color(composer);
             String label = AppHelpers2.stringResource(R.string.im_status_show_details, composer);
-            Alignment3 alignment3 = Alignment2.standard;
-            long background = Interpolator2.blend(ColorUtils3.withAlpha(0.06F, color), ((AppTheme) composer.consume(LocalAppTheme.local)).colors.surface);
+            Alignment alignment3 = Alignment2.standard;
+            long background = ColorFactory.blend(ColorUtils3.withAlpha(0.06F, color), ((AppTheme) composer.consume(LocalAppTheme.local)).colors.surface);
             BorderSpec border = Borders.border(1.0F, ColorUtils3.withAlpha(0.22F, color));
-            ComposableLambda7 content = ConversationListItems.rememberLambdaState(-1534821939, new UiSlotRenderer(label, (byte) 12), composer);
-            ModifierCompanion companionModifier = ModifierCompanion.instance;
+            ComposableLambdaImpl content = ConversationListItems.rememberLambdaState(-1534821939, new UiSlotRenderer(label, (byte) 12), composer);
+            Modifier.Companion companionModifier = Modifier.Companion;
             // flags >> 3 & 0xe moves the callback's change bits into the first argument slot,
             // because zeroArgFunction is passed first: 32 >> 3 = 4 and 16 >> 3 = 2.
             CardRenderer.render(zeroArgFunction, companionModifier, false, alignment3, background, color, 0.0F, 2.0F, border, null, content, composer, flags >> 3 & 0xe | 0xc00030, 580);
@@ -329,7 +336,7 @@ public abstract class AppUiUtils {
      * Shows a searchable sheet of SupportedLanguages.list. A selection goes to
      * LanguageSelectionHandler together with the activity, the current language and the callback.
      */
-    public static final void LanguagePicker(ZeroArgFunction zeroArgFunction, Function1 function1, Composer composer, int i, int i2) {
+    public static final void LanguagePicker(Function0 zeroArgFunction, Function1 function1, Composer composer, int i, int i2) {
         composer.startRestartGroup(-895153835);
         int flags = i | (composer.changedInstance(zeroArgFunction) ? 4 : 2);
         // Bit 2 of i2 means function1 was omitted. A remembered default callback then takes its
@@ -345,7 +352,7 @@ public abstract class AppUiUtils {
         } else {
             callback = function1;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             EmptyValue empty = Composers.EMPTY;
             if (defaultCallback != 0) {
                 // The default is remembered so the same instance is reused on every recomposition.
@@ -408,9 +415,9 @@ public abstract class AppUiUtils {
 
     static {
         ClickCallbackWrapper callback = new ClickCallbackWrapper((byte) 18);
-        defaultStyle = new ComposableLambda7(759698998, false, callback);
+        defaultStyle = new ComposableLambdaImpl(759698998, false, callback);
         ClickCallbackWrapper callback1 = new ClickCallbackWrapper((byte) 19);
-        new ComposableLambda7(486633673, false, callback1);
+        new ComposableLambdaImpl(486633673, false, callback1);
         // This holds the single framework attribute used to read a view's state list animator.
         stateListAnimatorAttrs = new int[]{android.R.attr.stateListAnimator};
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.WorkspaceUser;
@@ -14,13 +25,13 @@ import kotlin.jvm.functions.Function1;
  * assign rows of the conversation sheet. Mode 1 (last constructor) draws the toolbar style
  * section. The Object fields hold different types per mode and are cast back in invoke.
  */
-public final class AssignUserContent implements SuspendFunction2 {
+public final class AssignUserContent implements Function2 {
     public final byte mode;
     public final Object subject;
     public final boolean assignToMe;
     public final Object data;
     public final boolean showAssign;
-    public final ZeroArgFunction onAssign;
+    public final Function0 onAssign;
     public final Object modifier;
     public final Object state;
     public final Object members;
@@ -30,7 +41,7 @@ public final class AssignUserContent implements SuspendFunction2 {
      * Mode 0 constructor. The fields keep the assign-sheet values, and invoke casts them back in
      * this same order.
      */
-    public AssignUserContent(String subject, boolean assignToMe, UserData userData, boolean showAssign, ZeroArgFunction onAssign, RecorderState recorderState, ConversationDetailViewModel viewModel, List members, MutableState selectedUser) {
+    public AssignUserContent(String subject, boolean assignToMe, UserData userData, boolean showAssign, Function0 onAssign, RecorderState recorderState, ConversationDetailViewModel viewModel, List members, MutableState selectedUser) {
         this.mode = 0;
         this.subject = subject;
         this.assignToMe = assignToMe;
@@ -58,18 +69,18 @@ public final class AssignUserContent implements SuspendFunction2 {
                 int flags = ((Integer) second).intValue();
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd leaves
                 // the existing group untouched, so nothing here is recomposed.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(VerticalArrangements.TOP, CommonAlignmentHolder.START, composer, 0);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(VerticalArrangements.TOP, CommonAlignmentHolder.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocals();
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier materialized = AnimationSpecFactory.materializeModifier(composer, baseModifier);
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     DefaultsHolder3.defaults.getClass();
                     // Creates the column node on first insertion and reuses it afterwards. The
                     // setters below must run after this and before the children. The node is
                     // closed by endGroup(true) further down.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -80,7 +91,7 @@ public final class AssignUserContent implements SuspendFunction2 {
                     ComposeNodeSetter.syncKeyHash(composer);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
                     boolean assignToMe = this.assignToMe;
-                    ZeroArgFunction onAssign = this.onAssign;
+                    Function0 onAssign = this.onAssign;
                     // Every branch opens and closes a replace group with its own key, even when it
                     // draws nothing. This keeps the group structure stable as the subject appears
                     // or disappears.
@@ -96,10 +107,10 @@ public final class AssignUserContent implements SuspendFunction2 {
                                 displayName = "";
                             }
                             assigneeLabel = new StringBuilder(displayName).append(" ").append(AppHelpers2.stringResource(R.string.conversation_detail_bottomsheet_assign_me, composer)).toString();
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-247592867);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             WorkspaceUser workspaceUser = (WorkspaceUser) selectedUser.getValue();
                             // Prefers the selected user's name, then their email, and falls back
                             // to "" when there is no user or neither value is set.
@@ -112,17 +123,17 @@ public final class AssignUserContent implements SuspendFunction2 {
                         // The computed assignee label is passed twice, in the second and third
                         // positions.
                         UserPickerUi.UserRow(subjectText, assigneeLabel, assigneeLabel, AppHelpers2.stringResource(R.string.conversation_detail_bottomsheet_assign_label_assigned, composer), null, 0, ConversationListItems.rememberLambdaState(-1354668833, new ComposeLambda6(onAssign, recorderState, viewModel, (byte) 14), composer), composer, 1597440, 32);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-246581678);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean showAssign = this.showAssign;
                     // The assign-to-me row appears only when showAssign is set, the item is not
                     // already assigned to me, and user data exists.
                     if (!showAssign || assignToMe || userData == null) {
                         composer.startReplaceGroup(-245935886);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-246493266);
                         String userId = userData.w;
@@ -140,21 +151,21 @@ public final class AssignUserContent implements SuspendFunction2 {
                             remembered = new ConversationActionRunner3(viewModel, onAssign, recorderState, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        UserPickerUi.UserRow(userId, name, stringResource, null, (ZeroArgFunction) remembered, 0, null, composer, 3072, 96);
-                        composer.endGroup(false);
+                        UserPickerUi.UserRow(userId, name, stringResource, null, (Function0) remembered, 0, null, composer, 3072, 96);
+                        composer.endReplaceGroup();
                     }
                     // Read as (no subject and not showAssign) or no members. The divider is hidden
                     // when the member list is empty, even if rows above it were drawn.
                     if (subjectText == null && !showAssign || memberList.isEmpty()) {
                         composer.startReplaceGroup(-245732526);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-245847846);
                         MatrixUtils.drawDivider(PaddingHelper.padding(baseModifier, 20.0f, 4.0f), 0.0f, 0L, composer, 6, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,11 +178,11 @@ public final class AssignUserContent implements SuspendFunction2 {
                 Function1 onStyleChange = (Function1) this.data;
                 Modifier toolbarModifier = (Modifier) this.modifier;
                 ToolbarStyle toolbarStyle = (ToolbarStyle) this.state;
-                ZeroArgFunction onDismiss = (ZeroArgFunction) this.members;
-                ZeroArgFunction onClose = (ZeroArgFunction) this.selection;
+                Function0 onDismiss = (Function0) this.members;
+                Function0 onClose = (Function0) this.selection;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int flags = BitMaskHelper.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FormatToolbar.styleSection(editorState, this.assignToMe, this.showAssign, onStyleChange, this.onAssign, toolbarModifier, toolbarStyle, onDismiss, onClose, composer, flags);
                 return kotlinUnit;
             }
@@ -183,7 +194,7 @@ public final class AssignUserContent implements SuspendFunction2 {
      * modifier to modifier, the style to state, and the dismiss and close callbacks to members and
      * selection. The flags argument is not kept.
      */
-    public AssignUserContent(EditorState editorState, boolean assignToMe, boolean showAssign, Function1 onStyleChange, ZeroArgFunction onAssign, Modifier toolbarModifier, ToolbarStyle toolbarStyle, ZeroArgFunction onDismiss, ZeroArgFunction onClose, int flags) {
+    public AssignUserContent(EditorState editorState, boolean assignToMe, boolean showAssign, Function1 onStyleChange, Function0 onAssign, Modifier toolbarModifier, ToolbarStyle toolbarStyle, Function0 onDismiss, Function0 onClose, int flags) {
         this.mode = 1;
         this.subject = editorState;
         this.assignToMe = assignToMe;

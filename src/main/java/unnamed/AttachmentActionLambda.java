@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.NewAtt;
 import com.zoho.teaminbox.dto.Tdetails;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves three callbacks, chosen by type. Anything other than 0 or 1 takes the menu-item
  * branch.
  */
-public final class AttachmentActionLambda implements ComposableFunction3 {
+public final class AttachmentActionLambda implements Function3 {
     public final byte type;
     public final Function1 callback;
 
@@ -42,11 +46,11 @@ public final class AttachmentActionLambda implements ComposableFunction3 {
             }
             default: {
                 MessageAction action = (MessageAction) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 action.getClass();
                 // Must stay paired with endGroup on every exit path.
-                composer.startGroup(-1180497397);
+                composer.startReplaceGroup(-1180497397);
                 String label = AppHelpers2.stringResource(action.labelRes, composer);
                 int ordinal = action.ordinal();
                 // Ordinal 5 uses the thumbs-up icon, ordinal 7 the link icon, and every other
@@ -57,7 +61,7 @@ public final class AttachmentActionLambda implements ComposableFunction3 {
                 // Rebuild when the callback changed or the action changed. The flag bits either
                 // prove a change directly (== 4) or leave it unknown, and then the composer is
                 // asked.
-                boolean changed = composer.changed(this.callback) | ((((changedFlags & 14) ^ 6) > 4 && composer.changedInt(action.ordinal())) || (changedFlags & 6) == 4);
+                boolean changed = composer.changed(this.callback) | ((((changedFlags & 14) ^ 6) > 4 && composer.changed(action.ordinal())) || (changedFlags & 6) == 4);
                 Object remembered = composer.rememberedValue();
                 // Reusing the remembered runner keeps the same click handler across recompositions
                 // until its inputs change.
@@ -65,8 +69,8 @@ public final class AttachmentActionLambda implements ComposableFunction3 {
                     remembered = new ActionRunner(this.callback, action, (byte) 16);
                     composer.updateRememberedValue(remembered);
                 }
-                MenuItem2 menuItem2 = new MenuItem2(label, icon, null, isDelete, isUnlike, false, (ZeroArgFunction) remembered, 100);
-                composer.endGroup(false);
+                MenuItem2 menuItem2 = new MenuItem2(label, icon, null, isDelete, isUnlike, false, (Function0) remembered, 100);
+                composer.endReplaceGroup();
                 return menuItem2;
             }
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Build;
 
@@ -44,7 +55,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                     List existing = (List) this.key;
                     FileUploadPreviewActivity previewActivity = (FileUploadPreviewActivity) this.activity;
                     NewAtt newAtt = (NewAtt) this.attachment;
-                    ChannelsListItem channelsListItem = (ChannelsListItem) obj;
+                    ColumnScope channelsListItem = (ColumnScope) obj;
                     int intValue2 = (Integer) obj2;
                     Composer composer = (Composer) obj3;
                     int intValue3 = (Integer) obj4;
@@ -52,64 +63,64 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                     // Compose change flags for the item scope and the index
                     int changed;
                     if ((intValue3 & 6) == 0) {
-                        changed = (composer.f(channelsListItem) ? 4 : 2) | intValue3;
+                        changed = (composer.changed(channelsListItem) ? 4 : 2) | intValue3;
                     } else {
                         changed = intValue3;
                     }
-                    int i4 = (intValue3 & 48) == 0 ? changed | (composer.d(intValue2) ? 32 : 16) : changed;
+                    int i4 = (intValue3 & 48) == 0 ? changed | (composer.changed(intValue2) ? 32 : 16) : changed;
                     // The whole tile is skipped when neither argument changed and the composer
                     // allows skipping.
-                    if (composer.W(i4 & 1, (i4 & 147) != 146)) {
+                    if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                         // The index must lie within items, or get throws.
                         AttachmentPreview attachmentPreview = (AttachmentPreview) items.get(intValue2);
                         String path = attachmentPreview.path;
                         AttachmentKind kind = attachmentPreview.kind;
-                        boolean pathChanged = composer.f(path);
+                        boolean pathChanged = composer.changed(path);
                         // The Uri is remembered and re-parsed only when the path changes or on
                         // first composition. This avoids parsing on every recomposition.
-                        Object rememberedUri = com.zoho.teaminbox.R();
+                        Object rememberedUri = composer.rememberedValue();
                         EmptyMarker emptyMarker = Sentinels.emptyMarker;
                         if (pathChanged || rememberedUri == emptyMarker) {
                             rememberedUri = Uri.parse(path);
-                            composer.q0(rememberedUri);
+                            composer.updateRememberedValue(rememberedUri);
                         }
                         Uri uri = (Uri) rememberedUri;
                         // A thumbnail load is requested only for IMAGE attachments with a
                         // non-empty path.
                         boolean z = kind == AttachmentKind.IMAGE && path.length() > 0;
-                        boolean f = composer.f(path);
-                        Object R2 = com.zoho.teaminbox.R();
-                        AnimatableHolder holder = (AnimatableHolder) (!f && R2 != emptyMarker ? R2 : HashUtils.createHolder(0, composer));
+                        boolean f = composer.changed(path);
+                        Object R2 = composer.rememberedValue();
+                        MutableIntState holder = (MutableIntState) (!f && R2 != emptyMarker ? R2 : HashUtils.createHolder(0, composer));
                         ThumbnailResult loadThumbnail = MediaPreviewKt2.loadThumbnail(uri, z, holder.getIntValue(), composer, 0);
                         ImageSource imageSource = loadThumbnail.image;
                         AttachmentErrorType findUploadError = intValue2 < existing.size() ? ((AttachmentComposerViewModel) previewActivity.getViewModel()).findUploadError(path) : ((AttachmentComposerViewModel) previewActivity.getViewModel()).buildPendingItem();
                         boolean z2 = loadThumbnail.failed;
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // A failed thumbnail shows a clickable retry icon on a surface-variant
                         // background. The click action is re-created only when the holder changes.
                         if (z2) {
-                            composer.g0(568723808);
-                            Modifier background = InboxStates.withBackground(PaddingModifiers.fillMaxSize(companion, 1.0f), ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.surfaceVariant, p1c.a);
-                            boolean f2 = composer.f(holder);
-                            Object R3 = com.zoho.teaminbox.R();
+                            composer.startReplaceGroup(568723808);
+                            Modifier background = InboxStates.withBackground(PaddingModifiers.fillMaxSize(companion, 1.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceVariant, p1c.a);
+                            boolean f2 = composer.changed(holder);
+                            Object R3 = composer.rememberedValue();
                             if (f2 || R3 == emptyMarker) {
                                 R3 = new HolderAction(holder, (byte) 3);
-                                composer.q0(R3);
+                                composer.updateRememberedValue(R3);
                             }
-                            Modifier composeWithLabel = ClickableModifier.composeWithLabel(background, false, null, null, (ZeroArgFunction) R3, 15);
+                            Modifier composeWithLabel = ClickableModifier.composeWithLabel(background, false, null, null, (Function0) R3, 15);
                             MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-                            int hashCode = Long.hashCode(composer.U);
-                            PersistentCompositionLocalMap l = composer.l();
-                            Modifier modifier = AnimationSpecFactory.materializeModifier(composer, composeWithLabel);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, composeWithLabel);
                             DefaultsHolder3.defaults.getClass();
                             // On first composition (T) a new layout node is inserted; otherwise
                             // the existing node is reused. The setters below must run in this
                             // order, between k0 and q(true).
-                            composer.k0();
-                            if (composer.T) {
-                                composer.k(NodeFactories.LAYOUT_NODE);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(NodeFactories.LAYOUT_NODE);
                             } else {
-                                composer.t0();
+                                composer.useNode();
                             }
                             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, resolveOrDefault);
                             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, l);
@@ -117,31 +128,31 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                             ComposeNodeSetter.applyKeyHash(composer);
                             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifier);
                             IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_retry, 6, composer), AppHelpers2.stringResource(R.string.common_label_retry, composer), PaddingModifiers.size(companion, 16.0f), 0L, composer, 392, 8);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (imageSource != null) {
-                            composer.g0(568735611);
+                            composer.startReplaceGroup(568735611);
                             ColorMatrixUtils.ComposeImage(imageSource, PaddingModifiers.fillMaxSize(companion, 1.0f), composer, 25008, 232);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (z && (!Intrinsics.areEqual(uri.getScheme(), "content") || Build.VERSION.SDK_INT < 29)) {
-                            composer.g0(451200956);
+                            composer.startReplaceGroup(451200956);
                             AtomicHelper.asyncImage(uri, null, PaddingModifiers.fillMaxSize(companion, 1.0f), null, IconPainter2.painterResource(kind.iconRes, 0, composer), null, null, null, Defaults2.ROW_CONVERTER, composer, 33200, 6, 64488);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(568754630);
+                            composer.startReplaceGroup(568754630);
                             MediaPreviewKt2.MediaThumbnail(attachmentPreview, PaddingModifiers.fillMaxSize(companion, 1.0f), composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Each branch opens a group with its own key, and the shared q(false)
                         // below closes it. This keeps the video and non-video layouts apart across
                         // recompositions.
                         if (kind == AttachmentKind.VIDEO) {
-                            composer.g0(568758595);
+                            composer.startReplaceGroup(568758595);
                             ItemDecorations.videoBadge(channelsListItem, composer, i4 & 14);
                         } else {
-                            composer.g0(451662639);
+                            composer.startReplaceGroup(451662639);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Number number = null;
                         // The size comes from the view model entry for existing indices, or from
                         // NewAtt's size string for the pending item. A missing entry, a null
@@ -161,11 +172,11 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                             }
                         }
                         if (this.showSize) {
-                            composer.g0(568768408);
+                            composer.startReplaceGroup(568768408);
                             if (number == null) {
-                                composer.g0(451951465);
+                                composer.startReplaceGroup(451951465);
                             } else {
-                                composer.g0(451951466);
+                                composer.startReplaceGroup(451951466);
                                 long longValue = number.longValue();
                                 String stringResource = AppHelpers2.stringResource(R.string.common_unit_kb, composer);
                                 String stringResource2 = AppHelpers2.stringResource(R.string.common_unit_mb, composer);
@@ -186,28 +197,28 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                                 // TOO_LARGE.
                                 ItemDecorations.sizeLabel(channelsListItem, sizeText, findUploadError == AttachmentErrorType.TOO_LARGE, composer, i4 & 14);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(452048527);
+                            composer.startReplaceGroup(452048527);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Any upload error draws an error-coloured border and an info icon in the
                         // top-end corner. The icon sits on a surface background.
                         if (findUploadError != null) {
-                            composer.g0(452196707);
+                            composer.startReplaceGroup(452196707);
                             Modifier filled = PaddingModifiers.fillMaxSize(companion, 1.0f);
-                            LocalKey localKey2 = ChipComponents.BadgeStyle;
-                            ComposeDefaults2.emptyBox(BorderModifiers.border(filled, 2.0f, ((ThemeHolder) composer.j(localKey2)).colors.error, ((ThemeHolder) composer.j(localKey2)).shapes.medium), composer, 0);
+                            ProvidableCompositionLocal localKey2 = ChipComponents.BadgeStyle;
+                            ComposeDefaults2.emptyBox(BorderModifiers.border(filled, 2.0f, ((ThemeHolder) composer.consume(localKey2)).colors.error, ((ThemeHolder) composer.consume(localKey2)).shapes.medium), composer, 0);
                             IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_info_outline_black, 6, composer), null,
-                                    InboxStates.withBackground(PaddingModifiers.size(PaddingHelper.padding(channelsListItem.align(companion, CommonAlignmentHolder.TopEndBias), 2.0f), 12.0f), ((ThemeHolder) composer.j(localKey2)).colors.surface, Alignment2.DEFAULT),
-                                    ((ThemeHolder) composer.j(localKey2)).colors.error, composer, 56, 0);
-                            composer.q(false);
+                                    InboxStates.withBackground(PaddingModifiers.size(PaddingHelper.padding(channelsListItem.align(companion, CommonAlignmentHolder.TopEndBias), 2.0f), 12.0f), ((ThemeHolder) composer.consume(localKey2)).colors.surface, Alignment2.DEFAULT),
+                                    ((ThemeHolder) composer.consume(localKey2)).colors.error, composer, 56, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(452669519);
-                            composer.q(false);
+                            composer.startReplaceGroup(452669519);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return kotlinUnit;
                 }
@@ -216,7 +227,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                     DelayedTask delayedTask = (DelayedTask) this.state;
                     ColorScheme2 current = (ColorScheme2) this.key;
                     DiscussionState discussionState = (DiscussionState) this.activity;
-                    BooleanState2 booleanState2 = (BooleanState2) this.attachment;
+                    State booleanState2 = (State) this.attachment;
                     TransitionScope scope = (TransitionScope) obj;
                     ColorScheme2 colorScheme22 = (ColorScheme2) obj2;
                     Composer composer = (Composer) obj3;
@@ -239,19 +250,19 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                         colorScheme22 = (ColorScheme2) found;
                     }
                     if (colorScheme22 == null) {
-                        composer.g0(872360807);
-                        composer.q(false);
+                        composer.startReplaceGroup(872360807);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1218785318);
+                        composer.startReplaceGroup(-1218785318);
                         StatusBar.render(colorScheme22, discussionState, ConversationListItems.rememberLambdaState(-1138044367, new LambdaDispatcher(colorScheme22, scope, (byte) 14), composer), composer, 384);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     return kotlinUnit;
                 }
         }
     }
 
-    public AttachmentPreviewContent(DelayedTask delayedTask, ColorScheme2 colorScheme2, boolean z, DiscussionState discussionState, BooleanState2 booleanState2) {
+    public AttachmentPreviewContent(DelayedTask delayedTask, ColorScheme2 colorScheme2, boolean z, DiscussionState discussionState, State booleanState2) {
         this.mode = (byte) 1;
         this.state = delayedTask;
         this.key = colorScheme2;

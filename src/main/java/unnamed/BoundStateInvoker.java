@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.WorkspaceUser;
 
 /**
  * Holds every argument of one WorkspaceUserItem call so it can be run again with the composer it
  * is given.
  */
-public final class BoundStateInvoker implements SuspendFunction2 {
+public final class BoundStateInvoker implements Function2 {
     public final WorkspaceUser user;
     public final boolean enabled;
     public final boolean expanded;
     public final boolean selected;
-    public final ZeroArgFunction onClick;
-    public final ZeroArgFunction onLongClick;
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
     public final int flags;
 
-    public BoundStateInvoker(WorkspaceUser workspaceUser, boolean enabled, boolean expanded, boolean selected, ZeroArgFunction onClick, ZeroArgFunction onLongClick, ZeroArgFunction onDismiss, int flags) {
+    public BoundStateInvoker(WorkspaceUser workspaceUser, boolean enabled, boolean expanded, boolean selected, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int flags) {
         this.user = workspaceUser;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -33,7 +38,7 @@ public final class BoundStateInvoker implements SuspendFunction2 {
         ((Integer) num).getClass();
         // Bit 1 is always set on the stored flags before updateFlags. The num argument is only
         // null-checked.
-        int flags = BitMaskHelper.updateFlags(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         InboxComposables3.WorkspaceUserItem(this.user, this.enabled, this.expanded, this.selected, this.onClick, this.onLongClick, this.onDismiss, lorry, flags);
         return KotlinUnit.INSTANCE;

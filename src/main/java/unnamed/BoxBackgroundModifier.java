@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composed modifier factory. The composer is the second argument; the third, the changed mask, is
  * read but not used.
  */
-public final class BoxBackgroundModifier implements ComposableFunction3 {
+public final class BoxBackgroundModifier implements Function3 {
 
     public BoxBackgroundModifier(final ShadowElement shadowElement, final ItemState itemState, final boolean enabled, final ErrorState2 shape, final BooleanToggleAction textStyle) {
         this.modifier = shadowElement;
@@ -22,13 +27,13 @@ public final class BoxBackgroundModifier implements ComposableFunction3 {
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // Reuses the remembered interaction source, or obtains one when the slot is empty.
-        CollectorFlow interactionSource = (CollectorFlow) (remembered == Composers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
-        Modifier indicated = LocalKey2.withIndication(ModifierCompanion.INSTANCE, interactionSource, this.modifier);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+        Modifier indicated = LocalKey2.withIndication(Modifier.Companion, interactionSource, this.modifier);
         ShadowElement modifier = this.modifier;
         // The indication and the background element share one interaction source, so both react to
         // the same presses.
         Modifier result = indicated.then(new BoxBackgroundElement(this.itemState, interactionSource, null, this.enabled, this.shape, this.textStyle));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 

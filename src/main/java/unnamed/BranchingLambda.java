@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
@@ -7,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class serves three composables, chosen by kind.
  */
-public final class BranchingLambda extends ArityFunction implements SuspendFunction2 {
+public final class BranchingLambda extends ArityFunction implements Function2 {
    public final Object payload;
    public final byte kind;
-   public final Modifier2 scope;
+   public final Modifier scope;
    public final boolean shouldAnimate;
    public final ActionBase content;
 
@@ -19,7 +24,7 @@ public final class BranchingLambda extends ArityFunction implements SuspendFunct
     * and content a Function1. For kinds other than 0 and 1, payload must be SurfaceStyle and
     * content ComposableLambda7.
     */
-   public BranchingLambda(Modifier2 scope, boolean shouldAnimate, Serializable payload, ActionBase content, int i, byte kind) {
+   public BranchingLambda(Modifier scope, boolean shouldAnimate, Serializable payload, ActionBase content, int i, byte kind) {
       super(2);
       this.kind = kind;
       this.scope = scope;
@@ -32,7 +37,7 @@ public final class BranchingLambda extends ArityFunction implements SuspendFunct
     * kind is fixed at 1 here, so invoke casts payload to FontFamilyList and content to
     * ColorPickCallback.
     */
-   public BranchingLambda(Modifier2 scope, FontFamilyList fontFamilies, boolean shouldAnimate, ColorPickCallback callback, int i) {
+   public BranchingLambda(Modifier scope, FontFamilyList fontFamilies, boolean shouldAnimate, ColorPickCallback callback, int i) {
       super(2);
       this.kind = 1;
       this.scope = scope;
@@ -47,24 +52,24 @@ public final class BranchingLambda extends ArityFunction implements SuspendFunct
       KotlinUnit unit = KotlinUnit.INSTANCE;
       ActionBase content = this.content;
       Object payload = this.payload;
-      ComposeContext context;
+      Composer context;
       // changed is unboxed on every branch, but its value is never used. Each branch passes its
       // own constant flags instead.
       switch (kind) {
          case 0:
-            context = (ComposeContext)composer;
+            context = (Composer)composer;
             ((Number)changed).intValue();
             ChatUiComponents.ColorOptionChip((FillWidth)this.scope, this.shouldAnimate, (String)payload, (Function1)content, context, 385);
             break;
          case 1:
-            context = (ComposeContext)composer;
+            context = (Composer)composer;
             ((Number)changed).intValue();
             ComposeUtils5.showTitledSwitch(this.scope, (FontFamilyList)payload, this.shouldAnimate, (ColorPickCallback)content, context, 1);
             break;
          default:
-            context = (ComposeContext)composer;
+            context = (Composer)composer;
             ((Number)changed).intValue();
-            ComposeUtils5.showSurfaceBox(this.scope, this.shouldAnimate, (SurfaceStyle)payload, (ComposableLambda7)content, context, 3079);
+            ComposeUtils5.showSurfaceBox(this.scope, this.shouldAnimate, (SurfaceStyle)payload, (ComposableLambdaImpl)content, context, 3079);
       }
 
       return unit;

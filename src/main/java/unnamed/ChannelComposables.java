@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.ChannelsLite;
 
@@ -20,13 +36,13 @@ public abstract class ChannelComposables {
      */
     public static final PersistentMapNode EmptyPersistentMap = new PersistentMapNode(0, new long[0], new Object[0]);
 
-    public static final void AnimatedContentDefault(ValueCell valueCell, Modifier2 modifier,
-            Function1 contentKey, Alignment6 contentAlignment, Function1 finiteAnimationSpec,
-            ComposableLambda7 content, Composer composer,
+    public static final void AnimatedContentDefault(ValueCell valueCell, Modifier modifier,
+            Function1 contentKey, Alignment contentAlignment, Function1 finiteAnimationSpec,
+            ComposableLambdaImpl content, Composer composer,
             int i, int i2) {
         Function1 finiteAnimationSpec2;
-        Alignment6 contentAlignment2;
-        Modifier2 modifier2;
+        Alignment contentAlignment2;
+        Modifier modifier2;
         Function1 contentKey2;
         composer.startRestartGroup(511725103);
 
@@ -85,9 +101,9 @@ public abstract class ChannelComposables {
         }
         // The mask keeps bit 0 and the low bit of each slot (2, 16, 128, 1024, 8192, 65536). The
         // body may be skipped only when every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+        if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             if (defaultMask != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
 
             EmptyMarker empty = Sentinels.EMPTY;
@@ -130,7 +146,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved arguments together with the original i and
             // i2, so a restart applies the same defaulting again.
@@ -139,15 +155,15 @@ public abstract class ChannelComposables {
         }
     }
 
-    public static final void AnimatedContentWithLabel(Object obj, Modifier2 modifier,
-            Function1 contentKey, Alignment6 contentAlignment, String str,
-            Function1 finiteAnimationSpec, ComposableLambda7 content,
+    public static final void AnimatedContentWithLabel(Object obj, Modifier modifier,
+            Function1 contentKey, Alignment contentAlignment, String str,
+            Function1 finiteAnimationSpec, ComposableLambdaImpl content,
             Composer composer, int i, int i2) {
         Function1 finiteAnimationSpec2;
         Function1 contentKey2;
         String str2;
-        Modifier2 modifier2;
-        Alignment6 contentAlignment2;
+        Modifier modifier2;
+        Alignment contentAlignment2;
         composer.startRestartGroup(1501828832);
 
         int flags;
@@ -211,8 +227,8 @@ public abstract class ChannelComposables {
         if ((i & 1572864) == 0) {
             flags |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
-            modifier2 = defaultMask != 0 ? ModifierCompanion.INSTANCE : modifier2;
+        if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
+            modifier2 = defaultMask != 0 ? Modifier.Companion : modifier2;
             EmptyMarker empty = Sentinels.EMPTY;
             if (defaultMask2 != 0) {
                 Object keyFunction = composer.rememberedValue();
@@ -252,7 +268,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new WrappedRenderer(obj, modifier2, contentKey2, contentAlignment2, str2,
                     finiteAnimationSpec2, content, i, i2);
@@ -264,10 +280,10 @@ public abstract class ChannelComposables {
      * target. Each is composed under a movable group keyed by finiteAnimationSpec(value), and
      * while a transition runs the target sits last in the list.
      */
-    public static final void AnimatedContentImpl(ValueCell valueCell, Modifier2 modifier,
-            Function1 contentKey, Alignment6 contentAlignment,
+    public static final void AnimatedContentImpl(ValueCell valueCell, Modifier modifier,
+            Function1 contentKey, Alignment contentAlignment,
             Function1 finiteAnimationSpec, Function1 function1,
-            ComposableLambda7 composableLambda, Composer composer, int i) {
+            ComposableLambdaImpl composableLambda, Composer composer, int i) {
         composer.startRestartGroup(1935038908);
 
         int flags;
@@ -294,7 +310,7 @@ public abstract class ChannelComposables {
         if ((i & 1572864) == 0) {
             flags |= composer.changedInstance(composableLambda) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+        if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
             int cellFlags = flags & 14;
 
@@ -320,9 +336,9 @@ public abstract class ChannelComposables {
             }
             ObservableList mutableList = (ObservableList) rememberedList;
 
-            MutableState2 mutableState = valueCell.pendingState;
+            MutableState mutableState = valueCell.pendingState;
             CurrentStateHolder stateForContent = valueCell.currentState;
-            MutableState2 mutableState2 = valueCell.targetState;
+            MutableState mutableState2 = valueCell.targetState;
             // The per-value content map is rebuilt whenever the pending value changes.
             boolean mapChanged = cellFlags == 4 | composer.changed(mutableState.getValue());
             Object rememberedMap = composer.rememberedValue();
@@ -451,7 +467,7 @@ public abstract class ChannelComposables {
                     && itemList.contains(stateForContent.currentValue())
                     && (value2 == null || itemList.contains(value2))) {
                 composer.startReplaceGroup(-296643706);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-301931128);
                 itemList.clear();
@@ -466,7 +482,7 @@ public abstract class ChannelComposables {
                                     contentKey, contentTransform, finiteAnimationSpec, value2, composableLambda),
                             composer));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             TransitionSegment segment = valueCell.currentSegment();
@@ -490,9 +506,9 @@ public abstract class ChannelComposables {
                 rememberedFlag = MutableStateFactory.newState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            MutableValue isTransformingToVal = (MutableValue) rememberedFlag;
+            MutableState isTransformingToVal = (MutableState) rememberedFlag;
 
-            MutableValue intTransitionScope = MutableStateFactory.rememberUpdated(transition.resizeSpec, composer);
+            MutableState intTransitionScope = MutableStateFactory.rememberUpdated(transition.resizeSpec, composer);
 
             // The flag becomes false when the cell settles and true only when a resize spec
             // exists. In any other case it keeps its last value.
@@ -504,7 +520,7 @@ public abstract class ChannelComposables {
             }
 
             boolean transforming = (Boolean) isTransformingToVal.getValue();
-            Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             DeferredValue layoutModifier;
             if (transforming) {
                 composer.startReplaceGroup(1353077497);
@@ -522,15 +538,15 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(modifier2);
                     value3 = modifier2;
                 }
-                modifier2 = (Modifier2) value3;
-                composer.end(false);
+                modifier2 = (Modifier) value3;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1353343539);
-                composer.end(false);
+                composer.endReplaceGroup();
                 layoutModifier = null;
             }
 
-            Modifier2 contentLayoutModifier = modifier.combine(modifier2.combine(
+            Modifier contentLayoutModifier = modifier.combine(modifier2.combine(
                     new SizeModifierElement<>(layoutModifier, intTransitionScope, contentTransform)));
 
             Object rememberedPolicy = composer.rememberedValue();
@@ -543,24 +559,24 @@ public abstract class ChannelComposables {
             // The node's measure policy, locals, hash and modifier are set in that order, and
             // commitHash follows the hash.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalsScope();
-            Modifier2 modifier3 = LayoutUtils.materialize(composer, contentLayoutModifier);
+            CompositionLocalMap locals = composer.currentLocalsScope();
+            Modifier modifier3 = LayoutUtils.materialize(composer, contentLayoutModifier);
 
             composer.startNode();
             // A new layout node is created only while inserting; later compositions reuse the
             // existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, contentLayoutMeasurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, contentLayoutMeasurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.SET_HASH, composer, hash);
-            NodeUpdater.commitHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier3);
+            ComposeNodeSetter.set(StrategyCatalog.SET_HASH, composer, hash);
+            ComposeNodeSetter.commitHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, modifier3);
 
             composer.startReplaceGroup(758586511);
             IndexedItems list = LayoutUtils.snapshot(mutableList).items;
@@ -579,18 +595,18 @@ public abstract class ChannelComposables {
                     composer.startReplaceGroup(1420121243);
                     child.invoke(composer, 0);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Closes the layout node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new AnimatedContentLambda2(valueCell, modifier,
                     contentKey, contentAlignment, finiteAnimationSpec, function1,
@@ -606,8 +622,8 @@ public abstract class ChannelComposables {
             int i) {
         composer.startRestartGroup(-149765515);
         IntStack invalidStack = composer.providersInvalidStack;
-        LocalMap parentLocalMap = composer.currentLocalsScope();
-        composer.startGroup(201, GroupKeys.PROVIDER);
+        CompositionLocalMap parentLocalMap = composer.currentLocalsScope();
+        composer.startReplaceGroup(201, GroupKeys.PROVIDER);
 
         Object existingState = composer.rememberedValue();
         StateValueHolder replaceLocalWith;
@@ -618,7 +634,7 @@ public abstract class ChannelComposables {
             replaceLocalWith = (StateValueHolder) existingState;
         }
 
-        LocalKey local = state.local;
+        ProvidableCompositionLocal local = state.local;
         StateValueHolder stateToProvide = local.update(state, replaceLocalWith);
         boolean valuesAreSame = stateToProvide.equals(replaceLocalWith);
         // The new value is stored only when it differs from the previous one.
@@ -626,10 +642,10 @@ public abstract class ChannelComposables {
             composer.updateRememberedValue(stateToProvide);
         }
 
-        LocalMap result2 = parentLocalMap;
+        CompositionLocalMap result2 = parentLocalMap;
         boolean restoreFlag = true;
         boolean shouldUpdate;
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             // When inserting, the local is added unless it is already present and
             // state.canOverride is false.
             if (state.canOverride || !parentLocalMap.containsKey(local)) {
@@ -640,9 +656,9 @@ public abstract class ChannelComposables {
         } else {
             SlotCursor reader = composer.reader;
             int group = reader.currentGroup;
-            LocalMap oldScope = (LocalMap) reader.auxAt(reader.groupData, group);
+            CompositionLocalMap oldScope = (CompositionLocalMap) reader.auxAt(reader.groupData, group);
 
-            if (composer.isSkipping() && valuesAreSame || !state.canOverride && parentLocalMap.containsKey(local)) {
+            if (composer.getSkipping() && valuesAreSame || !state.canOverride && parentLocalMap.containsKey(local)) {
                 if (valuesAreSame && !composer.providersInvalid || !composer.providersInvalid) {
                     result2 = oldScope;
                 }
@@ -655,7 +671,7 @@ public abstract class ChannelComposables {
             shouldUpdate = composer.reusing || oldScope != result2;
         }
 
-        if (shouldUpdate && !composer.inserting) {
+        if (shouldUpdate && !composer.getInserting()) {
             composer.recordProviderUpdate(result2);
         }
 
@@ -668,14 +684,14 @@ public abstract class ChannelComposables {
         // Bits 4-6, the slot of content (the second parameter here), are shifted into slot 0 for
         // content itself.
         content.invoke(composer, (i >> 3) & 0xe);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
 
         // restoreFlag is never changed, so a popped 1 restores true and a 0 restores false.
         composer.providersInvalid = invalidStack.pop() == 0 ? false : restoreFlag;
         composer.providerCache = null;
 
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new IndexedRestartLambda(state, content, i, (byte) 5);
         }
@@ -690,41 +706,41 @@ public abstract class ChannelComposables {
             int i) {
         composer.startRestartGroup(415205898);
         IntStack invalidStack = composer.providersInvalidStack;
-        LocalMap parentScope = composer.currentLocalsScope();
-        composer.startGroup(201, GroupKeys.PROVIDER);
+        CompositionLocalMap parentScope = composer.currentLocalsScope();
+        composer.startReplaceGroup(201, GroupKeys.PROVIDER);
 
         GroupKey keyInfo = GroupKeys.PROVIDER_MAPS;
         boolean restoreFlag = true;
-        LocalMap currentScope;
+        CompositionLocalMap currentScope;
         boolean shouldUpdate;
 
-        if (composer.inserting) {
-            LocalMap scope = LocalsResolver.resolve(states, parentScope, LocalMap.EMPTY);
+        if (composer.getInserting()) {
+            CompositionLocalMap scope = LocalsResolver.resolve(states, parentScope, CompositionLocalMap.EMPTY);
             LocalMapBuilder currentInScope = parentScope.builder();
             currentInScope.putAll(scope);
             currentScope = currentInScope.build();
-            composer.startGroup(204, keyInfo);
+            composer.startReplaceGroup(204, keyInfo);
             composer.advanceSlot();
             composer.writeSlot(currentScope);
             composer.advanceSlot();
             composer.writeSlot(scope);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.pendingLocalsUpdate = true;
             shouldUpdate = false;
         } else {
             SlotCursor reader = composer.reader;
-            LocalMap oldScope = (LocalMap) reader.slotAt(reader.currentGroup, 0);
+            CompositionLocalMap oldScope = (CompositionLocalMap) reader.slotAt(reader.currentGroup, 0);
 
             SlotCursor reader2 = composer.reader;
-            LocalMap oldLocalsRead = (LocalMap) reader2.slotAt(reader2.currentGroup, 1);
+            CompositionLocalMap oldLocalsRead = (CompositionLocalMap) reader2.slotAt(reader2.currentGroup, 1);
 
             // Resolution receives the previously provided values alongside the parent scope.
-            LocalMap scope = LocalsResolver.resolve(states, parentScope, oldLocalsRead);
+            CompositionLocalMap scope = LocalsResolver.resolve(states, parentScope, oldLocalsRead);
 
             // When nothing provided has changed and the composer is not reusing, the whole group
             // is skipped. nodeIndex then advances by the count skipGroup returns, and the old
             // merged map is kept.
-            if (composer.isSkipping() && !composer.reusing && oldLocalsRead.equals(scope)) {
+            if (composer.getSkipping() && !composer.reusing && oldLocalsRead.equals(scope)) {
                 int nodeIndex = composer.nodeIndex;
                 composer.nodeIndex = composer.reader.skipGroup() + nodeIndex;
                 currentScope = oldScope;
@@ -734,12 +750,12 @@ public abstract class ChannelComposables {
                 result3.putAll(scope);
                 currentScope = result3.build();
 
-                composer.startGroup(204, keyInfo);
+                composer.startReplaceGroup(204, keyInfo);
                 composer.advanceSlot();
                 composer.writeSlot(currentScope);
                 composer.advanceSlot();
                 composer.writeSlot(scope);
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 // The maps are compared by equality here, whereas ProvideState compares them by
                 // identity.
@@ -747,7 +763,7 @@ public abstract class ChannelComposables {
             }
         }
 
-        if (shouldUpdate && !composer.inserting) {
+        if (shouldUpdate && !composer.getInserting()) {
             composer.recordProviderUpdate(currentScope);
         }
 
@@ -756,13 +772,13 @@ public abstract class ChannelComposables {
         composer.providerCache = currentScope;
         composer.startKeyedGroup(202, 0, GroupKeys.PROVIDER_VALUES, currentScope);
         content.invoke(composer, (i >> 3) & 0xe);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
 
         composer.providersInvalid = invalidStack.pop() == 0 ? false : restoreFlag;
         composer.providerCache = null;
 
-        RecomposeScope2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRecompose = new IndexedRestartLambda(states, content, i, (byte) 4);
         }
@@ -772,12 +788,12 @@ public abstract class ChannelComposables {
      * Loads one channel's details and renders the loading, loaded or not-found state. When the
      * second parameter is defaulted, it becomes null and nothing extra is shown below the details.
      */
-    public static final void ChannelContent(ChannelsLite channel, ComposableLambda7 composableLambda2,
+    public static final void ChannelContent(ChannelsLite channel, ComposableLambdaImpl composableLambda2,
             Composer composer, int i, int i2) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setHash = NodeSetters.SET_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = StrategyCatalog.SET_MODIFIER;
+        Function2 setHash = StrategyCatalog.SET_HASH;
+        Function2 setLocals = StrategyCatalog.SET_LOCALS;
+        Function2 setPolicy = StrategyCatalog.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1206797313);
         int flags;
         if ((i & 6) == 0) {
@@ -786,7 +802,7 @@ public abstract class ChannelComposables {
             flags = i;
         }
 
-        ComposableLambda7 modifier;
+        ComposableLambdaImpl modifier;
 
         boolean defaultMask2 = (i2 & 2) != 0;
         if (defaultMask2) {
@@ -798,7 +814,7 @@ public abstract class ChannelComposables {
         } else {
             modifier = composableLambda2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             if (defaultMask2) {
                 modifier = null;
             }
@@ -842,46 +858,46 @@ public abstract class ChannelComposables {
             ChannelState channelState = (ChannelState) StateCollector.collect(workspaceStore.state, composer, 0, 3)
                     .getValue();
             boolean isLoading = channelState instanceof ChannelLoading;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            NodeConstructor nodeConstructor = NodeFactory.NODE_CONSTRUCTOR;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Function0 nodeConstructor = NodeFactory.NODE_CONSTRUCTOR;
             if (isLoading) {
                 composer.startReplaceGroup(-91032497);
                 // The progress box spans the full width, with 24 padding on every side.
-                Modifier2 boxModifier = Paddings.all(Sizing.fillWidth(baseModifier, 1.0F), 24.0F);
-                LayoutPolicy boxPolicy = BoxPolicies.of(CommonAlignmentHolder.BOX_DEFAULT, false);
+                Modifier boxModifier = PaddingHelper.all(Sizing.fillWidth(baseModifier, 1.0F), 24.0F);
+                MeasurePolicy boxPolicy = BoxPolicies.of(CommonAlignmentHolder.BOX_DEFAULT, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocalsScope();
-                Modifier2 materialized = LayoutUtils.materialize(composer, boxModifier);
+                CompositionLocalMap locals = composer.currentLocalsScope();
+                Modifier materialized = LayoutUtils.materialize(composer, boxModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, locals);
+                ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals);
                 ComposeHelpers.setHash(hashCode, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 ProgressIndicator.show(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (channelState instanceof ChannelLoaded) {
                 composer.startReplaceGroup(-91027473);
-                ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.COLUMN_DEFAULT,
+                MeasurePolicy columnPolicy = BoxFactory.of(Arrangements.COLUMN_DEFAULT,
                         CommonAlignmentHolder.COLUMN_DEFAULT, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocalsScope();
-                Modifier2 materialized = LayoutUtils.materialize(composer, baseModifier);
+                CompositionLocalMap locals = composer.currentLocalsScope();
+                Modifier materialized = LayoutUtils.materialize(composer, baseModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, locals);
+                ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals);
                 ComposeHelpers.setHash(hashCode, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 ChannelDetails details = ((ChannelLoaded) channelState).details;
                 ChannelDetailsScreenKt.channelDetails(details, ChannelDetailsScreenKt.typeLabel(channel.getType()),
                         composer, 0);
@@ -894,7 +910,7 @@ public abstract class ChannelComposables {
                     composer.startReplaceGroup(1428319655);
                     modifier.render(details, composer, flags & 0x70);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 EndHelpers.close(composer, false, true, false);
             } else {
                 // Any state other than loading, loaded or missing is rejected with an exception.
@@ -905,19 +921,19 @@ public abstract class ChannelComposables {
                 TextComposable.text("Channel not found", null,
                         ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors.hint, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new ConversationListItems(i, channel, modifier, i2, (byte) 2);
         }
     }
 
-    public static final void ChannelList(List channels, String query, String source, Modifier2 modifier,
-            ScrollPosition lazyListState, Function1 function, boolean z, String searchText, ComposableLambda7 content,
+    public static final void ChannelList(List channels, String query, String source, Modifier modifier,
+            ScrollPosition lazyListState, Function1 function, boolean z, String searchText, ComposableLambdaImpl content,
             Composer composer, int i) {
         composer.startRestartGroup(49997543);
 
@@ -944,7 +960,7 @@ public abstract class ChannelComposables {
             flags |= composer.changedInstance(function) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            flags |= composer.changedBoolean(z) ? 1048576 : 524288;
+            flags |= composer.changed(z) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
             flags |= composer.changed(searchText) ? 8388608 : 4194304;
@@ -952,7 +968,7 @@ public abstract class ChannelComposables {
         if ((i & 100663296) == 0) {
             flags |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(flags & 1, (38347923 & flags) != 38347922)) {
+        if (composer.shouldExecute((38347923 & flags) != 38347922, flags & 1)) {
             // The formatter and the key formatter are remembered once and never rebuilt, so they
             // must not depend on the arguments.
             Object rememberedFormatter = composer.rememberedValue();
@@ -970,7 +986,7 @@ public abstract class ChannelComposables {
             }
             Function1 keyFormatter = (Function1) rememberedKeyFormatter;
 
-            ComposableLambda7 itemContent = ComposableLambda2.rememberLambda(1740996885,
+            ComposableLambdaImpl itemContent = ComposableLambda2.rememberLambda(1740996885,
                     new ComposableLambda2a(content, (byte) 6), composer);
 
             int shiftedFlags = flags << 12;
@@ -1015,14 +1031,14 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new ChannelListLambda(channels, query, source, modifier, lazyListState, function, z,
                     searchText, content, i);
         }
     }
 
-    public static final void ChannelTags(ChannelsLite channel, Modifier2 modifier, Composer composer, int i) {
+    public static final void ChannelTags(ChannelsLite channel, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(2037012212);
         int flags;
         if ((i & 6) == 0) {
@@ -1035,11 +1051,11 @@ public abstract class ChannelComposables {
             flags |= composer.changed(modifier) ? 32 : 16;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // The badge appears only when the parsed status yields a pending count.
             List<String> incomingStatus = channel.getIncoming_status();
             PendingStatus pendingMessages = StatusParser.parse(incomingStatus);
-            ComposableLambda7 pendingMessageComposable = null;
+            ComposableLambdaImpl pendingMessageComposable = null;
 
             Number pendingCount;
             if (pendingMessages != null) {
@@ -1054,7 +1070,7 @@ public abstract class ChannelComposables {
                 typeLabel2 = ChannelDetailsScreenKt.typeLabel(channel.getType());
             }
 
-            ComposableLambda7 typeRow = ComposableLambda2.rememberLambda(-2110769520,
+            ComposableLambdaImpl typeRow = ComposableLambda2.rememberLambda(-2110769520,
                     new ContentLambda4(channel, (byte) 16), composer);
 
             // The with-badge and without-badge branches use different group keys, so the group is
@@ -1068,7 +1084,7 @@ public abstract class ChannelComposables {
                         new BadgeLambda((byte) 3, unseenMessage), composer);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // 0x180 marks typeRow, the third argument, as unchanged.
             SavedSearchView.row(typeLabel2, modifier, typeRow, pendingMessageComposable, composer,
@@ -1077,7 +1093,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new IndexedRestartLambda(channel, modifier, i, (byte) 12);
         }
@@ -1087,9 +1103,9 @@ public abstract class ChannelComposables {
      * Renders an animated switch. The thumb shape, track and thumb colors, press feedback,
      * paddings and text style all follow z, z2 and the size f.
      */
-    public static final void AnimatedSwitchButton(boolean z, Function1 function1, Modifier2 modifier, float f,
-            boolean z2, SwitchShapes shapes, ToggleColors colors, Alignment2 alignment, DefaultInsets paddings,
-            ComposableLambda7 content, Composer composer, int i, int i2) {
+    public static final void AnimatedSwitchButton(boolean z, Function1 function1, Modifier modifier, float f,
+            boolean z2, SwitchShapes shapes, ToggleColors colors, Alignment2 alignment, PaddingValues paddings,
+            ComposableLambdaImpl content, Composer composer, int i, int i2) {
         SwitchShapes shapesRef = shapes;
         ThumbShape uncheckedShape = shapesRef.unchecked;
         ThumbShape checkedShape = shapesRef.checked;
@@ -1097,7 +1113,7 @@ public abstract class ChannelComposables {
         composer.startRestartGroup(465053648);
         int flags;
         if ((i & 6) == 0) {
-            flags = (composer.changedBoolean(z) ? 4 : 2) | i;
+            flags = (composer.changed(z) ? 4 : 2) | i;
         } else {
             flags = i;
         }
@@ -1116,7 +1132,7 @@ public abstract class ChannelComposables {
         int extraFlags2 = (i2 & 384) == 0 ? extraFlags | (composer.changedInstance(content) ? 256 : 128) : extraFlags;
         Alignment2 alignment2;
         float f1;
-        if (composer.shouldExecute(flags3 & 1, (flags3 & 0x12492493) != 306783378 || (extraFlags2 & 0x93) != 146)) {
+        if (composer.shouldExecute((flags3 & 0x12492493) != 306783378 || (extraFlags2 & 0x93) != 146, flags3 & 1)) {
             composer.startDefaults();
             int maskedFlags;
             if ((i & 1) != 0 && !composer.defaultsInvalid()) {
@@ -1135,14 +1151,14 @@ public abstract class ChannelComposables {
             EmptyMarker empty = Sentinels.EMPTY;
             ThemeColor themeColor = (ThemeColor) (rememberedSource == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
-            composer.end(false);
+            composer.endReplaceGroup();
             MotionSpec shapeSpec = MotionTokens.spec(1, composer);
             Object rememberedPressed = composer.rememberedValue();
             if (rememberedPressed == empty) {
                 rememberedPressed = MutableStateFactory.newState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPressed);
             }
-            MutableValue pressed = (MutableValue) rememberedPressed;
+            MutableState pressed = (MutableState) rememberedPressed;
             boolean sourceChanged = composer.changed(themeColor);
             Object rememberedCollector = composer.rememberedValue();
             if (sourceChanged || rememberedCollector == empty) {
@@ -1182,7 +1198,7 @@ public abstract class ChannelComposables {
             AnimationValue animationValue;
             if (alignment2 == null) {
                 composer.startReplaceGroup(-1150047834);
-                composer.end(false);
+                composer.endReplaceGroup();
                 pressedState = pressed;
                 animationValue = null;
             } else {
@@ -1222,8 +1238,8 @@ public abstract class ChannelComposables {
                 }
                 AnimationHost animatable2 = (AnimationHost) animatable;
                 ComparableValue targetValue = new ComparableValue(f33);
-                boolean changed0 = composer.changedInstance(animatable2) | composer.changedFloat(f33)
-                        | ((shiftedFlags & 0xe ^ 6) > 4 && composer.changedBoolean(z2))
+                boolean changed0 = composer.changedInstance(animatable2) | composer.changed(f33)
+                        | ((shiftedFlags & 0xe ^ 6) > 4 && composer.changed(z2))
                         | composer.changed(alignment2) | composer.changedInstance(activeColorInfo);
                 Object dispatchCoroutine2 = composer.rememberedValue();
                 if (changed0 || dispatchCoroutine2 == empty) {
@@ -1235,7 +1251,7 @@ public abstract class ChannelComposables {
                 // flips between 0 and 1.
                 CommonComposables.launchedEffect((ComposableBlock) dispatchCoroutine2, composer, targetValue);
                 animationValue = animatable2.current;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Without an alignment no press animation runs, and the offset stays 0.
             if (animationValue != null) {
@@ -1259,21 +1275,21 @@ public abstract class ChannelComposables {
                 composer.startReplaceGroup(-1740235478);
                 composer.startMovableGroup(359505585, shapes);
                 shape = ShapeAnimator.animate((RoundedThumbShape) shape, shapeSpec, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 if (uncheckedShape instanceof RoundedThumbShape && pressedShape instanceof RoundedThumbShape
                         && checkedShape instanceof RoundedThumbShape) {
                     composer.startReplaceGroup(-1740097652);
                     composer.startMovableGroup(359510031, shapes);
                     shape = ShapeAnimator.animate((RoundedThumbShape) shape, shapeSpec, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1740015006);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(909402813);
             AnimatedState thumbSizeHolder2 = FloatAnimations.animate(0.0F, MotionTokens.spec(1, composer), null,
@@ -1283,12 +1299,12 @@ public abstract class ChannelComposables {
             BorderSpec clipMask;
             // A border is built only for a positive width; otherwise clipMask stays null.
             if (ComparableValue.compare(((ComparableValue) thumbSizeHolder2.getValue()).value, 0.0F) <= 0) {
-                composer.end(false);
+                composer.endReplaceGroup();
                 clipMask = null;
             } else {
                 float alpha = ((ComparableValue) thumbSizeHolder2.getValue()).value;
                 long rotationScale = ((PackedColor) sizeScaling.getValue()).value;
-                boolean refresh = composer.changedFloat(alpha) | composer.changedLong(rotationScale)
+                boolean refresh = composer.changed(alpha) | composer.changed(rotationScale)
                         | composer.changed(null);
                 Object rememberedBorder = composer.rememberedValue();
                 // The border is rebuilt only when its width or color changes.
@@ -1298,7 +1314,7 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(rememberedBorder);
                 }
                 clipMask = (BorderSpec) rememberedBorder;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             float smallBreakpoint = ComposeDefaults2.smallBreakpoint();
@@ -1318,25 +1334,25 @@ public abstract class ChannelComposables {
                     : ComparableValue.compare(f, xlargeBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_L
                     : ComposeDefaults2.THUMB_PADDING_XL;
 
-            TextStyle2 targetTextStyle2;
+            androidx.compose.ui.text.TextStyle targetTextStyle2;
             // The text style steps with size like the paddings, but starts at mediumBreakpoint:
             // any f below it uses typography.small.
             if (ComparableValue.compare(f, mediumBreakpoint) < 0) {
                 composer.startReplaceGroup(-623485538);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.small;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ComparableValue.compare(f, largeBreakpoint) < 0) {
                 composer.startReplaceGroup(-623483041);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.medium;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ComparableValue.compare(f, xlargeBreakpoint) < 0) {
                 composer.startReplaceGroup(-623480479);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.large;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-623478591);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.xlarge;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             Object finalTrackVisibility = composer.rememberedValue();
@@ -1349,7 +1365,7 @@ public abstract class ChannelComposables {
             f1 = f;
             ProgressAnimator.render(z, function1, ClipModifiers.apply(modifier, false, (Function1) finalTrackVisibility),
                     z2, shape, next2, txt2, f22, clipMask, themeColor,
-                    ComposableLambda2.rememberLambda(-1060133766, new AnimationSpecFactory(txt2, targetTextStyle2, f1,
+                    ComposableLambda2.rememberLambda(-1060133766, new ComposedModifierKt(txt2, targetTextStyle2, f1,
                             paddings, scale, knobPaddingEnd, content), composer),
                     composer, maskedFlags & 0x7e | maskedFlags >> 3 & 0x1c00, 128);
         } else {
@@ -1357,7 +1373,7 @@ public abstract class ChannelComposables {
             f1 = f;
             alignment2 = alignment;
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new SwitchRestartLambda(z, function1, modifier, f1, z2, shapes, colors, alignment2,
                     paddings, content, i, i2);

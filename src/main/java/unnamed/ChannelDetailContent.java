@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -21,7 +30,7 @@ import java.util.List;
  * then a padded column of optional rows, and each row is shown only when its value is non-null.
  * The byte given at construction picks which rows appear, and it cannot change afterwards.
  */
-public final class ChannelDetailContent implements ComposableFunction3 {
+public final class ChannelDetailContent implements Function3 {
     public final byte variant;
     public final ChannelDetails details;
     public final String channelType;
@@ -46,9 +55,9 @@ public final class ChannelDetailContent implements ComposableFunction3 {
         // Starts empty and takes the first incoming status only when that entry is non-null. An
         // empty list or a null first entry therefore runs the status comparisons with "" instead.
         String statusCode = "";
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        EmptySlot empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
+        EmptySlot empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         // These three start null and are shared by all cases. Only one case runs per call, so
         // nothing carries over between variants, and each case treats a null here as "row absent".
@@ -60,11 +69,11 @@ public final class ChannelDetailContent implements ComposableFunction3 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // When the composer reports nothing to redo, the whole body is skipped with
                     // skipToGroupEnd, and none of the rows below are rebuilt.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The header and divider sit above the column, outside it, so the column
                         // padding does not apply to them.
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
@@ -72,15 +81,15 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                                 ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
                         // The column fills the width. Three padding values are 16 and the last is
                         // 8, so one edge gets half the spacing of the others.
-                        UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, null, 3),
+                        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(baseModifier, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         // The key hash, locals and materialized modifier are captured before the
                         // node is started, and the setters below apply them to that node.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         // Starts the column node. It stays open through every row below and is
                         // closed only by the end(true) at the bottom of this branch, so the rows
@@ -88,7 +97,7 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         composer.startReusableNode();
                         // A node is created only while inserting. On later passes the existing
                         // node is reused, and the setters update it in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -96,12 +105,12 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         // The measure policy, locals, key hash and modifier are all set before any
                         // child row is emitted. The key hash is committed right after it is set
                         // and before the modifier.
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, keyHashValue);
+                        ComposeNodeSetter.commitKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
                         String inboxName = details.getInboxName();
                         if (inboxName == null) {
                             // Each optional row opens a replace group with its own key on both the
@@ -109,13 +118,13 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                             // structure stays balanced either way, and the two keys differ, so the
                             // composer replaces the group when the value appears or disappears.
                             composer.startReplaceGroup(-958061919);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-958061918);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_default_inbox_for_this_channel, composer));
                             ChannelDetailsScreenKt.ChannelText(inboxName, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         ChannelOutgoingDetails outgoing = details.getDetails();
                         // value is still null here, so missing outgoing details hide the greeting
@@ -123,16 +132,16 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         String greetReply = outgoing != null ? outgoing.getGreetReply() : value;
                         if (greetReply == null) {
                             composer.startReplaceGroup(-957784314);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-957784313);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_telegram_greeting_message, composer));
                             ChannelDetailsScreenKt.ChannelText(greetReply, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -140,43 +149,43 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         Dividers.Divider(null, 0.0F,
                                 ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, null, 3),
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, keyHashValue);
+                        ComposeNodeSetter.commitKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
                         String inboxName = details.getInboxName();
                         if (inboxName == null) {
                             composer.startReplaceGroup(-1379966541);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1379966540);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_default_inbox_for_this_channel, composer));
                             ChannelDetailsScreenKt.ChannelText(inboxName, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The username is reached through two nullable levels. A missing incoming
                         // detail, a missing profile or a missing name all leave value null and
@@ -190,7 +199,7 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         }
                         if (value == null) {
                             composer.startReplaceGroup(-1379654092);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1379654091);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
@@ -227,14 +236,14 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                             ChannelDetailsScreenKt.ChannelText(url,
                                     ClickModifiers.clickable(base, false, role, textAction, (Action0) rememberedLink, 235),
                                     null, 0, 0, composer, 0, 60);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // A null status list hides the whole status section. An empty list still
                         // shows the title, with the label chosen from "".
                         List incomingStatus = details.getIncomingStatus();
                         if (incomingStatus == null) {
                             composer.startReplaceGroup(-1378605424);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1378605423);
                             String firstStatus = (String) ListUtils.firstOrNull(incomingStatus);
@@ -312,9 +321,9 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                                 label = ComposeHelpers.groupedString(composer, groupKey, labelRes, composer, false);
                             }
                             ChannelDetailsScreenKt.ChannelText(label, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -322,43 +331,43 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         Dividers.Divider(null, 0.0F,
                                 ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, null, 3),
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, keyHashValue);
+                        ComposeNodeSetter.commitKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
                         String inboxName = details.getInboxName();
                         if (inboxName == null) {
                             composer.startReplaceGroup(534588959);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(534588960);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_default_inbox_for_this_channel, composer));
                             ChannelDetailsScreenKt.ChannelText(inboxName, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Unlike the username variant, the profile itself decides whether this
                         // section exists. Its name and id rows are then each hidden on their own
@@ -369,7 +378,7 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         }
                         if (profile == null) {
                             composer.startReplaceGroup(534901470);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The name and id rows are nested groups inside the profile group.
                             // Each inner group is closed before the outer one at the end of this
@@ -378,18 +387,18 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                             String name = profile.getName();
                             if (name == null) {
                                 composer.startReplaceGroup(344966167);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(344966168);
                                 ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                         StringResources.stringResource(R.string.channel_details_facebook_profile_name, composer));
                                 ChannelDetailsScreenKt.ChannelText(name, null, null, 0, 0, composer, 0, 62);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             String id = profile.getId();
                             if (id == null) {
                                 composer.startReplaceGroup(345263054);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(345263055);
                                 ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
@@ -416,16 +425,16 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                                 ChannelDetailsScreenKt.ChannelText(url,
                                         ClickModifiers.clickable(base, false, role, textAction, (Action0) rememberedLink, 235),
                                         null, 0, 0, composer, 0, 60);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This uses the same status-to-label mapping as the username variant,
                         // written as flat branches, and it skips the debug log.
                         List<String> incomingStatus = details.getIncomingStatus();
                         if (incomingStatus == null) {
                             composer.startReplaceGroup(536133689);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(536133690);
                             String firstStatus = (String) ListUtils.firstOrNull(incomingStatus);
@@ -482,9 +491,9 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                             ChannelDetailsScreenKt.ChannelText(
                                     ComposeHelpers.groupedString(composer, groupKey, labelRes, composer, false),
                                     null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,43 +501,43 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         Dividers.Divider(null, 0.0F,
                                 ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, null, 3),
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, keyHashValue);
+                        ComposeNodeSetter.commitKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
                         String inboxName = details.getInboxName();
                         if (inboxName == null) {
                             composer.startReplaceGroup(1886041858);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1886041859);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_default_inbox_for_this_channel, composer));
                             ChannelDetailsScreenKt.ChannelText(inboxName, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Here the greeting is followed by an access link row, and no status
                         // section is drawn.
@@ -541,13 +550,13 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         }
                         if (greetReply == null) {
                             composer.startReplaceGroup(1886319463);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1886319464);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_telegram_greeting_message, composer));
                             ChannelDetailsScreenKt.ChannelText(greetReply, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The universal link is shown and acted on exactly as stored, with no base
                         // address added.
@@ -557,7 +566,7 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         }
                         if (value == null) {
                             composer.startReplaceGroup(1886618954);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1886618955);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
@@ -583,9 +592,9 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                             ChannelDetailsScreenKt.ChannelText(value,
                                     ClickModifiers.clickable(base, false, role, textAction, (Action0) rememberedLink, 235),
                                     null, 0, 0, composer, 0, 60);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -593,51 +602,51 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         // The theme key is kept so that the second divider after the column reads
                         // the same theme local.
                         CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
                         Dividers.Divider(null, 0.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider,
                                 composer, 0, 3);
-                        UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, null, 3),
+                        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(baseModifier, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // The setters are held in locals so the box node below can reuse them with
                         // its own policy, locals, key hash and modifier.
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = StrategyCatalog.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setLocals = StrategyCatalog.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = StrategyCatalog.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.commitKeyHash(composer);
+                        Function2 setModifier = StrategyCatalog.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         String inboxName = details.getInboxName();
                         if (inboxName == null) {
                             composer.startReplaceGroup(-154770800);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-154770799);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_default_inbox_for_this_channel, composer));
                             ChannelDetailsScreenKt.ChannelText(inboxName, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         ChannelOutgoingDetails outgoing = details.getDetails();
                         if (outgoing != null) {
@@ -645,44 +654,44 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         }
                         if (value == null) {
                             composer.startReplaceGroup(-154493195);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-154493194);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_telegram_greeting_message, composer));
                             ChannelDetailsScreenKt.ChannelText(value, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The column is closed before the second divider and the box. Both
                         // therefore follow the column as siblings instead of being nested inside
                         // it.
-                        composer.end(true);
+                        composer.endNode();
                         Dividers.Divider(null, 0.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider,
                                 composer, 0, 3);
                         // Only horizontal padding of 8 is applied; the vertical value is 0.
-                        UiModifier boxModifier = PaddingModifiers.paddingSymmetric(baseModifier, 8.0F, 0.0F, 2);
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        Modifier boxModifier = PaddingModifiers.paddingSymmetric(baseModifier, 8.0F, 0.0F, 2);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues boxLocals = composer.currentLocals();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdater.set(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
                         // The box key hash is applied through a helper, not the set-then-commit
                         // pair used for the column. Its measure policy, locals and modifier are
                         // still set before any content.
                         ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // The incoming section is the only content of the box and is composed
                         // after all of the box setters.
                         ChannelDetailsScreenKt.IncomingSection(details, composer, 0);
                         // Closes the box node.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -690,43 +699,43 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         Dividers.Divider(null, 0.0F,
                                 ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.divider, composer, 0, 3);
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, null, 3),
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, keyHashValue);
+                        ComposeNodeSetter.commitKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
                         String inboxName = details.getInboxName();
                         if (inboxName == null) {
                             composer.startReplaceGroup(1183077611);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1183077612);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_default_inbox_for_this_channel, composer));
                             ChannelDetailsScreenKt.ChannelText(inboxName, null, null, 0, 0, composer, 0, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This variant shows the configured number, the access links and, for
                         // sandbox channels, the tester list.
@@ -739,7 +748,7 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         }
                         if (mobileNumber == null) {
                             composer.startReplaceGroup(1183373165);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1183373166);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
@@ -765,7 +774,7 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                             ChannelDetailsScreenKt.ChannelText(mobileNumber,
                                     ClickModifiers.clickable(base, false, null, textAction, (Action0) rememberedStatic, 239),
                                     null, 0, 0, composer, 0, 60);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The incoming details are fetched again for each section, so each section
                         // makes its own null check.
@@ -778,7 +787,7 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                         }
                         if (universalLink == null) {
                             composer.startReplaceGroup(1183920935);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1183920936);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
@@ -801,7 +810,7 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                             ChannelDetailsScreenKt.ChannelText(universalLink,
                                     ClickModifiers.clickable(base, false, role, textAction, (Action0) rememberedLink, 235),
                                     null, 0, 0, composer, 0, 60);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         IncomingDetails sandboxDetails = details.getIncomingDetails();
                         // The tester list is considered only for sandbox channels. Non-sandbox
@@ -815,7 +824,7 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                             List testers = sandboxTesters != null ? sandboxTesters.getSandBoxTesters() : missingList;
                             if (testers == null) {
                                 composer.startReplaceGroup(1184770211);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1184770212);
                                 // An empty list shows neither title nor text; only a non-empty
@@ -838,25 +847,25 @@ public final class ChannelDetailContent implements ComposableFunction3 {
                                         rememberedStatic = new StaticAction((byte) 15);
                                         composer.updateRememberedValue(rememberedStatic);
                                     }
-                                    UiModifier testersModifier = ClickModifiers.clickable(base, false, null, testersAction,
+                                    Modifier testersModifier = ClickModifiers.clickable(base, false, null, testersAction,
                                             (Action0) rememberedStatic, 239);
                                     // The entries are joined with a bare comma and no spaces. For
                                     // example, ["111", "222"] displays as "111,222".
                                     ChannelDetailsScreenKt.ChannelText(ListUtils.joinToString(testers, ",", null, null, null, 62),
                                             testersModifier, null, 0, 0, composer, 0, 60);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1146918383);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1185450073);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.ChannelDetails;
 
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Renders the channel details form. It shows the name field, the read-only source and type fields,
  * the inbox picker with an optional error, and the status field.
  */
-public final class ChannelDetailsContent implements ComposableFunction3 {
+public final class ChannelDetailsContent implements Function3 {
 
     public final MutableState channelNameState;
     public final MutableState emailState;
@@ -63,12 +67,12 @@ public final class ChannelDetailsContent implements ComposableFunction3 {
 
             String lengthErrorMessageTitle = null;
             if (nn == null) {
-                composer.startGroup(787239312);
-                composer.endGroup(false);
+                composer.startReplaceGroup(787239312);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(787239313);
+                composer.startReplaceGroup(787239313);
                 lengthErrorMessageTitle = AppHelpers.stringResource(nn.intValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The callback is rebuilt when either state object changes. Otherwise the remembered
@@ -159,7 +163,7 @@ public final class ChannelDetailsContent implements ComposableFunction3 {
 
             int selectedIndex = this.selectedInboxId;
 
-            ResultFetcher.fetch(
+            ComposableTextFieldComposables.fetch(
                     list, fun4, selectedIndex, channelInboxHint, null, null, actionCallbacks, null, 0L, nameEnabled,
                     composer, 0, 432
             );
@@ -167,7 +171,7 @@ public final class ChannelDetailsContent implements ComposableFunction3 {
             // The error shows only when showInboxError is set and selectedInboxId is negative.
             // Both branches open a group that the single endGroup below closes.
             if (((Boolean) this.showInboxError.getValue()).booleanValue() && selectedIndex < 0) {
-                composer.startGroup(788006749);
+                composer.startReplaceGroup(788006749);
 
                 String warningMessage = AppHelpers.stringResource(R.string.select_inbox_error_message, composer);
 
@@ -175,7 +179,7 @@ public final class ChannelDetailsContent implements ComposableFunction3 {
 
                 ThemeHolder themeHolder = (ThemeHolder) composer.consume(consumer1);
 
-                TextStyle2 currentTextStyle = themeHolder.typography.textStyle;
+                androidx.compose.ui.text.TextStyle currentTextStyle = themeHolder.typography.textStyle;
 
                 ThemeHolder themeHolderColor = (ThemeHolder) composer.consume(consumer1);
 
@@ -188,10 +192,10 @@ public final class ChannelDetailsContent implements ComposableFunction3 {
 
 
             } else {
-                composer.startGroup(788143211);
+                composer.startReplaceGroup(788143211);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // The status field always shows the active label and is read-only.
             String activeCheckbox = AppHelpers.stringResource(R.string.incoming_channel_active, composer);

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -45,14 +59,14 @@ import org.xmlpull.v1.XmlPullParserException;
  * arguments, a W test, and a restart built from the original changed.
  */
 public abstract class ChannelDetailsScreenKt {
-    public static final void ChannelTypeSection(ChannelDetails channelDetails, String inboxName, v24 composer, int changed) {
-        composer.i0(1797797836);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed | (composer.f(inboxName) ? 32 : 16);
+    public static final void ChannelTypeSection(ChannelDetails channelDetails, String inboxName, Composer composer, int changed) {
+        composer.startRestartGroup(1797797836);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed | (composer.changed(inboxName) ? 32 : 16);
         // composer.f(channelDetails) contributes 4 or 2, and composer.f(inboxName) contributes 32
         // or 16. With changed 0 and both calls false, dirty is 2 | 16 = 18, so dirty & 0x13 equals
         // 18 and the second W argument is false. Either call returning true, or bit 0 set in
         // changed (18 | 1 = 19), makes it true.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ConstantsStore store = ConstantsStore.INSTANCE;
             ConstantData currentConstants = ConstantsStore.getCurrentConstants();
             ChannelConstants channelConstants;
@@ -75,56 +89,56 @@ public abstract class ChannelDetailsScreenKt {
             // render GenericChannelSection, and getWhatsapp and getWhatsappSandbox share
             // WhatsappSection.
             if (type.equals(channelType.getEmailForwarding())) {
-                composer.g0(-46567052);
+                composer.startReplaceGroup(-46567052);
                 // dirty & 0x7e keeps bits 1 through 6, the channelDetails and inboxName bits, and
                 // drops bit 0 before passing them on.
                 GenericChannelSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (type.equals(channelType.getImapMail())) {
-                composer.g0(-46435116);
+                composer.startReplaceGroup(-46435116);
                 GenericChannelSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (type.equals(channelType.getPopMail())) {
-                composer.g0(-46304172);
+                composer.startReplaceGroup(-46304172);
                 GenericChannelSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (type.equals(channelType.getSharedMailbox())) {
-                composer.g0(-46167431);
+                composer.startReplaceGroup(-46167431);
                 SharedMailboxSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (type.equals(channelType.getTelegram())) {
-                composer.g0(-46040393);
+                composer.startReplaceGroup(-46040393);
                 TelegramSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (type.equals(channelType.getFacebook())) {
-                composer.g0(-45911650);
+                composer.startReplaceGroup(-45911650);
                 FacebookSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (type.equals(channelType.getInstagram())) {
-                composer.g0(-45788611);
+                composer.startReplaceGroup(-45788611);
                 InstagramSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (type.equals(channelType.getWhatsapp())) {
-                composer.g0(-45665634);
+                composer.startReplaceGroup(-45665634);
                 WhatsappSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (type.equals(channelType.getWhatsappSandbox())) {
-                composer.g0(-45536674);
+                composer.startReplaceGroup(-45536674);
                 WhatsappSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (type.equals(channelType.getDemoChannel())) {
-                composer.g0(-45411589);
+                composer.startReplaceGroup(-45411589);
                 DemoChannelSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-45303244);
+                composer.startReplaceGroup(-45303244);
                 GenericChannelSection(channelDetails, inboxName, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed, not dirty. Each caller in this class passes
             // its own byte to ChannelSectionRestart (0 through 8), and a new caller must not reuse
@@ -133,29 +147,29 @@ public abstract class ChannelDetailsScreenKt {
         }
     }
 
-    public static final void ChannelBox(qe1 content, v24 composer, int changed) {
-        composer.i0(1611333788);
+    public static final void ChannelBox(ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(1611333788);
         // Every caller passes changed 6. Since 6 & 3 is 2, the second W argument is false for
         // those calls.
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
-            b36 modifier = gs8.f(y26.c, 1.0F);
-            a73 themeLocal = zt5.a;
-            mzb.b(modifier, ((xt5) composer.j(themeLocal)).c.d, gzb.d(((xt5) composer.j(themeLocal)).a.G,
-                    ((xt5) composer.j(themeLocal)).a.q, 0L, composer, 24576, 12), null, null, content, composer, 196614,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = PaddingModifiers.f(Modifier.Companion, 1.0F);
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            mzb.b(modifier, ((xt5) composer.consume(themeLocal)).c.d, gzb.d(((xt5) composer.consume(themeLocal)).a.G,
+                    ((xt5) composer.consume(themeLocal)).a.q, 0L, composer, 24576, 12), null, null, content, composer, 196614,
                     24);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentRestart(content, changed, (byte) 5);
         }
     }
 
-    public static final void IncomingSection(ChannelDetails channelDetails, v24 composer, int changed) {
-        composer.i0(128021982);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+    public static final void IncomingSection(ChannelDetails channelDetails, Composer composer, int changed) {
+        composer.startRestartGroup(128021982);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ConstantsStore store = ConstantsStore.INSTANCE;
             ConstantData currentConstants = ConstantsStore.getCurrentConstants();
             ChannelConstants channelConstants;
@@ -173,65 +187,65 @@ public abstract class ChannelDetailsScreenKt {
                 senderName = null;
             }
             String str = senderName == null ? "" : senderName;
-            b36 columnModifier = v0c.h(gs8.x(gs8.f(y26.c, 1.0F)), 8.0F);
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
-            x27 columnLocals = composer.l();
-            b36 columnMaterialized = vi4.j(composer, columnModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier columnModifier = PaddingHelper.h(PaddingModifiers.x(PaddingModifiers.f(Modifier.Companion, 1.0F)), 8.0F);
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, columnPolicy);
-            xab.g(x73.r, composer, columnLocals);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            xab.g(x73.w, composer, columnHashValue);
-            xab.f(composer);
-            xab.g(x73.p, composer, columnMaterialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, columnHashValue);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, columnMaterialized);
             SwitchSetting(R.string.incoming_channel_auto_cc, R.string.incoming_channel_auto_cc_desc, 54, composer,
                     details != null && details.getAutoCc());
             SwitchSetting(R.string.incoming_channel_read_recipt, R.string.incoming_channel_read_recipt_desc, 54, composer,
                     details != null && details.getReadReceiptEnable());
             // The read-status sync switch appears only when the type equals getImapMail.
-            if (eu4.c(channelDetails.getType(), channelType.getImapMail())) {
-                composer.g0(-1835395249);
+            if (Intrinsics.areEqual(channelDetails.getType(), channelType.getImapMail())) {
+                composer.startReplaceGroup(-1835395249);
                 SwitchSetting(R.string.incoming_channel_read_status_sync_for_imap,
                         R.string.incoming_channel_read_status_sync_for_imap_desc, 54, composer,
                         details != null && details.getReadSync());
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1835180946);
-                composer.q(false);
+                composer.startReplaceGroup(-1835180946);
+                composer.endReplaceGroup();
             }
             OutgoingDetails outgoingDetails = channelDetails.getOutgoingDetails();
             // The display-name controls need outgoing details that exist and are enabled. The
             // switch state and the common-name field both follow !y29.L(str), so they always show
             // and hide together.
             if (outgoingDetails != null && outgoingDetails.isEnabled()) {
-                composer.g0(-1835112529);
+                composer.startReplaceGroup(-1835112529);
                 SwitchSetting(R.string.outgoing_channel_set_display_name, R.string.outgoing_channel_set_display_name_desc,
-                        54, composer, !y29.L(str));
-                if (!y29.L(str)) {
-                    composer.g0(-1834932171);
-                    SectionTitle(0, 0, 0, 0L, composer, null, null, kxb.h(R.string.outgoing_channel_enter_common_name, composer));
+                        54, composer, !StringUtils.L(str));
+                if (!StringUtils.L(str)) {
+                    composer.startReplaceGroup(-1834932171);
+                    SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(R.string.outgoing_channel_enter_common_name, composer));
                     ChannelText(str, null, null, 0, 0, composer, 0, 62);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1834785138);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1834785138);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1834775218);
-                composer.q(false);
+                composer.startReplaceGroup(-1834775218);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // DetailsSectionRestart bytes are distinct per caller: 0 for IncomingDetailsSection, 1
             // for IncomingStatusLabel, 2 for OutgoingSection and 3 here.
@@ -239,63 +253,63 @@ public abstract class ChannelDetailsScreenKt {
         }
     }
 
-    public static final void DemoChannelSection(ChannelDetails channelDetails, String inboxName, v24 composer, int changed) {
-        composer.i0(519760437);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed | (composer.f(inboxName) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void DemoChannelSection(ChannelDetails channelDetails, String inboxName, Composer composer, int changed) {
+        composer.startRestartGroup(519760437);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed | (composer.changed(inboxName) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The same ChannelDetailContent class serves every simple section, told apart only by
             // its byte. The bytes are 0 here, 1 Instagram, 2 Facebook, 3 Telegram, 4 shared
             // mailbox and 5 WhatsApp.
-            ChannelBox(z9b.u(-899747287, new ChannelDetailContent(channelDetails, inboxName, (byte) 0), composer), composer, 6);
+            ChannelBox(ComposableLambdas.u(-899747287, new ChannelDetailContent(channelDetails, inboxName, (byte) 0), composer), composer, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 1);
         }
     }
 
-    public static final void SectionTitle(int maxLines, int overflow, int changed, long color, v24 composer, b36 modifier,
-            zv9 style, String text) {
-        composer.i0(316823145);
+    public static final void SectionTitle(int maxLines, int overflow, int changed, long color, Composer composer, Modifier modifier,
+            androidx.compose.ui.text.TextStyle style, String text) {
+        composer.startRestartGroup(316823145);
         // 0x1b64b0 forces the bits of every parameter except text, so only text's 4 or 2 varies.
         // Example: with text's f false and changed 0, dirty & 0x92493 is 0x92492 = 599186, so the
         // second W argument is false.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | 0x1b64b0;
-        b36 currentModifier;
-        zv9 currentStyle;
-        if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.b0();
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x1b64b0;
+        Modifier currentModifier;
+        androidx.compose.ui.text.TextStyle currentStyle;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
             int textFlags;
             // Every call in this class passes changed 0, so this test fails and the else branch
             // runs. That branch replaces the passed color, style, overflow and maxLines with the
             // theme values, overflow 2 and Integer.MAX_VALUE. Callers therefore may pass 0 and
             // null for them.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentStyle = style;
                 textFlags = dirty & ~0x1f80;
                 currentModifier = modifier;
             } else {
-                a73 themeLocal = zt5.a;
-                currentStyle = ((xt5) composer.j(themeLocal)).b.k;
-                color = ((xt5) composer.j(themeLocal)).a.q;
-                y26 defaultModifier = y26.c;
+                ProvidableCompositionLocal themeLocal = zt5.a;
+                currentStyle = ((xt5) composer.consume(themeLocal)).b.k;
+                color = ((xt5) composer.consume(themeLocal)).a.q;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 textFlags = dirty & ~0x1f80;
                 currentModifier = defaultModifier;
                 overflow = 2;
                 maxLines = Integer.MAX_VALUE;
             }
-            composer.r();
-            uu9.c(text, currentModifier, color, 0L, null, null, 0L, null, 0L, overflow, false, maxLines, 0, currentStyle,
+            composer.endDefaults();
+            ComposableTextFieldComposables.c(text, currentModifier, color, 0L, null, null, 0L, null, 0L, overflow, false, maxLines, 0, currentStyle,
                     composer, textFlags & 0x7e, 24966, 109560);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentStyle = style;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the modifier, style, color and line settings as they stand
             // after defaults, but the caller's original changed.
@@ -303,11 +317,11 @@ public abstract class ChannelDetailsScreenKt {
         }
     }
 
-    public static final void GenericChannelSection(ChannelDetails channelDetails, String inboxName, v24 composer, int changed) {
-        composer.i0(-2037519284);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed | (composer.f(inboxName) ? 32 : 16);
+    public static final void GenericChannelSection(ChannelDetails channelDetails, String inboxName, Composer composer, int changed) {
+        composer.startRestartGroup(-2037519284);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed | (composer.changed(inboxName) ? 32 : 16);
         int initialIndex = 0;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ConstantsStore store = ConstantsStore.INSTANCE;
             ConstantData currentConstants = ConstantsStore.getCurrentConstants();
             ChannelConstants channelConstants;
@@ -320,116 +334,116 @@ public abstract class ChannelDetailsScreenKt {
             // The tab state starts at index 1 for a non-forwarding channel with no inboxId, the
             // case IncomingDetailsSection reports as not configured. Otherwise it starts at index
             // 0.
-            if (!eu4.c(channelDetails.getType(), channelType.getEmailForwarding()) && channelDetails.getInboxId() == null) {
+            if (!Intrinsics.areEqual(channelDetails.getType(), channelType.getEmailForwarding()) && channelDetails.getInboxId() == null) {
                 initialIndex = 1;
             }
-            Object rememberedValue = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Object rememberedValue = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new StaticLambda((byte) 12);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            eo2 tabState = iw6.b(initialIndex, (m14) rememberedValue, composer, 384, 2);
-            Object rememberedValue2 = com.zoho.teaminbox.R();
+            eo2 tabState = iw6.b(initialIndex, (Function0) rememberedValue, composer, 384, 2);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The r52 from ayb.o is created only when R() returns uj1.a. Later calls reuse it.
                 rememberedValue2 = ayb.o(composer);
-                composer.q0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            r52 coroutineScope = (r52) rememberedValue2;
-            ChannelBox(z9b.u(763546072, new ComposeBlock(channelDetails, inboxName, tabState, coroutineScope, (byte) 2),
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
+            ChannelBox(ComposableLambdas.u(763546072, new ComposeBlock(channelDetails, inboxName, tabState, coroutineScope, (byte) 2),
                     composer), composer, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 3);
         }
     }
 
-    public static final void SharedMailboxSection(ChannelDetails channelDetails, String inboxName, v24 composer, int changed) {
-        composer.i0(392167462);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed | (composer.f(inboxName) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            ChannelBox(z9b.u(2044844826, new ChannelDetailContent(channelDetails, inboxName, (byte) 4), composer), composer, 6);
+    public static final void SharedMailboxSection(ChannelDetails channelDetails, String inboxName, Composer composer, int changed) {
+        composer.startRestartGroup(392167462);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed | (composer.changed(inboxName) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ChannelBox(ComposableLambdas.u(2044844826, new ChannelDetailContent(channelDetails, inboxName, (byte) 4), composer), composer, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 6);
         }
     }
 
-    public static final void TelegramSection(ChannelDetails channelDetails, String inboxName, v24 composer, int changed) {
-        composer.i0(1954490484);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed | (composer.f(inboxName) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            ChannelBox(z9b.u(1039537768, new ChannelDetailContent(channelDetails, inboxName, (byte) 3), composer), composer, 6);
+    public static final void TelegramSection(ChannelDetails channelDetails, String inboxName, Composer composer, int changed) {
+        composer.startRestartGroup(1954490484);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed | (composer.changed(inboxName) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ChannelBox(ComposableLambdas.u(1039537768, new ChannelDetailContent(channelDetails, inboxName, (byte) 3), composer), composer, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 5);
         }
     }
 
-    public static final void FacebookSection(ChannelDetails channelDetails, String inboxName, v24 composer, int changed) {
-        composer.i0(527805491);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed | (composer.f(inboxName) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            ChannelBox(z9b.u(692832447, new ChannelDetailContent(channelDetails, inboxName, (byte) 2), composer), composer, 6);
+    public static final void FacebookSection(ChannelDetails channelDetails, String inboxName, Composer composer, int changed) {
+        composer.startRestartGroup(527805491);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed | (composer.changed(inboxName) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ChannelBox(ComposableLambdas.u(692832447, new ChannelDetailContent(channelDetails, inboxName, (byte) 2), composer), composer, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 4);
         }
     }
 
-    public static final void InstagramSection(ChannelDetails channelDetails, String inboxName, v24 composer, int changed) {
-        composer.i0(-1104823069);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed | (composer.f(inboxName) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            ChannelBox(z9b.u(-283954729, new ChannelDetailContent(channelDetails, inboxName, (byte) 1), composer), composer, 6);
+    public static final void InstagramSection(ChannelDetails channelDetails, String inboxName, Composer composer, int changed) {
+        composer.startRestartGroup(-1104823069);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed | (composer.changed(inboxName) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ChannelBox(ComposableLambdas.u(-283954729, new ChannelDetailContent(channelDetails, inboxName, (byte) 1), composer), composer, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 2);
         }
     }
 
-    public static final void WhatsappSection(ChannelDetails channelDetails, String inboxName, v24 composer, int changed) {
-        composer.i0(893442279);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed | (composer.f(inboxName) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            ChannelBox(z9b.u(1058469235, new ChannelDetailContent(channelDetails, inboxName, (byte) 5), composer), composer, 6);
+    public static final void WhatsappSection(ChannelDetails channelDetails, String inboxName, Composer composer, int changed) {
+        composer.startRestartGroup(893442279);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed | (composer.changed(inboxName) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ChannelBox(ComposableLambdas.u(1058469235, new ChannelDetailContent(channelDetails, inboxName, (byte) 5), composer), composer, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 7);
         }
     }
 
-    public static final void OutgoingSection(ChannelDetails channelDetails, v24 composer, int changed) {
-        of1 setModifier = x73.p;
-        of1 setHash = x73.w;
-        of1 setLocals = x73.r;
-        of1 setPolicy = x73.u;
-        composer.i0(1071483189);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed;
+    public static final void OutgoingSection(ChannelDetails channelDetails, Composer composer, int changed) {
+        Function2 setModifier = StrategyCatalog.p;
+        Function2 setHash = StrategyCatalog.w;
+        Function2 setLocals = StrategyCatalog.r;
+        Function2 setPolicy = StrategyCatalog.u;
+        composer.startRestartGroup(1071483189);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed;
         done: {
-            if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 OutgoingDetails outgoingDetails = channelDetails.getOutgoingDetails();
-                y26 base = y26.c;
-                x04 nodeFactory = l35.i0;
+                Modifier.Companion base = Modifier.Companion;
+                Function0 nodeFactory = l35.i0;
                 String noStatus = null;
                 configured: {
                     // "Not configured" is shown when outgoingDetails is null. The one exception is
@@ -450,49 +464,49 @@ public abstract class ChannelDetailsScreenKt {
                                 break configured;
                             }
                         }
-                        composer.g0(362263213);
-                        b36 boxModifier = gs8.j(gs8.f(base, 1.0F), 120.0F, 0.0F, 2);
-                        ku5 boxPolicy = mj0.c(da4.r, false);
-                        int boxHash = Long.hashCode(composer.U);
-                        x27 boxLocals = composer.l();
-                        b36 boxMaterialized = vi4.j(composer, boxModifier);
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(362263213);
+                        Modifier boxModifier = PaddingModifiers.j(PaddingModifiers.f(base, 1.0F), 120.0F, 0.0F, 2);
+                        MeasurePolicy boxPolicy = BoxLayout.c(Alignments.r, false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(setPolicy, composer, boxPolicy);
-                        xab.g(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
+                        ComposeNodeSetter.g(setLocals, composer, boxLocals);
                         nr0.r(boxHash, composer, setHash, composer);
-                        xab.g(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
                         SectionTitle(0, 0, 0, 0L, composer, null, null,
-                                kxb.h(R.string.channel_details_outgoing_not_configured, composer));
-                        composer.q(true);
-                        composer.q(false);
+                                StringResources.h(R.string.channel_details_outgoing_not_configured, composer));
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         // Leaves the whole block, skipping the full column. The restart below is
                         // set on both paths.
                         break done;
                     }
                 }
-                composer.g0(359013576);
-                b36 columnModifier = v0c.h(gs8.x(gs8.f(base, 1.0F)), 8.0F);
-                ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-                int columnHash = Long.hashCode(composer.U);
-                x27 columnLocals = composer.l();
-                b36 columnMaterialized = vi4.j(composer, columnModifier);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(359013576);
+                Modifier columnModifier = PaddingHelper.h(PaddingModifiers.x(PaddingModifiers.f(base, 1.0F)), 8.0F);
+                MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                xab.g(setPolicy, composer, columnPolicy);
-                xab.g(setLocals, composer, columnLocals);
+                ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
+                ComposeNodeSetter.g(setLocals, composer, columnLocals);
                 nr0.r(columnHash, composer, setHash, composer);
-                xab.g(setModifier, composer, columnMaterialized);
+                ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
                 SectionTitle(0, 0, 0, 0L, composer, null, null,
-                        kxb.h(R.string.outgoing_channel_config_outgoing_mail_provider, composer));
+                        StringResources.h(R.string.outgoing_channel_config_outgoing_mail_provider, composer));
                 ConstantsStore store = ConstantsStore.INSTANCE;
                 ConstantData currentConstants = ConstantsStore.getCurrentConstants();
                 ChannelConstants channelConstants;
@@ -518,11 +532,11 @@ public abstract class ChannelDetailsScreenKt {
                 // Compared in order against getGoogle, getOutlook and getOffice. Anything else,
                 // including a value none of them matches, shows the "others" label. With no mail
                 // provider constants, each comparison is against null.
-                ChannelText(eu4.c(serviceName, mailProvider != null ? mailProvider.getGoogle() : null)
+                ChannelText(Intrinsics.areEqual(serviceName, mailProvider != null ? mailProvider.getGoogle() : null)
                         ? nr0.o(composer, 505088022, R.string.incoming_channel_email_google, composer, false)
-                        : eu4.c(serviceName, mailProvider != null ? mailProvider.getOutlook() : null)
+                        : Intrinsics.areEqual(serviceName, mailProvider != null ? mailProvider.getOutlook() : null)
                         ? nr0.o(composer, 505235985, R.string.incoming_channel_microsoft_outlook, composer, false)
-                        : eu4.c(serviceName, mailProvider != null ? mailProvider.getOffice() : null)
+                        : Intrinsics.areEqual(serviceName, mailProvider != null ? mailProvider.getOffice() : null)
                         ? nr0.o(composer, 505387854, R.string.incoming_channel_microsoft_office_365, composer, false)
                         : nr0.o(composer, 505525773, R.string.others, composer, false), null, null, 0, 0, composer, 0, 62);
                 OutgoingDetails outgoingDetails3 = channelDetails.getOutgoingDetails();
@@ -539,27 +553,27 @@ public abstract class ChannelDetailsScreenKt {
                 // whenever composer.f(emailAddress) is true, while the StaticLambda is built only
                 // once.
                 if (emailAddress == null) {
-                    composer.g0(505731581);
-                    composer.q(false);
+                    composer.startReplaceGroup(505731581);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(505731582);
-                    SectionTitle(0, 0, 0, 0L, composer, null, null, kxb.h(R.string.email_forward_email_address, composer));
-                    boolean addressChanged = composer.f(emailAddress);
-                    Object rememberedValue = com.zoho.teaminbox.R();
-                    ckb empty = uj1.a;
+                    composer.startReplaceGroup(505731582);
+                    SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(R.string.email_forward_email_address, composer));
+                    boolean addressChanged = composer.changed(emailAddress);
+                    Object rememberedValue = composer.rememberedValue();
+                    ckb empty = Composer.Companion.getEmpty();
                     if (addressChanged || rememberedValue == empty) {
                         rememberedValue = new TextAction(emailAddress, (byte) 0);
-                        composer.q0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    m14 textAction = (m14) rememberedValue;
-                    Object rememberedValue2 = com.zoho.teaminbox.R();
+                    Function0 textAction = (Function0) rememberedValue;
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new StaticLambda((byte) 13);
-                        composer.q0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    ChannelText(emailAddress, i04.l(base, false, null, textAction, (m14) rememberedValue2, 239), null, 0, 0,
+                    ChannelText(emailAddress, i04.l(base, false, null, textAction, (Function0) rememberedValue2, 239), null, 0, 0,
                             composer, 0, 60);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 OutgoingDetails outgoingDetails4 = channelDetails.getOutgoingDetails();
                 String type;
@@ -568,17 +582,17 @@ public abstract class ChannelDetailsScreenKt {
                 // is shown.
                 if ((outgoingDetails4 == null || !outgoingDetails4.isOAuth()) && (type = channelDetails.getType()) != null
                         && type.length() != 0) {
-                    composer.g0(506295565);
-                    SectionTitle(0, 0, 0, 0L, composer, null, null, kxb.h(R.string.email_forward_email_sent_via, composer));
+                    composer.startReplaceGroup(506295565);
+                    SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(R.string.email_forward_email_sent_via, composer));
                     ChannelOutgoingDetails details3 = channelDetails.getDetails();
-                    ChannelText(kxb.h(details3 != null && details3.isCustomSmtp() ? R.string.channel_details_outgoing_custom_smtp
+                    ChannelText(StringResources.h(details3 != null && details3.isCustomSmtp() ? R.string.channel_details_outgoing_custom_smtp
                             : R.string.channel_details_outgoing_zoho_smtp, composer), null, null, 0, 0, composer, 0, 62);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(506648252);
-                    composer.q(false);
+                    composer.startReplaceGroup(506648252);
+                    composer.endReplaceGroup();
                 }
-                SectionTitle(0, 0, 0, 0L, composer, null, null, kxb.h(R.string.incoming_channel_status, composer));
+                SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(R.string.incoming_channel_status, composer));
                 ConstantData currentConstants2 = ConstantsStore.getCurrentConstants();
                 ChannelConstants channelConstants2;
                 Status status;
@@ -591,42 +605,42 @@ public abstract class ChannelDetailsScreenKt {
                 List<String> incomingStatus = channelDetails.getIncomingStatus();
                 // noStatus is always null, so a missing status list is compared as null against
                 // each status value.
-                String str = incomingStatus != null ? (String) q81.K(incomingStatus) : noStatus;
+                String str = incomingStatus != null ? (String) ListUtils.K(incomingStatus) : noStatus;
                 // This mapping must stay in step with IncomingStatusLabel. getOauthStatusPending
                 // shows the access-revoked text and getNotConfigured the yet-to-be-verified text.
                 // An unmatched status shows the active label, the same as getActive.
-                ChannelText(eu4.c(str, status.getActive()) ? nr0.o(composer, -2061854666, R.string.incoming_channel_active, composer, false)
-                        : eu4.c(str, status.getDisabled())
+                ChannelText(Intrinsics.areEqual(str, status.getActive()) ? nr0.o(composer, -2061854666, R.string.incoming_channel_active, composer, false)
+                        : Intrinsics.areEqual(str, status.getDisabled())
                         ? nr0.o(composer, -2061851592, R.string.incoming_channel_disabled, composer, false)
-                        : eu4.c(str, status.getExternalServerError())
+                        : Intrinsics.areEqual(str, status.getExternalServerError())
                         ? nr0.o(composer, -2061848091, R.string.incoming_channel_external_server_error, composer, false)
-                        : eu4.c(str, status.getOauthStatusPending())
+                        : Intrinsics.areEqual(str, status.getOauthStatusPending())
                         ? nr0.o(composer, -2061844226, R.string.incoming_channel_access_revoked, composer, false)
-                        : eu4.c(str, status.getSystemDisabled())
+                        : Intrinsics.areEqual(str, status.getSystemDisabled())
                         ? nr0.o(composer, -2061840705, R.string.incoming_channel_system_disabled, composer, false)
-                        : eu4.c(str, status.getNotConfigured())
+                        : Intrinsics.areEqual(str, status.getNotConfigured())
                         ? nr0.o(composer, -2061837186, R.string.incoming_channel_yet_to_verfied, composer, false)
-                        : eu4.c(str, status.getSourceDead())
+                        : Intrinsics.areEqual(str, status.getSourceDead())
                         ? nr0.o(composer, -2061833786, R.string.incoming_channel_source_channel_deleted, composer, false)
                         : nr0.o(composer, -2061830826, R.string.incoming_channel_active, composer, false), null, null, 0, 0,
                         composer, 0, 62);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DetailsSectionRestart(channelDetails, changed, (byte) 2);
         }
     }
 
-    public static final void IncomingStatusLabel(ChannelDetails channelDetails, v24 composer, int changed) {
-        composer.i0(-1078256913);
-        int dirty = (composer.f(channelDetails) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            SectionTitle(0, 0, 0, 0L, composer, null, null, kxb.h(R.string.incoming_channel_status, composer));
+    public static final void IncomingStatusLabel(ChannelDetails channelDetails, Composer composer, int changed) {
+        composer.startRestartGroup(-1078256913);
+        int dirty = (composer.changed(channelDetails) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(R.string.incoming_channel_status, composer));
             ConstantsStore store = ConstantsStore.INSTANCE;
             ConstantData currentConstants = ConstantsStore.getCurrentConstants();
             ChannelConstants channelConstants;
@@ -638,31 +652,31 @@ public abstract class ChannelDetailsScreenKt {
             List<String> incomingStatus = channelDetails.getIncomingStatus();
             String str;
             if (incomingStatus != null) {
-                str = (String) q81.K(incomingStatus);
+                str = (String) ListUtils.K(incomingStatus);
             } else {
                 str = null;
             }
             // Same mapping and fallback as the status row in OutgoingSection; change both
             // together.
-            ChannelText(eu4.c(str, status.getActive()) ? nr0.o(composer, -1117764097, R.string.incoming_channel_active, composer, false)
-                    : eu4.c(str, status.getDisabled())
+            ChannelText(Intrinsics.areEqual(str, status.getActive()) ? nr0.o(composer, -1117764097, R.string.incoming_channel_active, composer, false)
+                    : Intrinsics.areEqual(str, status.getDisabled())
                     ? nr0.o(composer, -1117761279, R.string.incoming_channel_disabled, composer, false)
-                    : eu4.c(str, status.getExternalServerError())
+                    : Intrinsics.areEqual(str, status.getExternalServerError())
                     ? nr0.o(composer, -1117758034, R.string.incoming_channel_external_server_error, composer, false)
-                    : eu4.c(str, status.getOauthStatusPending())
+                    : Intrinsics.areEqual(str, status.getOauthStatusPending())
                     ? nr0.o(composer, -1117754425, R.string.incoming_channel_access_revoked, composer, false)
-                    : eu4.c(str, status.getSystemDisabled())
+                    : Intrinsics.areEqual(str, status.getSystemDisabled())
                     ? nr0.o(composer, -1117751160, R.string.incoming_channel_system_disabled, composer, false)
-                    : eu4.c(str, status.getNotConfigured())
+                    : Intrinsics.areEqual(str, status.getNotConfigured())
                     ? nr0.o(composer, -1117747897, R.string.incoming_channel_yet_to_verfied, composer, false)
-                    : eu4.c(str, status.getSourceDead())
+                    : Intrinsics.areEqual(str, status.getSourceDead())
                     ? nr0.o(composer, -1117744753, R.string.incoming_channel_source_channel_deleted, composer, false)
                     : nr0.o(composer, -1117742049, R.string.incoming_channel_active, composer, false), null, null, 0, 0,
                     composer, 0, 62);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DetailsSectionRestart(channelDetails, changed, (byte) 1);
         }
@@ -715,13 +729,13 @@ public abstract class ChannelDetailsScreenKt {
         throw new s44(message);
     }
 
-    public static final void ChannelText(String text, b36 modifier, zv9 style, int maxLines, int overflow, v24 composer,
+    public static final void ChannelText(String text, Modifier modifier, androidx.compose.ui.text.TextStyle style, int maxLines, int overflow, Composer composer,
             int changed, int defaults) {
-        composer.i0(-103310809);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+        composer.startRestartGroup(-103310809);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefaulted = defaults & 2;
         int dirtyWithModifier;
-        b36 currentModifier;
+        Modifier currentModifier;
         // Bit 2 of defaults marks the modifier as defaulted. Callers passing 62 have it set, so
         // y26.c is used and any passed modifier is ignored. Callers passing 60 have it clear, so
         // the modifier built by i04.l is kept.
@@ -730,39 +744,39 @@ public abstract class ChannelDetailsScreenKt {
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirtyWithModifier = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyWithModifier = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         int fullDirty = dirtyWithModifier | 0x36c80;
-        zv9 currentStyle;
+        androidx.compose.ui.text.TextStyle currentStyle;
         // 0x36c80 forces the bits of the trailing parameters. Example with defaults 62 and text's
         // f false: dirty is 2 | 0x30 | 0x36c80, which masks under 0x12493 to 0x12492 = 74898, so
         // the second W argument is false.
-        if (composer.W(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
-            composer.b0();
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
+            composer.startDefaults();
             int textFlags;
             // All callers pass changed 0. The style is therefore always rebuilt from theme b.k
             // with color a.s, and overflow and maxLines are reset to 2 and Integer.MAX_VALUE.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 textFlags = fullDirty & ~0x380;
                 currentStyle = style;
             } else {
-                currentModifier = modifierDefaulted != 0 ? y26.c : currentModifier;
-                a73 themeLocal = zt5.a;
-                currentStyle = zv9.a(((xt5) composer.j(themeLocal)).b.k, ((xt5) composer.j(themeLocal)).a.s, 0L, null, null,
+                currentModifier = modifierDefaulted != 0 ? Modifier.Companion : currentModifier;
+                ProvidableCompositionLocal themeLocal = zt5.a;
+                currentStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.k, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null,
                         0L, null, 0, 0L, null, 16777214);
                 textFlags = fullDirty & ~0x380;
                 overflow = 2;
                 maxLines = Integer.MAX_VALUE;
             }
-            composer.r();
-            uu9.c(text, v0c.l(currentModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, null, 0L, null, 0L, overflow,
+            composer.endDefaults();
+            ComposableTextFieldComposables.c(text, PaddingHelper.l(currentModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, null, 0L, null, 0L, overflow,
                     false, maxLines, 0, currentStyle, composer, textFlags & 0xe, 24966, 109564);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentStyle = style;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelTextRestart(text, currentModifier, currentStyle, maxLines, overflow, changed, defaults);
         }
@@ -782,7 +796,7 @@ public abstract class ChannelDetailsScreenKt {
         if (channelType == null || (emailForwarding = channelType.getEmailForwarding()) == null) {
             emailForwarding = "1";
         }
-        if (eu4.c(type, emailForwarding)) {
+        if (Intrinsics.areEqual(type, emailForwarding)) {
             TeamInbox app = TeamInbox.instance;
             return Display.string(R.string.incoming_channel_email_forward);
         }
@@ -790,7 +804,7 @@ public abstract class ChannelDetailsScreenKt {
         if (channelType == null || (popMail = channelType.getPopMail()) == null) {
             popMail = "0";
         }
-        if (eu4.c(type, popMail)) {
+        if (Intrinsics.areEqual(type, popMail)) {
             TeamInbox app = TeamInbox.instance;
             return Display.string(R.string.incoming_channel_email_pop);
         }
@@ -798,7 +812,7 @@ public abstract class ChannelDetailsScreenKt {
         if (channelType == null || (telegram = channelType.getTelegram()) == null) {
             telegram = "3";
         }
-        if (eu4.c(type, telegram)) {
+        if (Intrinsics.areEqual(type, telegram)) {
             TeamInbox app = TeamInbox.instance;
             return Display.string(R.string.telegram);
         }
@@ -806,7 +820,7 @@ public abstract class ChannelDetailsScreenKt {
         if (channelType == null || (whatsapp = channelType.getWhatsapp()) == null) {
             whatsapp = "4";
         }
-        if (eu4.c(type, whatsapp)) {
+        if (Intrinsics.areEqual(type, whatsapp)) {
             TeamInbox app = TeamInbox.instance;
             return Display.string(R.string.whatsapp);
         }
@@ -814,7 +828,7 @@ public abstract class ChannelDetailsScreenKt {
         if (channelType == null || (imapMail = channelType.getImapMail()) == null) {
             imapMail = "5";
         }
-        if (eu4.c(type, imapMail)) {
+        if (Intrinsics.areEqual(type, imapMail)) {
             TeamInbox app = TeamInbox.instance;
             return Display.string(R.string.incoming_channel_email_imap);
         }
@@ -822,7 +836,7 @@ public abstract class ChannelDetailsScreenKt {
         if (channelType == null || (sharedMailbox = channelType.getSharedMailbox()) == null) {
             sharedMailbox = "6";
         }
-        if (eu4.c(type, sharedMailbox)) {
+        if (Intrinsics.areEqual(type, sharedMailbox)) {
             TeamInbox app = TeamInbox.instance;
             return Display.string(R.string.shared_channel);
         }
@@ -830,7 +844,7 @@ public abstract class ChannelDetailsScreenKt {
         if (channelType == null || (whatsappSandbox = channelType.getWhatsappSandbox()) == null) {
             whatsappSandbox = "7";
         }
-        if (eu4.c(type, whatsappSandbox)) {
+        if (Intrinsics.areEqual(type, whatsappSandbox)) {
             TeamInbox app = TeamInbox.instance;
             return Display.string(R.string.whatsapp_sandbox);
         }
@@ -838,7 +852,7 @@ public abstract class ChannelDetailsScreenKt {
         if (channelType == null || (instagram = channelType.getInstagram()) == null) {
             instagram = "8";
         }
-        if (eu4.c(type, instagram)) {
+        if (Intrinsics.areEqual(type, instagram)) {
             TeamInbox app = TeamInbox.instance;
             return Display.string(R.string.instagram);
         }
@@ -846,7 +860,7 @@ public abstract class ChannelDetailsScreenKt {
         if (channelType == null || (facebook = channelType.getFacebook()) == null) {
             facebook = "9";
         }
-        if (eu4.c(type, facebook)) {
+        if (Intrinsics.areEqual(type, facebook)) {
             TeamInbox app = TeamInbox.instance;
             return Display.string(R.string.facebook);
         }
@@ -972,100 +986,100 @@ public abstract class ChannelDetailsScreenKt {
         throw new ExecutionException(task.getException());
     }
 
-    public static final void SwitchSetting(int titleRes, int descriptionRes, int changed, v24 composer, boolean checked) {
-        composer.i0(-125691373);
-        int dirty = changed | (composer.g(checked) ? 256 : 128);
+    public static final void SwitchSetting(int titleRes, int descriptionRes, int changed, Composer composer, boolean checked) {
+        composer.startRestartGroup(-125691373);
+        int dirty = changed | (composer.changed(checked) ? 256 : 128);
         // Callers pass changed 54. With checked false, dirty is 54 | 128, whose bits under 0x93
         // give 146, so the second argument of W is false. With checked true, dirty is 54 | 256,
         // which masks to 18, so it is true.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            b36 rowModifier = v0c.l(gs8.f(y26.c, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            y08 rowPolicy = x08.a(new yx(12.0F, true, new jh3((byte) 16)), da4.A, composer, 54);
-            int rowHash = Long.hashCode(composer.U);
-            x27 rowLocals = composer.l();
-            b36 rowMaterialized = vi4.j(composer, rowModifier);
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier rowModifier = PaddingHelper.l(PaddingModifiers.f(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy rowPolicy = RowLayout.a(new yx(12.0F, true, new jh3((byte) 16)), Alignments.A, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setPolicy = x73.u;
-            xab.g(setPolicy, composer, rowPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, composer, rowLocals);
+            Function2 setPolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            of1 setHash = x73.w;
-            xab.g(setHash, composer, rowHashValue);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, rowMaterialized);
+            Function2 setHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setHash, composer, rowHashValue);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             h55 weight = new h55(1.0F, true);
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
-            x27 columnLocals = composer.l();
-            b36 columnMaterialized = vi4.j(composer, weight);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setPolicy, composer, columnPolicy);
-            xab.g(setLocals, composer, columnLocals);
+            ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.g(setLocals, composer, columnLocals);
             nr0.r(columnHash, composer, setHash, composer);
-            xab.g(setModifier, composer, columnMaterialized);
-            SectionTitle(0, 0, 0, 0L, composer, null, null, kxb.h(titleRes, composer));
-            String description = kxb.h(descriptionRes, composer);
-            a73 themeLocal = zt5.a;
-            zv9 descriptionStyle = ((xt5) composer.j(themeLocal)).b.l;
-            uu9.c(description, null, ((xt5) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
+            SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(titleRes, composer));
+            String description = StringResources.h(descriptionRes, composer);
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((xt5) composer.consume(themeLocal)).b.l;
+            ComposableTextFieldComposables.c(description, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             // dirty >> 6 & 0xe shifts the bit set for checked (256 or 128) down to 4 or 2 before
             // it is passed to pz7.b. For example, 256 >> 6 is 4 and 128 >> 6 is 2.
             pz7.b(checked, null, null, false, null, composer, dirty >> 6 & 0xe | 0x6030, 108);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchSettingRestart(titleRes, descriptionRes, changed, checked);
         }
     }
 
-    public static final void ChannelHeader(ChannelDetails channelDetails, String inboxName, v24 composer, int changed) {
+    public static final void ChannelHeader(ChannelDetails channelDetails, String inboxName, Composer composer, int changed) {
         try {
-            composer.i0(1866525925);
-            int dirty = changed | (composer.f(channelDetails) ? 4 : 2) | (composer.f(inboxName) ? 32 : 16);
-            if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-                y26 base = y26.c;
-                b36 rowModifier = v0c.h(gs8.f(base, 1.0F), 16.0F);
-                y08 rowPolicy = x08.a(new yx(12.0F, true, new jh3((byte) 16)), da4.A, composer, 54);
-                int rowHash = Long.hashCode(composer.U);
-                x27 rowLocals = composer.l();
-                b36 rowMaterialized = vi4.j(composer, rowModifier);
-                composer.k0();
-                boolean inserting = composer.T;
-                x04 nodeFactory = l35.i0;
+            composer.startRestartGroup(1866525925);
+            int dirty = changed | (composer.changed(channelDetails) ? 4 : 2) | (composer.changed(inboxName) ? 32 : 16);
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+                Modifier.Companion base = Modifier.Companion;
+                Modifier rowModifier = PaddingHelper.h(PaddingModifiers.f(base, 1.0F), 16.0F);
+                MeasurePolicy rowPolicy = RowLayout.a(new yx(12.0F, true, new jh3((byte) 16)), Alignments.A, composer, 54);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
+                Function0 nodeFactory = l35.i0;
                 if (inserting) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                of1 setPolicy = x73.u;
-                xab.g(setPolicy, composer, rowPolicy);
-                of1 setLocals = x73.r;
-                xab.g(setLocals, composer, rowLocals);
+                Function2 setPolicy = StrategyCatalog.u;
+                ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
+                Function2 setLocals = StrategyCatalog.r;
+                ComposeNodeSetter.g(setLocals, composer, rowLocals);
                 Integer rowHashValue = rowHash;
-                of1 setHash = x73.w;
-                xab.g(setHash, composer, rowHashValue);
-                xab.f(composer);
-                of1 setModifier = x73.p;
-                xab.g(setModifier, composer, rowMaterialized);
+                Function2 setHash = StrategyCatalog.w;
+                ComposeNodeSetter.g(setHash, composer, rowHashValue);
+                ComposeNodeSetter.f(composer);
+                Function2 setModifier = StrategyCatalog.p;
+                ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                 int icon;
                 // A null channelDetails is accepted here. The icon falls back to ic_channel and
                 // the title to an empty text.
@@ -1074,16 +1088,16 @@ public abstract class ChannelDetailsScreenKt {
                 } else {
                     icon = R.drawable.ic_channel;
                 }
-                Context context = (Context) composer.j(sf.b);
-                Resources resources = (Resources) composer.j(sf.c);
+                Context context = (Context) composer.consume(ContextKey2.b);
+                Resources resources = (Resources) composer.consume(ContextKey2.c);
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
                 // The non-short-circuit | runs all four checks on every call, even once one is
                 // true. The vector is parsed again when any of them is true or when nothing is
                 // remembered yet.
-                boolean iconChanged = composer.d(icon) | composer.f(resources) | composer.f(theme) | composer.f(configuration);
-                Object rememberedValue = com.zoho.teaminbox.R();
-                if (iconChanged || rememberedValue == uj1.a) {
+                boolean iconChanged = composer.changed(icon) | composer.changed(resources) | composer.changed(theme) | composer.changed(configuration);
+                Object rememberedValue = composer.rememberedValue();
+                if (iconChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     TypedValue value = new TypedValue();
                     // resolveRefs true fills changingConfigurations, which is passed on to mcb.f.
                     resources.getValue(icon, value, true);
@@ -1097,27 +1111,27 @@ public abstract class ChannelDetailsScreenKt {
                         }
                     }
                     rememberedValue = mcb.f(theme, resources, xml, value.changingConfigurations).a;
-                    composer.q0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 lm4 imageVector = (lm4) rememberedValue;
-                b36 iconModifier = gs8.p(base, 32.0F);
-                zf0 alignment = da4.r;
+                Modifier iconModifier = PaddingModifiers.p(base, 32.0F);
+                zf0 alignment = Alignments.r;
                 n1c.b(jcb.i(imageVector, composer), null, iconModifier, alignment, rr1.b, 1.0F, null, composer, 440, 0);
                 h55 weight = new h55(1.0F, true);
-                ya1 columnPolicy = wa1.a(new yx(4.0F, true, new jh3((byte) 16)), da4.C, composer, 6);
-                int columnHash = Long.hashCode(composer.U);
-                x27 columnLocals = composer.l();
-                b36 columnMaterialized = vi4.j(composer, weight);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                MeasurePolicy columnPolicy = BoxFactory.a(new yx(4.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                xab.g(setPolicy, composer, columnPolicy);
-                xab.g(setLocals, composer, columnLocals);
+                ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
+                ComposeNodeSetter.g(setLocals, composer, columnLocals);
                 nr0.r(columnHash, composer, setHash, composer);
-                xab.g(setModifier, composer, columnMaterialized);
+                ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
                 String name;
                 if (channelDetails != null) {
                     name = channelDetails.getName();
@@ -1125,20 +1139,20 @@ public abstract class ChannelDetailsScreenKt {
                     name = null;
                 }
                 String title = name == null ? "" : name;
-                a73 themeLocal = zt5.a;
-                zv9 titleStyle = ((xt5) composer.j(themeLocal)).b.h;
-                uu9.c(title, null, ((xt5) composer.j(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ProvidableCompositionLocal themeLocal = zt5.a;
+                androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.h;
+                ComposableTextFieldComposables.c(title, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 131066);
-                zv9 subtitleStyle = ((xt5) composer.j(themeLocal)).b.k;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((xt5) composer.consume(themeLocal)).b.k;
                 // dirty >> 3 & 0xe moves inboxName's bit (32 or 16) down to 4 or 2 for uu9.c.
-                uu9.c(inboxName, null, ((xt5) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ComposableTextFieldComposables.c(inboxName, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
-            vo7 scope = composer.u();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 8);
             }
@@ -1149,14 +1163,14 @@ public abstract class ChannelDetailsScreenKt {
         }
     }
 
-    public static final void IncomingDetailsSection(ChannelDetails channelDetails, v24 composer, int changed) {
-        of1 setModifier = x73.p;
-        of1 setHash = x73.w;
-        of1 setLocals = x73.r;
-        of1 setPolicy = x73.u;
-        composer.i0(1581185723);
-        int dirty = changed | (composer.f(channelDetails) ? 4 : 2);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+    public static final void IncomingDetailsSection(ChannelDetails channelDetails, Composer composer, int changed) {
+        Function2 setModifier = StrategyCatalog.p;
+        Function2 setHash = StrategyCatalog.w;
+        Function2 setLocals = StrategyCatalog.r;
+        Function2 setPolicy = StrategyCatalog.u;
+        composer.startRestartGroup(1581185723);
+        int dirty = changed | (composer.changed(channelDetails) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ConstantsStore store = ConstantsStore.INSTANCE;
             ConstantData currentConstants = ConstantsStore.getCurrentConstants();
             ChannelConstants channelConstants;
@@ -1166,136 +1180,136 @@ public abstract class ChannelDetailsScreenKt {
                 channelType = new ChannelType(null, null, null, null, null, null, null, null, null, null, null, 2047,
                         null);
             }
-            boolean isForwarding = eu4.c(channelDetails.getType(), channelType.getEmailForwarding());
-            y26 base = y26.c;
-            x04 nodeFactory = l35.i0;
+            boolean isForwarding = Intrinsics.areEqual(channelDetails.getType(), channelType.getEmailForwarding());
+            Modifier.Companion base = Modifier.Companion;
+            Function0 nodeFactory = l35.i0;
             // This is the same rule as the initialIndex choice in GenericChannelSection. A
             // non-forwarding channel without an inboxId is treated as not configured, and only the
             // notice is shown.
             if (!isForwarding && channelDetails.getInboxId() == null) {
-                composer.g0(-2097165753);
-                b36 boxModifier = gs8.j(gs8.f(base, 1.0F), 120.0F, 0.0F, 2);
-                ku5 boxPolicy = mj0.c(da4.r, false);
-                int boxHash = Long.hashCode(composer.U);
-                x27 boxLocals = composer.l();
-                b36 boxMaterialized = vi4.j(composer, boxModifier);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-2097165753);
+                Modifier boxModifier = PaddingModifiers.j(PaddingModifiers.f(base, 1.0F), 120.0F, 0.0F, 2);
+                MeasurePolicy boxPolicy = BoxLayout.c(Alignments.r, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                xab.g(setPolicy, composer, boxPolicy);
-                xab.g(setLocals, composer, boxLocals);
+                ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
+                ComposeNodeSetter.g(setLocals, composer, boxLocals);
                 nr0.r(boxHash, composer, setHash, composer);
-                xab.g(setModifier, composer, boxMaterialized);
+                ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
                 SectionTitle(0, 0, 0, 0L, composer, null, null,
-                        kxb.h(R.string.channel_details_incoming_not_configured, composer));
-                composer.q(true);
-                composer.q(false);
+                        StringResources.h(R.string.channel_details_incoming_not_configured, composer));
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-2096769108);
-                b36 columnModifier = v0c.h(gs8.x(gs8.f(base, 1.0F)), 8.0F);
-                ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-                int columnHash = Long.hashCode(composer.U);
-                x27 columnLocals = composer.l();
-                b36 columnMaterialized = vi4.j(composer, columnModifier);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-2096769108);
+                Modifier columnModifier = PaddingHelper.h(PaddingModifiers.x(PaddingModifiers.f(base, 1.0F)), 8.0F);
+                MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                xab.g(setPolicy, composer, columnPolicy);
-                xab.g(setLocals, composer, columnLocals);
+                ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
+                ComposeNodeSetter.g(setLocals, composer, columnLocals);
                 nr0.r(columnHash, composer, setHash, composer);
-                xab.g(setModifier, composer, columnMaterialized);
+                ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
                 String inboxName = channelDetails.getInboxName();
                 if (inboxName == null) {
-                    composer.g0(-594142337);
-                    composer.q(false);
+                    composer.startReplaceGroup(-594142337);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-594142336);
+                    composer.startReplaceGroup(-594142336);
                     SectionTitle(0, 0, 0, 0L, composer, null, null,
-                            kxb.h(R.string.channel_details_default_inbox_for_this_channel, composer));
+                            StringResources.h(R.string.channel_details_default_inbox_for_this_channel, composer));
                     ChannelText(inboxName, null, null, 0, 0, composer, 0, 62);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 String source = channelDetails.getSource();
-                ckb empty = uj1.a;
+                ckb empty = Composer.Companion.getEmpty();
                 if (source == null) {
-                    composer.g0(-593867739);
-                    composer.q(false);
+                    composer.startReplaceGroup(-593867739);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-593867738);
-                    SectionTitle(0, 0, 0, 0L, composer, null, null, kxb.h(R.string.email_forward_email_address, composer));
-                    boolean sourceChanged = composer.f(source);
-                    Object rememberedValue = com.zoho.teaminbox.R();
+                    composer.startReplaceGroup(-593867738);
+                    SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(R.string.email_forward_email_address, composer));
+                    boolean sourceChanged = composer.changed(source);
+                    Object rememberedValue = composer.rememberedValue();
                     if (sourceChanged || rememberedValue == empty) {
                         rememberedValue = new TextAction(source, (byte) 6);
-                        composer.q0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    m14 textAction = (m14) rememberedValue;
-                    Object rememberedValue2 = com.zoho.teaminbox.R();
+                    Function0 textAction = (Function0) rememberedValue;
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new StaticLambda((byte) 16);
-                        composer.q0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    ChannelText(source, i04.l(base, false, null, textAction, (m14) rememberedValue2, 239), null, 0, 0,
+                    ChannelText(source, i04.l(base, false, null, textAction, (Function0) rememberedValue2, 239), null, 0, 0,
                             composer, 0, 60);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 String type = channelDetails.getType();
                 // The mail alias row appears only for forwarding channels whose details carry a
                 // lookup. The IMAP, POP and other branches add no rows here.
-                if (eu4.c(type, channelType.getEmailForwarding())) {
-                    composer.g0(-157682345);
+                if (Intrinsics.areEqual(type, channelType.getEmailForwarding())) {
+                    composer.startReplaceGroup(-157682345);
                     ChannelOutgoingDetails details = channelDetails.getDetails();
                     String lookup = details != null ? details.getLookup() : null;
                     if (lookup == null) {
-                        composer.g0(-593185398);
-                        composer.q(false);
+                        composer.startReplaceGroup(-593185398);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-593185397);
+                        composer.startReplaceGroup(-593185397);
                         SectionTitle(0, 0, 0, 0L, composer, null, null,
-                                kxb.h(R.string.email_forward_email_mail_alias, composer));
-                        boolean lookupChanged = composer.f(lookup);
-                        Object rememberedValue = com.zoho.teaminbox.R();
+                                StringResources.h(R.string.email_forward_email_mail_alias, composer));
+                        boolean lookupChanged = composer.changed(lookup);
+                        Object rememberedValue = composer.rememberedValue();
                         if (lookupChanged || rememberedValue == empty) {
                             rememberedValue = new TextAction(lookup, (byte) 7);
-                            composer.q0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        m14 textAction = (m14) rememberedValue;
-                        Object rememberedValue2 = com.zoho.teaminbox.R();
+                        Function0 textAction = (Function0) rememberedValue;
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new StaticLambda((byte) 11);
-                            composer.q0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        ChannelText(lookup, i04.l(base, false, null, textAction, (m14) rememberedValue2, 239), null, 0, 0,
+                        ChannelText(lookup, i04.l(base, false, null, textAction, (Function0) rememberedValue2, 239), null, 0, 0,
                                 composer, 0, 60);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
-                } else if (eu4.c(type, channelType.getImapMail())) {
-                    composer.g0(-592466383);
-                    composer.q(false);
-                } else if (eu4.c(type, channelType.getPopMail())) {
-                    composer.g0(-592079503);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                } else if (Intrinsics.areEqual(type, channelType.getImapMail())) {
+                    composer.startReplaceGroup(-592466383);
+                    composer.endReplaceGroup();
+                } else if (Intrinsics.areEqual(type, channelType.getPopMail())) {
+                    composer.startReplaceGroup(-592079503);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-591731187);
-                    composer.q(false);
+                    composer.startReplaceGroup(-591731187);
+                    composer.endReplaceGroup();
                 }
                 // dirty & 0xe forwards only the channelDetails bits, since IncomingStatusLabel
                 // takes no other argument.
                 IncomingStatusLabel(channelDetails, composer, dirty & 0xe);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DetailsSectionRestart(channelDetails, changed, (byte) 0);
         }
@@ -1316,43 +1330,43 @@ public abstract class ChannelDetailsScreenKt {
         return null;
     }
 
-    public static final b36 withLayoutId(b36 modifier, Object layoutId) {
+    public static final Modifier withLayoutId(Modifier modifier, Object layoutId) {
         return modifier.C(new v25(layoutId));
     }
 
-    public static final fy6 rememberKeyedState(m14 stateProvider, boolean enabled, v24 composer) {
+    public static final fy6 rememberKeyedState(Function0 stateProvider, boolean enabled, Composer composer) {
         Object previous = null;
         zw6 initial = fy6.n;
-        ckb empty = uj1.a;
+        ckb empty = Composer.Companion.getEmpty();
         // Each branch keeps its own remembered values. When enabled is false, one fy6 built from
         // gy6(null, 15) and initial is created once and returned on every call.
         if (enabled) {
-            composer.g0(-66051354);
+            composer.startReplaceGroup(-66051354);
             ky9 source = (ky9) stateProvider.invoke();
             pk2 scopeKey = zy8.a(composer);
-            boolean scopeChanged = composer.f(scopeKey);
-            Object holderValue = com.zoho.teaminbox.R();
+            boolean scopeChanged = composer.changed(scopeKey);
+            Object holderValue = composer.rememberedValue();
             if (scopeChanged || holderValue == empty) {
                 holderValue = new vm2(scopeKey);
-                composer.q0(holderValue);
+                composer.updateRememberedValue(holderValue);
             }
             vm2 holder = (vm2) holderValue;
             iy6 key = (iy6) source.f.getValue();
             vd3 config = vd3.c;
-            boolean configChanged = composer.f(config) | composer.d(-1);
-            Object storedValue = com.zoho.teaminbox.R();
+            boolean configChanged = composer.changed(config) | composer.changed(-1);
+            Object storedValue = composer.rememberedValue();
             // A stored value is reused only when neither config check reports a change. Otherwise
             // null is stored and stored becomes null.
             if (!configChanged && storedValue != empty) {
                 previous = storedValue;
             } else {
-                composer.q0(null);
+                composer.updateRememberedValue(null);
             }
             by6 stored = (by6) previous;
-            boolean configChangedAgain = composer.f(config);
-            Object latestValue = com.zoho.teaminbox.R();
+            boolean configChangedAgain = composer.changed(config);
+            Object latestValue = composer.rememberedValue();
             if (configChangedAgain || latestValue == empty) {
-                composer.q0(stored);
+                composer.updateRememberedValue(stored);
                 latestValue = stored;
             }
             by6 latest = (by6) latestValue;
@@ -1360,12 +1374,12 @@ public abstract class ChannelDetailsScreenKt {
             s58 secondSaver = vtb.e(new r26((byte) 18), new zw6((byte) 2));
             Object[] noInputs = new Object[0];
             s58 mapSaver = vtb.e(new ts7(firstSaver, secondSaver, (byte) 0), new us7(firstSaver, secondSaver, (byte) 0));
-            Object mapFactory = com.zoho.teaminbox.R();
+            Object mapFactory = composer.rememberedValue();
             if (mapFactory == empty) {
                 mapFactory = e90.r;
-                composer.q0(mapFactory);
+                composer.updateRememberedValue(mapFactory);
             }
-            Map map = (Map) v9b.h(noInputs, mapSaver, (m14) mapFactory, composer, 384);
+            Map map = (Map) v9b.h(noInputs, mapSaver, (Function0) mapFactory, composer, 384);
             Object entry = map.get(key);
             // A key seen for the first time gets a new gy6 built from stored, which may be null.
             // Later calls find that entry and reuse it.
@@ -1377,10 +1391,10 @@ public abstract class ChannelDetailsScreenKt {
             hr7 ref = w9b.j(initial, composer);
             // ref.a is reset to initial on every call, not only on first composition.
             ref.a = initial;
-            Object resultValue = com.zoho.teaminbox.R();
+            Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 resultValue = new fy6(keyedEntry, new j74(ref, (byte) 29));
-                composer.q0(resultValue);
+                composer.updateRememberedValue(resultValue);
             }
             fy6 result = (fy6) resultValue;
             Object[] effectKeys = new Object[4];
@@ -1390,30 +1404,30 @@ public abstract class ChannelDetailsScreenKt {
             effectKeys[3] = holder;
             // The effect is rebuilt when any of the five checks is true. The | runs all of them
             // every time.
-            boolean effectChanged = composer.f(keyedEntry) | composer.h(config) | composer.h(thirdKey) | composer.f(holder)
-                    | composer.f(latest);
-            Object effectValue = com.zoho.teaminbox.R();
+            boolean effectChanged = composer.changed(keyedEntry) | composer.changedInstance(config) | composer.changedInstance(thirdKey) | composer.changed(holder)
+                    | composer.changed(latest);
+            Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
                 q33 effect = new q33(result, keyedEntry, holder, latest, null, (byte) 22);
-                composer.q0(effect);
+                composer.updateRememberedValue(effect);
                 effectValue = effect;
             }
-            ayb.i(effectKeys, (b24) effectValue, composer);
-            composer.q(false);
+            ayb.i(effectKeys, (Function2) effectValue, composer);
+            composer.endReplaceGroup();
             return result;
         }
-        composer.g0(-65987587);
-        Object fallbackValue = com.zoho.teaminbox.R();
+        composer.startReplaceGroup(-65987587);
+        Object fallbackValue = composer.rememberedValue();
         if (fallbackValue == empty) {
             fallbackValue = new fy6(new gy6(null, 15), initial);
-            composer.q0(fallbackValue);
+            composer.updateRememberedValue(fallbackValue);
         }
         fy6 fallback = (fy6) fallbackValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         return fallback;
     }
 
-    public static final void sortPositions(List list, int size, qr2 density, r25 direction) {
+    public static final void sortPositions(List list, int size, qr2 density, LayoutDirection direction) {
         int count = list.size();
         long[] positions;
         // An empty list reuses em5.a instead of allocating. The loop then does nothing and the
@@ -1430,11 +1444,11 @@ public abstract class ChannelDetailsScreenKt {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                r81.r();
+                ListUtils.r();
                 throw null;
             }
             int offset = ((by6) item).b(size, density);
-            if (direction == r25.Rtl) {
+            if (direction == LayoutDirection.Rtl) {
                 // In right-to-left layout the offset is mirrored against size before packing. For
                 // example, size 100 and offset 30 become 70.
                 offset = size - offset;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
@@ -28,7 +34,7 @@ public abstract class ChannelFormKt {
    * Shows the top bar and the form body, and asks whether to keep a draft before leaving when the
    * form holds real data.
    */
-  public static final void channelFormScreen(ChannelFormState builder, Function1 onBack, ClickHandler onDone, UiComposer composer, int changed) {
+  public static final void channelFormScreen(ChannelFormState builder, Function1 onBack, Function0 onDone, Composer composer, int changed) {
     composer.startRestartGroup(-1854979);
 
     // Two bits per parameter: 4 or 2 for builder, 32 or 16 for onBack, 256 or 128 for onDone. The
@@ -39,7 +45,7 @@ public abstract class ChannelFormKt {
 
     // 0x93 masks bit 0 plus the low bit of each pair. It equals 146 (2 + 16 + 128) only when no
     // argument changed and bit 0 is clear; then the body is skipped.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Object remembered = composer.rememberedValue();
       Notifier notifier = (Notifier) (remembered == Sentinels.emptyMarker ? NotifierFactory.create(composer) : remembered);
       Object[] inputs = new Object[0];
@@ -50,7 +56,7 @@ public abstract class ChannelFormKt {
       }
 
       // Remembered with an empty input array, so the flag keeps its value across recompositions.
-      ObservableState showNavigation = (ObservableState) RememberFactory.rememberWithDefault(inputs, (ClickHandler) resetFactory, composer, 48);
+      MutableState showNavigation = (MutableState) RememberFactory.rememberWithDefault(inputs, (Function0) resetFactory, composer, 48);
 
       BusinessData data = builder.getData();
       // True when the data has a non-blank name, or, with a blank name, its portal is a
@@ -87,7 +93,7 @@ public abstract class ChannelFormKt {
         composer.updateRememberedValue(backAction);
       }
 
-      ChannelBusinessType.showDraftRestoreDialogIfNeeded(hasRealData, (ClickHandler) backAction, composer, 0, 0);
+      ChannelBusinessType.showDraftRestoreDialogIfNeeded(hasRealData, (Function0) backAction, composer, 0, 0);
       // Both branches open a group with a distinct key, and the single endGroup below closes
       // whichever was opened. A return between them would leave a group unclosed.
       if ((Boolean) showNavigation.getValue()) {
@@ -100,7 +106,7 @@ public abstract class ChannelFormKt {
           composer.updateRememberedValue(confirmAction);
         }
 
-        ClickHandler onConfirm = (ClickHandler) confirmAction;
+        Function0 onConfirm = (Function0) confirmAction;
         boolean dialogStateChanged = composer.changed(showNavigation);
         Object dismissAction = composer.rememberedValue();
         if (dialogStateChanged || dismissAction == Sentinels.emptyMarker) {
@@ -108,12 +114,12 @@ public abstract class ChannelFormKt {
           composer.updateRememberedValue(dismissAction);
         }
 
-        FormComponents.collectEffect(onConfirm, (ClickHandler) dismissAction, 0, composer, 0, 4);
+        FormComponents.collectEffect(onConfirm, (Function0) dismissAction, 0, composer, 0, 4);
       } else {
         composer.startReplaceableGroup(573575973);
       }
 
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       long themeAccentColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).theme.accentColor;
       BusinessData titleData = builder.getData();
       String title = StringResources.stringResource(titleData != null && titleData.personal
@@ -131,7 +137,7 @@ public abstract class ChannelFormKt {
         composer.updateRememberedValue(navigationAction);
       }
 
-      ClickHandler onNavigate = (ClickHandler) navigationAction;
+      Function0 onNavigate = (Function0) navigationAction;
       // Uses | rather than || so every changed() call runs on every pass; short-circuiting would
       // skip some calls on some passes.
       boolean actionChanged = composer.changed(hasRealData) | composer.changed(showNavigation) | (dirty & 0x380) == 256;
@@ -148,7 +154,7 @@ public abstract class ChannelFormKt {
               R.drawable.ic_arrow_back_24dp,
               onNavigate,
               canDone,
-              (ClickHandler) nextAction,
+              (Function0) nextAction,
               false,
               null,
               themeAccentColor,
@@ -171,7 +177,7 @@ public abstract class ChannelFormKt {
 
     // A null scope means no restart is needed; otherwise the stored action re-runs this function
     // with the caller's original flags.
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.action = new ComposeLambda6(builder, onBack, onDone, changed, (byte) 10);
     }
@@ -181,7 +187,7 @@ public abstract class ChannelFormKt {
    * Renders the details and type sections, plus the email section for EmailState. It also launches
    * the effects that move focus between sections.
    */
-  public static final void notifyContactSearchSelection(ChannelFormState builder, Function1 onSelectionChange, UiComposer composer, int changed) {
+  public static final void notifyContactSearchSelection(ChannelFormState builder, Function1 onSelectionChange, Composer composer, int changed) {
     composer.startRestartGroup(1120748091);
 
     // Bits 4 or 2 for builder and 32 or 16 for onSelectionChange; the higher value means changed.
@@ -189,7 +195,7 @@ public abstract class ChannelFormKt {
 
     // 0x13 covers bit 0 and both "unchanged" bits; 18 (2 + 16) means nothing changed, so the body
     // is skipped.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Object factory = composer.rememberedValue();
       if (factory == Sentinels.emptyMarker) {
         FocusTarget companionTarget = FocusTarget.defaultTarget;
@@ -215,10 +221,10 @@ public abstract class ChannelFormKt {
         }
 
         SideEffects.launchEffect((SuspendBlock) effect, composer, source);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceableGroup(-868681753);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
 
       BusinessData portalData = builder.getData();
@@ -236,7 +242,7 @@ public abstract class ChannelFormKt {
       // Without data no section renders. This path must close the restart group itself before
       // returning.
       if (data == null) {
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
           scope.action = new ContentLambda(builder, onSelectionChange, changed, (byte) 1);
         }
@@ -246,7 +252,7 @@ public abstract class ChannelFormKt {
       String detailsTitle = StringResources.stringResource(R.string.channel_form_section_details, composer);
       FormComponents.renderSection(384, 2, ComposableLambdas.rememberLambdaState(506480206,
               new ComposeContentLambda5(data, detailsFocus, onSelectionChange, (byte) 1), composer), composer, null, detailsTitle);
-      Dividers.render(composer, Paddings.padding(BaseModifier.instance, 0.0F, 8.0F, 1));
+      Dividers.render(composer, PaddingHelper.padding(Modifier.Companion, 0.0F, 8.0F, 1));
       String typeTitle = StringResources.stringResource(R.string.select_channel_type, composer);
       FormComponents.renderSection(384, 2, ComposableLambdas.rememberLambdaState(1971401797,
               new ComposeBlock(data, onSelectionChange, typeFocus, emailFocus, (byte) 3), composer), composer, null, typeTitle);
@@ -254,16 +260,16 @@ public abstract class ChannelFormKt {
         composer.startReplaceableGroup(-864824733);
         // 0x7E forwards both parameters' bit pairs to the child and drops bit 0.
         emailAddressSection((EmailState) builder, onSelectionChange, composer, dirty & 0x7E);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceableGroup(-864759385);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }
@@ -273,7 +279,7 @@ public abstract class ChannelFormKt {
   /**
    * When bit 4 of defaults is set, expanded was omitted and defaults to true.
    */
-  public static final void inboxSelector(List teams, InboxDetail brandId, boolean expanded, Function1 onSelectionChange, UiComposer composer, int changed, int defaults) {
+  public static final void inboxSelector(List teams, InboxDetail brandId, boolean expanded, Function1 onSelectionChange, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(943164689);
 
     int dirty = changed | (composer.changed(teams) ? 4 : 2) | (composer.changed(brandId) ? 32 : 16);
@@ -291,7 +297,7 @@ public abstract class ChannelFormKt {
     dirty |= composer.changedInstance(onSelectionChange) ? 2048 : 1024;
 
     // 0x493 is bit 0 plus each low bit; 1170 (2 + 16 + 128 + 1024) means nothing changed.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       if (expandedDefault != 0) {
         expanded = true;
       }
@@ -299,11 +305,11 @@ public abstract class ChannelFormKt {
       Object remembered = composer.rememberedValue();
       if (remembered == Sentinels.emptyMarker) {
         // The sheet starts closed, and the flag survives recomposition.
-        remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+        remembered = MutableStateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(remembered);
       }
 
-      ObservableState sheetOpen = (ObservableState) remembered;
+      MutableState sheetOpen = (MutableState) remembered;
       ArrayList inboxes = new ArrayList<>();
       // Teams with a null channel list add nothing. Inbox order follows team order.
       Iterator iterator = teams.iterator();
@@ -335,7 +341,7 @@ public abstract class ChannelFormKt {
       }
 
       Function1 onExpandedChange = (Function1) onEvent;
-      ModifierElement modifier = SizeModifiers.fillWidth(BaseModifier.instance, 1.0F);
+      ModifierElement modifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
       SelectionSheet.render(3456, ComposableLambdas.rememberLambdaState(570475963,
               new TemplateDialogLambda(brandId, expanded, sheetOpen, (byte) 1), composer), composer, modifier, onExpandedChange, isOpen);
       // The popup group exists only while the sheet is open; the other branch opens an empty group
@@ -379,17 +385,17 @@ public abstract class ChannelFormKt {
         }
 
         DraftPopupRenderer.show(label, distinctInboxes, currentSelectedId, onSearch, subtitle, next, compileCallback,
-                (ClickHandler) dismiss, null, composer, 12585984, 256);
-        composer.endGroup(false);
+                (Function0) dismiss, null, composer, 12585984, 256);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceableGroup(144767921);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // defaults is passed again, so an omitted expanded still defaults to true on restart.
       scope.action = new InboxSelectorLambda(teams, brandId, expanded, onSelectionChange, changed, defaults);
@@ -400,13 +406,13 @@ public abstract class ChannelFormKt {
    * Shows an info card for an address that already exists. It renders nothing when validationInfo
    * is null or exist is not "true".
    */
-  public static final void emailAddressSection(EmailState emailState, Function1 onSelectionChange, UiComposer composer, int changed) {
+  public static final void emailAddressSection(EmailState emailState, Function1 onSelectionChange, Composer composer, int changed) {
     composer.startRestartGroup(-1180506828);
     int dirty = (composer.changed(emailState) ? 4 : 2) | changed | (composer.changedInstance(onSelectionChange) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       EmailValidationInfo info = emailState.validationInfo;
       if (info == null) {
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
           scope.action = new EmailAddressRenderer(emailState, onSelectionChange, changed, (byte) 0);
         }
@@ -418,8 +424,8 @@ public abstract class ChannelFormKt {
       // group keeps both branches balanced.
       if (!Checks.areEqual(info.getExist(), "true")) {
         composer.startReplaceableGroup(-1284157064);
-        composer.endGroup(false);
-        RestartScope scope = composer.endRestartGroup();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
           scope.action = new EmailAddressRenderer(emailState, onSelectionChange, changed, (byte) 1);
         }
@@ -436,10 +442,10 @@ public abstract class ChannelFormKt {
         IAMOAuth2SDK.a.a(((Context) composer.consume(LocalProviders.localContext)).getApplicationContext());
         UserData currentUser = IAMOAuth2SDKImpl.l;
         ownedByOther = !Checks.areEqual(owner, currentUser != null ? currentUser.w : null);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceableGroup(-1286182671);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ownedByOther = false;
       }
 
@@ -467,7 +473,7 @@ public abstract class ChannelFormKt {
               composer.startReplaceableGroup(-1285907572);
               message = StringResources.stringResource(R.string.both_incoming_outgoing, composer);
               title = StringResources.stringResource(R.string.title_email_address_is_already_configured_incoming_outgoing, composer);
-              composer.endGroup(false);
+              composer.endReplaceGroup();
             } else {
               availability: {
                 // Incoming configured with type "1" is the only case that produces a second
@@ -500,7 +506,7 @@ public abstract class ChannelFormKt {
                     secondaryLabel = StringResources.stringResource(R.string.edit_incoming_details, composer);
                     primaryLabel = StringResources.stringResource(R.string.add_new_outgoing, composer);
                     title = StringResources.stringResource(R.string.title_incoming_available, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break availability;
                   }
                 }
@@ -529,19 +535,19 @@ public abstract class ChannelFormKt {
                           new Object[]{name, inboxName == null ? "" : inboxName}, composer);
                   primaryLabel = StringResources.stringResource(R.string.edit_incoming_details, composer);
                   title = StringResources.stringResource(R.string.title_outgoing_available, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                 } else {
                   // Incoming not configured reuses the same texts as when both directions are
                   // configured.
                   composer.startReplaceableGroup(-1284723124);
                   message = StringResources.stringResource(R.string.both_incoming_outgoing, composer);
                   title = StringResources.stringResource(R.string.title_email_address_is_already_configured_incoming_outgoing, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                 }
               }
             }
             // Closes the group opened above before leaving the labelled block.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             break resolveTexts;
           }
         }
@@ -553,7 +559,7 @@ public abstract class ChannelFormKt {
           message = StringResources.stringResourceFormatted(R.string.personal_available,
                   new Object[]{personalOwner == null ? "" : personalOwner}, composer);
           title = StringResources.stringResource(R.string.title_personal_available, composer);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           title = ComposerHelpers.stringResourceInGroup(composer, -1284267672, R.string.title_personal_available, composer, false);
           message = "";
@@ -561,7 +567,7 @@ public abstract class ChannelFormKt {
       }
       // Closes the group opened before the ownership check; every path through resolveTexts
       // reaches it.
-      composer.endGroup(false);
+      composer.endReplaceGroup();
 
       boolean infoChanged = composer.changedInstance(info);
       int stateBits = dirty & 0xE;
@@ -574,7 +580,7 @@ public abstract class ChannelFormKt {
         composer.updateRememberedValue(primaryAction);
       }
 
-      ClickHandler onPrimary = (ClickHandler) primaryAction;
+      Function0 onPrimary = (Function0) primaryAction;
       ActionButton primaryButton = new ActionButton(primaryLabel, false, onPrimary);
       ActionButton secondaryButton;
       // The second button exists only when secondaryLabel was set to a label above.
@@ -589,12 +595,12 @@ public abstract class ChannelFormKt {
           composer.updateRememberedValue(secondaryAction);
         }
 
-        ClickHandler onSecondary = (ClickHandler) secondaryAction;
+        Function0 onSecondary = (Function0) secondaryAction;
         secondaryButton = new ActionButton(secondaryLabel, false, onSecondary);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceableGroup(-1282731127);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         secondaryButton = null;
       }
 
@@ -606,12 +612,12 @@ public abstract class ChannelFormKt {
         composer.updateRememberedValue(dismissAction);
       }
 
-      InfoDialogs.show(card, (ClickHandler) dismissAction, null, composer, 0, 4);
+      InfoDialogs.show(card, (Function0) dismissAction, null, composer, 0, 4);
     } else {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }

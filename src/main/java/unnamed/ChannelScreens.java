@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -20,175 +29,175 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ChannelScreens {
 
-    public static final qe1 composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
-        composableLambda = new qe1(-1050327193, false, new ConfigSeed((byte) 29));
+        composableLambda = new ComposableLambdaImpl(-1050327193, false, new ConfigSeed((byte) 29));
     }
 
     /**
      * Outgoing channel form. It keeps the field state, validates it, drives Next and back
      * handling, and shows the verify and discard dialogs.
      */
-    public static final void outgoingChannelScreen(final VerifyChannelPresenter verifyChannelPresenter, final CreateParentActivity createParentActivity, final ZeroArgFunction zeroArgFunction, v24 composer, final int changed) {
-        composer.i0(-787112350);
+    public static final void outgoingChannelScreen(final VerifyChannelPresenter verifyChannelPresenter, final CreateParentActivity createParentActivity, final Function0 zeroArgFunction, Composer composer, final int changed) {
+        composer.startRestartGroup(-787112350);
         // Each parameter takes a pair of bits: 4 or 2 for the presenter, 32 or 16 for the
         // activity, 256 or 128 for the exit callback. These are ORed with the caller's changed
         // bits.
-        final int flags = changed | (composer.h(verifyChannelPresenter) ? 4 : 2) | (composer.f(createParentActivity) ? 32 : 16) | (composer.h(zeroArgFunction) ? 256 : 128);
+        final int flags = changed | (composer.changedInstance(verifyChannelPresenter) ? 4 : 2) | (composer.changed(createParentActivity) ? 32 : 16) | (composer.changedInstance(zeroArgFunction) ? 256 : 128);
         // 0x93 masks bit 0 and the low bit of each pair. The result equals 146 (2 | 16 | 128) only
         // when bit 0 is clear and every parameter produced its lower value.
-        if (composer.W(flags & 1, (flags & 0x93) != 146)) {
-            final Context context = (Context) composer.j(AndroidLocals.localContext);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            final Context context = (Context) composer.consume(AndroidLocals.localContext);
             final EmailOutgoing outgoing = verifyChannelPresenter.getEmailOutgoing();
-            final Object rememberedHost = com.zoho.teaminbox.R();
+            final Object rememberedHost = composer.rememberedValue();
             final ckb empty = ComposerValues.empty;
             final dz9 hostState = (dz9) (rememberedHost == empty ? HostStates.rememberHost(composer) : rememberedHost);
-            final gd5 lifecycle = ((qd5) composer.j(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            final gd5 lifecycle = ((qd5) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             final int presenterFlags = flags & 0xe;
             OutgoingChannelViews.messageEffect(verifyChannelPresenter, hostState, composer, 0x38 | presenterFlags);
             final boolean idle = (ActionState) ComposeStates.collectState(verifyChannelPresenter.actionState, composer, 0).getValue() instanceof ActionNull;
             final boolean busy = !idle;
-            final e76 verifying = ComposeStates.collectState(verifyChannelPresenter.verifying, composer, 0);
-            final e76 channelDetails = ComposeStates.collectState(verifyChannelPresenter.channelDetails, composer, 0);
-            final s09 verificationResult = ComposeStates.collectState(verifyChannelPresenter.verificationResult, composer, 0);
-            final e76 message = ComposeStates.collectState(verifyChannelPresenter.message, composer, 0);
+            final MutableState verifying = ComposeStates.collectState(verifyChannelPresenter.verifying, composer, 0);
+            final MutableState channelDetails = ComposeStates.collectState(verifyChannelPresenter.channelDetails, composer, 0);
+            final State verificationResult = ComposeStates.collectState(verifyChannelPresenter.verificationResult, composer, 0);
+            final MutableState message = ComposeStates.collectState(verifyChannelPresenter.message, composer, 0);
 
-            Object rememberedPending = com.zoho.teaminbox.R();
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = new InitialValueFactory((byte) 17);
-                composer.q0(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
-            final e76 pendingMessage = (e76) SaveableStates.rememberSaved(new Object[0], (ZeroArgFunction) rememberedPending, composer, 48);
+            final MutableState pendingMessage = (MutableState) SaveableStates.rememberSaved(new Object[0], (Function0) rememberedPending, composer, 48);
 
-            final boolean presenterChanged = presenterFlags == 4 || composer.h(verifyChannelPresenter);
-            Object rememberedAddress = com.zoho.teaminbox.R();
+            final boolean presenterChanged = presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter);
+            Object rememberedAddress = composer.rememberedValue();
             // The saved sender address is recreated whenever the presenter changes, unlike the
             // other fields.
             if (presenterChanged || rememberedAddress == empty) {
                 rememberedAddress = new PresenterValueFactory(verifyChannelPresenter, (byte) 14);
-                composer.q0(rememberedAddress);
+                composer.updateRememberedValue(rememberedAddress);
             }
-            final e76 senderAddress = (e76) SaveableStates.rememberSaved(new Object[0], (ZeroArgFunction) rememberedAddress, composer, 0);
+            final MutableState senderAddress = (MutableState) SaveableStates.rememberSaved(new Object[0], (Function0) rememberedAddress, composer, 0);
 
-            Object rememberedOption = com.zoho.teaminbox.R();
+            Object rememberedOption = composer.rememberedValue();
             if (rememberedOption == empty) {
                 final OutgoingOption option = verifyChannelPresenter.selectedOption;
                 // When the presenter has no selected option, the first of its outgoing options is
                 // used.
                 rememberedOption = StateFactories.mutableState(option == null ? (OutgoingOption) CollectionHelpers.firstItem(verifyChannelPresenter.getOutgoingOptions()) : option);
-                composer.q0(rememberedOption);
+                composer.updateRememberedValue(rememberedOption);
             }
-            final e76 selectedOption = (e76) rememberedOption;
+            final MutableState selectedOption = (MutableState) rememberedOption;
 
-            Object rememberedCustomSmtp = com.zoho.teaminbox.R();
+            Object rememberedCustomSmtp = composer.rememberedValue();
             // These states are created only when their slot is empty. Later changes to outgoing do
             // not reset them while they stay remembered.
             if (rememberedCustomSmtp == empty) {
-                rememberedCustomSmtp = StateFactories.mutableState(Equality.equal(outgoing.isCustomSmtp(), Boolean.TRUE));
-                composer.q0(rememberedCustomSmtp);
+                rememberedCustomSmtp = StateFactories.mutableState(Intrinsics.areEqual(outgoing.isCustomSmtp(), Boolean.TRUE));
+                composer.updateRememberedValue(rememberedCustomSmtp);
             }
-            final e76 customSmtp = (e76) rememberedCustomSmtp;
+            final MutableState customSmtp = (MutableState) rememberedCustomSmtp;
 
-            Object rememberedDisplayName = com.zoho.teaminbox.R();
+            Object rememberedDisplayName = composer.rememberedValue();
             if (rememberedDisplayName == empty) {
-                rememberedDisplayName = StateFactories.mutableState(Equality.equal(outgoing.isDisplayNameEnable(), Boolean.TRUE));
-                composer.q0(rememberedDisplayName);
+                rememberedDisplayName = StateFactories.mutableState(Intrinsics.areEqual(outgoing.isDisplayNameEnable(), Boolean.TRUE));
+                composer.updateRememberedValue(rememberedDisplayName);
             }
-            final e76 displayNameEnabled = (e76) rememberedDisplayName;
+            final MutableState displayNameEnabled = (MutableState) rememberedDisplayName;
 
-            Object rememberedSenderName = com.zoho.teaminbox.R();
+            Object rememberedSenderName = composer.rememberedValue();
             if (rememberedSenderName == empty) {
                 final String s = outgoing.getSenderName();
                 // Null strings from outgoing become "" so the validators always receive a non-null
                 // string.
                 rememberedSenderName = StateFactories.mutableState((s == null) ? "" : s);
-                composer.q0(rememberedSenderName);
+                composer.updateRememberedValue(rememberedSenderName);
             }
-            final e76 senderName = (e76) rememberedSenderName;
+            final MutableState senderName = (MutableState) rememberedSenderName;
 
-            Object rememberedServer = com.zoho.teaminbox.R();
+            Object rememberedServer = composer.rememberedValue();
             if (rememberedServer == empty) {
                 final String s2 = outgoing.getOutgoingServer();
                 rememberedServer = StateFactories.mutableState((s2 == null) ? "" : s2);
-                composer.q0(rememberedServer);
+                composer.updateRememberedValue(rememberedServer);
             }
-            final e76 server = (e76) rememberedServer;
+            final MutableState server = (MutableState) rememberedServer;
 
-            Object rememberedPort = com.zoho.teaminbox.R();
+            Object rememberedPort = composer.rememberedValue();
             if (rememberedPort == empty) {
                 final String s3 = outgoing.getOutgoingServerPort();
                 rememberedPort = StateFactories.mutableState((s3 == null) ? "" : s3);
-                composer.q0(rememberedPort);
+                composer.updateRememberedValue(rememberedPort);
             }
-            final e76 port = (e76) rememberedPort;
+            final MutableState port = (MutableState) rememberedPort;
 
-            Object rememberedUser = com.zoho.teaminbox.R();
+            Object rememberedUser = composer.rememberedValue();
             if (rememberedUser == empty) {
                 final String s4 = outgoing.getOutgoingUser();
                 rememberedUser = StateFactories.mutableState((s4 == null) ? "" : s4);
-                composer.q0(rememberedUser);
+                composer.updateRememberedValue(rememberedUser);
             }
-            final e76 user = (e76) rememberedUser;
+            final MutableState user = (MutableState) rememberedUser;
 
-            Object rememberedPassword = com.zoho.teaminbox.R();
+            Object rememberedPassword = composer.rememberedValue();
             if (rememberedPassword == empty) {
                 final String s5 = outgoing.getOutgoingPassword();
                 rememberedPassword = StateFactories.mutableState((s5 == null) ? "" : s5);
-                composer.q0(rememberedPassword);
+                composer.updateRememberedValue(rememberedPassword);
             }
-            final e76 password = (e76) rememberedPassword;
+            final MutableState password = (MutableState) rememberedPassword;
 
-            Object rememberedSecurity = com.zoho.teaminbox.R();
+            Object rememberedSecurity = composer.rememberedValue();
             if (rememberedSecurity == empty) {
                 // TLS is chosen only when getTls() is exactly TRUE. Both null and false select
                 // SSL.
-                rememberedSecurity = StateFactories.mutableState(Equality.equal(outgoing.getTls(), Boolean.TRUE) ? SecurityMode.TLS : SecurityMode.SSL);
-                composer.q0(rememberedSecurity);
+                rememberedSecurity = StateFactories.mutableState(Intrinsics.areEqual(outgoing.getTls(), Boolean.TRUE) ? SecurityMode.TLS : SecurityMode.SSL);
+                composer.updateRememberedValue(rememberedSecurity);
             }
-            final e76 security = (e76) rememberedSecurity;
+            final MutableState security = (MutableState) rememberedSecurity;
 
-            Object rememberedShowErrors = com.zoho.teaminbox.R();
+            Object rememberedShowErrors = composer.rememberedValue();
             if (rememberedShowErrors == empty) {
                 rememberedShowErrors = new InitialValueFactory((byte) 12);
-                composer.q0(rememberedShowErrors);
+                composer.updateRememberedValue(rememberedShowErrors);
             }
-            final e76 showErrors = (e76) SaveableStates.rememberSaved(new Object[0], (ZeroArgFunction) rememberedShowErrors, composer, 48);
+            final MutableState showErrors = (MutableState) SaveableStates.rememberSaved(new Object[0], (Function0) rememberedShowErrors, composer, 48);
 
-            Object rememberedHasChanges = com.zoho.teaminbox.R();
+            Object rememberedHasChanges = composer.rememberedValue();
             if (rememberedHasChanges == empty) {
                 rememberedHasChanges = new InitialValueFactory((byte) 13);
-                composer.q0(rememberedHasChanges);
+                composer.updateRememberedValue(rememberedHasChanges);
             }
-            final e76 hasChanges = (e76) SaveableStates.rememberSaved(new Object[0], (ZeroArgFunction) rememberedHasChanges, composer, 48);
+            final MutableState hasChanges = (MutableState) SaveableStates.rememberSaved(new Object[0], (Function0) rememberedHasChanges, composer, 48);
 
-            Object rememberedDiscardDialog = com.zoho.teaminbox.R();
+            Object rememberedDiscardDialog = composer.rememberedValue();
             if (rememberedDiscardDialog == empty) {
                 rememberedDiscardDialog = new InitialValueFactory((byte) 14);
-                composer.q0(rememberedDiscardDialog);
+                composer.updateRememberedValue(rememberedDiscardDialog);
             }
-            final e76 showDiscardDialog = (e76) SaveableStates.rememberSaved(new Object[0], (ZeroArgFunction) rememberedDiscardDialog, composer, 48);
+            final MutableState showDiscardDialog = (MutableState) SaveableStates.rememberSaved(new Object[0], (Function0) rememberedDiscardDialog, composer, 48);
 
-            Object rememberedCode = com.zoho.teaminbox.R();
+            Object rememberedCode = composer.rememberedValue();
             if (rememberedCode == empty) {
                 rememberedCode = new InitialValueFactory((byte) 15);
-                composer.q0(rememberedCode);
+                composer.updateRememberedValue(rememberedCode);
             }
-            final e76 verificationCode = (e76) SaveableStates.rememberSaved(new Object[0], (ZeroArgFunction) rememberedCode, composer, 48);
+            final MutableState verificationCode = (MutableState) SaveableStates.rememberSaved(new Object[0], (Function0) rememberedCode, composer, 48);
 
-            Object rememberedCodeError = com.zoho.teaminbox.R();
+            Object rememberedCodeError = composer.rememberedValue();
             if (rememberedCodeError == empty) {
                 rememberedCodeError = new InitialValueFactory((byte) 16);
-                composer.q0(rememberedCodeError);
+                composer.updateRememberedValue(rememberedCodeError);
             }
-            final e76 verificationCodeError = (e76) SaveableStates.rememberSaved(new Object[0], (ZeroArgFunction) rememberedCodeError, composer, 48);
+            final MutableState verificationCodeError = (MutableState) SaveableStates.rememberSaved(new Object[0], (Function0) rememberedCodeError, composer, 48);
 
             // The provider's outgoing server has to be verified before the channel can be used.
             final boolean needsVerification;
             // This tests the stored outgoing.isCustomSmtp(), not the editable customSmtp toggle.
             // Flipping the toggle on screen therefore does not change whether verification is
             // required.
-            if ((ChannelDetails) channelDetails.getValue() != null && !Equality.equal(outgoing.isCustomSmtp(), Boolean.TRUE)
+            if ((ChannelDetails) channelDetails.getValue() != null && !Intrinsics.areEqual(outgoing.isCustomSmtp(), Boolean.TRUE)
                     && (OutgoingOption) selectedOption.getValue() instanceof ProviderEvent) {
                 needsVerification = true;
             }
@@ -209,54 +218,54 @@ public abstract class ChannelScreens {
             // A remembered lambda is rebuilt only when one of these checks is true. Any value
             // added to the constructor below must also be added here, or the old instance keeps
             // the stale value.
-            final boolean backChanged = composer.f(pendingMessage) | (presenterFlags == 4 || composer.h(verifyChannelPresenter)) | composer.g(backBlocked)
-                    | composer.f(hasChanges) | composer.f(showDiscardDialog) | exitFlags == 256 | activityFlags == 32;
-            Object rememberedBack = com.zoho.teaminbox.R();
+            final boolean backChanged = composer.changed(pendingMessage) | (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter)) | composer.changed(backBlocked)
+                    | composer.changed(hasChanges) | composer.changed(showDiscardDialog) | exitFlags == 256 | activityFlags == 32;
+            Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new SystemBackAction(verifyChannelPresenter, backBlocked, pendingMessage, hasChanges, showDiscardDialog, createParentActivity, zeroArgFunction);
-                composer.q0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
-            BackHandlers.backHandler(false, (ZeroArgFunction) rememberedBack, composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) rememberedBack, composer, 0, 1);
 
             final String messageValue = (String) message.getValue();
-            final boolean messageChanged = composer.f(message) | composer.f(pendingMessage) | (presenterFlags == 4 || composer.h(verifyChannelPresenter));
-            Object rememberedMessageEffect = com.zoho.teaminbox.R();
+            final boolean messageChanged = composer.changed(message) | composer.changed(pendingMessage) | (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter));
+            Object rememberedMessageEffect = composer.rememberedValue();
             if (messageChanged || rememberedMessageEffect == empty) {
                 rememberedMessageEffect = new MessageEffectBlock((byte) 23, null, message, verifyChannelPresenter, pendingMessage);
-                composer.q0(rememberedMessageEffect);
+                composer.updateRememberedValue(rememberedMessageEffect);
             }
             // Each effect is keyed by the value read just above it and restarts whenever that
             // value changes.
-            Effects.launchedEffect((TwoArgFunction) rememberedMessageEffect, composer, messageValue);
+            Effects.launchedEffect((Function2) rememberedMessageEffect, composer, messageValue);
 
             final ChannelDetails details = (ChannelDetails) channelDetails.getValue();
-            final boolean detailsChanged = composer.f(channelDetails) | composer.g(needsVerification) | composer.h(context) | composer.h(lifecycle)
-                    | (presenterFlags == 4 || composer.h(verifyChannelPresenter)) | exitFlags == 256;
-            Object rememberedDetailsEffect = com.zoho.teaminbox.R();
+            final boolean detailsChanged = composer.changed(channelDetails) | composer.changed(needsVerification) | composer.changedInstance(context) | composer.changedInstance(lifecycle)
+                    | (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter)) | exitFlags == 256;
+            Object rememberedDetailsEffect = composer.rememberedValue();
             if (detailsChanged || rememberedDetailsEffect == empty) {
                 rememberedDetailsEffect = new ChannelDetailsEffectBlock(needsVerification, hostState, context, lifecycle, channelDetails, verifyChannelPresenter, zeroArgFunction, null);
-                composer.q0(rememberedDetailsEffect);
+                composer.updateRememberedValue(rememberedDetailsEffect);
             }
-            Effects.launchedEffect((TwoArgFunction) rememberedDetailsEffect, composer, details);
+            Effects.launchedEffect((Function2) rememberedDetailsEffect, composer, details);
 
             final Boolean verified = (Boolean) verificationResult.getValue();
-            final boolean verifiedChanged = composer.f(verificationResult) | composer.f(pendingMessage) | composer.h(context) | composer.h(lifecycle)
-                    | (presenterFlags == 4 || composer.h(verifyChannelPresenter)) | exitFlags == 256;
-            Object rememberedVerifyEffect = com.zoho.teaminbox.R();
+            final boolean verifiedChanged = composer.changed(verificationResult) | composer.changed(pendingMessage) | composer.changedInstance(context) | composer.changedInstance(lifecycle)
+                    | (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter)) | exitFlags == 256;
+            Object rememberedVerifyEffect = composer.rememberedValue();
             if (verifiedChanged || rememberedVerifyEffect == empty) {
                 rememberedVerifyEffect = new VerificationEffectBlock(hostState, context, lifecycle, verifyChannelPresenter, verificationResult, pendingMessage, zeroArgFunction, null, (byte) 2);
-                composer.q0(rememberedVerifyEffect);
+                composer.updateRememberedValue(rememberedVerifyEffect);
             }
-            Effects.launchedEffect((TwoArgFunction) rememberedVerifyEffect, composer, verified);
+            Effects.launchedEffect((Function2) rememberedVerifyEffect, composer, verified);
 
             final Boolean finishState = verifyChannelPresenter.getFinishState();
-            final boolean finishChanged = (presenterFlags == 4 || composer.h(verifyChannelPresenter)) | composer.h(context) | composer.h(lifecycle) | activityFlags == 32;
-            Object rememberedFinishEffect = com.zoho.teaminbox.R();
+            final boolean finishChanged = (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter)) | composer.changedInstance(context) | composer.changedInstance(lifecycle) | activityFlags == 32;
+            Object rememberedFinishEffect = composer.rememberedValue();
             if (finishChanged || rememberedFinishEffect == empty) {
                 rememberedFinishEffect = new FinishEffectBlock(verifyChannelPresenter, hostState, context, lifecycle, createParentActivity, null);
-                composer.q0(rememberedFinishEffect);
+                composer.updateRememberedValue(rememberedFinishEffect);
             }
-            Effects.launchedEffect((TwoArgFunction) rememberedFinishEffect, composer, finishState);
+            Effects.launchedEffect((Function2) rememberedFinishEffect, composer, finishState);
 
             final boolean addressValid = AddressValidator.instance.validate((String) senderAddress.getValue()) == null;
             final boolean senderNameValid;
@@ -306,25 +315,25 @@ public abstract class ChannelScreens {
             // While the verify dialog is shown, the scaffold gets no host state. Messages then
             // appear only in the dialog, which receives hostState.
             final dz9 scaffoldHostState = needsVerification ? null : hostState;
-            final boolean nextChanged = composer.f(showErrors) | composer.g(backBlocked) | composer.g(addressValid) | composer.g(senderNameValid) | composer.g(serverValid)
-                    | (presenterFlags == 4 || composer.h(verifyChannelPresenter)) | composer.f(senderAddress) | composer.h(outgoing);
-            Object rememberedNext = com.zoho.teaminbox.R();
+            final boolean nextChanged = composer.changed(showErrors) | composer.changed(backBlocked) | composer.changed(addressValid) | composer.changed(senderNameValid) | composer.changed(serverValid)
+                    | (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter)) | composer.changed(senderAddress) | composer.changedInstance(outgoing);
+            Object rememberedNext = composer.rememberedValue();
             if (nextChanged || rememberedNext == empty) {
                 rememberedNext = new NextAction(backBlocked, addressValid, senderNameValid, serverValid, showErrors, verifyChannelPresenter, outgoing, senderAddress);
-                composer.q0(rememberedNext);
+                composer.updateRememberedValue(rememberedNext);
             }
-            final ZeroArgFunction onNext = (ZeroArgFunction) rememberedNext;
+            final Function0 onNext = (Function0) rememberedNext;
             // This uses the same values and the same change checks as the system back action. Keep
             // the two lists in step so the toolbar arrow and system back act on the same state.
-            final boolean navigationChanged = composer.f(pendingMessage) | (presenterFlags == 4 || composer.h(verifyChannelPresenter)) | composer.g(backBlocked)
-                    | composer.f(hasChanges) | composer.f(showDiscardDialog) | exitFlags == 256 | activityFlags == 32;
-            Object rememberedNavigation = com.zoho.teaminbox.R();
+            final boolean navigationChanged = composer.changed(pendingMessage) | (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter)) | composer.changed(backBlocked)
+                    | composer.changed(hasChanges) | composer.changed(showDiscardDialog) | exitFlags == 256 | activityFlags == 32;
+            Object rememberedNavigation = composer.rememberedValue();
             if (navigationChanged || rememberedNavigation == empty) {
                 rememberedNavigation = new NavigationBackAction(verifyChannelPresenter, backBlocked, pendingMessage, hasChanges, showDiscardDialog, createParentActivity, zeroArgFunction);
-                composer.q0(rememberedNavigation);
+                composer.updateRememberedValue(rememberedNavigation);
             }
-            final ZeroArgFunction onNavigate = (ZeroArgFunction) rememberedNavigation;
-            final qe1 actions = ComposableLambdas.rememberLambda(12446483, new ActionsContent(context, (byte) 0), composer);
+            final Function0 onNavigate = (Function0) rememberedNavigation;
+            final ComposableLambdaImpl actions = ComposableLambdas.rememberLambda(12446483, new ActionsContent(context, (byte) 0), composer);
             SetupScaffold.scaffold(title, R.drawable.ic_arrow_back_24dp, onNext, nextEnabled, onNavigate, showNext, null, 0L, busy, scaffoldHostState, null, null, false, actions,
                     ComposableLambdas.rememberLambda(-364764199,
                     new OutgoingFormContent(pendingMessage, verifyChannelPresenter, context, backBlocked, hasChanges, senderAddress, outgoing, selectedOption, displayNameEnabled,
@@ -332,64 +341,64 @@ public abstract class ChannelScreens {
                     composer), composer, 48, 27648, 7360);
 
             if (needsVerification) {
-                composer.g0(1665671651);
+                composer.startReplaceGroup(1665671651);
                 final String verifyTitle = ResourceStrings.string(R.string.outgoing_channel_verify_outgoing_channel, composer);
                 // Confirm stays disabled until the current verification finishes.
                 final boolean confirmEnabled = !isTrue(verifying);
-                final boolean dismissChanged = composer.f(verifying) | exitFlags == 256;
-                Object rememberedDismiss = com.zoho.teaminbox.R();
+                final boolean dismissChanged = composer.changed(verifying) | exitFlags == 256;
+                Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new VerifyDismissAction(verifying, zeroArgFunction);
-                    composer.q0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                final ZeroArgFunction onDismiss = (ZeroArgFunction) rememberedDismiss;
-                final qe1 dialogContent = ComposableLambdas.rememberLambda(74495012, new VerifyDialogContent(verifyChannelPresenter, verificationCodeError, verificationCode, verifying, zeroArgFunction, (byte) 9), composer);
-                final boolean verifyingChanged = composer.f(verifying);
-                Object rememberedCancel = com.zoho.teaminbox.R();
+                final Function0 onDismiss = (Function0) rememberedDismiss;
+                final ComposableLambdaImpl dialogContent = ComposableLambdas.rememberLambda(74495012, new VerifyDialogContent(verifyChannelPresenter, verificationCodeError, verificationCode, verifying, zeroArgFunction, (byte) 9), composer);
+                final boolean verifyingChanged = composer.changed(verifying);
+                Object rememberedCancel = composer.rememberedValue();
                 if (verifyingChanged || rememberedCancel == empty) {
                     rememberedCancel = new DismissAction(verifying, (byte) 24);
-                    composer.q0(rememberedCancel);
+                    composer.updateRememberedValue(rememberedCancel);
                 }
-                final ZeroArgFunction onCancel = (ZeroArgFunction) rememberedCancel;
-                final boolean confirmChanged = (presenterFlags == 4 || composer.h(verifyChannelPresenter)) | composer.f(verificationCode) | composer.f(verifying) | composer.f(verificationCodeError);
-                Object rememberedConfirm = com.zoho.teaminbox.R();
+                final Function0 onCancel = (Function0) rememberedCancel;
+                final boolean confirmChanged = (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter)) | composer.changed(verificationCode) | composer.changed(verifying) | composer.changed(verificationCodeError);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new VerifyCodeAction(verifyChannelPresenter, verificationCode, verifying, verificationCodeError, (byte) 17);
-                    composer.q0(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 VerifyDialogs.verifyDialog(verifyTitle, onDismiss, null, null, null, null, dialogContent, hostState, confirmEnabled, onCancel, null, (Function1) rememberedConfirm, composer, 14155776, 0, 1084);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(1666960352);
-                composer.q(false);
+                composer.startReplaceGroup(1666960352);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDiscardDialog.getValue()) {
-                composer.g0(-500415754);
-                final boolean discardChanged = (presenterFlags == 4 || composer.h(verifyChannelPresenter)) | exitFlags == 256 | activityFlags == 32;
-                Object rememberedDiscard = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(-500415754);
+                final boolean discardChanged = (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter)) | exitFlags == 256 | activityFlags == 32;
+                Object rememberedDiscard = composer.rememberedValue();
                 if (discardChanged || rememberedDiscard == empty) {
                     rememberedDiscard = new DiscardAction(verifyChannelPresenter, createParentActivity, zeroArgFunction, (byte) 6);
-                    composer.q0(rememberedDiscard);
+                    composer.updateRememberedValue(rememberedDiscard);
                 }
-                final ZeroArgFunction onDiscard = (ZeroArgFunction) rememberedDiscard;
-                final boolean dialogChanged = composer.f(showDiscardDialog);
-                Object rememberedClose = com.zoho.teaminbox.R();
+                final Function0 onDiscard = (Function0) rememberedDiscard;
+                final boolean dialogChanged = composer.changed(showDiscardDialog);
+                Object rememberedClose = composer.rememberedValue();
                 if (dialogChanged || rememberedClose == empty) {
                     rememberedClose = new DismissAction(showDiscardDialog, (byte) 25);
-                    composer.q0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
-                OutgoingChannelViews.discardChangesDialog(onDiscard, (ZeroArgFunction) rememberedClose, 0, composer, 0, 4);
+                OutgoingChannelViews.discardChangesDialog(onDiscard, (Function0) rememberedClose, 0, composer, 0, 4);
             }
             else {
-                composer.g0(1667061536);
+                composer.startReplaceGroup(1667061536);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final vo7 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new OutgoingScreenRestart(verifyChannelPresenter, createParentActivity, zeroArgFunction, changed, (byte) 29);
         }
@@ -400,7 +409,7 @@ public abstract class ChannelScreens {
      * back is blocked. Only after that are unsaved changes, direct opening and the parent's back
      * step considered.
      */
-    public static final void handleBack(final VerifyChannelPresenter verifyChannelPresenter, final boolean backBlocked, final e76 pendingMessage, final e76 hasChanges, final e76 showDiscardDialog, final CreateParentActivity createParentActivity, final ZeroArgFunction zeroArgFunction) {
+    public static final void handleBack(final VerifyChannelPresenter verifyChannelPresenter, final boolean backBlocked, final MutableState pendingMessage, final MutableState hasChanges, final MutableState showDiscardDialog, final CreateParentActivity createParentActivity, final Function0 zeroArgFunction) {
         if ((String) pendingMessage.getValue() != null) {
             pendingMessage.setValue(null);
             verifyChannelPresenter.resetError();
@@ -425,11 +434,11 @@ public abstract class ChannelScreens {
     /**
      * The state must hold a non-null Boolean. Unboxing null throws NullPointerException.
      */
-    public static final boolean isTrue(final e76 state) {
+    public static final boolean isTrue(final MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setTrue(final e76 state) {
+    public static final void setTrue(final MutableState state) {
         state.setValue(Boolean.TRUE);
     }
 
@@ -437,24 +446,24 @@ public abstract class ChannelScreens {
      * Conversation list screen. It tracks the screen name, lazily loads pages, and shows filters
      * and an alert only when they apply.
      */
-    public static final void conversationListScreen(final TagEditViewModel tagEditViewModel, final SharedCounter sharedCounter, final ViewHolderBinding viewHolderBinding, final boolean visible, final SnoozeViewModel snoozeViewModel, v24 composer, final int changed) {
-        composer.i0(1515771805);
-        final int flags = changed | (composer.h(tagEditViewModel) ? 4 : 2) | (composer.f(sharedCounter) ? 32 : 16) | (composer.h(viewHolderBinding) ? 256 : 128)
-                | (composer.g(visible) ? 2048 : 1024) | (composer.f(snoozeViewModel) ? 16384 : 8192);
+    public static final void conversationListScreen(final TagEditViewModel tagEditViewModel, final SharedCounter sharedCounter, final ViewHolderBinding viewHolderBinding, final boolean visible, final SnoozeViewModel snoozeViewModel, Composer composer, final int changed) {
+        composer.startRestartGroup(1515771805);
+        final int flags = changed | (composer.changedInstance(tagEditViewModel) ? 4 : 2) | (composer.changed(sharedCounter) ? 32 : 16) | (composer.changedInstance(viewHolderBinding) ? 256 : 128)
+                | (composer.changed(visible) ? 2048 : 1024) | (composer.changed(snoozeViewModel) ? 16384 : 8192);
         // 0x2493 masks bit 0 and the low bit of the five parameter slots. The result equals 9362
         // (2 | 16 | 128 | 1024 | 8192) only when bit 0 is clear and every parameter produced its
         // lower value.
-        if (composer.W(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             final Boolean visibleKey = visible;
-            final boolean visibilityChanged = composer.h(viewHolderBinding) | (flags & 0x1c00) == 2048;
-            Object rememberedVisibility = com.zoho.teaminbox.R();
+            final boolean visibilityChanged = composer.changedInstance(viewHolderBinding) | (flags & 0x1c00) == 2048;
+            Object rememberedVisibility = composer.rememberedValue();
             final ckb empty = ComposerValues.empty;
             if (visibilityChanged || rememberedVisibility == empty) {
                 rememberedVisibility = new LinkBackEnabler(viewHolderBinding, visible, null, (byte) 8);
-                composer.q0(rememberedVisibility);
+                composer.updateRememberedValue(rememberedVisibility);
             }
             final int shifted = flags >> 9;
-            Effects.launchedEffect((TwoArgFunction) rememberedVisibility, composer, visibleKey);
+            Effects.launchedEffect((Function2) rememberedVisibility, composer, visibleKey);
             String screenName;
             if (visible) {
                 final String listType = tagEditViewModel.listType;
@@ -496,106 +505,106 @@ public abstract class ChannelScreens {
                 tagEditViewModel.pages = pages;
             }
             final FieldStateHolder m = (FieldStateHolder) sharedCounter.fieldState;
-            final boolean refreshChanged = composer.h(viewHolderBinding);
-            Object o = com.zoho.teaminbox.R();
+            final boolean refreshChanged = composer.changedInstance(viewHolderBinding);
+            Object o = composer.rememberedValue();
             if (refreshChanged || o == empty) {
                 o = new FunctionReferenceAction(0, viewHolderBinding, ViewHolderBinding.class, "onPullRefresh", "onPullRefresh$app()V", 0, (byte) 9);
-                composer.q0(o);
+                composer.updateRememberedValue(o);
             }
-            final ZeroArgFunction zeroArgFunction = (ZeroArgFunction) o;
-            final boolean b4 = composer.h(viewHolderBinding);
+            final Function0 zeroArgFunction = (Function0) o;
+            final boolean b4 = composer.changedInstance(viewHolderBinding);
             final int snoozeFlags = flags & 0xe000;
             final boolean hasAction = b4 | snoozeFlags == 16384;
-            Object r2 = com.zoho.teaminbox.R();
+            Object r2 = composer.rememberedValue();
             if (hasAction || r2 == empty) {
                 r2 = new ActionRunnable(viewHolderBinding, snoozeViewModel, (byte) 13);
-                composer.q0(r2);
+                composer.updateRememberedValue(r2);
             }
-            final ZeroArgFunction obj2 = (ZeroArgFunction) r2;
-            final ListSettings settings = (ListSettings) ((pz6) sharedCounter.settings).getValue();
-            final boolean clickChanged = snoozeFlags == 16384 | composer.h(viewHolderBinding);
-            Object rememberedClick = com.zoho.teaminbox.R();
+            final Function0 obj2 = (Function0) r2;
+            final ListSettings settings = (ListSettings) ((MutableState) sharedCounter.settings).getValue();
+            final boolean clickChanged = snoozeFlags == 16384 | composer.changedInstance(viewHolderBinding);
+            Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ItemClickHandler(snoozeViewModel, viewHolderBinding, (byte) 19);
-                composer.q0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             final Function1 onClick = (Function1) rememberedClick;
-            final boolean selectionChanged = ((flags & 0xe) == 4 || composer.h(tagEditViewModel)) | composer.h(viewHolderBinding) | composer.h(selected);
-            Object rememberedSelection = com.zoho.teaminbox.R();
+            final boolean selectionChanged = ((flags & 0xe) == 4 || composer.changedInstance(tagEditViewModel)) | composer.changedInstance(viewHolderBinding) | composer.changedInstance(selected);
+            Object rememberedSelection = composer.rememberedValue();
             if (selectionChanged || rememberedSelection == empty) {
                 rememberedSelection = new SelectionHandler(tagEditViewModel, viewHolderBinding, selected);
-                composer.q0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             final Function1 onSelect = (Function1) rememberedSelection;
-            final boolean rowChanged = composer.h(viewHolderBinding);
-            Object rememberedRowAction = com.zoho.teaminbox.R();
+            final boolean rowChanged = composer.changedInstance(viewHolderBinding);
+            Object rememberedRowAction = composer.rememberedValue();
             if (rowChanged || rememberedRowAction == empty) {
                 rememberedRowAction = new RowActionReference(2, viewHolderBinding, ViewHolderBinding.class, "onRowAction",
                         "onRowAction$app(Lcom/zoho/teaminbox/ui/common/conversation/ConversationRowAction;Lcom/zoho/teaminbox/dto/Conversation;)V",
                         0, (byte) 13);
-                composer.q0(rememberedRowAction);
+                composer.updateRememberedValue(rememberedRowAction);
             }
             // The snooze slot is bits 0xe000. Shifting right by 9 moves it to 0x70, the position
             // of the list's second argument, where snoozeViewModel is passed.
-            ConversationListViews.list(pages, snoozeViewModel, m, zeroArgFunction, obj2, null, settings, onClick, onSelect, (TwoArgFunction) rememberedRowAction, false, composer,
+            ConversationListViews.list(pages, snoozeViewModel, m, zeroArgFunction, obj2, null, settings, onClick, onSelect, (Function2) rememberedRowAction, false, composer,
                     shifted & 0x70 | 0x200, 6, 32);
             final List list = (List) ComposeStates.collectState(tagEditViewModel.conversationDetails, composer, 0).getValue();
             final List list2 = (List) ComposeStates.collectState(tagEditViewModel.users, composer, 0).getValue();
             final List list3 = (List) ComposeStates.collectState(tagEditViewModel.labels, composer, 0).getValue();
             if (viewHolderBinding.filtersVisible) {
-                composer.g0(662852232);
+                composer.startReplaceGroup(662852232);
                 final List emptyList = EmptyLists.empty;
                 // Shifting right by 12 moves the snooze slot 0xe000 down to 0xe, the
                 // first-argument position of filters. Null lists are replaced by the shared empty
                 // list.
                 ConversationFilterViews.filters(snoozeViewModel, list == null ? emptyList : list, list2 == null ? emptyList : list2, list3 != null ? list3 : emptyList,
                         ListStates.of((ListStateSource) sharedCounter.listState).current, viewHolderBinding.filterSelection, false, composer, flags >> 12 & 0xe | 0x180000, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(-926222203);
-                composer.q(false);
+                composer.startReplaceGroup(-926222203);
+                composer.endReplaceGroup();
             }
             if (visible) {
-                composer.g0(662860223);
-                final String s = (String) ((pz6) sharedCounter.tertiary).getValue();
+                composer.startReplaceGroup(662860223);
+                final String s = (String) ((MutableState) sharedCounter.tertiary).getValue();
                 // The alert is shown only while the list is visible and the tertiary text is
                 // non-null.
                 if (s == null) {
-                    composer.g0(-926169566);
-                    composer.q(false);
+                    composer.startReplaceGroup(-926169566);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.g0(-926169565);
+                    composer.startReplaceGroup(-926169565);
                     final String s2 = viewHolderBinding.getString(R.string.common_alertdialog_ok);
-                    Object o2 = com.zoho.teaminbox.R();
+                    Object o2 = composer.rememberedValue();
                     if (o2 == empty) {
                         o2 = new ClearSelectedDate((byte) 23);
-                        composer.q0(o2);
+                        composer.updateRememberedValue(o2);
                     }
-                    final ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) o2;
+                    final Function0 zeroArgFunction2 = (Function0) o2;
                     final TibAlertAction tibAlertAction = new TibAlertAction(s2, false, zeroArgFunction2);
                     final AlertDialogData alertDialogData = new AlertDialogData(s, tibAlertAction, null, null, null, 508);
                     final boolean b6 = (flags & 0x70) == 32;
-                    Object o3 = com.zoho.teaminbox.R();
+                    Object o3 = composer.rememberedValue();
                     if (b6 || o3 == empty) {
                         o3 = new ShowHideResolveButton(sharedCounter, (byte) 0);
-                        composer.q0(o3);
+                        composer.updateRememberedValue(o3);
                     }
-                    ComposeStates.alertDialog(alertDialogData, (ZeroArgFunction) o3, null, composer, 0, 4);
-                    composer.q(false);
+                    ComposeStates.alertDialog(alertDialogData, (Function0) o3, null, composer, 0, 4);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(-925767867);
-                composer.q(false);
+                composer.startReplaceGroup(-925767867);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final vo7 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SaveAction(tagEditViewModel, sharedCounter, viewHolderBinding, visible, snoozeViewModel, changed, (byte) 9);
         }
@@ -626,10 +635,10 @@ public abstract class ChannelScreens {
         }
         // Several values can share one hash. The search may land anywhere in that run, so it is
         // scanned in both directions before a miss is reported.
-        if (index >= 0 && !Equality.equal(value, list.values[index])) {
+        if (index >= 0 && !Intrinsics.areEqual(value, list.values[index])) {
             int end;
             for (end = index + 1; end < size && list.hashes[end] == hash; end++) {
-                if (Equality.equal(value, list.values[end])) {
+                if (Intrinsics.areEqual(value, list.values[end])) {
                     return end;
                 }
             }
@@ -637,7 +646,7 @@ public abstract class ChannelScreens {
             // before it.
             index--;
             for (; index >= 0 && list.hashes[index] == hash; index--) {
-                if (Equality.equal(value, list.values[index])) {
+                if (Intrinsics.areEqual(value, list.values[index])) {
                     return index;
                 }
             }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -20,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves six composable bodies. The three Object fields take a different type and
  * meaning in each branch, so a field's role depends on lambdaIndex.
  */
-public final class ChannelSettingsComposable implements ComposableFunction3 {
+public final class ChannelSettingsComposable implements Function3 {
     // Selects which composable body invoke runs.
     public final byte lambdaIndex;
     public final boolean enabled;
@@ -32,7 +46,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
      * This constructor always sets index 6. No case matches 6, so it runs the default thread-list
      * branch.
      */
-    public ChannelSettingsComposable(boolean enabled, ErrorContent errorContent, Function1 onQuickAction, ZeroArgFunction onImportantPage) {
+    public ChannelSettingsComposable(boolean enabled, ErrorContent errorContent, Function1 onQuickAction, Function0 onImportantPage) {
         lambdaIndex = 6;
         this.enabled = enabled;
         this.errorContent = errorContent;
@@ -64,7 +78,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                     // The second argument is false only when changed & 0x11 is exactly 16. When
                     // shouldExecute says no, skipToGroupEnd keeps the previous output; every
                     // branch follows this pattern.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         PagingLoadState state;
                         // With no items loaded, the refresh state decides what to show. Otherwise
                         // the append state does.
@@ -80,7 +94,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                         // lambda runs only when none of these hold.
                         if (items.itemCount() <= 0 && error != null || enabled || appendFailed != 0) {
                             composer.startReplaceGroup(1402748233);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2032963511);
                             boolean itemsChanged = composer.changedInstance(items);
@@ -92,7 +106,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                                 composer.updateRememberedValue(retry);
                             }
                             errorLambda.invoke(state, (NoArgCallback) retry, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -106,7 +120,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                     Context context = (Context) importantPage;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelOutgoingDetails details = channelDetails.getDetails();
                         String oauth;
                         if (details != null) {
@@ -163,7 +177,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(53937159);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The delete field is shown only when not enabled, the reverse of the
                         // sync-from condition above.
                         if (!enabled) {
@@ -199,10 +213,10 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                                     AppHelpers2.stringResource(R.string.incoming_channel_delete_email_from, composer), null,
                                     null, null, false, null, null, false, 0, 0, true, null, null, null, null, null,
                                     false, null, false, composer, 48, 384, 0, 4190200);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(54690087);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -216,7 +230,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                     MutableState removeState = (MutableState) importantPage;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The card action captures both owner and user, so a new instance of
                         // either rebuilds it.
                         boolean argsChanged = composer.changedInstance(owner) | composer.changedInstance(user);
@@ -225,7 +239,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                             action = new ActionRunnable(owner, user, (byte) 0);
                             composer.updateRememberedValue(action);
                         }
-                        ZeroArgFunction onClick = (ZeroArgFunction) action;
+                        Function0 onClick = (Function0) action;
                         // The card and the remove badge both receive this negated flag.
                         boolean notEnabled = !enabled;
                         InboxComposables3.ThemedCardWithActions(onClick, null, notEnabled, null, null, null,
@@ -242,7 +256,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                             composer.updateRememberedValue(removeAction);
                         }
                         WorkspaceMembersComposables.TitleBadge(R.drawable.delete_org_qa, removeLabel,
-                                (ZeroArgFunction) removeAction, false, notEnabled, 0L, composer, 6, 40);
+                                (Function0) removeAction, false, notEnabled, 0L, composer, 6, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -255,7 +269,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                     MutableState removeState = (MutableState) importantPage;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null list in the state is treated as empty, so no rows are drawn.
                         Iterable userList = (List) users.getValue();
                         EmptyList emptyList = EmptyList.INSTANCE;
@@ -298,7 +312,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                     Function1 trailingAction = (Function1) importantPage;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (String label : (Iterable<String>) labels) {
                             // The chip callback is keyed on both the click handler and the label
                             // text. A change in either rebuilds it.
@@ -308,7 +322,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                                 onClick = new OwnerNameCallback(onClickLabel, label, (byte) 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ZeroArgFunction clickAction = (ZeroArgFunction) onClick;
+                            Function0 clickAction = (Function0) onClick;
                             LambdaContent labelContent = ComposableLambda2.rememberLambdaState(1940635072, new LabelContent(label, (byte) 14), composer);
                             boolean isEnabled = this.enabled;
                             // Chip content and trailing content are remembered lambda states with
@@ -338,7 +352,7 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                     }
                     // The 0x13 mask includes the scope bits, so a changed scope (bit value 4)
                     // forces the body to run.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         for (Map.Entry entry : (Set<Map.Entry>) colorNames.entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
@@ -363,8 +377,8 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                                 // The key and selectedColor are compared with the ignore-case flag
                                 // set.
                                 boolean selected = StringExtKt.equalsOptionalIgnoreCase(key, selectedColor, true);
-                                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                                Modifier2 sized = PaddingModifiers.size(companion, 48.0F);
+                                Modifier.Companion companion = Modifier.Companion;
+                                Modifier sized = PaddingModifiers.size(companion, 48.0F);
                                 ErrorState2 role = new ErrorState2(3);
                                 boolean clickChanged = composer.changed(onColorSelected) | composer.changed(key);
                                 Object onClick = composer.rememberedValue();
@@ -372,9 +386,9 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                                     onClick = new OwnerNameCallback(onColorSelected, key, (byte) 12);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ZeroArgFunction clickAction = (ZeroArgFunction) onClick;
+                                Function0 clickAction = (Function0) onClick;
                                 boolean isEnabled = this.enabled;
-                                Modifier2 selectable = SwitchComponent.selectable(sized, selected, isEnabled, role, clickAction, 8);
+                                Modifier selectable = SwitchComponent.selectable(sized, selected, isEnabled, role, clickAction, 8);
                                 // The semantics lambda depends only on the display name, so it is
                                 // rebuilt when that value changes.
                                 boolean valueChanged = composer.changed(value);
@@ -385,35 +399,35 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                                 }
                                 // Disabled swatches are drawn at 0.38 alpha and enabled ones at
                                 // full opacity.
-                                Modifier2 boxModifier = AlphaModifier.alpha(ModifierKt.semantics(selectable, false, (Function1) semantics), isEnabled ? 1.0F : 0.38F);
-                                Alignment6 topStart = Alignment2.topStart;
+                                Modifier boxModifier = AlphaModifier.alpha(ModifierKt.semantics(selectable, false, (Function1) semantics), isEnabled ? 1.0F : 0.38F);
+                                Alignment topStart = Alignment2.topStart;
                                 MeasurePolicy policy = BoxLayouts.measurePolicy(topStart, false);
                                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap localMap = composer.currentCompositionLocalMap();
-                                Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                                 ComposeUiNode.Companion.getClass();
                                 // The node is created on first insertion and reused on later
                                 // compositions. The setters then apply the measure policy, local
                                 // map and key hash before commit, and the modifier after it.
                                 composer.startReusableNode();
-                                boolean inserting = composer.inserting;
+                                boolean inserting = composer.getInserting();
                                 NodeFactory factory = LayoutNodes.nodeFactory;
                                 if (inserting) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                                Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
                                 ComposeNodeSetter.set(setMeasurePolicy, composer, policy);
-                                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                                Function2 setLocalMap = StrategyCatalog.setLocalMap;
                                 ComposeNodeSetter.set(setLocalMap, composer, localMap);
                                 Integer keyHash = hashCode;
-                                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                                Function2 setKeyHash = StrategyCatalog.setKeyHash;
                                 ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                                 ComposeNodeSetter.commit(composer);
-                                NodeSetter setModifier = NodeSetters.setModifier;
+                                Function2 setModifier = StrategyCatalog.setModifier;
                                 ComposeNodeSetter.set(setModifier, composer, materialized);
-                                Modifier2 swatchSize = PaddingModifiers.size(companion, 32.0F);
+                                Modifier swatchSize = PaddingModifiers.size(companion, 32.0F);
                                 CornerShape circle = Shapes.circle;
                                 BoxLayouts.Box(InboxStates.withBackground(swatchSize, colorValue, circle), composer, 0);
                                 // A selected swatch gets a 48dp bordered ring and a 20dp tick
@@ -421,17 +435,17 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                                 // matches in both paths.
                                 if (selected) {
                                     composer.startReplaceGroup(1300495163);
-                                    Modifier2 ringSize = PaddingModifiers.size(companion, 48.0F);
-                                    LocalKey badgeStyle = ChipComponents.BadgeStyle;
+                                    Modifier ringSize = PaddingModifiers.size(companion, 48.0F);
+                                    ProvidableCompositionLocal badgeStyle = ChipComponents.BadgeStyle;
                                     BoxLayouts.Box(ModifierUtils.withBorder(ringSize, 2.0F, ((ThemeHolder) composer.consume(badgeStyle)).colors.border, circle), composer, 0);
-                                    Alignment6 tickAlignment = Alignment2.tickAlignment;
-                                    Modifier2 tickBox = InboxStates.withBackground(PaddingModifiers.size(DefaultFilterProvider.INSTANCE.applyFilter(companion, tickAlignment), 20.0F), ((ThemeHolder) composer.consume(badgeStyle)).colors.badgeBackground, circle);
+                                    Alignment tickAlignment = Alignment2.tickAlignment;
+                                    Modifier tickBox = InboxStates.withBackground(PaddingModifiers.size(DefaultFilterProvider.INSTANCE.applyFilter(companion, tickAlignment), 20.0F), ((ThemeHolder) composer.consume(badgeStyle)).colors.badgeBackground, circle);
                                     MeasurePolicy tickPolicy = BoxLayouts.measurePolicy(topStart, false);
                                     int tickHashCode = Long.hashCode(composer.compoundKeyHash);
-                                    LocalValueMap tickLocalMap = composer.currentCompositionLocalMap();
-                                    Modifier2 tickMaterialized = ModifierMaterializer.materialize(composer, tickBox);
+                                    CompositionLocalMap tickLocalMap = composer.currentCompositionLocalMap();
+                                    Modifier tickMaterialized = ComposedModifierKt.materializeModifier(composer, tickBox);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(factory);
                                     } else {
                                         composer.useNode();
@@ -446,15 +460,15 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                                     // This closes the tick node, and the next call closes its
                                     // replace group. The outer end(true) below then closes the
                                     // swatch node.
-                                    composer.end(true);
-                                    composer.end(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1301009298);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // This closes the swatch node opened by startReusableNode above.
                                 // It runs only for colors that parsed.
-                                composer.end(true);
+                                composer.endNode();
                             }
                         }
                     } else {
@@ -466,10 +480,10 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                 {
                     ErrorContent errorState = (ErrorContent) content;
                     Function1 onThreadClick = (Function1) quickAction;
-                    ZeroArgFunction pageAction = (ZeroArgFunction) importantPage;
+                    Function0 pageAction = (Function0) importantPage;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Thread rows are emitted only when enabled. Otherwise an empty group with
                         // a different key keeps the group structure consistent.
                         if (enabled) {
@@ -497,14 +511,14 @@ public final class ChannelSettingsComposable implements ComposableFunction3 {
                                     onClick = new ThreadClickAction(onThreadClick, thread, (byte) 2);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ThreadListItems.ThreadItem(thread, isFirst, isLast, (ZeroArgFunction) onClick, pageAction, null, composer,
+                                ThreadListItems.ThreadItem(thread, isFirst, isLast, (Function0) onClick, pageAction, null, composer,
                                         com.zoho.teaminbox.dto.Thread.$stable);
                                 index = next;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2073080822);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * incoming-channel switches. The four Object fields hold different types per kind, so each
  * constructor fixes both kind and the slot layout that invoke casts back.
  */
-public final class ChannelSettingsContent implements ComposableFunction3 {
+public final class ChannelSettingsContent implements Function3 {
 
     public final byte kind;
 
@@ -68,7 +72,7 @@ public final class ChannelSettingsContent implements ComposableFunction3 {
                 int intValue = (Integer) p3;
                 // When shouldExecute returns false, skipToGroupEnd keeps the content already
                 // emitted instead of drawing it again.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String label = AppHelpers2.stringResource(R.string.email_forward_email_address, composer);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 6, 0, 123);
                     // A null result means the address passed; otherwise it is the string resource
@@ -79,12 +83,12 @@ public final class ChannelSettingsContent implements ComposableFunction3 {
                     // composer can tell the error and no-error layouts apart.
                     if (emailValidation == null) {
                         composer.startReplaceGroup(-2095717485);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         emailError = null;
                     } else {
                         composer.startReplaceGroup(-2095717484);
                         emailError = AppHelpers2.stringResource(emailValidation.intValue(), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     boolean readOnly = this.readOnly;
                     TextFieldComposable.textField(email, onEmailChange, label, null, null, emailError, readOnly, keyboardOptions, null, false, 0, 0, false, null, null, null, null,
@@ -126,7 +130,7 @@ public final class ChannelSettingsContent implements ComposableFunction3 {
                 MutableState readStatusSync = (MutableState) quaternary;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String autoCcLabel = AppHelpers2.stringResource(R.string.incoming_channel_auto_cc, composer);
                     boolean booleanValue = (Boolean) autoCc.getValue();
                     boolean invalid = composer.changed(autoCc) | composer.changed(modified);
@@ -173,7 +177,7 @@ public final class ChannelSettingsContent implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(-1261154098);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

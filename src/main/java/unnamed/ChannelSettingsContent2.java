@@ -1,19 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind selects one of three bodies. 1: a full-size box holding MediaSlider. 0:
  * markAsDuplicateBackground with remembered save and dismiss callbacks. Any other value: an
  * animated wrapper. Kind 1 creates a kind 2 instance and kind 2 creates a kind 0 instance, so the
  * bodies nest 1, 2, 0.
  */
-public final class ChannelSettingsContent2 implements ComposableFunction3 {
+public final class ChannelSettingsContent2 implements Function3 {
 
     public final ChannelViewModel viewModel;
     public final ConversationDetailViewModel state;
     public final ConversationDetailFragment controller;
     public final boolean enabled;
-    public final e76 onSave;
-    public final e76 onDismiss;
+    public final MutableState onSave;
+    public final MutableState onDismiss;
 
     public final byte kind;
 
@@ -25,8 +35,8 @@ public final class ChannelSettingsContent2 implements ComposableFunction3 {
             ConversationDetailViewModel state,
             ConversationDetailFragment controller,
             boolean enabled,
-            e76 onSave,
-            e76 onDismiss
+            MutableState onSave,
+            MutableState onDismiss
     ) {
         this.kind = 1;
         this.viewModel = viewModel;
@@ -45,8 +55,8 @@ public final class ChannelSettingsContent2 implements ComposableFunction3 {
             ConversationDetailFragment controller,
             boolean enabled,
             ChannelViewModel viewModel,
-            e76 onSave,
-            e76 onDismiss,
+            MutableState onSave,
+            MutableState onDismiss,
             byte kind
     ) {
         this.kind = kind;
@@ -64,30 +74,30 @@ public final class ChannelSettingsContent2 implements ComposableFunction3 {
         switch (kind) {
             case 1: {
                 ChannelRef channelRef = (ChannelRef) p1;
-                v24 composer = (v24) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 channelRef.getClass();
                 int mutableFlags = flags;
                 // When bits 2 and 4 of flags (mask 6) are both clear, the result of
                 // composer.f(channelRef) ORs in 4 when true and 2 when false.
                 if ((mutableFlags & 6) == 0) {
-                    mutableFlags |= composer.f(channelRef) ? 4 : 2;
+                    mutableFlags |= composer.changed(channelRef) ? 4 : 2;
                 }
                 // The second argument is false only when flags & 19 equals 18. For example, 18 and
                 // 22 give false, and 20 gives true.
-                if (composer.W(mutableFlags & 0x1, (mutableFlags & 19) != 18)) {
-                    Modifier2 modifier = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-                    ku5 measurePolicy =
+                if (composer.shouldExecute((mutableFlags & 19) != 18, mutableFlags & 0x1)) {
+                    Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy =
                             ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    int currentCompositeKey = Long.hashCode(composer.U);
-                    x27 compositionContext = composer.l();
-                    Modifier2 composedModifier = AnimationSpecFactory.materialize(composer, modifier);
+                    int currentCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder3.defaults.getClass();
-                    composer.k0();
-                    if (composer.T) {
-                        composer.k(NodeFactory.nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeFactory.nodeConstructor);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, compositionContext);
@@ -97,8 +107,8 @@ public final class ChannelSettingsContent2 implements ComposableFunction3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, composedModifier);
                     // Padding comes from channelRef, and the padded modifier then fills the full
                     // height.
-                    Modifier2 contentModifier = PaddingModifiers.fillMaxHeight(
-                            PaddingFactory.padding(ModifierCompanion.INSTANCE, channelRef), 1.0F);
+                    Modifier contentModifier = PaddingModifiers.fillMaxHeight(
+                            PaddingHelper.padding(Modifier.Companion, channelRef), 1.0F);
                     MediaUtils.MediaSlider(
                             viewModel.getDirective(),
                             (ky9) viewModel.valueState.getValue(),
@@ -125,26 +135,26 @@ public final class ChannelSettingsContent2 implements ComposableFunction3 {
                             composer,
                             1576320
                     );
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }
             case 0: {
                 ProgressState progressState = (ProgressState) p1;
-                v24 composer = (v24) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 progressState.getClass();
                 // The second argument is false only when flags & 17 equals 16. For example, 16
                 // gives false, and 17 and 0 give true.
-                if (composer.W(flags & 0x1, ((flags & 17) == 16) ? false : true)) {
-                    boolean changed = composer.h(state);
-                    changed |= composer.g(enabled);
-                    changed |= composer.h(controller);
-                    changed |= composer.f(viewModel);
-                    changed |= composer.f(onSave);
-                    Object saveCallback = composer.R();
+                if (composer.shouldExecute(((flags & 17) == 16) ? false : true, flags & 0x1)) {
+                    boolean changed = composer.changedInstance(state);
+                    changed |= composer.changed(enabled);
+                    changed |= composer.changedInstance(controller);
+                    changed |= composer.changed(viewModel);
+                    changed |= composer.changed(onSave);
+                    Object saveCallback = composer.rememberedValue();
                     Object sentinel = Sentinels.emptyMarker;
                     // The save callback is rebuilt and handed to composer.q0 when any of the five
                     // inputs reports a change or composer.R() returned the empty marker. Otherwise
@@ -158,35 +168,35 @@ public final class ChannelSettingsContent2 implements ComposableFunction3 {
                                 onSave,
                                 (byte) 0
                         );
-                        composer.q0(saveCallback);
+                        composer.updateRememberedValue(saveCallback);
                     }
-                    SuspendFunction2 saveAction = (SuspendFunction2) saveCallback;
+                    Function2 saveAction = (Function2) saveCallback;
 
-                    Object dismissCallback = composer.R();
+                    Object dismissCallback = composer.rememberedValue();
                     // Compared only with the empty marker, so once stored this callback is not
                     // rebuilt when onDismiss changes.
                     if (dismissCallback == sentinel) {
                         dismissCallback = new DismissAction(onDismiss, (byte) 1);
-                        composer.q0(dismissCallback);
+                        composer.updateRememberedValue(dismissCallback);
                     }
                     ConversationComposables2.markAsDuplicateBackground(
                             state,
                             controller,
                             null,
                             saveAction,
-                            (ZeroArgFunction) dismissCallback,
+                            (Function0) dismissCallback,
                             enabled,
                             composer,
                             ConversationDetailViewModel.FLAG_MASK | 0x6000
                     );
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }
             default: {
                 ForwardingState forwardingState = (ForwardingState) p1;
-                v24 composer = (v24) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 forwardingState.getClass();
                 int mutableFlags = flags;
@@ -194,10 +204,10 @@ public final class ChannelSettingsContent2 implements ComposableFunction3 {
                     // Bit 8 of flags selects composer.h rather than composer.f for the check whose
                     // result sets 4 or 2.
                     mutableFlags |= ((mutableFlags & 8) == 0
-                            ? composer.f(forwardingState)
-                            : composer.h(forwardingState)) ? 4 : 2;
+                            ? composer.changed(forwardingState)
+                            : composer.changedInstance(forwardingState)) ? 4 : 2;
                 }
-                if (composer.W(mutableFlags & 0x1, ((mutableFlags & 19) == 18 ? false : true))) {
+                if (composer.shouldExecute(((mutableFlags & 19) == 18 ? false : true), mutableFlags & 0x1)) {
                     // The last argument forwards bits 2, 4 and 8 of mutableFlags (mask 14).
                     ly6.a(
                             forwardingState,
@@ -222,7 +232,7 @@ public final class ChannelSettingsContent2 implements ComposableFunction3 {
                             (mutableFlags & 14) | 1576320
                     );
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }

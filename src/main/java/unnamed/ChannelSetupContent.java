@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -19,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * by the same mapping, so any change to a constructor's field assignments must be mirrored in its
  * case.
  */
-public final class ChannelSetupContent implements ComposableFunction3 {
+public final class ChannelSetupContent implements Function3 {
     // Selects which of the three composable bodies below is run
     public final byte switchId;
     /**
@@ -40,7 +53,7 @@ public final class ChannelSetupContent implements ComposableFunction3 {
      * Body 0 is the conversation detail content: the template button row, a loading indicator and
      * an optional popup menu driven by the first MutableState.
      */
-    public ChannelSetupContent(ConversationDetailFragment conversationDetailFragment, CoroutineScope2 coroutineScope2, ActionExecutor actionExecutor, MutableState mutableState, Tdetails tdetails, ConversationDetailViewModel conversationDetailViewModel, WebViewPool webViewPool, OpenMail openMail, MutableState mutableState2) {
+    public ChannelSetupContent(ConversationDetailFragment conversationDetailFragment, CoroutineScope coroutineScope2, ActionExecutor actionExecutor, MutableState mutableState, Tdetails tdetails, ConversationDetailViewModel conversationDetailViewModel, WebViewPool webViewPool, OpenMail openMail, MutableState mutableState2) {
         this.switchId = (byte) 0;
         this.scope = conversationDetailFragment;
         this.navigator = coroutineScope2;
@@ -57,7 +70,7 @@ public final class ChannelSetupContent implements ComposableFunction3 {
      * Body 1 is the email compose section with an optional dialog. Here theme holds the confirm
      * callback and settingsState holds the dialog visibility flag.
      */
-    public ChannelSetupContent(List list, SuspendFunction2 suspendFunction2, String str, String str2, String str3, MessageViewModel messageViewModel, MutableState mutableState, MutableState mutableState2, ZeroArgFunction zeroArgFunction) {
+    public ChannelSetupContent(List list, Function2 suspendFunction2, String str, String str2, String str3, MessageViewModel messageViewModel, MutableState mutableState, MutableState mutableState2, Function0 zeroArgFunction) {
         this.switchId = (byte) 1;
         this.scope = list;
         this.navigator = suspendFunction2;
@@ -74,7 +87,7 @@ public final class ChannelSetupContent implements ComposableFunction3 {
      * Body 2 is the channel creation summary. The mapping differs from the other bodies:
      * channelState holds the header click callback and settingsState holds the mobile action text.
      */
-    public ChannelSetupContent(ChannelCreationState creationState, ZeroArgFunction zeroArgFunction, String mobileActionText, CoroutineScope2 coroutineScope2, ActionExecutor actionExecutor, String mobileActionDetail, Context context, String linkActionText, String linkActionDetail) {
+    public ChannelSetupContent(ChannelCreationState creationState, Function0 zeroArgFunction, String mobileActionText, CoroutineScope coroutineScope2, ActionExecutor actionExecutor, String mobileActionDetail, Context context, String linkActionText, String linkActionDetail) {
         this.switchId = (byte) 2;
         this.scope = creationState;
         this.channelState = zeroArgFunction;
@@ -92,14 +105,14 @@ public final class ChannelSetupContent implements ComposableFunction3 {
         switch (this.switchId) {
             case 0: {
                 ConversationDetailFragment fragment = (ConversationDetailFragment) this.scope;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.navigator;
+                CoroutineScope coroutineScope = (CoroutineScope) this.navigator;
                 ActionExecutor actionExecutor = (ActionExecutor) this.viewModel;
                 MutableState menuState = (MutableState) this.channelState;
                 Tdetails tdetails = (Tdetails) this.details;
                 ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) this.viewState;
                 WebViewPool webViewPool = (WebViewPool) this.callbacks;
                 OpenMail openMail = (OpenMail) this.theme;
-                BooleanState2 settingsValue = (MutableState) this.settingsState;
+                State settingsValue = (MutableState) this.settingsState;
                 ModifierFactory modifierScope = (ModifierFactory) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
@@ -111,7 +124,7 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                 // The second argument is false only when the flags masked with 19 equal 18, that
                 // is bits 1 and 4 set and bit 0 clear. For example, i = 18 or i = 26 gives false,
                 // while i = 19 or i = 20 gives true. When W returns false, the group is skipped.
-                if (!composer.W(i & 1, (i & 19) != 18)) {
+                if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Remembered slots are read back in call order, so the sequence of
@@ -136,17 +149,17 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     // callbackHolder is used below as one of the keys for the detail action
                     // callback.
                     CallbackHolder callbackHolder = fragment.createAdapterListeners(function1, (Function1) secondListener);
-                    Modifier2 boxModifier = ModifierFactory.weight(modifierScope, PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f);
+                    Modifier boxModifier = ModifierFactory.weight(modifierScope, PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f);
                     MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    int keyHash = Long.hashCode(composer.U);
-                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = AnimationSpecFactory.materialize(composer, boxModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     DefaultsHolder3.Companion.getClass();
                     // A new layout node is created while inserting and reused otherwise. The four
                     // setters that follow run in the same order, policy, locals, key hash,
                     // modifier, in every node block of this class.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -157,7 +170,7 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHashValue);
                     ComposeNodeSetter.applyKeyHash(composer);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
-                    Modifier2 rowModifier = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier rowModifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                     // TemplateButtonRow receives the inverse of the settings flag: true when the
                     // flag is false.
                     boolean z = !((Boolean) settingsValue.getValue()).booleanValue();
@@ -173,17 +186,17 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     WhatsAppTemplateUiKt.TemplateButtonRow(rowModifier, null, null, false, null, null, null, z, null, null, (Function1) actionCallback, composer, 6, 0, 894);
                     // Shown when tdetails is null or the thread cache is loading. The null test
                     // comes first, so isLoading is not consulted when tdetails is null.
-                    InboxStates.LoadingIndicator(DefaultFilterProvider.INSTANCE.applyFilter(ModifierCompanion.INSTANCE, CommonAlignmentHolder.TopCenterBias), tdetails == null || conversationDetailViewModel.threadCache.isLoading(), composer, 0, 0);
+                    InboxStates.LoadingIndicator(DefaultFilterProvider.INSTANCE.applyFilter(Modifier.Companion, CommonAlignmentHolder.TopCenterBias), tdetails == null || conversationDetailViewModel.threadCache.isLoading(), composer, 0, 0);
                     // Every startReusableNode in this class is matched by a q(true) and every
                     // startReplaceGroup by a q(false). Adding or removing one without its partner
                     // breaks the pairing.
-                    composer.q(true);
+                    composer.endNode();
                     ConversationMenuState value = (ConversationMenuState) menuState.getValue();
                     // The null and non-null branches use different group keys, so switching
                     // between them does not reuse the other branch's slots.
                     if (value == null) {
                         composer.startReplaceGroup(958855390);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(958855391);
                         List menuItems;
@@ -209,12 +222,12 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                             }
                             Function1 secondFunction = (Function1) secondAction;
                             menuItems = ConversationComposables2.buildAttachMenuItems(conversationDetailViewModel, fragment, threadDetails, firstFunction, secondFunction, composer, (Tdetails.$stable << 6) | ConversationDetailViewModel.FLAG_MASK | 3072, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (value instanceof AttachmentMenuState) {
                             composer.startReplaceGroup(555361012);
                             AttachmentMenuState attachmentState = (AttachmentMenuState) value;
                             menuItems = ConversationComposables2.buildWhatsAppMessageMenuItems(fragment, attachmentState.attachment, attachmentState.details, composer, (NewAtt.$stable << 3) | (Tdetails.$stable << 6));
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any ConversationMenuState that is none of the three handled subtypes
                             // throws. A new subtype needs its own branch here.
@@ -222,7 +235,7 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                                 throw StringResources.noBranchMatched(555344815, composer, false);
                             }
                             composer.startReplaceGroup(555364978);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // A shared draft state still shows the menu, with no items, and can
                             // still be dismissed.
                             menuItems = EmptyList.INSTANCE;
@@ -234,12 +247,12 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                             dismissAction = new DismissAction(menuState, (byte) 2);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        ZeroArgFunction onDismiss = (ZeroArgFunction) dismissAction;
+                        Function0 onDismiss = (Function0) dismissAction;
                         // The menu position comes from the state itself, boxed in a
                         // LongValueHolder for showItemList.
                         long offset = value.getOffset();
                         ComposeHelpers3.showItemList(menuItems, onDismiss, new LongValueHolder(offset), null, composer, 48, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return KotlinUnit.INSTANCE;
@@ -248,25 +261,25 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                 // In this body the dialog flag lives in settingsState and the confirm callback in
                 // theme, unlike body 0.
                 MutableState dialogState = (MutableState) this.settingsState;
-                ZeroArgFunction onConfirm = (ZeroArgFunction) this.theme;
+                Function0 onConfirm = (Function0) this.theme;
                 ChannelRef columnScope = (ChannelRef) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 if ((i & 6) == 0) {
                     i |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (!composer.W(i & 1, (i & 19) != 18)) {
+                if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The scope argument supplies the padding applied inside the full-size box.
-                    Modifier2 padded = PaddingHelper.padding(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), columnScope);
+                    Modifier padded = PaddingHelper.padding(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), columnScope);
                     MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    int keyHash = Long.hashCode(composer.U);
-                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = AnimationSpecFactory.materialize(composer, padded);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     DefaultsHolder3.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -279,13 +292,13 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
                     // The remaining fields are cast back in the order the second constructor
                     // stored them.
-                    AbstractDataEncoder.EmailComposeSection((List) this.scope, (SuspendFunction2) this.navigator, (String) this.viewModel, (String) this.details, (String) this.viewState, (MessageViewModel) this.callbacks, (MutableState) this.channelState, composer, 0);
+                    AbstractDataEncoder.EmailComposeSection((List) this.scope, (Function2) this.navigator, (String) this.viewModel, (String) this.details, (String) this.viewState, (MessageViewModel) this.callbacks, (MutableState) this.channelState, composer, 0);
                     // The dialog exists only while the flag is true. The false branch opens an
                     // empty group with a different key so the two states keep separate slots.
                     if (((Boolean) dialogState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1906095992);
                         long containerColor = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.containerColor;
-                        Alignment3 dialogShape = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).shapes.dialogShape;
+                        Alignment dialogShape = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).shapes.dialogShape;
                         // Rebuilt whenever composer.changed reports a different dialogState.
                         boolean stateChanged = composer.changed(dialogState);
                         Object dismissAction = composer.rememberedValue();
@@ -296,22 +309,22 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                         // The confirm and dismiss-button contents are remembered under fixed
                         // integer keys. The confirm content receives both dialogState and
                         // onConfirm.
-                        WebViewProviderUtilsKt.ThemedDatePicker((ZeroArgFunction) dismissAction, ConversationListItems.rememberLambdaState(1492372692, new DialogConfirmContent(dialogState, onConfirm, (byte) 6), composer), null, ConversationListItems.rememberLambdaState(-1992074990, new ComposeSwitchLambda(dialogState, (byte) 8), composer), null, TextFormatter.titleContent, TextFormatter.textContent, dialogShape, containerColor, 0L, 0L, 0L, null, composer, 1772592, 15892);
-                        composer.q(false);
+                        WebViewProviderUtilsKt.ThemedDatePicker((Function0) dismissAction, ConversationListItems.rememberLambdaState(1492372692, new DialogConfirmContent(dialogState, onConfirm, (byte) 6), composer), null, ConversationListItems.rememberLambdaState(-1992074990, new ComposeSwitchLambda(dialogState, (byte) 8), composer), null, TextFormatter.titleContent, TextFormatter.textContent, dialogShape, containerColor, 0L, 0L, 0L, null, composer, 1772592, 15892);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1908025153);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return KotlinUnit.INSTANCE;
             }
             // Handles switchId 2, the only other value any constructor sets.
             default: {
                 ChannelCreationState creationState = (ChannelCreationState) this.scope;
-                ZeroArgFunction onHeaderClick = (ZeroArgFunction) this.channelState;
+                Function0 onHeaderClick = (Function0) this.channelState;
                 String mobileActionText = (String) this.settingsState;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.navigator;
+                CoroutineScope coroutineScope = (CoroutineScope) this.navigator;
                 ActionExecutor actionExecutor = (ActionExecutor) this.viewModel;
                 String mobileActionDetail = (String) this.details;
                 Context context = (Context) this.viewState;
@@ -322,17 +335,17 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                 int i = (Integer) obj3;
                 // The argument is false only when the flags masked with 17 equal 16, that is bit 4
                 // set and bit 0 clear, for example i = 16 or i = 18.
-                if (composer.W(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // A column with 16 of horizontal padding, full width and height wrapped to its
                     // content. The five rows below are its children.
-                    Modifier2 columnModifier = PaddingModifiers.wrapContentHeight(PaddingModifiers.fillMaxWidth(PaddingHelper.horizontalPadding(ModifierCompanion.INSTANCE, 16.0f), 1.0f));
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-                    int columnHash = Long.hashCode(composer.U);
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = AnimationSpecFactory.materialize(composer, columnModifier);
+                    Modifier columnModifier = PaddingModifiers.wrapContentHeight(PaddingModifiers.fillMaxWidth(PaddingHelper.horizontalPadding(Modifier.Companion, 16.0f), 1.0f));
+                    MeasurePolicy columnPolicy = BoxFactory.columnPolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     DefaultsHolder3.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -348,24 +361,24 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     // handle that case.
                     IncomingDetails incomingDetails = channelDetails.getIncomingDetails();
                     ScreenHeaders.header(AppHelpers2.stringResource(R.string.whatsapp_sandbox_summary, composer), onHeaderClick, null, false, null, composer, 0, 28);
-                    DividerRenderer.spacer(composer, PaddingModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                    DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 16.0f));
                     String createdText = AppHelpers2.stringResource(R.string.channel_created_successfully, composer);
-                    Modifier2 createdModifier = PaddingModifiers.fillMaxWidth(PaddingHelper.horizontalPadding(ModifierCompanion.INSTANCE, 16.0f), 1.0f);
+                    Modifier createdModifier = PaddingModifiers.fillMaxWidth(PaddingHelper.horizontalPadding(Modifier.Companion, 16.0f), 1.0f);
                     long createdColor = LocalContextHolder.colors(composer).secondaryText;
-                    ResultFetcher.text(createdText, createdModifier, LocalContextHolder.typography(composer).body, createdColor, 0, 0, new TextSpacing(3), composer, 48, 176);
-                    DividerRenderer.spacer(composer, PaddingModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                    ComposableTextFieldComposables.text(createdText, createdModifier, LocalContextHolder.typography(composer).body, createdColor, 0, 0, new TextSpacing(3), composer, 48, 176);
+                    DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 16.0f));
                     // The same shape descriptor and row scope are used by all five label/value
                     // rows.
                     FilterDescriptor filterDescriptor = LayoutUtils.cornerShapeStart;
                     RowWeightScope rowScope = RowWeightScope.INSTANCE;
 
                     // Inbox name row
-                    BoxLayout2 nameRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
-                    int nameRowHash = Long.hashCode(composer.U);
-                    LocalValueMap nameRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 nameRowModifier = AnimationSpecFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    MeasurePolicy nameRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
+                    int nameRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier nameRowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -376,10 +389,10 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     // in the outer node blocks.
                     StringResources.setKeyHash(nameRowHash, composer, StrategyCatalog.TWENTY_FIFTH, composer);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, nameRowModifier);
-                    ResultFetcher.text(AppHelpers2.stringResource(R.string.create_channel_inbox_name, composer), null, TextStyle2.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.create_channel_inbox_name, composer), null, androidx.compose.ui.text.TextStyle.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
                     // A weighted spacer with fill set to true pushes the value to the row's end
                     // edge.
-                    DividerRenderer.spacer(composer, rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true));
+                    DividerRenderer.spacer(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
                     // Falls back from name to inboxName, and then to an empty string when both are
                     // null.
                     String name = channelDetails.getName();
@@ -389,18 +402,18 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                             name = "";
                         }
                     }
-                    ResultFetcher.text(name, null, null, 0L, 0, 0, null, composer, 0, 254);
+                    ComposableTextFieldComposables.text(name, null, null, 0L, 0, 0, null, composer, 0, 254);
                     // Matches the name row's startReusableNode.
-                    composer.q(true);
-                    DividerRenderer.spacer(composer, PaddingModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                    composer.endNode();
+                    DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 16.0f));
 
                     // Channel type row
-                    BoxLayout2 typeRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
-                    int typeRowHash = Long.hashCode(composer.U);
-                    LocalValueMap typeRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 typeRowModifier = AnimationSpecFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    MeasurePolicy typeRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
+                    int typeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier typeRowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -409,21 +422,21 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, typeRowLocals);
                     StringResources.setKeyHash(typeRowHash, composer, StrategyCatalog.TWENTY_FIFTH, composer);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, typeRowModifier);
-                    ResultFetcher.text(AppHelpers2.stringResource(R.string.create_channel_type, composer), null, TextStyle2.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
-                    DividerRenderer.spacer(composer, rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true));
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.create_channel_type, composer), null, androidx.compose.ui.text.TextStyle.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
+                    DividerRenderer.spacer(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
                     // The sandbox label is shown only when incomingDetails is present and reports
                     // isSandbox. A null incomingDetails shows the WhatsApp type.
-                    ResultFetcher.text(AppHelpers2.stringResource((incomingDetails == null || !incomingDetails.isSandbox()) ? R.string.whatsapp_sandbox_type_whatsapp : R.string.whatsapp_sandbox_type_sandbox, composer), null, null, 0L, 0, 0, null, composer, 0, 254);
-                    composer.q(true);
-                    DividerRenderer.spacer(composer, PaddingModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource((incomingDetails == null || !incomingDetails.isSandbox()) ? R.string.whatsapp_sandbox_type_whatsapp : R.string.whatsapp_sandbox_type_sandbox, composer), null, null, 0L, 0, 0, null, composer, 0, 254);
+                    composer.endNode();
+                    DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 16.0f));
 
                     // Configured mobile number row
-                    BoxLayout2 mobileRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
-                    int mobileRowHash = Long.hashCode(composer.U);
-                    LocalValueMap mobileRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 mobileRowModifier = AnimationSpecFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    MeasurePolicy mobileRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
+                    int mobileRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap mobileRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier mobileRowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -432,16 +445,16 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, mobileRowLocals);
                     StringResources.setKeyHash(mobileRowHash, composer, StrategyCatalog.TWENTY_FIFTH, composer);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, mobileRowModifier);
-                    ResultFetcher.text(AppHelpers2.stringResource(R.string.configured_mobile_number, composer), null, TextStyle2.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
-                    DividerRenderer.spacer(composer, rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true));
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.configured_mobile_number, composer), null, androidx.compose.ui.text.TextStyle.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
+                    DividerRenderer.spacer(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
                     // The value is wrapped in a nested box so the number can sit alongside other
                     // content with center alignment. This box has its own q(true) below.
-                    BoxLayout2 mobileValuePolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.CenterSpacing, composer, 48);
-                    int mobileValueHash = Long.hashCode(composer.U);
-                    LocalValueMap mobileValueLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 mobileValueModifier = AnimationSpecFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    MeasurePolicy mobileValuePolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.CenterSpacing, composer, 48);
+                    int mobileValueHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap mobileValueLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier mobileValueModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -471,20 +484,20 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                         mobileAction = new IncomingLinkAction(incomingDetails, mobileActionText, coroutineScope, actionExecutor, mobileActionDetail, (byte) 0);
                         composer.updateRememberedValue(mobileAction);
                     }
-                    ResultFetcher.text(mobileNumber, ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, mobileRole, (ZeroArgFunction) mobileAction, 11), null, 0L, 0, 0, null, composer, 0, 252);
+                    ComposableTextFieldComposables.text(mobileNumber, ClickableModifier.clickable(Modifier.Companion, false, null, mobileRole, (Function0) mobileAction, 11), null, 0L, 0, 0, null, composer, 0, 252);
                     // Two matches are needed here: the first for the nested value box, the second
                     // for the row.
-                    composer.q(true);
-                    composer.q(true);
-                    DividerRenderer.spacer(composer, PaddingModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                    composer.endNode();
+                    composer.endNode();
+                    DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 16.0f));
 
                     // Access link row
-                    BoxLayout2 linkRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
-                    int linkRowHash = Long.hashCode(composer.U);
-                    LocalValueMap linkRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 linkRowModifier = AnimationSpecFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    MeasurePolicy linkRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
+                    int linkRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier linkRowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -493,14 +506,14 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, linkRowLocals);
                     StringResources.setKeyHash(linkRowHash, composer, StrategyCatalog.TWENTY_FIFTH, composer);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, linkRowModifier);
-                    ResultFetcher.text(AppHelpers2.stringResource(R.string.access_link, composer), null, TextStyle2.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
-                    DividerRenderer.spacer(composer, rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true));
-                    BoxLayout2 linkValuePolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.CenterSpacing, composer, 48);
-                    int linkValueHash = Long.hashCode(composer.U);
-                    LocalValueMap linkValueLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 linkValueModifier = AnimationSpecFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.access_link, composer), null, androidx.compose.ui.text.TextStyle.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
+                    DividerRenderer.spacer(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
+                    MeasurePolicy linkValuePolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.CenterSpacing, composer, 48);
+                    int linkValueHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap linkValueLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier linkValueModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -530,14 +543,14 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                         openAction = new OpenLinkAction(incomingDetails, context, (byte) 1);
                         composer.updateRememberedValue(openAction);
                     }
-                    ResultFetcher.text(universalLink, ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, linkRole, (ZeroArgFunction) openAction, 11), null, linkColor, 0, 0, null, composer, 0, 244);
-                    DividerRenderer.spacer(composer, PaddingModifiers.width(ModifierCompanion.INSTANCE, 4.0f));
+                    ComposableTextFieldComposables.text(universalLink, ClickableModifier.clickable(Modifier.Companion, false, null, linkRole, (Function0) openAction, 11), null, linkColor, 0, 0, null, composer, 0, 244);
+                    DividerRenderer.spacer(composer, PaddingModifiers.width(Modifier.Companion, 4.0f));
                     ImagePainter copyPainter = IconPainter2.painterResource(R.drawable.ic_content_copy, 6, composer);
                     String copyDescription = AppHelpers2.stringResource(R.string.whatsapp_sandbox_copy_link, composer);
                     long iconTint = LocalContextHolder.colors(composer).iconTint;
                     IconSet iconSet = IconSets.DEFAULT;
                     // The copy icon is sized to 14 and separated from the link by a 4-wide spacer.
-                    Modifier2 iconModifier = PaddingModifiers.size(DefaultModifier.INSTANCE, 14.0f);
+                    Modifier iconModifier = PaddingModifiers.size(DefaultModifier.INSTANCE, 14.0f);
                     ErrorState2 copyRole = new ErrorState2(0);
                     // Same five-key pattern as the mobile action, using the link text and detail.
                     boolean copyChanged = composer.changedInstance(incomingDetails) | composer.changed(linkActionText) | composer.changedInstance(coroutineScope) | composer.changed(actionExecutor) | composer.changed(linkActionDetail);
@@ -546,19 +559,19 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                         copyAction = new IncomingLinkAction(incomingDetails, linkActionText, coroutineScope, actionExecutor, linkActionDetail, (byte) 1);
                         composer.updateRememberedValue(copyAction);
                     }
-                    IconComposables.painterIcon(copyPainter, copyDescription, ClickableModifier.clickable(iconModifier, false, null, copyRole, (ZeroArgFunction) copyAction, 11), iconTint, composer, 8, 0);
+                    IconComposables.painterIcon(copyPainter, copyDescription, ClickableModifier.clickable(iconModifier, false, null, copyRole, (Function0) copyAction, 11), iconTint, composer, 8, 0);
                     // As in the mobile row, these close the value box and then the row.
-                    composer.q(true);
-                    composer.q(true);
-                    DividerRenderer.spacer(composer, PaddingModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                    composer.endNode();
+                    composer.endNode();
+                    DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 16.0f));
 
                     // Channel status row
-                    BoxLayout2 statusRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
-                    int statusRowHash = Long.hashCode(composer.U);
-                    LocalValueMap statusRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 statusRowModifier = AnimationSpecFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    MeasurePolicy statusRowPolicy = CompositionDefaults.rememberModifier(filterDescriptor, CommonAlignmentHolder.StartSpacing, composer, 0);
+                    int statusRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier statusRowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -567,13 +580,13 @@ public final class ChannelSetupContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, statusRowLocals);
                     StringResources.setKeyHash(statusRowHash, composer, StrategyCatalog.TWENTY_FIFTH, composer);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, statusRowModifier);
-                    ResultFetcher.text(AppHelpers2.stringResource(R.string.incoming_channel_status, composer), null, TextStyle2.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
-                    DividerRenderer.spacer(composer, rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true));
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.incoming_channel_status, composer), null, androidx.compose.ui.text.TextStyle.copy(LocalContextHolder.typography(composer).label, 0L, 0L, null, AdaptiveDialogs.emphasisWeight(LocalContextHolder.typography(composer)), 0L, null, 0, 0L, null, 16777183), 0L, 0, 0, null, composer, 0, 250);
+                    DividerRenderer.spacer(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
                     // The status text depends only on channelDetails.isActive, not on
                     // incomingDetails.
-                    ResultFetcher.text(AppHelpers2.stringResource(channelDetails.isActive() ? R.string.whatsapp_sandbox_status_active : R.string.whatsapp_sandbox_status_disabled, composer), null, null, 0L, 0, 0, null, composer, 0, 254);
-                    composer.q(true);
-                    composer.q(true);
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(channelDetails.isActive() ? R.string.whatsapp_sandbox_status_active : R.string.whatsapp_sandbox_status_disabled, composer), null, null, 0L, 0, 0, null, composer, 0, 254);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

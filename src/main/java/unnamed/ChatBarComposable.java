@@ -1,17 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects one of three bodies. The first constructor always uses kind 2, and the second
  * accepts any kind.
  */
-public final class ChatBarComposable implements SuspendFunction2 {
+public final class ChatBarComposable implements Function2 {
     public final byte kind;
     public final MutableState stateHolder;
-    public final ComposableLambda7 content;
+    public final ComposableLambdaImpl content;
 
-    public ChatBarComposable(MutableState mutableState, ComposableLambda7 transform) {
+    public ChatBarComposable(MutableState mutableState, ComposableLambdaImpl transform) {
         this.kind = (byte) 2;
         this.stateHolder = mutableState;
         this.content = transform;
@@ -37,7 +47,7 @@ public final class ChatBarComposable implements SuspendFunction2 {
                     }
                     // Kind 0 hands content a modifier carrying the remembered callback, and
                     // content emits no node of its own here.
-                    this.content.invoke(ModifierCallbacks.attach(ModifierCompanion.INSTANCE, (Function1) R), composer, 0);
+                    this.content.invoke(ModifierCallbacks.attach(Modifier.Companion, (Function1) R), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,17 +57,17 @@ public final class ChatBarComposable implements SuspendFunction2 {
                 if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     // Kind 1 emits one layout node holding the content and then the text.
                     // end(true) closes the node opened by startReusableNode.
-                    BoxLayout2 modifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.CenterSpacing, composer2, 48);
+                    MeasurePolicy modifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.CenterSpacing, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext context = composer2.getCurrentCompositionLocalMap();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, companion);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     DefaultsHolder3 defaultsHolder3 = DefaultsHolder3.defaults;
                     defaultsHolder3.getClass();
                     composer2.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactory.DEFAULT);
                     } else {
                         composer2.useNode();
@@ -74,12 +84,12 @@ public final class ChatBarComposable implements SuspendFunction2 {
                     String text = ((ChatBarState) this.stateHolder.getValue()).text;
                     // The text gets 8 of start padding and weight 1, so it takes the space left
                     // after the content.
-                    Modifier2 modifier2 = PaddingHelper.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier2 = PaddingHelper.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     LayoutWeight weight = new LayoutWeight(1.0f, false);
-                    LocalKey localKey = ChipComponents.localTheme;
+                    ProvidableCompositionLocal localKey = ChipComponents.localTheme;
                     // Colour and typography both come from the same local theme.
                     ComposableTextFieldComposables.text(text, modifier2.then(weight), ((ThemeHolder) composer2.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer2.consume(localKey)).typography.body, composer2, 0, 24960, 110584);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -87,7 +97,7 @@ public final class ChatBarComposable implements SuspendFunction2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     Object R2 = composer3.rememberedValue();
                     Object obj3 = Sentinels.emptyMarker;
                     // This handler is remembered once and never rebuilt, even if stateHolder
@@ -96,14 +106,14 @@ public final class ChatBarComposable implements SuspendFunction2 {
                         R2 = new TextChangeHandler(this.stateHolder, (byte) 12);
                         composer3.updateRememberedValue(R2);
                     }
-                    Modifier2 modifier3 = ActionBundles.transform(companion2, (Function1) R2);
+                    Modifier modifier3 = ActionBundles.transform(companion2, (Function1) R2);
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext context2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer3, modifier3);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, modifier3);
                     DefaultsHolder3.defaults.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(NodeFactory.DEFAULT);
                     } else {
                         composer3.useNode();
@@ -122,7 +132,7 @@ public final class ChatBarComposable implements SuspendFunction2 {
         }
     }
 
-    public ChatBarComposable(ComposableLambda7 transform, MutableState mutableState, byte b) {
+    public ChatBarComposable(ComposableLambdaImpl transform, MutableState mutableState, byte b) {
         this.kind = b;
         this.content = transform;
         this.stateHolder = mutableState;

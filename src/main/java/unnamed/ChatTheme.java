@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 /**
@@ -98,11 +100,11 @@ public abstract class ChatTheme {
             boolean dark = isDarkTheme(settings.themeMode, composer);
             composer.startReplaceGroup(1907338695);
             ColorSchemeTokens colorSchemeTokensA = dark ? settings.darkScheme : settings.lightScheme;
-            composer.end(false);
+            composer.endReplaceGroup();
             View view = (View) composer.consume(AndroidLocals.localView);
             composer.startReplaceGroup(1907339103);
             view.isInEditMode();
-            composer.end(false);
+            composer.endReplaceGroup();
             MaterialThemes.provide(colorSchemeTokensA, null, DefaultTypography.value, content, composer, 3456, 2);
         }
         // A null scope means nothing here was observed; otherwise the recomposer re-runs Theme
@@ -134,7 +136,7 @@ public abstract class ChatTheme {
             // mode.
             dark = SystemDarkTheme.isEnabled(composer);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return dark;
     }
 

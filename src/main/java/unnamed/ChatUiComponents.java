@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -33,7 +45,7 @@ public abstract class ChatUiComponents {
      * The coroutine scope, collector and both states survive recomposition through remembered
      * slots.
      */
-    public static final void ContentPanel(Function1 content, UiComposer composer, int changed) {
+    public static final void ContentPanel(Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-168063888);
         // content adds 4 when it changed and 2 when it did not. The body is skipped only when the
         // masked bits equal 2 and the composer is skipping.
@@ -43,14 +55,14 @@ public abstract class ChatUiComponents {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
-                CoroutineScope2 coroutineScope = ComposeHelpers.rememberCoroutineScope(composer);
+                CoroutineScope coroutineScope = ComposeHelpers.rememberCoroutineScope(composer);
                 ScopeHolder scopeHolder = new ScopeHolder(coroutineScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            CoroutineScope2 scope = ((ScopeHolder) rememberedValue).scope;
+            CoroutineScope scope = ((ScopeHolder) rememberedValue).scope;
             Object rememberedValue2 = composer.rememberedValue();
-            CollectorFlow collector = (CollectorFlow) (rememberedValue2 == emptyMarker ? StringResources.rememberCollector(composer) : rememberedValue2);
+            MutableInteractionSource collector = (MutableInteractionSource) (rememberedValue2 == emptyMarker ? StringResources.rememberCollector(composer) : rememberedValue2);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 // The sent state starts at 0 and is created once, on the first composition.
@@ -67,32 +79,32 @@ public abstract class ChatUiComponents {
                 composer.updateRememberedValue(rememberedValue4);
             }
             pressed.value = rememberedValue4;
-            ModifierCompanion modifierCompanion = ModifierCompanion.defaultModifier;
-            Modifier2 boxModifier = PaddingModifiers.weight(PaddingModifiers.width(modifierCompanion, 80.0F), 1.0F);
-            BoxPolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = PaddingModifiers.weight(PaddingModifiers.width(modifierCompanion, 80.0F), 1.0F);
+            MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
             // The node's key hash is rewritten only when the node is being inserted or the stored
             // hash differs.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionContext();
-            Modifier2 contentModifier = AnimationSpecFactory.materialize(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.buildContext();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeDefaults.defaults.getClass();
             // A node is created on the first composition and reused afterwards. Every startNode
             // here is closed by the endReplaceableGroup(true) further down.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutTraceCallback.FactoryLambda);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-            PreviewContentLambda updateCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 updateCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 VisibilityUtils.updateCompositeKeyHash(hashCode, composer, hashCode, updateCompositeKeyHash);
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, contentModifier);
             long accentColor = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.accent;
-            SwitchRenderer.render(AnimationSpecFactory.layout(HomeScaffold.clip(PaddingModifiers.weight(PaddingModifiers.width(modifierCompanion, 28.0F), 1.0F), Alignment2.rounded(50)), new HeaderLambda(collector, (byte) 0)),
+            SwitchRenderer.render(ComposedModifierKt.layout(HomeScaffold.clip(PaddingModifiers.weight(PaddingModifiers.width(modifierCompanion, 28.0F), 1.0F), Alignment2.rounded(50)), new HeaderLambda(collector, (byte) 0)),
                     new ContentLambda(pressed, scope, collector, sent, content, (byte) 0), composer, 0);
             SwitchRenderer.render(PaddingModifiers.weight(ReflectionAndModifiers.applyFloatModifier(PaddingModifiers.width(modifierCompanion, 38.0F), 200.0F), 1.0F), new ProgressRingDrawer(sent, pressed, accentColor), composer, 6);
             // Closes the node started above, so it must stay after both children have been
@@ -109,20 +121,20 @@ public abstract class ChatUiComponents {
     /**
      * Shows the status icon followed by a status text.
      */
-    public static final void MessageStatusRow(MessageStatus message, String contentDescription, UiComposer composer, int changed) {
+    public static final void MessageStatusRow(MessageStatus message, String contentDescription, Composer composer, int changed) {
         composer.startRestartGroup(-1806408751);
         // message adds 4 or 2 and contentDescription adds 32 or 16, depending on whether each
         // changed.
-        int dirty = changed | (composer.changedInt(message.ordinal()) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(message.ordinal()) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AlignmentValue verticalAlignment = CommonAlignmentHolder.CenterSpacing;
-            BoxLayout2 rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionContext();
-            Modifier2 contentModifier = AnimationSpecFactory.materialize(composer, ModifierCompanion.defaultModifier);
+            MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.buildContext();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             NodeDefaults.defaults.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutTraceCallback.FactoryLambda);
             } else {
                 composer.useNode();
@@ -144,7 +156,7 @@ public abstract class ChatUiComponents {
             }
             // Passes message and contentDescription bits straight through. 0xc00 marks onRetry as
             // already known, so MessageStatusIcon does not compare it.
-            MessageStatusIcon(message, contentDescription, surfaceColor, (ZeroArgFunction) rememberedValue, composer, dirty & 0xe | 0xc00 | dirty & 0x70);
+            MessageStatusIcon(message, contentDescription, surfaceColor, (Function0) rememberedValue, composer, dirty & 0xe | 0xc00 | dirty & 0x70);
             int ordinal = message.ordinal();
             String statusText;
             // Ordinals 1 to 5 pick sent, delivered, read, sending and failed. Any other ordinal
@@ -180,14 +192,14 @@ public abstract class ChatUiComponents {
     /**
      * Draws the 16-wide status icon. Nothing is drawn for HIDDEN, and only FAILED is clickable.
      */
-    public static final void MessageStatusIcon(MessageStatus status, String contentDescription, long tint, ZeroArgFunction onRetry, UiComposer composer, int changed) {
+    public static final void MessageStatusIcon(MessageStatus status, String contentDescription, long tint, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-656812718);
-        int dirty = (composer.changedInt(status.ordinal()) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16) | (composer.changedLong(tint) ? 256 : 128);
+        int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16) | (composer.changed(tint) ? 256 : 128);
         // onRetry is compared only when the caller left its 0xc00 bits at zero; otherwise the
         // caller's bits are used as given.
         int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onRetry) ? 2048 : 1024) : dirty;
         ObserverNode recomposeScope;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             // The restart group must be ended before this early return, and a restart action is
             // still set, so a later status change composes the icon.
             if (status == MessageStatus.HIDDEN) {
@@ -225,8 +237,8 @@ public abstract class ChatUiComponents {
                 rotation = null;
             }
             IconPainter painterResource = IconPainter2.painterResource(iconRes, 0, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.defaultModifier;
-            Modifier2 sizeModifier = PaddingModifiers.size(modifierCompanion, 16.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sizeModifier = PaddingModifiers.size(modifierCompanion, 16.0F);
             // The rotation lambda is rebuilt whenever the rotation state switches, for example
             // between null and a running animation.
             boolean rotationChanged = composer.changed(rotation);
@@ -235,7 +247,7 @@ public abstract class ChatUiComponents {
                 rememberedValue = new SendingRotationLambda(rotation, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 then = ComposeUtils5.applyInteraction(sizeModifier, (Function1) rememberedValue).then(status == MessageStatus.FAILED ? ClickableModifier.composeWithLabel(modifierCompanion, false, null, null, onRetry, 15) : modifierCompanion);
+            Modifier then = ComposeUtils5.applyInteraction(sizeModifier, (Function1) rememberedValue).then(status == MessageStatus.FAILED ? ClickableModifier.composeWithLabel(modifierCompanion, false, null, null, onRetry, 15) : modifierCompanion);
             int colorOrdinal = status.ordinal();
             long iconTint;
             // Ordinal 3 takes the theme's primary colour and ordinal 5 the disabled colour. Every
@@ -271,9 +283,9 @@ public abstract class ChatUiComponents {
      * Forwards the message fields and the callbacks to drawConversationBody, along with two
      * remembered content lambdas.
      */
-    public static final void MessageItemBody(ImMessageUi message, long bubbleColor, long textColor, ZeroArgFunction onReply, ZeroArgFunction onCopy,
-            Function1 onAttachmentClick, Function1 onLinkClick, SuspendFunction2 isSelectionMode, String selectedMessageId, boolean isSelected,
-            ZeroArgFunction onRetry, boolean isLast, Function1 shouldShowCaption, Function1 onAction, UiComposer composer, int changed) {
+    public static final void MessageItemBody(ImMessageUi message, long bubbleColor, long textColor, Function0 onReply, Function0 onCopy,
+            Function1 onAttachmentClick, Function1 onLinkClick, Function2 isSelectionMode, String selectedMessageId, boolean isSelected,
+            Function0 onRetry, boolean isLast, Function1 shouldShowCaption, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1421759252);
         int dirty;
         // Each parameter is compared only when the caller left its bits at zero. Non-zero caller
@@ -284,10 +296,10 @@ public abstract class ChatUiComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(bubbleColor) ? 32 : 16;
+            dirty |= composer.changed(bubbleColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onReply) ? 2048 : 1024;
@@ -308,14 +320,14 @@ public abstract class ChatUiComponents {
             dirty |= composer.changed(selectedMessageId) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedBoolean(isSelected) ? 536870912 : 268435456;
+            dirty |= composer.changed(isSelected) ? 536870912 : 268435456;
         }
         // The last four parameters are always compared and tracked in a second mask.
-        int dirty1 = (composer.changedInstance(onRetry) ? 4 : 2) | (composer.changedBoolean(isLast) ? 32 : 16)
+        int dirty1 = (composer.changedInstance(onRetry) ? 4 : 2) | (composer.changed(isLast) ? 32 : 16)
                 | (composer.changedInstance(shouldShowCaption) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
         // 306783378 is 0x12492492: every 3-bit slot holds its unchanged value. The body is skipped
         // only when both masks report no change.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             // The mixed colour is derived from the bubble colour, the text colour and the theme's
             // primary colour.
             long mixedColor = TextOffsetMapper.mix(bubbleColor, textColor, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.primary);
@@ -325,7 +337,7 @@ public abstract class ChatUiComponents {
             Map attachmentSizes = message.attachmentSizes;
             String senderId = message.senderId;
             // A blank sender id or the placeholder id is passed on as no sender id
-            String visibleSenderId = senderId != null && !StringUtils.isBlank(senderId) && !ObjectChecks.areEqual(senderId, "9223372036854775806") ? senderId : null;
+            String visibleSenderId = senderId != null && !StringUtils.isBlank(senderId) && !Intrinsics.areEqual(senderId, "9223372036854775806") ? senderId : null;
             String senderName = message.senderName;
             String messageTime = message.timestamp;
             long time = message.time;
@@ -350,29 +362,29 @@ public abstract class ChatUiComponents {
      * One ColorChip per preset hex colour, followed by the toolbar. selectedColor must be non-null
      * because equalsIgnoreCase is called on it.
      */
-    public static final void FilterChipRow(String selectedColor, Function1 onColorSelect, UiComposer composer, int changed) {
+    public static final void FilterChipRow(String selectedColor, Function1 onColorSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1840549993);
         int dirty = (composer.changed(selectedColor) ? 4 : 2) | changed | (composer.changedInstance(onColorSelect) ? 32 : 16);
         // 18 means both parameters are unchanged (2 + 16).
         if ((dirty & 0x5b) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 rowModifier = PaddingModifiers.weight(ModifierCompanion.defaultModifier, 1.0F);
-            BoxLayout2 rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionContext();
-            Modifier2 contentModifier = AnimationSpecFactory.materialize(composer, rowModifier);
+            Modifier rowModifier = PaddingModifiers.weight(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.buildContext();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeDefaults.defaults.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutTraceCallback.FactoryLambda);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rowPolicy);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-            PreviewContentLambda updateCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 updateCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 VisibilityUtils.updateCompositeKeyHash(hashCode, composer, hashCode, updateCompositeKeyHash);
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, contentModifier);
@@ -399,7 +411,7 @@ public abstract class ChatUiComponents {
      * Column of the preset chip row, a row of seven shades of the current hue, and a ContentPanel.
      * The hue starts at 0.
      */
-    public static final void ColorPicker(String selectedColor, Function1 onColorSelect, UiComposer composer, int changed) {
+    public static final void ColorPicker(String selectedColor, Function1 onColorSelect, Composer composer, int changed) {
         composer.startRestartGroup(1717104096);
         int dirty = (composer.changed(selectedColor) ? 4 : 2) | changed | (composer.changedInstance(onColorSelect) ? 32 : 16);
         if ((dirty & 0x5b) == 18 && composer.skipping()) {
@@ -411,48 +423,48 @@ public abstract class ChatUiComponents {
                 rememberedValue = MutableStateFactory.mutableStateOf(0.0F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ReadableState hueState = (WritableState) rememberedValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.defaultModifier;
-            Modifier2 alpha = PaddingModifiers.alpha(PaddingHelper.padding(modifierCompanion, 20.0F), 1.0F);
-            ColumnPolicy columnPolicy = BoxFactory.create(LayoutUtils.defaultSpacing, CommonAlignmentHolder.StartOffset, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionContext();
-            Modifier2 contentModifier = AnimationSpecFactory.materialize(composer, alpha);
+            State hueState = (WritableState) rememberedValue;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier alpha = PaddingModifiers.alpha(PaddingHelper.padding(modifierCompanion, 20.0F), 1.0F);
+            MeasurePolicy columnPolicy = BoxFactory.create(LayoutUtils.defaultSpacing, CommonAlignmentHolder.StartOffset, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.buildContext();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, alpha);
             NodeDefaults.defaults.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FallbackProvider nodeFactory = LayoutTraceCallback.FactoryLambda;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PreviewContentLambda setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+            Function2 setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            PreviewContentLambda setLocalMap = StrategyCatalog.TWENTY_THIRD;
+            Function2 setLocalMap = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            PreviewContentLambda updateCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 updateCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 VisibilityUtils.updateCompositeKeyHash(hashCode, composer, hashCode, updateCompositeKeyHash);
             }
-            PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
             // dirty & 0x7e hands down the bits of both parameters unchanged.
             FilterChipRow(selectedColor, onColorSelect, composer, dirty & 0x7e);
-            Modifier2 rowModifier = PaddingModifiers.weight(modifierCompanion, 1.0F);
-            BoxLayout2 rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap2 = composer.currentCompositionContext();
-            Modifier2 contentModifier2 = AnimationSpecFactory.materialize(composer, rowModifier);
+            Modifier rowModifier = PaddingModifiers.weight(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.buildContext();
+            Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, localMap2);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 VisibilityUtils.updateCompositeKeyHash(hashCode2, composer, hashCode2, updateCompositeKeyHash);
             }
             ComposeNodeSetter.set(setModifier, composer, contentModifier2);
@@ -468,7 +480,7 @@ public abstract class ChatUiComponents {
                 if (!(0.0F <= floatValue) || !(floatValue <= 360.0F) || !(0.0F <= lightness) || !(lightness <= 1.0F)) {
                     Preconditions3.failWith("HSL (" + floatValue + ", 1.0, " + lightness + ") must be in range (0..360, 0..1, 0..1)");
                 }
-                long color = Interpolator2.colorOf(ContactCards.hslChannel(floatValue, lightness, 0), ContactCards.hslChannel(floatValue, lightness, 8), ContactCards.hslChannel(floatValue, lightness, 4), 1.0F, scaleParams);
+                long color = ColorFactory.colorOf(ContactCards.hslChannel(floatValue, lightness, 0), ContactCards.hslChannel(floatValue, lightness, 8), ContactCards.hslChannel(floatValue, lightness, 4), 1.0F, scaleParams);
                 arrayList.add(new ColorUtils3(color));
             }
             composer.startReplaceableGroup(1380926764);
@@ -482,7 +494,7 @@ public abstract class ChatUiComponents {
                 boolean matches = LongResult.matches(RangeUtils.rangeOf(selectedColor), color);
                 // Masking with 0xffffff drops alpha, so 0xFF3366CC is formatted as "#3366CC":
                 // always six upper-case hex digits.
-                objArr[0] = Interpolator2.toRgb(color) & 0xffffff;
+                objArr[0] = ColorFactory.toRgb(color) & 0xffffff;
                 ColorChip(fillWidth, matches, String.format("#%06X", objArr), onColorSelect, composer, dirty << 9 & 0xe000 | 0x180);
             }
             composer.endReplaceableGroup(false);
@@ -509,13 +521,13 @@ public abstract class ChatUiComponents {
     /**
      * A 47-wide round chip. A click runs a lambda built from onColorSelect and colorHex.
      */
-    public static final void ColorChip(FillWidth size, boolean selected, String colorHex, Function1 onColorSelect, UiComposer composer, int changed) {
+    public static final void ColorChip(FillWidth size, boolean selected, String colorHex, Function1 onColorSelect, Composer composer, int changed) {
         composer.startRestartGroup(264468493);
-        int dirty = changed | (composer.changed(size) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(colorHex) ? 2048 : 1024) | (composer.changedInstance(onColorSelect) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(size) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(colorHex) ? 2048 : 1024) | (composer.changedInstance(onColorSelect) ? 16384 : 8192);
         if ((0xb6db & dirty) == 9362 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 clipped = HomeScaffold.clip(PaddingModifiers.size(size, 47.0F), Alignment2.rounded(50));
+            Modifier clipped = HomeScaffold.clip(PaddingModifiers.size(size, 47.0F), Alignment2.rounded(50));
             // colorHex bits 0xc00 >> 6 give 0x30, which falls in chipContent's second slot.
             int contentFlags = dirty >> 6 & 0x70;
             // The click lambda is rebuilt when either the callback or the colour changes, so a
@@ -526,26 +538,26 @@ public abstract class ChatUiComponents {
                 rememberedValue = new ChipClickLambda(onColorSelect, colorHex, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 applyClickable = ClickableModifier.composeWithClick(clipped, null, (ZeroArgFunction) rememberedValue, 7);
-            BoxPolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionContext();
-            Modifier2 contentModifier = AnimationSpecFactory.materialize(composer, applyClickable);
+            Modifier applyClickable = ClickableModifier.composeWithClick(clipped, null, (Function0) rememberedValue, 7);
+            MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.buildContext();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, applyClickable);
             NodeDefaults.defaults.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutTraceCallback.FactoryLambda);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-            PreviewContentLambda updateCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 updateCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 VisibilityUtils.updateCompositeKeyHash(hashCode, composer, hashCode, updateCompositeKeyHash);
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, contentModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.defaultModifier;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // A selected chip gets a 3dp black ring
             SwitchRenderer.render(ModifierUtils.withBorder(PaddingModifiers.size(modifierCompanion, 47.0F), selected ? 3.0F : 0.0F, selected ? -72057594037927936L : 0L, Alignment2.rounded(50)), ClickAction.defaultAction, composer, 48);
             // 47 minus a 3-wide ring on each side leaves the 41-wide inner content. dirty << 3 &
@@ -564,7 +576,7 @@ public abstract class ChatUiComponents {
      * Text node with optional font and maxLines. defaultMask bit 2 selects the default font and
      * bit 8 selects no line limit.
      */
-    public static final void TextNode(String text, FontSpec font, TextStyleSpec styleSpec, int maxLines, UiComposer composer, int changed, int defaultMask) {
+    public static final void TextNode(String text, FontSpec font, TextStyleSpec styleSpec, int maxLines, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-192911377);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         int fontDefault = defaultMask & 2;
@@ -573,7 +585,7 @@ public abstract class ChatUiComponents {
         if (maxLinesDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty1 |= composer.changedInt(maxLines) ? 2048 : 1024;
+            dirty1 |= composer.changed(maxLines) ? 2048 : 1024;
         }
         if ((dirty1 & 0x493) == 1170 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -599,9 +611,9 @@ public abstract class ChatUiComponents {
                 rememberedValue = TextNodes.factory;
                 composer.updateRememberedValue(rememberedValue);
             }
-            NodeConstructor constructor = (NodeConstructor) rememberedValue;
+            Function0 constructor = (Function0) rememberedValue;
             composer.endReplaceableGroup(false);
-            ZeroArgFunction factory = (ZeroArgFunction) constructor;
+            Function0 factory = (Function0) constructor;
             composer.startReplaceableGroup(-1115894518);
             composer.startReplaceableGroup(1886828752);
             // Text nodes can only be inserted under a NodeApplier; any other applier throws.
@@ -610,7 +622,7 @@ public abstract class ChatUiComponents {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(new NodeCreateLambda(factory, (byte) 1));
             } else {
                 composer.useNode();
@@ -621,7 +633,7 @@ public abstract class ChatUiComponents {
             TextNodeSetter maxLinesSetter = new TextNodeSetter((byte) 9);
             // maxLines is stored in the slot and applied only on insert or when it differs from
             // the stored value.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), maxLines)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), maxLines)) {
                 composer.updateRememberedValue(maxLines);
                 composer.apply(maxLinesSetter, maxLines);
             }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.text.format.DateFormat;
@@ -30,14 +43,14 @@ public abstract class ChatUiComponents2 {
         // The value passed in index is OR-ed straight into dirty, so it carries the caller's flag
         // bits.
         int dirty = index | (composer.changed(isLiked) ? 4 : 2) | (composer.changed(likeCount) ? 32 : 16);
-        RecomposeScope2 recomposeScopeEndRestartGroup;
+        ScopeUpdateScope recomposeScopeEndRestartGroup;
         // Each argument adds one pair of flags to dirty, such as 4 for changed or 2 for unchanged.
         // 18 is 2|16, meaning both arguments are unchanged. Masking with 19 also includes bit 0,
         // so the body is skipped only when that bit is clear and both arguments are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Painter painterResource = IconPainter2.painterResource(R.drawable.ic_thumbs_up, 6, composer);
             String text = AppHelpers2.stringResource(R.string.common_menu_like, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The two branches open groups with different keys, which keeps their slot structure
             // apart when isLiked toggles.
             if (!(isLiked)) {
@@ -56,7 +69,7 @@ public abstract class ChatUiComponents2 {
             }
             composer.startReplaceableGroup(-1939905911);
             composer.endReplaceableGroup(false);
-            Modifier2 sizedModifier = PaddingModifiers.height(PaddingModifiers.width(modifierCompanion, 22.0f), 16.0f);
+            Modifier sizedModifier = PaddingModifiers.height(PaddingModifiers.width(modifierCompanion, 22.0f), 16.0f);
             // The click handler is rebuilt only when the label text changes. Otherwise the
             // instance held by the composer is reused.
             boolean textChanged = composer.changed(text);
@@ -65,16 +78,16 @@ public abstract class ChatUiComponents2 {
                 objRememberedValue = new ThreadIndexLambda(text, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifier2Clickable = ClickableModifier.clickable(sizedModifier, false, (Function1) objRememberedValue);
+            Modifier modifier2Clickable = ClickableModifier.clickable(sizedModifier, false, (Function1) objRememberedValue);
             MeasurePolicy measurePolicyResolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContextCurrentCompositionContext = composer.currentCompositionContext();
-            Modifier2 modifier2Materialize = AnimationSpecFactory.materialize(composer, modifier2Clickable);
+            CompositionContext compositionContextCurrentCompositionContext = composer.buildContext();
+            Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, modifier2Clickable);
             DefaultsHolder3.defaults.getClass();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -84,7 +97,7 @@ public abstract class ChatUiComponents2 {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(iHashCode));
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifier2Materialize);
-            Alignment6 centerStartBias = CommonAlignmentHolder.CenterStartBias;
+            Alignment centerStartBias = CommonAlignmentHolder.CenterStartBias;
             DefaultFilterProvider filterProvider = DefaultFilterProvider.INSTANCE;
             IconComposables.painterIcon(painterResource, null, PaddingModifiers.padding(filterProvider.applyFilter(modifierCompanion, centerStartBias), 13.0f), Color2.withAlpha(0.6f, likeCount), composer, 56, 0);
             // The liked layout stacks two layers in a fixed 22 x 16 box. The icon sits at
@@ -101,18 +114,18 @@ public abstract class ChatUiComponents2 {
         recomposeScopeEndRestartGroup.action = new RecomposeBlock(isLiked, likeCount, index, (byte) 5);
     }
 
-    public static final void drawMessageItem(ProgressSource chatMessage, ZeroArgFunction onMessageAction, Composer composer, int changed) {
+    public static final void drawMessageItem(ProgressSource chatMessage, Function0 onMessageAction, Composer composer, int changed) {
         // getClass() throws a NullPointerException right away if onMessageAction is null.
         onMessageAction.getClass();
         composer.startRestartGroup(587359740);
         int dirty = (composer.changedInstance(chatMessage) ? 4 : 2) | changed | (composer.changedInstance(onMessageAction) ? 32 : 16);
         // Same skip rule as in drawLikeAction: the body is skipped only when both chatMessage and
         // onMessageAction report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // A null message draws nothing. The restart group is still closed, and a block (tag 0)
             // is registered so that a later call can recompose this item.
             if (chatMessage == null) {
-                RecomposeScope2 recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.action = new MessageItemUpdate(chatMessage, onMessageAction, changed, (byte) 0);
                 }
@@ -156,14 +169,14 @@ public abstract class ChatUiComponents2 {
             boolean hasMore = chatMessage.position < size;
             // Inactive messages are drawn at 70% alpha.
             float alpha = isActive ? 1.0f : 0.7f;
-            Modifier2 modifier2Scale = ThemeStyles.scaleIfNeeded(ModifierCompanion.INSTANCE, alpha);
+            Modifier modifier2Scale = ThemeStyles.scaleIfNeeded(Modifier.Companion, alpha);
             MeasurePolicy measurePolicyResolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContextCurrentCompositionContext = composer.currentCompositionContext();
-            Modifier2 modifier2Materialize = AnimationSpecFactory.materialize(composer, modifier2Scale);
+            CompositionContext compositionContextCurrentCompositionContext = composer.buildContext();
+            Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, modifier2Scale);
             DefaultsHolder3.defaults.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -178,7 +191,7 @@ public abstract class ChatUiComponents2 {
                 objRememberedValue3 = new CallbackHolder2((byte) 15);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ZeroArgFunction slot = (ZeroArgFunction) objRememberedValue3;
+            Function0 slot = (Function0) objRememberedValue3;
             // The menu can show only while the message is active, even if its state flag is still
             // set.
             boolean menuExpanded = ((Boolean) mutableState.getValue()).booleanValue() && isActive;
@@ -187,7 +200,7 @@ public abstract class ChatUiComponents2 {
                 objRememberedValue4 = new CallbackHolder2((byte) 16);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ZeroArgFunction secondaryAction = (ZeroArgFunction) objRememberedValue4;
+            Function0 secondaryAction = (Function0) objRememberedValue4;
             // The dispatch callback is rebuilt when the chatMessage or onMessageAction flag
             // reports a change. The other callbacks are created once and kept.
             int callbackChanged = ((dirty & 14) != 4 && !composer.changedInstance(chatMessage) ? 0 : 1) | ((dirty & 112) == 32 ? 1 : 0);
@@ -202,33 +215,33 @@ public abstract class ChatUiComponents2 {
                 objRememberedValue6 = new StateSetterAction2(mutableState, (byte) 24);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            ZeroArgFunction animatedSize = (ZeroArgFunction) objRememberedValue6;
+            Function0 animatedSize = (Function0) objRememberedValue6;
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
                 objRememberedValue7 = new CallbackHolder2((byte) 17);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            ZeroArgFunction clip = (ZeroArgFunction) objRememberedValue7;
+            Function0 clip = (Function0) objRememberedValue7;
             Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == emptyMarker) {
                 objRememberedValue8 = new CallbackHolder2((byte) 18);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            drawMessageBubble(null, null, true, 0L, null, null, false, false, slot, menuExpanded, secondaryAction, oldCopy, animatedSize, false, 0, false, clip, (ZeroArgFunction) objRememberedValue8, mineOnRight, ConversationListItems.rememberLambdaState(419920723, new ComposableLambda10(statusText, (byte) 25), composer), ConversationListItems.rememberLambdaState(-2135070942, new MessageListContent(parsedChatMessage, chatMessage, timeText, mutableState, statusText, hasMore, size), composer), composer, 115043766, 819686790, 0);
+            drawMessageBubble(null, null, true, 0L, null, null, false, false, slot, menuExpanded, secondaryAction, oldCopy, animatedSize, false, 0, false, clip, (Function0) objRememberedValue8, mineOnRight, ConversationListItems.rememberLambdaState(419920723, new ComposableLambda10(statusText, (byte) 25), composer), ConversationListItems.rememberLambdaState(-2135070942, new MessageListContent(parsedChatMessage, chatMessage, timeText, mutableState, statusText, hasMore, size), composer), composer, 115043766, 819686790, 0);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.action = new MessageItemUpdate(chatMessage, onMessageAction, changed, (byte) 1);
         }
     }
 
-    public static final void drawAttachmentCard(String name, ParsedChatMessage message, long color, long secondaryColor, TypefaceSet typefaceSet, Function1 onLinkClick, ZeroArgFunction onAttachmentClick, Composer composer, int changed) {
+    public static final void drawAttachmentCard(String name, ParsedChatMessage message, long color, long secondaryColor, TypefaceSet typefaceSet, Function1 onLinkClick, Function0 onAttachmentClick, Composer composer, int changed) {
         composer.startRestartGroup(-1301720420);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | (composer.changed(secondaryColor) ? 2048 : 1024) | (composer.changed(typefaceSet) ? 16384 : 8192) | (composer.changedInstance(onLinkClick) ? 131072 : 65536) | (composer.changedInstance(onAttachmentClick) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(ContextKey2.CONTEXT);
             // The cached result is keyed only on the message argument's change bit (32 in dirty).
             int messageChanged = (dirty & 112) != 32 ? 0 : 1;
@@ -283,17 +296,17 @@ public abstract class ChatUiComponents2 {
             }
             boolean hasText = ((Boolean) objRememberedValue).booleanValue();
             // The card is sized 140 x 260 with 6 padding on every side except the bottom.
-            CardRenderer.render(PaddingModifiers.size(PaddingHelper.padding(ModifierCompanion.INSTANCE, 6.0f, 6.0f, 6.0f, 0.0f, 8), 140.0f, 260.0f), ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).bubble.background, Color2.withAlpha(0.06f, color), color, 0.0f, 0.0f, null, ConversationListItems.rememberLambdaState(917893089, new AttachmentCardLambda(onAttachmentClick, color, name, hasText, message, typefaceSet, secondaryColor, context, onLinkClick), composer), composer, ((dirty << 3) & 7168) | 12582918, 112);
+            CardRenderer.render(PaddingModifiers.size(PaddingHelper.padding(Modifier.Companion, 6.0f, 6.0f, 6.0f, 0.0f, 8), 140.0f, 260.0f), ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).bubble.background, Color2.withAlpha(0.06f, color), color, 0.0f, 0.0f, null, ConversationListItems.rememberLambdaState(917893089, new AttachmentCardLambda(onAttachmentClick, color, name, hasText, message, typefaceSet, secondaryColor, context, onLinkClick), composer), composer, ((dirty << 3) & 7168) | 12582918, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.action = new AttachmentCardUpdate(name, message, color, secondaryColor, typefaceSet, onLinkClick, onAttachmentClick, changed);
         }
     }
 
-    public static final void drawConversationBody(ListItemData item2, long color, long secondaryColor, ZeroArgFunction cursorPosition, ZeroArgFunction style, Function1 onSpanClick, Function1 allowModifications, SuspendFunction2 isEnabled, String label, boolean selected, ZeroArgFunction name, boolean compact, Function1 onSelectionChanged, Function1 font, boolean enabled, ComposableLambda7 leading, ComposableLambda7 trailing, Composer composer, int changed, int changed1, int defaults) {
+    public static final void drawConversationBody(ListItemData item2, long color, long secondaryColor, Function0 cursorPosition, Function0 style, Function1 onSpanClick, Function1 allowModifications, Function2 isEnabled, String label, boolean selected, Function0 name, boolean compact, Function1 onSelectionChanged, Function1 font, boolean enabled, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, Composer composer, int changed, int changed1, int defaults) {
         // Each getClass() throws a NullPointerException right away if its required callback is
         // null.
         cursorPosition.getClass();
@@ -395,7 +408,7 @@ public abstract class ChatUiComponents2 {
             dirty2 |= composer.changedInstance(trailing) ? 8388608 : 4194304;
         }
         // The body runs unless every slot in both dirty and dirty2 reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 4793491) != 4793490)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 4793491) != 4793490, dirty & 1)) {
             if (labelDefault != 0) {
                 label = null;
             }
@@ -508,8 +521,8 @@ public abstract class ChatUiComponents2 {
                 composer.endReplaceableGroup(false);
             }
             SlotTable slotTable = new SlotTable(ConversationListItems.rememberLambdaState(475901627, new SlotListLambda(secondaryColor, list2, fontSelector, allowModifications, onSelectionChanged, item2), composer), ConversationListItems.rememberLambdaState(-798558233, new FadedTextComposable(secondaryColor), composer), ConversationListItems.rememberLambdaState(1201473851, new ThreadListLambda(list2, secondaryColor, fontSelector), composer), 2);
-            ComposableLambda7 rememberLambdaState = ConversationListItems.rememberLambdaState(-541398721, new TeamSettingsLambda(name, item2, label), composer);
-            ComposableLambda7 rememberLambdaState2 = ConversationListItems.rememberLambdaState(-1965142744, new ConversationBodyLambda(item2, color, secondaryColor, slotTable, typefaceSetRememberTypefaces, cursorPosition, style, context, isEnabled, leading, mixedColor, compact, onSpanClick, trailing), composer);
+            ComposableLambdaImpl rememberLambdaState = ConversationListItems.rememberLambdaState(-541398721, new TeamSettingsLambda(name, item2, label), composer);
+            ComposableLambdaImpl rememberLambdaState2 = ConversationListItems.rememberLambdaState(-1965142744, new ConversationBodyLambda(item2, color, secondaryColor, slotTable, typefaceSetRememberTypefaces, cursorPosition, style, context, isEnabled, leading, mixedColor, compact, onSpanClick, trailing), composer);
             // Shifting by 24 moves label's flags (slot value 67108864) to 4 and selected's flags
             // to 32. These are the callee's first two slots.
             int shifted = dirty >> 24;
@@ -517,13 +530,13 @@ public abstract class ChatUiComponents2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.action = new ConversationBodyUpdate(item2, color, secondaryColor, cursorPosition, style, onSpanClick, allowModifications, isEnabled, label, selected, name, compact, onSelectionChanged, font, enabled, leading, trailing, changed, changed1, defaults);
         }
     }
 
-    public static final void drawMessageBubble(String senderName, String chatId, boolean msg, long timestamp, String durationMs, Long displayText, boolean showHeader, boolean selected, ZeroArgFunction item2, boolean expanded, ZeroArgFunction dateHeader, Function1 onToggleItem, ZeroArgFunction onNameLongClick, boolean highlighted, int count, boolean editable, ZeroArgFunction composeModifier, ZeroArgFunction tintColor, boolean alignRight, ComposableLambda7 leading, ComposableLambda7 trailing, Composer composer, int changed, int changed1, int defaults) {
+    public static final void drawMessageBubble(String senderName, String chatId, boolean msg, long timestamp, String durationMs, Long displayText, boolean showHeader, boolean selected, Function0 item2, boolean expanded, Function0 dateHeader, Function1 onToggleItem, Function0 onNameLongClick, boolean highlighted, int count, boolean editable, Function0 composeModifier, Function0 tintColor, boolean alignRight, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, Composer composer, int changed, int changed1, int defaults) {
         item2.getClass();
         dateHeader.getClass();
         onToggleItem.getClass();
@@ -595,7 +608,7 @@ public abstract class ChatUiComponents2 {
             dirty1 |= composer.changedInstance(leading) ? 536870912 : 268435456;
         }
         boolean showTail = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378, dirty & 1)) {
             if (leadingDefault != 0) {
                 leading = null;
             }
@@ -642,7 +655,7 @@ public abstract class ChatUiComponents2 {
             // Grouping needs all of these: senderName is non-null and not blank, durationMs equals
             // senderName, and displayText is non-null and falls on the same local day as
             // timestamp. If any one fails, the bubble starts a new group.
-            if (senderName != null && !StringUtils.isBlank(senderName) && EqualityUtils.areEqual(durationMs, senderName) && displayText != null && toLocalEpochDay(displayText.longValue()) == toLocalEpochDay(timestamp)) {
+            if (senderName != null && !StringUtils.isBlank(senderName) && Intrinsics.areEqual(durationMs, senderName) && displayText != null && toLocalEpochDay(displayText.longValue()) == toLocalEpochDay(timestamp)) {
                 isNewGroup = false;
             } else {
                 isNewGroup = true;
@@ -689,13 +702,13 @@ public abstract class ChatUiComponents2 {
                 }
                 // (dirty >> 9) & 14 moves timestamp's flags (2048) to 4. (dirty1 >> 21) & 896
                 // moves leading's flags (536870912) to 256.
-                TimestampPopup.show(timestamp, (ZeroArgFunction) objRememberedValue4, leading, composer, ((dirty >> 9) & 14) | 48 | ((dirty1 >> 21) & 896));
+                TimestampPopup.show(timestamp, (Function0) objRememberedValue4, leading, composer, ((dirty >> 9) & 14) | 48 | ((dirty1 >> 21) & 896));
             } else {
                 composer.startReplaceableGroup(-740669040);
             }
             composer.endReplaceableGroup(false);
-            Modifier2 fillModifier = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            ComposableLambda7 bubbleContent = ConversationListItems.rememberLambdaState(1362756080, new MessageBubbleContent(showHeader, highlighted, count, alignRight, isNewGroup, list, msg, horizontalBias, expanded, dateHeader, onNameLongClick, tintColor, composeModifier, pressOffset, trailing, displayName, showTail, editable, onToggleItem, popupVisible), composer);
+            Modifier fillModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            ComposableLambdaImpl bubbleContent = ConversationListItems.rememberLambdaState(1362756080, new MessageBubbleContent(showHeader, highlighted, count, alignRight, isNewGroup, list, msg, horizontalBias, expanded, dateHeader, onNameLongClick, tintColor, composeModifier, pressOffset, trailing, displayName, showTail, editable, onToggleItem, popupVisible), composer);
             // Shifting by 21 moves selected's flags (8388608) to 4 and item2's flags (67108864) to
             // 32, the callee's first two slots.
             int shifted = dirty >> 21;
@@ -703,7 +716,7 @@ public abstract class ChatUiComponents2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.action = new ParamsInvoker2(senderName, chatId, msg, timestamp, durationMs, displayText, showHeader, selected, item2, expanded, dateHeader, onToggleItem, onNameLongClick, highlighted, count, editable, composeModifier, tintColor, alignRight, leading, trailing, changed, changed1, defaults);
         }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -41,43 +57,43 @@ public abstract class ChatUtils {
      * @param onLinkClick    called with the URL of a tapped link
      * @param onMentionClick called with the action of a tapped mention or action span
      */
-    public static final void renderMessages(ParsedChatMessage parsed, b36 modifier, MessageRenderers mediaLayout,
-            TypefaceSet textDefaults, boolean expand, xt6 bubblePadding, int maxLines, Integer maxMediaItems,
-            long accentColor, m14 onLongClick, m14 onClick, Function1 onLinkClick, Function1 onMentionClick,
-            v24 composer, int changed, int defaults) {
+    public static final void renderMessages(ParsedChatMessage parsed, Modifier modifier, MessageRenderers mediaLayout,
+            TypefaceSet textDefaults, boolean expand, PaddingValues bubblePadding, int maxLines, Integer maxMediaItems,
+            long accentColor, Function0 onLongClick, Function0 onClick, Function1 onLinkClick, Function1 onMentionClick,
+            Composer composer, int changed, int defaults) {
         Integer attachmentChanged = 56;
         Iterable attachments = parsed.attachments;
         Iterable blocks = parsed.blocks;
-        composer.i0(1201673574);
-        int dirty = (composer.f(parsed) ? 4 : 2) | changed | 0x30
-                | ((defaults & 4) == 0 && composer.f(mediaLayout) ? 256 : 128);
+        composer.startRestartGroup(1201673574);
+        int dirty = (composer.changed(parsed) ? 4 : 2) | changed | 0x30
+                | ((defaults & 4) == 0 && composer.changed(mediaLayout) ? 256 : 128);
         // 1024 is the value 2 in the fourth three-bit group, which is the onMentionClick slot of
         // dirty1 at 110.
         int unchanged = 1024;
-        dirty |= (defaults & 8) == 0 && composer.f(textDefaults) ? 2048 : 1024;
+        dirty |= (defaults & 8) == 0 && composer.changed(textDefaults) ? 2048 : 1024;
         int expandDefault = defaults & 0x10;
         if (expandDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(expand) ? 16384 : 8192;
+            dirty |= composer.changed(expand) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(bubblePadding) ? 131072 : 65536;
+            dirty |= composer.changed(bubblePadding) ? 131072 : 65536;
         }
         int maxLinesDefault = defaults & 0x40;
         if (maxLinesDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int limitDefault = defaults & 0x80;
         if (limitDefault != 0) {
             dirty |= 0xc00000;
         } else {
             // Unlike most slots, this one is filled even when changed already has bits for it.
-            dirty |= composer.f(maxMediaItems) ? 8388608 : 4194304;
+            dirty |= composer.changed(maxMediaItems) ? 8388608 : 4194304;
         }
-        if ((defaults & 0x100) == 0 && composer.e(accentColor)) {
+        if ((defaults & 0x100) == 0 && composer.changed(accentColor)) {
             dirty |= 67108864;
         } else {
             dirty |= 33554432;
@@ -86,13 +102,13 @@ public abstract class ChatUtils {
         if (onLongClickDefault != 0) {
             dirty |= 0x30000000;
         } else {
-            dirty |= composer.h(onLongClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onLongClick) ? 536870912 : 268435456;
         }
         int onClickDefault = defaults & 0x400;
         int dirty1;
         if (onClickDefault != 0) {
             dirty1 = 6;
-        } else if (composer.h(onClick)) {
+        } else if (composer.changedInstance(onClick)) {
             dirty1 = 4;
         } else {
             dirty1 = 2;
@@ -100,39 +116,39 @@ public abstract class ChatUtils {
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else {
-            dirty1 |= composer.h(null) ? 32 : 16;
+            dirty1 |= composer.changedInstance(null) ? 32 : 16;
         }
         int onLinkClickDefault = defaults & 0x1000;
         if (onLinkClickDefault != 0) {
             dirty1 |= 0x180;
         } else {
-            dirty1 |= composer.h(onLinkClick) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onLinkClick) ? 256 : 128;
         }
         int onMentionClickDefault = defaults & 0x2000;
         if (onMentionClickDefault != 0) {
             dirty1 |= 0xc00;
         } else {
-            dirty1 |= composer.h(onMentionClick) ? 2048 : unchanged;
+            dirty1 |= composer.changedInstance(onMentionClick) ? 2048 : unchanged;
         }
-        b36 modifier2;
+        Modifier modifier2;
         Integer maxMediaItems2;
         MessageRenderers mediaLayout2;
         Function1 onLinkClick2;
         TypefaceSet textDefaults2;
-        m14 onLongClick2;
-        m14 onClick2;
+        Function0 onLongClick2;
+        Function0 onClick2;
         Function1 onMentionClick2;
         // The second argument is false only when bit 0 of dirty is clear and every slot picked by
         // the masks holds 2 in its three-bit group. 306783378 is 0x12492492, which is 0x12492493
         // without bit 0, and 1170 is 0x492.
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            composer.b0();
-            y26 companion = y26.c;
-            ckb empty = uj1.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
+            ckb empty = Composer.Companion.getEmpty();
             // In this branch the passed values are kept as they are, and only the slot bits of
             // defaulted parameters are cleared.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -177,26 +193,26 @@ public abstract class ChatUtils {
                     maxMediaItems2 = maxMediaItems;
                 }
                 if ((defaults & 0x100) != 0) {
-                    accentColor = ((xt5) composer.j(zt5.a)).a.a;
+                    accentColor = ((xt5) composer.consume(zt5.a)).a.a;
                     dirty &= 0xf1ffffff;
                 }
                 if (onLongClickDefault != 0) {
-                    Object obj = com.zoho.teaminbox.R();
+                    Object obj = composer.rememberedValue();
                     if (obj == empty) {
                         obj = new EmptyCallbacks((byte) 29);
-                        composer.q0(obj);
+                        composer.updateRememberedValue(obj);
                     }
-                    onLongClick2 = (m14) obj;
+                    onLongClick2 = (Function0) obj;
                 } else {
                     onLongClick2 = onLongClick;
                 }
                 if (onClickDefault != 0) {
-                    Object obj = com.zoho.teaminbox.R();
+                    Object obj = composer.rememberedValue();
                     if (obj == empty) {
                         obj = new MessageContentLambdas((byte) 0);
-                        composer.q0(obj);
+                        composer.updateRememberedValue(obj);
                     }
-                    onClick2 = (m14) obj;
+                    onClick2 = (Function0) obj;
                 } else {
                     onClick2 = onClick;
                 }
@@ -209,28 +225,28 @@ public abstract class ChatUtils {
                     modifier2 = companion;
                 }
             }
-            composer.r();
-            Context context = (Context) composer.j(sf.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(ContextKey2.b);
             Object[] keys = {blocks, maxMediaItems2};
-            Object initialExpanded = com.zoho.teaminbox.R();
+            Object initialExpanded = composer.rememberedValue();
             if (initialExpanded == empty) {
                 initialExpanded = new MessageContentLambdas((byte) 1);
-                composer.q0(initialExpanded);
+                composer.updateRememberedValue(initialExpanded);
             }
-            e76 expandedState = (e76) v9b.f(keys, (m14) initialExpanded, composer, 48);
+            MutableState expandedState = (MutableState) v9b.f(keys, (Function0) initialExpanded, composer, 48);
             // The parsed slot holds 4 when parsed changed, and only then is the message normalized
             // again.
             int parsedChanged = (dirty & 0xe) != 4 ? 0 : 1;
-            Object normalizedObj = com.zoho.teaminbox.R();
+            Object normalizedObj = composer.rememberedValue();
             if (parsedChanged != 0 || normalizedObj == empty) {
                 // Joins runs of plain website-link spans; a run showing just its URL becomes one span
-                int capacity = r81.e(blocks, 10);
+                int capacity = ListUtils.e(blocks, 10);
                 ArrayList normalizedBlocks = new ArrayList<>(capacity);
                 for (ChatBlock block : (Iterable<ChatBlock>) blocks) {
                     if (block instanceof TextBlock) {
                         TextBlock textBlock = (TextBlock) block;
                         List spans = textBlock.spans;
-                        rf5 builder = r81.f();
+                        rf5 builder = ListUtils.f();
                         int index = 0;
                         while (index < spans.size()) {
                             ChatSpan span = (ChatSpan) spans.get(index);
@@ -248,16 +264,16 @@ public abstract class ChatUtils {
                                         } else {
                                             nextSpan = null;
                                         }
-                                        if (nextSpan == null || !eu4.c(nextSpan.link, link) || nextSpan.style.code
+                                        if (nextSpan == null || !Intrinsics.areEqual(nextSpan.link, link) || nextSpan.style.code
                                                 || nextSpan.action != null) {
                                             break;
                                         }
                                     }
-                                    String joined = q81.P(spans.subList(index, end), "", null, null,
+                                    String joined = ListUtils.P(spans.subList(index, end), "", null, null,
                                             new SpanTextLambdas((byte) 19), 30);
                                     String url = link.url;
-                                    if (!joined.equals(url) && (f39.v(joined, "http://", true)
-                                            || f39.v(joined, "https://", true)
+                                    if (!joined.equals(url) && (StringUtils.v(joined, "http://", true)
+                                            || StringUtils.v(joined, "https://", true)
                                             || !"https://".concat(joined).equals(url))) {
                                         builder.addAll(spans.subList(index, end));
                                     } else {
@@ -270,20 +286,20 @@ public abstract class ChatUtils {
                             builder.add(span);
                             index++;
                         }
-                        rf5 built = r81.d(builder);
+                        rf5 built = ListUtils.d(builder);
                         BlockSection section = textBlock.section;
                         block = new TextBlock(built, section);
                     }
                     normalizedBlocks.add(block);
                 }
                 normalizedObj = ParsedChatMessage.copy$default(parsed, normalizedBlocks, null, 2);
-                composer.q0(normalizedObj);
+                composer.updateRememberedValue(normalizedObj);
             }
             ParsedChatMessage filteredParsed = (ParsedChatMessage) normalizedObj;
             // The slot at 0x1c00000 is maxMediaItems. 8388608 is its changed code, so a new limit
             // truncates again.
-            boolean truncateChanged = composer.f(filteredParsed) | (dirty & 0x1c00000) == 8388608;
-            Object truncatedObj = com.zoho.teaminbox.R();
+            boolean truncateChanged = composer.changed(filteredParsed) | (dirty & 0x1c00000) == 8388608;
+            Object truncatedObj = composer.rememberedValue();
             if (truncateChanged || truncatedObj == empty) {
                 if (maxMediaItems2 != null) {
                     int charLimit = maxMediaItems2.intValue();
@@ -363,7 +379,7 @@ public abstract class ChatUtils {
                                             } else {
                                                 if (spanItem.link == null && spanItem.action == null) {
                                                     spanItem = TextSpan.copy$default(spanItem,
-                                                            wv9.t(y29.k0(fitted).toString(), "\u2026"), null, null,
+                                                            wv9.t(StringUtils.k0(fitted).toString(), "\u2026"), null, null,
                                                             14);
                                                 } else {
                                                     spanItem = new TextSpan("\u2026", null, null, 14);
@@ -393,7 +409,7 @@ public abstract class ChatUtils {
                                 String code = codeBlock.code;
                                 String fitted = TextTruncation.truncateText(remaining, remainingLineBreaks, code);
                                 if (fitted.length() < code.length()) {
-                                    String shortened = wv9.t(y29.k0(fitted).toString(), "\u2026");
+                                    String shortened = wv9.t(StringUtils.k0(fitted).toString(), "\u2026");
                                     String language = codeBlock.language;
                                     codeBlock = new CodeBlock(shortened, language);
                                     atLimit = 1;
@@ -426,33 +442,33 @@ public abstract class ChatUtils {
                 } else {
                     truncatedObj = filteredParsed;
                 }
-                composer.q0(truncatedObj);
+                composer.updateRememberedValue(truncatedObj);
             }
             ParsedChatMessage displayParsed = (ParsedChatMessage) truncatedObj;
-            boolean fitsWithoutTruncation = eu4.c(displayParsed, filteredParsed);
+            boolean fitsWithoutTruncation = Intrinsics.areEqual(displayParsed, filteredParsed);
             // While collapsed, the truncated message is shown. Once expanded, the normalized
             // message is shown in full.
             if (!(Boolean) expandedState.getValue()) {
                 filteredParsed = displayParsed;
             }
-            r25 density = (r25) composer.j(tk1.j);
+            LayoutDirection density = (LayoutDirection) composer.consume(tk1.j);
             jh3 horizontal = new jh3((byte) 16);
-            ya1 row = wa1.a(new yx(4.0F, true, horizontal), da4.C, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            x27 compositionLocalMap = composer.l();
-            b36 materializedModifier = vi4.j(composer, modifier2);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            MeasurePolicy row = BoxFactory.a(new yx(4.0F, true, horizontal), Alignments.C, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, row);
-            xab.g(x73.r, composer, compositionLocalMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, row);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            xab.g(x73.w, composer, keyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materializedModifier);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materializedModifier);
             f24 mediaGrid = mediaLayout2.mediaGridContent;
             e24 attachmentContent = mediaLayout2.attachmentContent;
             AttachmentType video = AttachmentType.VIDEO;
@@ -475,20 +491,20 @@ public abstract class ChatUtils {
             // or videos. Without a grid renderer mediaGroup is empty, so every attachment is drawn
             // on its own below.
             if (mediaGrid != null && mediaGroup.size() >= 2) {
-                composer.g0(-974207505);
-                MediaGrid.mediaGrid(mediaGroup, gs8.f(companion, 1.0F), mediaGrid, composer, 48);
+                composer.startReplaceGroup(-974207505);
+                MediaGrid.mediaGrid(mediaGroup, PaddingModifiers.f(companion, 1.0F), mediaGrid, composer, 48);
             } else {
-                composer.g0(-135612570);
+                composer.startReplaceGroup(-135612570);
             }
-            composer.q(false);
-            composer.g0(-974204788);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-974204788);
             int attachmentIndex = 0;
             for (Object item : attachments) {
                 int nextIndex = attachmentIndex + 1;
                 // attachmentIndex goes negative only after int overflow. This branch then ends
                 // with a throw.
                 if (attachmentIndex < 0) {
-                    r81.r();
+                    ListUtils.r();
                     throw null;
                 }
                 Attachment attachment = (Attachment) item;
@@ -497,20 +513,20 @@ public abstract class ChatUtils {
                 if (size >= 2) {
                     AttachmentType type = attachment.type;
                     if (type != image && type != video) {
-                        composer.d0(-1663164733, composer.I(attachmentIndex, attachment.id));
-                        attachmentContent.b(attachment, gs8.f(companion, 1.0F), composer, attachmentChanged);
-                        composer.q(false);
+                        composer.startMovableGroup(-1663164733, composer.joinKey(attachmentIndex, attachment.id));
+                        attachmentContent.b(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.d0(-1663164733, composer.I(attachmentIndex, attachment.id));
-                    attachmentContent.b(attachment, gs8.f(companion, 1.0F), composer, attachmentChanged);
-                    composer.q(false);
+                    composer.startMovableGroup(-1663164733, composer.joinKey(attachmentIndex, attachment.id));
+                    attachmentContent.b(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
+                    composer.endReplaceGroup();
                 }
                 attachmentIndex = nextIndex;
             }
-            composer.q(false);
-            boolean shownChanged = composer.f(filteredParsed);
-            Object visibleObj = com.zoho.teaminbox.R();
+            composer.endReplaceGroup();
+            boolean shownChanged = composer.changed(filteredParsed);
+            Object visibleObj = composer.rememberedValue();
             if (shownChanged || visibleObj == empty) {
                 Iterable shownBlocks = filteredParsed.blocks;
                 ArrayList visible = new ArrayList<>();
@@ -537,11 +553,11 @@ public abstract class ChatUtils {
                     }
                     visible.add(item);
                 }
-                composer.q0(visibleObj);
+                composer.updateRememberedValue(visibleObj);
             }
             List visibleBlocks = (List) visibleObj;
-            boolean visibleChanged = composer.f(visibleBlocks);
-            Object firstTextObj = com.zoho.teaminbox.R();
+            boolean visibleChanged = composer.changed(visibleBlocks);
+            Object firstTextObj = composer.rememberedValue();
             if (visibleChanged || firstTextObj == empty) {
                 Iterator iterator = visibleBlocks.iterator();
                 int position = 0;
@@ -560,11 +576,11 @@ public abstract class ChatUtils {
                 // is -1 when there is no text or code block. It has to match the position counter
                 // of the loop at 580.
                 firstTextObj = position;
-                composer.q0(firstTextObj);
+                composer.updateRememberedValue(firstTextObj);
             }
             int firstTextIndex = ((Number) firstTextObj).intValue();
             if (expand) {
-                composer.g0(-974183107);
+                composer.startReplaceGroup(-974183107);
                 ArrayList textBlocks = new ArrayList<>();
                 // The preview link is searched in the original blocks, not the normalized or
                 // truncated ones. A link cut off by the character limit can therefore still be
@@ -602,73 +618,73 @@ public abstract class ChatUtils {
                     url = null;
                 }
                 if (url == null) {
-                    composer.g0(-134905244);
-                    composer.q(false);
+                    composer.startReplaceGroup(-134905244);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-134905243);
+                    composer.startReplaceGroup(-134905243);
                     f24 richLinkContent = mediaLayout2.linkPreviewContent;
-                    b36 previewModifier = v0c.i(gs8.f(companion, 1.0F), 12.0F, 8.0F);
+                    Modifier previewModifier = PaddingHelper.i(PaddingModifiers.f(companion, 1.0F), 12.0F, 8.0F);
                     // (dirty1 & 0x70) == 32 is the changed code of the null slot. (dirty1 & 0x380)
                     // == 256 is the onLinkClick slot.
-                    boolean previewChanged = (dirty1 & 0x70) == 32 | composer.f(url) | (dirty1 & 0x380) == 256
-                            | composer.h(context);
-                    Object onPreviewClick = com.zoho.teaminbox.R();
+                    boolean previewChanged = (dirty1 & 0x70) == 32 | composer.changed(url) | (dirty1 & 0x380) == 256
+                            | composer.changedInstance(context);
+                    Object onPreviewClick = composer.rememberedValue();
                     if (previewChanged || onPreviewClick == empty) {
                         onPreviewClick = new OpenLinkAction(url, onLinkClick2, context);
-                        composer.q0(onPreviewClick);
+                        composer.updateRememberedValue(onPreviewClick);
                     }
-                    richLinkContent.h(url, previewModifier, (m14) onPreviewClick, composer, 48);
-                    composer.q(false);
+                    richLinkContent.h(url, previewModifier, (Function0) onPreviewClick, composer, 48);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-134073978);
-                composer.q(false);
+                composer.startReplaceGroup(-134073978);
+                composer.endReplaceGroup();
             }
-            composer.g0(-974153359);
+            composer.startReplaceGroup(-974153359);
             Iterator blockIterator = visibleBlocks.iterator();
             int position = 0;
             while (blockIterator.hasNext()) {
                 Object element = blockIterator.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    r81.r();
+                    ListUtils.r();
                     throw null;
                 }
                 ChatBlock item = (ChatBlock) element;
-                composer.d0(-1943687838, position);
+                composer.startMovableGroup(-1943687838, position);
                 if (item instanceof AttachmentBlock) {
-                    composer.g0(-1943686784);
-                    attachmentContent.b(((AttachmentBlock) item).attachment, gs8.f(companion, 1.0F), composer,
+                    composer.startReplaceGroup(-1943686784);
+                    attachmentContent.b(((AttachmentBlock) item).attachment, PaddingModifiers.f(companion, 1.0F), composer,
                             attachmentChanged);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (item instanceof CodeBlock) {
-                    composer.g0(-124564545);
-                    b36 codeModifier = v0c.g(gs8.f(companion, 1.0F), bubblePadding);
-                    a73 themeLocal = zt5.a;
-                    long codeBackground = ((xt5) composer.j(themeLocal)).a.F;
-                    h08 codeShape = ((xt5) composer.j(themeLocal)).c.b;
+                    composer.startReplaceGroup(-124564545);
+                    Modifier codeModifier = PaddingHelper.g(PaddingModifiers.f(companion, 1.0F), bubblePadding);
+                    ProvidableCompositionLocal themeLocal = zt5.a;
+                    long codeBackground = ((xt5) composer.consume(themeLocal)).a.F;
+                    h08 codeShape = ((xt5) composer.consume(themeLocal)).c.b;
                     CodeBlock codeBlock = (CodeBlock) item;
                     j89.a(codeModifier, codeShape, codeBackground, 0L, 0.0F, 0.0F, null,
-                            z9b.u(2062843534, new ComposableContentLambdas(codeBlock, (byte) 11), composer), composer,
+                            ComposableLambdas.u(2062843534, new ComposableContentLambdas(codeBlock, (byte) 11), composer), composer,
                             12582912, 120);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(item instanceof TextBlock)) {
                         // Only attachment, code and text blocks can be drawn. Any other block type
                         // ends here by throwing.
                         throw nr0.f(-1943686953, composer, false);
                     }
-                    composer.g0(-123778540);
+                    composer.startReplaceGroup(-123778540);
                     // Only the first text or code block keeps the top padding
                     int isFirstText = position == firstTextIndex ? 1 : 0;
-                    float start = v0c.e(bubblePadding, density);
-                    float end = v0c.d(bubblePadding, density);
+                    float start = PaddingHelper.e(bubblePadding, density);
+                    float end = PaddingHelper.d(bubblePadding, density);
                     float top = isFirstText != 0 ? bubblePadding.b : 0.0F;
                     float bottom = bubblePadding.d;
-                    xt6 paddings = new xt6(start, top, end, bottom);
+                    PaddingValues paddings = PaddingHelper.values(start, top, end, bottom);
                     TextBlock textBlock = (TextBlock) item;
-                    b36 blockModifier = v0c.g(companion, paddings);
+                    Modifier blockModifier = PaddingHelper.g(companion, paddings);
                     // Each three-bit group moves to the slot of the same argument in
                     // renderMessageBlock. maxLines sits at bits 19-21 here and at bits 13-15
                     // there, hence >> 6. onLongClick moves from bits 28-30 to bits 16-18 (>> 12).
@@ -683,36 +699,36 @@ public abstract class ChatUtils {
                                     | 0x380000 & shifted | shifted & 0x1c00000 | 0xe000000 & shifted
                                     | shifted & 0x70000000,
                             dirty >> 24 & 0xe);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 position = nextPosition;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The toggle appears only when truncation removed or shortened something. Its label
             // follows the current expanded state.
             if (!fitsWithoutTruncation) {
-                composer.g0(-131836243);
-                String toggleText = kxb.h(((Boolean) expandedState.getValue()).booleanValue()
+                composer.startReplaceGroup(-131836243);
+                String toggleText = StringResources.h(((Boolean) expandedState.getValue()).booleanValue()
                         ? R.string.chat_show_less
                         : R.string.chat_read_more, composer);
-                boolean stateChanged = composer.f(expandedState);
-                Object onToggle = com.zoho.teaminbox.R();
+                boolean stateChanged = composer.changed(expandedState);
+                Object onToggle = composer.rememberedValue();
                 if (stateChanged || onToggle == empty) {
                     onToggle = new StateToggleLambdas(expandedState, (byte) 11);
-                    composer.q0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
-                uu9.c(toggleText, v0c.j(i04.j(companion, false, null, null, (m14) onToggle, 15),
-                        v0c.e(bubblePadding, density), 0.0F, 2), accentColor, 0L, null, null, 0L, null, 0L, 0, false,
+                ComposableTextFieldComposables.c(toggleText, PaddingHelper.j(i04.j(companion, false, null, null, (Function0) onToggle, 15),
+                        PaddingHelper.e(bubblePadding, density), 0.0F, 2), accentColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, dirty >> 18 & 0x380, 0, 262136);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-131473946);
-                composer.q(false);
+                composer.startReplaceGroup(-131473946);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             mediaLayout2 = mediaLayout;
             textDefaults2 = textDefaults;
@@ -724,7 +740,7 @@ public abstract class ChatUtils {
         }
         // The restart lambda receives the resolved values together with the original changed and
         // defaults.
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChatMessageRestartLambda(parsed, modifier2, mediaLayout2, textDefaults2, expand,
                     bubblePadding, maxLines, maxMediaItems2, accentColor, onLongClick2, onClick2, onLinkClick2,
@@ -737,54 +753,54 @@ public abstract class ChatUtils {
      * images while building, and styles text by section and span format. Mentions become bold and
      * take the accent color, with a leading "@" added when missing.
      */
-    public static final void renderMessageBlock(TextBlock block, b36 modifier, MessageRenderers mediaLayout,
-            TypefaceSet textDefaults, int maxLines, m14 onLongClick, m14 onClick, Function1 onLinkClick,
-            Function1 onMentionClick, long accentColor, v24 composer, int changed, int changed1) {
+    public static final void renderMessageBlock(TextBlock block, Modifier modifier, MessageRenderers mediaLayout,
+            TypefaceSet textDefaults, int maxLines, Function0 onLongClick, Function0 onClick, Function1 onLinkClick,
+            Function1 onMentionClick, long accentColor, Composer composer, int changed, int changed1) {
         BlockSection section = block.section;
-        composer.i0(-2033937024);
+        composer.startRestartGroup(-2033937024);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(block) : composer.h(block)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(block) : composer.changedInstance(block)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(mediaLayout) ? 256 : 128;
+            dirty |= composer.changed(mediaLayout) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(textDefaults) ? 2048 : 1024;
+            dirty |= composer.changed(textDefaults) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(maxLines) ? 16384 : 8192;
+            dirty |= composer.changed(maxLines) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onLongClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onLongClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(null) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(null) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onLinkClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onLinkClick) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onMentionClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onMentionClick) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.e(accentColor) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(accentColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            e76 inlineImageContent = kwb.f(mediaLayout.inlineImageContent, composer);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            MutableState inlineImageContent = MutableStateFactory.f(mediaLayout.inlineImageContent, composer);
             int blockBits = dirty & 0xe;
-            int blockChanged = blockBits != 4 && ((dirty & 8) == 0 || !composer.f(block)) ? 0 : 1;
+            int blockChanged = blockBits != 4 && ((dirty & 8) == 0 || !composer.changed(block)) ? 0 : 1;
             int fontBits = dirty & 0x1c00;
             int colorBits = dirty1 & 0xe;
             // The four conditions at 721, 729, 737 and 745 must stay identical. The link list, the
@@ -792,32 +808,32 @@ public abstract class ChatUtils {
             // a list recreated without the text would stay empty. Each one turns true when the
             // block, textDefaults or accentColor slot holds its 4 or 2048 code.
             int linksChanged = blockChanged | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
-            Object linksObj = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Object linksObj = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (linksChanged != 0 || linksObj == empty) {
                 linksObj = new ArrayList<>();
-                composer.q0(linksObj);
+                composer.updateRememberedValue(linksObj);
             }
             List linkRanges = (List) linksObj;
-            int actionsChanged = (blockBits != 4 && ((dirty & 8) == 0 || !composer.f(block)) ? 0 : 1)
+            int actionsChanged = (blockBits != 4 && ((dirty & 8) == 0 || !composer.changed(block)) ? 0 : 1)
                     | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
-            Object actionsObj = com.zoho.teaminbox.R();
+            Object actionsObj = composer.rememberedValue();
             if (actionsChanged != 0 || actionsObj == empty) {
                 actionsObj = new ArrayList<>();
-                composer.q0(actionsObj);
+                composer.updateRememberedValue(actionsObj);
             }
             List actionRanges = (List) actionsObj;
-            int inlineChanged = (blockBits != 4 && ((dirty & 8) == 0 || !composer.f(block)) ? 0 : 1)
+            int inlineChanged = (blockBits != 4 && ((dirty & 8) == 0 || !composer.changed(block)) ? 0 : 1)
                     | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
-            Object inlineObj = com.zoho.teaminbox.R();
+            Object inlineObj = composer.rememberedValue();
             if (inlineChanged != 0 || inlineObj == empty) {
                 inlineObj = new LinkedHashMap<>();
-                composer.q0(inlineObj);
+                composer.updateRememberedValue(inlineObj);
             }
             Map inlineContent = (Map) inlineObj;
-            int textChanged = (blockBits != 4 && ((dirty & 8) == 0 || !composer.f(block)) ? 0 : 1)
+            int textChanged = (blockBits != 4 && ((dirty & 8) == 0 || !composer.changed(block)) ? 0 : 1)
                     | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
-            Object textObj = com.zoho.teaminbox.R();
+            Object textObj = composer.rememberedValue();
             if (textChanged != 0 || textObj == empty) {
                 zn builder = new zn();
                 Iterator spanIterator = block.spans.iterator();
@@ -826,7 +842,7 @@ public abstract class ChatUtils {
                     Object element = spanIterator.next();
                     int nextIndex = spanIndex + 1;
                     if (spanIndex < 0) {
-                        r81.r();
+                        ListUtils.r();
                         throw null;
                     }
                     ChatSpan span = (ChatSpan) element;
@@ -834,7 +850,7 @@ public abstract class ChatUtils {
                         String id = xk7.j(spanIndex, "inline_");
                         InlineImageSpan imageSpan = (InlineImageSpan) span;
                         String alternateText = imageSpan.altText;
-                        if (y29.L(alternateText)) {
+                        if (StringUtils.L(alternateText)) {
                             alternateText = "Image";
                         }
                         if (alternateText.length() <= 0) {
@@ -851,7 +867,7 @@ public abstract class ChatUtils {
                         f47 placeholder = new f47(width, height);
                         InlineContentLambdas content = new InlineContentLambdas(imageSpan, inlineImageContent,
                                 (byte) 5);
-                        qe1 composable = new qe1(1913402030, true, content);
+                        ComposableLambdaImpl composable = new ComposableLambdaImpl(1913402030, true, content);
                         inlineContent.put(id, new tp4(placeholder, composable));
                     } else {
                         if (!(span instanceof TextSpan)) {
@@ -867,12 +883,12 @@ public abstract class ChatUtils {
                         String action = textSpan.action;
                         TextSpanFormat format = textSpan.style;
                         int isMention;
-                        if (action != null && f39.v(action, "mention:", false)) {
+                        if (action != null && StringUtils.v(action, "mention:", false)) {
                             isMention = 1;
                         } else {
                             isMention = 0;
                         }
-                        if (isMention != 0 && !f39.v(spanText, "@", false)) {
+                        if (isMention != 0 && !StringUtils.v(spanText, "@", false)) {
                             builder.e("@");
                         }
                         builder.e(spanText);
@@ -892,7 +908,7 @@ public abstract class ChatUtils {
                                         : italic ? textDefaults.italic : textDefaults.regular;
                         ArrayList decorations = uy.A(
                                 new hp9[]{format.underline ? hp9.c : null, format.strikethrough ? hp9.d : null});
-                        rx3 fontWeight = useBold != 0 ? rx3.w : null;
+                        FontWeight fontWeight = useBold != 0 ? FontWeight.w : null;
                         kx3 fontStyle = italic ? new kx3(1) : null;
                         if (decorations.isEmpty()) {
                             decorations = null;
@@ -919,7 +935,7 @@ public abstract class ChatUtils {
                             // lower 32 bits zero. A negative int works too, because its
                             // sign-extended upper half is shifted out.
                             color = spanColor != null ? (long) spanColor.intValue() << 32
-                                    : k1c.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
+                                    : ColorFactory.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
                         }
                         builder.b(new rx8(color, 0L, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null,
                                 null, 0L, decoration, null, 61394), start, text.length());
@@ -940,49 +956,49 @@ public abstract class ChatUtils {
                     spanIndex = nextIndex;
                 }
                 textObj = builder.j();
-                composer.q0(textObj);
+                composer.updateRememberedValue(textObj);
             }
             bo annotatedText = (bo) textObj;
             // Ordinal 1 takes the bold variant of style j. Ordinal 2 takes style l, and every
             // other section takes style k.
             int ordinal = section.ordinal();
             boolean isTrue = true;
-            zv9 textStyle;
+            androidx.compose.ui.text.TextStyle textStyle;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    composer.g0(-403224662);
-                    textStyle = ((xt5) composer.j(zt5.a)).b.k;
-                    composer.q(false);
+                    composer.startReplaceGroup(-403224662);
+                    textStyle = ((xt5) composer.consume(zt5.a)).b.k;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-403226295);
-                    textStyle = ((xt5) composer.j(zt5.a)).b.l;
-                    composer.q(false);
+                    composer.startReplaceGroup(-403226295);
+                    textStyle = ((xt5) composer.consume(zt5.a)).b.l;
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(-403229342);
-                textStyle = zv9.a(((xt5) composer.j(zt5.a)).b.j, 0L, 0L, rx3.w, null, 0L, null, 0, 0L, null,
+                composer.startReplaceGroup(-403229342);
+                textStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(zt5.a)).b.j, 0L, 0L, FontWeight.w, null, 0L, null, 0, 0L, null,
                         16777211);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long textColor;
             if (section == BlockSection.FOOTER) {
-                composer.g0(-403215918);
-                textColor = w81.b(0.65F, ((w81) composer.j(vq1.a)).a);
-                composer.q(false);
+                composer.startReplaceGroup(-403215918);
+                textColor = w81.b(0.65F, ((w81) composer.consume(vq1.a)).a);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-403214965);
-                composer.q(false);
-                textColor = k1c.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
+                composer.startReplaceGroup(-403214965);
+                composer.endReplaceGroup();
+                textColor = ColorFactory.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
             }
             // The handler is rebuilt when the action list changes identity or the onMentionClick
             // or onLongClick slot changes. Because the action list is replaced on every text
             // rebuild, the handler follows the new ranges.
-            boolean clickChanged = composer.h(actionRanges) | (dirty & 0x70000000) == 536870912
+            boolean clickChanged = composer.changedInstance(actionRanges) | (dirty & 0x70000000) == 536870912
                     | ((dirty & 0x70000) != 131072 ? false : isTrue);
-            Object clickObj = com.zoho.teaminbox.R();
+            Object clickObj = composer.rememberedValue();
             if (clickChanged || clickObj == empty) {
                 clickObj = new ItemClickLambdas(actionRanges, onMentionClick, onLongClick, (byte) 0);
-                composer.q0(clickObj);
+                composer.updateRememberedValue(clickObj);
             }
             Function1 onTextClick = (Function1) clickObj;
             // dirty << 3 moves maxLines from bits 13-15 to 16-18 and onClick from bits 19-21 to
@@ -994,9 +1010,9 @@ public abstract class ChatUtils {
                             | dirty << 6 & 0x70000000,
                     dirty1 << 3 & 0x70, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextBlockRestartLambda(block, modifier, mediaLayout, textDefaults, maxLines, onLongClick,
                     onClick, onLinkClick, onMentionClick, accentColor, changed, changed1);
@@ -1008,88 +1024,88 @@ public abstract class ChatUtils {
      * add-user picker. isOwner decides whether the picker is shown. viewModel.isTeam decides
      * between team and channel sorting and roles.
      */
-    public static final void renderMembersPanel(MembersViewModel viewModel, boolean isOwner, m14 onAddMembers,
-            Function1 onRemoveMember, Function1 onRoleChange, Function1 onSelectedMemberChange, v24 composer,
+    public static final void renderMembersPanel(MembersViewModel viewModel, boolean isOwner, Function0 onAddMembers,
+            Function1 onRemoveMember, Function1 onRoleChange, Function1 onSelectedMemberChange, Composer composer,
             int changed) {
-        composer.i0(-1786824868);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(isOwner) ? 32 : 16)
-                | (composer.h(onAddMembers) ? 256 : 128) | (composer.h(onRemoveMember) ? 2048 : 1024)
-                | (composer.h(onRoleChange) ? 16384 : 8192) | (composer.h(onSelectedMemberChange) ? 131072 : 65536);
+        composer.startRestartGroup(-1786824868);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(isOwner) ? 32 : 16)
+                | (composer.changedInstance(onAddMembers) ? 256 : 128) | (composer.changedInstance(onRemoveMember) ? 2048 : 1024)
+                | (composer.changedInstance(onRoleChange) ? 16384 : 8192) | (composer.changedInstance(onSelectedMemberChange) ? 131072 : 65536);
         // 74898 is 0x12492, which is the mask 0x12493 without bit 0. The check covers the six
         // parameter slots.
-        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.j(sf.b);
-            s09 allTeamMembers = vxb.j(viewModel.members, composer, 0);
-            s09 addableMembers = vxb.j(viewModel.addableUsers, composer, 0);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.b);
+            State allTeamMembers = vxb.j(viewModel.members, composer, 0);
+            State addableMembers = vxb.j(viewModel.addableUsers, composer, 0);
             boolean canManage = viewModel.isTeam ? viewModel.canManageTeam : viewModel.canManageChannel;
             WorkspaceUser currentUser = (WorkspaceUser) Session.currentUser.getValue();
             String currentUserZuid = currentUser != null ? currentUser.getZuid() : null;
             boolean isOwnerMode = viewModel.isTeam;
-            Object selectedObj = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Object selectedObj = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // The selection is created once and not keyed, so it keeps its value when viewModel
             // changes. It starts as null, and no role sheet is shown until a member is picked.
             if (selectedObj == empty) {
-                selectedObj = kwb.e(null);
-                composer.q0(selectedObj);
+                selectedObj = MutableStateFactory.e(null);
+                composer.updateRememberedValue(selectedObj);
             }
-            e76 selectedMember = (e76) selectedObj;
+            MutableState selectedMember = (MutableState) selectedObj;
             // The sorted list is rebuilt when the members value or the team/channel mode changes.
             // A null members value sorts as an empty list.
-            boolean membersChanged = composer.f((List) allTeamMembers.getValue()) | composer.g(isOwnerMode);
-            Object sortedObj = com.zoho.teaminbox.R();
+            boolean membersChanged = composer.changed((List) allTeamMembers.getValue()) | composer.changed(isOwnerMode);
+            Object sortedObj = composer.rememberedValue();
             vd3 emptyList = vd3.c;
             if (membersChanged || sortedObj == empty) {
                 if (isOwnerMode) {
                     List members = (List) allTeamMembers.getValue();
                     List list = members == null ? emptyList : members;
                     MemberComparators byRole = new MemberComparators((byte) 22);
-                    sortedObj = q81.c0(list, new ComparatorLambdas(byRole, (byte) 4));
+                    sortedObj = ListUtils.c0(list, new ComparatorLambdas(byRole, (byte) 4));
                 } else {
                     List members = (List) allTeamMembers.getValue();
-                    sortedObj = q81.c0(members == null ? emptyList : members, new MemberComparators((byte) 23));
+                    sortedObj = ListUtils.c0(members == null ? emptyList : members, new MemberComparators((byte) 23));
                 }
-                composer.q0(sortedObj);
+                composer.updateRememberedValue(sortedObj);
             }
             List sortedTeamMembers = (List) sortedObj;
-            boolean roleLabelChanged = composer.h(context) | composer.g(isOwnerMode);
-            Object roleLabelObj = com.zoho.teaminbox.R();
+            boolean roleLabelChanged = composer.changedInstance(context) | composer.changed(isOwnerMode);
+            Object roleLabelObj = composer.rememberedValue();
             if (roleLabelChanged || roleLabelObj == empty) {
                 roleLabelObj = new RoleLabelLambdas(context, isOwnerMode, (byte) 1);
-                composer.q0(roleLabelObj);
+                composer.updateRememberedValue(roleLabelObj);
             }
             Function1 roleLabel = (Function1) roleLabelObj;
-            String searchHint = kxb.h(R.string.search_users, composer);
-            Object searchTextObj = com.zoho.teaminbox.R();
+            String searchHint = StringResources.h(R.string.search_users, composer);
+            Object searchTextObj = composer.rememberedValue();
             if (searchTextObj == empty) {
                 searchTextObj = new MemberSearchLambdas((byte) 10);
-                composer.q0(searchTextObj);
+                composer.updateRememberedValue(searchTextObj);
             }
             Function1 searchText = (Function1) searchTextObj;
             Function1 memberRoleLabel;
             SearchConfig searchConfig = new SearchConfig(searchHint, searchText, null, null,
                     memberRoleLabel = roleLabel, null, 44);
-            Object itemKeyObj = com.zoho.teaminbox.R();
+            Object itemKeyObj = composer.rememberedValue();
             if (itemKeyObj == empty) {
                 itemKeyObj = new MemberSearchLambdas((byte) 11);
-                composer.q0(itemKeyObj);
+                composer.updateRememberedValue(itemKeyObj);
             }
             Function1 itemKey = (Function1) itemKeyObj;
             int userStable = WorkspaceUser.$stable;
             SearchableListState searchState = SearchableList.rememberSearchableList(sortedTeamMembers, searchConfig,
                     null, itemKey, composer, userStable << 3 | 0xc00, 4);
-            e76 selected;
+            MutableState selected;
             EmptyState.emptyStateContent(sortedTeamMembers.isEmpty(), false, false, "empty_lottie.json",
-                    R.string.no_members, gs8.d(y26.c, 1.0F), null,
-                    z9b.u(1947273047, new MemberListLambdas(searchState, memberRoleLabel, currentUserZuid,
+                    R.string.no_members, PaddingModifiers.d(Modifier.Companion, 1.0F), null,
+                    ComposableLambdas.u(1947273047, new MemberListLambdas(searchState, memberRoleLabel, currentUserZuid,
                             onRoleChange, canManage, onSelectedMemberChange, selected = selectedMember), composer),
                     composer, 12807600, 64);
             WorkspaceUser selectedUser = (WorkspaceUser) selected.getValue();
             if (selectedUser == null) {
-                composer.g0(527898233);
-                composer.q(false);
+                composer.startReplaceGroup(527898233);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(527898234);
+                composer.startReplaceGroup(527898234);
                 List roles;
                 String currentRole;
                 // Team mode uses team roles and the member's team role. Channel mode uses the
@@ -1101,74 +1117,74 @@ public abstract class ChatUtils {
                     roles = ChannelRoles.roles;
                     currentRole = selectedUser.getChannelRole();
                 }
-                boolean roleNameChanged = composer.h(context) | composer.g(isOwnerMode);
-                Object roleNameObj = com.zoho.teaminbox.R();
+                boolean roleNameChanged = composer.changedInstance(context) | composer.changed(isOwnerMode);
+                Object roleNameObj = composer.rememberedValue();
                 if (roleNameChanged || roleNameObj == empty) {
                     roleNameObj = new RoleLabelLambdas(context, isOwnerMode, (byte) 0);
-                    composer.q0(roleNameObj);
+                    composer.updateRememberedValue(roleNameObj);
                 }
                 Function1 roleName = (Function1) roleNameObj;
                 // (dirty & 0xe) == 4 is the viewModel slot's changed code. The action is rebuilt
                 // when it is set or when the selected user differs.
-                boolean roleActionChanged = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(selectedUser);
-                Object roleActionObj = com.zoho.teaminbox.R();
+                boolean roleActionChanged = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(selectedUser);
+                Object roleActionObj = composer.rememberedValue();
                 if (roleActionChanged || roleActionObj == empty) {
                     roleActionObj = new MemberRoleLambdas(viewModel, selectedUser, (byte) 4);
-                    composer.q0(roleActionObj);
+                    composer.updateRememberedValue(roleActionObj);
                 }
                 Function1 onRoleSelected = (Function1) roleActionObj;
-                Object dismissObj = com.zoho.teaminbox.R();
+                Object dismissObj = composer.rememberedValue();
                 if (dismissObj == empty) {
                     dismissObj = new SelectionResetLambdas(selected, (byte) 6);
-                    composer.q0(dismissObj);
+                    composer.updateRememberedValue(dismissObj);
                 }
-                RoleSheet.roleSheet(selectedUser, roles, currentRole, roleName, onRoleSelected, (m14) dismissObj,
+                RoleSheet.roleSheet(selectedUser, roles, currentRole, roleName, onRoleSelected, (Function0) dismissObj,
                         composer, userStable | 0x30000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (isOwner) {
-                composer.g0(528391847);
+                composer.startReplaceGroup(528391847);
                 // A null list of addable users is treated as empty, so the picker then has no
                 // options.
                 List duplicateMembers = (List) addableMembers.getValue();
                 if (duplicateMembers == null) {
                     duplicateMembers = emptyList;
                 }
-                boolean candidatesChanged = composer.f(duplicateMembers);
-                Object optionsObj = com.zoho.teaminbox.R();
+                boolean candidatesChanged = composer.changed(duplicateMembers);
+                Object optionsObj = composer.rememberedValue();
                 if (candidatesChanged || optionsObj == empty) {
-                    ArrayList options = new ArrayList<>(r81.e(duplicateMembers, 10));
+                    ArrayList options = new ArrayList<>(ListUtils.e(duplicateMembers, 10));
                     optionsObj = options;
                     Iterator iterator = duplicateMembers.iterator();
                     while (iterator.hasNext()) {
                         options.add(PickerOption.of(UserPicker.toPickerItem((WorkspaceUser) iterator.next())));
                     }
-                    composer.q0(optionsObj);
+                    composer.updateRememberedValue(optionsObj);
                 }
                 List options = (List) optionsObj;
-                String title = kxb.h(R.string.add_User, composer);
-                String noResults = kxb.h(R.string.mark_as_duplicate_no_search_results_found, composer);
+                String title = StringResources.h(R.string.add_User, composer);
+                String noResults = StringResources.h(R.string.mark_as_duplicate_no_search_results_found, composer);
                 // The pick handler also depends on the onRemoveMember slot (0x1c00, code 2048) and
                 // the onAddMembers slot (0x380, code 256).
-                boolean pickChanged = composer.h(duplicateMembers) | (dirty & 0x1c00) == 2048
+                boolean pickChanged = composer.changedInstance(duplicateMembers) | (dirty & 0x1c00) == 2048
                         | (dirty & 0x380) == 256;
-                Object pickObj = com.zoho.teaminbox.R();
+                Object pickObj = composer.rememberedValue();
                 if (pickChanged || pickObj == empty) {
                     pickObj = new ItemClickLambdas(duplicateMembers, onRemoveMember, onAddMembers, (byte) 1);
-                    composer.q0(pickObj);
+                    composer.updateRememberedValue(pickObj);
                 }
                 Function1 onPicked = (Function1) pickObj;
                 UserPicker.pickerDialog(title, options, ae3.c, "", onPicked, onAddMembers, null, SelectionMode.SINGLE,
                         false, null, null, noResults, composer, dirty << 9 & 0x70000 | 0xc00d80, 0, 1856);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(529159686);
-                composer.q(false);
+                composer.startReplaceGroup(529159686);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MembersPanelRestartLambda(viewModel, isOwner, onAddMembers, onRemoveMember, onRoleChange,
                     onSelectedMemberChange, changed);

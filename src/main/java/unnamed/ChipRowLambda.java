@@ -1,19 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * On each call it re-invokes ContainerBox with the captured arguments.
  */
-public final class ChipRowLambda implements SuspendFunction2 {
-   public final Modifier2 modifier;
-   public final DefaultInsets insets;
+public final class ChipRowLambda implements Function2 {
+   public final Modifier modifier;
+   public final PaddingValues insets;
    public final float spacing;
    public final VerticalArrangement verticalArrangement;
-   public final HorizontalAlignment alignment;
-   public final ComposableLambda7 content;
+   public final Alignment.Horizontal alignment;
+   public final ComposableLambdaImpl content;
    public final int changedFlags;
    public final byte flags;
 
-   public ChipRowLambda(Modifier2 modifier, DefaultInsets insets, float spacing, VerticalArrangement verticalArrangement, HorizontalAlignment alignment, ComposableLambda7 content, int changedFlags, int flags) {
+   public ChipRowLambda(Modifier modifier, PaddingValues insets, float spacing, VerticalArrangement verticalArrangement, Alignment.Horizontal alignment, ComposableLambdaImpl content, int changedFlags, int flags) {
       this.modifier = modifier;
       this.insets = insets;
       this.spacing = spacing;
@@ -30,7 +38,7 @@ public final class ChipRowLambda implements SuspendFunction2 {
       Composer composerValue = (Composer) composer;
       ((Integer)changed).getClass();
       // Bit 1 is set on the stored flags before they are passed through updateChangedFlags.
-      int updatedFlags = BitMaskHelper.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       AdaptiveDialogs.ContainerBox(this.modifier, this.insets, spacing, this.verticalArrangement, this.alignment, this.content, composerValue, updatedFlags, this.flags);
       return KotlinUnit.INSTANCE;
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -25,18 +30,18 @@ public final class ClickableModifier {
      * Renders the icon for the holder's conversation. The restart action captures the caller's
      * flags i, not the combined mask i2.
      */
-    public static final void composeIconContent(final ChatSessionHolder composeIconContent, Modifier2 modifier2, Composer composer, int i) {
+    public static final void composeIconContent(final ChatSessionHolder composeIconContent, Modifier modifier2, Composer composer, int i) {
         composeIconContent.getClass();
-        composer.i0(-865069034);
+        composer.startRestartGroup(-865069034);
         // With i = 0 the mask is 4 or 2. Both give a true second argument below (4 & 19 = 0, 2 &
         // 19 = 2). It is false only when bits 2 and 16 are set and bit 1 is clear.
-        int i2 = (composer.f(composeIconContent) ? 4 : 2) | i;
-        if (composer.W(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = (composer.changed(composeIconContent) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             OutlinedIconCache.render(composeIconContent.conversation, ConversationListItems.rememberLambdaState(1495903745, new IconContentLambda(modifier2, composeIconContent, (byte) 0), composer), composer, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode scopeUpdateScope = composer.u();
+        ObserverNode scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.action = new IconContentLambda(composeIconContent, modifier2, i, (byte) 1);
         }
@@ -46,20 +51,20 @@ public final class ClickableModifier {
      * Same as composeIconContent, but the passed modifier is replaced by the default one when the
      * body runs.
      */
-    public static final void composeIconContentWithDefault(final ChatSessionHolder composeIconContentWithDefault, Modifier2 modifier2, Composer composer, int i) {
-        composer.i0(1175233821);
+    public static final void composeIconContentWithDefault(final ChatSessionHolder composeIconContentWithDefault, Modifier modifier2, Composer composer, int i) {
+        composer.startRestartGroup(1175233821);
         // OR-ing 48 always sets the modifier bits (32 | 16), because the passed modifier is not
         // used while rendering.
-        int i2 = (composer.f(composeIconContentWithDefault) ? 4 : 2) | i | 48;
-        if (composer.W(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion modifierC = ModifierCompanion.instance;
+        int i2 = (composer.changed(composeIconContentWithDefault) ? 4 : 2) | i | 48;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier.Companion modifierC = Modifier.Companion;
             OutlinedIconCache.render(composeIconContentWithDefault.conversation, ConversationListItems.rememberLambdaState(1350945938, new IconContentLambda(modifierC, composeIconContentWithDefault, (byte) 2), composer), composer, 56);
             // The default modifier is always used here
             modifier2 = modifierC;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode scopeUpdateScope = composer.u();
+        ObserverNode scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // In the skipped branch modifier2 is still the caller's value. After rendering it is
             // the default, so this captures whichever one applied.
@@ -67,39 +72,39 @@ public final class ClickableModifier {
         }
     }
 
-    public static final void composeBundleScreen(final Bundle composeBundleScreen, final MultiTypeHolder multiTypeHolder, final String str, Modifier2 modifier2, Function1 function1, Composer composer, int i) {
-        composer.i0(1791225419);
+    public static final void composeBundleScreen(final Bundle composeBundleScreen, final MultiTypeHolder multiTypeHolder, final String str, Modifier modifier2, Function1 function1, Composer composer, int i) {
+        composer.startRestartGroup(1791225419);
         // Per-argument bits: bundle 4/2, holder 32/16, string 256/128, function 16384/8192. The
         // modifier adds no bits of its own and relies on those already in i.
-        int i2 = i | (composer.h(composeBundleScreen) ? 4 : 2) | (composer.f(multiTypeHolder) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.h(function1) ? 16384 : 8192);
+        int i2 = i | (composer.changedInstance(composeBundleScreen) ? 4 : 2) | (composer.changed(multiTypeHolder) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(function1) ? 16384 : 8192);
         // 9363 covers bits 1, 2, 16, 128, 1024 and 8192. The check is false only when all but bit
         // 1 are set and bit 1 is clear.
-        if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
-            boolean zF = composer.f(composeBundleScreen);
-            Object objR = composer.R();
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            boolean zF = composer.changed(composeBundleScreen);
+            Object objR = composer.rememberedValue();
             EmptyMarker empty = RememberMarkers.empty;
             // The NetworkCheck is rebuilt and restored from the bundle when zF is true or nothing
             // is stored yet. Otherwise the stored one is reused.
             if (zF || objR == empty) {
                 objR = new NetworkCheck(null);
                 ((NetworkCheck) objR).restoreState(null, composeBundleScreen);
-                composer.q0(objR);
+                composer.updateRememberedValue(objR);
             }
             NetworkCheck networkCheck = (NetworkCheck) objR;
-            Object objR2 = composer.R();
+            Object objR2 = composer.rememberedValue();
             // The controller is created only on the first pass and never depends on the bundle.
             if (objR2 == empty) {
                 objR2 = new ScreenController();
-                composer.q0(objR2);
+                composer.updateRememberedValue(objR2);
             }
             ScreenController controller = (ScreenController) objR2;
             // The flags are moved into the callee's layout. For example, string bit 256 << 3 =
             // 2048 lands in 0x1c00, and function bit 8192 << 15 = 0x10000000 lands in 0x70000000.
             BundleScreenContent.render(networkCheck, multiTypeHolder, controller, str, null, modifier2, null, false, null, function1, composer, (i2 & 0x70) | 0x186180 | ((i2 << 3) & 0x1c00) | 0x30000 | ((i2 << 15) & 0x70000000), 384);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode scopeUpdateScope = composer.u();
+        ObserverNode scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.action = new ScreenContentLambda(composeBundleScreen, multiTypeHolder, str, modifier2, function1, i, (byte) 0);
         }
@@ -187,18 +192,18 @@ public final class ClickableModifier {
      * The clickable element is chained after modifier2, so modifiers already on modifier2 stay
      * outside it.
      */
-    public static final Modifier2 composeWithModifier(Modifier2 modifier2, ErrorHandler3 errorHandler3, IndicationFactory indicationFactory, boolean z, ErrorState2 errorState2, ZeroArgFunction zeroArgFunction) {
-        Modifier2 modifier22;
+    public static final Modifier composeWithModifier(Modifier modifier2, ErrorHandler3 errorHandler3, IndicationFactory indicationFactory, boolean z, ErrorState2 errorState2, Function0 zeroArgFunction) {
+        Modifier modifier22;
         if (indicationFactory != null) {
             modifier22 = new ClickableElement(errorHandler3, indicationFactory, false, z, null, errorState2, zeroArgFunction);
         } else if (indicationFactory == null) {
             modifier22 = new ClickableElement(errorHandler3, null, false, z, null, errorState2, zeroArgFunction);
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (errorHandler3 != null) {
                 modifier22 = LocalKey2.applyIndication(modifierCompanion, errorHandler3, indicationFactory).then(new ClickableElement(errorHandler3, null, false, z, null, errorState2, zeroArgFunction));
             } else {
-                modifier22 = AnimationSpecFactory.composed(modifierCompanion, new ClickableContentLambda(indicationFactory, z, errorState2, zeroArgFunction, (byte) 0));
+                modifier22 = ComposedModifierKt.composed(modifierCompanion, new ClickableContentLambda(indicationFactory, z, errorState2, zeroArgFunction, (byte) 0));
             }
         }
         return modifier2.then(modifier22);
@@ -208,7 +213,7 @@ public final class ClickableModifier {
      * Mask bit 4 forces z to true and bit 16 clears errorState2. All other arguments are used as
      * given.
      */
-    public static Modifier2 composeWithModifierDefaults(Modifier2 modifier2, ErrorHandler3 errorHandler3, IndicationFactory indicationFactory, boolean z, ErrorState2 errorState2, ZeroArgFunction zeroArgFunction, int i) {
+    public static Modifier composeWithModifierDefaults(Modifier modifier2, ErrorHandler3 errorHandler3, IndicationFactory indicationFactory, boolean z, ErrorState2 errorState2, Function0 zeroArgFunction, int i) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -221,7 +226,7 @@ public final class ClickableModifier {
     /**
      * Mask bit 4 clears errorState2. The click handler is always kept.
      */
-    public static Modifier2 composeWithClick(Modifier2 modifier2, ErrorState2 errorState2, ZeroArgFunction zeroArgFunction, int i) {
+    public static Modifier composeWithClick(Modifier modifier2, ErrorState2 errorState2, Function0 zeroArgFunction, int i) {
         if ((i & 4) != 0) {
             errorState2 = null;
         }
@@ -232,7 +237,7 @@ public final class ClickableModifier {
     /**
      * Mask bits 1, 2 and 4 default z to true, str to null and errorState2 to null.
      */
-    public static Modifier2 composeWithLabel(Modifier2 modifier2, boolean z, String str, ErrorState2 errorState2, ZeroArgFunction onClick, int i) {
+    public static Modifier composeWithLabel(Modifier modifier2, boolean z, String str, ErrorState2 errorState2, Function0 onClick, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
@@ -248,14 +253,14 @@ public final class ClickableModifier {
     /**
      * Only mask bit 64 is read here, and it clears zeroArgFunction. The element's flags are fixed.
      */
-    public static Modifier2 composeWithTrailing(Modifier2 modifier2, ErrorHandler3 errorHandler3, ZeroArgFunction zeroArgFunction, ZeroArgFunction onTrailing, int i) {
+    public static Modifier composeWithTrailing(Modifier modifier2, ErrorHandler3 errorHandler3, Function0 zeroArgFunction, Function0 onTrailing, int i) {
         if ((i & 64) != 0) {
             zeroArgFunction = null;
         }
         return modifier2.then(new LabeledClickableElement(onTrailing, zeroArgFunction, errorHandler3, null, false, true, true));
     }
 
-    public static Modifier2 composeWithLeadingTrailing(Modifier2 modifier2, boolean z, ErrorState2 errorState2, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, int i) {
+    public static Modifier composeWithLeadingTrailing(Modifier modifier2, boolean z, ErrorState2 errorState2, Function0 zeroArgFunction, Function0 zeroArgFunction2, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
@@ -265,7 +270,7 @@ public final class ClickableModifier {
         if ((i & 16) != 0) {
             zeroArgFunction = null;
         }
-        ZeroArgFunction zeroArgFunction3 = zeroArgFunction;
+        Function0 zeroArgFunction3 = zeroArgFunction;
         // z2 is true only when mask bit 64 is set. That bit is passed on, not used to default an
         // argument.
         boolean z2 = (i & 64) != 0;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -21,25 +29,25 @@ public abstract class ColorMatrixUtils implements UtilityContract {
      * its bits set. An empty slot is filled with its higher or lower bit, depending on composer.f
      * or composer.c.
      */
-    public static final void ComposeLabel(FilterDescriptor filterDescription, String str, Modifier2 modifier2, Alignment6 alignment6, TextStyleParams textStyleParams, float f, ColorSpec colorSpec, v24 composer, int i, int i2) {
-        composer.i0(1142754848);
+    public static final void ComposeLabel(FilterDescriptor filterDescription, String str, Modifier modifier2, Alignment alignment6, TextStyleParams textStyleParams, float f, ColorSpec colorSpec, Composer composer, int i, int i2) {
+        composer.startRestartGroup(1142754848);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (((i & 8) == 0 ? composer.f(filterDescription) : composer.h(filterDescription)) ? 4 : 2) | i;
+            i3 = (((i & 8) == 0 ? composer.changed(filterDescription) : composer.changedInstance(filterDescription)) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.f(str) ? 32 : 16;
+            i3 |= composer.changed(str) ? 32 : 16;
         }
         int defaultModifier = i2 & 4;
-        Modifier2 modifier3;
+        Modifier modifier3;
         if (defaultModifier != 0) {
             i3 |= 384;
             modifier3 = modifier2;
         } else if ((i & 384) == 0) {
             modifier3 = modifier2;
-            i3 |= composer.f(modifier2) ? 256 : 128;
+            i3 |= composer.changed(modifier2) ? 256 : 128;
         } else {
             modifier3 = modifier2;
         }
@@ -47,7 +55,7 @@ public abstract class ColorMatrixUtils implements UtilityContract {
         if (defaultAlignment != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composer.f(alignment6) ? 2048 : 1024;
+            i3 |= composer.changed(alignment6) ? 2048 : 1024;
         }
         int defaultScale = i2 & 16;
         TextStyleParams textStyleParams2;
@@ -56,7 +64,7 @@ public abstract class ColorMatrixUtils implements UtilityContract {
             textStyleParams2 = textStyleParams;
         } else if ((i & 24576) == 0) {
             textStyleParams2 = textStyleParams;
-            i3 |= composer.f(textStyleParams) ? 16384 : 8192;
+            i3 |= composer.changed(textStyleParams) ? 16384 : 8192;
         } else {
             textStyleParams2 = textStyleParams;
         }
@@ -64,7 +72,7 @@ public abstract class ColorMatrixUtils implements UtilityContract {
         if (defaultAlpha != 0) {
             i3 |= 196608;
         } else if ((i & 196608) == 0) {
-            i3 |= composer.c(f) ? 131072 : 65536;
+            i3 |= composer.changed(f) ? 131072 : 65536;
         }
         int defaultColor = i2 & 64;
         ColorSpec colorSpec2;
@@ -73,16 +81,16 @@ public abstract class ColorMatrixUtils implements UtilityContract {
             colorSpec2 = colorSpec;
         } else if ((i & 1572864) == 0) {
             colorSpec2 = colorSpec;
-            i3 |= composer.f(colorSpec) ? 1048576 : 524288;
+            i3 |= composer.changed(colorSpec) ? 1048576 : 524288;
         } else {
             colorSpec2 = colorSpec;
         }
-        Alignment6 centerBias;
+        Alignment centerBias;
         // 599187 is bit 0 plus the lower bit of each of the seven slots (2, 16, 128, 1024, 8192,
         // 65536, 524288). The second argument is false only when all those slot bits are set and
         // bit 0 is clear.
-        if (composer.W(i3 & 1, (i3 & 599187) != 599186)) {
-            Modifier2 companion = ModifierCompanion.EMPTY;
+        if (composer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
+            Modifier companion = Modifier.Companion;
             // Defaults are resolved only on this path: an empty modifier, CenterBias,
             // INT_CONVERTER, alpha 1.0 and no color.
             if (defaultModifier != 0) {
@@ -103,41 +111,41 @@ public abstract class ColorMatrixUtils implements UtilityContract {
                 colorSpec2 = null;
             }
             if (str != null) {
-                composer.g0(1899222916);
+                composer.startReplaceGroup(1899222916);
                 // The click handler is rebuilt when the str slot holds exactly 32 or nothing is
                 // stored yet. Otherwise the stored handler is reused.
                 boolean z = (i3 & 112) == 32;
-                Object rememberedValue = composer.R();
+                Object rememberedValue = composer.rememberedValue();
                 if (z || rememberedValue == Sentinels.emptyMarker) {
                     rememberedValue = new DbActionFunction(str, (byte) 24);
-                    composer.q0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 // Only a non-null str makes the node clickable. Otherwise companion stays
                 // ModifierCompanion.EMPTY and adds nothing at the then() call.
                 companion = ClickableModifier.clickable(companion, false, (Function1) rememberedValue);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1899381698);
-                composer.q(false);
+                composer.startReplaceGroup(1899381698);
+                composer.endReplaceGroup();
             }
-            Modifier2 then = modifier3.then(companion);
-            Modifier2 wrapWithScaffold = HomeScaffold.wrapWithScaffold(then);
-            Modifier2 applyPainter = IoUtils.applyPainter(wrapWithScaffold, filterDescription, centerBias, textStyleParams2, f, colorSpec2, 2);
-            Object rememberedValue2 = composer.R();
+            Modifier then = modifier3.then(companion);
+            Modifier wrapWithScaffold = HomeScaffold.wrapWithScaffold(then);
+            Modifier applyPainter = IoUtils.applyPainter(wrapWithScaffold, filterDescription, centerBias, textStyleParams2, f, colorSpec2, 2);
+            Object rememberedValue2 = composer.rememberedValue();
             // The measure policy is stored once and never replaced on later runs.
             if (rememberedValue2 == Sentinels.emptyMarker) {
                 rememberedValue2 = DefaultColorState.INSTANCE;
-                composer.q0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            ku5 measurePolicy = (ku5) rememberedValue2;
-            int compoundKeyHash = Long.hashCode(composer.U);
-            Modifier2 materializeForChild = AnimationSpecFactory.compose(composer, applyPainter);
-            x27 currentCompositionContext = composer.l();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.CONSTRUCTOR);
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue2;
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier materializeForChild = ComposedModifierKt.compose(composer, applyPainter);
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, currentCompositionContext);
@@ -145,15 +153,15 @@ public abstract class ColorMatrixUtils implements UtilityContract {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materializeForChild);
             Integer num = compoundKeyHash;
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, num);
-            composer.q(true);
+            composer.endNode();
         } else {
             // On this path no defaults are resolved. The restart action receives the caller's
             // arguments and the unchanged i and i2, so defaults are resolved again on the next
             // run.
-            composer.Z();
+            composer.skipToGroupEnd();
             centerBias = alignment6;
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.action = new RecomposeAction(filterDescription, str, modifier3, centerBias, textStyleParams2, f, colorSpec2, i, i2);
         }
@@ -163,14 +171,14 @@ public abstract class ColorMatrixUtils implements UtilityContract {
      * Bit 8 of i2 selects CenterBias; otherwise TopCenterBias is used. The image descriptor is
      * rebuilt only when composer.f reports true or nothing is stored yet.
      */
-    public static final void ComposeImage(ImageSourceWrapper imagePainter, Modifier2 modifier, v24 composer, int i, int i2) {
-        Alignment6 topCenterBias = CommonAlignmentHolder.TopCenterBias;
-        Alignment6 alignment = (i2 & 8) != 0 ? CommonAlignmentHolder.CenterBias : topCenterBias;
-        boolean changed = composer.f(imagePainter);
-        Object rememberedValue = composer.R();
+    public static final void ComposeImage(ImageSourceWrapper imagePainter, Modifier modifier, Composer composer, int i, int i2) {
+        Alignment topCenterBias = CommonAlignmentHolder.TopCenterBias;
+        Alignment alignment = (i2 & 8) != 0 ? CommonAlignmentHolder.CenterBias : topCenterBias;
+        boolean changed = composer.changed(imagePainter);
+        Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Sentinels.emptyMarker) {
             rememberedValue = AnimationRunner.create(imagePainter, 1);
-            composer.q0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         // 25016 = 8 + 48 + 384 + 24576, which fills the slots for parameter 0, str, modifier and
         // text style. i & 7168 copies the caller's bits 10–12 into the alignment slot. Passing i2

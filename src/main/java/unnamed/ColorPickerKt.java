@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Color;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -27,25 +41,25 @@ public abstract class ColorPickerKt {
         Integer seven = 7;
         // Each map has keys 5, 6 and 7, and the list under each key holds exactly that many
         // entries; a new key needs a list of matching length.
-        ux6[] lightnessEntries = new ux6[3];
+        Pair[] lightnessEntries = new Pair[3];
         // Lightness steps are all negative and grow more negative along the list.
-        lightnessEntries[0] = new ux6(five, r81.l(new Float[]{-0.05f, -0.125f, -0.15f, -0.25f, -0.375f}));
-        lightnessEntries[1] = new ux6(six, r81.l(new Float[]{-0.05f, -0.125f, -0.175f, -0.225f, -0.275f, -0.375f}));
-        lightnessEntries[2] = new ux6(seven, r81.l(new Float[]{-0.05f, -0.1f, -0.15f, -0.175f, -0.2f, -0.225f, -0.275f}));
+        lightnessEntries[0] = new Pair(five, ListUtils.l(new Float[]{-0.05f, -0.125f, -0.15f, -0.25f, -0.375f}));
+        lightnessEntries[1] = new Pair(six, ListUtils.l(new Float[]{-0.05f, -0.125f, -0.175f, -0.225f, -0.275f, -0.375f}));
+        lightnessEntries[2] = new Pair(seven, ListUtils.l(new Float[]{-0.05f, -0.1f, -0.15f, -0.175f, -0.2f, -0.225f, -0.275f}));
         lightnessStops = yr5.j(lightnessEntries);
-        ux6[] saturationEntries = new ux6[3];
+        Pair[] saturationEntries = new Pair[3];
         // Saturation steps fall to 0.0 as the last entry for every count.
-        saturationEntries[0] = new ux6(five, r81.l(new Float[]{0.7f, 0.5f, 0.333f, 0.166f, 0.0f}));
-        saturationEntries[1] = new ux6(six, r81.l(new Float[]{0.9f, 0.7f, 0.5f, 0.333f, 0.166f, 0.0f}));
-        saturationEntries[2] = new ux6(seven, r81.l(new Float[]{0.9f, 0.7f, 0.5f, 0.425f, 0.333f, 0.166f, 0.0f}));
+        saturationEntries[0] = new Pair(five, ListUtils.l(new Float[]{0.7f, 0.5f, 0.333f, 0.166f, 0.0f}));
+        saturationEntries[1] = new Pair(six, ListUtils.l(new Float[]{0.9f, 0.7f, 0.5f, 0.333f, 0.166f, 0.0f}));
+        saturationEntries[2] = new Pair(seven, ListUtils.l(new Float[]{0.9f, 0.7f, 0.5f, 0.425f, 0.333f, 0.166f, 0.0f}));
         saturationStops = yr5.j(saturationEntries);
-        ux6[] alphaEntries = new ux6[3];
-        alphaEntries[0] = new ux6(five, r81.l(new Float[]{0.7f, 0.5f, 0.166f, -0.125f, -0.375f}));
-        alphaEntries[1] = new ux6(six, r81.l(new Float[]{0.7f, 0.5f, 0.333f, 0.166f, -0.125f, -0.375f}));
-        alphaEntries[2] = new ux6(seven, r81.l(new Float[]{0.7f, 0.5f, 0.333f, 0.0f, -0.125f, -0.25f, -0.375f}));
+        Pair[] alphaEntries = new Pair[3];
+        alphaEntries[0] = new Pair(five, ListUtils.l(new Float[]{0.7f, 0.5f, 0.166f, -0.125f, -0.375f}));
+        alphaEntries[1] = new Pair(six, ListUtils.l(new Float[]{0.7f, 0.5f, 0.333f, 0.166f, -0.125f, -0.375f}));
+        alphaEntries[2] = new Pair(seven, ListUtils.l(new Float[]{0.7f, 0.5f, 0.333f, 0.0f, -0.125f, -0.25f, -0.375f}));
         alphaStops = yr5.j(alphaEntries);
         // red, yellow, green, cyan, blue, magenta and back to red, as packed colors
-        hueColors = r81.l(new w81[]{new w81(-281474976710656L), new w81(-1099511627776L), new w81(-71777218572845056L),
+        hueColors = ListUtils.l(new w81[]{new w81(-281474976710656L), new w81(-1099511627776L), new w81(-71777218572845056L),
                 new w81(-71776123356184576L), new w81(-72056498821267456L), new w81(-280379760050176L),
                 new w81(-281474976710656L)});
     }
@@ -69,43 +83,43 @@ public abstract class ColorPickerKt {
         a43.q0(drawScope, ringColor, drawScope.o0(1.5f) + scaledRadius, center, new h39(drawScope.o0(1.0f), 0.0f, 0, 0, null, 30), 0, 104);
     }
 
-    public static final void HueSaturationPad(float hue, float saturation, b24 onChange, v24 composer, int changed) {
-        composer.i0(312420453);
+    public static final void HueSaturationPad(float hue, float saturation, Function2 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(312420453);
         // hue reports 4 when composer.c sees it as changed and 2 otherwise; saturation does the
         // same with 32 and 16.
-        int dirty = (composer.c(hue) ? 4 : 2) | changed | (composer.c(saturation) ? 32 : 16);
+        int dirty = (composer.changed(hue) ? 4 : 2) | changed | (composer.changed(saturation) ? 32 : 16);
         // 146 is 2|16|128, so the body is skipped only when both values report unchanged, bit 128
         // is set and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            long accent = ((xt5) composer.j(zt5.a)).a.q;
-            b36 sized = gs8.p(y26.c, pickerSize);
-            Object pressHandler = composer.R();
-            ckb empty = uj1.a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long accent = ((xt5) composer.consume(zt5.a)).a.q;
+            Modifier sized = PaddingModifiers.p(Modifier.Companion, pickerSize);
+            Object pressHandler = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (pressHandler == empty) {
                 pressHandler = new aa1(onChange, (byte) 0);
-                composer.q0(pressHandler);
+                composer.updateRememberedValue(pressHandler);
             }
-            mga unit = mga.a;
-            b36 withPress = o89.b(sized, unit, (PointerInputEventHandler) pressHandler);
-            Object dragHandler = composer.R();
+            Unit unit = Unit.INSTANCE;
+            Modifier withPress = o89.b(sized, unit, (PointerInputEventHandler) pressHandler);
+            Object dragHandler = composer.rememberedValue();
             if (dragHandler == empty) {
                 dragHandler = new aa1(onChange, (byte) 1);
-                composer.q0(dragHandler);
+                composer.updateRememberedValue(dragHandler);
             }
-            b36 withDrag = o89.b(withPress, unit, (PointerInputEventHandler) dragHandler);
+            Modifier withDrag = o89.b(withPress, unit, (PointerInputEventHandler) dragHandler);
             // The draw callback is rebuilt when hue or saturation reports changed, or the accent
             // color differs; the press and drag handlers are built once and kept.
-            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.e(accent);
-            Object onDraw = composer.R();
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(accent);
+            Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 onDraw = new o91(hue, saturation, accent);
-                composer.q0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             ezb.a(withDrag, (Function1) onDraw, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When a restart scope exists, it receives the same arguments so this call can run again
         // on its own.
         if (scope != null) {
@@ -113,69 +127,69 @@ public abstract class ColorPickerKt {
         }
     }
 
-    public static final void ColorThumb(long color, float value, Function1 onValueChange, b36 modifier, v24 composer, int changed) {
-        composer.i0(-803887861);
-        int dirty = changed | (composer.e(color) ? 4 : 2) | (composer.c(value) ? 32 : 16);
+    public static final void ColorThumb(long color, float value, Function1 onValueChange, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-803887861);
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         // 1170 is 2|16|128|1024; any other combination of those bits, or bit 0 set, runs the body.
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            long accent = ((xt5) composer.j(zt5.a)).a.q;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            long accent = ((xt5) composer.consume(zt5.a)).a.q;
             // The modifier is given 24 across and pickerSize (196) along the other axis.
-            b36 sized = gs8.h(gs8.t(modifier, 24.0f), pickerSize);
-            Object pressHandler = composer.R();
-            ckb empty = uj1.a;
+            Modifier sized = PaddingModifiers.h(PaddingModifiers.t(modifier, 24.0f), pickerSize);
+            Object pressHandler = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (pressHandler == empty) {
                 pressHandler = new y91(onValueChange, (byte) 0);
-                composer.q0(pressHandler);
+                composer.updateRememberedValue(pressHandler);
             }
-            mga unit = mga.a;
-            b36 withPress = o89.b(sized, unit, (PointerInputEventHandler) pressHandler);
-            Object dragHandler = composer.R();
+            Unit unit = Unit.INSTANCE;
+            Modifier withPress = o89.b(sized, unit, (PointerInputEventHandler) pressHandler);
+            Object dragHandler = composer.rememberedValue();
             if (dragHandler == empty) {
                 dragHandler = new y91(onValueChange, (byte) 1);
-                composer.q0(dragHandler);
+                composer.updateRememberedValue(dragHandler);
             }
-            b36 withDrag = o89.b(withPress, unit, (PointerInputEventHandler) dragHandler);
-            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.e(accent);
-            Object onDraw = composer.R();
+            Modifier withDrag = o89.b(withPress, unit, (PointerInputEventHandler) dragHandler);
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(accent);
+            Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 onDraw = new p91(value, color, accent);
-                composer.q0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             ezb.a(withDrag, (Function1) onDraw, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new q91(color, value, onValueChange, modifier, changed);
         }
     }
 
-    public static final void ChannelPicker(String hex, Function1 onColorChange, List colors, int shadeCount, Integer titleRes, m14 onDismiss, v24 composer, int changed) {
-        composer.i0(2021228926);
+    public static final void ChannelPicker(String hex, Function1 onColorChange, List colors, int shadeCount, Integer titleRes, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(2021228926);
         int base;
         // Flags already present in changed are kept; only the missing ones are asked of the
         // composer.
         if ((changed & 6) == 0) {
-            base = (composer.f(hex) ? 4 : 2) | changed;
+            base = (composer.changed(hex) ? 4 : 2) | changed;
         } else {
             base = changed;
         }
         // 0xc80 is always set, whatever the caller passed.
-        int dirty = ((changed & 0x30) == 0 ? base | (composer.h(onColorChange) ? 32 : 16) : base) | 0xc80;
+        int dirty = ((changed & 0x30) == 0 ? base | (composer.changedInstance(onColorChange) ? 32 : 16) : base) | 0xc80;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(titleRes) ? 16384 : 8192;
+            dirty |= composer.changed(titleRes) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onDismiss) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         List shownColors;
-        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.b0();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startDefaults();
             // The caller's colors are kept only when bit 0 of changed is set and composer.B() is
             // false.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 shownColors = colors;
             } else {
                 // default arguments
@@ -184,37 +198,37 @@ public abstract class ColorPickerKt {
                 // is the smallest key in the stop maps.
                 shadeCount = 5;
             }
-            composer.r();
-            Object remembered = composer.R();
-            if (remembered == uj1.a) {
+            composer.endDefaults();
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Starts false and survives recomposition.
-                remembered = kwb.e(Boolean.FALSE);
-                composer.q0(remembered);
+                remembered = MutableStateFactory.e(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
             }
-            e76 showCustom = (e76) remembered;
+            MutableState showCustom = (MutableState) remembered;
             float width = maxWidth;
-            b36 modifier = gs8.v(y26.c, 0.0f, width, 1);
-            a73 themeLocal = zt5.a;
-            j89.a(modifier, ((xt5) composer.j(themeLocal)).c.d, ((xt5) composer.j(themeLocal)).a.G, 0L, 0.0f, 0.0f, null,
-                    z9b.u(896223427, new xm(hex, onColorChange, onDismiss, titleRes, shownColors, showCustom, shadeCount), composer), composer, 12582918, 120);
+            Modifier modifier = PaddingModifiers.v(Modifier.Companion, 0.0f, width, 1);
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            j89.a(modifier, ((xt5) composer.consume(themeLocal)).c.d, ((xt5) composer.consume(themeLocal)).a.G, 0L, 0.0f, 0.0f, null,
+                    ComposableLambdas.u(896223427, new xm(hex, onColorChange, onDismiss, titleRes, shownColors, showCustom, shadeCount), composer), composer, 12582918, 120);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             // When skipped, the caller's colors are kept and passed on to the restart scope.
             shownColors = colors;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new t91(hex, onColorChange, shownColors, shadeCount, titleRes, onDismiss, changed);
         }
     }
 
-    public static final void HsvColorPicker(int changed, m14 onDismiss, v24 composer, String initialHex, Function1 onConfirm) {
-        composer.i0(743377570);
-        int dirty = changed | (composer.f(initialHex) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void HsvColorPicker(int changed, Function0 onDismiss, Composer composer, String initialHex, Function1 onConfirm) {
+        composer.startRestartGroup(743377570);
+        int dirty = changed | (composer.changed(initialHex) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hexChanged = (dirty & 0xe) == 4;
-            Object remembered = composer.R();
-            ckb empty = uj1.a;
+            Object remembered = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // hsv is recomputed whenever initialHex is reported changed (flag 4) or on first use.
             if (hexChanged || remembered == empty) {
                 float[] hsv = new float[3];
@@ -234,336 +248,336 @@ public abstract class ColorPickerKt {
                     parsedColor = ((Number) (result instanceof uw7 ? fallback : result)).intValue();
                 }
                 Color.colorToHSV(parsedColor, hsv);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             float[] hsv = (float[]) remembered;
-            Object rememberedHue = composer.R();
+            Object rememberedHue = composer.rememberedValue();
             // These states are seeded from hsv only when first created; later changes to hsv do
             // not reset them.
             if (rememberedHue == empty) {
                 float initial = hsv[0];
                 lz6 state = new lz6(initial);
-                composer.q0(state);
+                composer.updateRememberedValue(state);
                 rememberedHue = state;
             }
             lz6 hueState = (lz6) rememberedHue;
-            Object rememberedSaturation = composer.R();
+            Object rememberedSaturation = composer.rememberedValue();
             if (rememberedSaturation == empty) {
                 float initial = hsv[1];
                 lz6 state = new lz6(initial);
-                composer.q0(state);
+                composer.updateRememberedValue(state);
                 rememberedSaturation = state;
             }
             lz6 saturationState = (lz6) rememberedSaturation;
-            Object rememberedValue = composer.R();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 float initial = hsv[2];
                 rememberedValue = new lz6(initial);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             lz6 valueState = (lz6) rememberedValue;
             // The ARGB int is sign-extended to long, then shifted so its 32 bits fill the upper
             // half and the lower half is zero; the shift discards the sign-extension bits.
             long color = (long) Color.HSVToColor(new float[]{hueState.l(), saturationState.l(), valueState.l()}) << 32;
             String hex = i1c.g(color);
-            yf0 centerVertically = da4.A;
-            y08 headerPolicy = x08.a(ha6.a, centerVertically, composer, 48);
-            int headerKey = Long.hashCode(composer.U);
-            x27 headerLocals = composer.l();
-            y26 empModifier = y26.c;
-            b36 headerModifier = vi4.j(composer, empModifier);
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            Alignment.Vertical centerVertically = Alignments.A;
+            MeasurePolicy headerPolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empModifier = Modifier.Companion;
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, empModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setPolicy = x73.u;
-            xab.g(setPolicy, composer, headerPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, composer, headerLocals);
+            Function2 setPolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setPolicy, composer, headerPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, composer, headerLocals);
             Integer headerKeyBoxed = headerKey;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, headerKeyBoxed);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, headerModifier);
-            a1c.e(onDismiss, null, false, null, null, xab.b, composer, 1572870, 62);
-            a73 themeLocal = zt5.a;
-            zv9 titleStyle = ((xt5) composer.j(themeLocal)).b.h;
-            uu9.c(hex, v0c.l(empModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, headerKeyBoxed);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, headerModifier);
+            a1c.e(onDismiss, null, false, null, null, ComposeNodeSetter.b, composer, 1572870, 62);
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.h;
+            ComposableTextFieldComposables.c(hex, PaddingHelper.l(empModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
                     0, 131068);
             // Closes the header row; the two calls after the value slider close the column and
             // then the picker row, in reverse order of opening.
-            composer.q(true);
-            xf0 centerHorizontally = da4.D;
+            composer.endNode();
+            Alignment.Horizontal centerHorizontally = Alignments.D;
             yx spacing = new yx(24.0f, true, new m7(centerHorizontally, (byte) 2));
-            yf0 top = da4.z;
-            b36 pickerRowModifier = v0c.j(gs8.f(empModifier, 1.0f), 0.0f, 8.0f, 1);
-            y08 pickerRowPolicy = x08.a(spacing, top, composer, 54);
-            int pickerRowKey = Long.hashCode(composer.U);
-            x27 pickerRowLocals = composer.l();
-            b36 pickerRowMaterialized = vi4.j(composer, pickerRowModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Alignment.Vertical top = Alignments.z;
+            Modifier pickerRowModifier = PaddingHelper.j(PaddingModifiers.f(empModifier, 1.0f), 0.0f, 8.0f, 1);
+            MeasurePolicy pickerRowPolicy = RowLayout.a(spacing, top, composer, 54);
+            int pickerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pickerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pickerRowMaterialized = ComposedModifierKt.materializeModifier(composer, pickerRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setPolicy, composer, pickerRowPolicy);
-            xab.g(setLocals, composer, pickerRowLocals);
+            ComposeNodeSetter.g(setPolicy, composer, pickerRowPolicy);
+            ComposeNodeSetter.g(setLocals, composer, pickerRowLocals);
             nr0.r(pickerRowKey, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, pickerRowMaterialized);
+            ComposeNodeSetter.g(setModifier, composer, pickerRowMaterialized);
             float hue = hueState.l();
             float saturation = saturationState.l();
-            Object onPadChange = composer.R();
+            Object onPadChange = composer.rememberedValue();
             if (onPadChange == empty) {
                 // Built once; it captures the hue and saturation state objects, not their values,
                 // so it stays valid as they change.
                 onPadChange = new g6(hueState, saturationState, (byte) 16);
-                composer.q0(onPadChange);
+                composer.updateRememberedValue(onPadChange);
             }
-            HueSaturationPad(hue, saturation, (b24) onPadChange, composer, 384);
-            ya1 columnPolicy = wa1.a(ha6.c, centerHorizontally, composer, 48);
-            int columnKey = Long.hashCode(composer.U);
-            x27 columnLocals = composer.l();
-            b36 columnMaterialized = vi4.j(composer, empModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            HueSaturationPad(hue, saturation, (Function2) onPadChange, composer, 384);
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, centerHorizontally, composer, 48);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, empModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setPolicy, composer, columnPolicy);
-            xab.g(setLocals, composer, columnLocals);
+            ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.g(setLocals, composer, columnLocals);
             nr0.r(columnKey, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, columnMaterialized);
-            b36 previewSize = gs8.p(empModifier, 24.0f);
+            ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
+            Modifier previewSize = PaddingModifiers.p(empModifier, 24.0f);
             h08 circle = j08.a;
             // preview of the current color
-            mj0.a(txb.a(d68.k(r0c.j(previewSize, circle), color, p1c.a), 1.0f, ((xt5) composer.j(themeLocal)).a.B, circle), composer, 0);
+            BoxLayout.a(txb.a(d68.k(r0c.j(previewSize, circle), color, p1c.a), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
             // Same hue and saturation at full value, so the value slider's color does not darken
             // as it is dragged down.
             long fullBrightness = (long) Color.HSVToColor(new float[]{hueState.l(), saturationState.l(), 1.0f}) << 32;
             float value = valueState.l();
-            Object onValueChange = composer.R();
+            Object onValueChange = composer.rememberedValue();
             if (onValueChange == empty) {
                 // Built once around valueState, for the same reason.
                 onValueChange = new u91(valueState, (byte) 0);
-                composer.q0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
-            ColorThumb(fullBrightness, value, (Function1) onValueChange, v0c.l(empModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 3456);
-            composer.q(true);
-            composer.q(true);
+            ColorThumb(fullBrightness, value, (Function1) onValueChange, PaddingHelper.l(empModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 3456);
+            composer.endNode();
+            composer.endNode();
             // Rebuilt when onConfirm (flag 256) or the shown hex changes, so confirming sends the
             // color currently displayed.
-            boolean invalid = (dirty & 0x380) == 256 | composer.f(hex);
-            Object onClick = composer.R();
+            boolean invalid = (dirty & 0x380) == 256 | composer.changed(hex);
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
                 onClick = new hz0(onConfirm, hex, (byte) 2);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            nyb.h((m14) onClick, gs8.f(empModifier, 1.0f), false, null, null, null, xab.c, composer, 805306416, 508);
+            nyb.h((Function0) onClick, PaddingModifiers.f(empModifier, 1.0f), false, null, null, null, ComposeNodeSetter.c, composer, 805306416, 508);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new v91(initialHex, onDismiss, onConfirm, changed);
         }
     }
 
-    public static final void ColorChoiceRow(String label, boolean selected, m14 onClick, v24 composer, int changed) {
-        composer.i0(516264075);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void ColorChoiceRow(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(516264075);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long borderColor = m1c.D(composer).B;
             long fillColor = m1c.D(composer).w;
-            yf0 centerVertically = da4.A;
+            Alignment.Vertical centerVertically = Alignments.A;
             yx spacing = new yx(12.0f, true, new jh3((byte) 16));
-            y26 empModifier = y26.c;
-            b36 fullWidth = gs8.f(empModifier, 1.0f);
+            Modifier.Companion empModifier = Modifier.Companion;
+            Modifier fullWidth = PaddingModifiers.f(empModifier, 1.0f);
             h08 shape = trackPadding;
-            b36 clickable = i04.j(r0c.j(fullWidth, shape), false, null, null, onClick, 15);
+            Modifier clickable = i04.j(r0c.j(fullWidth, shape), false, null, null, onClick, 15);
             // Only the selected flag (32) forces the semantics callback to be rebuilt.
             boolean selectedChanged = (dirty & 0x70) == 32;
-            Object semantics = composer.R();
-            ckb empty = uj1.a;
+            Object semantics = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (selectedChanged || semantics == empty) {
                 semantics = new px0((byte) 1, selected);
-                composer.q0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            b36 rowModifier = v0c.j(if8.b(clickable, false, (Function1) semantics), 0.0f, 4.0f, 1);
-            y08 rowPolicy = x08.a(spacing, centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.U);
-            x27 rowLocals = composer.l();
-            b36 rowMaterialized = vi4.j(composer, rowModifier);
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            Modifier rowModifier = PaddingHelper.j(if8.b(clickable, false, (Function1) semantics), 0.0f, 4.0f, 1);
+            MeasurePolicy rowPolicy = RowLayout.a(spacing, centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setPolicy = x73.u;
-            xab.g(setPolicy, composer, rowPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, composer, rowLocals);
+            Function2 setPolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, composer, rowLocals);
             Integer rowKeyBoxed = rowKey;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, rowKeyBoxed);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, rowMaterialized);
-            zf0 center = da4.r;
-            b36 swatchModifier = txb.a(d68.k(r0c.j(gs8.p(empModifier, thumbDiameter), shape), m1c.D(composer).p, p1c.a), 1.0f, borderColor, shape);
-            ku5 boxPolicy = mj0.c(center, false);
-            int boxKey = Long.hashCode(composer.U);
-            x27 boxLocals = composer.l();
-            b36 boxMaterialized = vi4.j(composer, swatchModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, rowKeyBoxed);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
+            zf0 center = Alignments.r;
+            Modifier swatchModifier = txb.a(d68.k(r0c.j(PaddingModifiers.p(empModifier, thumbDiameter), shape), m1c.D(composer).p, p1c.a), 1.0f, borderColor, shape);
+            MeasurePolicy boxPolicy = BoxLayout.c(center, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, swatchModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setPolicy, composer, boxPolicy);
-            xab.g(setLocals, composer, boxLocals);
+            ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.g(setLocals, composer, boxLocals);
             nr0.r(boxKey, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, boxMaterialized);
-            b36 fillModifier = qj0.a.b();
-            boolean colorChanged = composer.e(fillColor);
-            Object onDraw = composer.R();
+            ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
+            Modifier fillModifier = qj0.a.b();
+            boolean colorChanged = composer.changed(fillColor);
+            Object onDraw = composer.rememberedValue();
             if (colorChanged || onDraw == empty) {
                 onDraw = new dg((byte) 2, fillColor);
-                composer.q0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             ezb.a(fillModifier, (Function1) onDraw, composer, 0);
             if (selected) {
                 // Each branch uses its own group key and both are closed by the q(false) below, so
                 // the group structure stays balanced whether or not the check mark shows.
-                composer.g0(-1159013536);
+                composer.startReplaceGroup(-1159013536);
                 mh4.a(e0c.d(), null, null, m1c.D(composer).q, composer, 48, 4);
             } else {
-                composer.g0(-1569589951);
+                composer.startReplaceGroup(-1569589951);
             }
-            composer.q(false);
-            composer.q(true);
-            zv9 labelStyle = m1c.F(composer).j;
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.text.TextStyle labelStyle = m1c.F(composer).j;
             // dirty & 0xe forwards the label's own changed flag to the text.
-            uu9.c(label, null, m1c.D(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
-            composer.q(true);
+            ComposableTextFieldComposables.c(label, null, m1c.D(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w91(label, selected, onClick, changed, (byte) 0);
         }
     }
 
-    public static final void ColorOption(int changed, long color, v24 composer, b36 modifier, String selectedHex, Function1 onSelect) {
-        composer.i0(-689600553);
-        int dirty = changed | (composer.e(color) ? 4 : 2) | (composer.f(selectedHex) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void ColorOption(int changed, long color, Composer composer, Modifier modifier, String selectedHex, Function1 onSelect) {
+        composer.startRestartGroup(-689600553);
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(selectedHex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String hexColor = i1c.g(color);
             // equalsIgnoreCase makes the match case-insensitive, and a null selectedHex is never
             // selected.
             boolean isSelected = hexColor.equalsIgnoreCase(selectedHex);
-            zf0 center = da4.r;
-            b36 background = d68.k(modifier, color, p1c.a);
+            zf0 center = Alignments.r;
+            Modifier background = d68.k(modifier, color, p1c.a);
             // Rebuilt when onSelect (flag 256) or the derived hex changes, so a click always
             // reports this swatch's current hex.
-            boolean invalid = (dirty & 0x380) == 256 | composer.f(hexColor);
-            Object onClick = composer.R();
-            ckb empty = uj1.a;
+            boolean invalid = (dirty & 0x380) == 256 | composer.changed(hexColor);
+            Object onClick = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (invalid || onClick == empty) {
                 onClick = new hz0(onSelect, hexColor, (byte) 1);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            b36 clickable = i04.j(background, false, null, null, (m14) onClick, 15);
+            Modifier clickable = i04.j(background, false, null, null, (Function0) onClick, 15);
             // Rebuilt when the hex text or the selected state changes.
-            boolean semanticsChanged = composer.f(hexColor) | composer.g(isSelected);
-            Object semantics = composer.R();
+            boolean semanticsChanged = composer.changed(hexColor) | composer.changed(isSelected);
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new r91((byte) 0, hexColor, isSelected);
-                composer.q0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            b36 withSemantics = if8.b(clickable, false, (Function1) semantics);
-            ku5 boxPolicy = mj0.c(center, false);
-            int boxKey = Long.hashCode(composer.U);
-            x27 boxLocals = composer.l();
-            b36 boxMaterialized = vi4.j(composer, withSemantics);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier withSemantics = if8.b(clickable, false, (Function1) semantics);
+            MeasurePolicy boxPolicy = BoxLayout.c(center, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, boxPolicy);
-            xab.g(x73.r, composer, boxLocals);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, boxPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, boxLocals);
             Integer boxKeyBoxed = boxKey;
-            xab.g(x73.w, composer, boxKeyBoxed);
-            xab.f(composer);
-            xab.g(x73.p, composer, boxMaterialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, boxKeyBoxed);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, boxMaterialized);
             if (isSelected) {
                 // Same pattern as in ColorChoiceRow: distinct keys for the two branches, closed by
                 // q(false).
-                composer.g0(264142191);
+                composer.startReplaceGroup(264142191);
                 // black check mark on light swatches, white on dark ones
-                mh4.a(e0c.d(), null, null, k1c.l(color) > 0.5f ? -72057594037927936L : -4294967296L, composer, 48, 4);
+                mh4.a(e0c.d(), null, null, ColorFactory.l(color) > 0.5f ? -72057594037927936L : -4294967296L, composer, 48, 4);
             } else {
-                composer.g0(-401447867);
+                composer.startReplaceGroup(-401447867);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s91(color, selectedHex, onSelect, modifier, changed);
         }
     }
 
-    public static final void ColorSwatchRow(long currentColor, ArrayList colors, String selectedHex, Function1 onSelect, v24 composer, int changed) {
-        composer.i0(797995548);
-        int dirty = changed | (composer.e(currentColor) ? 4 : 2) | (composer.f(colors) ? 32 : 16) | (composer.f(selectedHex) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            long borderColor = ((xt5) composer.j(zt5.a)).a.B;
-            yf0 centerVertically = da4.A;
+    public static final void ColorSwatchRow(long currentColor, ArrayList colors, String selectedHex, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(797995548);
+        int dirty = changed | (composer.changed(currentColor) ? 4 : 2) | (composer.changed(colors) ? 32 : 16) | (composer.changed(selectedHex) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            long borderColor = ((xt5) composer.consume(zt5.a)).a.B;
+            Alignment.Vertical centerVertically = Alignments.A;
             yx spacing = new yx(12.0f, true, new jh3((byte) 16));
-            y26 empModifier = y26.c;
-            b36 rowModifier = v0c.j(gs8.f(empModifier, 1.0f), 0.0f, 4.0f, 1);
-            y08 rowPolicy = x08.a(spacing, centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.U);
-            x27 rowLocals = composer.l();
-            b36 rowMaterialized = vi4.j(composer, rowModifier);
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            Modifier.Companion empModifier = Modifier.Companion;
+            Modifier rowModifier = PaddingHelper.j(PaddingModifiers.f(empModifier, 1.0f), 0.0f, 4.0f, 1);
+            MeasurePolicy rowPolicy = RowLayout.a(spacing, centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setPolicy = x73.u;
-            xab.g(setPolicy, composer, rowPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, composer, rowLocals);
+            Function2 setPolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, composer, rowLocals);
             Integer rowKeyBoxed = rowKey;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, rowKeyBoxed);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, rowKeyBoxed);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             float swatchSize = thumbDiameter;
-            b36 currentSize = gs8.p(empModifier, swatchSize);
+            Modifier currentSize = PaddingModifiers.p(empModifier, swatchSize);
             h08 shape = trackPadding;
-            b36 currentModifier = txb.a(r0c.j(currentSize, shape), 1.0f, borderColor, shape);
+            Modifier currentModifier = txb.a(r0c.j(currentSize, shape), 1.0f, borderColor, shape);
             // Shifting by 3 moves this row's selectedHex flag from 256 to 32 and its onSelect flag
             // from 2048 to 256, the slots ColorOption reads them from; currentColor already sits
             // in the same 0xe slot in both.
@@ -572,23 +586,23 @@ public abstract class ColorPickerKt {
             if (!(1.0f > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            b36 stripModifier = txb.a(r0c.j(gs8.h(new h55(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), swatchSize), shape), 1.0f, borderColor,
+            Modifier stripModifier = txb.a(r0c.j(PaddingModifiers.h(new h55(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), swatchSize), shape), 1.0f, borderColor,
                     shape);
-            y08 stripPolicy = x08.a(ha6.a, da4.z, composer, 0);
-            int stripKey = Long.hashCode(composer.U);
-            x27 stripLocals = composer.l();
-            b36 stripMaterialized = vi4.j(composer, stripModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            MeasurePolicy stripPolicy = RowLayout.a(Arrangements.a, Alignments.z, composer, 0);
+            int stripKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
+            Modifier stripMaterialized = ComposedModifierKt.materializeModifier(composer, stripModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setPolicy, composer, stripPolicy);
-            xab.g(setLocals, composer, stripLocals);
+            ComposeNodeSetter.g(setPolicy, composer, stripPolicy);
+            ComposeNodeSetter.g(setLocals, composer, stripLocals);
             nr0.r(stripKey, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, stripMaterialized);
-            composer.g0(1574202225);
+            ComposeNodeSetter.g(setModifier, composer, stripMaterialized);
+            composer.startReplaceGroup(1574202225);
             // Each element is expected to be a w81; its field a holds the packed color passed to
             // ColorOption.
             for (w81 swatch : (ArrayList<w81>) colors) {
@@ -599,14 +613,14 @@ public abstract class ColorPickerKt {
                 // Only the selectedHex and onSelect flags (0x3f0) are forwarded, since each
                 // swatch's color differs from currentColor. An empty colors list leaves the strip
                 // with no children.
-                ColorOption(shifted & 0x3f0, swatchColor, composer, gs8.c(new h55(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), selectedHex,
+                ColorOption(shifted & 0x3f0, swatchColor, composer, PaddingModifiers.c(new h55(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), selectedHex,
                         onSelect);
             }
             on6.v(composer, false, true, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s91(currentColor, colors, selectedHex, onSelect, changed);
         }
@@ -619,7 +633,7 @@ public abstract class ColorPickerKt {
         onValueChange.invoke(by5.j(1.0f - position / height, 0.0f, 1.0f));
     }
 
-    public static final void reportPolar(b24 onChange, long position, float size) {
+    public static final void reportPolar(Function2 onChange, long position, float size) {
         // The pad is treated as a circle inscribed in a square of side size, centred at (radius,
         // radius).
         float radius = size / 2.0f;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -12,11 +19,11 @@ public abstract class ColorUtils2 {
 
 
     public static lm4 localprovider;
-    public static final ComposableLambda7 defaultTextStyle;
+    public static final ComposableLambdaImpl defaultTextStyle;
 
-    public static final ComposableLambda7 bodyTextStyle;
+    public static final ComposableLambdaImpl bodyTextStyle;
 
-    public static final ComposableLambda7 titleTextStyle;
+    public static final ComposableLambdaImpl titleTextStyle;
 
     static {
 
@@ -24,19 +31,19 @@ public abstract class ColorUtils2 {
         // uses kind 24 and the title style kind 25.
         MenuItemRenderer renderer = new MenuItemRenderer((byte) 19);
 
-        ComposableLambda7 composableLambda7 = new ComposableLambda7(154113540, false, renderer);
+        ComposableLambdaImpl composableLambda7 = new ComposableLambdaImpl(154113540, false, renderer);
 
         defaultTextStyle = composableLambda7;
 
         ComposableLambdaFactory2 bodyFactory = new ComposableLambdaFactory2((byte) 24);
 
-        composableLambda7 = new ComposableLambda7(-1902331972, false, bodyFactory);
+        composableLambda7 = new ComposableLambdaImpl(-1902331972, false, bodyFactory);
 
         bodyTextStyle = composableLambda7;
 
         ComposableLambdaFactory2 titleFactory = new ComposableLambdaFactory2((byte) 25);
 
-        composableLambda7 = new ComposableLambda7(-985122008, false, titleFactory);
+        composableLambda7 = new ComposableLambdaImpl(-985122008, false, titleFactory);
 
         titleTextStyle = composableLambda7;
 
@@ -157,7 +164,7 @@ public abstract class ColorUtils2 {
         // by the tone before the shift.
         float[] hct = new float[]{0.0f, 0.0f, 0.0f};
 
-        int argb = Interpolator2.toArgbInt(key8);
+        int argb = ColorFactory.toArgbInt(key8);
 
         ThreadLocal tempArrays = ColorCache.tempArrays;
 
@@ -224,31 +231,31 @@ public abstract class ColorUtils2 {
      * selects the default for that parameter.
      */
     public static final void AnimatedSectionBar(boolean visible,
-                                                ZeroArgFunction onDismiss,
-                                                Modifier2 modifier,
+                                                Function0 onDismiss,
+                                                Modifier modifier,
                                                 ScrollStateHolder scrollState,
                                                 StateHolder properties,
                                                 ak8 colors,
                                                 long color,
                                                 float elevation,
-                                                ComposableLambda7 content,
-                                                v24 composer,
+                                                ComposableLambdaImpl content,
+                                                Composer composer,
                                                 int changed,
                                                 int defaults) {
 
 
-        composer.i0(1725609375);
+        composer.startRestartGroup(1725609375);
 
         int $dirty = changed;
 
         // For a group the caller left at zero, a composer check fills it: the higher of the two
         // bits when the check returns true, the lower one otherwise.
         if ((changed & 0x6) == 0) {
-            $dirty |= (composer.g(visible) ? 0x4 : 0x2);
+            $dirty |= (composer.changed(visible) ? 0x4 : 0x2);
         }
 
         if ((changed & 0x30) == 0) {
-            $dirty |= (composer.h(onDismiss) ? 0x20 : 0x10);
+            $dirty |= (composer.changedInstance(onDismiss) ? 0x20 : 0x10);
         }
 
         int defaultsInvalid = 0;
@@ -257,7 +264,7 @@ public abstract class ColorUtils2 {
             defaultsInvalid = 1;
             $dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            $dirty |= (composer.f(modifier) ? 0x100 : 0x80);
+            $dirty |= (composer.changed(modifier) ? 0x100 : 0x80);
         }
 
         $dirty |= 0xc00;
@@ -272,39 +279,39 @@ public abstract class ColorUtils2 {
 
         if ((changed & 0x180000) == 0) {
 
-            int $dirty1 = ((defaults & 0x40) == 0 && composer.f(colors) ? 0x100000 : 0x80000);
+            int $dirty1 = ((defaults & 0x40) == 0 && composer.changed(colors) ? 0x100000 : 0x80000);
 
             $dirty |= $dirty1;
         }
 
         if ((changed & 0xc00000) == 0) {
-            int $dirty2 = ((defaults & 0x80) != 0 || !composer.e(color) ? 0x400000 : 0x800000);
+            int $dirty2 = ((defaults & 0x80) != 0 || !composer.changed(color) ? 0x400000 : 0x800000);
             $dirty |= $dirty2;
         }
 
 
         if ((changed & 0x6000000) == 0) {
-            int $dirty3 = (((defaults & 0x100) == 0) && composer.c(0.0f) ? 0x4000000 : 0x2000000);
+            int $dirty3 = (((defaults & 0x100) == 0) && composer.changed(0.0f) ? 0x4000000 : 0x2000000);
             $dirty |= $dirty3;
         }
 
         if ((changed & 0x30000000) == 0) {
-            int $dirty4 = (((defaults & 0x200) == 0) && composer.c(elevation) ? 0x20000000 : 0x10000000);
+            int $dirty4 = (((defaults & 0x200) == 0) && composer.changed(elevation) ? 0x20000000 : 0x10000000);
             $dirty |= $dirty4;
         }
 
         // The second argument is false only when bit 0 of $dirty is clear and every masked
         // three-bit group equals 0b010.
-        if (composer.W($dirty & 1, (($dirty & 0x12492493) != 0x12492492))) {
+        if (composer.shouldExecute((($dirty & 0x12492493) != 0x12492492), $dirty & 1)) {
 
-            composer.b0();
+            composer.startDefaults();
 
             // Defaults are applied when bit 0 of changed is clear or composer.B() returns true. In
             // both branches the groups of defaulted parameters are cleared from $dirty.
-            if (((changed & 0x1) == 0) || composer.B()) {
+            if (((changed & 0x1) == 0) || composer.getDefaultsInvalid()) {
                 if (defaultsInvalid != 0) {
 
-                    modifier = ModifierCompanion.instance;
+                    modifier = Modifier.Companion;
                 }
                 scrollState = TextViewCompatUtils.rememberScrollStateHolder(composer);
                 properties = BarDefaults.properties;
@@ -338,7 +345,7 @@ public abstract class ColorUtils2 {
             } else {
                 // Caller values are kept here, but the same bits are cleared as in the branch
                 // above; keep the two mask lists in step.
-                composer.Z();
+                composer.skipToGroupEnd();
                 $dirty &= ~0x7e000;
                 if ((defaults & 0x40) != 0) {
                     $dirty &= ~0x3fe000;
@@ -354,15 +361,15 @@ public abstract class ColorUtils2 {
                 }
             }
 
-            composer.r();
+            composer.endDefaults();
 
             // When the slot read returns SlotDefaults.empty, a VisibilityState starting at false
             // is created and passed to q0; otherwise the earlier instance is reused.
-            Object visibleStateHolder = composer.R();
+            Object visibleStateHolder = composer.rememberedValue();
 
             if (visibleStateHolder == SlotDefaults.empty) {
                 visibleStateHolder = new VisibilityState(Boolean.FALSE);
-                composer.q0(visibleStateHolder);
+                composer.updateRememberedValue(visibleStateHolder);
             }
 
             VisibilityState streamSection = (VisibilityState) visibleStateHolder;
@@ -374,24 +381,24 @@ public abstract class ColorUtils2 {
             // false, the popup therefore remains until current also becomes false.
             if (!((Boolean) streamSection.current.getValue()) && !((Boolean) streamSection.target.getValue())) {
 
-                composer.g0(1166904067);
+                composer.startReplaceGroup(1166904067);
 
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
 
-                composer.g0(1165885407);
+                composer.startReplaceGroup(1165885407);
 
-                Density2 density = (Density2) composer.j(CompositionLocals.density);
+                Density2 density = (Density2) composer.consume(CompositionLocals.density);
 
-                boolean invalid = (($dirty & 0x1c00) == 0x800) | composer.f(density);
+                boolean invalid = (($dirty & 0x1c00) == 0x800) | composer.changed(density);
 
-                Object visitScope = composer.R();
+                Object visitScope = composer.rememberedValue();
 
                 // A new PopupPositioner is built for the current density when invalid is true or
                 // the slot is empty; otherwise the stored one is reused.
                 if (invalid || visitScope == SlotDefaults.empty) {
                     visitScope = new PopupPositioner(density);
-                    composer.q0(visitScope);
+                    composer.updateRememberedValue(visitScope);
                 }
 
                 PopupPositioner visitScope2 = (PopupPositioner) visitScope;
@@ -404,15 +411,15 @@ public abstract class ColorUtils2 {
                                 composer),
                         composer, (($dirty & 0x70) | 0xc00), 0);
 
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The restart lambda gets the parameters as they stand after defaults were applied,
         // together with the caller's original changed and defaults.
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             scope.d =
@@ -426,71 +433,71 @@ public abstract class ColorUtils2 {
      * everything on to RuleEditorBox.
      */
     public static final void TitledToolbar(ToolbarContent title,
-                                           ZeroArgFunction onClick,
-                                           Modifier2 modifier,
-                                           ComposableLambda7 leading,
-                                           ComposableLambda7 trailing,
+                                           Function0 onClick,
+                                           Modifier modifier,
+                                           ComposableLambdaImpl leading,
+                                           ComposableLambdaImpl trailing,
                                            boolean enabled,
                                            ToolbarStyle style,
-                                           DefaultInsets insets,
-                                           v24 composer,
+                                           PaddingValues insets,
+                                           Composer composer,
                                            int changed,
                                            int defaults) {
 
 
-        composer.i0(-532959117);
+        composer.startRestartGroup(-532959117);
 
         int $dirty = changed;
 
         if ((changed & 0x30) == 0) {
-            $dirty |= (composer.h(onClick) ? 0x20 : 0x10);
+            $dirty |= (composer.changedInstance(onClick) ? 0x20 : 0x10);
         }
 
         if ((defaults & 0x4) != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            $dirty |= (composer.f(modifier) ? 0x100 : 0x80);
+            $dirty |= (composer.changed(modifier) ? 0x100 : 0x80);
         }
 
         if ((defaults & 0x8) != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            $dirty |= (composer.h(leading) ? 0x800 : 0x400);
+            $dirty |= (composer.changedInstance(leading) ? 0x800 : 0x400);
         }
 
         if ((defaults & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            $dirty |= (composer.h(trailing) ? 0x4000 : 0x2000);
+            $dirty |= (composer.changedInstance(trailing) ? 0x4000 : 0x2000);
         }
 
         if ((defaults & 0x20) != 0) {
             $dirty |= 0x30000;
         } else {
-            $dirty |= (composer.g(enabled) ? 0x20000 : 0x10000);
+            $dirty |= (composer.changed(enabled) ? 0x20000 : 0x10000);
         }
 
         // enabled and style are checked whatever the caller's bits say, and the result is OR-ed
         // into $dirty.
-        $dirty |= ((defaults & 0x40) == 0 && composer.f(style) ? 0x100000 : 0x80000);
+        $dirty |= ((defaults & 0x40) == 0 && composer.changed(style) ? 0x100000 : 0x80000);
 
         if ((changed & 0xc00000) == 0) {
-            $dirty |= ((defaults & 0x80) == 0 && composer.f(insets) ? 0x800000 : 0x400000);
+            $dirty |= ((defaults & 0x80) == 0 && composer.changed(insets) ? 0x800000 : 0x400000);
         }
 
         $dirty |= 0x6000000;
 
-        if (composer.W($dirty & 1, (($dirty & 0x2492493) != 0x2492492))) {
+        if (composer.shouldExecute((($dirty & 0x2492493) != 0x2492492), $dirty & 1)) {
 
-            composer.b0();
+            composer.startDefaults();
 
 
             // When bit 0 of changed is clear, or composer.B() returns true, defaulted parameters
             // are filled: leading and trailing become null and enabled becomes true.
-            if (((changed & 0x1) == 0) || composer.B()) {
+            if (((changed & 0x1) == 0) || composer.getDefaultsInvalid()) {
 
                 if ((defaults & 0x4) != 0) {
-                    modifier = ModifierCompanion.instance;
+                    modifier = Modifier.Companion;
                 }
 
                 if ((defaults & 0x8) != 0) {
@@ -508,7 +515,7 @@ public abstract class ColorUtils2 {
                 if ((defaults & 0x40) != 0) {
                     StateHolder defaultProperties = BarDefaults.properties;
                     // The default style depends on the theme read from ChipComponents.BadgeStyle.
-                    style = BarDefaults.style(((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).theme);
+                    style = BarDefaults.style(((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme);
                     $dirty &= ~0x380000;
                 }
 
@@ -518,7 +525,7 @@ public abstract class ColorUtils2 {
                 }
 
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
 
                 if ((defaults & 0x40) != 0) {
                     $dirty &= ~0x380000;
@@ -529,16 +536,16 @@ public abstract class ColorUtils2 {
                 }
             }
 
-            composer.r();
+            composer.endDefaults();
 
             // 0xffffffe clears bit 0 and bits 28 to 31 of $dirty before the value is forwarded.
             MenuComposablesKt.RuleEditorBox(title, onClick, modifier, leading, trailing, enabled, style, insets,
                     composer, 0xffffffe & $dirty);
 
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             scope.d =

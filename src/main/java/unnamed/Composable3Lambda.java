@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class Composable3Lambda extends LambdaBase implements ComposableFunction {
     public final byte mode;
     public final Object firstArg;
@@ -24,9 +29,9 @@ public final class Composable3Lambda extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if ((changed & 81) == 16) {
-                    if (composer.isSkipping()) {
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                        return mga.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextDirection direction = (TextDirection) firstArg;
@@ -35,20 +40,20 @@ public final class Composable3Lambda extends LambdaBase implements ComposableFun
                 // right by 3 and masked with 112.
                 AppCompatModelKt.LeftToRightItem(direction == TextDirection.Ltl, (ColorPickCallback) secondArg, composer, (this.changed >> 3) & 112);
                 AppCompatModelKt.RightToLeftItem(direction == TextDirection.Rtl, (ColorPickCallback) secondArg, composer, (this.changed >> 3) & 112);
-                return mga.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o2;
                 int changed2 = ((Number) o3).intValue();
                 if ((changed2 & 81) == 16) {
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
-                        return mga.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Only the 7168 bits of the stored flags are carried over; 518 and the final 2 are
                 // fixed.
-                IconKt.AlignmentRow(Border.padding(ModifierCompanion.INSTANCE, 54.0f), false, (EditorState) firstArg, (MutableState) secondArg, composer2, (this.changed & 7168) | 518, 2);
-                return mga.a;
+                IconKt.AlignmentRow(PaddingModifiers.padding(Modifier.Companion, 54.0f), false, (EditorState) firstArg, (MutableState) secondArg, composer2, (this.changed & 7168) | 518, 2);
+                return Unit.INSTANCE;
         }
     }
 }

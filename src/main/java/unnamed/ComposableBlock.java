@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One class for five composable bodies chosen by kind. What first and second hold depends on the
  * kind.
  */
-public final class ComposableBlock implements SuspendFunction2 {
+public final class ComposableBlock implements Function2 {
 
     public final byte kind;
     public final long tint;
@@ -45,7 +53,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 int changed = (Integer) param2;
                 // The body runs unless changed & 3 is 2 and the composer permits skipping. A skip
                 // keeps the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyleSpec labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.CURRENT)).typography.labelStyle;
                     // The key identifies the remembered lambda across recompositions; changing it
                     // makes composition treat it as new.
@@ -58,24 +66,24 @@ public final class ComposableBlock implements SuspendFunction2 {
             }
             case 1: {
                 DetailBarState detailBarState = (DetailBarState) state;
-                SuspendFunction2 callback = (SuspendFunction2) updateView;
+                Function2 callback = (Function2) updateView;
                 Composer composer2 = (Composer) param1;
                 int changed = (Integer) param2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ModifierUtils.applyInsets(PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, 47), 56.0F, 0.0F, 2);
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierUtils.applyInsets(PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, 47), 56.0F, 0.0F, 2);
                     AlignmentSpec verticalAlignment = CommonAlignmentHolder.CenterSpacing;
-                    RowPolicy measurePolicy = IconsPainter.rowMeasurePolicy(LayoutUtils.cornerShapeStart, verticalAlignment, composer2, 48);
+                    MeasurePolicy measurePolicy = IconsPainter.rowMeasurePolicy(LayoutUtils.cornerShapeStart, verticalAlignment, composer2, 48);
                     // Hash, local values and modifier are read before the node starts, then
                     // applied after it is created or reused.
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalValues localValues = composer2.currentLocalValues();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                    CompositionLocalMap localValues = composer2.currentLocalValues();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Every reusable node started here must be closed by end(true) after its
                     // content.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -95,7 +103,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                         // Weights total 4 in both layouts: timeline 1 plus replies 3, or timeline
                         // 1 plus archive, tag and more at 1 each. The timeline always gets a
                         // quarter of the row.
-                        Modifier2 timelineModifier = rowScope.weight(modifier, 1.0F, true);
+                        Modifier timelineModifier = rowScope.weight(modifier, 1.0F, true);
                         boolean timelineSelected = detailBarState.timelineSelected;
                         // The handler is rebuilt only when the callback changed or nothing is
                         // stored yet. The remembered slots are read in a fixed order, which must
@@ -120,14 +128,14 @@ public final class ComposableBlock implements SuspendFunction2 {
                             composer2.startReplaceGroup(-192868471);
                             // An empty group keeps this branch's structure distinct from the
                             // reply-actions branch.
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             long color;
                             DetailActionType archiveAction;
                             int drawableRes;
                             // Archived shows the coloured icon and UNARCHIVE with a zeroed colour
                             // instead of the tint; otherwise the grey icon, ARCHIVE and the tint.
                             if (detailBarState.isArchived) {
-                                color = Interpolator2.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.UNSPECIFIED);
+                                color = ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.UNSPECIFIED);
                                 drawableRes = R.drawable.ic_archive_detail_colored_new;
                                 archiveAction = DetailActionType.UNARCHIVE;
                             } else {
@@ -135,7 +143,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                                 archiveAction = DetailActionType.ARCHIVE;
                                 color = iconTint;
                             }
-                            Modifier2 archiveModifier = rowScope.weight(modifier, 1.0F, true);
+                            Modifier archiveModifier = rowScope.weight(modifier, 1.0F, true);
                             SlotVisibility archiveVisibility = detailBarState.archiveVisibility;
                             boolean archiveChanged = composer2.changed(callback);
                             Object archiveClick = composer2.rememberedValue();
@@ -144,7 +152,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                                 composer2.updateRememberedValue(archiveClick);
                             }
                             ConversationDetailUi.ActionSlot(drawableRes, archiveAction, color, archiveModifier, archiveVisibility, false, (Function1) archiveClick, composer2, 0, 32);
-                            Modifier2 tagModifier = rowScope.weight(modifier, 1.0F, true);
+                            Modifier tagModifier = rowScope.weight(modifier, 1.0F, true);
                             SlotVisibility tagVisibility = detailBarState.tagVisibility;
                             boolean tagChanged = composer2.changed(callback);
                             Object tagClick = composer2.rememberedValue();
@@ -154,7 +162,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                             }
                             Function1 onApplyTag = (Function1) tagClick;
                             ConversationDetailUi.ActionSlot(R.drawable.ic_add_tags, DetailActionType.APPLY_TAG, iconTint, tagModifier, tagVisibility, false, onApplyTag, composer2, 54, 32);
-                            Modifier2 moreModifier = rowScope.weight(modifier, 1.0F, true);
+                            Modifier moreModifier = rowScope.weight(modifier, 1.0F, true);
                             SlotVisibility slotVisibility2 = detailBarState.moreVisibility;
                             boolean moreChanged = composer2.changed(callback);
                             Object moreClick = composer2.rememberedValue();
@@ -164,15 +172,15 @@ public final class ComposableBlock implements SuspendFunction2 {
                             }
                             Function1 onMore = (Function1) moreClick;
                             ConversationDetailUi.ActionSlot(R.drawable.ic_more_bottom, DetailActionType.MORE, iconTint, moreModifier, slotVisibility2, false, onMore, composer2, 54, 32);
-                            composer2.end(false);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
+                            composer2.endReplaceGroup();
                         }
                     } else {
                         composer2.startReplaceGroup(-192049079);
-                        composer2.end(false);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -185,7 +193,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 ((Integer) param2).getClass();
                 // param2 is only null-checked; render gets flags derived from the constant 385,
                 // not from the caller.
-                int changedFlags = ChangedFlags.update(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ThemedContainer.render(this.tint, shape, content, composer, changedFlags);
                 return unit;
             }
@@ -194,7 +202,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 String label = (String) updateView;
                 Composer composer = (Composer) param1;
                 int changed = (Integer) param2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ButtonColorSet colors = ButtonStyles.textButtonColors(tint, composer);
                     boolean stateChanged = composer.changed(dialogState);
                     Object onClick = composer.rememberedValue();
@@ -216,7 +224,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 String label = (String) updateView;
                 Composer composer = (Composer) param1;
                 int changed = (Integer) param2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The click callback is passed straight through, without remembering.
                     Buttons.TextButton(onClick, null, false, null, ButtonStyles.textButtonColors(tint, composer), null, ConversationListItems.rememberComposableLambda(-2028473899, new TextContent(label, (byte) 25), composer), composer,
                             805306368, 494);

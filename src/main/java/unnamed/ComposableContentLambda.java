@@ -1,27 +1,33 @@
 package unnamed;
 
-public final class ComposableContentLambda implements SuspendFunction2 {
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentLambda implements Function2 {
     public final boolean enabled;
-    public final ComposableLambda7 textColor;
+    public final ComposableLambdaImpl textColor;
     public final int updateFlags;
     public final int changedFlags;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final CharSequence text;
-    public final ComposableLambda7 textStyle;
-    public final ComposableLambda7 leadingIcon;
-    public final ComposableLambda7 shape;
-    public final ComposableLambda7 padding;
-    public final ComposableLambda7 border;
+    public final ComposableLambdaImpl textStyle;
+    public final ComposableLambdaImpl leadingIcon;
+    public final ComposableLambdaImpl shape;
+    public final ComposableLambdaImpl padding;
+    public final ComposableLambdaImpl border;
     public final IoUtils background;
     public final ComposeStateHolder horizontal;
-    public final ComposableLambda7 contentColor;
+    public final ComposableLambdaImpl contentColor;
     public final ComposeStateHolder content;
     public final ComposeStateHolder vertical;
-    public final ComposableLambda7 contentPadding;
-    public final DefaultInsets interactionSource;
+    public final ComposableLambdaImpl contentPadding;
+    public final PaddingValues interactionSource;
 
-    public ComposableContentLambda(SuspendFunction2 action, CharSequence charSequence, ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, ComposableLambda7 composableLambda73, ComposableLambda7 composableLambda74, ComposableLambda7 composableLambda75, ComposableLambda7 composableLambda76, boolean z, IoUtils ioUtils, ComposeStateHolder composeStateHolder, ComposeStateHolder composeStateHolder2,
-            ComposeStateHolder composeStateHolder3, ComposableLambda7 composableLambda77, ComposableLambda7 composableLambda78, DefaultInsets defaultInsets, int i, int i2) {
+    public ComposableContentLambda(Function2 action, CharSequence charSequence, ComposableLambdaImpl composableLambda7, ComposableLambdaImpl composableLambda72, ComposableLambdaImpl composableLambda73, ComposableLambdaImpl composableLambda74, ComposableLambdaImpl composableLambda75, ComposableLambdaImpl composableLambda76, boolean z, IoUtils ioUtils, ComposeStateHolder composeStateHolder, ComposeStateHolder composeStateHolder2,
+            ComposeStateHolder composeStateHolder3, ComposableLambdaImpl composableLambda77, ComposableLambdaImpl composableLambda78, PaddingValues defaultInsets, int i, int i2) {
 
         this.action = action;
         this.text = charSequence;
@@ -47,8 +53,8 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int markChanged = BitMaskHelper.markChanged(this.updateFlags | 1);
-        int markChanged2 = BitMaskHelper.markChanged(this.changedFlags);
+        int markChanged = RecomposeScopeImplKt.markChanged(this.updateFlags | 1);
+        int markChanged2 = RecomposeScopeImplKt.markChanged(this.changedFlags);
         HomeScaffold.render(this.action, this.text, this.textColor, this.textStyle, this.leadingIcon, this.shape, this.padding, this.border, this.enabled, this.background, this.horizontal, this.content, this.vertical, this.contentColor, this.contentPadding, this.interactionSource, composer, markChanged, markChanged2);
         return KotlinUnit.INSTANCE;
     }

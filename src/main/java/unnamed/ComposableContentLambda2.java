@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Toolbar row contents picked by kind; every row gets the same state and onChange.
  */
-public final class ComposableContentLambda2 implements ComposableFunction3 {
+public final class ComposableContentLambda2 implements Function3 {
     public final byte kind;
 
     public final EditorState state;
@@ -22,16 +27,16 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ModifierTransform scope = (ModifierTransform) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Kind 0 never reads scope, so its bits are not checked. It skips only when bit 4
                 // is set and bit 0 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFormatPanels.buttonRow(TextFormatPanels.STYLE_TOGGLES, this.state, this.onChange, null, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -39,7 +44,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                ModifierTransform scope = (ModifierTransform) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // If the caller gave no information about scope, the composer compares it, writing
@@ -49,11 +54,11 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                 }
                 // Skips only when scope is unchanged (2) and bit 4 is set, with bit 0 clear; 18 =
                 // 2 + 16.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     List alignments = TextFormatPanels.ALIGNMENTS;
                     // Weight 1 with fill lets the alignment row take the leftover width, while the
                     // link row keeps the fixed item height.
-                    Modifier2 weighted = scope.applyModifier(companion, 1.0F, true);
+                    Modifier weighted = scope.applyModifier(companion, 1.0F, true);
                     TextFormatPanels.buttonRow(alignments, this.state, this.onChange, weighted, composer, 0, 0);
                     TextFormatPanels.buttonRow(TextFormatPanels.LINK_ACTIONS, this.state, this.onChange, PaddingModifiers.height(companion, TextFormatPanels.ITEM_HEIGHT), composer, 3072, 0);
                 } else {
@@ -62,15 +67,15 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                ModifierTransform scope = (ModifierTransform) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     List historyActions = TextFormatPanels.HISTORY_ACTIONS;
-                    Modifier2 weighted = scope.applyModifier(companion, 1.0F, true);
+                    Modifier weighted = scope.applyModifier(companion, 1.0F, true);
                     TextFormatPanels.buttonRow(historyActions, this.state, this.onChange, weighted, composer, 0, 0);
                     // Both rows get weight 1, so they split the width equally.
                     TextFormatPanels.buttonRow(TextFormatPanels.ATTACHMENT_ACTIONS, this.state, this.onChange, scope.applyModifier(companion, 1.0F, true), composer, 0, 0);
@@ -80,15 +85,15 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                ModifierTransform scope = (ModifierTransform) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     List scriptStyles = TextFormatPanels.SCRIPT_STYLES;
-                    Modifier2 weighted = scope.applyModifier(companion, 1.0F, true);
+                    Modifier weighted = scope.applyModifier(companion, 1.0F, true);
                     TextFormatPanels.buttonRow(scriptStyles, this.state, this.onChange, weighted, composer, 0, 0);
                     TextFormatPanels.buttonRow(TextFormatPanels.QUOTE_ACTIONS, this.state, this.onChange, scope.applyModifier(companion, 1.0F, true), composer, 0, 0);
                 } else {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One restart lambda shared by several composables, with $switch choosing the target. Constructors
  * store arguments into different fields, so each case must read back what its constructor stored.
  */
-public final class ComposableDispatch implements SuspendFunction2 {
+public final class ComposableDispatch implements Function2 {
     public final byte $switch;
     public final Object $modifier;
     public final Object tag;
@@ -21,7 +29,7 @@ public final class ComposableDispatch implements SuspendFunction2 {
      * The first argument goes to $modifier and the second to tag. Cases 1 and 2 read them that
      * way.
      */
-    public ComposableDispatch(Modifier2 modifier, Object obj2, ActionBase actionBase, int i, int i2, byte kind) {
+    public ComposableDispatch(Modifier modifier, Object obj2, ActionBase actionBase, int i, int i2, byte kind) {
         this.$switch = kind;
         this.$modifier = modifier;
         this.tag = obj2;
@@ -33,7 +41,7 @@ public final class ComposableDispatch implements SuspendFunction2 {
     /**
      * The first argument goes to tag and the second to $modifier, matching cases 0, 3 and 4.
      */
-    public ComposableDispatch(Object obj, Modifier2 modifier2, Object obj2, int i, int i2, byte kind) {
+    public ComposableDispatch(Object obj, Modifier modifier2, Object obj2, int i, int i2, byte kind) {
         this.$switch = kind;
         this.tag = obj;
         this.$modifier = modifier2;
@@ -45,7 +53,7 @@ public final class ComposableDispatch implements SuspendFunction2 {
     /**
      * Always kind 6, handled by the default branch.
      */
-    public ComposableDispatch(String str, Modifier2 modifier2, TextStyle2 textStyle2, int i, int i2, int i3) {
+    public ComposableDispatch(String str, Modifier modifier2, androidx.compose.ui.text.TextStyle textStyle2, int i, int i2, int i3) {
         this.$switch = (byte) 6;
         this.tag = str;
         this.$modifier = modifier2;
@@ -66,65 +74,65 @@ public final class ComposableDispatch implements SuspendFunction2 {
         switch (b) {
             case 0:
                 Function1 function1 = (Function1) obj5;
-                Modifier2 modifier2 = (Modifier2) obj4;
+                Modifier modifier2 = (Modifier) obj4;
                 Function1 function12 = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Re-invokes with the saved change flags and lowest bit set. Every numbered case
                 // follows this pattern.
-                EditorComposables.EditorField(function1, modifier2, function12, composer, BitMaskHelper.updateChangedFlags(i | 1), this.$$default);
+                EditorComposables.EditorField(function1, modifier2, function12, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             case 1:
-                Modifier2 modifier22 = (Modifier2) obj4;
-                Alignment6 alignment = (Alignment6) obj5;
-                ComposableLambda7 composableLambda7 = (ComposableLambda7) obj3;
+                Modifier modifier22 = (Modifier) obj4;
+                Alignment alignment = (Alignment) obj5;
+                ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Box.BoxContent(modifier22, alignment, composableLambda7, composer2, BitMaskHelper.updateChangedFlags(i | 1), this.$$default);
+                Box.BoxContent(modifier22, alignment, composableLambda7, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             case 2:
-                Modifier2 modifier23 = (Modifier2) obj4;
+                Modifier modifier23 = (Modifier) obj4;
                 String str = (String) obj5;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) obj3;
+                Function0 zeroArgFunction = (Function0) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InboxStates.ErrorState(modifier23, str, zeroArgFunction, composer3, BitMaskHelper.updateChangedFlags(i | 1), this.$$default);
+                InboxStates.ErrorState(modifier23, str, zeroArgFunction, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             case 3:
                 ResponseTemplate responseTemplate = (ResponseTemplate) obj5;
-                Modifier2 modifier24 = (Modifier2) obj4;
+                Modifier modifier24 = (Modifier) obj4;
                 String str2 = (String) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WhatsAppTemplateUiKt.TemplatePreviewMedia(responseTemplate, modifier24, str2, composer4, BitMaskHelper.updateChangedFlags(i | 1), this.$$default);
+                WhatsAppTemplateUiKt.TemplatePreviewMedia(responseTemplate, modifier24, str2, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             case 4:
                 RequestGate2 requestGate = (RequestGate2) obj5;
-                Modifier2 modifier25 = (Modifier2) obj4;
-                ComposableLambda7 composableLambda72 = (ComposableLambda7) obj3;
+                Modifier modifier25 = (Modifier) obj4;
+                ComposableLambdaImpl composableLambda72 = (ComposableLambdaImpl) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelConfigUi.showPaneForState(requestGate, modifier25, composableLambda72, composer5, BitMaskHelper.updateChangedFlags(i | 1), this.$$default);
+                ChannelConfigUi.showPaneForState(requestGate, modifier25, composableLambda72, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             case 5:
                 RuleItem ruleItem = (RuleItem) obj5;
-                ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) obj3;
+                Function0 zeroArgFunction2 = (Function0) obj3;
                 // Kind 5 reads the lambda from $modifier because its constructor stores it there.
-                ComposableLambda7 composableLambda73 = (ComposableLambda7) obj4;
+                ComposableLambdaImpl composableLambda73 = (ComposableLambdaImpl) obj4;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RuleInputKt.RuleItemRow(ruleItem, zeroArgFunction2, composableLambda73, composer6, BitMaskHelper.updateChangedFlags(i | 1), this.$$default);
+                RuleInputKt.RuleItemRow(ruleItem, zeroArgFunction2, composableLambda73, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             default:
                 String str3 = (String) obj5;
-                Modifier2 modifier26 = (Modifier2) obj4;
-                TextStyle2 textStyle22 = (TextStyle2) obj3;
+                Modifier modifier26 = (Modifier) obj4;
+                androidx.compose.ui.text.TextStyle textStyle22 = (androidx.compose.ui.text.TextStyle) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the numbered cases, $$changed and $$default go in as plain arguments, and
                 // the flags are derived from 1 alone.
-                int changedFlags = BitMaskHelper.updateChangedFlags(1);
-                ResultFetcher.ResultText(str3, modifier26, textStyle22, this.$$changed, this.$$default, composer7, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ComposableTextFieldComposables.ResultText(str3, modifier26, textStyle22, this.$$changed, this.$$default, composer7, changedFlags);
                 return kotlinUnit;
         }
     }
@@ -132,7 +140,7 @@ public final class ComposableDispatch implements SuspendFunction2 {
     /**
      * Always kind 5, with the lambda stored in $modifier.
      */
-    public ComposableDispatch(RuleItem ruleItem, ZeroArgFunction zeroArgFunction, ComposableLambda7 composableLambda7, int i, int i2) {
+    public ComposableDispatch(RuleItem ruleItem, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda7, int i, int i2) {
         this.$switch = (byte) 5;
         this.tag = ruleItem;
         this.$onClick = zeroArgFunction;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableHolder extends LambdaBase implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableHolder extends LambdaBase implements Function2 {
 
     public final BubbleIconSpec source;
     public final ComposableLambda content;
@@ -23,6 +27,6 @@ public final class ComposableHolder extends LambdaBase implements SuspendFunctio
         int expandedValue = this.expanded ? 1 : 0;
         // Always passes 49 as flags, whatever changed was given; expanded is passed as 1 or 0.
         ChatTheme.ChatBubbleIcon(this.source, this.content, composer, 49, expandedValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

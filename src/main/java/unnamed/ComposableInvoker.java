@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls LhsMenuComposables.LhsScreen again with the captured arguments and the
  * caller's flags.
  */
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements Function2 {
     public final boolean checked;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final SidebarViewModel colorScheme;
     public final HomeHost shapes;
-    public final Modifier2 modifier;
-    public final ZeroArgFunction onDismiss;
+    public final Modifier modifier;
+    public final Function0 onDismiss;
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
     public final int elevation;
     public final short shape;
 
-    public ComposableInvoker(SidebarViewModel colorScheme, HomeHost shapes, Modifier2 modifier, ZeroArgFunction onDismiss, boolean enabled, boolean checked, boolean selected, boolean expanded, SuspendFunction2 content, int elevation, int shape) {
+    public ComposableInvoker(SidebarViewModel colorScheme, HomeHost shapes, Modifier modifier, Function0 onDismiss, boolean enabled, boolean checked, boolean selected, boolean expanded, Function2 content, int elevation, int shape) {
         this.colorScheme = colorScheme;
         this.shapes = shapes;
         this.modifier = modifier;
@@ -36,7 +42,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 sets bit 0 of the flags, which makes the restarted call run its body rather
         // than skip it.
-        LhsMenuComposables.LhsScreen(this.colorScheme, this.shapes, this.modifier, this.onDismiss, this.enabled, this.checked, this.selected, this.expanded, this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.elevation | 1), this.shape);
+        LhsMenuComposables.LhsScreen(this.colorScheme, this.shapes, this.modifier, this.onDismiss, this.enabled, this.checked, this.selected, this.expanded, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.elevation | 1), this.shape);
         return KotlinUnit.INSTANCE;
     }
 }

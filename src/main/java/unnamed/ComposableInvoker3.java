@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class ComposableInvoker3 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker3 implements Function2 {
     public final ImageVector icon;
     public final String contentDescription;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long tint;
     public final short changed;
     public final byte defaults;
@@ -11,7 +17,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
     /**
      * changed is narrowed to short and defaults to byte, keeping only their low 16 and 8 bits.
      */
-    public ComposableInvoker3(ImageVector imageVector, String str, Modifier2 modifier2, long j, int i, int i2) {
+    public ComposableInvoker3(ImageVector imageVector, String str, Modifier modifier2, long j, int i, int i2) {
         this.icon = imageVector;
         this.contentDescription = str;
         this.modifier = modifier2;
@@ -26,7 +32,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 is ORed in before the flags are passed to icon. The Integer argument is only
         // null-checked.
-        int changedFlags = Bits.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         IconComposables.icon(this.icon, this.contentDescription, this.modifier, this.tint, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

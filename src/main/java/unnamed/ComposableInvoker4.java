@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts Dropdown to a two-argument invoke. The captured arguments are passed unchanged on every
  * call.
  */
-public final class ComposableInvoker4 extends LambdaBase implements SuspendFunction2 {
+public final class ComposableInvoker4 extends LambdaBase implements Function2 {
     public final boolean enabled;
-    public final ZeroArgFunction stateHolder;
-    public final Modifier2 shape;
+    public final Function0 stateHolder;
+    public final Modifier shape;
     public final StateHolder contentColor;
-    public final ComposableLambda7 elevation;
+    public final ComposableLambdaImpl elevation;
     public final int flags;
     public final byte variant;
 
-    public ComposableInvoker4(boolean z, ZeroArgFunction zeroArgFunction, Modifier2 modifier2, StateHolder stateHolder, ComposableLambda7 composableLambda7, int i, int i2) {
+    public ComposableInvoker4(boolean z, Function0 zeroArgFunction, Modifier modifier2, StateHolder stateHolder, ComposableLambdaImpl composableLambda7, int i, int i2) {
         super(2);
         this.enabled = z;
         this.stateHolder = zeroArgFunction;
@@ -29,7 +35,7 @@ public final class ComposableInvoker4 extends LambdaBase implements SuspendFunct
         int intValue = ((Number) obj2).intValue();
         // Dropdown always receives flags with its lowest bit set. obj is passed through as the v24
         // argument.
-        ComponentsKt.Dropdown(this.enabled, this.stateHolder, this.shape, this.contentColor, this.elevation, (v24) obj, this.flags | 1, this.variant);
+        ComponentsKt.Dropdown(this.enabled, this.stateHolder, this.shape, this.contentColor, this.elevation, (Composer) obj, this.flags | 1, this.variant);
         return KotlinUnit.INSTANCE;
     }
 }

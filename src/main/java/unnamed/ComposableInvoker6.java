@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ComposableInvoker6 implements SuspendFunction2 {
+public final class ComposableInvoker6 implements Function2 {
     public final byte mode;
     public final int flags;
     public final String label;
     public final long duration;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SlotVisibility shape;
     public final boolean enabled;
     public final Function1 onClick;
     public final int changedFlags;
     public final byte defaultsMask;
 
-    public ComposableInvoker6(int flags, String str, long j, Modifier2 modifier2, SlotVisibility slotVisibility, boolean z, Function1 function1, int i, int i2, byte b) {
+    public ComposableInvoker6(int flags, String str, long j, Modifier modifier2, SlotVisibility slotVisibility, boolean z, Function1 function1, int i, int i2, byte b) {
         this.mode = b;
         this.flags = flags;
         this.label = str;
@@ -36,14 +41,14 @@ public final class ComposableInvoker6 implements SuspendFunction2 {
             case 0:
                 Composer c = (Composer) composer;
                 ((Integer)int2).intValue();
-                final int f = BitMaskHelper.updateChangedFlags(changedFlags | 1);
+                final int f = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ConversationDetailUi.LabeledActionSlot(flags, label, duration,
                     modifier, shape, enabled, onClick, c, f, defaultsMask);
                 break;
             default:
                 c = (Composer) composer;
                 ((Integer)int2).intValue();
-                final int g = BitMaskHelper.updateChangedFlags(changedFlags | 1);
+                final int g = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ConversationDetailUi.LabeledActionSlot(flags, label, duration,
                     modifier, shape, enabled, onClick, c, g, defaultsMask);
                 break;

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ComposableInvoker7 implements SuspendFunction2 {
+public final class ComposableInvoker7 implements Function2 {
     public final boolean restartable;
     public final Function1 block;
     public final MutableState state;
@@ -42,7 +49,7 @@ public final class ComposableInvoker7 implements SuspendFunction2 {
                 composer2.updateRememberedValue(onDispose$delegate);
             }
             Function1 callback$iv = (Function1)onDispose$delegate;
-            Modifier2 modifier = ActionBundles.withListener(ModifierCompanion.INSTANCE, callback$iv);
+            Modifier modifier = ActionBundles.withListener(Modifier.Companion, callback$iv);
             Function1 brushKeyFlag$iv = this.block;
             boolean onDispose$delegate2 = composer2.changed(brushKeyFlag$iv);
             Object composableLambda$iv$iv = composer2.rememberedValue();
@@ -52,10 +59,10 @@ public final class ComposableInvoker7 implements SuspendFunction2 {
                 composableLambda$iv$iv = new StateCollector(brushKeyFlag$iv, connectivityState$delegate, (byte) 2);
                 composer2.updateRememberedValue(composableLambda$iv$iv);
             }
-            ZeroArgFunction onDispose = (ZeroArgFunction)composableLambda$iv$iv;
+            Function0 onDispose = (Function0)composableLambda$iv$iv;
             // The fixed key identifies this lambda across recompositions. The item arguments are
             // captured fresh each time.
-            ComposableLambda7 content = ConversationListItems.composableLambda(-984984706, new ItemContentLambda(this.key, this.label, this.animated, this.duration), composer2);
+            ComposableLambdaImpl content = ConversationListItems.composableLambda(-984984706, new ItemContentLambda(this.key, this.label, this.animated, this.duration), composer2);
             boolean enabled = this.restartable;
             int changedFlags = 1572912;
             ModalSheet.ClickableContainer(onDispose, modifier, enabled, null, null, content, composer2, changedFlags, 56);

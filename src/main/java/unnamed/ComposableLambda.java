@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.ChannelsLite;
 
 /**
  * One class for five composable calls. variant picks the call, and first and second must hold the
  * types its branch casts to.
  */
-public final class ComposableLambda implements SuspendFunction2 {
+public final class ComposableLambda implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -16,7 +24,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     /**
      * Always variant 3 (ChatContainer). i is kept as defaults.
      */
-    public ComposableLambda(Modifier2 modifier, int i, ComposableContent content, int i2) {
+    public ComposableLambda(Modifier modifier, int i, ComposableContent content, int i2) {
         this.variant = (byte)3;
         this.first = modifier;
         // The byte cast keeps only the low 8 bits, e.g. 256 becomes 0.
@@ -27,46 +35,46 @@ public final class ComposableLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mga unit;
+        Unit unit;
         switch (variant) {
             case 0:
-                unit = mga.a;
+                unit = Unit.INSTANCE;
                 String str = (String)first;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction)second;
-                v24 p = (v24)obj;
+                Function0 zeroArgFunction = (Function0)second;
+                Composer p = (Composer)obj;
                 // Variant 0 builds its flags from the constant 7 rather than from changed, and
                 // passes changed as OptionsRow's first argument.
-                int m = BitMaskHelper.updateFlags(7);
+                int m = RecomposeScopeImplKt.updateChangedFlags(7);
                 MathUtil.OptionsRow(changed, str, zeroArgFunction, p, m, defaults);
                 return unit;
             case 1:
-                unit = mga.a;
+                unit = Unit.INSTANCE;
                 FieldStateHolder textFieldState = (FieldStateHolder)first;
-                ZeroArgFunction onOptionsClicked = (ZeroArgFunction)second;
-                v24 p2 = (v24)obj;
+                Function0 onOptionsClicked = (Function0)second;
+                Composer p2 = (Composer)obj;
                 // changed | 1 sets the lowest bit before updateFlags. Variants 1 to 4 all do this.
-                InboxStates.TextStateMessage(textFieldState, onOptionsClicked, p2, BitMaskHelper.updateFlags(changed | 1), defaults);
+                InboxStates.TextStateMessage(textFieldState, onOptionsClicked, p2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             case 2:
-                unit = mga.a;
+                unit = Unit.INSTANCE;
                 ChannelsLite channel = (ChannelsLite)first;
-                ComposableLambda7 onChannelClick = (ComposableLambda7)second;
-                v24 p3 = (v24)obj;
-                ChannelComposables.ChannelItem(channel, onChannelClick, p3, BitMaskHelper.updateFlags(changed | 1), defaults);
+                ComposableLambdaImpl onChannelClick = (ComposableLambdaImpl)second;
+                Composer p3 = (Composer)obj;
+                ChannelComposables.ChannelItem(channel, onChannelClick, p3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             case 3:
-                unit = mga.a;
-                Modifier2 modifier = (Modifier2)first;
+                unit = Unit.INSTANCE;
+                Modifier modifier = (Modifier)first;
                 ComposableContent content = (ComposableContent)second;
-                v24 p4 = (v24)obj;
-                ChatComposables.ChatContainer(modifier, defaults, content, p4, BitMaskHelper.updateFlags(changed | 1));
+                Composer p4 = (Composer)obj;
+                ChatComposables.ChatContainer(modifier, defaults, content, p4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                unit = mga.a;
+                unit = Unit.INSTANCE;
                 ActionExecutor screen = (ActionExecutor)first;
-                Modifier2 modifier4 = (Modifier2)second;
-                v24 p5 = (v24)obj;
-                ComposeEditorHelpers.EditorScreen(screen, modifier4, p5, BitMaskHelper.updateFlags(changed | 1), defaults);
+                Modifier modifier4 = (Modifier)second;
+                Composer p5 = (Composer)obj;
+                ComposeEditorHelpers.EditorScreen(screen, modifier4, p5, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
         }
     }
@@ -74,7 +82,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     /**
      * Always variant 0 (OptionsRow).
      */
-    public ComposableLambda(int i, String str, ZeroArgFunction onOptionsClicked, int i2, int i3) {
+    public ComposableLambda(int i, String str, Function0 onOptionsClicked, int i2, int i3) {
         this.variant = (byte)0;
         this.first = str;
         this.defaults = (byte)i3;

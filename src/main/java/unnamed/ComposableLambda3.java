@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * fields, and invoke casts them back. Pairing fields from one layout with the other's branch fails
  * with ClassCastException.
  */
-public final class ComposableLambda3 implements SuspendFunction2 {
+public final class ComposableLambda3 implements Function2 {
     public final byte switchIndex;
     public final Object content;
     public final boolean enabled;
@@ -33,10 +41,10 @@ public final class ComposableLambda3 implements SuspendFunction2 {
      * Layout 0: every field keeps the type of the matching parameter. invoke casts each field back
      * to that type.
      */
-    public ComposableLambda3(Presenter content, Modifier2 state, boolean enabled, TextStyle2 colors, ValueChangeHandler onValueChange,
-            ComposableLambda7 startIcon, ComposableLambda7 endIcon, ComposableLambda7 trailingIcon, boolean active, LabelHolder label,
+    public ComposableLambda3(Presenter content, Modifier state, boolean enabled, androidx.compose.ui.text.TextStyle colors, ValueChangeHandler onValueChange,
+            ComposableLambdaImpl startIcon, ComposableLambdaImpl endIcon, ComposableLambdaImpl trailingIcon, boolean active, LabelHolder label,
             DelimiterPositions textStyle, Validator validator, ColorsOverrides colorsOverride, ScrollStateHolder focusHandler,
-            ButtonColors onClickHandler, ItemListHolder itemList, DefaultInsets layoutInfo, int flags) {
+            ButtonColors onClickHandler, ItemListHolder itemList, PaddingValues layoutInfo, int flags) {
         // Selects case 0 in invoke.
         this.switchIndex = 0;
         this.content = content;
@@ -65,12 +73,12 @@ public final class ComposableLambda3 implements SuspendFunction2 {
             case 0:
                 {
                     Presenter presenter = (Presenter) this.content;
-                    Modifier2 modifier = (Modifier2) this.state;
-                    TextStyle2 style = (TextStyle2) this.colors;
+                    Modifier modifier = (Modifier) this.state;
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.colors;
                     ValueChangeHandler changeHandler = (ValueChangeHandler) this.onValueChange;
-                    ComposableLambda7 start = (ComposableLambda7) this.startIcon;
-                    ComposableLambda7 end = (ComposableLambda7) this.endIcon;
-                    ComposableLambda7 trailing = (ComposableLambda7) this.trailingIcon;
+                    ComposableLambdaImpl start = (ComposableLambdaImpl) this.startIcon;
+                    ComposableLambdaImpl end = (ComposableLambdaImpl) this.endIcon;
+                    ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.trailingIcon;
                     LabelHolder labelHolder = (LabelHolder) this.label;
                     DelimiterPositions delimiters = (DelimiterPositions) this.textStyle;
                     Validator fieldValidator = (Validator) this.validator;
@@ -78,11 +86,11 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     ScrollStateHolder scrollState = (ScrollStateHolder) this.focusHandler;
                     ButtonColors buttonColors = (ButtonColors) this.onClickHandler;
                     ItemListHolder items = (ItemListHolder) this.itemList;
-                    DefaultInsets insets = (DefaultInsets) this.layoutInfo;
+                    PaddingValues insets = (PaddingValues) this.layoutInfo;
                     Composer composer = (Composer) composerArg;
                     // In this branch changedArg is ignored. The flags come from
                     // ChangedFlags.update on a fixed value instead.
-                    int changed = ChangedFlags.update(12582913);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
                     SettingsFieldRow.render(presenter, modifier, this.enabled, style, changeHandler, start, end, trailing, this.active,
                             labelHolder, delimiters, fieldValidator, overrides, scrollState, buttonColors, items, insets, composer, changed);
                     return unit;
@@ -97,8 +105,8 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     String title = (String) this.colors;
                     Function1 onChange = (Function1) this.onValueChange;
                     Function1 onStart = (Function1) this.startIcon;
-                    ZeroArgFunction onEnd = (ZeroArgFunction) this.endIcon;
-                    ZeroArgFunction onTrailing = (ZeroArgFunction) this.trailingIcon;
+                    Function0 onEnd = (Function0) this.endIcon;
+                    Function0 onTrailing = (Function0) this.trailingIcon;
                     String labelText = (String) this.label;
                     Function1 onText = (Function1) this.textStyle;
                     Function1 onValidate = (Function1) this.validator;
@@ -111,7 +119,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     int changed = (Integer) changedArg;
                     // The card is composed only when shouldExecute agrees for these bits of
                     // changed.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The two ButtonStyle arguments are separate instances, each with its own
                         // ErrorReporter.
                         Modifier_androidKt.renderWithDefaults(new FillWidth(1.0F, true), new ButtonStyle(6.0F, true, new ErrorReporter((byte) 16)),
@@ -135,7 +143,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
      * are not interchangeable between the two layouts.
      */
     public ComposableLambda3(List content, boolean enabled, DisposableHandle2 state, String colors, Function1 onValueChange,
-            Function1 startIcon, ZeroArgFunction endIcon, ZeroArgFunction trailingIcon, String label, Function1 textStyle,
+            Function1 startIcon, Function0 endIcon, Function0 trailingIcon, String label, Function1 textStyle,
             boolean active, Function1 validator, QuadInvoker colorsOverride, Function1 focusHandler, Function1 onClickHandler,
             List itemList, StateHolder layoutInfo) {
         // Selects the default branch in invoke.

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -18,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of several bodies chosen by kind; each body casts the seven capture slots to its own
  * types. Kinds 0 to 7 have their own cases and any other value runs the contact suggestion list.
  */
-public final class ComposableLambda6 implements SuspendFunction2 {
+public final class ComposableLambda6 implements Function2 {
    public final byte kind;
    public final Object capture0;
    public final Object capture1;
@@ -75,7 +90,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       EmptyMarker emptyMarker = Sentinels.emptyMarker;
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       FallbackProvider nodeConstructor = NodeFactory.layoutNodeConstructor;
       // Stays 1 only when the inset leaves no inner area; cleared below otherwise.
       int fillsShape = 1;
@@ -154,7 +169,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
       }
       case 1: {
          List items = (List) capture0;
-         SuspendFunction2 itemContent = (SuspendFunction2) capture1;
+         Function2 itemContent = (Function2) capture1;
          String firstText = (String) capture2;
          String secondText = (String) capture3;
          String thirdText = (String) capture4;
@@ -162,7 +177,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          MutableState state = (MutableState) capture6;
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
-         OptionListComposables.OptionList(items, itemContent, firstText, secondText, thirdText, controller, state, composer, BitMaskHelper.updateChangedFlags(1));
+         OptionListComposables.OptionList(items, itemContent, firstText, secondText, thirdText, controller, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 2: {
@@ -171,13 +186,13 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          DiscussionInfo info = (DiscussionInfo) capture2;
          MutableState state = (MutableState) capture3;
          DiscussionState discussionState = (DiscussionState) capture4;
-         AnimatableHolder holder = (AnimatableHolder) capture5;
+         MutableIntState holder = (MutableIntState) capture5;
          Function1 function = (Function1) capture6;
          Composer composer = (Composer) first;
          int intValue = (Integer) second;
          // The two low bits of the flags decide whether the body runs; otherwise the whole group
          // is skipped.
-         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AbstractDataEncoder.provide(key, ComposableLambdas.rememberComposableLambda(-1973875272, new ChannelSetupLambda(viewModel, info, state, discussionState, holder, function), composer), composer, 56);
          } else {
             composer.skipToGroupEnd();
@@ -186,28 +201,28 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          return unit;
       }
       case 3: {
-         ZeroArgFunction onRecipientsClick = (ZeroArgFunction) capture0;
+         Function0 onRecipientsClick = (Function0) capture0;
          RecipientInputViewModel viewModel = (RecipientInputViewModel) capture1;
-         ZeroArgFunction onSendClick = (ZeroArgFunction) capture2;
-         ZeroArgFunction onDiscussionClick = (ZeroArgFunction) capture3;
+         Function0 onSendClick = (Function0) capture2;
+         Function0 onDiscussionClick = (Function0) capture3;
          MutableState selectedUser = (MutableState) capture4;
          MutableState recipients = (MutableState) capture5;
-         BooleanState2 requestStatus = (MutableState) capture6;
+         State requestStatus = (MutableState) capture6;
          Composer composer = (Composer) first;
          int intValue = (Integer) second;
-         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A full-width row at least 56 tall with 8 of horizontal padding.
-            Modifier2 rowModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
-            VerticalAlignment alignment = Alignments.CenterSpacing;
-            BoxLayout2 measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer, 48);
+            Modifier rowModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+            Alignment.Vertical alignment = Alignments.CenterSpacing;
+            MeasurePolicy measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentContext();
-            Modifier2 materialized = AnimationSpecFactory.materialize(composer, rowModifier);
+            CompositionContext locals = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeContent.defaults.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -238,10 +253,10 @@ public final class ComposableLambda6 implements SuspendFunction2 {
                String name = value2.getName();
                String nameOrEmpty = name == null ? "" : name;
                ResultFetcher11.UserAvatar(0, 384, composer, PaddingModifiers.size(PaddingHelper.paddingSymmetric(modifierCompanion, 8.0F, 0.0F, 2), 28.0F), zuidOrEmpty, nameOrEmpty);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(914038041);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             InboxComposables3.ThemedCardWithActions(onRecipientsClick, new WeightModifier(1.0F, true), false, null, null, null,
@@ -251,15 +266,15 @@ public final class ComposableLambda6 implements SuspendFunction2 {
             if (!viewModel.isBusy()) {
                composer.startReplaceGroup(-1078857722);
                IconButtons.IconButton(onSendClick, null, (RequestStatus) requestStatus.getValue() != RequestStatus.REQUESTED, null, null, IconContents.actionIcon, composer, 1572864, 58);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(915422873);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             IconTextButtons.IconLabelButton(R.drawable.ic_discussion, AppHelpers2.stringResource(R.string.discussion_title, composer), onDiscussionClick, false, false, 0L, composer, 6, 56);
             // Closes the row node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -267,53 +282,53 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          return unit;
       }
       case 4: {
-         ZeroArgFunction onDismiss = (ZeroArgFunction) capture0;
+         Function0 onDismiss = (Function0) capture0;
          String currentRole = (String) capture1;
          Function1 onSave = (Function1) capture2;
          WorkspaceUser user = (WorkspaceUser) capture3;
          List roles = (List) capture4;
          List roleIds = (List) capture5;
-         BooleanState2 selectedRole = (MutableState) capture6;
+         State selectedRole = (MutableState) capture6;
          Composer composer = (Composer) first;
          int intValue = (Integer) second;
-         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The dialog is an outer column holding the header, an inner padded column and the
             // buttons.
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             VerticalArrangement topArrangement = LayoutUtils.paddingStart;
             CompositionLocalMap measurePolicy = BoxFactory.columnPolicy(topArrangement, Alignments.StartOffset, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentContext();
-            Modifier2 materialized = AnimationSpecFactory.materialize(composer, columnModifier);
+            CompositionContext locals = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeContent.defaults.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
             }
 
-            PreviewContentLambda setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+            Function2 setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            PreviewContentLambda setLocals = StrategyCatalog.TWENTY_THIRD;
+            Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            PreviewContentLambda setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.updateKeyHash(composer);
-            PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             DialogComposables.DialogHeader(AppHelpers2.stringResource(R.string.edit_user_role, composer), onDismiss, null, false, null, composer, 0, 28);
-            Modifier2 innerModifier = PaddingHelper.paddingHorizontalVertical(PaddingModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 16.0F);
+            Modifier innerModifier = PaddingHelper.paddingHorizontalVertical(PaddingModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 16.0F);
             CompositionLocalMap innerPolicy = BoxFactory.columnPolicy(topArrangement, Alignments.ZeroOffset, composer, 48);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext innerLocals = composer.currentContext();
-            Modifier2 innerMaterialized = AnimationSpecFactory.materialize(composer, innerModifier);
+            CompositionContext innerLocals = composer.buildContext();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             // The inner column is closed by the end(true) after the dropdown, before the buttons
             // are added to the outer column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -330,15 +345,15 @@ public final class ComposableLambda6 implements SuspendFunction2 {
             ResultFetcher11.UserAvatar(0, 384, composer, PaddingModifiers.size(companion, 52.0F), zuid, nameOrEmpty);
             String displayName = user.getName();
             String displayNameOrEmpty = displayName == null ? "" : displayName;
-            Modifier2 nameModifier = PaddingHelper.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier nameModifier = PaddingHelper.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
-            TextStyle2 nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+            androidx.compose.ui.text.TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
             TextComposables.Text(displayNameOrEmpty, nameModifier, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, nameStyle, composer, 48,
                   0, 130040);
             String emailId = user.getEmailId();
             String emailOrEmpty = emailId == null ? "" : emailId;
-            Modifier2 emailModifier = PaddingHelper.paddingEdges(companion, 0.0F, 2.0F, 0.0F, 24.0F, 5);
-            TextStyle2 emailStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
+            Modifier emailModifier = PaddingHelper.paddingEdges(companion, 0.0F, 2.0F, 0.0F, 24.0F, 5);
+            androidx.compose.ui.text.TextStyle emailStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
             TextComposables.Text(emailOrEmpty, emailModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, emailStyle, composer, 48,
                   0, 130040);
             // Non-short-circuit | evaluates both changed calls on every pass. The handler is
@@ -370,7 +385,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
 
             DropdownComposables.Dropdown(roles, onRoleSelected, selectedIndex, AppHelpers2.stringResource(R.string.member_role_label, composer), null, null, null, null, 0L,
                   false, composer, 0, 1008);
-            composer.end(true);
+            composer.endNode();
             String saveLabel = AppHelpers2.stringResource(R.string.saved_search_dialog_save, composer);
             // Save is enabled only when a role is selected and it differs from currentRole.
             boolean canSave = (String) selectedRole.getValue() != null && !Intrinsics.areEqual((String) selectedRole.getValue(), currentRole);
@@ -383,11 +398,11 @@ public final class ComposableLambda6 implements SuspendFunction2 {
                composer.updateRememberedValue(saveHandler);
             }
 
-            DialogComposables.DialogButtons(saveLabel, canSave, (ZeroArgFunction) saveHandler, null, AppHelpers2.stringResource(R.string.saved_search_dialog_cancel, composer), onDismiss, false, false,
+            DialogComposables.DialogButtons(saveLabel, canSave, (Function0) saveHandler, null, AppHelpers2.stringResource(R.string.saved_search_dialog_cancel, composer), onDismiss, false, false,
                   false, false, composer, 0, 0, 1992);
             // Closes the outer column; this path returns early, and the skip path below runs only
             // when the body does not execute.
-            composer.end(true);
+            composer.endNode();
             return unit;
          }
 
@@ -399,13 +414,13 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) capture1;
          Function1 function = (Function1) capture2;
          Function1 function1 = (Function1) capture3;
-         ZeroArgFunction action = (ZeroArgFunction) capture4;
+         Function0 action = (Function0) capture4;
          Function1 function2 = (Function1) capture5;
-         ZeroArgFunction action1 = (ZeroArgFunction) capture6;
+         Function0 action1 = (Function0) capture6;
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
          // A fixed 73 goes to updateChangedFlags; the incoming flags are only null-checked.
-         SettingsComposables.showSettingsSection(navigator, viewModel, function, function1, action, function2, action1, composer, BitMaskHelper.updateChangedFlags(73));
+         SettingsComposables.showSettingsSection(navigator, viewModel, function, function1, action, function2, action1, composer, RecomposeScopeImplKt.updateChangedFlags(73));
          return unit;
       }
       case 6: {
@@ -414,11 +429,11 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          List list = (List) capture2;
          Set set = (Set) capture3;
          String text1 = (String) capture4;
-         SuspendFunction2 content = (SuspendFunction2) capture5;
-         ZeroArgFunction action = (ZeroArgFunction) capture6;
+         Function2 content = (Function2) capture5;
+         Function0 action = (Function0) capture6;
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
-         ContextSelectionComposables.SelectionContent(context, text, list, set, text1, content, action, composer, BitMaskHelper.updateChangedFlags(1));
+         ContextSelectionComposables.SelectionContent(context, text, list, set, text1, content, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 7: {
@@ -431,15 +446,15 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          String modifiedTime = (String) capture6;
          Composer composer = (Composer) first;
          int intValue = (Integer) second;
-         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A column with 12 of spacing between its children.
             CompositionLocalMap measurePolicy = BoxFactory.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 16)), Alignments.StartOffset, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentContext();
-            Modifier2 materialized = AnimationSpecFactory.materialize(composer, modifierCompanion);
+            CompositionContext locals = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeContent.defaults.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -460,10 +475,10 @@ public final class ComposableLambda6 implements SuspendFunction2 {
                // when both titles are null.
                String createdBy = auditInfo.createdBy;
                InboxComposables3.AuditRow(createdTitle, detail, createdTime != null ? createdBy : null, createdTime, composer, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-22866988);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             if (modifiedTitle != null) {
@@ -471,13 +486,13 @@ public final class ComposableLambda6 implements SuspendFunction2 {
                String detail = modifiedTime != null ? modifiedDetail : null;
                String modifiedBy = auditInfo.modifiedBy;
                InboxComposables3.AuditRow(modifiedTitle, detail, modifiedTime != null ? modifiedBy : null, modifiedTime, composer, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-22645772);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -487,22 +502,22 @@ public final class ComposableLambda6 implements SuspendFunction2 {
       // Handles every kind outside 0 to 7 by showing the contact suggestion list.
       default: {
          List contacts = (List) capture0;
-         BooleanState2 loading = (MutableState) capture1;
-         BooleanState2 highlightedIndex = (MutableState) capture2;
+         State loading = (MutableState) capture1;
+         State highlightedIndex = (MutableState) capture2;
          MutableState query = (MutableState) capture3;
          Function1 onContactSelected = (Function1) capture4;
-         BooleanState2 failed = (MutableState) capture5;
+         State failed = (MutableState) capture5;
          MutableState retryState = (MutableState) capture6;
          Composer composer = (Composer) first;
          int intValue = (Integer) second;
-         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CompositionLocalMap measurePolicy = BoxFactory.columnPolicy(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentContext();
-            Modifier2 materialized = AnimationSpecFactory.materialize(composer, modifierCompanion);
+            CompositionContext locals = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeContent.defaults.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -523,7 +538,7 @@ public final class ComposableLambda6 implements SuspendFunction2 {
                composer.startReplaceGroup(193249457);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // One group wraps all rows because their number changes between passes.
             composer.startReplaceGroup(-409406452);
             Iterator iterator = contacts.iterator();
@@ -545,11 +560,11 @@ public final class ComposableLambda6 implements SuspendFunction2 {
                if (index == ((Number) highlightedIndex.getValue()).intValue()) {
                   composer.startReplaceGroup(-592522262);
                   background = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.selectedBackground;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-592520664);
                   background = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.defaultBackground;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                ResultFetcher13.SurfaceRow(null, null, background, 0L, 0.0F, 0.0F, null,
@@ -557,15 +572,15 @@ public final class ComposableLambda6 implements SuspendFunction2 {
                index = nextIndex;
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // The failure message takes precedence. The empty message shows only when loading has
             // finished and the list is empty.
             if ((Boolean) failed.getValue()) {
                composer.startReplaceGroup(194073933);
                String message = AppHelpers2.stringResource(R.string.email_suggestions_failed, composer);
-               Modifier2 messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
+               Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
                CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
-               TextStyle2 messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+               androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                TextComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
                      0, 131064);
                Object retryHandler = composer.rememberedValue();
@@ -576,23 +591,23 @@ public final class ComposableLambda6 implements SuspendFunction2 {
                   composer.updateRememberedValue(retryHandler);
                }
 
-               InboxComposables3.ThemedCardWithActions((ZeroArgFunction) retryHandler, null, false, null, null, null, RetryContents.retryLabel, composer, 805306374, 510);
-               composer.end(false);
+               InboxComposables3.ThemedCardWithActions((Function0) retryHandler, null, false, null, null, null, RetryContents.retryLabel, composer, 805306374, 510);
+               composer.endReplaceGroup();
             } else if (!(Boolean) loading.getValue() && contacts.isEmpty()) {
                composer.startReplaceGroup(194437191);
                String message = AppHelpers2.stringResource(R.string.email_suggestions_empty, composer);
-               Modifier2 messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
+               Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
                CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
-               TextStyle2 messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+               androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                TextComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
                      0, 131064);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(194662065);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.TeamWithDetails;
@@ -10,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda class whose kind picks which small piece of UI to emit. Kinds 0 to 28 each have their
  * own body, and any higher kind falls to the confirm label.
  */
-public final class ComposableLambda8 implements SuspendFunction2 {
+public final class ComposableLambda8 implements Function2 {
    public final byte kind;
 
    public ComposableLambda8(byte kind) {
@@ -22,7 +29,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
       // These are shared by every kind: the empty sentinel for remembered slots, the default
       // modifier, and the Unit every branch returns.
       final EmptyMarker EMPTY = Sentinels.emptyMarker;
-      final ModifierCompanion DEFAULT = ModifierCompanion.DEFAULT;
+      final Modifier.Companion DEFAULT = Modifier.Companion;
       final KotlinUnit unit = KotlinUnit.INSTANCE;
 
       Composer composer;
@@ -33,7 +40,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
             changed = (Integer) obj2;
             // Every kind repeats this gate. The body runs only when shouldExecute agrees, given
             // bit 0 and bits 0-1 of changed; otherwise skipToGroupEnd keeps the previous output.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A weight of 1 gives this content an equal share of leftover space alongside other
                // weighted siblings.
                InboxStates.show(6, 6, null, composer, PaddingModifiers.weight(DEFAULT, 1.0F), null);
@@ -45,7 +52,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 1:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ThemeUtils.applyTheme(48, UserPickerUi.content, composer, false);
             } else {
                composer.skipToGroupEnd();
@@ -55,10 +62,10 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 2:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Kinds 2 and 3 render the delete-contact title and description as plain text with
                // default styling.
-               ContextMenuItem.render(AppHelpers2.stringResource(R.string.delete_contact_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               ComposableTextFieldComposables.render(AppHelpers2.stringResource(R.string.delete_contact_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -67,8 +74,8 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 3:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ContextMenuItem.render(AppHelpers2.stringResource(R.string.delete_contact_desc, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ComposableTextFieldComposables.render(AppHelpers2.stringResource(R.string.delete_contact_desc, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -78,7 +85,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
             composer = (Composer) obj1;
             changed = (Integer) obj2;
             // Kinds 4, 10 and 19 to 23 emit no content. They only skip when the gate says so.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -86,7 +93,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 5:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // This menu icon has no content description, so it gets no spoken label, unlike
                // kind 12, which uses the same icon with a "more" label.
                IconComposables.icon(AtomicHelper.menuIcon(), null, null, 0L, composer, 48, 12);
@@ -98,8 +105,8 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 6:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ContextMenuItem.render(AppHelpers2.stringResource(R.string.common_menu_edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ComposableTextFieldComposables.render(AppHelpers2.stringResource(R.string.common_menu_edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -108,8 +115,8 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 7:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ContextMenuItem.render(AppHelpers2.stringResource(R.string.common_menu_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ComposableTextFieldComposables.render(AppHelpers2.stringResource(R.string.common_menu_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -118,7 +125,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 8:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                IconComposables.iconPainter(IconPainter2.loadPainter(R.drawable.link, 6, composer), null, null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).colors.primary, composer, 56, 4);
             } else {
                composer.skipToGroupEnd();
@@ -128,7 +135,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 9:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The back-arrow drawable is labelled with the close string, not the back string
                // used by kind 17.
                IconComposables.iconPainter(IconPainter2.loadPainter(R.drawable.ic_arrow_back_24dp, 6, composer), AppHelpers2.stringResource(R.string.common_label_close, composer), null, 0L, composer, 8, 12);
@@ -140,7 +147,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 10:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -148,7 +155,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 11:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ImageVectorBuilder builder;
                // The clear icon is built on first use and kept in a static field, so later
                // compositions reuse the same ImageVector.
@@ -193,7 +200,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 12:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                IconComposables.icon(AtomicHelper.menuIcon(), AppHelpers2.stringResource(R.string.common_menu_more, composer), null, 0L, composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
@@ -203,7 +210,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 13:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The copy and download icons each carry their own accessibility label from the
                // show-original menu strings.
                IconComposables.icon(LayoutUtils.getContentCopy(), AppHelpers2.stringResource(R.string.show_original_menu_copy_to_clipboard, composer), null, 0L, composer, 0, 12);
@@ -215,7 +222,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 14:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                IconComposables.icon(ComposeUtils4.getDownloadIcon(), AppHelpers2.stringResource(R.string.show_original_menu_download_full_content, composer), null, 0L, composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
@@ -225,8 +232,8 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 15:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ContextMenuItem.render(AppHelpers2.stringResource(R.string.stop_playing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ComposableTextFieldComposables.render(AppHelpers2.stringResource(R.string.stop_playing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -235,7 +242,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 16:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The pause icon has no content description.
                IconComposables.iconPainter(IconPainter2.loadPainter(R.drawable.ic_pause_media, 6, composer), null, null, 0L, composer, 56, 12);
             } else {
@@ -246,7 +253,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 17:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The back icon is tinted with the theme's secondary colour instead of the default
                // tint.
                IconComposables.icon(BackIconProvider.icon(), AppHelpers2.stringResource(R.string.common_label_back, composer), null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).colors.secondary, composer, 0, 4);
@@ -258,7 +265,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 18:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SpacerComposables.spacer(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -268,7 +275,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 19:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -276,7 +283,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 20:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -284,7 +291,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 21:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -292,7 +299,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 22:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -300,7 +307,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 23:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -308,19 +315,19 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 24:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Emits a column node with its measure policy, context, key and modifier, then
                // fills it with preview rows.
-               ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutUtils.cornerShapeEnd, CommonAlignmentHolder.CenterStartBias, composer, 0);
-               int compositeKey = Long.hashCode(composer.compositionKey);
+               MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutUtils.cornerShapeEnd, CommonAlignmentHolder.CenterStartBias, composer, 0);
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionContext context = composer.compositionContext();
-               Modifier2 modifier = AnimationSpecFactory.rememberState(composer, DEFAULT);
+               Modifier modifier = ComposedModifierKt.rememberState(composer, DEFAULT);
                DefaultsHolder3.defaults.getClass();
                // Emit the column node holding the tag preview rows.
                composer.startDefaults();
                // A node is created only while inserting. On recomposition the existing group is
                // skipped and its setters run again.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(NodeFactory.ROOT_NODE);
                } else {
                   composer.skipCurrentGroup();
@@ -384,7 +391,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                }
 
                ConversationSheets.showTextButton("Billing", (Callback) remembered, composer, 54);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -393,7 +400,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 25:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                IconComposables.icon(SpacerComposables.chevronIcon(), AppHelpers2.stringResource(R.string.im_status_hide_details, composer), PaddingModifiers.paddingOf(DEFAULT, 20.0F), ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).colors.tertiary, composer, 384, 0);
             } else {
                composer.skipToGroupEnd();
@@ -403,7 +410,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 26:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                IconComposables.iconPainter(IconPainter2.loadPainter(R.drawable.ic_info_red, 6, composer), null, PaddingModifiers.paddingOf(DEFAULT, 18.0F), 0L, composer, 440, 8);
             } else {
                composer.skipToGroupEnd();
@@ -415,7 +422,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
             changed = (Integer) obj2;
             // Unlike the other kinds, this one checks the skip case first. Both branches still
             // return Unit.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                // A preview team with a resource-string name and empty lists for both detail
@@ -443,7 +450,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          case 28:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The theme's surface colour is used as the tint for the sending icon.
                long tint = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).colors.surface;
                IconComposables.iconPainter(IconPainter2.loadPainter(R.drawable.ic_grey_send, 6, composer), AppHelpers2.stringResource(R.string.sending_mail, composer), null, tint, composer, 8, 4);
@@ -457,10 +464,10 @@ public final class ComposableLambda8 implements SuspendFunction2 {
          default:
             composer = (Composer) obj1;
             changed = (Integer) obj2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String confirmText = AppHelpers2.stringResource(R.string.confirm, composer);
-               TextStyle2 labelStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.labelStyle;
-               ContextMenuItem.render(confirmText, null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+               androidx.compose.ui.text.TextStyle labelStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.labelStyle;
+               ComposableTextFieldComposables.render(confirmText, null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             } else {
                composer.skipToGroupEnd();
             }

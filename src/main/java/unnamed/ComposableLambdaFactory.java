@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Rules;
 import com.zoho.teaminbox.dto.Signature;
@@ -9,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable lambda bodies, picked by {@link #index}.
  */
-public final class ComposableLambdaFactory implements ComposableFunction3 {
+public final class ComposableLambdaFactory implements Function3 {
     /**
      * Selects the body that invoke runs. Values 0 to 28 have their own case; every other value,
      * including negative bytes, runs the default case.
@@ -34,12 +44,12 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
         // Mask 17 keeps bits 0 and 4, so the second argument is false only when the result is
         // exactly 16. Flags 16 gives false, while 0, 1 and 17 all give true. This body takes no
         // tracked argument, so no changed bits are folded in first.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier paddedModifier = PaddingHelper.padding(ModifierCompanion.instance, 16.0f);
-            ColumnMeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.horizontalStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionContext = composer.currentCompositionContext();
-            Modifier materialized = AnimationSpecFactory.materializeModifier(composer, paddedModifier);
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            Modifier paddedModifier = PaddingHelper.padding(Modifier.Companion, 16.0f);
+            MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.horizontalStart, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentCompositionContext = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // The same fail-fast check applies to a static field: it throws NullPointerException
             // if DefaultsHolder.color is null, before any node is started.
             DefaultsHolder.color.getClass();
@@ -47,7 +57,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
             // setters below run in both cases, so they apply to whichever node is current at this
             // point.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
@@ -127,13 +137,13 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 saveClick = new ButtonActions((byte) 21);
                 composer2.updateRememberedValue(saveClick);
             }
-            BoxLayout.button("Save changes", true, (ZeroArgFunction) saveClick, null, "Cancel", null, false, false, false, false, composer2, 25014, 0, 2024);
+            BoxLayout.button("Save changes", true, (Function0) saveClick, null, "Cancel", null, false, false, false, false, composer2, 25014, 0, 2024);
             Object savingClick = composer2.rememberedValue();
             if (savingClick == Sentinels.emptyMarker) {
                 savingClick = new ButtonActions((byte) 22);
                 composer2.updateRememberedValue(savingClick);
             }
-            BoxLayout.button("Saving\u2026", true, (ZeroArgFunction) savingClick, null, null, null, true, false, false, false, composer2, 12583350, 0, 1912);
+            BoxLayout.button("Saving\u2026", true, (Function0) savingClick, null, null, null, true, false, false, false, composer2, 12583350, 0, 1912);
             // This closes the node opened by startNode. Every control above is emitted between
             // these two calls.
             composer2.endNode(true);
@@ -154,12 +164,12 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.index;
         // These are read once before the switch and shared by several cases.
-        NodeConstructor call = NodeFactory.nodeConstructor;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Function0 call = NodeFactory.nodeConstructor;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         switch (b) {
             case 0: {
-                ZeroArgFunction callback = (ZeroArgFunction) p0;
+                Function0 callback = (Function0) p0;
                 Composer column = (Composer) p1;
                 int flags = (Integer) p2;
                 // This throws NullPointerException if callback is null, before any flag work is
@@ -170,21 +180,21 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                     // no bit-3 choice of test.
                     flags |= column.changedInstance(callback) ? 4 : 2;
                 }
-                if (column.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (column.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier wrapped = PaddingModifiers.wrapContentSize(modifierCompanion, null, 3);
                     Object remembered = column.rememberedValue();
                     // When the slot still holds the empty marker, a new interaction source is
                     // created from the composer; otherwise the stored one is used. callback is
                     // passed to clickable, so it runs on click.
                     Modifier clickableModifier = PaddingHelper.paddingSymmetric(ClickableModifier.clickable(wrapped, (InteractionSource) (remembered == Sentinels.emptyMarker ? StringResources.createInteractionSource(column) : remembered), null, false, null, callback, 28), 8.0f, 16.0f);
-                    VerticalAlignment verticalAlignment = CommonAlignmentHolder.verticalCenter;
-                    BoxLayout2 measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.rowArrangement, verticalAlignment, column, 54);
-                    int keyHash = Long.hashCode(column.compositeKeyHash);
-                    CompositionContext currentCompositionContext = column.currentCompositionContext();
-                    Modifier materialized = AnimationSpecFactory.materializeModifier(column, clickableModifier);
+                    Alignment.Vertical verticalAlignment = CommonAlignmentHolder.verticalCenter;
+                    MeasurePolicy measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.rowArrangement, verticalAlignment, column, 54);
+                    int keyHash = Long.hashCode(column.getCompositeKeyHashCode());
+                    CompositionContext currentCompositionContext = column.buildContext();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(column, clickableModifier);
                     DefaultsHolder.color.getClass();
                     column.startNode();
-                    if (column.inserting) {
+                    if (column.getInserting()) {
                         column.createNode(call);
                     } else {
                         column.useNode();
@@ -214,8 +224,8 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 // This throws NullPointerException if the scope argument is null. The same check
                 // opens most cases below.
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.user_id_tool_tip_desc, row), PaddingHelper.padding(modifierCompanion, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) row.consume(ChipComponents.BadgeStyle)).typography.body, row, 48, 0, 131068);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.user_id_tool_tip_desc, row), PaddingHelper.padding(modifierCompanion, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) row.consume(ChipComponents.BadgeStyle)).typography.body, row, 48, 0, 131068);
                 } else {
                     row.skipToGroupEnd();
                 }
@@ -226,7 +236,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
                     RuleEditorKt.renderCaption(AppHelpers2.stringResource(R.string.rule_editor_event_required, row), row, 0);
                 } else {
                     row.skipToGroupEnd();
@@ -234,24 +244,24 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 return kotlinUnit;
             }
             case 3: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.rule_editor_add_condition, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.rule_editor_add_condition, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
                 } else {
                     row.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 4: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.rule_editor_add_action, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.rule_editor_add_action, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
                 } else {
                     row.skipToGroupEnd();
                 }
@@ -275,13 +285,13 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 // 18. That means bit 4 is set, bit 0 is clear and the argument is marked
                 // unchanged. Flags 16 with unchanged rules gives 18 and skips. With changed rules
                 // it gives 20, 20 & 19 is 16, and the body runs.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Both branches open a replace group, each with its own key. This way the
                     // endNode(false) below always has a group to close, even when the description
                     // is null or empty.
                     if (!StringUtils.isNullOrEmpty(rules.getDescription())) {
                         composer.startReplaceGroup(-1720712744);
-                        ContextMenuItem.text(rules.getDescription(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.body, composer, 0, 0, 131070);
+                        ComposableTextFieldComposables.text(rules.getDescription(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.body, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1802423123);
                     }
@@ -292,14 +302,14 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 return kotlinUnit;
             }
             case 6: {
-                ModifierTransform modifierTransform = (ModifierTransform) p0;
+                RowScope modifierTransform = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 modifierTransform.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_hamburger, 6, composer), null, PaddingModifiers.squareSize(modifierCompanion, 18.0f), 0L, composer, 440, 8);
                     DividerRenderer.divider(composer, PaddingModifiers.width(modifierCompanion, 8.0f));
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.rules_reorder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.rules_reorder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,7 +320,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 Composer column = (Composer) p1;
                 int flags = (Integer) p2;
                 contentScope.getClass();
-                if (column.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (column.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ComposeHelpers3.showCaption(AppHelpers2.stringResource(R.string.shared_content_empty_media, column), column, 0);
                 } else {
                     column.skipToGroupEnd();
@@ -322,7 +332,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 Composer column = (Composer) p1;
                 int flags = (Integer) p2;
                 layoutScope.getClass();
-                if (column.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (column.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ComposeHelpers3.showCaption(AppHelpers2.stringResource(R.string.shared_content_empty_docs, column), column, 0);
                 } else {
                     column.skipToGroupEnd();
@@ -334,7 +344,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 Composer column = (Composer) p1;
                 int flags = (Integer) p2;
                 layoutScope.getClass();
-                if (column.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (column.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ComposeHelpers3.showCaption(AppHelpers2.stringResource(R.string.shared_content_empty_links, column), column, 0);
                 } else {
                     column.skipToGroupEnd();
@@ -342,11 +352,11 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 return kotlinUnit;
             }
             case 10: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (!row.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (!row.shouldExecute((flags & 17) != 16, flags & 1)) {
                     row.skipToGroupEnd();
                 }
                 return kotlinUnit;
@@ -361,7 +371,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                     // set uses changedInstance, and the result ORs in 4 or 2.
                     flags |= ((flags & 8) == 0 ? column.changed(signature) : column.changedInstance(signature)) ? 4 : 2;
                 }
-                if (column.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (column.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Operator precedence makes this $stable | 0xdb0 | (flags & 0xe). Only bits 1
                     // to 3 of the caller's flags are forwarded, never bit 0 or bit 4. With flags
                     // 20, flags & 0xe is 4, so the constant part becomes 0xdb0 | 4 = 0xdb4 before
@@ -380,7 +390,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? column.changed(signature) : column.changedInstance(signature)) ? 4 : 2;
                 }
-                if (column.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (column.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The mask is the same as in index 11, and it parses the same way. Only bits 1
                     // to 3 of flags reach render.
                     SignatureCard.render(signature, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, true, column, Signature.$stable | 0xdb0 | flags & 0xe);
@@ -397,7 +407,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                     // Only changed() is tried here, whatever bit 3 holds.
                     flags |= composer.changed(request) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Only bits 1 to 3 are forwarded. With flags 21, 21 & 0xe gives 4.
                     RequestCard.render(request, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 0xe);
                 } else {
@@ -411,17 +421,17 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 int flags = (Integer) p2;
                 columnScope.getClass();
                 // Mask 17 works as in the other scope-only bodies: exactly 16 skips the column.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    HorizontalAlignment horizontalAlignment = CommonAlignmentHolder.horizontalCenter;
-                    ColumnMeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.columnArrangement, horizontalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
-                    Modifier materialized = AnimationSpecFactory.materializeModifier(composer, modifierCompanion);
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    Alignment.Horizontal horizontalAlignment = CommonAlignmentHolder.horizontalCenter;
+                    MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.columnArrangement, horizontalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext currentCompositionContext = composer.buildContext();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     DefaultsHolder.color.getClass();
                     // Node creation and setter order match those of NameFieldsContent. The two
                     // text blocks and two dividers below are emitted as children of this one node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(call);
                     } else {
                         composer.useNode();
@@ -433,15 +443,15 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
                     DividerRenderer.divider(composer, PaddingModifiers.height(modifierCompanion, 16.0f));
                     String appName = AppHelpers2.stringResource(R.string.app_name, composer);
-                    TextStyle2 titleStyle = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.headline;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.headline;
                     // Title and description both read the theme separately for style and for
                     // color. Each text therefore takes its color and style from the same theme
                     // lookup pass.
-                    ContextMenuItem.text(appName, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.primaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+                    ComposableTextFieldComposables.text(appName, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.primaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
                     DividerRenderer.divider(composer, PaddingModifiers.height(modifierCompanion, 16.0f));
                     String signinDescription = AppHelpers2.stringResource(R.string.splash_signin_description, composer);
-                    TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.body;
-                    ContextMenuItem.text(signinDescription, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.body;
+                    ComposableTextFieldComposables.text(signinDescription, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -449,23 +459,23 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 return kotlinUnit;
             }
             case 15: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.splash_button_login, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.splash_button_login, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
                 } else {
                     row.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 16: {
-                ModifierTransform modifierTransform = (ModifierTransform) p0;
+                RowScope modifierTransform = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 modifierTransform.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_settings_language, 6, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -473,24 +483,24 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 return kotlinUnit;
             }
             case 17: {
-                ModifierTransform modifierTransform = (ModifierTransform) p0;
+                RowScope modifierTransform = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 modifierTransform.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 6, 0, 262142);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 6, 0, 262142);
                 } else {
                     row.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 18: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 6, 0, 262142);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 6, 0, 262142);
                 } else {
                     row.skipToGroupEnd();
                 }
@@ -503,9 +513,9 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 6) == 0) {
-                    flags |= composer.changedBoolean(checked) ? 4 : 2;
+                    flags |= composer.changed(checked) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ImageVector icon;
                     if (checked) {
                         icon = FilledIconHolder.checkCircle;
@@ -586,43 +596,43 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 return kotlinUnit;
             }
             case 20: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (!row.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (!row.shouldExecute((flags & 17) != 16, flags & 1)) {
                     row.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 21: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.common_menu_delete, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_menu_delete, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
                 } else {
                     row.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 22: {
-                ModifierTransform modifierTransform = (ModifierTransform) p0;
+                RowScope modifierTransform = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 modifierTransform.getClass();
-                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 23: {
-                ModifierTransform modifierTransform = (ModifierTransform) p0;
+                RowScope modifierTransform = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 modifierTransform.getClass();
-                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
@@ -632,8 +642,8 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 layoutScope.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.contactsdetail_hint_email, row), PaddingHelper.padding(modifierCompanion, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 48, 0, 262140);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.contactsdetail_hint_email, row), PaddingHelper.padding(modifierCompanion, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 48, 0, 262140);
                 } else {
                     row.skipToGroupEnd();
                 }
@@ -644,20 +654,20 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 layoutScope.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.contactsdetail_hint_email, row), PaddingHelper.padding(modifierCompanion, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 48, 0, 262140);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.contactsdetail_hint_email, row), PaddingHelper.padding(modifierCompanion, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 48, 0, 262140);
                 } else {
                     row.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 26: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.common_label_refresh, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_label_refresh, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
                 } else {
                     row.skipToGroupEnd();
                 }
@@ -668,12 +678,12 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
                 // NameFieldsContent.
                 return NameFieldsContent(p0, p1, p2);
             case 28: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.edit, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.edit, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
                 } else {
                     row.skipToGroupEnd();
                 }
@@ -681,12 +691,12 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
             }
             // This runs for every index outside 0 to 28, not just 29.
             default: {
-                ModifierTransform text = (ModifierTransform) p0;
+                RowScope text = (RowScope) p0;
                 Composer row = (Composer) p1;
                 int flags = (Integer) p2;
                 text.getClass();
-                if (row.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContextMenuItem.text(AppHelpers2.stringResource(R.string.item_action_duplicate, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
+                if (row.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.item_action_duplicate, row), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
                 } else {
                     row.skipToGroupEnd();
                 }

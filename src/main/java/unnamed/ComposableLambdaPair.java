@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposableLambdaPair implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaPair implements Function2 {
     public final byte mode;
     public final MutableState stateA;
     public final MutableState stateB;
@@ -22,14 +28,14 @@ public final class ComposableLambdaPair implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int changed = (Integer)p2;
-                boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false);
+                boolean shouldRun = composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1);
                 if (shouldRun) {
                     Object action = composer.rememberedValue();
                     if (action == emptyMarker) {
                         action = new ToggleAction(firstState,  secondState, (byte) 2);
                         composer.updateRememberedValue(action);
                     }
-                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) action, null, false, null, null, null, InboxComposables.secondaryKey, composer, 805306374, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) action, null, false, null, null, null, InboxComposables.secondaryKey, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +45,7 @@ public final class ComposableLambdaPair implements SuspendFunction2 {
                 first.getClass();
                 Integer second = (Integer) p2;
                 second.getClass();
-                ValuePair pair = new ValuePair(first,  second);
+                Pair pair = new Pair(first,  second);
                 firstState.setValue(pair);
                 secondState.setValue(null);
                 break;
@@ -48,21 +54,21 @@ public final class ComposableLambdaPair implements SuspendFunction2 {
                 first.getClass();
                 second = (Integer) p2;
                 second.getClass();
-                pair = new ValuePair(first,  second);
+                pair = new Pair(first,  second);
                 firstState.setValue(pair);
                 secondState.setValue(null);
                 break;
             default:
                 composer = (Composer) p1;
                 changed = (Integer)p2;
-                shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false);
+                shouldRun = composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1);
                 if (shouldRun) {
                     Object otherAction = composer.rememberedValue();
                     if (otherAction == emptyMarker) {
                         otherAction = new ToggleAction(firstState,  secondState, (byte) 7);
                         composer.updateRememberedValue(otherAction);
                     }
-                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) otherAction, null, false, null, null, null, ResponseMapper.cardContent, composer, 805306374, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) otherAction, null, false, null, null, null, ResponseMapper.cardContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.View;
 
@@ -18,7 +33,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /** Two-argument lambda whose body is selected by {@link #kind}; most kinds take a composer and its "changed" flags. */
-public final class ComposableLambdaWrapper implements SuspendFunction2 {
+public final class ComposableLambdaWrapper implements Function2 {
 
   /** Kind of wrapper, state is stored in Object fields. */
   public final byte kind;
@@ -35,14 +50,14 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
   /**
    * The int parameter is not stored. onClick goes into third and action into second.
    */
-  public ComposableLambdaWrapper(ViewModelBase viewModel, ZeroArgFunction onClick, ActionBase action, int i, byte b) {
+  public ComposableLambdaWrapper(ViewModelBase viewModel, Function0 onClick, ActionBase action, int i, byte b) {
     this.kind = b;
     this.first = viewModel;
     this.third = onClick;
     this.second = action;
   }
 
-  public ComposableLambdaWrapper(ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, ZeroArgFunction zeroArgFunction3, int i) {
+  public ComposableLambdaWrapper(Function0 zeroArgFunction, Function0 zeroArgFunction2, Function0 zeroArgFunction3, int i) {
     this.kind = (byte) 10;
     // The first argument is stored in third. The kind-10 branch passes third, first, second, which
     // gives the callee the arguments in their original order.
@@ -69,7 +84,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     this.third = obj3;
   }
 
-  public ComposableLambdaWrapper(ZeroArgFunction action, ZeroArgFunction onClick, String label) {
+  public ComposableLambdaWrapper(Function0 action, Function0 onClick, String label) {
     this.kind = (byte) 21;
     // action is stored in third and onClick in first. The kind-21 branch builds its click lambda
     // from first and third, so onClick comes before action there.
@@ -78,7 +93,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     this.second = label;
   }
 
-  public ComposableLambdaWrapper(String str, ZeroArgFunction zeroArgFunction, List<MenuItem2> list) {
+  public ComposableLambdaWrapper(String str, Function0 zeroArgFunction, List<MenuItem2> list) {
     // The list goes into second and the callback into third. Kind 23 iterates second as MenuItem2
     // and passes third to every item click.
     this.kind = (byte) 23;
@@ -97,20 +112,20 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     // Runs the body unless the low two flag bits equal 2 and shouldExecute declines. On the skip
     // path, skipToGroupEnd keeps the previous output for this group, so nothing may be emitted
     // there.
-    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-      Modifier2 fill = PaddingModifiers.fillFraction(ModifierCompanion.Default, 1.0f);
+    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+      Modifier fill = PaddingModifiers.fillFraction(Modifier.Companion, 1.0f);
       RowLayoutPolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.start, CommonAlignmentHolder.TopOffset, composer, 0);
       // Long.hashCode folds the 64-bit key into an int as high word XOR low word; for example,
       // 0x0000000100000002 becomes 3.
       int hash = Long.hashCode(composer.compoundKeyHash);
-      CompositionContext compositionContext = composer.currentCompositionContext();
-      Modifier2 materialize = AnimationSpecFactory.materialize(composer, fill);
+      CompositionContext compositionContext = composer.buildContext();
+      Modifier materialize = ComposedModifierKt.materializeModifier(composer, fill);
       DefaultsHolder3.defaults.getClass();
       // Node emission order: open a reusable node, create it only while inserting and otherwise
       // reuse the existing one, then set policy, context and key hash, apply, and set the modifier
       // last. The node is closed by the endGroup(true) at the end of this branch.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactory.CREATE_NODE);
       } else {
         composer.useNode();
@@ -123,33 +138,33 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
       // A null title is rendered as an empty string rather than being left out.
       String label = title == null ? "" : title;
-      ContextMenuItem.renderText(label, new FillWidth(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+      ComposableTextFieldComposables.renderText(label, new FillWidth(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
       // The limit and the text are used together: text must not be null whenever a limit is set,
       // because its length is read. With a null limit, only the title is shown.
       if (maxLength != null) {
-        composer.startGroupKey(472764481);
+        composer.startReplaceGroup(472764481);
         // For example, text "hello" with limit 3 gives "5/3" in the error color because 5 > 3. A
         // length equal to the limit, such as "3/3", is not treated as an error.
         String counter = text.length() + "/" + maxLength;
         long color;
         if (text.length() > maxLength.intValue()) {
-          composer.startGroupKey(472768779);
+          composer.startReplaceGroup(472768779);
           color = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.error;
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           // This branch still opens and closes its own group, even though it is empty, so that
           // each branch of the condition has a distinct group in the composition.
-          composer.startGroupKey(472769329);
-          composer.endGroup(false);
-          color = Interpolator2.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace);
+          composer.startReplaceGroup(472769329);
+          composer.endReplaceGroup();
+          color = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace);
         }
-        ContextMenuItem.renderText(counter, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-        composer.endGroup(false);
+        ComposableTextFieldComposables.renderText(counter, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.endReplaceGroup();
       } else {
-        composer.startGroupKey(1770976732);
-        composer.endGroup(false);
+        composer.startReplaceGroup(1770976732);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -159,10 +174,10 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
   private final Object renderInboxContent(Object obj, Object obj2) {
     TeamInfoViewModel viewModel = (TeamInfoViewModel) this.first;
     InboxDetail inboxDetail = (InboxDetail) this.second;
-    ZeroArgFunction onClick = (ZeroArgFunction) this.third;
+    Function0 onClick = (Function0) this.third;
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
-    InboxComposables6.inboxDetailSection(viewModel, inboxDetail, onClick, composer, RuntimeHelper.updateChangedFlags(1 | 8));
+    InboxComposables6.inboxDetailSection(viewModel, inboxDetail, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1 | 8));
     return KotlinUnit.INSTANCE;
   }
 
@@ -174,7 +189,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
   @Override public final Object invoke(Object obj, Object obj2) {
     int i;
     byte b = this.kind;
-    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+    Modifier.Companion modifierCompanion = Modifier.Companion;
     EmptyMarker emptyMarker = Sentinels.emptyMarker;
     boolean z = false;
     KotlinUnit u = KotlinUnit.INSTANCE;
@@ -184,22 +199,22 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
         ((Number) obj2).intValue();
         // The incoming flags are ignored and a fixed value is passed on. 1 | 1 is just 1; the
         // cases using 1 | 384 pass 385.
-        ViewComposables.bindView((View)this.first, (Density2)this.second, (ZeroArgFunction)this.third, composer, RuntimeHelper.updateChangedFlags(1 | 1));
+        ViewComposables.bindView((View)this.first, (Density2)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
         return u;
       case 1:
         ((Number) obj2).intValue();
-        ComposeHelpers5.contentScaffold((FieldStateHolder)this.first, (Function1)this.second, (Function1)this.third, (Composer)obj, RuntimeHelper.updateChangedFlags(1 | 8));
+        ComposeHelpers5.contentScaffold((FieldStateHolder)this.first, (Function1)this.second, (Function1)this.third, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 8));
         return u;
       case 2:
         ((Number) obj2).intValue();
-        TextFormatPanels.fontSizeDropdown((EditorState)this.first, (Function1)this.second, (Modifier2)this.third, (Composer)obj, RuntimeHelper.updateChangedFlags(1 | 384));
+        TextFormatPanels.fontSizeDropdown((EditorState)this.first, (Function1)this.second, (Modifier)this.third, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 384));
         return u;
       case 3:
         Composer composer2 = (Composer)obj;
         int intValue = ((Number) obj2).intValue();
         String str = HomeActivity.lastNotificationKey;
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-          ItemsSnapshot items = AnimationSpecFactory.resolveList((ObservableList)this.first).items;
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+          ItemsSnapshot items = ComposedModifierKt.resolveList((ObservableList)this.first).items;
           FreePlan freePlan = FreePlan.FREE;
           // The non-short-circuiting | makes both changed calls run on every pass, so the composer
           // sees the same sequence of checks each time. Keep their order fixed. The lambda is
@@ -218,14 +233,14 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 4:
         Composer composer3 = (Composer)obj;
         int intValue2 = ((Number) obj2).intValue();
-        if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-          ColumnLayoutPolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer3, 0);
+        if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+          MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer3, 0);
           int i2 = Long.hashCode(composer3.compoundKeyHash);
-          CompositionContext compositionContext = composer3.currentCompositionContext();
-          Modifier2 materialize = AnimationSpecFactory.materialize(composer3, modifierCompanion);
+          CompositionContext compositionContext = composer3.buildContext();
+          Modifier materialize = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
           DefaultsHolder3.defaults.getClass();
           composer3.startReusableNode();
-          if (composer3.inserting) {
+          if (composer3.getInserting()) {
             composer3.createNode(NodeFactory.CREATE_NODE);
           } else {
             composer3.useNode();
@@ -236,19 +251,19 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
           ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer3, valueOf);
           ComposeNodeSetter.apply(composer3);
           ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer3, materialize);
-          ContextMenuItem.renderText((String)((Function1)this.first).invoke(this.second), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+          ComposableTextFieldComposables.renderText((String)((Function1)this.first).invoke(this.second), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
           // third is called with the same value as the label function, the composer and flags 0. A
           // null result means no error line is shown.
-          String str2 = (String)((ComposableFunction3)this.third).invoke(this.second, composer3, 0);
+          String str2 = (String)((Function3)this.third).invoke(this.second, composer3, 0);
           if (str2 == null) {
-              composer3.startGroupKey(1423347469);
+              composer3.startReplaceGroup(1423347469);
           } else {
-              composer3.startGroupKey(1423347470);
+              composer3.startReplaceGroup(1423347470);
               BadgeStyleKey badgeStyleKey = ChipComponents.BadgeStyle;
-              ContextMenuItem.renderText(str2, null, ((ThemeHolder) composer3.consume(badgeStyleKey)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer3.consume(badgeStyleKey)).typography.labelSmall, composer3, 0, 0, 131066);
+              ComposableTextFieldComposables.renderText(str2, null, ((ThemeHolder) composer3.consume(badgeStyleKey)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer3.consume(badgeStyleKey)).typography.labelSmall, composer3, 0, 0, 131066);
           }
-          composer3.endGroup(false);
-          composer3.endGroup(true);
+          composer3.endReplaceGroup();
+          composer3.endNode();
         } else {
           composer3.skipToGroupEnd();
         }
@@ -256,21 +271,21 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 5:
         Composer composer4 = (Composer)obj;
         int intValue3 = ((Number) obj2).intValue();
-        if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+        if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
           float f2 = 1.0f;
           if (!(1.0f > 0.0d)) {
             RequireUtils.require("invalid weight; must be greater than zero");
           }
           // first and second are only tested for null. Each non-null one adds 12 of padding on its
           // own side, and a null one leaves that side at 0.
-          Modifier2 paddingAll = PaddingHelper.paddingAll(new FillWidth(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.first != null ? 12.0f : 0.0f, 0.0f, this.second != null ? 12.0f : 0.0f, 0.0f, 10);
+          Modifier paddingAll = PaddingHelper.paddingAll(new FillWidth(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.first != null ? 12.0f : 0.0f, 0.0f, this.second != null ? 12.0f : 0.0f, 0.0f, 10);
           MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
           int i3 = Long.hashCode(composer4.compoundKeyHash);
-          CompositionContext compositionContext2 = composer4.currentCompositionContext();
-          Modifier2 materialize2 = AnimationSpecFactory.materialize(composer4, paddingAll);
+          CompositionContext compositionContext2 = composer4.buildContext();
+          Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, paddingAll);
           DefaultsHolder3.defaults.getClass();
           composer4.startReusableNode();
-          if (composer4.inserting) {
+          if (composer4.getInserting()) {
             composer4.createNode(NodeFactory.CREATE_NODE);
           } else {
             composer4.useNode();
@@ -281,8 +296,8 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
           ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer4, valueOf2);
           ComposeNodeSetter.apply(composer4);
           ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer4, materialize2);
-          ((SuspendFunction2)this.third).invoke(composer4, 0);
-          composer4.endGroup(true);
+          ((Function2)this.third).invoke(composer4, 0);
+          composer4.endNode();
         } else {
           composer4.skipToGroupEnd();
         }
@@ -290,15 +305,15 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 6:
         Composer composer5 = (Composer)obj;
         int intValue4 = ((Number) obj2).intValue();
-        if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-          Modifier2 applyScrollModifier = ScrollModifiers.applyScrollModifier(IntrinsicModifiers.intrinsicWidth(PaddingHelper.paddingVertical((Modifier2)this.first, 0.0f, 8.0f, 1), ModifierState.Max), (ScrollStateHolder)this.second, true);
-          ColumnLayoutPolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer5, 0);
+        if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+          Modifier applyScrollModifier = ScrollModifiers.applyScrollModifier(IntrinsicModifiers.intrinsicWidth(PaddingHelper.paddingVertical((Modifier)this.first, 0.0f, 8.0f, 1), ModifierState.Max), (ScrollStateHolder)this.second, true);
+          MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer5, 0);
           int i4 = Long.hashCode(composer5.compoundKeyHash);
-          CompositionContext compositionContext3 = composer5.currentCompositionContext();
-          Modifier2 materialize3 = AnimationSpecFactory.materialize(composer5, applyScrollModifier);
+          CompositionContext compositionContext3 = composer5.buildContext();
+          Modifier materialize3 = ComposedModifierKt.materializeModifier(composer5, applyScrollModifier);
           DefaultsHolder3.defaults.getClass();
           composer5.startReusableNode();
-          if (composer5.inserting) {
+          if (composer5.getInserting()) {
             composer5.createNode(NodeFactory.CREATE_NODE);
           } else {
             composer5.useNode();
@@ -311,7 +326,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
           ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer5, materialize3);
           Integer scopeFlags = 6;
           ((ComposableLambda)this.third).invoke(ModifierFactory.INSTANCE, composer5, scopeFlags);
-          composer5.endGroup(true);
+          composer5.endNode();
         } else {
           composer5.skipToGroupEnd();
         }
@@ -320,24 +335,24 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
         float floatValue = ((Number) obj).floatValue();
         ((Number) obj2).floatValue();
         // The float in obj is captured by the launched task; obj2 is read as a float and not used.
-        FlowUtils2.launch((CoroutineScope2)this.first, null, null, new TimelineLambda(floatValue, (DelayedTask) this.second, (ColorScheme2) this.third, null), 3);
+        FlowUtils2.launch((CoroutineScope)this.first, null, null, new TimelineLambda(floatValue, (DelayedTask) this.second, (ColorScheme2) this.third, null), 3);
         return u;
       case 8:
         ((Number) obj2).intValue();
-        NotificationSettingsKt.notificationSettings((NotificationSettingsViewModel)this.first, (ZeroArgFunction)this.third, (ZeroArgFunction)this.second, (Composer)obj, RuntimeHelper.updateChangedFlags(1 | 8));
+        NotificationSettingsKt.notificationSettings((NotificationSettingsViewModel)this.first, (Function0)this.third, (Function0)this.second, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 8));
         return u;
       case 9:
         SettingsParentActivity activity = (SettingsParentActivity)this.third;
         Composer composer6 = (Composer)obj;
         int intValue5 = ((Number) obj2).intValue();
-        if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+        if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
           boolean changedInstance2 = composer6.changedInstance((SettingsNavigator)this.second);
           Object rememberedValue2 = composer6.rememberedValue();
           if (changedInstance2 || rememberedValue2 == emptyMarker) {
             rememberedValue2 = new NavigationLambda((SettingsNavigator)this.second, (byte) 15);
             composer6.updateRememberedValue(rememberedValue2);
           }
-          ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue2;
+          Function0 zeroArgFunction = (Function0) rememberedValue2;
           // Each rememberedValue call reads the next remembered slot, so these three lookups must
           // keep this order. The clear lambda has no inputs and is created only once.
           Object rememberedValue3 = composer6.rememberedValue();
@@ -359,7 +374,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
         return u;
       case 10:
         ((Number) obj2).intValue();
-        SettingsComposables.actionButtons((ZeroArgFunction)this.third, (ZeroArgFunction)this.first, (ZeroArgFunction)this.second, (Composer)obj, RuntimeHelper.updateChangedFlags(1 | 1));
+        SettingsComposables.actionButtons((Function0)this.third, (Function0)this.first, (Function0)this.second, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
         return u;
       case 11:
         String str3 = (String)this.first;
@@ -368,7 +383,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
         Composer composer7 = (Composer)obj;
         int intValue6 = ((Number) obj2).intValue();
         int i9 = ProfileViewActivity.DEFAULT_INDEX;
-        if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+        if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
           String title;
           // A blank or empty first falls back to the profile string resource; otherwise first is
           // used as the title as given.
@@ -386,7 +401,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             composer7.updateRememberedValue(finishAction);
             rememberedValue5 = finishAction;
           }
-          MediaPreviewKt.showMediaPreview(title, (ZeroArgFunction) (FunctionReference) rememberedValue5, null, null, false, false, ComposableLambda2.composableLambda(1975790191, new ProfileLambda(str7, str3, (byte) 1), composer7), composer7, 1572864, 60);
+          MediaPreviewKt.showMediaPreview(title, (Function0) (FunctionReference) rememberedValue5, null, null, false, false, ComposableLambda2.composableLambda(1975790191, new ProfileLambda(str7, str3, (byte) 1), composer7), composer7, 1572864, 60);
         } else {
           composer7.skipToGroupEnd();
         }
@@ -394,30 +409,30 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 12:
         Composer composer8 = (Composer)obj;
         int intValue7 = ((Number) obj2).intValue();
-        if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+        if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
           String str4 = (String)((Function1)this.first).invoke((Rules)this.second);
           long j2;
           // third decides which chip color is used: status colors when it returns true, and the
           // theme's secondary color otherwise.
           if ((Boolean)((Function1)this.third).invoke((Rules)this.second)) {
-            composer8.startGroupKey(-1134308046);
+            composer8.startReplaceGroup(-1134308046);
             StatusColorsHolder statusColors = (StatusColorsHolder) composer8.consume(LocalStatusColors.INSTANCE);
             if (statusColors == null) {
-              composer8.startGroupKey(1861438619);
+              composer8.startReplaceGroup(1861438619);
               // A status-colors instance is built here only when none is provided. The flag is
               // true when the background luminance is below 0.5; for example, 0.2 gives true and
               // 0.7 gives false.
-              statusColors = LocalStatusColors.createStatusColors((Context)composer8.consume(LocalContext.INSTANCE), Interpolator2.luminance(((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.background) < 0.5f);
+              statusColors = LocalStatusColors.createStatusColors((Context)composer8.consume(LocalContext.INSTANCE), ColorFactory.luminance(((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.background) < 0.5f);
             } else {
-              composer8.startGroupKey(1861436666);
+              composer8.startReplaceGroup(1861436666);
             }
-            composer8.endGroup(false);
+            composer8.endReplaceGroup();
             j2 = statusColors.background;
           } else {
-            composer8.startGroupKey(-1134306798);
+            composer8.startReplaceGroup(-1134306798);
             j2 = ((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.secondary;
           }
-          composer8.endGroup(false);
+          composer8.endReplaceGroup();
           AdaptiveDialogs.statusChip(null, null, j2, str4, composer8, 0, 3);
         } else {
           composer8.skipToGroupEnd();
@@ -446,12 +461,12 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 14:
         Composer composer9 = (Composer)obj;
         ((Number) obj2).intValue();
-        SearchComposablesKt.RecentSearchesSection((List)this.first, (Function1)this.second, (ZeroArgFunction)this.third, composer9, RuntimeHelper.updateChangedFlags(1 | 1));
+        SearchComposablesKt.RecentSearchesSection((List)this.first, (Function1)this.second, (Function0)this.third, composer9, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
         return u;
       case 15:
         Composer composer10 = (Composer)obj;
         int intValue8 = ((Number) obj2).intValue();
-        if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+        if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
           Object rememberedValue6 = composer10.rememberedValue();
           if (rememberedValue6 == emptyMarker) {
             // The scope, helper and measure policy are remembered only on the first pass and never
@@ -460,27 +475,27 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             rememberedValue6 = ComposeHelpers.rememberCoroutineScope(composer10);
             composer10.updateRememberedValue(rememberedValue6);
           }
-          CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue6;
+          CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue6;
           Object rememberedValue7 = composer10.rememberedValue();
           if (rememberedValue7 == emptyMarker) {
             rememberedValue7 = new AnimationHelper(coroutineScope2, (AnimationSpec) this.third);
             composer10.updateRememberedValue(rememberedValue7);
           }
           AnimationHelper animationHelper = (AnimationHelper) rememberedValue7;
-          Modifier2 fill = IntrinsicModifiers.intrinsicHeight(modifierCompanion, ModifierState.Min);
-          ComposableLambda combineSlots = ComposeSlotUtils.combineSlots(CollectionHelpers.asListOf(new SuspendFunction2[]{(ComposableLambda)this.first, (ComposableLambda)this.second}));
+          Modifier fill = IntrinsicModifiers.intrinsicHeight(modifierCompanion, ModifierState.Min);
+          ComposableLambda combineSlots = ComposeSlotUtils.combineSlots(CollectionHelpers.asListOf(new Function2[]{(ComposableLambda)this.first, (ComposableLambda)this.second}));
           Object rememberedValue8 = composer10.rememberedValue();
           if (rememberedValue8 == emptyMarker) {
-            rememberedValue8 = new ColumnMeasurePolicy(animationHelper);
+            rememberedValue8 = new MeasurePolicy(animationHelper);
             composer10.updateRememberedValue(rememberedValue8);
           }
           MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue8;
           int i10 = Long.hashCode(composer10.compoundKeyHash);
-          CompositionContext compositionContext4 = composer10.currentCompositionContext();
-          Modifier2 materialize4 = AnimationSpecFactory.materialize(composer10, fill);
+          CompositionContext compositionContext4 = composer10.buildContext();
+          Modifier materialize4 = ComposedModifierKt.materializeModifier(composer10, fill);
           DefaultsHolder3.defaults.getClass();
           composer10.startReusableNode();
-          if (composer10.inserting) {
+          if (composer10.getInserting()) {
             composer10.createNode(NodeFactory.CREATE_NODE);
           } else {
             composer10.useNode();
@@ -499,13 +514,13 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 16:
         Composer composer11 = (Composer)obj;
         int intValue9 = ((Number) obj2).intValue();
-        if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+        if (composer11.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
           String stringResource = AppHelpers2.stringResource(R.string.conversation_view, composer11);
-          ValuePair2[] valuePairArr = new ValuePair2[2];
+          Pair[] valuePairArr = new Pair[2];
           // The keys "2" and "1" are the values compared against the current selection passed in
           // first.
-          valuePairArr[0] = new ValuePair2("2", AppHelpers2.stringResource(R.string.settings_conversation_view_oldest, composer11));
-          valuePairArr[1] = new ValuePair2("1", AppHelpers2.stringResource(R.string.settings_conversation_view_newest, composer11));
+          valuePairArr[0] = new Pair("2", AppHelpers2.stringResource(R.string.settings_conversation_view_oldest, composer11));
+          valuePairArr[1] = new Pair("1", AppHelpers2.stringResource(R.string.settings_conversation_view_newest, composer11));
           List asListOf = CollectionHelpers.asListOf(valuePairArr);
           boolean changedInstance4 = composer11.changedInstance((ConversationSettingsViewModel)this.second);
           Object rememberedValue9 = composer11.rememberedValue();
@@ -523,24 +538,24 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 17:
         int firstValue = ((Number) obj).intValue();
         int secondValue = ((Number) obj2).intValue();
-        ((AnimatableHolder)this.first).setAnimatedValue(firstValue);
-        ((AnimatableHolder)this.second).setAnimatedValue(secondValue);
+        ((MutableIntState)this.first).setAnimatedValue(firstValue);
+        ((MutableIntState)this.second).setAnimatedValue(secondValue);
         MutableState editState = (MutableState)this.third;
         editState.setValue(Boolean.FALSE);
         return u;
       case 18:
         Composer composer12 = (Composer)obj;
         ((Number) obj2).intValue();
-        SplashScreenKt.SocialSignInButtons((Modifier2)this.first, (Function1)this.second, (ZeroArgFunction)this.third, composer12, RuntimeHelper.updateChangedFlags(1 | 384));
+        SplashScreenKt.SocialSignInButtons((Modifier)this.first, (Function1)this.second, (Function0)this.third, composer12, RecomposeScopeImplKt.updateChangedFlags(1 | 384));
         return u;
       case 19:
         ((Number) obj2).intValue();
-        SubscriptionUi.planSection((List)this.first, (Modifier2)this.second, (ZeroArgFunction)this.third, (Composer)obj, RuntimeHelper.updateChangedFlags(1 | 1));
+        SubscriptionUi.planSection((List)this.first, (Modifier)this.second, (Function0)this.third, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
         return u;
       case 20:
         Composer composer13 = (Composer)obj;
         int intValue10 = ((Number) obj2).intValue();
-        if (composer13.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+        if (composer13.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
           // Rebuilt when the callback, the summary or the list instance changes. All three checks
           // run on every pass.
           boolean changed = composer13.changed((Function1)this.third) | composer13.changed((UserSummary)this.second) | composer13.changedInstance((List)this.first);
@@ -557,14 +572,14 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 21:
         Composer composer14 = (Composer)obj;
         int intValue11 = ((Number) obj2).intValue();
-        if (composer14.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-          boolean changed2 = composer14.changed((ZeroArgFunction)this.first) | composer14.changed((ZeroArgFunction)this.third);
+        if (composer14.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+          boolean changed2 = composer14.changed((Function0)this.first) | composer14.changed((Function0)this.third);
           Object rememberedValue10 = composer14.rememberedValue();
           if (changed2 || rememberedValue10 == emptyMarker) {
-            rememberedValue10 = new ClickLambda((ZeroArgFunction)this.first, (ZeroArgFunction)this.third, (byte) 7);
+            rememberedValue10 = new ClickLambda((Function0)this.first, (Function0)this.third, (byte) 7);
             composer14.updateRememberedValue(rememberedValue10);
           }
-          ComposeHelpers3.button((ZeroArgFunction) rememberedValue10, null, false, null, null, null, ComposableLambda2.composableLambda(-411483120, new LabelLambda((String)this.second, (byte) 12), composer14), composer14, 805306368, 510);
+          ComposeHelpers3.button((Function0) rememberedValue10, null, false, null, null, null, ComposableLambda2.composableLambda(-411483120, new LabelLambda((String)this.second, (byte) 12), composer14), composer14, 805306368, 510);
         } else {
           composer14.skipToGroupEnd();
         }
@@ -572,16 +587,16 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 22:
         Composer composer15 = (Composer)obj;
         int intValue12 = ((Number) obj2).intValue();
-        if (composer15.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
-          Modifier2 paddingHorizontal = PaddingHelper.paddingHorizontal(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 16.0f, 12.0f);
-          VerticalAlignment alignment5 = CommonAlignmentHolder.CenterVertically;
+        if (composer15.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+          Modifier paddingHorizontal = PaddingHelper.paddingHorizontal(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 16.0f, 12.0f);
+          Alignment.Vertical alignment5 = CommonAlignmentHolder.CenterVertically;
           RowLayoutPolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), alignment5, composer15, 54);
           int i11 = Long.hashCode(composer15.compoundKeyHash);
-          CompositionContext compositionContext5 = composer15.currentCompositionContext();
-          Modifier2 materialize5 = AnimationSpecFactory.materialize(composer15, paddingHorizontal);
+          CompositionContext compositionContext5 = composer15.buildContext();
+          Modifier materialize5 = ComposedModifierKt.materializeModifier(composer15, paddingHorizontal);
           DefaultsHolder3.defaults.getClass();
           composer15.startReusableNode();
-          if (composer15.inserting) {
+          if (composer15.getInserting()) {
             composer15.createNode(NodeFactory.CREATE_NODE);
           } else {
             composer15.useNode();
@@ -598,12 +613,12 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
           ComposeNodeSetter.set(setModifier, composer15, materialize5);
           BadgeStyleKey badgeStyle = ChipComponents.BadgeStyle;
           IconComposables.painterIcon((ColorPainter)this.first, null, null, ((ThemeHolder) composer15.consume(badgeStyle)).colors.primary, composer15, 56, 4);
-          ColumnLayoutPolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer15, 0);
+          MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer15, 0);
           int i12 = Long.hashCode(composer15.compoundKeyHash);
-          CompositionContext compositionContext6 = composer15.currentCompositionContext();
-          Modifier2 materialize6 = AnimationSpecFactory.materialize(composer15, modifierCompanion);
+          CompositionContext compositionContext6 = composer15.buildContext();
+          Modifier materialize6 = ComposedModifierKt.materializeModifier(composer15, modifierCompanion);
           composer15.startReusableNode();
-          if (composer15.inserting) {
+          if (composer15.getInserting()) {
             composer15.createNode(NodeFactory.CREATE_NODE);
           } else {
             composer15.useNode();
@@ -612,13 +627,13 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
           ComposeNodeSetter.set(setContext, composer15, compositionContext6);
           NodeHelpers.setCompositeKeyHash(i12, composer15, setKeyHash, composer15);
           ComposeNodeSetter.set(setModifier, composer15, materialize6);
-          TextStyle2 textStyle = ((ThemeHolder) composer15.consume(badgeStyle)).typography.titleMedium;
-          ContextMenuItem.renderText((String)this.second, null, ((ThemeHolder) composer15.consume(badgeStyle)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer15, 0, 0, 131066);
-          ContextMenuItem.renderText((String)this.third, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer15.consume(badgeStyle)).typography.bodyLarge, composer15, 0, 0, 131070);
+          androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer15.consume(badgeStyle)).typography.titleMedium;
+          ComposableTextFieldComposables.renderText((String)this.second, null, ((ThemeHolder) composer15.consume(badgeStyle)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer15, 0, 0, 131066);
+          ComposableTextFieldComposables.renderText((String)this.third, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer15.consume(badgeStyle)).typography.bodyLarge, composer15, 0, 0, 131070);
           // The first endGroup closes the inner column holding the two texts, and the second
           // closes the row that holds the icon and that column.
-          composer15.endGroup(true);
-          composer15.endGroup(true);
+          composer15.endNode();
+          composer15.endNode();
         } else {
           composer15.skipToGroupEnd();
         }
@@ -630,17 +645,17 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
         NodeUpdater setPolicy = StrategyCatalog.TWENTY_FOURTH;
         Composer composer16 = (Composer)obj;
         int intValue13 = ((Number) obj2).intValue();
-        if (composer16.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-          Modifier2 paddingAll2 = PaddingHelper.paddingAll(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+        if (composer16.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+          Modifier paddingAll2 = PaddingHelper.paddingAll(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
           VerticalArrangement verticalArrangement = LayoutUtils.top;
-          HorizontalAlignment startAlignment = CommonAlignmentHolder.StartOffset;
-          ColumnLayoutPolicy columnPolicy = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
+          Alignment.Horizontal startAlignment = CommonAlignmentHolder.StartOffset;
+          MeasurePolicy columnPolicy = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
           int i13 = Long.hashCode(composer16.compoundKeyHash);
-          CompositionContext compositionContext7 = composer16.currentCompositionContext();
-          Modifier2 materialize7 = AnimationSpecFactory.materialize(composer16, paddingAll2);
+          CompositionContext compositionContext7 = composer16.buildContext();
+          Modifier materialize7 = ComposedModifierKt.materializeModifier(composer16, paddingAll2);
           DefaultsHolder3.defaults.getClass();
           composer16.startReusableNode();
-          if (composer16.inserting) {
+          if (composer16.getInserting()) {
             composer16.createNode(NodeFactory.CREATE_NODE);
           } else {
             composer16.useNode();
@@ -651,22 +666,22 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
           ComposeNodeSetter.set(setModifier, composer16, materialize7);
           String str5 = (String)this.first;
           if (str5 == null) {
-            composer16.startGroupKey(-2084471186);
-            composer16.endGroup(false);
+            composer16.startReplaceGroup(-2084471186);
+            composer16.endReplaceGroup();
           } else {
-            composer16.startGroupKey(-2084471185);
+            composer16.startReplaceGroup(-2084471185);
             // A header is shown only when first is non-null; its action is the same third that
             // each item click receives.
-            ScaffoldHelper.header(str5, (ZeroArgFunction) this.third, null, false, null, composer16, 0, 28);
-            composer16.endGroup(false);
+            ScaffoldHelper.header(str5, (Function0) this.third, null, false, null, composer16, 0, 28);
+            composer16.endReplaceGroup();
           }
-          Modifier2 weightWithFill = ScrollModifiers.applyScrollModifier(new FillWidth(1.0f, false), ScrollModifiers.rememberScrollState(composer16), true);
-          ColumnLayoutPolicy columnPolicy2 = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
+          Modifier weightWithFill = ScrollModifiers.applyScrollModifier(new FillWidth(1.0f, false), ScrollModifiers.rememberScrollState(composer16), true);
+          MeasurePolicy columnPolicy2 = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
           int i14 = Long.hashCode(composer16.compoundKeyHash);
-          CompositionContext compositionContext8 = composer16.currentCompositionContext();
-          Modifier2 materialize8 = AnimationSpecFactory.materialize(composer16, weightWithFill);
+          CompositionContext compositionContext8 = composer16.buildContext();
+          Modifier materialize8 = ComposedModifierKt.materializeModifier(composer16, weightWithFill);
           composer16.startReusableNode();
-          if (composer16.inserting) {
+          if (composer16.getInserting()) {
             composer16.createNode(NodeFactory.CREATE_NODE);
           } else {
             composer16.useNode();
@@ -675,7 +690,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
           ComposeNodeSetter.set(setContext, composer16, compositionContext8);
           NodeHelpers.setCompositeKeyHash(i14, composer16, setKeyHash, composer16);
           ComposeNodeSetter.set(setModifier, composer16, materialize8);
-          composer16.startGroupKey(434656742);
+          composer16.startReplaceGroup(434656742);
           Iterator it = ((List) this.second).iterator();
           int i15 = 0;
           for (; it.hasNext(); i15++) {
@@ -689,59 +704,59 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             MenuItem2 menuItem = (MenuItem2) next;
             // A divider goes before items that ask for one and before the first destructive item.
             if (i15 <= 0) {
-              composer16.startGroupKey(-733150439);
+              composer16.startReplaceGroup(-733150439);
             } else if (menuItem.dividerBefore) {
-              composer16.startGroupKey(-854934503);
+              composer16.startReplaceGroup(-854934503);
               Dividers.showDivider(0, composer16);
             } else if (menuItem.destructive) {
               // Looks back one item by index, so the list is both iterated and indexed. Iteration
               // starts from index 1 here because index 0 is handled above.
               if (((MenuItem2) ((List) this.second).get(i15 + -1)).destructive) {
-                composer16.startGroupKey(-733150439);
+                composer16.startReplaceGroup(-733150439);
               } else {
-                composer16.startGroupKey(-854934503);
+                composer16.startReplaceGroup(-854934503);
                 Dividers.showDivider(0, composer16);
               }
             } else {
-              composer16.startGroupKey(-733150439);
+              composer16.startReplaceGroup(-733150439);
             }
-            composer16.endGroup(false);
+            composer16.endReplaceGroup();
             menuItem.getClass();
             long itemColor;
             // Color precedence is destructive, then selected, then onSurface; the same color is
             // used for the icon and the label.
             if (menuItem.destructive) {
-              composer16.startGroupKey(-854927314);
+              composer16.startReplaceGroup(-854927314);
               itemColor = LocalContextHolder.getColors(composer16).error;
-              composer16.endGroup(false);
+              composer16.endReplaceGroup();
             } else if (menuItem.selected) {
-              composer16.startGroupKey(-854924912);
+              composer16.startReplaceGroup(-854924912);
               itemColor = LocalContextHolder.getColors(composer16).primary;
-              composer16.endGroup(false);
+              composer16.endReplaceGroup();
             } else {
-              composer16.startGroupKey(-854922798);
+              composer16.startReplaceGroup(-854922798);
               itemColor = LocalContextHolder.getColors(composer16).onSurface;
-              composer16.endGroup(false);
+              composer16.endReplaceGroup();
             }
-            Modifier2 minHeight = PaddingModifiers.minHeight(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 56.0f, 0.0f, 2);
+            Modifier minHeight = PaddingModifiers.minHeight(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 56.0f, 0.0f, 2);
             ErrorState2 errorState = new ErrorState2(0);
             // The click lambda is rebuilt per item when the shared action or that item changes.
-            boolean changed3 = composer16.changed((ZeroArgFunction)this.third) | composer16.changed(menuItem);
+            boolean changed3 = composer16.changed((Function0)this.third) | composer16.changed(menuItem);
             Object rememberedValue11 = composer16.rememberedValue();
             if (changed3 || rememberedValue11 == emptyMarker) {
-              rememberedValue11 = new ItemClickLambda(menuItem, (ZeroArgFunction)this.third, (byte) 0);
+              rememberedValue11 = new ItemClickLambda(menuItem, (Function0)this.third, (byte) 0);
               composer16.updateRememberedValue(rememberedValue11);
             }
-            Modifier2 composeWithLabel = ClickableModifier.composeWithLabel(minHeight, true, null, errorState, (ZeroArgFunction) rememberedValue11, 10);
-            Modifier2 paddingVertical = PaddingHelper.paddingVertical(composeWithLabel, 24.0f, 0.0f, 2);
-            VerticalAlignment centerAlignment = CommonAlignmentHolder.CenterVertically;
+            Modifier composeWithLabel = ClickableModifier.composeWithLabel(minHeight, true, null, errorState, (Function0) rememberedValue11, 10);
+            Modifier paddingVertical = PaddingHelper.paddingVertical(composeWithLabel, 24.0f, 0.0f, 2);
+            Alignment.Vertical centerAlignment = CommonAlignmentHolder.CenterVertically;
             RowLayoutPolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), centerAlignment, composer16, 54);
             int i17 = Long.hashCode(composer16.compoundKeyHash);
-            CompositionContext compositionContext9 = composer16.currentCompositionContext();
-            Modifier2 materialize9 = AnimationSpecFactory.materialize(composer16, paddingVertical);
+            CompositionContext compositionContext9 = composer16.buildContext();
+            Modifier materialize9 = ComposedModifierKt.materializeModifier(composer16, paddingVertical);
             DefaultsHolder3.defaults.getClass();
             composer16.startReusableNode();
-            if (composer16.inserting) {
+            if (composer16.getInserting()) {
               composer16.createNode(NodeFactory.CREATE_NODE);
             } else {
               composer16.useNode();
@@ -752,26 +767,26 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             ComposeNodeSetter.set(setModifier, composer16, materialize9);
             ImageBitmap imageBitmap = menuItem.icon;
             if (imageBitmap == null) {
-              composer16.startGroupKey(-1872287578);
+              composer16.startReplaceGroup(-1872287578);
             } else {
-              composer16.startGroupKey(-1872287577);
+              composer16.startReplaceGroup(-1872287577);
               // Items without an icon get no placeholder, so the label starts at the row's start.
               IconComposables.painterIcon(imageBitmap, null, PaddingModifiers.size(modifierCompanion, 24.0f), itemColor, composer16, 440, 0);
             }
-            composer16.endGroup(false);
-            ContextMenuItem.renderText(menuItem.label, new FillWidth(1.0f, true), itemColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.getTypography(composer16).bodyLarge, composer16, 0, 0, 131064);
+            composer16.endReplaceGroup();
+            ComposableTextFieldComposables.renderText(menuItem.label, new FillWidth(1.0f, true), itemColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.getTypography(composer16).bodyLarge, composer16, 0, 0, 131064);
             String str6 = menuItem.subtitle;
             // A null subtitle adds nothing after the label.
             if (str6 == null) {
-              composer16.startGroupKey(-1872042833);
-              composer16.endGroup(false);
+              composer16.startReplaceGroup(-1872042833);
+              composer16.endReplaceGroup();
             } else {
-              composer16.startGroupKey(-1872042832);
-              TextStyle2 subtitleStyle = LocalContextHolder.getTypography(composer16).bodySmall;
-              ContextMenuItem.renderText(str6, null, LocalContextHolder.getColors(composer16).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer16, 0, 0, 131066);
-              composer16.endGroup(false);
+              composer16.startReplaceGroup(-1872042832);
+              androidx.compose.ui.text.TextStyle subtitleStyle = LocalContextHolder.getTypography(composer16).bodySmall;
+              ComposableTextFieldComposables.renderText(str6, null, LocalContextHolder.getColors(composer16).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer16, 0, 0, 131066);
+              composer16.endReplaceGroup();
             }
-            composer16.endGroup(true);
+            composer16.endNode();
           }
           // This must run after the loop: the group opened before the loop and the two column
           // nodes above it are not ended anywhere else in this branch.
@@ -785,7 +800,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 25:
         Composer composer17 = (Composer)obj;
         int intValue14 = ((Number) obj2).intValue();
-        if (composer17.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2 ? true : z)) {
+        if (composer17.shouldExecute((intValue14 & 3) != 2 ? true : z, intValue14 & 1)) {
           String name = ((Contact)this.first).getName();
           // The display name is the non-blank contact name, falling back to the email address and
           // then to an empty string.
@@ -815,7 +830,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             rememberedValue12 = new InboxMappingFunction((byte) 11);
             composer17.updateRememberedValue(rememberedValue12);
           }
-          Modifier2 modifier2 = ComposeHelpers3.semantics(modifierCompanion, (Function1) rememberedValue12);
+          Modifier modifier2 = ComposeHelpers3.semantics(modifierCompanion, (Function1) rememberedValue12);
           // The click lambda is rebuilt when the state, the callback or the contact instance
           // changes; the semantics lambda above is built only once.
           boolean changed4 = composer17.changed((MutableState) this.second) | composer17.changed((Function1)this.third) | composer17.changedInstance((Contact)this.first);
@@ -824,7 +839,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             rememberedValue13 = new ContactClickLambda((Contact)this.first, (Function1)this.third, (MutableState)this.second);
             composer17.updateRememberedValue(rememberedValue13);
           }
-          Scaffold.listItem(name, (ZeroArgFunction) rememberedValue13, modifier2, null, emailId, null, false, null, ComposableLambda2.composableLambda(657379644, new ContactRowLambda((Contact)this.first, (byte) 16), composer17), composer17, 100663296, 744);
+          Scaffold.listItem(name, (Function0) rememberedValue13, modifier2, null, emailId, null, false, null, ComposableLambda2.composableLambda(657379644, new ContactRowLambda((Contact)this.first, (byte) 16), composer17), composer17, 100663296, 744);
         } else {
           composer17.skipToGroupEnd();
         }
@@ -832,11 +847,11 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
       case 26:
         Composer composer18 = (Composer)obj;
         ((Number) obj2).intValue();
-        TagEditorHelper.tagEditor((Initializable)this.first, (ZeroArgFunction)this.third, (SuspendFunction2)this.second, composer18, RuntimeHelper.updateChangedFlags(1 | 8));
+        TagEditorHelper.tagEditor((Initializable)this.first, (Function0)this.third, (Function2)this.second, composer18, RecomposeScopeImplKt.updateChangedFlags(1 | 8));
         return u;
       case 27:
         ((Number) obj2).intValue();
-        InboxComposables6.inboxMapping((Map)this.first, (Function1)this.second, (ZeroArgFunction)this.third, (Composer)obj, RuntimeHelper.updateChangedFlags(1 | 384));
+        InboxComposables6.inboxMapping((Map)this.first, (Function1)this.second, (Function0)this.third, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 384));
         return u;
       case 28:
         return renderInboxContent(obj, obj2);
@@ -846,7 +861,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
         Function1 sideEffect = (Function1)this.third;
         Composer composer19 = (Composer)obj;
         int intValue16 = ((Number) obj2).intValue();
-        if (composer19.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+        if (composer19.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
           // The header is drawn before the section card; the card content receives the component
           // spec and the side-effect callback.
           ComposeChannelUtils.formHeader(formData, composer19, 0);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeAction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeAction implements Function2 {
    public final byte kind;
    public final ConversationViewModel viewModel;
    public final ConversationListPresenter presenter;
@@ -22,12 +26,12 @@ public final class ComposeAction implements SuspendFunction2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       KotlinUnit unit = KotlinUnit.INSTANCE;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       if(kind != 0) {
-         HomeDetailScreens.Banner(this.viewModel, this.presenter, composer, BitMaskHelper.updateChangedFlags(9));
+         HomeDetailScreens.Banner(this.viewModel, this.presenter, composer, RecomposeScopeImplKt.updateChangedFlags(9));
       } else {
-         HomeDetailScreens.Header(this.viewModel, this.presenter, composer, BitMaskHelper.updateChangedFlags(9));
+         HomeDetailScreens.Header(this.viewModel, this.presenter, composer, RecomposeScopeImplKt.updateChangedFlags(9));
       }
 
       return unit;

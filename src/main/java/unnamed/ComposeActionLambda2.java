@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.remote.createChannel.VerificationStatus;
 import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetail;
@@ -11,7 +19,7 @@ import com.zoho.teaminbox.dto.TeamWithDetails;
  * One three-argument callback whose behavior is chosen by caseId. Any caseId not listed below,
  * including negative bytes, falls to the default branch and then requires obj to be a SignUpEvent.
  */
-public final class ComposeActionLambda2 implements ComposableFunction3 {
+public final class ComposeActionLambda2 implements Function3 {
     public final byte caseId;
 
     public ComposeActionLambda2(byte b) {
@@ -31,11 +39,11 @@ public final class ComposeActionLambda2 implements ComposableFunction3 {
                 // The content is drawn only when W returns true. For the flags, (intValue & 17) !=
                 // 16 is false only when bit 16 is set and bit 1 is clear: 16 gives false, while 0
                 // and 17 give true.
-                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_menu_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -43,160 +51,160 @@ public final class ComposeActionLambda2 implements ComposableFunction3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // This case draws nothing on the true branch, and only the false branch calls Z.
                 // Cases 8, 11, 12 and 18 behave the same way.
-                if (!composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    composer2.Z();
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_alertdialog_ok, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (composer4.W(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_alertdialog_cancel, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer5.W(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Cases 4, 15 and 20 show the same retry label, so changing one of them leaves
                     // the other two as they are.
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_label_retry, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                if (composer6.W(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // Full-width padded box that hosts a loading indicator
-                    Modifier boxModifier = PaddingHelper.padding(PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
+                    Modifier boxModifier = PaddingHelper.padding(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 16.0f);
                     LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(CommonAlignmentHolder.boxAlignment, false);
                     // Long.hashCode folds the 64-bit value into an int by XORing its high and low
                     // halves. For example, 0x100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer6.U);
-                    LocalValues localValues = composer6.l();
-                    Modifier materializedModifier = ModifierMaterializer.materialize(composer6, boxModifier);
-                    composer6.k0();
+                    int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer6.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer6, boxModifier);
+                    composer6.startReusableNode();
                     // Exactly one of k, with the node constructor, or t0 runs, chosen by T, and it
                     // runs before any of the node setters.
-                    if (composer6.T) {
-                        composer6.k(LayoutNodeFactory.CONSTRUCTOR);
+                    if (composer6.getInserting()) {
+                        composer6.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
-                        composer6.t0();
+                        composer6.useNode();
                     }
                     // The key hash is set before updateKeyHash is called, and the modifier is set
                     // last. LoadingIndicator.show comes after all setters and before q(true).
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer6, measurePolicy);
-                    NodeUpdater.set(NodeSetters.setLocalValues, composer6, localValues);
-                    NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer6, Integer.valueOf(hashCode));
-                    NodeUpdater.updateKeyHash(composer6);
-                    NodeUpdater.set(NodeSetters.setModifier, composer6, materializedModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer6, measurePolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer6, localValues);
+                    ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer6, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.updateKeyHash(composer6);
+                    ComposeNodeSetter.set(StrategyCatalog.setModifier, composer6, materializedModifier);
                     LoadingIndicator.show(null, 0L, 0.0f, 0, 0.0f, composer6, 0, 63);
-                    composer6.q(true);
+                    composer6.endNode();
                     break;
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                if (composer7.W(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     String label = AppHelpers2.stringResource(R.string.no_inboxes_available, composer7);
-                    Modifier textModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, 16.0f);
-                    LocalKey themeKey = ChipComponents.BadgeStyle;
+                    Modifier textModifier = PaddingHelper.padding(Modifier.Companion, 16.0f);
+                    ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                     // Both the text style and the color come from the ThemeHolder looked up with
                     // BadgeStyle, and that lookup runs once for each.
-                    TextStyle2 textStyle = ((ThemeHolder) composer7.j(themeKey)).typography.body;
-                    ComposableTextFieldComposables.text(label, textModifier, ((ThemeHolder) composer7.j(themeKey)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer7, 48, 0, 131064);
+                    androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer7.consume(themeKey)).typography.body;
+                    ComposableTextFieldComposables.text(label, textModifier, ((ThemeHolder) composer7.consume(themeKey)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer7, 48, 0, 131064);
                     break;
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                if (composer8.W(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer8), PaddingHelper.padding(ModifierCompanion.INSTANCE, 16.0f), ((ThemeHolder) composer8.j(ChipComponents.BadgeStyle)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 262136);
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer8), PaddingHelper.padding(Modifier.Companion, 16.0f), ((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 262136);
                     break;
                 } else {
-                    composer8.Z();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
                 Composer composer9 = (Composer) obj2;
                 int intValueDetail = ((Integer) obj3).intValue();
-                if (!composer9.W(intValueDetail & 1, (intValueDetail & 17) != 16)) {
-                    composer9.Z();
+                if (!composer9.shouldExecute((intValueDetail & 17) != 16, intValueDetail & 1)) {
+                    composer9.skipToGroupEnd();
                 }
                 break;
             case 9:
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (composer10.W(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Cases 9 and 10 are identical and show the same caption.
                     ComposeHelpers3.showCaption(AppHelpers2.stringResource(R.string.editor_picker_nothing, composer10), composer10, 0);
                     break;
                 } else {
-                    composer10.Z();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                if (composer11.W(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     ComposeHelpers3.showCaption(AppHelpers2.stringResource(R.string.editor_picker_nothing, composer11), composer11, 0);
                     break;
                 } else {
-                    composer11.Z();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             case 11:
                 Composer composer12 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                if (!composer12.W(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    composer12.Z();
+                if (!composer12.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                    composer12.skipToGroupEnd();
                 }
                 break;
             case 12:
                 Composer composer13 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                if (!composer13.W(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    composer13.Z();
+                if (!composer13.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
+                    composer13.skipToGroupEnd();
                 }
                 break;
             case 13:
-                ChannelsListItem $this$item = (ChannelsListItem) obj;
+                ColumnScope $this$item = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 // When neither bit 2 nor bit 4 is set, one of them is filled in from f: 4 if f
                 // returns true, otherwise 2. A caller that already set either bit skips the check.
                 if ((intValue13 & 6) == 0) {
-                    intValue13 |= composer14.f($this$item) ? 4 : 2;
+                    intValue13 |= composer14.changed($this$item) ? 4 : 2;
                 }
                 // With bits 1, 2 and 16 masked, the else branch is taken only for exactly 18,
                 // which is 2 plus 16 without bit 1.
-                if (composer14.W(intValue13 & 1, (intValue13 & 19) != 18)) {
-                    IconComposables.painterIcon(IconPainter2.load(R.drawable.ic_reply, 6, composer14), AppHelpers2.stringResource(R.string.common_menu_reply, composer14), PaddingModifiers.size(PaddingHelper.paddingSides($this$item.align(ModifierCompanion.INSTANCE, CommonAlignmentHolder.iconAlignment), 12.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), ((ThemeHolder) composer14.j(ChipComponents.BadgeStyle)).colors.primary, composer14, 8, 0);
+                if (composer14.shouldExecute((intValue13 & 19) != 18, intValue13 & 1)) {
+                    IconComposables.painterIcon(IconPainter2.load(R.drawable.ic_reply, 6, composer14), AppHelpers2.stringResource(R.string.common_menu_reply, composer14), PaddingModifiers.size(PaddingHelper.paddingSides($this$item.align(Modifier.Companion, CommonAlignmentHolder.iconAlignment), 12.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), ((ThemeHolder) composer14.consume(ChipComponents.BadgeStyle)).colors.primary, composer14, 8, 0);
                     break;
                 } else {
-                    composer14.Z();
+                    composer14.skipToGroupEnd();
                     break;
                 }
             case 14:
@@ -206,25 +214,25 @@ public final class ComposeActionLambda2 implements ComposableFunction3 {
                 if ((intValue14 & 6) == 0) {
                     // Bit 8 selects h instead of f for the item check, but the result is still
                     // recorded as 4 or 2.
-                    intValue14 |= ((intValue14 & 8) == 0 ? composer15.f(item) : composer15.h(item)) ? 4 : 2;
+                    intValue14 |= ((intValue14 & 8) == 0 ? composer15.changed(item) : composer15.changedInstance(item)) ? 4 : 2;
                 }
-                if (composer15.W(intValue14 & 1, (intValue14 & 19) != 18)) {
+                if (composer15.shouldExecute((intValue14 & 19) != 18, intValue14 & 1)) {
                     // Only bits 2, 4 and 8 of the flags are forwarded, combined with
                     // ChannelsLite.$stable.
                     ChannelComposables.channelRow(item, null, composer15, ChannelsLite.$stable | (intValue14 & 14), 2);
                     break;
                 } else {
-                    composer15.Z();
+                    composer15.skipToGroupEnd();
                     break;
                 }
             case 15:
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
-                if (composer16.W(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_label_retry, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                     break;
                 } else {
-                    composer16.Z();
+                    composer16.skipToGroupEnd();
                     break;
                 }
             case 16:
@@ -232,13 +240,13 @@ public final class ComposeActionLambda2 implements ComposableFunction3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if ((intValue16 & 6) == 0) {
-                    intValue16 |= ((intValue16 & 8) == 0 ? composer17.f(item2) : composer17.h(item2)) ? 4 : 2;
+                    intValue16 |= ((intValue16 & 8) == 0 ? composer17.changed(item2) : composer17.changedInstance(item2)) ? 4 : 2;
                 }
-                if (composer17.W(intValue16 & 1, (intValue16 & 19) != 18)) {
+                if (composer17.shouldExecute((intValue16 & 19) != 18, intValue16 & 1)) {
                     WhatsAppTemplateUiKt.templateRow(item2, composer17, (intValue16 & 14) | ResponseTemplate.$stable);
                     break;
                 } else {
-                    composer17.Z();
+                    composer17.skipToGroupEnd();
                     break;
                 }
             case 17:
@@ -246,9 +254,9 @@ public final class ComposeActionLambda2 implements ComposableFunction3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if ((intValue17 & 6) == 0) {
-                    intValue17 |= ((intValue17 & 8) == 0 ? composer18.f(item3) : composer18.h(item3)) ? 4 : 2;
+                    intValue17 |= ((intValue17 & 8) == 0 ? composer18.changed(item3) : composer18.changedInstance(item3)) ? 4 : 2;
                 }
-                if (composer18.W(intValue17 & 1, (intValue17 & 19) != 18)) {
+                if (composer18.shouldExecute((intValue17 & 19) != 18, intValue17 & 1)) {
                     String content2 = item3.getContent();
                     // Null content becomes an empty string, so text always receives a non-null
                     // value.
@@ -258,14 +266,14 @@ public final class ComposeActionLambda2 implements ComposableFunction3 {
                     ComposableTextFieldComposables.text(content2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                     break;
                 } else {
-                    composer18.Z();
+                    composer18.skipToGroupEnd();
                     break;
                 }
             case 18:
                 Composer composer19 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
-                if (!composer19.W(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    composer19.Z();
+                if (!composer19.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
+                    composer19.skipToGroupEnd();
                 }
                 break;
             case 19:
@@ -273,43 +281,43 @@ public final class ComposeActionLambda2 implements ComposableFunction3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 6) == 0) {
-                    intValue19 |= composer20.f(it2) ? 4 : 2;
+                    intValue19 |= composer20.changed(it2) ? 4 : 2;
                 }
-                if (composer20.W(intValue19 & 1, (intValue19 & 19) != 18)) {
+                if (composer20.shouldExecute((intValue19 & 19) != 18, intValue19 & 1)) {
                     ComposeEditorHelpers.requestItem(it2, composer20, intValue19 & 14);
                     break;
                 } else {
-                    composer20.Z();
+                    composer20.skipToGroupEnd();
                     break;
                 }
             case 20:
                 Composer composer21 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
-                if (composer21.W(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_label_retry, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                     break;
                 } else {
-                    composer21.Z();
+                    composer21.skipToGroupEnd();
                     break;
                 }
             case 21:
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
-                if (composer22.W(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.whatsapp_template_preview_show, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                     break;
                 } else {
-                    composer22.Z();
+                    composer22.skipToGroupEnd();
                     break;
                 }
             case 22:
                 Composer composer23 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
-                if (composer23.W(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.whatsapp_template_button_add_another, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                     break;
                 } else {
-                    composer23.Z();
+                    composer23.skipToGroupEnd();
                     break;
                 }
             case 23:
@@ -319,54 +327,54 @@ public final class ComposeActionLambda2 implements ComposableFunction3 {
                 // From here on, the flags are unboxed but otherwise unused, and the cast still
                 // throws if obj3 is not an Integer. The value is read between g0 and q(false) and
                 // returned only after q(false), so an early return would skip q(false).
-                composer24.g0(-437286312);
+                composer24.startReplaceGroup(-437286312);
                 String name = it3.getName();
-                composer24.q(false);
+                composer24.endReplaceGroup();
                 return name;
             case 24:
                 VerificationStatus it4 = (VerificationStatus) obj;
                 Composer composer25 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer25.g0(-1233385997);
+                composer25.startReplaceGroup(-1233385997);
                 String phoneNumber = it4.getPhoneNumber();
-                composer25.q(false);
+                composer25.endReplaceGroup();
                 return phoneNumber;
             case 25:
                 TeamWithDetails it5 = (TeamWithDetails) obj;
                 Composer composer26 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer26.g0(1997538806);
+                composer26.startReplaceGroup(1997538806);
                 String name2 = it5.getTeam().getName();
                 // A null team name is shown as "--". The result of getTeam() itself is not
                 // null-checked.
                 if (name2 == null) {
                     name2 = "--";
                 }
-                composer26.q(false);
+                composer26.endReplaceGroup();
                 return name2;
             case 26:
                 DisplayOption it6 = (DisplayOption) obj;
                 Composer composer27 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer27.g0(1244248944);
+                composer27.startReplaceGroup(1244248944);
                 String name3 = it6.name();
-                composer27.q(false);
+                composer27.endReplaceGroup();
                 return name3;
             case 27:
                 SignUpEvent it7 = (SignUpEvent) obj;
                 Composer composer28 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer28.g0(-2122232838);
+                composer28.startReplaceGroup(-2122232838);
                 String str = it7.label;
-                composer28.q(false);
+                composer28.endReplaceGroup();
                 return str;
             case 28:
                 SignUpEvent it8 = (SignUpEvent) obj;
                 Composer composer29 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer29.g0(1208553118);
+                composer29.startReplaceGroup(1208553118);
                 String str2 = it8.label;
-                composer29.q(false);
+                composer29.endReplaceGroup();
                 return str2;
             default:
                 // Cases 27, 28 and the default all return the label unchanged and differ only in
@@ -374,9 +382,9 @@ public final class ComposeActionLambda2 implements ComposableFunction3 {
                 SignUpEvent it9 = (SignUpEvent) obj;
                 Composer composer30 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer30.g0(-1274109831);
+                composer30.startReplaceGroup(-1274109831);
                 String str3 = it9.label;
-                composer30.q(false);
+                composer30.endReplaceGroup();
                 return str3;
         }
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;

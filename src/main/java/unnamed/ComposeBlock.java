@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,7 +43,7 @@ import kotlin.jvm.functions.Function1;
  * slot a constructor fills must match what the branch for that kind reads. Otherwise invoke fails
  * with a ClassCastException.
  */
-public final class ComposeBlock implements ComposableFunction3 {
+public final class ComposeBlock implements Function3 {
     /**
      * Values 0 to 24 have their own branch in invoke. Every other value, including negatives, runs
      * the default branch, which reads the slots as a channel form screen.
@@ -66,14 +81,14 @@ public final class ComposeBlock implements ComposableFunction3 {
         // The second flag is false only when bits 0x11 of changed equal exactly 16 (bit 4 set, bit
         // 0 clear). For example, 16 gives false while 17 or 0 give true. When shouldExecute
         // declines, the else branch calls skipToGroupEnd instead of emitting anything.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier emptyModifier = Modifier.EMPTY;
-            Modifier2 headerModifier = PaddingKt.padding(Sizes.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Modifier headerModifier = PaddingKt.padding(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy headerPolicy = BoxFactory.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, headerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             // Node pattern used throughout: startReusableNode, then createNode on first insertion
             // or useNode to keep the existing node, then the setters, closed by end(true). Every
             // startReusableNode needs its own end(true). This column is closed after the spacer
@@ -81,21 +96,21 @@ public final class ComposeBlock implements ComposableFunction3 {
             // column.
             composer.startReusableNode();
             LayoutFunction constructor = NodeFactory.CONSTRUCTOR;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // The four setters apply measure policy, composition locals, key hash and modifier.
             // The modifier is set after finishInit in every node built in this file.
-            PreviewContentLambda setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+            Function2 setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-            PreviewContentLambda setLocalMap = StrategyCatalog.TWENTY_THIRD;
+            Function2 setLocalMap = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            PreviewContentLambda setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.finishInit(composer);
-            PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             VerticalSpacers.spacer(37.0F, null, 0.0F, composer, 6);
             String zuid;
@@ -115,7 +130,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 name = null;
             }
             String avatarName = name == null ? "" : name;
-            UserAvatars.avatar(0, 384, composer, Sizes.size(emptyModifier, 96.0F), zuid, avatarName);
+            UserAvatars.avatar(0, 384, composer, PaddingModifiers.size(emptyModifier, 96.0F), zuid, avatarName);
             VerticalSpacers.spacer(13.0F, null, 0.0F, composer, 6);
             String displayName;
             if (user != null) {
@@ -132,7 +147,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             } else {
                 emailId = null;
             }
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             // The compose and copy actions appear only for a non-null, non-empty email. An empty
             // string counts as missing.
             if (emailId != null && emailId.length() != 0) {
@@ -140,13 +155,13 @@ public final class ComposeBlock implements ComposableFunction3 {
                 // empty, so having or lacking an email swaps one group for another. Keep the keys
                 // distinct and every start matched by an end(false).
                 composer.startReplaceGroup(1021851693);
-                Modifier2 actionsModifier = Sizes.fillMaxWidth(emptyModifier, 1.0F);
-                RowMeasurePolicy actionsPolicy = RowPolicies.measurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
+                Modifier actionsModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                MeasurePolicy actionsPolicy = RowPolicies.measurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext actionsLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 actionsMaterialized = AnimationSpecFactory.materializeModifier(composer, actionsModifier);
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -155,7 +170,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 ComposeNodeSetter.set(setLocalMap, composer, actionsLocalMap);
                 CompositeKeys.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, actionsMaterialized);
-                String composeLabel = ResourceFormat.string(R.string.conversation_compose_title, composer);
+                String composeLabel = StringResources.string(R.string.conversation_compose_title, composer);
                 boolean composeChanged = composer.changed(onCompose) | composer.changedInstance(user);
                 // Remembered values are read back in call order. This read and every later one
                 // must stay in the same sequence on each pass. The action is rebuilt only when
@@ -166,7 +181,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     composer.updateRememberedValue(composeAction);
                 }
                 ActionButtons.iconAction(R.drawable.ic_mail_blue, composeLabel, (Callback) composeAction, composer, 6);
-                String copyLabel = ResourceFormat.string(R.string.copy_mail_id, composer);
+                String copyLabel = StringResources.string(R.string.copy_mail_id, composer);
                 boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(user);
                 Object copyAction = composer.rememberedValue();
                 if (copyChanged || copyAction == emptyMarker) {
@@ -176,15 +191,15 @@ public final class ComposeBlock implements ComposableFunction3 {
                 ActionButtons.iconAction(R.drawable.ic_mail_copy_blue, copyLabel, (Callback) copyAction, composer, 6);
                 // The first end closes the actions row node and the second closes the replace
                 // group around it.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1022672108);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             VerticalSpacers.spacer(8.0F, null, 0.0F, composer, 6);
             // Closes the header column opened at the top of the sheet.
-            composer.end(true);
+            composer.endNode();
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             String labelEmailId;
             if (user != null) {
@@ -195,10 +210,10 @@ public final class ComposeBlock implements ComposableFunction3 {
             // The email label and value follow the same non-empty rule as the action row above.
             if (labelEmailId != null && labelEmailId.length() != 0) {
                 composer.startReplaceGroup(1353615289);
-                String emailLabel = ResourceFormat.string(R.string.contactsdetail_hint_email, composer);
+                String emailLabel = StringResources.string(R.string.contactsdetail_hint_email, composer);
                 long labelColor = CommonAlignmentHolder.colors(composer).onSurfaceVariant;
-                TextStyle2 labelStyle = CommonAlignmentHolder.typography(composer).labelMedium;
-                TextKt.text(emailLabel, PaddingKt.paddingEach(Sizes.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
+                androidx.compose.ui.text.TextStyle labelStyle = CommonAlignmentHolder.typography(composer).labelMedium;
+                TextKt.text(emailLabel, PaddingKt.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
                         labelStyle, labelColor, 0, 0, null, composer, 48, 240);
                 String shownEmailId;
                 if (user != null) {
@@ -207,21 +222,21 @@ public final class ComposeBlock implements ComposableFunction3 {
                     shownEmailId = null;
                 }
                 TextKt.text(shownEmailId == null ? "" : shownEmailId,
-                        PaddingKt.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0, 0,
+                        PaddingKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0, 0,
                         null, composer, 48, 252);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1354350454);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Role and organization rows need a user. The else branch keeps an empty group under
             // its own key.
             if (user != null) {
                 composer.startReplaceGroup(1354512956);
-                String roleLabel = ResourceFormat.string(R.string.user_role_in_this_org, composer);
+                String roleLabel = StringResources.string(R.string.user_role_in_this_org, composer);
                 long labelColor = CommonAlignmentHolder.colors(composer).onSurfaceVariant;
-                TextStyle2 labelStyle = CommonAlignmentHolder.typography(composer).labelMedium;
-                TextKt.text(roleLabel, PaddingKt.paddingEach(Sizes.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
+                androidx.compose.ui.text.TextStyle labelStyle = CommonAlignmentHolder.typography(composer).labelMedium;
+                TextKt.text(roleLabel, PaddingKt.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
                         labelStyle, labelColor, 0, 0, null, composer, 48, 240);
                 // known role codes map to labels, unknown codes are shown as they are
                 String role = user.getRole();
@@ -246,12 +261,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                     // A null role shows as an empty string rather than as a code.
                     role = fallbackRole;
                 }
-                TextKt.text(role, PaddingKt.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0,
+                TextKt.text(role, PaddingKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0,
                         0, null, composer, 48, 252);
                 VerticalSpacers.spacer(8.0F, null, 0.0F, composer, 6);
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                 VerticalSpacers.spacer(4.0F, null, 0.0F, composer, 6);
-                Modifier2 organizationModifier = Sizes.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier organizationModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 // The organization click action is rebuilt only when onOrganizationClick changes.
                 boolean organizationChanged = composer.changed(onOrganizationClick);
                 Object organizationAction = composer.rememberedValue();
@@ -259,16 +274,16 @@ public final class ComposeBlock implements ComposableFunction3 {
                     organizationAction = new InvokeAction(onOrganizationClick, (byte) 14);
                     composer.updateRememberedValue(organizationAction);
                 }
-                Modifier2 organizationRowModifier = PaddingKt.paddingSymmetric(
+                Modifier organizationRowModifier = PaddingKt.paddingSymmetric(
                         Clickables.clickable(organizationModifier, false, null, null, (Callback) organizationAction, 15), 24.0F,
                         8.0F);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy organizationPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                MeasurePolicy organizationPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int organizationKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext organizationLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 organizationMaterialized = AnimationSpecFactory.materializeModifier(composer, organizationRowModifier);
+                Modifier organizationMaterialized = ComposedModifierKt.materializeModifier(composer, organizationRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -277,16 +292,16 @@ public final class ComposeBlock implements ComposableFunction3 {
                 ComposeNodeSetter.set(setLocalMap, composer, organizationLocalMap);
                 CompositeKeys.setCompositeKeyHash(organizationKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, organizationMaterialized);
-                TextKt.text(StringFallbacks.orDefault("Organization Name", ResourceFormat.string(R.string.organization, composer)),
+                TextKt.text(StringFallbacks.orDefault("Organization Name", StringResources.string(R.string.organization, composer)),
                         new LayoutWeight(1.0F, true), null, 0L, 0, 0, null, composer, 0, 252);
-                TextKt.text(ResourceFormat.string(R.string.members, composer), null, null,
+                TextKt.text(StringResources.string(R.string.members, composer), null, null,
                         CommonAlignmentHolder.colors(composer).onSurfaceVariant, 0, 0, null, composer, 0, 246);
                 // Closes the organization row node, then its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1356229302);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -306,7 +321,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         Function1 onEvent = (Function1) this.quaternary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MaterialComponents.surface(null, SectionColorResolver.resolve(state.style, colors.container, composer), 0L, false,
                     ComposableLambdas.composableLambda(-433603993, new SectionContent(state, controller, onEvent, (byte) 19),
                             composer), composer, 24576, 13);
@@ -323,7 +338,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         Function1 onEvent = (Function1) this.quaternary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MaterialComponents.surface(null, SectionColorResolver.resolve(state.style, colors.container, composer), 0L, false,
                     ComposableLambdas.composableLambda(-1836185578, new SectionContent(state, onChange, onEvent, (byte) 18),
                             composer), composer, 24576, 13);
@@ -340,28 +355,28 @@ public final class ComposeBlock implements ComposableFunction3 {
         MutableState subjectState = (MutableState) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String name = (String) nameState.getValue();
             boolean nameChanged = composer.changed(nameState);
             Object nameAction = composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             if (nameChanged || nameAction == emptyMarker) {
                 nameAction = new TextChangeAction(nameState, (byte) 6);
                 composer.updateRememberedValue(nameAction);
             }
             Function1 onNameChange = (Function1) nameAction;
-            String nameLabel = ResourceFormat.string(R.string.template_editor_name, composer);
+            String nameLabel = StringResources.string(R.string.template_editor_name, composer);
             String nameError;
             // A null error resource means no error. Otherwise the message is formatted with the
             // argument 3.
             if (nameErrorRes == null) {
                 composer.startReplaceGroup(437190670);
-                composer.end(false);
+                composer.endReplaceGroup();
                 nameError = null;
             } else {
                 composer.startReplaceGroup(437190671);
-                nameError = ResourceFormat.formattedString(nameErrorRes.intValue(), new Object[]{3}, composer);
-                composer.end(false);
+                nameError = StringResources.formattedString(nameErrorRes.intValue(), new Object[]{3}, composer);
+                composer.endReplaceGroup();
             }
             // Both name and subject fields are editable only while the editor is not read-only.
             TextFields.outlinedTextField(name, onNameChange, nameLabel, null, null, nameError, !editorState.isReadOnly(),
@@ -375,7 +390,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 composer.updateRememberedValue(subjectAction);
             }
             TextFields.outlinedTextField(subject, (Function1) subjectAction,
-                    ResourceFormat.string(R.string.common_label_subject, composer), null, null, null,
+                    StringResources.string(R.string.common_label_subject, composer), null, null, null,
                     !editorState.isReadOnly(), new KeyboardOptions2(3, 0, 6, 118), null, false, 0, 0, false, null, null,
                     null, null, null, false, 1000, false, composer, 12582912, 0, 6, 3145528);
         } else {
@@ -404,12 +419,12 @@ public final class ComposeBlock implements ComposableFunction3 {
         }
         // This test also covers bit 1, so 18 (bits 4 and 1 set, bit 0 clear) is the only value
         // that lets the body skip. A changed content sets 4 instead of 2 and always runs it.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            boolean selected = Equality.areEqual(itemKey, selectedKey);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            boolean selected = Intrinsics.areEqual(itemKey, selectedKey);
             AnimationSpec2 alphaSpec = AnimationSpecs.rememberSpec(4, composer);
             boolean selectChanged = composer.changed(itemKey) | composer.changedInstance(handler);
             Object selectAction = composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             if (selectChanged || selectAction == emptyMarker) {
                 selectAction = new PairAction(itemKey, handler, (byte) 28);
                 composer.updateRememberedValue(selectAction);
@@ -421,12 +436,12 @@ public final class ComposeBlock implements ComposableFunction3 {
             // for a selected one. Later selection changes go through the launched effect, not a
             // new Animatable.
             if (alphaValue == emptyMarker) {
-                alphaValue = AnimationSpecFactory.animatable(!selected ? 1.0F : 0.0F);
+                alphaValue = ComposedModifierKt.animatable(!selected ? 1.0F : 0.0F);
                 composer.updateRememberedValue(alphaValue);
             }
             Animatable2 alpha = (Animatable2) alphaValue;
             Boolean alphaKey = selected;
-            boolean alphaChanged = composer.changedInstance(alpha) | composer.changedBoolean(selected)
+            boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(selected)
                     | composer.changedInstance(alphaSpec) | composer.changed(onSelect);
             Object alphaEffect = composer.rememberedValue();
             if (alphaChanged || alphaEffect == emptyMarker) {
@@ -441,12 +456,12 @@ public final class ComposeBlock implements ComposableFunction3 {
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == emptyMarker) {
                 // The starting scale is set once: 0.8 when selected, 1 otherwise.
-                scaleValue = AnimationSpecFactory.animatable(selected ? 0.8F : fullScale);
+                scaleValue = ComposedModifierKt.animatable(selected ? 0.8F : fullScale);
                 composer.updateRememberedValue(scaleValue);
             }
             Animatable2 scale = (Animatable2) scaleValue;
             Boolean scaleKey = selected;
-            boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(selected)
+            boolean scaleChanged = composer.changedInstance(scale) | composer.changed(selected)
                     | composer.changedInstance(scaleSpec);
             Object scaleEffect = composer.rememberedValue();
             if (scaleChanged || scaleEffect == emptyMarker) {
@@ -460,22 +475,22 @@ public final class ComposeBlock implements ComposableFunction3 {
             float scaleX = ((Number) scaleState.value.getValue()).floatValue();
             float scaleY = ((Number) scaleState.value.getValue()).floatValue();
             float alphaLevel = ((Number) alphaState.value.getValue()).floatValue();
-            Modifier2 layered = GraphicsLayers.graphicsLayer(Modifier.EMPTY, scaleX, scaleY, alphaLevel, 0.0F, 0.0F, null, false,
+            Modifier layered = GraphicsLayers.graphicsLayer(Modifier.EMPTY, scaleX, scaleY, alphaLevel, 0.0F, 0.0F, null, false,
                     1048568);
             // Semantics are rebuilt when selection, the item key or the description changes.
-            boolean semanticsChanged = composer.changedBoolean(selected) | composer.changed(itemKey) | composer.changed(description);
+            boolean semanticsChanged = composer.changed(selected) | composer.changed(itemKey) | composer.changed(description);
             Object semanticsAction = composer.rememberedValue();
             if (semanticsChanged || semanticsAction == emptyMarker) {
                 semanticsAction = new SelectionSemantics(selected, description, itemKey, (byte) 10);
                 composer.updateRememberedValue(semanticsAction);
             }
-            Modifier2 withSemantics = Semantics.semantics(layered, false, (Function1) semanticsAction);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            Modifier withSemantics = Semantics.semantics(layered, false, (Function1) semanticsAction);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -488,7 +503,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             // Passes only bits 1–3 of the mask, the part describing content itself, so bit 0 of
             // this block is not forwarded.
             content.invoke(composer, changed & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -510,7 +525,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(constraints) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             SharedPreferences preferences = AppContext.instance().preferences;
             int nightModeType = preferences.getInt("NIGHT_MODE_TYPE", 2);
             // 0 forces dark, 3 forces light, anything else follows the system ui mode
@@ -546,51 +561,51 @@ public final class ComposeBlock implements ComposableFunction3 {
             long backgroundColor = CommonAlignmentHolder.colors(composer).background;
             Shape3 rectangle = Shapes2.RECTANGLE;
             Modifier emptyModifier = Modifier.EMPTY;
-            Modifier2 screenModifier = PaddingKt.paddingSymmetricDefault(PainterModifiers.paint(PainterModifiers.paint(
-                    Sizes.fillMaxSize(Backgrounds.background(emptyModifier, backgroundColor, rectangle), 1.0F),
+            Modifier screenModifier = PaddingKt.paddingSymmetricDefault(PainterModifiers.paint(PainterModifiers.paint(
+                    PaddingModifiers.fillMaxSize(Backgrounds.background(emptyModifier, backgroundColor, rectangle), 1.0F),
                     Painters.painterResource(darkTheme ? R.drawable.subscription_result_bg_dark
                             : R.drawable.subscription_result_bg_light, 0, composer),
                     null, ContentScales.CROP, 0.0F, null, 54), Painters.painterResource(starsRes, 0, composer), null,
                     ContentScales.FILL_BOUNDS, 0.0F, null, 54), 50.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy screenPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy screenPolicy = BoxFactory.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             LayoutFunction constructor = NodeFactory.CONSTRUCTOR;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PreviewContentLambda setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+            Function2 setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.set(setMeasurePolicy, composer, screenPolicy);
-            PreviewContentLambda setLocalMap = StrategyCatalog.TWENTY_THIRD;
+            Function2 setLocalMap = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            PreviewContentLambda setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.finishInit(composer);
-            PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier2 contentModifier;
+            Modifier contentModifier;
             // On wide landscape the content sits on a card of half the width and 75% of the
             // height, with the surface color at half alpha. Otherwise the content is placed
             // directly on the background.
             if (wideLandscape) {
                 contentModifier = PaddingKt.padding(Backgrounds.background(
-                        Sizes.fillMaxHeight(Sizes.fillMaxWidth(emptyModifier, 0.5F), 0.75F),
+                        PaddingModifiers.fillMaxHeight(PaddingModifiers.fillMaxWidth(emptyModifier, 0.5F), 0.75F),
                         Colors2.withAlpha(0.5F, CommonAlignmentHolder.colors(composer).surface),
                         RoundedShapes.roundedCorner(8.0F)), 24.0F);
             } else {
                 contentModifier = emptyModifier;
             }
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            MeasurePolicy contentPolicy = BoxFactory.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext contentLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 contentMaterialized = AnimationSpecFactory.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -601,32 +616,32 @@ public final class ComposeBlock implements ComposableFunction3 {
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             Images.image(Painters.painterResource(darkTheme ? R.drawable.subscription_error_dark
                     : R.drawable.subscription_error_light, 0, composer), title, null, null, null, 0.0F, null, composer, 8, 124);
-            SpacerKt.spacer(composer, Sizes.height(emptyModifier, 40.0F));
-            TextStyle2 titleStyle = TextStyle2.copy(CommonAlignmentHolder.typography(composer).titleLarge, 0L, 0L, null, null,
+            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 40.0F));
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.copy(CommonAlignmentHolder.typography(composer).titleLarge, 0L, 0L, null, null,
                     0L, null, 3, 0L, null, 16744447);
             long titleColor = CommonAlignmentHolder.colors(composer).primary;
-            TextKt.text(title, Sizes.fillMaxWidth(emptyModifier, 1.0F), titleStyle, titleColor, 0, 0, null, composer, 48, 240);
-            SpacerKt.spacer(composer, Sizes.height(emptyModifier, 12.0F));
-            TextStyle2 messageStyle = TextStyle2.copy(CommonAlignmentHolder.typography(composer).bodyLarge, 0L, 0L, null,
+            TextKt.text(title, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), titleStyle, titleColor, 0, 0, null, composer, 48, 240);
+            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 12.0F));
+            androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.ui.text.TextStyle.copy(CommonAlignmentHolder.typography(composer).bodyLarge, 0L, 0L, null,
                     ThemeExtensions.secondaryFontFamily(CommonAlignmentHolder.typography(composer)), 0L, null, 3, 0L, null,
                     16744415);
-            TextKt.text(message, Sizes.fillMaxWidth(emptyModifier, 1.0F), messageStyle, 0L, 0, 0, null, composer, 48, 248);
-            SpacerKt.spacer(composer, Sizes.height(emptyModifier, 50.0F));
-            Modifier2 buttonModifier = Sizes.width(emptyModifier, 240.0F);
+            TextKt.text(message, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), messageStyle, 0L, 0, 0, null, composer, 48, 248);
+            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 50.0F));
+            Modifier buttonModifier = PaddingModifiers.width(emptyModifier, 240.0F);
             long buttonColor = CommonAlignmentHolder.colors(composer).accent;
             boolean retryChanged = composer.changed(onRetry);
             Object retryAction = composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             if (retryChanged || retryAction == emptyMarker) {
                 retryAction = new InvokeAction(onRetry, (byte) 21);
                 composer.updateRememberedValue(retryAction);
             }
             TextKt.primaryButton(buttonLabel, (Callback) retryAction, buttonModifier, false, null, null, buttonColor, composer,
                     384, 56);
-            SpacerKt.spacer(composer, Sizes.height(emptyModifier, 16.0F));
+            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 16.0F));
             composer.startReplaceGroup(-60273967);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            builder.append(ResourceFormat.string(R.string.have_queries, composer));
+            builder.append(StringResources.string(R.string.have_queries, composer));
             FontWeight2 linkWeight = ThemeExtensions.boldWeight(CommonAlignmentHolder.typography(composer));
             long linkColor = CommonAlignmentHolder.colors(composer).primary;
             int styleIndex = builder.pushStyle(new SpanStyle2(linkColor, 0L, null, null, null, linkWeight, null, 0L, null, null,
@@ -636,15 +651,15 @@ public final class ComposeBlock implements ComposableFunction3 {
             try {
                 // Locale.ROOT keeps the upper-casing independent of the device language, e.g.
                 // Turkish dotted and dotless i rules.
-                String contactUs = ResourceFormat.string(R.string.contact_us, composer).toUpperCase(Locale.ROOT);
+                String contactUs = StringResources.string(R.string.contact_us, composer).toUpperCase(Locale.ROOT);
                 builder.append(contactUs);
             } finally {
                 builder.pop(styleIndex);
             }
             AnnotatedString2 queriesText = builder.toAnnotatedString();
-            composer.end(false);
+            composer.endReplaceGroup();
             Activity activity = ActivityLookup.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
-            Modifier2 queriesModifier = Sizes.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier queriesModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The support action is rebuilt when the activity found from LOCAL_CONTEXT changes.
             boolean activityChanged = composer.changedInstance(activity);
             Object supportAction = composer.rememberedValue();
@@ -653,10 +668,10 @@ public final class ComposeBlock implements ComposableFunction3 {
                 composer.updateRememberedValue(supportAction);
             }
             TextKt.annotatedText(queriesText, Clickables.clickable(queriesModifier, false, null, null, (Callback) supportAction, 15),
-                    new TextStyle2(0L, 0L, null, null, 0L, 3, 0, 0L, 16744447), 0L, 0, 0, null, composer, 0, 120);
+                    new TextStyle(0L, 0L, null, null, 0L, 3, 0, 0L, 16744447), 0L, 0, 0, null, composer, 0, 120);
             // Closes the inner content column, then the outer screen column, in that order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -670,7 +685,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         Callback onConfirm = (Callback) this.quaternary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Sections are emitted in order: header, body, divider, footer, bottom spacer.
             ComposableLambdas.sheetHeader(sheetState, onDismiss, composer, 0);
             ComposableLambdas.sheetBody(sheetState,
@@ -698,23 +713,23 @@ public final class ComposeBlock implements ComposableFunction3 {
         // One limit feeds both the hint text, formatted with 3 and 20, and the field's maximum
         // length, so the two stay in step.
         Integer maxLength = 20;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String error;
             // An invalid form shows the enter-name message when the name is blank and the
             // minimum-length message otherwise. A valid form shows no error.
             if (!form.isValid()) {
                 composer.startReplaceGroup(-943105208);
-                error = ResourceFormat.string(StringUtils.isBlank(form.name) ? R.string.add_tag_alert_enter_name
+                error = StringResources.string(StringUtils.isBlank(form.name) ? R.string.add_tag_alert_enter_name
                         : R.string.add_tag_alert_min_char, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(828635826);
-                composer.end(false);
+                composer.endReplaceGroup();
                 error = null;
             }
             String name = form.name;
-            String label = ResourceFormat.string(R.string.tag_name, composer);
-            String hint = ResourceFormat.formattedString(R.string.tag_editor_name_hint, new Object[]{3, maxLength}, composer);
+            String label = StringResources.string(R.string.tag_name, composer);
+            String hint = StringResources.formattedString(R.string.tag_editor_name_hint, new Object[]{3, maxLength}, composer);
             boolean editable = form.isEditable();
             TextFields.outlinedTextField(name, onNameChange, label,
                     BringIntoViewModifiers.bringIntoViewRequester(
@@ -735,16 +750,16 @@ public final class ComposeBlock implements ComposableFunction3 {
         MutableState savingState = (MutableState) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String autoAddTitle = ResourceFormat.string(R.string.create_inbox_auto_add_team_mates, composer);
-            String autoAddInfo = ResourceFormat.string(R.string.create_inbox_auto_add_team_mates_info, composer);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String autoAddTitle = StringResources.string(R.string.create_inbox_auto_add_team_mates, composer);
+            String autoAddInfo = StringResources.string(R.string.create_inbox_auto_add_team_mates_info, composer);
             boolean autoAdd = (Boolean) autoAddState.getValue();
             // Each switch is disabled while savingState holds true. The saving flag is read
             // separately for each row.
             boolean autoAddEnabled = !(Boolean) savingState.getValue();
             boolean autoAddChanged = composer.changed(autoAddState);
             Object autoAddAction = composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             if (autoAddChanged || autoAddAction == emptyMarker) {
                 // Each toggle action is tied to its own state and rebuilt only when that state
                 // object changes.
@@ -753,8 +768,8 @@ public final class ComposeBlock implements ComposableFunction3 {
             }
             MaterialComponents.switchRow(autoAddTitle, autoAdd, (Function1) autoAddAction, null, autoAddInfo, autoAddEnabled,
                     false, composer, 0, 152);
-            String autoAssignTitle = ResourceFormat.string(R.string.create_inbox_auto_assign_thread_upon_reply, composer);
-            String autoAssignInfo = ResourceFormat.string(R.string.create_inbox_auto_assign_thread_upon_reply_info, composer);
+            String autoAssignTitle = StringResources.string(R.string.create_inbox_auto_assign_thread_upon_reply, composer);
+            String autoAssignInfo = StringResources.string(R.string.create_inbox_auto_assign_thread_upon_reply_info, composer);
             boolean autoAssign = (Boolean) autoAssignState.getValue();
             boolean autoAssignEnabled = !(Boolean) savingState.getValue();
             boolean autoAssignChanged = composer.changed(autoAssignState);
@@ -765,8 +780,8 @@ public final class ComposeBlock implements ComposableFunction3 {
             }
             MaterialComponents.switchRow(autoAssignTitle, autoAssign, (Function1) autoAssignAction, null, autoAssignInfo,
                     autoAssignEnabled, false, composer, 0, 152);
-            String autoUnassignTitle = ResourceFormat.string(R.string.create_inbox_auto_unassign_thread_upon_archive, composer);
-            String autoUnassignInfo = ResourceFormat.string(R.string.create_inbox_auto_unassign_thread_upon_archive_info,
+            String autoUnassignTitle = StringResources.string(R.string.create_inbox_auto_unassign_thread_upon_archive, composer);
+            String autoUnassignInfo = StringResources.string(R.string.create_inbox_auto_unassign_thread_upon_archive_info,
                     composer);
             boolean autoUnassign = (Boolean) autoUnassignState.getValue();
             boolean autoUnassignEnabled = !(Boolean) savingState.getValue();
@@ -795,7 +810,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ChannelUiState uiState = model.uiState();
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             boolean tablet = DeviceUtils.isTablet(context);
@@ -803,13 +818,13 @@ public final class ComposeBlock implements ComposableFunction3 {
             Modifier emptyModifier = Modifier.EMPTY;
             // The incoming padding is applied to the outer box only on a tablet with an option
             // selected. Otherwise the box takes no padding.
-            Modifier2 boxModifier = selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding) : emptyModifier;
-            BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding) : emptyModifier;
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -828,7 +843,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     ComposableLambdas.composableLambda(634038092,
                             new ChannelSettingsContent(model, context, onBack, navigator, uiState, onAction), composer),
                     composer, 1575936, 52);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -844,13 +859,13 @@ public final class ComposeBlock implements ComposableFunction3 {
         InputSession session = (InputSession) this.secondary;
         TextFieldValue2 value = (TextFieldValue2) this.tertiary;
         ClipboardHandle clipboard = (ClipboardHandle) this.quaternary;
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-84507373);
         boolean menuEnabled = (Boolean) composer.consume(PlatformLocals.LOCAL_MENU_ENABLED);
-        boolean enabledChanged = composer.changedBoolean(menuEnabled);
+        boolean enabledChanged = composer.changed(menuEnabled);
         Object menuValue = composer.rememberedValue();
-        EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+        EmptyValue emptyMarker = Composer.Companion.getEmpty();
         // A new menu state is made whenever LOCAL_MENU_ENABLED flips, replacing the previous one.
         if (enabledChanged || menuValue == emptyMarker) {
             menuValue = new SelectionMenuState(menuEnabled);
@@ -858,7 +873,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         }
         SelectionMenuState menuState = (SelectionMenuState) menuValue;
         boolean allowedKind = fieldKind.flags != 16L;
-        Modifier2 result;
+        Modifier result;
         // The pointer handler is attached only while the window has focus, the session is active,
         // the selection is non-empty and fieldKind.flags is not 16. If any of these fails, the
         // result is Modifier.EMPTY rather than the modifier passed in.
@@ -886,13 +901,13 @@ public final class ComposeBlock implements ComposableFunction3 {
                 handlerValue = handlers;
             }
             result = PointerModifiers.onEvent(modifier, (Function1) handlerValue);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-705473241);
-            composer.end(false);
+            composer.endReplaceGroup();
             result = Modifier.EMPTY;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -903,10 +918,10 @@ public final class ComposeBlock implements ComposableFunction3 {
         String footer = (String) this.quaternary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String title = ResourceFormat.string(R.string.whatsapp_template_preview, composer);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String title = StringResources.string(R.string.whatsapp_template_preview, composer);
             CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle2 titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleMedium;
             Texts2.text(title, null, ((ThemeTokens) composer.consume(themeLocal)).colors.primary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             TemplatePreviews.preview(content, header, body, footer, composer, WhatsAppTemplateMessageContent.$stable);
@@ -923,22 +938,22 @@ public final class ComposeBlock implements ComposableFunction3 {
         Set channels = (Set) this.primary;
         ChannelFormModel form = (ChannelFormModel) this.secondary;
         Function1 onEvent = (Function1) this.tertiary;
-        ReadableState creatingState = (ReadableState) this.quaternary;
+        State creatingState = (State) this.quaternary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // canCreate starts true and is cleared below when 3 or more channels exist or the typed
         // name is blank. For example, 2 channels and a non-blank name leave it true; a third
         // channel makes it false. The trailing icon receives the result.
         boolean canCreate = true;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (channels.size() >= 3 || StringUtils.isBlank(form.inputName())) {
                 canCreate = false;
             }
-            String label = ResourceFormat.string(R.string.create_whatsapp_sandbox_channel, composer);
+            String label = StringResources.string(R.string.create_whatsapp_sandbox_channel, composer);
             boolean creating = (Boolean) creatingState.getValue();
             NameValidator validator = NameValidators.DEFAULT;
             Object validateValue = composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             // The validator reference is created on first composition only. No key is checked, so
             // every later pass reuses it.
             if (validateValue == emptyMarker) {
@@ -947,19 +962,19 @@ public final class ComposeBlock implements ComposableFunction3 {
                 composer.updateRememberedValue(validateValue);
             }
             Modifier emptyModifier = Modifier.EMPTY;
-            Modifier2 fieldModifier = Sizes.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fieldModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // A null result from errorFor means no error text. Any number is used as a string
             // resource id.
             Number errorRes = validator.errorFor(form.inputName());
             String error;
             if (errorRes == null) {
                 composer.startReplaceGroup(-39503335);
-                composer.end(false);
+                composer.endReplaceGroup();
                 error = null;
             } else {
                 composer.startReplaceGroup(-39503334);
-                error = ResourceFormat.string(errorRes.intValue(), composer);
-                composer.end(false);
+                error = StringResources.string(errorRes.intValue(), composer);
+                composer.endReplaceGroup();
             }
             String input = form.inputName();
             boolean eventChanged = composer.changed(onEvent);
@@ -981,10 +996,10 @@ public final class ComposeBlock implements ComposableFunction3 {
                 FlowLayouts.flowRow(emptyModifier, null, null, null, 0, 0,
                         ComposableLambdas.composableLambda(1911783438, new ChannelChips(channels, onEvent, (byte) 21), composer),
                         composer, 1572870, 62);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-36513260);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1002,7 +1017,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         byte kind = this.kind;
         LayoutFunction constructor = NodeFactory.CONSTRUCTOR;
         Modifier emptyModifier = Modifier.EMPTY;
-        EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+        EmptyValue emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -1012,7 +1027,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     // The content factory and the subcompose state are each created once, on first
                     // composition, and then kept. A later itemScope reaches neither of them.
                     PrefetchState prefetchState = (PrefetchState) this.primary;
-                    Modifier2 modifier = (Modifier2) this.secondary;
+                    Modifier modifier = (Modifier) this.secondary;
                     ItemProvider itemProvider = (ItemProvider) this.tertiary;
                     MutableState itemsState = (MutableState) this.quaternary;
                     LayoutItemScope itemScope = (LayoutItemScope) scopeArg;
@@ -1025,7 +1040,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         changed |= ((changed & 8) == 0 ? !composer.changed(itemScope) : !composer.changedInstance(itemScope))
                                 ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Object factoryValue = composer.rememberedValue();
                         if (factoryValue == emptyMarker) {
                             factoryValue = new ItemContentFactory(itemScope, new ItemProviderSupplier(itemsState, (byte) 2));
@@ -1056,7 +1071,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     composer.updateRememberedValue(testValue);
                                 }
                                 scheduler = (TestPrefetchScheduler) testValue;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1345729441);
                                 View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
@@ -1078,9 +1093,9 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     composer.updateRememberedValue(viewValue);
                                 }
                                 scheduler = (PrefetchScheduler) viewValue;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The registration is rebuilt when the prefetch state, factory,
                             // subcompose state or scheduler changes. The handle below is keyed on
                             // the same four inputs.
@@ -1102,14 +1117,14 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 composer.updateRememberedValue(handleValue);
                             }
                             EffectHandle prefetchHandle = (EffectHandle) handleValue;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1744076749);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (prefetchState != null) {
                             // The prefetch modifier is appended after the caller's modifier.
-                            Modifier2 withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
+                            Modifier withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
                             if (withPrefetch != null) {
                                 modifier = withPrefetch;
                             }
@@ -1141,7 +1156,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         changed |= ((changed & 8) == 0 ? composer.changed(animatedScope)
                                 : composer.changedInstance(animatedScope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The disposer is rebuilt when the host, the target state or the states
                         // holder changes. The effect itself is keyed on the scope and the target
                         // state.
@@ -1174,22 +1189,22 @@ public final class ComposeBlock implements ComposableFunction3 {
                     ChannelDetails details = (ChannelDetails) this.primary;
                     String subtitle = (String) this.secondary;
                     PagerState2 pagerState = (PagerState2) this.tertiary;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.quaternary;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.quaternary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelHeaders.header(details, subtitle, composer, 0);
                         CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
                         Dividers.divider(null, 0.0F, ((ThemeTokens) composer.consume(themeLocal)).colors.outline, composer, 0, 3);
-                        Modifier2 columnModifier = PaddingKt.paddingEachDefault(Sizes.wrapContentHeight(emptyModifier, null, 3),
+                        Modifier columnModifier = PaddingKt.paddingEachDefault(PaddingModifiers.wrapContentHeight(emptyModifier, null, 3),
                                 16.0F, 0.0F, 16.0F, 8.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START,
+                        MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1200,18 +1215,18 @@ public final class ComposeBlock implements ComposableFunction3 {
                         ComposeNodeSetter.finishInit(composer);
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
                         // The selected tab index follows the pager's current page.
-                        TabRows.tabRow(pagerState.currentPage(), Sizes.fillMaxWidth(emptyModifier, 1.0F), 0L,
+                        TabRows.tabRow(pagerState.currentPage(), PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L,
                                 ((ThemeTokens) composer.consume(themeLocal)).colors.primary,
                                 ComposableLambdas.composableLambda(734825830, new TabIndicator(pagerState, (byte) 1), composer),
                                 TabDefaults.DIVIDER,
                                 ComposableLambdas.composableLambda(-568115354, new TabItems(pagerState, coroutineScope, (byte) 10),
                                         composer),
                                 composer, 1794480);
-                        MaterialComponents.horizontalPager(pagerState, Sizes.wrapHeight(Sizes.fillMaxWidth(emptyModifier, 1.0F)),
+                        MaterialComponents.horizontalPager(pagerState, PaddingModifiers.wrapHeight(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F)),
                                 null, null, 0, 0.0F, null, null, false, null, null, null, null, null,
                                 ComposableLambdas.composableLambda(-162264018, new ChannelPage(details, (byte) 2), composer),
                                 composer, 48, 196608, 32764);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1225,7 +1240,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     FocusRequester2 detailFocus = (FocusRequester2) this.quaternary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (ChannelOption option : (List<ChannelOption>) uiState.options) {
                             ChannelOption selected = uiState.selected;
                             ChannelConfig config = option.config;
@@ -1261,15 +1276,15 @@ public final class ComposeBlock implements ComposableFunction3 {
                     ClipboardManager clipboard = (ClipboardManager) this.quaternary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 columnModifier = PaddingKt.paddingSymmetricDefault(emptyModifier, 0.0F, 6.0F, 1);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START,
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier columnModifier = PaddingKt.paddingSymmetricDefault(emptyModifier, 0.0F, 6.0F, 1);
+                        MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1284,12 +1299,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                         Team team = (Team) model.team.getValue();
                         if (team == null) {
                             composer.startReplaceGroup(761496535);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(761496536);
                             String name = team.getName();
                             ContactInfoRows.infoRow(R.drawable.ic_color_groups, name == null ? "" : name, null, composer, 6, 4);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String emailId = contact.getEmailId();
                         // An empty email is treated like a missing one, so no row and no copy
@@ -1299,7 +1314,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         }
                         if (emailId == null) {
                             composer.startReplaceGroup(761783626);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(761783627);
                             boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(emailId);
@@ -1311,7 +1326,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 composer.updateRememberedValue(copyValue);
                             }
                             ContactInfoRows.infoRow(R.drawable.ic_color_mail, emailId, (Callback) copyValue, composer, 6, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String mobile = contact.getMobile();
                         if (mobile == null || mobile.length() <= 0) {
@@ -1319,7 +1334,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         }
                         if (mobile == null) {
                             composer.startReplaceGroup(762297699);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(762297700);
                             boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(mobile);
@@ -1329,7 +1344,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 composer.updateRememberedValue(copyValue);
                             }
                             ContactInfoRows.infoRow(R.drawable.ic_color_smartphone, mobile, (Callback) copyValue, composer, 6, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String description = contact.getDescription();
                         // Unlike email and mobile, the description row is always shown, with "-"
@@ -1343,23 +1358,23 @@ public final class ComposeBlock implements ComposableFunction3 {
                             composer.startReplaceGroup(1825729059);
                             ContactInfoRows.profileLinkRow(R.drawable.ic_facebook_color, contact.getFacebookProfileUrl(), context,
                                     composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(763226832);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String instagramProfileUrl = contact.getInstagramProfileUrl();
                         if (instagramProfileUrl != null && !StringUtils.isBlank(instagramProfileUrl)) {
                             composer.startReplaceGroup(1825738949);
                             ContactInfoRows.profileLinkRow(R.drawable.ic_instagram_color, contact.getInstagramProfileUrl(),
                                     context, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(763535344);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the contact details column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1373,35 +1388,35 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Function1 onOpen = (Function1) this.quaternary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START,
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, emptyModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        PreviewContentLambda setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+                        Function2 setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        PreviewContentLambda setLocalMap = StrategyCatalog.TWENTY_THIRD;
+                        Function2 setLocalMap = StrategyCatalog.TWENTY_THIRD;
                         ComposeNodeSetter.set(setLocalMap, composer, localMap);
-                        PreviewContentLambda setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+                        Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                         ComposeNodeSetter.finishInit(composer);
-                        PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+                        Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        Modifier2 headerModifier = Sizes.fillMaxWidth(emptyModifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        Modifier headerModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = AnimationSpecFactory.materializeModifier(composer, headerModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1410,9 +1425,9 @@ public final class ComposeBlock implements ComposableFunction3 {
                         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
                         CompositeKeys.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                        String title = ResourceFormat.string(R.string.contactdetail_recent_convs, composer);
+                        String title = StringResources.string(R.string.contactdetail_recent_convs, composer);
                         CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
-                        TextStyle2 titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleSmall;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleSmall;
                         long titleColor = ((ThemeTokens) composer.consume(themeLocal)).colors.onSurfaceVariant;
                         Texts2.text(title, PaddingKt.padding(emptyModifier, 16.0F).then(new LayoutWeight(1.0F, true)), titleColor,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -1427,12 +1442,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                         ModifierHelpers.refreshIndicator(loading, (Callback) refreshValue, null, 0L, composer, 0);
                         // Closes the header row. The list follows inside the outer column, which
                         // the second end(true) closes.
-                        composer.end(true);
+                        composer.endNode();
                         LazyColumns.lazyColumn(listState, null, null, null, null, null,
                                 ComposableLambdas.composableLambda(1680633941,
                                         new RecentConversations(conversations, onOpen, (byte) 0), composer),
                                 composer, 1572864, 62);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1441,7 +1456,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 6:
                 {
                     ComposableFunction2 labelProvider = (ComposableFunction2) this.primary;
-                    ComposableFunction3 trailing = (ComposableFunction3) this.tertiary;
+                    Function3 trailing = (Function3) this.tertiary;
                     Callback onClick = (Callback) this.quaternary;
                     ButtonScope buttonScope = (ButtonScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1449,7 +1464,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(buttonScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A blank label is passed to Errors.illegalArgument before anything
                         // renders.
@@ -1469,7 +1484,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     // bounds by boundsState.key as a string.
                     SharedScope sharedScope = (SharedScope) this.primary;
                     BoundsState boundsState = (BoundsState) this.tertiary;
-                    Modifier2 modifier = (Modifier2) this.secondary;
+                    Modifier modifier = (Modifier) this.secondary;
                     BoundsTransform transform = (BoundsTransform) this.quaternary;
                     AnimatedScope animatedScope = (AnimatedScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1487,7 +1502,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Context context = (Context) this.quaternary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A non-null forwarding object overrides both addresses passed in and
                         // switches the help text from the IMAP/POP version to the forwarding
                         // version.
@@ -1503,10 +1518,10 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     context.getString(forwarding != null ? R.string.email_forwarding_how_to_enable
                                             : R.string.email_imap_pop_how_to_enable),
                                     null, null, composer, 0, 24);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(600782334);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1521,15 +1536,15 @@ public final class ComposeBlock implements ComposableFunction3 {
                     MutableState submittedState = (MutableState) this.tertiary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 columnModifier = PaddingKt.padding(emptyModifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier columnModifier = PaddingKt.padding(emptyModifier, 16.0F);
+                        MeasurePolicy columnPolicy = BoxFactory.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 16)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1539,15 +1554,15 @@ public final class ComposeBlock implements ComposableFunction3 {
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
                         ComposeNodeSetter.finishInit(composer);
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
-                        Texts2.text(ResourceFormat.formattedString(R.string.outgoing_channel_verify_outgoing_channel_desc,
+                        Texts2.text(StringResources.formattedString(R.string.outgoing_channel_verify_outgoing_channel_desc,
                                 new Object[]{channelModel.fromAddress}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         String code = (String) codeState.getValue();
-                        String codeLabel = ResourceFormat.string(R.string.outgoing_channel_verification_code, composer);
+                        String codeLabel = StringResources.string(R.string.outgoing_channel_verification_code, composer);
                         // The code field and the resend button share one rule: enabled only when
                         // not loading and the model is not busy.
                         boolean fieldEnabled = !(Boolean) loadingState.getValue() && !channelModel.isBusy();
-                        String invalidCode = ResourceFormat.string(R.string.enter_a_valid_code, composer);
+                        String invalidCode = StringResources.string(R.string.enter_a_valid_code, composer);
                         // The invalid-code error appears only after a submit and only while the
                         // code is blank. Before the first submit, a blank field shows no error.
                         String codeError = ((Boolean) submittedState.getValue()).booleanValue()
@@ -1574,7 +1589,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         TextButtons.button((Callback) resendValue, null,
                                 !(Boolean) loadingState.getValue() && !channelModel.isBusy(), null, null, null,
                                 ResendLabel.CONTENT, composer, 805306368, 506);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1591,7 +1606,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     ViewConfiguration2 viewConfiguration = (ViewConfiguration2) this.secondary;
                     Function1 onDrop = (Function1) this.tertiary;
                     Callback onDragCancel = (Callback) this.quaternary;
-                    Modifier2 modifier = (Modifier2) scopeArg;
+                    Modifier modifier = (Modifier) scopeArg;
                     Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(851144381);
                     Object offsetValue = composer.rememberedValue();
@@ -1611,13 +1626,13 @@ public final class ComposeBlock implements ComposableFunction3 {
                         scopeValue = Effects.rememberCoroutineScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                     Object positionValue = composer.rememberedValue();
                     if (positionValue == emptyMarker) {
                         positionValue = new PositionCallback(offsetState, sizeState, (byte) 11);
                         composer.updateRememberedValue(positionValue);
                     }
-                    Modifier2 placed = LayoutModifiers.onPlaced(modifier, (Function1) positionValue);
+                    Modifier placed = LayoutModifiers.onPlaced(modifier, (Function1) positionValue);
                     Object item = dragTarget.item;
                     // The dragged item must be non-null; requireNonNull throws a
                     // NullPointerException otherwise.
@@ -1651,9 +1666,9 @@ public final class ComposeBlock implements ComposableFunction3 {
                         composer.updateRememberedValue(previewValue);
                     }
                     ComposableFunction2 preview = (ComposableFunction2) previewValue;
-                    Modifier2 result = AnimationSpecFactory.composed(placed,
+                    Modifier result = ComposedModifierKt.composed(placed,
                             new ContentBlock(dragState, cancelHandler, dragging, viewConfiguration, dropHandler, preview));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 12:
@@ -1664,7 +1679,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     MutableState wallpaperColorsState = (MutableState) this.quaternary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         int themeMode = themeSettings.themeMode();
                         boolean themeChanged = composer.changedInstance(activity) | composer.changed(onRecreate);
                         Object themeValue = composer.rememberedValue();
@@ -1679,8 +1694,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                         // available. The else branch keeps an empty group under its own key.
                         if (DynamicColors.isAvailable()) {
                             composer.startReplaceGroup(1832698409);
-                            String title = ResourceFormat.string(R.string.settings_label_wallpaper_colors, composer);
-                            String summary = ResourceFormat.string(R.string.settings_wallpaper_colors_summary, composer);
+                            String title = StringResources.string(R.string.settings_label_wallpaper_colors, composer);
+                            String summary = StringResources.string(R.string.settings_wallpaper_colors_summary, composer);
                             boolean wallpaperColors = (Boolean) wallpaperColorsState.getValue();
                             boolean recreateChanged = composer.changed(onRecreate);
                             Object toggleValue = composer.rememberedValue();
@@ -1691,10 +1706,10 @@ public final class ComposeBlock implements ComposableFunction3 {
                             }
                             MaterialComponents.switchRow(title, wallpaperColors, (Function1) toggleValue, null, summary, false,
                                     false, composer, 0, 216);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1833184675);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1737,20 +1752,20 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ChannelUiState uiState = formModel.uiState();
                         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                         boolean tablet = DeviceUtils.isTablet(context);
                         // Same padding rule as the channel settings scaffold: padded only on a
                         // tablet with an option selected.
-                        Modifier2 boxModifier = uiState.selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding)
+                        Modifier boxModifier = uiState.selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding)
                                 : emptyModifier;
-                        BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1769,7 +1784,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                         new ChannelFormContent(formModel, navigator, onBack, uiState, onAction, (byte) 13),
                                         composer),
                                 composer, 1575936, 52);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1782,7 +1797,7 @@ public final class ComposeBlock implements ComposableFunction3 {
      * Kind 7. The modifier goes in secondary and the bounds state in tertiary, which is the order
      * case 7 reads them in.
      */
-    public ComposeBlock(SharedScope sharedScope, BoundsState boundsState, Modifier2 modifier, BoundsTransform transform) {
+    public ComposeBlock(SharedScope sharedScope, BoundsState boundsState, Modifier modifier, BoundsTransform transform) {
         this.kind = 7;
         this.primary = sharedScope;
         this.tertiary = boundsState;
@@ -1794,7 +1809,7 @@ public final class ComposeBlock implements ComposableFunction3 {
      * Kind 6. primary supplies the label, tertiary the trailing content and quaternary the click
      * callback.
      */
-    public ComposeBlock(ComposableFunction2 labelProvider, ButtonStyleHolder style, ComposableFunction3 trailing,
+    public ComposeBlock(ComposableFunction2 labelProvider, ButtonStyleHolder style, Function3 trailing,
             Callback onClick) {
         this.kind = 6;
         this.primary = labelProvider;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -42,8 +49,8 @@ public abstract class ComposeChannelUtils {
      * Each argument takes a 3-bit slot in dirty: profile at bits 1-3, selected at 4-6, showCheck
      * at 7-9 and onClick at 10-12.
      */
-    public static final void profileRow(EntityProfile profile, boolean selected, boolean showCheck, ZeroArgFunction onClick,
-            SlotComposer composer, int changed) {
+    public static final void profileRow(EntityProfile profile, boolean selected, boolean showCheck, Function0 onClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1443030343);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
@@ -66,26 +73,26 @@ public abstract class ComposeChannelUtils {
         }
         // 0x493 masks bit 0 plus the low bit of each slot. 1170 is 1024 + 128 + 16 + 2, meaning
         // all four arguments are unchanged with bit 0 clear. Only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposableLambda7 headline = ComposableLambda2.rememberLambdaState(-1503208805, new ProfileLambda(profile, (byte) 0), composer);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ComposableLambdaImpl headline = ComposableLambda2.rememberLambdaState(-1503208805, new ProfileLambda(profile, (byte) 0), composer);
             ProvidableLocal themeLocal = ChipComponents.BadgeStyle;
             ShapeToken shape = ((ThemeHolder) composer.consume(themeLocal)).tokens.alignment;
-            Modifier2 modifier = SwitchComponent.render(HomeScaffold.alignWith(ModifierCompanion.defaultModifier, shape), selected,
+            Modifier modifier = SwitchComponent.render(HomeScaffold.alignWith(Modifier.Companion, shape), selected,
                     false, new ErrorState2(3), onClick, 10);
             // The trailing check content is shown only when both selected and showCheck hold.
-            ComposableLambda7 trailing = selected && showCheck ? ScopeHelpers.emptyContent : null;
-            ComposableLambda7 supporting = ComposableLambda2.rememberLambdaState(1710899479, new ProfileLambda(profile, (byte) 1), composer);
-            ComposableLambda7 leading = ComposableLambda2.rememberLambdaState(-706798922, new ToggleLambda((byte) 2, selected), composer);
+            ComposableLambdaImpl trailing = selected && showCheck ? ScopeHelpers.emptyContent : null;
+            ComposableLambdaImpl supporting = ComposableLambda2.rememberLambdaState(1710899479, new ProfileLambda(profile, (byte) 1), composer);
+            ComposableLambdaImpl leading = ComposableLambda2.rememberLambdaState(-706798922, new ToggleLambda((byte) 2, selected), composer);
             long background;
             if (selected) {
                 // The two branches use distinct group keys, so the slot table stays aligned
                 // whichever branch runs. The unselected branch passes 0L.
                 composer.startReplaceableGroup(522302827);
                 background = ((ThemeHolder) composer.consume(themeLocal)).palette.accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(522303780);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = 0L;
             }
             ListItemComponent.render(headline, modifier, null, trailing, supporting, leading,
@@ -101,8 +108,8 @@ public abstract class ComposeChannelUtils {
         }
     }
 
-    public static final void createChannelScreen(EntityInfo info, int index, Function1 onCreate, ZeroArgFunction onBack,
-            ZeroArgFunction onContentAction, SlotComposer composer, int changed) {
+    public static final void createChannelScreen(EntityInfo info, int index, Function1 onCreate, Function0 onBack,
+            Function0 onContentAction, Composer composer, int changed) {
         composer.startRestartGroup(815912501);
         int dirty;
         if ((changed & 6) == 0) {
@@ -124,7 +131,7 @@ public abstract class ComposeChannelUtils {
         }
         // Five slots here: 0x2493 is 9363, and 9362 (8192 + 1024 + 128 + 16 + 2) means every
         // argument is unchanged with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Each rememberedValue call reads the next slot in turn, so the order of remembered
             // values must stay the same across compositions.
             Object scopeValue = composer.rememberedValue();
@@ -133,7 +140,7 @@ public abstract class ComposeChannelUtils {
                 scopeValue = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object executorValue = composer.rememberedValue();
             ActionExecutor executor = (ActionExecutor) (executorValue == empty ? EmailUtils.createActionExecutor(composer) : executorValue);
             FormData header = info.header;
@@ -144,7 +151,7 @@ public abstract class ComposeChannelUtils {
                 messagesState = DerivedStateFactory.create(new DerivedStateLambda(messages, (byte) 1));
                 composer.updateRememberedValue(messagesState);
             }
-            BooleanState2 messagesFlag = (BooleanState2) messagesState;
+            State messagesFlag = (State) messagesState;
             List attachments = info.getAttachments();
             // The non-short-circuit | makes both changed calls always run, so the slots they use
             // stay consistent between compositions.
@@ -154,7 +161,7 @@ public abstract class ComposeChannelUtils {
                 contentState = DerivedStateFactory.create(new TaskRunner2(messages, attachments, (byte) 22));
                 composer.updateRememberedValue(contentState);
             }
-            BooleanState2 contentFlag = (BooleanState2) contentState;
+            State contentFlag = (State) contentState;
             String title = AppHelpers2.stringResource(info.header.personal ? R.string.title_create_personal_channel
                     : R.string.title_create_shared_channel, composer);
             boolean hasProfile = info.getProfile() != null;
@@ -168,7 +175,7 @@ public abstract class ComposeChannelUtils {
                 createValue = new PendingAction(onCreate, header, info, (byte) 15);
                 composer.updateRememberedValue(createValue);
             }
-            ZeroArgFunction createAction = (ZeroArgFunction) createValue;
+            Function0 createAction = (Function0) createValue;
             // The back action is rebuilt only when the onBack slot reports changed: 2048 under
             // mask 0x1c00.
             int backChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -177,7 +184,7 @@ public abstract class ComposeChannelUtils {
                 backValue = new ChannelLambda(onBack, (byte) 3);
                 composer.updateRememberedValue(backValue);
             }
-            BoxWidget.show(title, R.drawable.ic_arrow_back_24dp, createAction, hasProfile, (ZeroArgFunction) backValue, false, null, 0L,
+            BoxWidget.show(title, R.drawable.ic_arrow_back_24dp, createAction, hasProfile, (Function0) backValue, false, null, 0L,
                     false, executor, createLabel, null, false,
                     ComposableLambda2.rememberLambdaState(278503718, new ComposeContentLambda9(header, (byte) 6), composer),
                     ComposableLambda2.rememberLambdaState(-412797076, new ChannelContentLambda(info, coroutineScope, onContentAction,
@@ -192,7 +199,7 @@ public abstract class ComposeChannelUtils {
         }
     }
 
-    public static final void channelCategoryCard(FormData form, SlotComposer composer, int changed) {
+    public static final void channelCategoryCard(FormData form, Composer composer, int changed) {
         composer.startRestartGroup(507215384);
         int dirty;
         if ((changed & 6) == 0) {
@@ -202,10 +209,10 @@ public abstract class ComposeChannelUtils {
         }
         // With one slot, a value of 2 under mask 3 means the form is unchanged with bit 0 clear,
         // and the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CategoryHolder holder = form.holder;
             ChannelCategoryDisplay info = holder.config;
-            Modifier2 modifier = PaddingModifiers.fillFraction(ModifierCompanion.defaultModifier, 1.0F);
+            Modifier modifier = PaddingModifiers.fillFraction(Modifier.Companion, 1.0F);
             ProvidableLocal themeLocal = ChipComponents.BadgeStyle;
             WidgetRenderer.render(modifier, ((ThemeHolder) composer.consume(themeLocal)).tokens.cardShape,
                     ((ThemeHolder) composer.consume(themeLocal)).palette.background, 0L, 0.0F, 0.0F, null,

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.zoho.teaminbox.dto.NewAtt;
@@ -34,47 +46,47 @@ public final class ComposeContent implements ComposableFunction {
     public final List recipients;
     public final String subject;
     public final DisposableHandle2 style;
-    public final ZeroArgFunction onClose;
-    public final ValueState selectedIndex;
-    public final MutableValueState pendingState;
+    public final Function0 onClose;
+    public final State selectedIndex;
+    public final MutableState pendingState;
     public final ComposeViewModel scope;
-    public final MutableValueState inlineState;
+    public final MutableState inlineState;
     public final boolean hasSignature;
-    public final ZeroArgFunction onSend;
+    public final Function0 onSend;
     public final Function1 onAttach;
-    public final ZeroArgFunction onRemove;
-    public final ZeroArgFunction onSelect;
-    public final ZeroArgFunction onRetry;
-    public final ZeroArgFunction onCancel;
-    public final ZeroArgFunction onToggle;
+    public final Function0 onRemove;
+    public final Function0 onSelect;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
+    public final Function0 onToggle;
     public final Function1 onOpen;
-    public final MutableValueState draftState;
-    public final MutableValueState sendingState;
+    public final MutableState draftState;
+    public final MutableState sendingState;
     public final RichTextState fallbackItem;
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final long maxWidth;
     public final Function1 onDownload;
-    public final MutableValueState previewUrls;
+    public final MutableState previewUrls;
     public final Function1 onPreview;
-    public final ZeroArgFunction onBodyChange;
-    public final ZeroArgFunction onSubjectChange;
-    public final MutableValueState bodyState;
-    public final MutableValueState recipientState;
-    public final MutableValueState ccState;
-    public final MutableValueState typingUser;
-    public final ZeroArgFunction contentPadding;
+    public final Function0 onBodyChange;
+    public final Function0 onSubjectChange;
+    public final MutableState bodyState;
+    public final MutableState recipientState;
+    public final MutableState ccState;
+    public final MutableState typingUser;
+    public final Function0 contentPadding;
 
     public ComposeContent(ArrayList items, boolean enabled, RecipientInputViewModel composeState, boolean isTablet,
             Bundle savedState, Function1 onClick, boolean showHeader, Function1 onEvent, List recipients,
-            String subject, DisposableHandle2 style, ZeroArgFunction onClose, ValueState selectedIndex,
-            MutableValueState pendingState, ComposeViewModel scope, MutableValueState inlineState,
-            boolean hasSignature, ZeroArgFunction onSend, Function1 onAttach, ZeroArgFunction onRemove,
-            ZeroArgFunction onSelect, ZeroArgFunction onRetry, ZeroArgFunction onCancel, ZeroArgFunction onToggle,
-            Function1 onOpen, MutableValueState draftState, MutableValueState sendingState,
-            RichTextState fallbackItem, ZeroArgFunction onDismiss, long maxWidth, Function1 onDownload,
-            MutableValueState previewUrls, Function1 onPreview, ZeroArgFunction onBodyChange,
-            ZeroArgFunction onSubjectChange, MutableValueState bodyState, MutableValueState recipientState,
-            MutableValueState ccState, MutableValueState typingUser, ZeroArgFunction contentPadding) {
+            String subject, DisposableHandle2 style, Function0 onClose, State selectedIndex,
+            MutableState pendingState, ComposeViewModel scope, MutableState inlineState,
+            boolean hasSignature, Function0 onSend, Function1 onAttach, Function0 onRemove,
+            Function0 onSelect, Function0 onRetry, Function0 onCancel, Function0 onToggle,
+            Function1 onOpen, MutableState draftState, MutableState sendingState,
+            RichTextState fallbackItem, Function0 onDismiss, long maxWidth, Function1 onDownload,
+            MutableState previewUrls, Function1 onPreview, Function0 onBodyChange,
+            Function0 onSubjectChange, MutableState bodyState, MutableState recipientState,
+            MutableState ccState, MutableState typingUser, Function0 contentPadding) {
         this.items = items;
         this.enabled = enabled;
         this.composeState = composeState;
@@ -123,15 +135,15 @@ public final class ComposeContent implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = StrategyCatalog.setModifier;
+        Function2 setKeyHash = StrategyCatalog.setCompositeKeyHash;
+        Function2 setLocalMap = StrategyCatalog.setLocalMap;
+        Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
         ConstraintsScope constraints = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         RowArrangement rowStart = LayoutUtils.start;
-        VerticalAlignment centerVertically = CommonAlignmentHolder.centerVertically;
+        Alignment.Vertical centerVertically = CommonAlignmentHolder.centerVertically;
         BoxAlignment topStart = CommonAlignmentHolder.topStart;
         constraints.getClass();
         // If the caller has not already recorded whether the constraints changed, record it here:
@@ -141,7 +153,7 @@ public final class ComposeContent implements ComposableFunction {
         }
         // The group may be skipped only when the masked bits equal 18 (constraints unchanged).
         // Otherwise the whole layout below is emitted again.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean isExpanded;
             // The expanded layout starts at a maximum width of 840; for example, 839 is compact
             // and 840 is expanded.
@@ -163,9 +175,9 @@ public final class ComposeContent implements ComposableFunction {
             // The layout side effect is rebuilt only when the items list instance, the expanded
             // flag, the enabled flag or the state object changes. Otherwise the remembered
             // instance is reused.
-            boolean itemsChanged = composer.changedInstance(items) | composer.changedBoolean(isExpanded);
+            boolean itemsChanged = composer.changedInstance(items) | composer.changed(isExpanded);
             boolean enabled = this.enabled;
-            boolean enabledChanged = itemsChanged | composer.changedBoolean(enabled);
+            boolean enabledChanged = itemsChanged | composer.changed(enabled);
             RecipientInputViewModel composeState = this.composeState;
             boolean layoutInvalid = enabledChanged | composer.changed(composeState);
             // Each rememberedValue call reads the next remembered slot. The number and order of
@@ -177,7 +189,7 @@ public final class ComposeContent implements ComposableFunction {
                 layoutEffect = new LayoutSideEffect(items, isExpanded, enabled, composeState);
                 composer.updateRememberedValue(layoutEffect);
             }
-            ComposeHelpers.sideEffect((ZeroArgFunction) layoutEffect, composer);
+            ComposeHelpers.sideEffect((Function0) layoutEffect, composer);
             boolean isTablet = this.isTablet;
             boolean showSidePanel;
             // The side panel is docked only on tablets at width 1120 or more. Since 1120 is above
@@ -187,7 +199,7 @@ public final class ComposeContent implements ComposableFunction {
             } else {
                 showSidePanel = false;
             }
-            LocalKey themeKey = LocalThemeKey.localTheme;
+            ProvidableCompositionLocal themeKey = LocalThemeKey.localTheme;
             // The divider colour is read here, outside any branch, so the side-panel border
             // further down can key its remembered draw block on it.
             long borderColor = ((ThemeHolder) composer.consume(themeKey)).colors.divider;
@@ -205,12 +217,12 @@ public final class ComposeContent implements ComposableFunction {
             // keep whatever value the page effect has written into it.
             Object selectedHolder = composer.rememberedValue();
             if (selectedHolder == empty) {
-                selectedHolder = StateFactory.mutableIntState(0);
+                selectedHolder = MutableStateFactory.mutableIntState(0);
                 composer.updateRememberedValue(selectedHolder);
             }
-            ValueState selected = (MutableValueState) selectedHolder;
-            SnapshotValue pageRequest = composeState.pageRequest;
-            SnapshotValue hasQuotedContent = composeState.hasQuotedContent;
+            State selected = (MutableState) selectedHolder;
+            MutableState pageRequest = composeState.pageRequest;
+            MutableState hasQuotedContent = composeState.hasQuotedContent;
             Integer pageKey = (Integer) pageRequest.getValue();
             boolean stateChanged = composer.changed(composeState);
             Object pageEffect = composer.rememberedValue();
@@ -222,11 +234,11 @@ public final class ComposeContent implements ComposableFunction {
             }
             ComposeHelpers.launchedEffect((SuspendBlock) pageEffect, composer, pageKey);
             // If the selected index is out of range for the items, the first item is used instead.
-            RichTextState selectedItem = (RichTextState) CollectionUtils.getOrNull(((Number) selected.getValue()).intValue(), items);
-            RichTextState currentItem = selectedItem == null ? (RichTextState) CollectionUtils.first(items) : selectedItem;
+            RichTextState selectedItem = (RichTextState) ListUtils.getOrNull(((Number) selected.getValue()).intValue(), items);
+            RichTextState currentItem = selectedItem == null ? (RichTextState) ListUtils.first(items) : selectedItem;
             ScrollStateHolder previewScroll = ComposeHelpers2.rememberScrollState(composer);
             List recipients = this.recipients;
-            ZeroArgFunction onClose = this.onClose;
+            Function0 onClose = this.onClose;
             ComposeViewModel viewModel = this.scope;
             ComposerFunction header = new ComposerFunction(composeState, this.onClick, this.showHeader, this.onEvent,
                     recipients, this.subject, this.style, onClose, this.selectedIndex, this.pendingState, viewModel,
@@ -235,45 +247,45 @@ public final class ComposeContent implements ComposableFunction {
             // The header is remembered under a fixed key. It is drawn either inside the preview
             // pane or inline above the recipient fields, never in both places.
             ComposableBlock headerContent = ConversationListItems.rememberLambda(275956239, header, composer);
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier.Companion modifier = Modifier.Companion;
             // The 400 end padding leaves room for the side panel, which is 400 wide in the
             // expanded layout. Side-panel mode always implies expanded, so the two values must
             // change together.
-            Modifier2 columnModifier = PaddingExt.paddingEdges(
+            Modifier columnModifier = PaddingExt.paddingEdges(
                     InsetModifiers.insetsPadding(47, 2, PaddingModifiers.fillMaxSize(modifier, 1.0F)), 0.0F, 0.0F,
                     showSidePanel ? 400.0F : 0.0F, 0.0F, 11);
             ColumnArrangement top = LayoutUtils.top;
-            HorizontalAlignment startAlignment = CommonAlignmentHolder.startHorizontal;
-            Theme columnPolicy = ThemeProvider.columnPolicy(top, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = CommonAlignmentHolder.startHorizontal;
+            Theme columnPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState2 localMap = composer.currentLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, columnModifier);
+            MutableState localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.companion.getClass();
             // Every layout node follows the same steps: create it on first insertion, otherwise
             // reuse the existing one, then set the measure policy, locals, key hash and modifier
             // in this order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             ComposeOutlines.applyKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             long surfaceColor = ((ThemeHolder) composer.consume(themeKey)).colors.surface;
             OutlineShape rectangle = BasicShapes.rectangle;
-            Modifier2 topBarModifier = InsetModifiers.topInsetPadding(ComposeDefaults.background(modifier, surfaceColor, rectangle));
+            Modifier topBarModifier = InsetModifiers.topInsetPadding(ComposeDefaults.background(modifier, surfaceColor, rectangle));
             boolean hasSignature = this.hasSignature;
-            MutableValueState filePaths = this.draftState;
-            MutableValueState attachmentState = this.sendingState;
+            MutableState filePaths = this.draftState;
+            MutableState attachmentState = this.sendingState;
             ComposeContent2 topBar = new ComposeContent2(viewModel, composeState, hasSignature, isExpanded, this.onSend,
                     this.onAttach, this.onRemove, this.onSelect, this.onRetry, this.onCancel, this.onToggle,
                     this.onOpen, filePaths, attachmentState);
-            ValueState attachments = attachmentState;
+            State attachments = attachmentState;
             // The top bar is built from the send, attach and other action callbacks, along with
             // both attachment states.
             ComposableLambda2.container(topBarModifier, 0.0F, ConversationListItems.rememberLambda(-1027878749, topBar, composer),
@@ -287,7 +299,7 @@ public final class ComposeContent implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(99386370);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The clamped pane height is shared by the preview pane and the formatting toolbar.
             float minHeight = paneHeight.value;
             if (showPreviewPane) {
@@ -295,69 +307,69 @@ public final class ComposeContent implements ComposableFunction {
                 ComposableLambda2.container(null, 0.0F, ConversationListItems.rememberLambda(-2107518319,
                         new ContactCardContent(previewWidth, previewScroll, composeState, currentItem, headerContent, minHeight),
                         composer), composer, 384, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(99870466);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
             // A fill weight of 1 makes the content box take all height left below the top bar.
-            Modifier2 weighted = PaddingModifiers.fillMaxWidth(
+            Modifier weighted = PaddingModifiers.fillMaxWidth(
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            BoxPolicy contentPolicy = BoxLayout.policy(CommonAlignmentHolder.contentAlignment, false);
+            MeasurePolicy contentPolicy = BoxLayout.policy(CommonAlignmentHolder.contentAlignment, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState2 contentLocalMap = composer.currentLocalMap();
-            Modifier2 contentMaterialized = Layout2.materialize(composer, weighted);
+            MutableState contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdates.set(setLocalMap, composer, contentLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
             ComposeOutlines.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, contentMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             // The body column never grows wider than 960, even on wide screens.
-            Modifier2 bodyModifier = PaddingModifiers.fillMaxSize(PaddingModifiers.widthIn(modifier, 0.0F, 960.0F, 1), 1.0F);
-            Theme bodyPolicy = ThemeProvider.columnPolicy(top, startAlignment, composer, 0);
+            Modifier bodyModifier = PaddingModifiers.fillMaxSize(PaddingModifiers.widthIn(modifier, 0.0F, 960.0F, 1), 1.0F);
+            Theme bodyPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState2 bodyLocalMap = composer.currentLocalMap();
-            Modifier2 bodyMaterialized = Layout2.materialize(composer, bodyModifier);
+            MutableState bodyLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, bodyPolicy);
-            NodeUpdates.set(setLocalMap, composer, bodyLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, bodyPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, bodyLocalMap);
             ComposeOutlines.applyKeyHash(bodyKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, bodyMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, bodyMaterialized);
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
             // The field column scrolls with its own remembered scroll state, separate from the one
             // used by the preview pane.
-            Modifier2 scrollModifier = ComposeHelpers2.verticalScroll(PaddingModifiers.fillMaxWidth(
+            Modifier scrollModifier = ComposeHelpers2.verticalScroll(PaddingModifiers.fillMaxWidth(
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                     ComposeHelpers2.rememberScrollState(composer), true);
-            Theme scrollPolicy = ThemeProvider.columnPolicy(top, startAlignment, composer, 0);
+            Theme scrollPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState2 scrollLocalMap = composer.currentLocalMap();
-            Modifier2 scrollMaterialized = Layout2.materialize(composer, scrollModifier);
+            MutableState scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, scrollPolicy);
-            NodeUpdates.set(setLocalMap, composer, scrollLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, scrollPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, scrollLocalMap);
             ComposeOutlines.applyKeyHash(scrollKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, scrollMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, scrollMaterialized);
             // Without the preview pane the header is shown inline above the fields
             if (!showPreviewPane) {
                 composer.startReplaceGroup(200321046);
@@ -365,36 +377,36 @@ public final class ComposeContent implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(1914992820);
             }
-            composer.endGroup(false);
-            Modifier2 fieldsModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-            BoxPolicy fieldsBoxPolicy = BoxLayout.policy(topStart, false);
+            composer.endReplaceGroup();
+            Modifier fieldsModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy fieldsBoxPolicy = BoxLayout.policy(topStart, false);
             int fieldsBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState2 fieldsBoxLocalMap = composer.currentLocalMap();
-            Modifier2 fieldsBoxMaterialized = Layout2.materialize(composer, fieldsModifier);
+            MutableState fieldsBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier fieldsBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, fieldsBoxPolicy);
-            NodeUpdates.set(setLocalMap, composer, fieldsBoxLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, fieldsBoxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, fieldsBoxLocalMap);
             ComposeOutlines.applyKeyHash(fieldsBoxKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, fieldsBoxMaterialized);
-            Theme fieldsPolicy = ThemeProvider.columnPolicy(top, startAlignment, composer, 0);
+            ComposeNodeSetter.set(setModifier, composer, fieldsBoxMaterialized);
+            Theme fieldsPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
             int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState2 fieldsLocalMap = composer.currentLocalMap();
-            Modifier2 fieldsMaterialized = Layout2.materialize(composer, modifier);
+            MutableState fieldsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier fieldsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, fieldsPolicy);
-            NodeUpdates.set(setLocalMap, composer, fieldsLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, fieldsPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, fieldsLocalMap);
             ComposeOutlines.applyKeyHash(fieldsKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, fieldsMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, fieldsMaterialized);
             composer.startReplaceGroup(-880071411);
             int index = 0;
             // Each recipient row is drawn with its position, and position 2 is treated specially
@@ -410,23 +422,23 @@ public final class ComposeContent implements ComposableFunction {
                 if (index == 2 && ((Boolean) hasQuotedContent.getValue() || (String) composeState.quotedMessageId.getValue() != null)) {
                     composer.startReplaceGroup(-1302277981);
                     String removeDescription = StringResources.get(com.zoho.teaminbox.R.string.compose_remove_previous_messages_description, composer);
-                    Modifier2 rowModifier = PaddingExt.paddingAxes(
+                    Modifier rowModifier = PaddingExt.paddingAxes(
                             ComposeDefaults.background(PaddingModifiers.fillMaxWidth(modifier, 1.0F), maxWidth, rectangle), 8.0F, 0.0F, 2);
-                    RowPolicy rowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    MutableState2 rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = Layout2.materialize(composer, rowModifier);
+                    MutableState rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ColorScheme3.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdates.set(setLocalMap, composer, rowLocalMap);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
                     ComposeOutlines.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, rowMaterialized);
+                    ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     // When quoted content exists, the row shows a show/hide toggle, a spacer and a
                     // remove button. Otherwise it shows only the compact remove button.
                     if ((Boolean) hasQuotedContent.getValue()) {
@@ -437,7 +449,7 @@ public final class ComposeContent implements ComposableFunction {
                             toggle = new ToggleAction(composeState, (byte) 2);
                             composer.updateRememberedValue(toggle);
                         }
-                        Buttons.textButton((ZeroArgFunction) toggle, null, false, null, null, null,
+                        Buttons.textButton((Function0) toggle, null, false, null, null, null,
                                 ConversationListItems.rememberLambda(1232653106, new ToggleLabel(composeState, (byte) 0), composer),
                                 composer, 805306368, 510);
                         DividerRenderer.spacer(composer, new LayoutWeight(1.0F, true));
@@ -450,16 +462,16 @@ public final class ComposeContent implements ComposableFunction {
                         }
                         // The remove button gets an explicit accessibility description, remembered
                         // per resolved string.
-                        Modifier2 removeModifier = SemanticsModifiers.semantics(modifier, false, (Function1) description);
+                        Modifier removeModifier = SemanticsModifiers.semantics(modifier, false, (Function1) description);
                         boolean removeChanged = composer.changed(composeState) | composer.changedInstance(viewModel) | composer.changed(onClose);
                         Object remove = composer.rememberedValue();
                         if (removeChanged || remove == empty) {
                             remove = new PreviousMessagesAction(composeState, viewModel, onClose, (byte) 0);
                             composer.updateRememberedValue(remove);
                         }
-                        Buttons.textButton((ZeroArgFunction) remove, removeModifier, removeEnabled, null, null, null,
+                        Buttons.textButton((Function0) remove, removeModifier, removeEnabled, null, null, null,
                                 ComposerUi.removeLabel, composer, 805306368, 504);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2017528247);
                         boolean removeEnabled = composeState.isEditable();
@@ -469,17 +481,17 @@ public final class ComposeContent implements ComposableFunction {
                             remove = new PreviousMessagesAction(composeState, viewModel, onClose, (byte) 1);
                             composer.updateRememberedValue(remove);
                         }
-                        Buttons.textButton((ZeroArgFunction) remove, null, removeEnabled, null, null, null,
+                        Buttons.textButton((Function0) remove, null, removeEnabled, null, null, null,
                                 ComposerUi.removeLabelCompact, composer, 805306368, 506);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the row node that was opened above, and the next call closes its
                     // replace group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1299813977);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean rowEditable = composeState.isEditable();
                 // Rows other than position 2 are always enabled. The row at position 2 is enabled
@@ -489,22 +501,22 @@ public final class ComposeContent implements ComposableFunction {
                 ComposerScreens.recipientRow(row, rowEditable, rowEnabled, composer, 8);
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean editable = composeState.isEditable();
-            ZeroArgFunction onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             // Blocks input on the fields while editing is not allowed
             if (!editable) {
                 composer.startReplaceGroup(1385674537);
                 // The overlay fills the field box and swallows taps. A tap on it calls the dismiss
                 // callback.
-                BoxLayout.box(ClickHandler.clickable(boxScope.matchParentSize(), false, null, null, onDismiss, 15), composer, 0);
+                BoxLayout.box(Function0.clickable(boxScope.matchParentSize(), false, null, null, onDismiss, 15), composer, 0);
             } else {
                 composer.startReplaceGroup(6300154);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The section is drawn when either uploaded attachments or local file paths are
             // non-empty. A null list counts as empty.
             Collection attachmentList = (List) attachments.getValue();
@@ -513,7 +525,7 @@ public final class ComposeContent implements ComposableFunction {
                     Collection pathList = (List) filePaths.getValue();
                     if (pathList == null || pathList.isEmpty()) {
                         composer.startReplaceGroup(1919642324);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break attachmentSection;
                     }
                 }
@@ -526,9 +538,9 @@ public final class ComposeContent implements ComposableFunction {
                 // The count adds both lists. For example, 2 uploaded attachments and 1 local path
                 // give the title "label (3)".
                 String title = label + " (" + ((pathValues == null ? emptyList : pathValues).size() + attachmentCount) + ")";
-                Modifier2 titleModifier = PaddingExt.paddingAll(modifier, 16.0F);
-                LocalKey titleThemeKey = LocalThemeKey.localTheme;
-                TextStyle2 titleStyle = ((ThemeHolder) composer.consume(titleThemeKey)).typography.titleStyle;
+                Modifier titleModifier = PaddingExt.paddingAll(modifier, 16.0F);
+                ProvidableCompositionLocal titleThemeKey = LocalThemeKey.localTheme;
+                androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(titleThemeKey)).typography.titleStyle;
                 TextComposables.text(title, titleModifier, ((ThemeHolder) composer.consume(titleThemeKey)).colors.secondaryText, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 composer.startReplaceGroup(200439459);
@@ -561,7 +573,7 @@ public final class ComposeContent implements ComposableFunction {
                         download = new ItemCallback(onDownload, att, (byte) 12);
                         composer.updateRememberedValue(download);
                     }
-                    ZeroArgFunction onAttachmentClick = (ZeroArgFunction) download;
+                    Function0 onAttachmentClick = (Function0) download;
                     String capsId = att.getCapsId();
                     // The preview URL is looked up by caps id, or by plain id when there is no
                     // caps id. With neither, no preview URL is passed.
@@ -571,7 +583,7 @@ public final class ComposeContent implements ComposableFunction {
                     ComposerScreens.attachmentRow(name, sizeText, icon, null, attachmentEnabled, onAttachmentClick,
                             capsId != null ? (String) ((Map) previewUrls.getValue()).get(capsId) : null, composer, 3072, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 List pathItems = (List) filePaths.getValue();
                 // Local paths are drawn after the uploaded attachments. Each File is remembered
                 // per path string.
@@ -607,13 +619,13 @@ public final class ComposeContent implements ComposableFunction {
                         previewClick = new ArgumentCallback(onPreview, path, (byte) 4);
                         composer.updateRememberedValue(previewClick);
                     }
-                    ComposerScreens.attachmentRow(displayName, sizeText, icon, preview, fileEnabled, (ZeroArgFunction) previewClick,
+                    ComposerScreens.attachmentRow(displayName, sizeText, icon, preview, fileEnabled, (Function0) previewClick,
                             null, composer, 0, 64);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             DividerRenderer.spacer(composer, PaddingModifiers.height(modifier, 16.0F));
-            composer.endGroup(true);
+            composer.endNode();
             RichTextState toolbarItem;
             // The formatting toolbar needs the compact layout, a non-null fallback item and an
             // editable state. Otherwise, when enabled, a bottom bar card is shown.
@@ -621,7 +633,7 @@ public final class ComposeContent implements ComposableFunction {
                 composer.startReplaceGroup(949586755);
                 MatrixUtils.divider(null, 0.0F, 0L, composer, 0, 7);
                 RichTextToolbar.toolbar(toolbarItem, minHeight, false, composer, 8, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (enabled) {
                 composer.startReplaceGroup(949826695);
                 CardRenderer.card(null, null, ((ThemeHolder) composer.consume(LocalThemeKey.localTheme)).colors.barBackground, 0L,
@@ -629,37 +641,37 @@ public final class ComposeContent implements ComposableFunction {
                                 new BottomBarContent(onBodyChange, composeState, onDismiss, onSubjectChange, bodyState,
                                         recipientState, ccState, (byte) 3), composer),
                         composer, 12582912, 123);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(951847678);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The typing banner appears only while a typing user is set.
             TeamUser user = (TeamUser) typingUser.getValue();
             if (user == null) {
                 composer.startReplaceGroup(951896316);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(951896317);
-                Modifier2 typingWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                LocalKey typingThemeKey = LocalThemeKey.localTheme;
-                Modifier2 typingModifier = PaddingExt.paddingAll(
+                Modifier typingWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                ProvidableCompositionLocal typingThemeKey = LocalThemeKey.localTheme;
+                Modifier typingModifier = PaddingExt.paddingAll(
                         ComposeDefaults.background(typingWidth, ((ThemeHolder) composer.consume(typingThemeKey)).colors.barBackground, rectangle), 12.0F);
-                RowPolicy typingPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+                MeasurePolicy typingPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
                 int typingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                MutableState2 typingLocalMap = composer.currentLocalMap();
-                Modifier2 typingMaterialized = Layout2.materialize(composer, typingModifier);
+                MutableState typingLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier typingMaterialized = ComposedModifierKt.materializeModifier(composer, typingModifier);
                 ColorScheme3.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, composer, typingPolicy);
-                NodeUpdates.set(setLocalMap, composer, typingLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, typingPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, typingLocalMap);
                 ComposeOutlines.applyKeyHash(typingKeyHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, typingMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, typingMaterialized);
                 String zuid = user.getZuid();
                 // A missing user id or name is passed to the avatar as an empty string.
                 String avatarId = zuid == null ? "" : zuid;
@@ -673,14 +685,14 @@ public final class ComposeContent implements ComposableFunction {
                     typingName = ComposeOutlines.groupString(composer, -2091824355, com.zoho.teaminbox.R.string.sharedraft_alert_user, composer, false);
                 } else {
                     composer.startReplaceGroup(-2091824758);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TextComposables.text(StringResources.format(com.zoho.teaminbox.R.string.sharedraft_message_user_typing, new Object[]{typingName}, composer),
                         PaddingExt.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ((ThemeHolder) composer.consume(typingThemeKey)).colors.hintText, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(typingThemeKey)).typography.bodyStyle,
                         composer, 48, 0, 131064);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             GroupEnds.endGroups(composer, true, true, true);
             Bundle savedState = this.savedState;
@@ -688,81 +700,81 @@ public final class ComposeContent implements ComposableFunction {
             // 0, so it takes no space.
             if (savedState != null) {
                 composer.startReplaceGroup(-1887829692);
-                Modifier2 panelHostModifier = isTablet ? PaddingModifiers.fillMaxSize(modifier, 1.0F) : PaddingModifiers.size(modifier, 0.0F);
-                BoxPolicy panelHostPolicy = BoxLayout.policy(topStart, false);
+                Modifier panelHostModifier = isTablet ? PaddingModifiers.fillMaxSize(modifier, 1.0F) : PaddingModifiers.size(modifier, 0.0F);
+                MeasurePolicy panelHostPolicy = BoxLayout.policy(topStart, false);
                 int panelHostKeyHash = Long.hashCode(composer.compoundKeyHash);
-                MutableState2 panelHostLocalMap = composer.currentLocalMap();
-                Modifier2 panelHostMaterialized = Layout2.materialize(composer, panelHostModifier);
+                MutableState panelHostLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier panelHostMaterialized = ComposedModifierKt.materializeModifier(composer, panelHostModifier);
                 ColorScheme3.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, composer, panelHostPolicy);
-                NodeUpdates.set(setLocalMap, composer, panelHostLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, panelHostPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, panelHostLocalMap);
                 ComposeOutlines.applyKeyHash(panelHostKeyHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, panelHostMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, panelHostMaterialized);
                 // Dimmed scrim behind an overlaying panel
                 if (isTablet && isExpanded && !showSidePanel) {
                     composer.startReplaceGroup(-1368311946);
-                    BoxLayout.box(ClickHandler.clickable(ComposeDefaults.background(PaddingModifiers.fillMaxSize(modifier, 1.0F),
+                    BoxLayout.box(Function0.clickable(ComposeDefaults.background(PaddingModifiers.fillMaxSize(modifier, 1.0F),
                             Color2.withAlpha(0.32F, ((ThemeHolder) composer.consume(LocalThemeKey.localTheme)).colors.scrim), rectangle),
                             false, null, null, contentPadding, 15), composer, 0);
                 } else {
                     composer.startReplaceGroup(532126605);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The panel is 400 wide in the expanded layout, matching the end padding reserved
                 // above. In the compact layout it spans the full width.
-                Modifier2 panelModifier = ComposeDefaults.background(PaddingModifiers.fillMaxHeight(
+                Modifier panelModifier = ComposeDefaults.background(PaddingModifiers.fillMaxHeight(
                         boxScope.align(modifier, CommonAlignmentHolder.panelAlignment).then(isExpanded ? PaddingModifiers.width(modifier, 400.0F) : PaddingModifiers.fillMaxWidth(modifier, 1.0F)), 1.0F),
                         ((ThemeHolder) composer.consume(LocalThemeKey.localTheme)).colors.panelBackground, rectangle);
-                Modifier2 borderModifier;
+                Modifier borderModifier;
                 // The divider border is drawn only for the docked side panel. Its draw block is
                 // remembered per colour.
                 if (showSidePanel) {
                     composer.startReplaceGroup(-1368299508);
-                    boolean colorChanged = composer.changedLong(borderColor);
+                    boolean colorChanged = composer.changed(borderColor);
                     Object border = composer.rememberedValue();
                     if (colorChanged || border == empty) {
                         border = new DispatchRunnable((byte) 21, borderColor);
                         composer.updateRememberedValue(border);
                     }
                     borderModifier = ComposableLambda2.drawBehind(modifier, (Function1) border);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1368296611);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     borderModifier = modifier;
                 }
-                Modifier2 panelFinal = panelModifier.then(borderModifier);
-                BoxPolicy panelPolicy = BoxLayout.policy(topStart, false);
+                Modifier panelFinal = panelModifier.then(borderModifier);
+                MeasurePolicy panelPolicy = BoxLayout.policy(topStart, false);
                 int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                MutableState2 panelLocalMap = composer.currentLocalMap();
-                Modifier2 panelMaterialized = Layout2.materialize(composer, panelFinal);
+                MutableState panelLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelFinal);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, composer, panelPolicy);
-                NodeUpdates.set(setLocalMap, composer, panelLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, panelPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, panelLocalMap);
                 ComposeOutlines.applyKeyHash(panelKeyHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, panelMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, panelMaterialized);
                 // The saved state bundle is handed to the side panel together with the tablet
                 // flag.
                 ComposerUi.sidePanel(savedState, isTablet, false, null, null, composer, 0, 28);
                 GroupEnds.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1887022452);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContentLambda10 implements ComposableFunction2 {
     public final boolean startEdge;
     public final boolean endEdge;
     public final float startOffset;
     public final float endOffset;
     public final boolean highlight;
-    public final ComposableLambda7 content;
+    public final ComposableLambdaImpl content;
 
-    public ComposeContentLambda10(boolean z, boolean z2, float f, float f2, boolean z3, ComposableLambda7 composableLambda7) {
+    public ComposeContentLambda10(boolean z, boolean z2, float f, float f2, boolean z3, ComposableLambdaImpl composableLambda7) {
         this.startEdge = z;
         this.endEdge = z2;
         this.startOffset = f;
@@ -23,8 +29,8 @@ public final class ComposeContentLambda10 implements ComposableFunction2 {
         int intValue = (Integer) changed;
         // The body runs unless the low two bits of changed equal 2; otherwise the group is
         // skipped.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 modifier2J = PlatformWrapper.fractionOf(ModifierCompanion.companion, 1.0f);
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier2J = PlatformWrapper.fractionOf(Modifier.Companion, 1.0f);
             boolean z = this.startEdge;
             boolean z2 = this.endEdge;
             // The padding flags and the extra 24 padding depend only on startEdge and endEdge. The

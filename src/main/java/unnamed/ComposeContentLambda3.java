@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 
 import com.zoho.teaminbox.R;
@@ -50,7 +64,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
      * Always builds variant 8, where the label is read from secondary and the two composables from
      * primary and tertiary.
      */
-    public ComposeContentLambda3(String label, ComposableFunction3 composableFunction3, ComposableLambda7 composableLambda7) {
+    public ComposeContentLambda3(String label, Function3 composableFunction3, ComposableLambdaImpl composableLambda7) {
         this.variant = (byte) 8;
         this.secondary = label;
         this.primary = composableFunction3;
@@ -65,8 +79,8 @@ public final class ComposeContentLambda3 implements QuadInvoker {
     @Override
     public final Object invokeWith(Object first, Object second, Object third, Object fourth) {
         byte variant = this.variant;
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Modifier.Companion companion = Modifier.Companion;
         FallbackProvider fallbackProvider = ComposerSlots.EMPTY;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
@@ -77,23 +91,23 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 ActionHolder actionHolder = (ActionHolder) primary;
                 String selectedId = (String) secondary;
                 Function1 onSelect = (Function1) tertiary;
-                ComposeRecomposeScope itemScope = (ComposeRecomposeScope) first;
+                ColumnScope itemScope = (ColumnScope) first;
                 int index = ((Number) second).intValue();
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 itemScope.getClass();
                 // Bits 16 and 32 (mask 48) describe the second argument. If the caller left them
                 // unset, they are computed here: 16 when index is unchanged, 32 when it changed.
                 if ((changed & 48) == 0) {
-                    changed |= !composer.changedInt(index) ? 16 : 32;
+                    changed |= !composer.changed(index) ? 16 : 32;
                 }
                 // 145 masks bits 1, 16 and 128. The second argument is false only when the masked
                 // value is 144. For example, changed = 144 gives false, while 160 (128 + 32) gives
                 // true. The body is skipped only if the composer agrees.
-                if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     Contact contact = (Contact) actionHolder.get(index);
                     if (contact != null) {
-                        boolean selected = Equality.areEqual(contact.getContactId(), selectedId);
+                        boolean selected = Intrinsics.areEqual(contact.getContactId(), selectedId);
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(contact);
                         Object onClick = composer.rememberedValue();
                         // The click lambda is rebuilt only when onSelect or the contact changed,
@@ -103,7 +117,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                             onClick = new ContactSelectLambda(onSelect, contact, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeUtils.contactRow(contact, selected, (ZeroArgFunction) onClick, composer, Contact.$stable);
+                        ComposeUtils.contactRow(contact, selected, (Function0) onClick, composer, Contact.$stable);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -114,16 +128,16 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 ActionHolder actionHolder = (ActionHolder) primary;
                 Cleanup cleanup = (Cleanup) secondary;
                 ContactSearchActivity contactSearchActivity = (ContactSearchActivity) tertiary;
-                ComposeRecomposeScope itemScope = (ComposeRecomposeScope) first;
+                ColumnScope itemScope = (ColumnScope) first;
                 int index = ((Number) second).intValue();
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 int defaultIndex = ContactSearchActivity.defaultIndex;
                 itemScope.getClass();
                 if ((changed & 48) == 0) {
-                    changed |= !composer.changedInt(index) ? 16 : 32;
+                    changed |= !composer.changed(index) ? 16 : 32;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     Contact contact = (Contact) actionHolder.get(index);
                     if (contact != null) {
                         // Both branches open a replace group so the single end(false) below always
@@ -135,11 +149,11 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                             onClick = new ContactPickLambda(cleanup, contactSearchActivity, contact, (byte) 19);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeUtils.contactRow(contact, false, (ZeroArgFunction) onClick, composer, Contact.$stable | 48);
+                        ComposeUtils.contactRow(contact, false, (Function0) onClick, composer, Contact.$stable | 48);
                     } else {
                         composer.startReplaceGroup(189005737);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +166,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 String templateId = (String) first;
                 UpdateTeamWhatsAppTemplateRequest updateTeamWhatsAppTemplateRequest = (UpdateTeamWhatsAppTemplateRequest) second;
                 UpdateWhatsAppTemplateAccessRequest updateWhatsAppTemplateAccessRequest = (UpdateWhatsAppTemplateAccessRequest) third;
-                SuspendFunction2 callback = (SuspendFunction2) fourth;
+                Function2 callback = (Function2) fourth;
                 templateId.getClass();
                 callback.getClass();
                 ResponseTemplate responseTemplate = ((LoadedTemplateState) templateState).template;
@@ -168,52 +182,52 @@ public final class ComposeContentLambda3 implements QuadInvoker {
             }
             case 3: {
                 FormPagesState pagesState = (FormPagesState) primary;
-                ValueState firstState = (ValueState) secondary;
-                ValueState secondState = (ValueState) tertiary;
+                State firstState = (State) secondary;
+                State secondState = (State) tertiary;
                 PageScope pageScope = (PageScope) first;
                 int page = ((Number) second).intValue();
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 pageScope.getClass();
                 if ((changed & 48) == 0) {
-                    changed |= !composer.changedInt(page) ? 16 : 32;
+                    changed |= !composer.changed(page) ? 16 : 32;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
-                    UiModifier outerModifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
-                    MeasureRule outerPolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.pageAlignment, false);
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    Modifier outerModifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy outerPolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.pageAlignment, false);
                     // Each layout node is emitted as a fixed sequence: compute the key hash and
                     // locals, start a reusable node, create it or reuse it, then set policy,
                     // locals, key hash and modifier. Each node must be closed later with
                     // end(true).
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap outerLocals = composer.currentLocalMap();
-                    UiModifier outerMaterialized = AnimationSpecFactory.materializeModifier(composer, outerModifier);
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     NodeHost.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = StrategyCatalog.setLocalMap;
                     ComposeNodeSetter.set(setLocalMap, composer, outerLocals);
                     Integer outerKeyHashValue = outerKeyHash;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = StrategyCatalog.setCompositeKeyHash;
                     ComposeNodeSetter.set(setCompositeKeyHash, composer, outerKeyHashValue);
                     ComposeNodeSetter.updateKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = StrategyCatalog.setModifier;
                     ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
                     // The inner box is capped at 1040 wide, with a minimum of 0, and fills the
                     // width up to that cap.
-                    UiModifier innerModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.widthIn(companion, 0.0f, 1040.0f, 1), 1.0f);
-                    MeasureRule innerPolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.contentAlignment, false);
+                    Modifier innerModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.widthIn(companion, 0.0f, 1040.0f, 1), 1.0f);
+                    MeasurePolicy innerPolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.contentAlignment, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap innerLocals = composer.currentLocalMap();
-                    UiModifier innerMaterialized = AnimationSpecFactory.materializeModifier(composer, innerModifier);
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -242,7 +256,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                             composer.updateRememberedValue(onSecondChange);
                         }
                         DetailComposables.firstPage(pagesState, firstCallback, (Function1) onSecondChange, composer, 3504);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (page != 1) {
                             composer.startReplaceGroup(364281226);
@@ -252,7 +266,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                                 composer.updateRememberedValue(onSecondChange);
                             }
                             DetailComposables.otherPage(pagesState, (Function1) onSecondChange, composer, 432);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(364278271);
                             Object onFirstChange = composer.rememberedValue();
@@ -267,32 +281,32 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                                 composer.updateRememberedValue(onSecondChange);
                             }
                             DetailComposables.secondPage(pagesState, firstCallback, (Function1) onSecondChange, composer, 3504);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // The first end(true) closes the inner box node and the second closes the
                     // outer one. The order mirrors the two startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 4: {
-                ValueState firstState = (ValueState) primary;
+                State firstState = (State) primary;
                 Snooze snooze = (Snooze) secondary;
-                ValueState secondState = (ValueState) tertiary;
+                State secondState = (State) tertiary;
                 ModifierFactory rowScope = (ModifierFactory) first;
-                ZeroArgFunction onDismiss = (ZeroArgFunction) second;
-                UiComposer composer = (UiComposer) third;
+                Function0 onDismiss = (Function0) second;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 rowScope.getClass();
                 onDismiss.getClass();
                 if ((changed & 48) == 0) {
                     changed |= composer.changedInstance(onDismiss) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // 112 is the full mask for the onDismiss bits. A value of 32 means onDismiss
                     // changed, which forces both remembered actions to be rebuilt.
                     int dismissFlags = changed & 112;
@@ -302,7 +316,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                         firstAction = new SnoozeActionLambda(onDismiss, snooze, firstState, (byte) 0);
                         composer.updateRememberedValue(firstAction);
                     }
-                    ColorUtils2.actionButton(SnoozeActions.first, (ZeroArgFunction) firstAction, null, null, null, false, null, null, composer, 6, 508);
+                    ColorUtils2.actionButton(SnoozeActions.first, (Function0) firstAction, null, null, null, false, null, null, composer, 6, 508);
                     // The second action is rebuilt only when onDismiss or snooze changes, or when
                     // the slot is empty.
                     boolean secondInvalid = dismissFlags == 32 | composer.changedInstance(snooze);
@@ -311,19 +325,19 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                         secondAction = new SnoozeActionLambda(onDismiss, snooze, secondState, (byte) 1);
                         composer.updateRememberedValue(secondAction);
                     }
-                    ColorUtils2.actionButton(SnoozeActions.second, (ZeroArgFunction) secondAction, null, null, null, false, null, null, composer, 6, 508);
+                    ColorUtils2.actionButton(SnoozeActions.second, (Function0) secondAction, null, null, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 5: {
-                ZeroArgFunction onConfirm = (ZeroArgFunction) primary;
-                ZeroArgFunction onRetry = (ZeroArgFunction) secondary;
+                Function0 onConfirm = (Function0) primary;
+                Function0 onRetry = (Function0) secondary;
                 WebBridgeHost webBridgeHost = (WebBridgeHost) tertiary;
                 ComposeModifierScope contentScope = (ComposeModifierScope) first;
                 ColorScheme2 entry = (ColorScheme2) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 contentScope.getClass();
                 entry.getClass();
@@ -339,7 +353,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     match = iterator.next();
                     String stateName = ((SubscriptionState) match).name();
                     BaseBundle arguments = entry.arguments();
-                    if (Equality.areEqual(stateName, arguments != null ? arguments.getString("kind") : null)) {
+                    if (Intrinsics.areEqual(stateName, arguments != null ? arguments.getString("kind") : null)) {
                         break;
                     }
                 }
@@ -374,10 +388,10 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     message = AppHelpers2.getString(R.string.subscription_setup_pending_message, composer) + " "
                             + String.format(AppHelpers2.getString(R.string.subscription_failure_add_plan_error, composer),
                             Arrays.copyOf(new Object[]{Integer.valueOf(5)}, 1));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (messageOrdinal != 3) {
                     composer.startReplaceGroup(1134724367);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BaseBundle arguments = entry.arguments();
                     // All other ordinals show the "errorMsg" argument. If it is absent, the
                     // message becomes an empty string.
@@ -396,13 +410,13 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     confirmOnly = true;
                 }
                 String buttonLabel = AppHelpers2.getString(confirmOnly ? R.string.common_alertdialog_ok : R.string.try_again, composer);
-                boolean invalid = composer.changedBoolean(confirmOnly) | composer.changed(onConfirm) | composer.changed(onRetry) | composer.changedInstance(webBridgeHost);
+                boolean invalid = composer.changed(confirmOnly) | composer.changed(onConfirm) | composer.changed(onRetry) | composer.changedInstance(webBridgeHost);
                 Object onButton = composer.rememberedValue();
                 if (invalid || onButton == fallbackProvider) {
                     onButton = new SubscriptionDialogLambda(confirmOnly, onConfirm, onRetry, webBridgeHost);
                     composer.updateRememberedValue(onButton);
                 }
-                SubscriptionUi.statusDialog(title, message, buttonLabel, (ZeroArgFunction) onButton, composer, 0);
+                SubscriptionUi.statusDialog(title, message, buttonLabel, (Function0) onButton, composer, 0);
                 return kotlinUnit;
             }
             case 6: {
@@ -411,38 +425,38 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 Function1 onSelect = (Function1) tertiary;
                 PageScope pageScope = (PageScope) first;
                 int page = ((Number) second).intValue();
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 pageScope.getClass();
                 if ((changed & 48) == 0) {
-                    changed |= !composer.changedInt(page) ? 16 : 32;
+                    changed |= !composer.changed(page) ? 16 : 32;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // A page without a plan emits nothing, so no node is started and none is
                     // ended.
                     PlanEntry plan = (PlanEntry) ListUtils.getOrNull(page, list);
                     if (plan != null) {
                         BiasedAlignment alignment = CommonAlignmentHolder.itemAlignment;
-                        UiModifier modifier = ComposeUtils5.withHandler(PaddingModifiers.fillMaxSize(companion, 1.0f), new PageItemLambda(messageViewModel, page, (byte) 1));
-                        MeasureRule policy = ComposeDefaults2.boxMeasurePolicy(alignment, false);
+                        Modifier modifier = ComposeUtils5.withHandler(PaddingModifiers.fillMaxSize(companion, 1.0f), new PageItemLambda(messageViewModel, page, (byte) 1));
+                        MeasurePolicy policy = ComposeDefaults2.boxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocalMap();
-                        UiModifier materialized = AnimationSpecFactory.materializeModifier(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeHost.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-                        ComposeNodeSetter.set(NodeSetters.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.updateKeyHash(composer);
-                        ComposeNodeSetter.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         SubscriptionUi.planItem(plan, onSelect, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -455,7 +469,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 WebBridgeHost webBridgeHost = (WebBridgeHost) secondary;
                 ComposeModifierScope contentScope = (ComposeModifierScope) first;
                 ColorScheme2 entry = (ColorScheme2) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 contentScope.getClass();
                 entry.getClass();
@@ -470,15 +484,15 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     onPlanSelected = new PlanSelectLambda(onSelect, plans, cardPosition, webBridgeHost, (byte) 27);
                     composer.updateRememberedValue(onPlanSelected);
                 }
-                SubscriptionUi.planList(plans, null, (ZeroArgFunction) onPlanSelected, composer, 0);
+                SubscriptionUi.planList(plans, null, (Function0) onPlanSelected, composer, 0);
                 return kotlinUnit;
             }
             case 8: {
                 String label = (String) secondary;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) primary;
-                ComposableLambda7 composableLambda7 = (ComposableLambda7) tertiary;
+                Function3 composableFunction3 = (Function3) primary;
+                ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) tertiary;
                 ComposeModifierScope composeModifierScope = (ComposeModifierScope) first;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 composeModifierScope.getClass();
                 if ((changed & 48) == 0) {
@@ -487,51 +501,51 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     // changed or 16 for unchanged.
                     changed |= ((changed & 64) == 0 ? composer.changed(second) : composer.changedInstance(second)) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // A null second argument draws a full-width box holding the optional label. A
                     // non-null one provides the theme content color to the slot content.
                     if (second == null) {
                         composer.startReplaceGroup(-1625081794);
-                        UiModifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
-                        MeasureRule policy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.itemAlignment, false);
+                        Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
+                        MeasurePolicy policy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.itemAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocalMap();
-                        UiModifier materialized = AnimationSpecFactory.materializeModifier(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeHost.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-                        ComposeNodeSetter.set(NodeSetters.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.updateKeyHash(composer);
-                        ComposeNodeSetter.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         // A null label still opens and closes an empty group so the group
                         // structure stays the same.
                         if (label == null) {
                             composer.startReplaceGroup(335830888);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(335830889);
-                            LocalKey themeKey = LocalThemeKey.local;
+                            ProvidableCompositionLocal themeKey = LocalThemeKey.local;
                             ChipComponents.text(label, null, ((ThemeHolder) composer.consume(themeKey)).colors.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // end(true) closes the box node, and end(false) closes the replace group
                         // opened above it.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1625074465);
-                        LocalKey contentColorKey = ContentColorLocal.local;
+                        ProvidableCompositionLocal contentColorKey = ContentColorLocal.local;
                         ComposableTextComposables.provideLocals(ErrorFactory.provides(((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.contentColor, contentColorKey),
                                 ComposableLambda2.rememberLambda(-1206285499, new SlotContentLambda(composableFunction3, composableLambda7, second, changed, (byte) 1), composer), composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -541,17 +555,17 @@ public final class ComposeContentLambda3 implements QuadInvoker {
             case 9: {
                 WorkspaceUser workspaceUser = (WorkspaceUser) primary;
                 Function1 onUserAction = (Function1) tertiary;
-                ValueState userState = (ValueState) secondary;
+                State userState = (State) secondary;
                 ModifierFactory rowScope = (ModifierFactory) first;
-                ZeroArgFunction onDismiss = (ZeroArgFunction) second;
-                UiComposer composer = (UiComposer) third;
+                Function0 onDismiss = (Function0) second;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 rowScope.getClass();
                 onDismiss.getClass();
                 if ((changed & 48) == 0) {
                     changed |= composer.changedInstance(onDismiss) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     int dismissFlags = changed & 112;
                     boolean firstInvalid = dismissFlags == 32 | composer.changedInstance(workspaceUser);
                     Object firstAction = composer.rememberedValue();
@@ -559,14 +573,14 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                         firstAction = new UserActionLambda(onDismiss, workspaceUser, userState, (byte) 5);
                         composer.updateRememberedValue(firstAction);
                     }
-                    ColorUtils2.actionButton(UserActions.first, (ZeroArgFunction) firstAction, null, null, null, false, null, null, composer, 6, 508);
+                    ColorUtils2.actionButton(UserActions.first, (Function0) firstAction, null, null, null, false, null, null, composer, 6, 508);
                     boolean secondInvalid = dismissFlags == 32 | composer.changed(onUserAction) | composer.changedInstance(workspaceUser);
                     Object secondAction = composer.rememberedValue();
                     if (secondInvalid || secondAction == fallbackProvider) {
                         secondAction = new UserActionLambda(onDismiss, onUserAction, workspaceUser, (byte) 6);
                         composer.updateRememberedValue(secondAction);
                     }
-                    ColorUtils2.actionButton(UserActions.second, (ZeroArgFunction) secondAction, null, null, null, false, null, null, composer, 6, 508);
+                    ColorUtils2.actionButton(UserActions.second, (Function0) secondAction, null, null, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -574,17 +588,17 @@ public final class ComposeContentLambda3 implements QuadInvoker {
             }
             default: {
                 MessageViewModel messageViewModel = (MessageViewModel) primary;
-                ValueState expandedState = (ValueState) secondary;
+                State expandedState = (State) secondary;
                 Function1 onPageSelected = (Function1) tertiary;
                 PageScope pageScope = (PageScope) first;
                 int page = ((Number) second).intValue();
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 pageScope.getClass();
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(page) ? 32 : 16;
+                    changed |= composer.changed(page) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     boolean firstPage = page == 0;
                     // The indicator counts as idle only when the view is not expanded and the
                     // pager is not scrolling.
@@ -597,7 +611,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                         onClick = new PageIndicatorLambda(messageViewModel, onPageSelected, page, expandedState);
                         composer.updateRememberedValue(onClick);
                     }
-                    DefaultsHolder3.indicator(firstPage, idle, (ZeroArgFunction) onClick, composer, 0);
+                    DefaultsHolder3.indicator(firstPage, idle, (Function0) onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -27,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable content bodies for several screens; {@link #kind} selects which one runs.
  */
-public final class ComposeContentLambda5 implements ComposableFunction3 {
+public final class ComposeContentLambda5 implements Function3 {
     /**
      * Selects the body run by invoke. Values 16 to 28, other than 22, go to the private methods
      * below. Values 0 to 15 and 22 are handled inline, and any other value runs the tag inbox
@@ -45,7 +60,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
      * second, the reverse of the parameter order. widgetContent reads them back in that layout, so
      * the two must change together.
      */
-    public ComposeContentLambda5(MutableValue showPicker, Context context, ZeroArgFunction onAdded) {
+    public ComposeContentLambda5(MutableState showPicker, Context context, Function0 onAdded) {
         kind = 16;
         this.first = showPicker;
         this.third = context;
@@ -58,18 +73,18 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
      * so a change to any of them rebuilds it.
      */
     private final Object widgetContent(Object receiver, Object input, Object extra) {
-        MutableValue showPicker = (MutableValue) this.first;
+        MutableState showPicker = (MutableState) this.first;
         Context context = (Context) this.third;
-        ZeroArgFunction onAdded = (ZeroArgFunction) this.second;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        Function0 onAdded = (Function0) this.second;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
         // Bit 0 of changed forces a run. Otherwise the body may be skipped only when the bits
         // masked by 0x11 are exactly 16. For example, changed 16 masks to 16 and allows a skip,
         // while 17 or 0 masks to something else and the body runs. The same test opens every body
         // in this class whose receiver is not tracked.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = StringResources.stringResource(R.string.widget, composer);
             String subtitle = StringResources.stringResource(R.string.add_widget_to_the_home_screen, composer);
             boolean stateChanged = composer.changed(showPicker);
@@ -85,7 +100,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             }
             // The row's click callback is keyed only on showPicker; it is the only thing that
             // opens the picker.
-            InboxComposablesKt.settingsItem(title, (ZeroArgFunction) onClick, null, null, subtitle, null, false, null, null, composer, 0, 1004);
+            InboxComposablesKt.settingsItem(title, (Function0) onClick, null, null, subtitle, null, false, null, null, composer, 0, 1004);
             if ((Boolean) showPicker.getValue()) {
                 // Each branch opens a group with its own constant key, even the empty else branch,
                 // so toggling showPicker swaps the picker's slots rather than misaligning them.
@@ -98,10 +113,10 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     composer.updateRememberedValue(onResult);
                 }
                 WidgetScreens.widgetPicker((Function1) onResult, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(196540026);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When skipping, the previous output of this group is kept and nothing in the body
@@ -117,14 +132,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
      * only toggles its state holder.
      */
     private final Object composePreferencesContent(Object receiver, Object input, Object extra) {
-        MutableValue sendAndArchive = (MutableValue) this.first;
+        MutableState sendAndArchive = (MutableState) this.first;
         ComposeSettingsModel settings = (ComposeSettingsModel) this.second;
-        MutableValue confirmBeforeSend = (MutableValue) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        MutableState confirmBeforeSend = (MutableState) this.third;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = StringResources.stringResource(R.string.send_and_archive_as_default, composer);
             String subtitle = StringResources.stringResource(R.string.have_the_send_and_archive_option_as_default_while_composing, composer);
             boolean archiveDefault = (Boolean) sendAndArchive.getValue();
@@ -163,11 +178,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         ThreadGroup group = (ThreadGroup) this.first;
         Function1 onOpen = (Function1) this.second;
         Function1 onLongPress = (Function1) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int index = 0;
             for (Object item : group.items) {
                 int nextIndex = index + 1;
@@ -188,7 +203,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 } else {
                     composer.startReplaceableGroup(601685787);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String name = thread.sender.displayName;
                 // A missing sender name becomes an empty string, so the row text and avatar always
                 // get a non-null value.
@@ -219,14 +234,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     onClick = new ThreadItemAction(onOpen, thread, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                ZeroArgFunction click = (ZeroArgFunction) onClick;
+                Function0 click = (Function0) onClick;
                 boolean longPressChanged = composer.changed(onLongPress) | composer.changedInstance(thread);
                 Object onHold = composer.rememberedValue();
                 if (longPressChanged || onHold == empty) {
                     onHold = new ThreadItemAction(onLongPress, thread, (byte) 1);
                     composer.updateRememberedValue(onHold);
                 }
-                ZeroArgFunction hold = (ZeroArgFunction) onHold;
+                Function0 hold = (Function0) onHold;
                 ComposableLambda avatar = ComposableLambdas.rememberComposableLambda(-709661247, new SenderAvatar(name, (byte) 2), composer);
                 // The trailing status slot is set only when the sender's avatar is not a
                 // DefaultAvatar; otherwise it stays null.
@@ -250,8 +265,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         ThreadGroup group = (ThreadGroup) this.first;
         SelectionHandler selection = (SelectionHandler) this.second;
         Function1 onLongPress = (Function1) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
         // When bits 1 and 2 are both clear, the caller did not report whether the scope changed,
@@ -259,7 +274,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         // with 0x13, so only 18 allows a skip. For example, changed 16 with a changed scope
         // becomes 20, masks to 16, and the body runs.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int index = 0;
             for (Object item : group.items) {
                 int nextIndex = index + 1;
@@ -274,7 +289,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 } else {
                     composer.startReplaceableGroup(1236575619);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String title = thread.title;
                 long color = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.primary;
                 String summary = ThreadListComposables.threadSummary(thread.thread, thread.status, thread.folder, composer, com.zoho.teaminbox.dto.Thread.$stable);
@@ -292,14 +307,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     onClick = new RowAction(scope, selection, thread);
                     composer.updateRememberedValue(onClick);
                 }
-                ZeroArgFunction click = (ZeroArgFunction) onClick;
+                Function0 click = (Function0) onClick;
                 boolean holdChanged = composer.changed(onLongPress) | composer.changedInstance(thread);
                 Object onHold = composer.rememberedValue();
                 if (holdChanged || onHold == empty) {
                     onHold = new RowAction(onLongPress, thread, (byte) 24);
                     composer.updateRememberedValue(onHold);
                 }
-                ThreadListComposables.threadRow(title, summary, click, (ZeroArgFunction) onHold, RowSlots.iconSlot, color, null, composer, 24576, 64);
+                ThreadListComposables.threadRow(title, summary, click, (Function0) onHold, RowSlots.iconSlot, color, null, composer, 24576, 64);
                 index = nextIndex;
             }
         } else {
@@ -313,18 +328,18 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
      * and a 20-character limit.
      */
     private final Object signatureNameContent(Object receiver, Object input, Object extra) {
-        MutableValue name = (MutableValue) this.first;
+        MutableState name = (MutableState) this.first;
         Number errorRes = (Integer) this.second;
         NameValidator validator = (NameValidator) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         // These bounds feed both the hint, formatted as (3, 20), and the field's character limit.
         // The error message is formatted with the minimum only.
         Integer maxLength = 20;
         Integer minLength = 3;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String value = (String) name.getValue();
             boolean stateChanged = composer.changed(name);
             Object onChange = composer.rememberedValue();
@@ -340,12 +355,12 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             // formatted-string slots apart from the empty case.
             if (errorRes == null) {
                 composer.startReplaceableGroup(-283448062);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 error = null;
             } else {
                 composer.startReplaceableGroup(-283448061);
                 error = StringResources.formattedStringResource(errorRes.intValue(), new Object[]{minLength}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The field is flagged as an error whenever the validator rejects the current value,
             // regardless of whether an error resource was supplied.
@@ -363,13 +378,13 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
      */
     private final Object snoozeListContent(Object receiver, Object input, Object extra) {
         List snoozes = (List) this.first;
-        MutableValue editState = (MutableValue) this.second;
-        MutableValue deleteState = (MutableValue) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        MutableState editState = (MutableState) this.second;
+        MutableState deleteState = (MutableState) this.third;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Iterator iterator = snoozes.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -402,7 +417,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 // The trailing menu is another instance of this class with kind 22. That branch
                 // reads editState, snooze and deleteState from first, second and third in exactly
                 // this order.
-                InboxComposablesKt.settingsItem(name, (ZeroArgFunction) onClick, null, null, summary, null, showDivider,
+                InboxComposablesKt.settingsItem(name, (Function0) onClick, null, null, summary, null, showDivider,
                         ComposableLambdas.rememberComposableLambda(962533239, new ComposeContentLambda5(editState, snooze, deleteState, (byte) 22), composer),
                         null, composer, 12582912, 812);
                 index = nextIndex;
@@ -420,50 +435,50 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     private final Object planHeaderContent(Object receiver, Object input, Object extra) {
         SubscriptionPlan plan = (SubscriptionPlan) this.first;
         List colors = (List) this.second;
-        UiModifier modifier = (UiModifier) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        Modifier modifier = (Modifier) this.third;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             StyledText price = SubscriptionComposables.priceText(plan, colors, composer);
             CompositionLocalKey themeKey = ThemeLocals.localTheme;
             ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
-            UiModifier background = Backgrounds.background(modifier, ((ColorValue) plan.accentColor.invoke(composer, 0)).value, shape);
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier background = Backgrounds.background(modifier, ((ColorValue) plan.accentColor.invoke(composer, 0)).value, shape);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             // The node sequence here is fixed. It opens a reusable node and creates it on first
             // insertion or reuses the existing one. It then sets the measure policy, locals, key
             // hash and modifier before any child is emitted, and endGroup(true) closes the node.
             // Reordering these steps breaks the node's setup.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalScope();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+            ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+            ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-            NodeUpdater.updateCompositeKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.updateCompositeKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
             String name = StringResources.stringResource(plan.nameRes, composer);
             // colors must hold at least one entry. Index 0 colours the name, the price and the
             // feature line.
             long nameColor = ((ColorValue) colors.get(0)).value;
             TypeStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.title;
-            Texts.text(name, Paddings.paddingOnly(modifier, 16.0F, 16.0F, 0.0F, 0.0F, 12), titleStyle, nameColor, 0, 0, null, composer, 0, 240);
+            Texts.text(name, PaddingHelper.paddingOnly(modifier, 16.0F, 16.0F, 0.0F, 0.0F, 12), titleStyle, nameColor, 0, 0, null, composer, 0, 240);
             long priceColor = ((ColorValue) colors.get(0)).value;
             TypeStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
-            Texts.styledText(price, Paddings.paddingOnly(modifier, 16.0F, 4.0F, 0.0F, 8.0F, 4), bodyStyle, priceColor, 0, 0, null, composer, 0, 112);
+            Texts.styledText(price, PaddingHelper.paddingOnly(modifier, 16.0F, 4.0F, 0.0F, 8.0F, 4), bodyStyle, priceColor, 0, 0, null, composer, 0, 112);
             long featureColor = ((ColorValue) colors.get(0)).value;
             // Only the first entry of plan.features is shown in the header.
-            Texts.text(StringResources.stringResource(((PlanFeature) IterableJoins.first(plan.features)).labelRes, composer), Paddings.padding(modifier, 16.0F, 4.0F, 16.0F, 16.0F), null, featureColor, 0, 0, null, composer, 0, 244);
-            composer.endGroup(true);
+            Texts.text(StringResources.stringResource(((PlanFeature) IterableJoins.first(plan.features)).labelRes, composer), PaddingHelper.padding(modifier, 16.0F, 4.0F, 16.0F, 16.0F), null, featureColor, 0, 0, null, composer, 0, 244);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -475,11 +490,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
      * receiver reports.
      */
     private final Object subscriptionLayoutContent(Object receiver, Object input, Object extra) {
-        ZeroArgFunction onClose = (ZeroArgFunction) this.first;
-        UiModifier modifier = (UiModifier) this.second;
+        Function0 onClose = (Function0) this.first;
+        Modifier modifier = (Modifier) this.second;
         List plans = (List) this.third;
         ConstraintsScope constraints = (ConstraintsScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         constraints.getClass();
         // Same scope check as in the grouped thread list: when bits 1 and 2 are clear, 4 or 2 is
@@ -487,7 +502,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(constraints) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             TeamInbox app = TeamInbox.instance;
             SharedPreferences preferences = AppInstance.get().preferences;
             preferences.getClass();
@@ -521,32 +536,32 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 composer.updateRememberedValue(onBack);
             }
             // System back runs onClose, and the callback is rebuilt only when onClose changes.
-            BackHandlers.backHandler(false, (ZeroArgFunction) onBack, composer, 0, 1);
-            UiModifier background = PainterModifiers.paint(Sizes.fillMaxSize(modifier, 1.0F), Painters.painterResource(starsRes, 0, composer), null, ContentScales.crop, 0.0F, null, 54);
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
+            BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
+            Modifier background = PainterModifiers.paint(PaddingModifiers.fillMaxSize(modifier, 1.0F), Painters.painterResource(starsRes, 0, composer), null, ContentScales.crop, 0.0F, null, 54);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalScope();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactories.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = LayoutNodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, policy);
-            NodeSetter setLocals = NodeSetters.setLocalValues;
-            NodeUpdater.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, policy);
+            Function2 setLocals = StrategyCatalog.setLocalValues;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.updateCompositeKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Function2 setKeyHash = StrategyCatalog.setCompositeKeyHash;
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeNodeSetter.updateCompositeKeyHash(composer);
+            Function2 setModifier = StrategyCatalog.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier.Companion companion = Modifier.Companion;
             CommonComposables.topAppBar("", StatusBarModifiers.statusBarsPadding(companion, false, 31), null, 56.0F, ComposableLambdas.rememberComposableLambda(-1844907655, new TopBarNavigation(onClose, (byte) 17), composer), null, TopBarDefaults.actions, null,
                     composer, 102432774, 0, 1692);
             ShapeValue rectangle = Shapes.rectangle;
@@ -555,58 +570,58 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             if (!large && !landscape) {
                 composer.startReplaceableGroup(735656653);
                 SubscriptionComposables.planCards(Backgrounds.background(companion, 0L, rectangle), plans, large, composer, 6);
-                SubscriptionComposables.planFooter(0, composer, Paddings.paddingOnly(companion, 0.0F, 0.0F, 0.0F, bottomInset, 7), plans);
-                composer.endGroup(false);
+                SubscriptionComposables.planFooter(0, composer, PaddingHelper.paddingOnly(companion, 0.0F, 0.0F, 0.0F, bottomInset, 7), plans);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(733123767);
                 // The inner group surrounds only the choice of scroll modifier. It must close
                 // before the column node opens.
                 composer.startReplaceableGroup(1409127385);
-                UiModifier contentModifier = Paddings.paddingAxis(Paddings.paddingOnly(Sizes.fillMaxSize(modifier, 1.0F), 0.0F, 0.0F, 0.0F, bottomInset, 7), 0.0F, 16.0F, 1);
-                UiModifier scrollModifier;
+                Modifier contentModifier = PaddingHelper.paddingAxis(PaddingHelper.paddingOnly(PaddingModifiers.fillMaxSize(modifier, 1.0F), 0.0F, 0.0F, 0.0F, bottomInset, 7), 0.0F, 16.0F, 1);
+                Modifier scrollModifier;
                 // Only landscape scrolls vertically. Its height is under 600, so the card may not
                 // fit.
                 if (landscape) {
                     composer.startReplaceableGroup(1763081750);
-                    UiModifier scroll = Scrolling.verticalScroll(contentModifier, Scrolling.rememberScrollState(composer), true);
-                    composer.endGroup(false);
+                    Modifier scroll = Scrolling.verticalScroll(contentModifier, Scrolling.rememberScrollState(composer), true);
+                    composer.endReplaceGroup();
                     scrollModifier = contentModifier.then(scroll);
                 } else {
                     scrollModifier = contentModifier.then(contentModifier);
                 }
-                composer.endGroup(false);
-                ColumnMeasurePolicy centeredPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.bottom, Alignments.centerHorizontally, composer, 54);
+                composer.endReplaceGroup();
+                MeasurePolicy centeredPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.bottom, Alignments.centerHorizontally, composer, 54);
                 int innerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues innerLocals = composer.currentCompositionLocalScope();
-                UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, centeredPolicy);
-                NodeUpdater.set(setLocals, composer, innerLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, centeredPolicy);
+                ComposeNodeSetter.set(setLocals, composer, innerLocals);
                 ComposeInlineHelpers.updateKeyHash(innerHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, innerMaterialized);
-                UiModifier widthModifier;
+                ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+                Modifier widthModifier;
                 // The card fills the width up to a cap: 600 in landscape and 780 otherwise.
                 if (landscape) {
-                    widthModifier = modifier.then(Sizes.fillMaxWidth(Sizes.widthIn(modifier, 0.0F, 600.0F, 1), 1.0F));
+                    widthModifier = modifier.then(PaddingModifiers.fillMaxWidth(PaddingModifiers.widthIn(modifier, 0.0F, 600.0F, 1), 1.0F));
                 } else {
-                    widthModifier = modifier.then(Sizes.fillMaxWidth(Sizes.widthIn(modifier, 0.0F, 780.0F, 1), 1.0F));
+                    widthModifier = modifier.then(PaddingModifiers.fillMaxWidth(PaddingModifiers.widthIn(modifier, 0.0F, 780.0F, 1), 1.0F));
                 }
-                UiModifier sizeModifier;
+                Modifier sizeModifier;
                 // This branch runs only for large screens wider than tall, which get a fixed card
                 // height of 586. Large portrait and landscape fill the available size instead.
                 if (portraitLarge == 0 && !landscape) {
-                    sizeModifier = widthModifier.then(Sizes.height(widthModifier, 586.0F));
+                    sizeModifier = widthModifier.then(PaddingModifiers.height(widthModifier, 586.0F));
                 } else {
-                    sizeModifier = widthModifier.then(Sizes.fillMaxSizeDefault(widthModifier));
+                    sizeModifier = widthModifier.then(PaddingModifiers.fillMaxSizeDefault(widthModifier));
                 }
                 // Large portrait passes 0L as the card background instead of the theme surface
                 // colour. All other layouts paint the surface behind the card.
-                UiModifier cardModifier = portraitLarge != 0 ? sizeModifier.then(Backgrounds.background(sizeModifier, 0L, rectangle)) : sizeModifier.then(Backgrounds.background(sizeModifier, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, rectangle));
+                Modifier cardModifier = portraitLarge != 0 ? sizeModifier.then(Backgrounds.background(sizeModifier, 0L, rectangle)) : sizeModifier.then(Backgrounds.background(sizeModifier, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, rectangle));
                 CompositionLocalKey themeKey = ThemeLocals.localTheme;
                 ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
                 CardColors cardColors;
@@ -615,19 +630,19 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 if (portraitLarge != 0) {
                     composer.startReplaceableGroup(-1894799884);
                     cardColors = CardDefaults.cardColors(((ThemeHolder) composer.consume(themeKey)).colors.background, 0L, 0L, composer, 24576, 14);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1894652944);
                     cardColors = CardDefaults.cardColors(0L, 0L, 0L, composer, 24582, 14);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Cards.card(cardModifier, shape, cardColors, null, null, ComposableLambdas.rememberComposableLambda(1698408525, new PlanListContent(plans, large, landscape), composer), composer, 196608, 24);
                 // Closes the inner column node first and then the replaceable group opened for
                 // this branch. The outer node closes after the branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -641,38 +656,38 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         SubscriptionPlan plan = (SubscriptionPlan) this.first;
         List colors = (List) this.second;
         Function1 onSelect = (Function1) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             StyledText price = SubscriptionComposables.priceText(plan, colors, composer);
             List features = plan.features;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The card is inset by 2 outside its accent background and by 24 inside it.
-            UiModifier cardModifier = Paddings.paddingAll(Backgrounds.background(Paddings.paddingAll(companion, 2.0F), ((ColorValue) plan.accentColor.invoke(composer, 0)).value, Shapes.rectangle), 24.0F);
-            HorizontalAlignment center = Alignments.centerHorizontally;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, center, composer, 48);
+            Modifier cardModifier = PaddingHelper.paddingAll(Backgrounds.background(PaddingHelper.paddingAll(companion, 2.0F), ((ColorValue) plan.accentColor.invoke(composer, 0)).value, Shapes.rectangle), 24.0F);
+            Alignment.Horizontal center = Alignments.centerHorizontally;
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, center, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalScope();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+            ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+            ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-            NodeUpdater.updateCompositeKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.updateCompositeKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
             Texts.text(StringResources.stringResource(plan.nameRes, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.title, ((ColorValue) colors.get(0)).value, 0, 0, null, composer, 0, 242);
-            Spacers.spacer(composer, Sizes.height(companion, 2.0F));
+            Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0F));
             Texts.styledText(price, null, null, ((ColorValue) colors.get(0)).value, 0, 0, null, composer, 0, 118);
-            Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+            Spacers.spacer(composer, PaddingModifiers.height(companion, 16.0F));
             composer.startReplaceableGroup(-1580227126);
             Iterator iterator = features.iterator();
             int index = 0;
@@ -688,16 +703,16 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 // Both branches open keyed groups so the last feature's slots differ.
                 if (index != features.size() - 1) {
                     composer.startReplaceableGroup(1171090576);
-                    Spacers.spacer(composer, Sizes.height(companion, 16.0F));
-                    composer.endGroup(false);
+                    Spacers.spacer(composer, PaddingModifiers.height(companion, 16.0F));
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1171205896);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+            composer.endReplaceGroup();
+            Spacers.spacer(composer, PaddingModifiers.height(companion, 16.0F));
             // The current plan shows a different label and is drawn at 75% opacity. The flag is
             // also passed to the click action and is part of its key.
             boolean current = plan instanceof CurrentPlan;
@@ -711,21 +726,21 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 labelRes = R.string.continue_label;
             }
             String label = ComposeInlineHelpers.stringResourceInGroup(composer, groupKey, labelRes, composer, false);
-            UiModifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
-            UiModifier buttonModifier = current ? fullWidth.then(AlphaModifiers.alpha(fullWidth, 0.75F)) : fullWidth.then(fullWidth);
+            Modifier fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier buttonModifier = current ? fullWidth.then(AlphaModifiers.alpha(fullWidth, 0.75F)) : fullWidth.then(fullWidth);
             InsetValues contentPadding = ButtonStyles.contentPadding;
             // colors must hold at least three entries. Index 0 colours the texts, 1 the button
             // container and 2 the button label.
             ButtonColorSet buttonColors = ButtonStyles.buttonColors(((ColorValue) colors.get(1)).value, 0L, composer, 14);
             long textColor = ((ColorValue) colors.get(2)).value;
-            boolean selectChanged = composer.changedBoolean(current) | composer.changed(onSelect) | composer.changed(plan);
+            boolean selectChanged = composer.changed(current) | composer.changed(onSelect) | composer.changed(plan);
             Object onClick = composer.rememberedValue();
             if (selectChanged || onClick == Sentinels.emptyMarker) {
                 onClick = new PlanSelectAction(current, onSelect, plan, (byte) 8);
                 composer.updateRememberedValue(onClick);
             }
-            Texts.filledButton(label, (ZeroArgFunction) onClick, buttonModifier, false, null, buttonColors, textColor, composer, 0, 24);
-            composer.endGroup(true);
+            Texts.filledButton(label, (Function0) onClick, buttonModifier, false, null, buttonColors, textColor, composer, 0, 24);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -739,12 +754,12 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     private final Object renderedContent(Object receiver, Object input, Object extra) {
         ContentRenderer renderer = (ContentRenderer) this.first;
         String text = (String) this.second;
-        MutableValue visible = (MutableValue) this.third;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        MutableState visible = (MutableState) this.third;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean stateChanged = composer.changed(visible);
             Object onDismiss = composer.rememberedValue();
             // The dismiss callback is rebuilt only when visible changes.
@@ -752,7 +767,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 onDismiss = new DismissAction(visible, (byte) 11);
                 composer.updateRememberedValue(onDismiss);
             }
-            renderer.render(text, (ZeroArgFunction) onDismiss, composer, 0);
+            renderer.render(text, (Function0) onDismiss, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -763,23 +778,23 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
      * Body for kind 27: up to three text buttons, each present only when its callback is non-null.
      */
     private final Object actionButtonsContent(Object receiver, Object input, Object extra) {
-        ZeroArgFunction onPrimary = (ZeroArgFunction) this.first;
-        ZeroArgFunction onSecondary = (ZeroArgFunction) this.second;
-        ZeroArgFunction onTertiary = (ZeroArgFunction) this.third;
+        Function0 onPrimary = (Function0) this.first;
+        Function0 onSecondary = (Function0) this.second;
+        Function0 onTertiary = (Function0) this.third;
         ButtonRowScope scope = (ButtonRowScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Each button sits in a group keyed by whether its callback is null. Adding or
             // removing one button therefore does not disturb the slots of the others.
             if (onPrimary == null) {
                 composer.startReplaceableGroup(1575927529);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1575927530);
                 TextButtons.textButton(onPrimary, null, false, null, null, null, ButtonLabels.primary, composer, 805306368, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (onSecondary == null) {
                 composer.startReplaceableGroup(1576029240);
@@ -788,16 +803,16 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 TextButtons.textButton(onSecondary, null, false, null, null, null, ButtonLabels.secondary, composer, 805306368, 510);
             }
             // This single endGroup closes whichever group the branch above opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (onTertiary == null) {
                 composer.startReplaceableGroup(1576149489);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1576149490);
                 InsetValues contentPadding = ButtonStyles.contentPadding;
                 // The tertiary button's text uses the theme's error colour.
                 TextButtons.textButton(onTertiary, null, false, null, ButtonStyles.textButtonColors(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.error, composer), null, ButtonLabels.tertiary, composer, 805306368, 494);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipCurrentGroup();
@@ -814,12 +829,12 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         TagEditorState tagState = (TagEditorState) this.second;
         Function1 onColorSelect = (Function1) this.third;
         ItemContentScope scope = (ItemContentScope) receiver;
-        UiComposer composer = (UiComposer) input;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SectionHeaders.sectionTitle(0, 2, composer, StringResources.stringResource(R.string.add_tag_lable_colors, composer), null);
-            TagColorComposables.colorGrid(colorMap, tagState.selectedColor, onColorSelect, Paddings.paddingSymmetric(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F), tagState.isEnabled(), composer, 3072);
+            TagColorComposables.colorGrid(colorMap, tagState.selectedColor, onColorSelect, PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F), tagState.isEnabled(), composer, 3072);
         } else {
             composer.skipCurrentGroup();
         }
@@ -834,9 +849,9 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object input, Object extra) {
         byte kind = this.kind;
-        NodeConstructor constructor = LayoutNodeFactories.constructor;
+        Function0 constructor = LayoutNodeFactories.constructor;
         int changedFlag = 4;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Sentinel empty = Sentinels.emptyMarker;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         boolean never = false;
@@ -846,43 +861,43 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         switch (kind) {
             case 0:
                 {
-                    ValuePair sections = (ValuePair) first;
+                    Pair sections = (Pair) first;
                     String source = (String) second;
                     Context context = (Context) third;
                     VisibilityScope scope = (VisibilityScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier columnModifier = AnimationModifiers.animateContentSize(Sizes.fillMaxWidth(modifier, 1.0F), null, 3);
-                        ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier columnModifier = AnimationModifiers.animateContentSize(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
+                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.updateCompositeKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         // The quick actions header is shown only when there is at least one action
                         // group. The else branch keeps an empty keyed group in its place.
                         if (!((Collection) sections.first).isEmpty()) {
                             composer.startReplaceableGroup(-404572787);
-                            TextLabels.label(StringResources.stringResource(R.string.quick_actions, composer), Paddings.padding(modifier, 16.0F, 16.0F, 12.0F, 4.0F),
+                            TextLabels.label(StringResources.stringResource(R.string.quick_actions, composer), PaddingHelper.padding(modifier, 16.0F, 16.0F, 12.0F, 4.0F),
                                     ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.sectionTitle, QuickActionComposables.sectionFontSize, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1597440, 0, 262056);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(343406885);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         composer.startReplaceableGroup(-404563114);
                         int groupIndex = 0;
@@ -893,12 +908,12 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 CollectionHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            ValuePair groupPair = (ValuePair) item;
+                            Pair groupPair = (Pair) item;
                             QuickActionGroup group = (QuickActionGroup) groupPair.first;
                             List actions = (List) groupPair.second;
                             // The select callback captures the group's position, so it is keyed on
                             // the index as well as on the group, source and context.
-                            boolean groupChanged = composer.changedInstance(group) | composer.changedInt(groupIndex) | composer.changed(source) | composer.changedInstance(context);
+                            boolean groupChanged = composer.changedInstance(group) | composer.changed(groupIndex) | composer.changed(source) | composer.changedInstance(context);
                             Object onSelect = composer.rememberedValue();
                             if (groupChanged || onSelect == empty) {
                                 onSelect = new QuickActionSelect(group, groupIndex, source, context);
@@ -907,7 +922,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             QuickActionComposables.actionGroup(group, actions, (Function1) onSelect, composer, 0);
                             groupIndex = nextGroupIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceableGroup(-404548304);
                         int itemIndex = 0;
                         for (Object item : (Iterable) sections.second) {
@@ -919,11 +934,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             ActionItem action = (ActionItem) item;
                             // The row callback captures the whole sections pair and the row index,
                             // so a change to either rebuilds it.
-                            boolean itemChanged = composer.changedInstance(action) | composer.changedInstance(sections) | composer.changedInt(itemIndex) | composer.changed(source) | composer.changedInstance(context);
+                            boolean itemChanged = composer.changedInstance(action) | composer.changedInstance(sections) | composer.changed(itemIndex) | composer.changed(source) | composer.changedInstance(context);
                             Object onClick = composer.rememberedValue();
                             Context rememberedContext;
                             String rememberedSource;
-                            ValuePair rememberedSections;
+                            Pair rememberedSections;
                             if (!itemChanged && onClick != empty) {
                                 rememberedContext = context;
                                 rememberedSource = source;
@@ -932,7 +947,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 onClick = new ActionItemClick(action, rememberedSections = sections, itemIndex, rememberedSource = source, rememberedContext = context);
                                 composer.updateRememberedValue(onClick);
                             }
-                            QuickActionComposables.actionRow(action, (ZeroArgFunction) onClick, composer, 8);
+                            QuickActionComposables.actionRow(action, (Function0) onClick, composer, 8);
                             itemIndex = nextItemIndex;
                             // Both branches above assign the same objects, so writing them back
                             // leaves these locals unchanged.
@@ -940,9 +955,9 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             source = rememberedSource;
                             context = rememberedContext;
                         }
-                        composer.endGroup(false);
-                        Dividers.horizontalDivider(Paddings.paddingSymmetric(modifier, 16.0F, 2.0F), DimensionResources.dimensionResource(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.divider, composer, 6, 0);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        Dividers.horizontalDivider(PaddingHelper.paddingSymmetric(modifier, 16.0F, 2.0F), DimensionResources.dimensionResource(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.divider, composer, 6, 0);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -954,11 +969,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     String name = form.name;
                     FocusHandle focus = (FocusHandle) second;
                     Function1 onEvent = (Function1) third;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String label = StringResources.stringResource(R.string.create_channel_name_label, composer);
                         KeyboardTypes keyboardType = KeyboardTypes.text;
                         // The error resource comes from checking the name against 3 and 50. The
@@ -967,14 +982,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         String error;
                         if (errorRes == null) {
                             composer.startReplaceableGroup(332117593);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             error = null;
                         } else {
                             composer.startReplaceableGroup(332117594);
                             error = StringResources.stringResource(errorRes.intValue(), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        UiModifier fieldModifier = CommonComposables.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
+                        Modifier fieldModifier = CommonComposables.focusRequester(PaddingModifiers.fillMaxWidth(modifier, 1.0F), focus);
                         boolean callbackChanged = composer.changed(onEvent);
                         Object onNameChange = composer.rememberedValue();
                         if (callbackChanged || onNameChange == empty) {
@@ -1015,7 +1030,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     ScreenNavigator navigator = (ScreenNavigator) second;
                     Function1 onEvent = (Function1) third;
                     ContentPadding padding = (ContentPadding) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     padding.getClass();
                     if ((changed & 6) == 0) {
@@ -1023,7 +1038,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         // and 2 are clear, 4 or 2 is added from whether the padding changed.
                         changed |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Context context = (Context) composer.consume(AndroidLocals.context);
                         // The effect's callback is rebuilt when the model or context changes. The
                         // effect itself is launched with model as its key, so a new model
@@ -1045,24 +1060,24 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         // Scaffold padding is applied to the box only when the current form has a
                         // detail and the device is a tablet. A null form counts as having no
                         // detail.
-                        UiModifier boxModifier = (form != null ? form.detail : noDetail) != null && tablet ? Paddings.paddingValues(modifier, padding) : modifier;
-                        BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                        Modifier boxModifier = (form != null ? form.detail : noDetail) != null && tablet ? PaddingHelper.paddingValues(modifier, padding) : modifier;
+                        MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.updateCompositeKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         long background = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.background;
                         float top = padding.top();
                         float bottom = padding.bottom();
@@ -1070,12 +1085,12 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         // The bottom content padding subtracts the system bar inset from the
                         // scaffold's bottom padding. For example, 80 of padding with a 48 inset
                         // leaves 32 below the last item.
-                        InsetValues contentPadding = Paddings.paddingValuesOf(0.0F, top, 0.0F, bottom - InsetsPaddings.asPaddingValues(InsetsAccess.current(composer).systemBars, composer).bottom() + 0.0F, 5);
-                        UiModifier listModifier = Backgrounds.background(Sizes.fillMaxSize(modifier, 1.0F), background, Shapes.rectangle);
+                        InsetValues contentPadding = PaddingHelper.paddingValuesOf(0.0F, top, 0.0F, bottom - InsetsPaddings.asPaddingValues(InsetsAccess.current(composer).systemBars, composer).bottom() + 0.0F, 5);
+                        Modifier listModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(modifier, 1.0F), background, Shapes.rectangle);
                         // Tablets add 16 of horizontal padding to the list.
-                        LazyColumns.lazyColumn(tablet ? listModifier.then(Paddings.paddingAxis(listModifier, 0.0F, 16.0F, 1)) : listModifier.then(listModifier), contentPadding, 0.0F, null, Alignments.centerHorizontally,
+                        LazyColumns.lazyColumn(tablet ? listModifier.then(PaddingHelper.paddingAxis(listModifier, 0.0F, 16.0F, 1)) : listModifier.then(listModifier), contentPadding, 0.0F, null, Alignments.centerHorizontally,
                                 ComposableLambdas.rememberComposableLambda(-308367352, new ChannelListContent(model, tablet, onEvent, (byte) 2), composer), composer, 1772544, 20);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -1084,14 +1099,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 3:
                 {
                     ContactSearchActivity activity = (ContactSearchActivity) first;
-                    ValueState teams = (MutableValue) second;
-                    ValueState selectedTeamId = (MutableValue) third;
+                    State teams = (MutableState) second;
+                    State selectedTeamId = (MutableState) third;
                     RowContentScope scope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     int screenIndex = ContactSearchActivity.defaultIndex;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         Iterable teamList = (List) teams.getValue();
                         // A null team list is treated as empty.
                         Iterator iterator = (teamList == null ? EmptyLists.INSTANCE : teamList).iterator();
@@ -1106,7 +1121,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 break;
                             }
                             match = candidate = iterator.next();
-                        } while (!ObjectChecks.areEqual(((Team) candidate).getTeamId(), (String) selectedTeamId.getValue()));
+                        } while (!Intrinsics.areEqual(((Team) candidate).getTeamId(), (String) selectedTeamId.getValue()));
                         Team team = (Team) match;
                         TextLabels.label(activity.teamLabel(team == null ? ((ContactSearchViewModel) activity.getViewModel()).currentTeam : team), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -1121,29 +1136,29 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     LoadState secondState = (LoadState) second;
                     RetryHandler retryHandler = (RetryHandler) third;
                     ItemContentScope scope = (ItemContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     int screenIndex = ContactSearchActivity.defaultIndex;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier columnModifier = Paddings.paddingAll(modifier, 16.0F);
-                        ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier columnModifier = PaddingHelper.paddingAll(modifier, 16.0F);
+                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.updateCompositeKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         LoadFailure failure;
                         // The message comes from the first state's failure. If that state is not a
                         // failure or its message is null, the second state's failure is used. If
@@ -1174,7 +1189,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             localizedMessage = ComposeInlineHelpers.stringResourceInGroup(composer, 202436264, R.string.error_message_tryagain, composer, false);
                         } else {
                             composer.startReplaceableGroup(202432699);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextLabels.label(localizedMessage, null, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262138);
@@ -1186,8 +1201,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             onRetry = new RetryAction(retryHandler, (byte) 2);
                             composer.updateRememberedValue(onRetry);
                         }
-                        TextButtons.textButton((ZeroArgFunction) onRetry, null, false, null, null, null, RetryLabels.retry, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        TextButtons.textButton((Function0) onRetry, null, false, null, null, null, RetryLabels.retry, composer, 805306368, 510);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -1196,13 +1211,13 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 5:
                 {
                     Tdetails tdetails = (Tdetails) first;
-                    MutableValue menuState = (MutableValue) second;
-                    MutableValue detailState = (MutableValue) third;
+                    MutableState menuState = (MutableState) second;
+                    MutableState detailState = (MutableState) third;
                     RowContentScope scope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // No icon is emitted without details; an empty keyed group takes its
                         // place.
                         if (tdetails != null) {
@@ -1213,7 +1228,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 onClick = new StateTripleAction(tdetails, menuState, detailState, (byte) 22);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ZeroArgFunction click = (ZeroArgFunction) onClick;
+                            Function0 click = (Function0) onClick;
                             // The semantics block has no key, so it is built once and keeps the
                             // first menuState it captured.
                             Object semanticsBlock = composer.rememberedValue();
@@ -1222,10 +1237,10 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             IconButtons.iconButton(click, Semantics.semantics(modifier, (Function1) semanticsBlock), false, null, null, IconContents.detailsIcon, composer, 1572912, 60);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(129854927);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipCurrentGroup();
@@ -1235,13 +1250,13 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 6:
                 {
                     SheetController controller = (SheetController) first;
-                    MutableValue firstState = (MutableValue) second;
-                    MutableValue secondState = (MutableValue) third;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) third;
                     VisibilityScope scope = (VisibilityScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         // Keyed only on controller, so the two state holders captured at creation
                         // are kept until the controller changes.
                         boolean controllerChanged = composer.changedInstance(controller);
@@ -1250,7 +1265,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             onClick = new StateTripleAction(firstState, secondState, controller, (byte) 25);
                             composer.updateRememberedValue(onClick);
                         }
-                        IconButtons.iconButton((ZeroArgFunction) onClick, null, false, null, null, IconContents.actionIcon, composer, 1572864, 62);
+                        IconButtons.iconButton((Function0) onClick, null, false, null, null, IconContents.actionIcon, composer, 1572864, 62);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -1260,23 +1275,23 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 {
                     Iterable options = (List) first;
                     Function1 onSelect = (Function1) second;
-                    MutableValue expanded = (MutableValue) third;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    MutableState expanded = (MutableState) third;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         for (MenuOption option : (Iterable<MenuOption>) options) {
                             ComposableLambda label = ComposableLambdas.rememberComposableLambda(-264185922, new OptionLabel(option, (byte) 24), composer);
                             // Keyed on the option's ordinal rather than the option instance,
                             // together with onSelect.
-                            boolean optionChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                            boolean optionChanged = composer.changed(onSelect) | composer.changed(option.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (optionChanged || onClick == empty) {
                                 onClick = new StateTripleAction(onSelect, option, expanded, (byte) 29);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.dropdownItem(label, (ZeroArgFunction) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            MenuItems.dropdownItem(label, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipCurrentGroup();
@@ -1293,7 +1308,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     // otherwise not read. The branch returns the page's description text rather
                     // than Unit.
                     int index = (Integer) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     int screenIndex = FileUploadPreviewActivity.defaultIndex;
                     // This group surrounds the whole branch and is closed just before the
@@ -1318,7 +1333,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     } else {
                         composer.startReplaceableGroup(1919068485);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String suffix = "";
                     // The suffix is added only when an upload item exists. It is ", " followed by
                     // the formatter's text, which receives the preview's own label or an empty
@@ -1332,35 +1347,35 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         suffix = ", ".concat(formatter.describe(suffix, uploadItem));
                     }
                     String description = label.concat(suffix);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return description;
                 }
             case 9:
                 {
                     EditorState editor = (EditorState) first;
-                    MutableValue expanded = (MutableValue) second;
+                    MutableState expanded = (MutableState) second;
                     Function1 onAction = (Function1) third;
                     RowContentScope scope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String text = editor.text;
                         // The header takes the width left over after the fixed-width menu and
                         // toolbar.
-                        UiModifier weighted = scope.weight(modifier, 1.0F, true);
+                        Modifier weighted = scope.weight(modifier, 1.0F, true);
                         boolean stateChanged = composer.changed(expanded);
                         Object onToggle = composer.rememberedValue();
                         if (stateChanged || onToggle == empty) {
                             onToggle = new EditorToggleAction(expanded, (byte) 27);
                             composer.updateRememberedValue(onToggle);
                         }
-                        TextFormatPanels.headerField(0, (ZeroArgFunction) onToggle, composer, weighted, text);
-                        TextFormatPanels.formatMenu(editor, onAction, Sizes.width(modifier, TextFormatPanels.menuWidth), composer, 384);
-                        TextFormatPanels.toolbar(TextFormatPanels.defaultTools, editor, onAction, Sizes.width(modifier, TextFormatPanels.toolbarWidth), composer, 3072, 0);
+                        TextFormatPanels.headerField(0, (Function0) onToggle, composer, weighted, text);
+                        TextFormatPanels.formatMenu(editor, onAction, PaddingModifiers.width(modifier, TextFormatPanels.menuWidth), composer, 384);
+                        TextFormatPanels.toolbar(TextFormatPanels.defaultTools, editor, onAction, PaddingModifiers.width(modifier, TextFormatPanels.toolbarWidth), composer, 3072, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -1372,13 +1387,13 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     EditorState editor = (EditorState) second;
                     Function1 onAction = (Function1) third;
                     RowContentScope scope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : never)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : never, changed & 1)) {
                         for (FormatOption option : (Iterable<FormatOption>) formatOptions) {
                             // Bits 1 to 3 of changed carry the scope's change state through to
                             // each chip.
@@ -1393,12 +1408,12 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 {
                     RequestItem request = (RequestItem) first;
                     RequestActions actions = (RequestActions) second;
-                    ValueState expanded = (ValueState) third;
+                    State expanded = (State) third;
                     VisibilityScope scope = (VisibilityScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RequestComposables.requestCard(request, actions, (Boolean) expanded.getValue(), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
@@ -1408,31 +1423,31 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 12:
                 {
                     ImPresenter presenter = (ImPresenter) first;
-                    ComposerState composerState = (ComposerState) second;
+                    Composer composerState = (Composer) second;
                     ImChatViewModel viewModel = (ImChatViewModel) third;
                     VisibilityScope scope = (VisibilityScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier boxModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                        BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier boxModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.updateCompositeKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         // A progress bar shows above the input only while loading is active. The
                         // else branch keeps an empty keyed group so the slot layout stays stable.
                         if (presenter.loadingState.isActive()) {
@@ -1441,7 +1456,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         } else {
                             composer.startReplaceableGroup(467246526);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         InputDraft draft = composerState.currentInput();
                         EEntityType entityType = viewModel.entityType;
                         // Send is enabled only when the draft can be sent, nothing is already
@@ -1453,7 +1468,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             onClick = new ComposerClickAction(composerState, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ZeroArgFunction click = (ZeroArgFunction) onClick;
+                        Function0 click = (Function0) onClick;
                         // The send callback captures both the composer state and the view model,
                         // so either changing rebuilds it.
                         boolean sendChanged = composer.changed(composerState) | composer.changedInstance(viewModel);
@@ -1462,8 +1477,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             onSend = new ComposerSendAction(composerState, viewModel, (byte) 1);
                             composer.updateRememberedValue(onSend);
                         }
-                        ChatInputBar.inputBar(draft, entityType, null, sendEnabled, click, (ZeroArgFunction) onSend, composer, 0, 196);
-                        composer.endGroup(true);
+                        ChatInputBar.inputBar(draft, entityType, null, sendEnabled, click, (Function0) onSend, composer, 0, 196);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -1472,8 +1487,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 13:
                 {
                     ZoomState zoom = (ZoomState) first;
-                    MutableValue offsetState = (MutableValue) second;
-                    MutableValue scaleState = (MutableValue) third;
+                    MutableState offsetState = (MutableState) second;
+                    MutableState scaleState = (MutableState) third;
                     // Here receiver is the gesture's zoom factor and input the gesture event,
                     // while extra is only cast. The factor is scaled by the state's maximum scale
                     // before it is applied at the event position: 0.5 with a maximum of 4 applies
@@ -1489,11 +1504,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     ArrayList workingHours = (ArrayList) first;
                     ArrayList daysOff = (ArrayList) second;
                     OrgSettings settings = (OrgSettings) third;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String hoursTitle = StringResources.stringResource(R.string.org_general_working_hours, composer);
                         // workingHours must hold at least two entries. The first is the start and
                         // the second the end, shown as for example "09:00 – 18:00".
@@ -1508,7 +1523,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         for (String day : (ArrayList<String>) daysOff) {
                             dayLabels.add(SnoozeFormatting.dayLabel(day, composer));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         InboxComposablesKt.settingsItem(daysTitle, null, null, null, null, IterableJoins.joinToString(dayLabels, null, null, null, null, 63), true, null, null, composer,
                                 1572912, 924);
                         InboxComposablesKt.settingsItem(StringResources.stringResource(R.string.org_general_time_zone, composer), null, null, null, null, settings.getTimezone(),
@@ -1522,12 +1537,12 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 {
                     List recent = (List) first;
                     Function1 onSelect = (Function1) second;
-                    ZeroArgFunction onClear = (ZeroArgFunction) third;
+                    Function0 onClear = (Function0) third;
                     ItemContentScope scope = (ItemContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RecentSearches.recentSearchesSection(recent, onSelect, onClear, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
@@ -1550,14 +1565,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 {
                     // Body for kind 22: the trailing overflow menu of one snooze row, built by the
                     // snooze list with this field order.
-                    MutableValue editState = (MutableValue) first;
+                    MutableState editState = (MutableState) first;
                     Snooze snooze = (Snooze) second;
-                    MutableValue deleteState = (MutableValue) third;
+                    MutableState deleteState = (MutableState) third;
                     RowContentScope scope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         MenuContainers.overflowMenu(ComposableLambdas.rememberComposableLambda(354738828, new SnoozeActions(editState, snooze, deleteState, (byte) 4), composer), composer, 6);
                     } else {
                         composer.skipCurrentGroup();
@@ -1582,10 +1597,10 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     ViewRequester requester = (ViewRequester) second;
                     Function1 onToggle = (Function1) third;
                     ItemContentScope scope = (ItemContentScope) receiver;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = StringResources.stringResource(R.string.add_tag_teams_all_inbox, composer);
                         String hint = StringResources.stringResource(R.string.add_tag_teams_all_inbox_hint_include_future, composer);
                         boolean allInboxes = tagState.allInboxes;
@@ -1599,15 +1614,15 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         if (tagState.selectedInboxCount > 0 && !tagState.hasAccessibleInbox()) {
                             composer.startReplaceableGroup(2076858963);
                             String alert = StringResources.stringResource(R.string.add_tag_alert_select_accessible_inbox, composer);
-                            UiModifier alertModifier = Paddings.paddingAxis(modifier, 16.0F, 0.0F, 2);
+                            Modifier alertModifier = PaddingHelper.paddingAxis(modifier, 16.0F, 0.0F, 2);
                             CompositionLocalKey themeKey = ThemeLocals.localTheme;
                             TypeStyle caption = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                             TextLabels.label(alert, alertModifier, ((ThemeHolder) composer.consume(themeKey)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48,
                                     0, 131064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(2077096330);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipCurrentGroup();

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * One class carries many composable bodies, and classId picks which one runs. Ids 0 to 28 have
  * their own branch; any other value, including a negative byte, falls to the default branch.
  */
-public final class ComposeContentLambda6 implements SuspendFunction2 {
+public final class ComposeContentLambda6 implements Function2 {
     public final byte classId;
 
     public ComposeContentLambda6(byte classId) {
@@ -26,7 +38,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                 // When shouldExecute returns false, skipToGroupEnd must run so the composer stays
                 // aligned with the group it skipped. Cases 0 to 3 and 18 do nothing beyond this
                 // skip.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
@@ -34,7 +46,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
@@ -42,7 +54,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
@@ -50,7 +62,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
@@ -58,7 +70,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The leading 0 is passed straight through as the changed flags for the nested
                     // call.
                     SlotContent.render(0, composer);
@@ -70,7 +82,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only the last arguments differ from the icon calls in cases 8, 11, 12 and
                     // 17. They must stay consistent with which of the earlier arguments are passed
                     // as null.
@@ -83,7 +95,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This body matches case 5 exactly; only the classId differs.
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.stringResource(R.string.search_clear, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.onSurface, composer, 8, 4);
                 } else {
@@ -94,7 +106,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer), AppHelpers2.stringResource(R.string.common_label_back, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.onSurface, composer, 8, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +116,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This uses the surface colour and chip padding. Case 5 uses onSurface with no
                     // modifier, so the trailing flags differ as well.
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.stringResource(R.string.search_clear, composer), PaddingModifiers.padding(Modifier.Companion, FilterComposables.ChipHorizontalPadding), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface, composer, 392, 0);
@@ -116,7 +128,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonDefaults.INSTANCE.show(6, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +138,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     InboxUiHelpers.sharedContentFooter(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +148,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_cloud_download, 6, composer), null, PaddingModifiers.padding(Modifier.Companion, 22.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +158,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_link, 6, composer), null, PaddingModifiers.padding(Modifier.Companion, 22.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.accent, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,10 +168,10 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 13 and 14 pass a string resource and 0 for the changed flags. Cases 15
                     // and 16 pass a literal and 6.
-                    ContextMenuItem.textButton(AppHelpers2.stringResource(R.string.edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposableTextFieldComposables.textButton(AppHelpers2.stringResource(R.string.edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,8 +180,8 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContextMenuItem.textButton(AppHelpers2.stringResource(R.string.common_menu_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ComposableTextFieldComposables.textButton(AppHelpers2.stringResource(R.string.common_menu_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,8 +190,8 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContextMenuItem.textButton("Debug Access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ComposableTextFieldComposables.textButton("Debug Access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,8 +200,8 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContextMenuItem.textButton("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ComposableTextFieldComposables.textButton("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +210,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -208,7 +220,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
@@ -216,7 +228,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 19: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.subscription_plan_comparison, composer);
                     // The title style is copied with the font family taken from the theme
                     // typography. The other arguments are passed as zero or null, leaving the rest
@@ -231,8 +243,8 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposables.icon(PaddingFactory.closeIcon(), AppHelpers2.stringResource(R.string.common_label_close, composer), null, 0L, composer, 0, 12);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconComposables.icon(PaddingHelper.closeIcon(), AppHelpers2.stringResource(R.string.common_label_close, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,7 +253,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This opens a layout node by hand. The node is started, then created on first
                     // insertion or reused afterwards. Next the measure policy, composition context
                     // and key hash are set, then finish, then the modifier. The endGroup(true)
@@ -250,13 +262,13 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
-                    Modifier2 materialize = AnimationSpecFactory.materialize(composer, Modifier.Companion);
-                    NodeConstructor nodeConstructor = ComposeUiNode.Constructor;
+                    CompositionContext currentCompositionContext = composer.buildContext();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0 nodeConstructor = ComposeUiNode.Constructor;
                     composer.startNode();
                     // While inserting, no node exists yet, so one is created. On recomposition the
                     // existing node is reused instead.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -280,7 +292,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                         rememberedValue = new ZeroArgLambda((byte) 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    BoxLayout.showTitledPanel("Templates", (ZeroArgFunction) rememberedValue, null, false, null, composer, 54, 28);
+                    BoxLayout.showTitledPanel("Templates", (Function0) rememberedValue, null, false, null, composer, 54, 28);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == emptyMarker) {
                         // The search text starts as "refund" on first composition and then keeps
@@ -297,16 +309,16 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                         rememberedValue3 = new StateHolder8(mutableState, (byte) 9);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    TextFieldComposable.searchField(str, (Function1) rememberedValue3, "Search templates", PaddingFactory.paddingOf(Modifier.Companion, 16.0f), composer, 3504, 0);
+                    TextFieldComposable.searchField(str, (Function1) rememberedValue3, "Search templates", PaddingHelper.paddingOf(Modifier.Companion, 16.0f), composer, 3504, 0);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new ZeroArgLambda((byte) 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    BoxLayout.showButton("Insert", true, (ZeroArgFunction) rememberedValue4, null, null, null, false, false, false, false, composer, 438, 0, 2040);
+                    BoxLayout.showButton("Insert", true, (Function0) rememberedValue4, null, null, null, false, false, false, false, composer, 438, 0, 2040);
                     // This closes the node opened by startNode above; leaving it out would
                     // unbalance the groups.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -315,7 +327,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.saved_search_dialog_save, composer);
                     // As in the other branches, the lambda is remembered so that recomposition
                     // passes the same instance to the button.
@@ -324,7 +336,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                         rememberedValue = new ZeroArgLambda((byte) 17);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    BoxLayout.showButton(stringResource, true, (ZeroArgFunction) rememberedValue, null, null, null, false, false, false, false, composer, 432, 0, 2040);
+                    BoxLayout.showButton(stringResource, true, (Function0) rememberedValue, null, null, null, false, false, false, false, composer, 432, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -333,14 +345,14 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.create_contact, composer);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ComposerMarkers.emptyMarker) {
                         rememberedValue = new ZeroArgLambda((byte) 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+                    Function0 zeroArgFunction = (Function0) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     // A second slot is read here, so its order after the first remembered value
                     // must be kept.
@@ -359,7 +371,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 24: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.saved_search_dialog_save, composer);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ComposerMarkers.emptyMarker) {
@@ -367,7 +379,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // This body matches case 22; only the lambda id differs.
-                    BoxLayout.showButton(stringResource, true, (ZeroArgFunction) rememberedValue, null, null, null, false, false, false, false, composer, 432, 0, 2040);
+                    BoxLayout.showButton(stringResource, true, (Function0) rememberedValue, null, null, null, false, false, false, false, composer, 432, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,14 +388,14 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.create_contact, composer);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ComposerMarkers.emptyMarker) {
                         rememberedValue = new ZeroArgLambda((byte) 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+                    Function0 zeroArgFunction = (Function0) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == ComposerMarkers.emptyMarker) {
                         rememberedValue2 = new ResetActions((byte) 8);
@@ -398,7 +410,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ComposerMarkers.emptyMarker) {
                         rememberedValue = new ResetActions((byte) 11);
@@ -415,7 +427,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is built on first use and cached in a static field. Every later
                     // call reuses it, across all compositions.
                     ImageVector imageVector = ScreenUtils.helpIcon;
@@ -468,16 +480,16 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             case 28: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
-                    Modifier2 materialize = AnimationSpecFactory.materialize(composer, Modifier.Companion);
-                    NodeConstructor nodeConstructor = ComposeUiNode.Constructor;
+                    CompositionContext currentCompositionContext = composer.buildContext();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0 nodeConstructor = ComposeUiNode.Constructor;
                     composer.startNode();
                     // This is the outer node with the centred measure policy. The inner node
                     // started below is nested inside it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -499,10 +511,10 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                     // the outer node's child.
                     CompositionLocalMap box = BoxFactory.box(buttonStyle, alignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
-                    Modifier2 materialize2 = AnimationSpecFactory.materialize(composer, Modifier.Companion);
+                    CompositionContext currentCompositionContext2 = composer.buildContext();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -514,12 +526,12 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
                     CompositeKeyHelper.updateHash(hashCode2, composer, hashUpdater, composer);
                     ComposeNodeSetter.set(modifierUpdater, composer, materialize2);
                     ColorMatrixUtils.ComposeLabel(IconPainter2.painterResource(R.drawable.transparent_teamibox_logo, 6, composer), null, PaddingModifiers.padding(Modifier.Companion, 72.0f), null, null, 0.0f, null, composer, 440, 120);
-                    ContextMenuItem.textButton(AppHelpers2.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.titleStyle, composer, 0, 0, 131070);
+                    ComposableTextFieldComposables.textButton(AppHelpers2.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.titleStyle, composer, 0, 0, 131070);
                     ProgressIndicator.show(PaddingModifiers.padding(Modifier.Companion, 24.0f), 0L, 2.0f, 0, 0.0f, composer, 390, 58);
                     // The first endGroup closes the inner node and the second closes the outer
                     // one. Each must match its startNode.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -529,7 +541,7 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposables.icon(IconFactory.create(), null, PaddingModifiers.padding(Modifier.Companion, 18.0f), 0L, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -25,7 +47,7 @@ import kotlin.jvm.functions.Function1;
  * branch. Each body casts receiver, payload and the three invoke arguments to its own types, so a
  * case built with the wrong pair throws ClassCastException on first use.
  */
-public final class ComposeContentLambda8 implements ComposableFunction3 {
+public final class ComposeContentLambda8 implements Function3 {
     /**
      * Selects the body in invoke. Values outside 0 to 28 run the default pager case.
      */
@@ -41,106 +63,106 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
 
     private final Object renderWorkspaceBar(Object p0, Object p1, Object p2) {
         HomeActivity activity = (HomeActivity) this.receiver;
-        s09 screenState = (e76) this.payload;
+        State screenState = (MutableState) this.payload;
         boolean expanded = (Boolean) p0;
-        v24 composer = (v24) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         String notificationKey = HomeActivity.lastNotificationKey;
         // When the caller left bits 1 and 2 of changed empty, this bit pair is filled in: 4 if
         // composer.g(expanded) returns true, otherwise 2. With changed = 0 and g true, dirty is 4,
         // and (4 & 0x13) = 0 differs from 18, so the body runs.
-        int dirty = (changed & 6) == 0 ? changed | (composer.g(expanded) ? 4 : 2) : changed;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            b36 modifier = txb.h(d68.k(gs8.d(y26.c, 1.0F), w81.b(0.11764706F, ((xt5) composer.j(zt5.a)).a.h), p1c.a));
-            ya1 measurePolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, modifier);
-            vi1.g.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(expanded) ? 4 : 2) : changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = txb.h(d68.k(PaddingModifiers.d(Modifier.Companion, 1.0F), w81.b(0.11764706F, ((xt5) composer.consume(zt5.a)).a.h), p1c.a));
+            MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer keyHash = hashCode;
-            xab.g(x73.w, composer, keyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             String workspaceName = (String) activity.workspaceNameState.getValue();
             boolean editEnabled = ((LhsScreenState) screenState.getValue()).isEditEnabled;
             boolean contactsMode = ((LhsScreenState) screenState.getValue()).isContactsMode;
-            boolean activityChanged = composer.h(activity);
-            Object remembered = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            boolean activityChanged = composer.changedInstance(activity);
+            Object remembered = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // The selector action is rebuilt only when composer.h(activity) reports a change or
             // the slot still holds uj1.a. Otherwise the stored instance is reused.
             if (activityChanged || remembered == empty) {
                 ScreenActionRunner openSelector = new ScreenActionRunner(0, activity, HomeActivity.class,
                         "openWorkspaceSelector", "openWorkspaceSelector()V", 0, (byte) 15);
-                composer.q0(openSelector);
+                composer.updateRememberedValue(openSelector);
                 remembered = openSelector;
             }
-            m14 onWorkspaceClick = (m14) (n24) remembered;
-            boolean activityChanged1 = composer.h(activity);
-            Object remembered1 = com.zoho.teaminbox.R();
+            Function0 onWorkspaceClick = (Function0) (n24) remembered;
+            boolean activityChanged1 = composer.changedInstance(activity);
+            Object remembered1 = composer.rememberedValue();
             if (activityChanged1 || remembered1 == empty) {
                 remembered1 = new HomeActivityCallback(activity, (byte) 3);
-                composer.q0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             HomeScaffold2.topBar(workspaceName, editEnabled, contactsMode, expanded, onWorkspaceClick,
                     (Function1) remembered1, composer, dirty << 9 & 0x1c00);
             LhsScreen2.lhsScreen(activity.lhsContent(), activity, new h55(1.0F, true), null, false, expanded,
                     expanded || activity.isLhsExpanded(), false, null, composer, dirty << 15 & 0x70000 | 0x6008, 392);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMessage(Object p0, Object p1, Object p2) {
         String message = (String) this.receiver;
         ga1 color = (ga1) this.payload;
         a18 columnScope = (a18) p0;
-        v24 composer = (v24) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         columnScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(columnScope) : composer.h(columnScope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(columnScope) : composer.changedInstance(columnScope)) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // An empty message still opens and closes its own group, with a different g0 key, so
             // both branches leave the group depth unchanged.
             if (message.length() > 0) {
-                composer.g0(265744259);
+                composer.startReplaceGroup(265744259);
                 long fontSize = z1c.d(14);
                 mw9 textUnit = new mw9(fontSize);
                 qx3 fontWeight = new qx3();
                 xv9 style = new xv9(color, textUnit, fontWeight, 120);
                 h1c.h(message, a18.a(h54.a), style, 0, composer, 0, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(266169827);
-                composer.q(false);
+                composer.startReplaceGroup(266169827);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSwipeAction(Object p0, Object p1, Object p2) {
         v89 swipeState = (v89) this.receiver;
         Notification notification = (Notification) this.payload;
-        z08 rowScope = (z08) p0;
-        v24 composer = (v24) p1;
+        RowScope rowScope = (RowScope) p0;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         rowScope.getClass();
-        boolean execute = composer.W(changed & 1, (changed & 0x11) != 16);
-        mga unit = mga.a;
+        boolean execute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             w89 target = swipeState.a();
             // For w89.Settled the body returns at once and emits nothing, not even the background
@@ -156,165 +178,165 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
             } else {
                 deleting = 0;
             }
-            b36 fillWidth = gs8.d(y26.c, 1.0F);
-            a73 theme;
+            Modifier fillWidth = PaddingModifiers.d(Modifier.Companion, 1.0F);
+            ProvidableCompositionLocal theme;
             long background;
             if (deleting != 0) {
                 // Each g0 here is closed by the q(false) after the if-else, so both colour
                 // branches must keep exactly one open call.
-                composer.g0(-519988631);
+                composer.startReplaceGroup(-519988631);
                 theme = zt5.a;
-                background = ((xt5) composer.j(theme)).a.y;
+                background = ((xt5) composer.consume(theme)).a.y;
             } else {
-                composer.g0(-519987166);
+                composer.startReplaceGroup(-519987166);
                 theme = zt5.a;
-                background = ((xt5) composer.j(theme)).a.a;
+                background = ((xt5) composer.consume(theme)).a.a;
             }
-            composer.q(false);
-            b36 modifier = v0c.j(d68.k(fillWidth, background, p1c.a), 24.0F, 0.0F, 2);
-            yf0 verticalAlignment = da4.A;
-            y08 measurePolicy = x08.a(deleting != 0 ? ha6.b : ha6.a, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, modifier);
-            vi1.g.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            composer.endReplaceGroup();
+            Modifier modifier = PaddingHelper.j(d68.k(fillWidth, background, p1c.a), 24.0F, 0.0F, 2);
+            Alignment.Vertical verticalAlignment = Alignments.A;
+            MeasurePolicy measurePolicy = RowLayout.a(deleting != 0 ? Arrangements.b : Arrangements.a, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer keyHash = hashCode;
-            xab.g(x73.w, composer, keyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             // Delete always wins. Otherwise the mark-as-unread label appears only when eu4.c
             // matches isRead() with Boolean.TRUE, so a null read state shows mark-as-read.
-            String label = kxb.h(deleting != 0 ? R.string.common_menu_delete
-                    : eu4.c(notification.isRead(), Boolean.TRUE) ? R.string.conversation_detail_bottomsheet_markasunread
+            String label = StringResources.h(deleting != 0 ? R.string.common_menu_delete
+                    : Intrinsics.areEqual(notification.isRead(), Boolean.TRUE) ? R.string.conversation_detail_bottomsheet_markasunread
                     : R.string.mark_as_read, composer);
-            zv9 textStyle = ((xt5) composer.j(theme)).b.m;
+            androidx.compose.ui.text.TextStyle textStyle = ((xt5) composer.consume(theme)).b.m;
             long textColor;
             if (deleting != 0) {
                 // Same pairing as the background colour: one g0 per branch, closed by the single
                 // q(false) after it.
-                composer.g0(295757647);
-                textColor = ((xt5) composer.j(theme)).a.z;
+                composer.startReplaceGroup(295757647);
+                textColor = ((xt5) composer.consume(theme)).a.z;
             } else {
-                composer.g0(295759176);
-                textColor = ((xt5) composer.j(theme)).a.b;
+                composer.startReplaceGroup(295759176);
+                textColor = ((xt5) composer.consume(theme)).a.b;
             }
-            composer.q(false);
-            uu9.c(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
+            ComposableTextFieldComposables.c(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // This q(true) closes the row opened at k0 above, and must run after the text is
             // emitted.
-            composer.q(true);
+            composer.endNode();
             return unit;
         }
-        composer.Z();
+        composer.skipToGroupEnd();
         return unit;
     }
 
     private final Object renderIfNotBlank(Object p0, Object p1, Object p2) {
         ll item = (ll) this.receiver;
-        m14 onClick = (m14) this.payload;
+        Function0 onClick = (Function0) this.payload;
         w65 itemScope = (w65) p0;
-        v24 composer = (v24) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         itemScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The first argument is the negation of y29.L applied to item.e.
-            DividerComposables.content(!y29.L((String) item.e), onClick, false, composer, 0, 4);
+            DividerComposables.content(!StringUtils.L((String) item.e), onClick, false, composer, 0, 4);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWorkspaceUser(Object p0, Object p1, Object p2) {
         WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) this.receiver;
         Function1 onUserClick = (Function1) this.payload;
-        ab1 columnScope = (ab1) p0;
-        v24 composer = (v24) p1;
+        ColumnScope columnScope = (ColumnScope) p0;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             WorkspaceUser workspaceUser = (WorkspaceUser) viewModel.errorFlow.getValue();
             // A null user from errorFlow renders nothing. Both branches still share the closing
             // q(false) after the if-else.
             if (workspaceUser == null) {
-                composer.g0(-1317018004);
+                composer.startReplaceGroup(-1317018004);
             } else {
-                composer.g0(-1317018003);
+                composer.startReplaceGroup(-1317018003);
                 // The single bitwise OR makes both checks run, so both inputs are recorded on
                 // every pass.
-                boolean inputsChanged = composer.f(onUserClick) | composer.h(workspaceUser);
-                Object remembered = com.zoho.teaminbox.R();
-                if (inputsChanged || remembered == uj1.a) {
+                boolean inputsChanged = composer.changed(onUserClick) | composer.changedInstance(workspaceUser);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new UserCallback(onUserClick, workspaceUser, (byte) 1);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                WorkspaceUserComposables.userRow(workspaceUser, (m14) remembered, composer, WorkspaceUser.$stable);
+                WorkspaceUserComposables.userRow(workspaceUser, (Function0) remembered, composer, WorkspaceUser.$stable);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSwitchOrganizations(Object p0, Object p1, Object p2) {
-        e76 sheetVisible = (e76) this.receiver;
+        MutableState sheetVisible = (MutableState) this.receiver;
         WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) this.payload;
-        ab1 columnScope = (ab1) p0;
-        v24 composer = (v24) p1;
+        ColumnScope columnScope = (ColumnScope) p0;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            String title = kxb.h(R.string.switch_organizations, composer);
-            Object remembered = com.zoho.teaminbox.R();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String title = StringResources.h(R.string.switch_organizations, composer);
+            Object remembered = composer.rememberedValue();
             // This callback has no keys. It is built once and keeps the first sheetVisible it saw.
-            if (remembered == uj1.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new OrgCallback(sheetVisible, (byte) 23);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            MessageCard.item(title, (m14) remembered, null, null, null, null, false, null,
-                    z9b.u(256531881, new ContentLambda4(viewModel, (byte) 27), composer), composer, 100663344, 764);
+            MessageCard.item(title, (Function0) remembered, null, null, null, null, false, null,
+                    ComposableLambdas.u(256531881, new ContentLambda4(viewModel, (byte) 27), composer), composer, 100663344, 764);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSettingsItems(Object p0, Object p1, Object p2) {
         ArrayList items = (ArrayList) this.receiver;
         Function1 onItemClick = (Function1) this.payload;
-        ab1 columnScope = (ab1) p0;
-        v24 composer = (v24) p1;
+        ColumnScope columnScope = (ColumnScope) p0;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int index = 0;
             for (Object next : items) {
                 int nextIndex = index + 1;
                 Integer iconRes = null;
                 if (index < 0) {
-                    r81.r();
+                    ListUtils.r();
                     throw null;
                 }
                 SettingsItem settingsItem = (SettingsItem) next;
-                String title = kxb.h(settingsItem.titleRes, composer);
+                String title = StringResources.h(settingsItem.titleRes, composer);
                 // Each row's click callback is keyed on both onItemClick and its own settingsItem,
                 // so reordering items rebuilds only the rows whose item changed.
-                boolean inputsChanged = composer.f(onItemClick) | composer.f(settingsItem);
-                Object remembered = com.zoho.teaminbox.R();
-                if (inputsChanged || remembered == uj1.a) {
+                boolean inputsChanged = composer.changed(onItemClick) | composer.changed(settingsItem);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DeferredAction4(onItemClick, settingsItem, (byte) 2);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                m14 onClick = (m14) remembered;
+                Function0 onClick = (Function0) remembered;
                 // Keys are matched as exact, case-sensitive strings. Any other key leaves iconRes
                 // null.
                 switch (settingsItem.key) {
@@ -342,35 +364,35 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 index = nextIndex;
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseId = this.caseId;
-        x04 nodeFactory = l35.i0;
+        Function0 nodeFactory = l35.i0;
         wd3 emptyAlignmentLines = wd3.c;
         y56 interactionSource = null;
-        y26 modifierCompanion = y26.c;
-        ckb empty = uj1.a;
-        mga unit = mga.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ckb empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object payload = this.payload;
         int flingDirection = 0;
         switch (caseId) {
             case 0:
                 {
-                    r25 layoutDirection = (r25) receiver;
-                    qe1 content = (qe1) payload;
+                    LayoutDirection layoutDirection = (LayoutDirection) receiver;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) payload;
                     st3 scope = (st3) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelComposables.d(tk1.j.a(layoutDirection), content, composer, 8);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -400,10 +422,10 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     ArrayList deliveredCalls = (ArrayList) receiver;
                     ArrayList networkAttempts = (ArrayList) payload;
                     w65 itemScope = (w65) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         long httpCalls = 0L;
                         // Both lists are summed into long totals, and an empty list gives 0.
                         for (CallStats stats : (ArrayList<CallStats>) deliveredCalls) {
@@ -413,9 +435,9 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         for (CallStats stats : (ArrayList<CallStats>) networkAttempts) {
                             attempts += stats.count;
                         }
-                        uu9.c(xk7.s(httpCalls, "HTTP calls ", " \u00b7 Network attempts ").append(attempts).toString(),
+                        ComposableTextFieldComposables.c(xk7.s(httpCalls, "HTTP calls ", " \u00b7 Network attempts ").append(attempts).toString(),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.j(zt5.a)).b.k, composer, 0, 0, 131070);
+                                ((xt5) composer.consume(zt5.a)).b.k, composer, 0, 0, 131070);
                         // Error totals pair the opposite way to the text above: server errors come
                         // from networkAttempts and call errors from deliveredCalls.
                         long serverErrors = 0L;
@@ -428,14 +450,14 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         }
                         String errorsText = xk7.s(serverErrors, "Server error attempts ", " \u00b7 Delivered call errors ")
                                 .append(callErrors).toString();
-                        a73 theme = zt5.a;
-                        uu9.c(errorsText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.j(theme)).b.l, composer, 0, 0, 131070);
-                        uu9.c("HTTP totals also include calls outside repository reads, retries and redirects.", null,
-                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) composer.j(theme)).b.l,
+                        ProvidableCompositionLocal theme = zt5.a;
+                        ComposableTextFieldComposables.c(errorsText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((xt5) composer.consume(theme)).b.l, composer, 0, 0, 131070);
+                        ComposableTextFieldComposables.c("HTTP totals also include calls outside repository reads, retries and redirects.", null,
+                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) composer.consume(theme)).b.l,
                                 composer, 6, 0, 131070);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -443,176 +465,176 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 {
                     Integer iconRes = (Integer) receiver;
                     String text = (String) payload;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null iconRes drops both the icon and the 8.0 spacer, so the text
                         // starts at the row edge.
                         if (iconRes != null) {
-                            composer.g0(-346946058);
-                            mh4.b(ozb.c(iconRes, 0, composer), null, gs8.p(modifierCompanion, 18.0F), 0L, composer,
+                            composer.startReplaceGroup(-346946058);
+                            mh4.b(IconPainter2.c(iconRes, 0, composer), null, PaddingModifiers.p(modifierCompanion, 18.0F), 0L, composer,
                                     440, 8);
                             obb.b(8.0F, null, 0.0F, composer, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-346751936);
-                            composer.q(false);
+                            composer.startReplaceGroup(-346751936);
+                            composer.endReplaceGroup();
                         }
-                        uu9.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ComposableTextFieldComposables.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     ChannelsLite channel = (ChannelsLite) receiver;
-                    qe1 content = (qe1) payload;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) payload;
                     pj0 scope = (pj0) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        b36 modifier = v0c.h(a2c.h(gs8.d(modifierCompanion, 1.0F), a2c.g(composer), true), 20.0F);
-                        ya1 measurePolicy = wa1.a(ha6.c, da4.C, composer, 0);
-                        int hashCode = Long.hashCode(composer.U);
-                        x27 localMap = composer.l();
-                        b36 materialized = vi4.j(composer, modifier);
-                        vi1.g.getClass();
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = PaddingHelper.h(a2c.h(PaddingModifiers.d(modifierCompanion, 1.0F), a2c.g(composer), true), 20.0F);
+                        MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(x73.u, composer, measurePolicy);
-                        xab.g(x73.r, composer, localMap);
+                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
                         Integer keyHash = hashCode;
-                        xab.g(x73.w, composer, keyHash);
-                        xab.f(composer);
-                        xab.g(x73.p, composer, materialized);
+                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+                        ComposeNodeSetter.f(composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                         ChannelComposables.channelHeader(channel, content, composer, ChannelsLite.$stable, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     xz0 source = (xz0) receiver;
-                    s09 contentState = (e76) payload;
+                    State contentState = (MutableState) payload;
                     String key = (String) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     key.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        ((e24) contentState.getValue()).b(source, gs8.d(modifierCompanion, 1.0F), composer, 56);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        ((e24) contentState.getValue()).b(source, PaddingModifiers.d(modifierCompanion, 1.0F), composer, 56);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    b24 statusContent = (b24) receiver;
+                    Function2 statusContent = (Function2) receiver;
                     String dateTime = (String) payload;
-                    ab1 columnScope = (ab1) p1;
-                    v24 composer = (v24) p2;
+                    ColumnScope columnScope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        b36 modifier = v0c.l(gs8.f(modifierCompanion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
-                        ya1 measurePolicy = wa1.a(new yx(16.0F, true, new jh3((byte) 16)), da4.C, composer, 6);
-                        int hashCode = Long.hashCode(composer.U);
-                        x27 localMap = composer.l();
-                        b36 materialized = vi4.j(composer, modifier);
-                        vi1.g.getClass();
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = PaddingHelper.l(PaddingModifiers.f(modifierCompanion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+                        MeasurePolicy measurePolicy = BoxFactory.a(new yx(16.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(x73.u, composer, measurePolicy);
-                        xab.g(x73.r, composer, localMap);
+                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
                         Integer keyHash = hashCode;
-                        xab.g(x73.w, composer, keyHash);
-                        xab.f(composer);
-                        xab.g(x73.p, composer, materialized);
-                        uu9.c(kxb.h(R.string.info, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.j(zt5.a)).b.h, composer, 0, 0, 131070);
-                        ChatComposables.infoRow(kxb.h(R.string.chat_info_date_time, composer),
-                                z9b.u(-1836473217, new ComposableLambda2(dateTime, (byte) 2), composer), composer, 48);
+                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+                        ComposeNodeSetter.f(composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+                        ComposableTextFieldComposables.c(StringResources.h(R.string.info, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((xt5) composer.consume(zt5.a)).b.h, composer, 0, 0, 131070);
+                        ChatComposables.infoRow(StringResources.h(R.string.chat_info_date_time, composer),
+                                ComposableLambdas.u(-1836473217, new ComposableLambda2(dateTime, (byte) 2), composer), composer, 48);
                         // A null statusContent leaves out the status row. Either g0 branch is
                         // closed by the next q(false), and the q(true) after it closes the column
                         // opened at k0.
                         if (statusContent != null) {
-                            composer.g0(236433979);
-                            ChatComposables.infoRow(kxb.h(R.string.chat_info_status, composer), statusContent, composer, 0);
+                            composer.startReplaceGroup(236433979);
+                            ChatComposables.infoRow(StringResources.h(R.string.chat_info_status, composer), statusContent, composer, 0);
                         } else {
-                            composer.g0(-1260423581);
+                            composer.startReplaceGroup(-1260423581);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    qe1 content = (qe1) payload;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) payload;
                     p95 pagingItems = (p95) receiver;
                     w65 itemScope = (w65) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ij5 loadState = pagingItems.d().c;
-                        boolean itemsChanged = composer.h(pagingItems);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean itemsChanged = composer.changedInstance(pagingItems);
+                        Object remembered = composer.rememberedValue();
                         // The retry callback is rebuilt only when pagingItems changes or the slot
                         // is empty.
                         if (itemsChanged || remembered == empty) {
                             ZeroArgFunction1 retry = new ZeroArgFunction1(0, pagingItems, p95.class, "retry", "retry()V", 0,
                                     (byte) 9);
-                            composer.q0(retry);
+                            composer.updateRememberedValue(retry);
                             remembered = retry;
                         }
                         content.b(loadState, (n24) remembered, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     xy7 role = (xy7) receiver;
-                    m14 onClick = (m14) payload;
-                    b36 modifier = (b36) p1;
-                    v24 composer = (v24) p2;
+                    Function0 onClick = (Function0) payload;
+                    Modifier modifier = (Modifier) p1;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
-                    composer.g0(-756081143);
-                    fo4 indication = (fo4) composer.j(co4.a);
+                    composer.startReplaceGroup(-756081143);
+                    fo4 indication = (fo4) composer.consume(co4.a);
                     // When an indication is present, interactionSource stays null. A source is
                     // taken from the remembered slot, or from nr0.i when the slot is empty, only
                     // when there is no indication.
                     if (indication != null) {
-                        composer.g0(-1604682242);
+                        composer.startReplaceGroup(-1604682242);
                     } else {
-                        composer.g0(-1604549624);
-                        Object remembered = com.zoho.teaminbox.R();
+                        composer.startReplaceGroup(-1604549624);
+                        Object remembered = composer.rememberedValue();
                         interactionSource = (y56) (remembered == empty ? nr0.i(composer) : remembered);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The clickable is built on y26.c, not on the incoming modifier, and the
                     // q(false) below closes the outer g0 opened at the top of this case.
-                    b36 clickable = i04.g(y26.c, interactionSource, indication, true, role, onClick);
-                    composer.q(false);
+                    Modifier clickable = i04.g(Modifier.Companion, interactionSource, indication, true, role, onClick);
+                    composer.endReplaceGroup();
                     return clickable;
                 }
             case 9:
@@ -644,45 +666,45 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     OtpMode mode = (OtpMode) receiver;
                     Function1 onEvent = (Function1) payload;
                     pq8 scope = (pq8) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         // The flag pair becomes 4 when composer.f(scope) is true and 2 otherwise.
                         // Only bits 1 to 3 are passed on to both options as scopeFlags, so changed
                         // = 5 gives scopeFlags 4.
-                        changed |= !composer.f(scope) ? 2 : 4;
+                        changed |= !composer.changed(scope) ? 2 : 4;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Exactly one of the two options is selected for OtpMode.SMS or
                         // OtpMode.VOICE. Any other mode leaves both unselected.
                         boolean smsSelected = mode == OtpMode.SMS;
-                        boolean onEventChanged = composer.f(onEvent);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean onEventChanged = composer.changed(onEvent);
+                        Object remembered = composer.rememberedValue();
                         if (onEventChanged || remembered == empty) {
                             remembered = new OtpCallback(onEvent, (byte) 2);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        m14 onSmsClick = (m14) remembered;
+                        Function0 onSmsClick = (Function0) remembered;
                         wc8 defaults = wc8.a;
                         ak8 smsShape = wc8.c(0, 2, composer);
                         // Both options share the one OtpCallback constructor. Only the byte, 2 for
                         // SMS and 3 for voice, tells the two handlers apart.
-                        qe1 smsLabel = OtpColors.smsLabel;
+                        ComposableLambdaImpl smsLabel = OtpColors.smsLabel;
                         int scopeFlags = changed & 0xe;
                         OtpCallbackHolder.modeOption(scope, smsSelected, onSmsClick, smsShape, null, false, null, null, null,
                                 null, smsLabel, composer, scopeFlags, 1016);
                         boolean voiceSelected = mode == OtpMode.VOICE;
-                        boolean onEventChanged1 = composer.f(onEvent);
-                        Object remembered1 = com.zoho.teaminbox.R();
+                        boolean onEventChanged1 = composer.changed(onEvent);
+                        Object remembered1 = composer.rememberedValue();
                         if (onEventChanged1 || remembered1 == empty) {
                             remembered1 = new OtpCallback(onEvent, (byte) 3);
-                            composer.q0(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
-                        OtpCallbackHolder.modeOption(scope, voiceSelected, (m14) remembered1, wc8.c(1, 2, composer), null,
+                        OtpCallbackHolder.modeOption(scope, voiceSelected, (Function0) remembered1, wc8.c(1, 2, composer), null,
                                 false, null, null, null, null, OtpColors.voiceLabel, composer, scopeFlags, 1016);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -691,44 +713,44 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     ChannelHolder channel = (ChannelHolder) receiver;
                     Function1 onSelect = (Function1) payload;
                     Function1 onSupported = (Function1) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     onSupported.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(onSupported) ? 4 : 2;
+                        changed |= composer.changedInstance(onSupported) ? 4 : 2;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        b36 modifier = gs8.d(modifierCompanion, 1.0F);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier modifier = PaddingModifiers.d(modifierCompanion, 1.0F);
                         String channelType = ((ChannelInfo) channel).type;
-                        boolean isWhatsApp = y29.y(channelType, "whatsapp", true);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean isWhatsApp = StringUtils.y(channelType, "whatsapp", true);
+                        Object remembered = composer.rememberedValue();
                         // The coroutine scope has no keys. It is created once on an empty slot and
                         // kept for every later pass, even if channel changes.
                         if (remembered == empty) {
                             remembered = ayb.o(composer);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        r52 coroutineScope = (r52) remembered;
-                        boolean onSelectChanged = composer.f(onSelect);
-                        Object remembered1 = com.zoho.teaminbox.R();
+                        CoroutineScope coroutineScope = (CoroutineScope) remembered;
+                        boolean onSelectChanged = composer.changed(onSelect);
+                        Object remembered1 = composer.rememberedValue();
                         if (onSelectChanged || remembered1 == empty) {
                             remembered1 = new OtpCallback(onSelect, (byte) 0);
-                            composer.q0(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
-                        m14 onClick = (m14) remembered1;
+                        Function0 onClick = (Function0) remembered1;
                         // This reads the bit pair set just above. It is true only when
                         // composer.h(onSupported) returned true, or when the caller passed 4 in
                         // those bits.
                         boolean onSupportedChanged = (changed & 0xe) == 4;
-                        Object remembered2 = com.zoho.teaminbox.R();
+                        Object remembered2 = composer.rememberedValue();
                         if (onSupportedChanged || remembered2 == empty) {
-                            remembered2 = new ModifierFactory2(onSupported, (byte) 2);
-                            composer.q0(remembered2);
+                            remembered2 = new Modifier.Companion(onSupported, (byte) 2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         ChatSheetContentHolder.channelSheet(modifier, channelType, isWhatsApp, coroutineScope, false,
                                 false, onClick, (Function1) remembered2, composer, 6, 48);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -736,16 +758,16 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 {
                     Function1 build = (Function1) receiver;
                     FormScope formScope = (FormScope) payload;
-                    ab1 columnScope = (ab1) p1;
-                    v24 composer = (v24) p2;
+                    ColumnScope columnScope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
                     // There is no flag-filling step before composer.W, so only the bits the caller
                     // passes decide whether this body runs.
                     int changed = (Integer) p3;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Object remembered = com.zoho.teaminbox.R();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new FormBuilder();
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         FormBuilder builder = (FormBuilder) remembered;
                         // The builder is remembered across calls, so its entries are cleared
@@ -755,7 +777,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         build.invoke(builder);
                         builder.render(formScope, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -764,25 +786,25 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     Conversation conversation = (Conversation) receiver;
                     c78 fragment = (ConversationDetailFragment) payload;
                     cn visibilityScope = (cn) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     // 0 is written to every paired resource field of the request below.
                     Integer noResource = 0;
                     visibilityScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Context context = (Context) composer.j(sf.b);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Context context = (Context) composer.consume(ContextKey2.b);
                         WorkspaceUser assignedUser = conversation.getAssigndUser();
                         // The placeholder is keyed on the name string, so two users with the same
                         // name share one bitmap.
-                        boolean nameChanged = composer.f(assignedUser != null ? assignedUser.getName() : null);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean nameChanged = composer.changed(assignedUser != null ? assignedUser.getName() : null);
+                        Object remembered = composer.rememberedValue();
                         if (nameChanged || remembered == empty) {
                             AvatarCache avatarCache = AvatarRenderer.cache;
                             WorkspaceUser assignedUser1 = conversation.getAssigndUser();
                             String name;
                             Character initial;
                             if (assignedUser1 != null && (name = assignedUser1.getName()) != null) {
-                                initial = y29.E(name);
+                                initial = StringUtils.E(name);
                             } else {
                                 initial = null;
                             }
@@ -802,13 +824,13 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                             } else {
                                 remembered = null;
                             }
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         BitmapDrawable placeholder = (BitmapDrawable) remembered;
                         if (placeholder != null) {
                             WorkspaceUser assignedUser1 = conversation.getAssigndUser();
-                            boolean zuidChanged = composer.f(assignedUser1 != null ? assignedUser1.getZuid() : null);
-                            Object remembered1 = com.zoho.teaminbox.R();
+                            boolean zuidChanged = composer.changed(assignedUser1 != null ? assignedUser1.getZuid() : null);
+                            Object remembered1 = composer.rememberedValue();
                             // The photo request is keyed on the assigned user's getZuid value
                             // only. A name change rebuilds the placeholder but reuses the old
                             // request until the zuid differs.
@@ -831,36 +853,36 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                                 request.y = new oo7(originalSize);
                                 request.d();
                                 request.b(true);
-                                remembered1 = kwb.e(request.a());
-                                composer.q0(remembered1);
+                                remembered1 = MutableStateFactory.e(request.a());
+                                composer.updateRememberedValue(remembered1);
                             }
-                            s09 requestState = (e76) remembered1;
+                            State requestState = (MutableState) remembered1;
                             Object requestValue = requestState.getValue();
                             // The state callback is rebuilt if the fragment, the conversation or
                             // the request state object changes.
-                            boolean inputsChanged = composer.h(fragment) | composer.h(conversation)
-                                    | composer.f(requestState);
-                            Object remembered2 = com.zoho.teaminbox.R();
+                            boolean inputsChanged = composer.changedInstance(fragment) | composer.changedInstance(conversation)
+                                    | composer.changed(requestState);
+                            Object remembered2 = composer.rememberedValue();
                             if (inputsChanged || remembered2 == empty) {
                                 remembered2 = new ConversationDetailViewModel2(fragment, conversation, requestState,
                                         (byte) 17);
-                                composer.q0(remembered2);
+                                composer.updateRememberedValue(remembered2);
                             }
                             Function1 onState = (Function1) remembered2;
-                            composer.h0(1445305568);
+                            composer.startReplaceableGroup(1445305568);
                             yl4 imageLoader = o1c.d(hk5.a, composer);
-                            composer.h0(-79978785);
+                            composer.startReplaceableGroup(-79978785);
                             a00 model = new a00(requestValue, imageLoader);
                             oo7 defaultResolver = yja.b;
                             do9 stateListener = onState == null ? null : new do9(null, onState, null, (byte) 11);
                             yz painter = pz7.n(model, yz.I, stateListener, rr1.b, 1, composer);
-                            composer.q(false);
-                            composer.q(false);
-                            n1c.b(painter, null, HomeScaffold2.j(gs8.p(modifierCompanion, 18.0F), j08.a), null, null,
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
+                            n1c.b(painter, null, HomeScaffold2.j(PaddingModifiers.p(modifierCompanion, 18.0F), j08.a), null, null,
                                     0.0F, null, composer, 48, 120);
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -869,30 +891,30 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     ConversationDetailViewModel viewModel = (ConversationDetailViewModel) receiver;
                     RecorderState recorderState = (RecorderState) payload;
                     cn visibilityScope = (cn) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     visibilityScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ConversationComposables2.detailContent(viewModel, recorderState, composer,
                                 ConversationDetailViewModel.FLAG_MASK);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
-                    m14 onDismiss = (m14) receiver;
+                    Function0 onDismiss = (Function0) receiver;
                     DialogState dialogState = (DialogState) payload;
                     cn visibilityScope = (cn) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     visibilityScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ConversationDetailHeaderKt.header(onDismiss, null,
-                                z9b.u(932835363, new DialogContent(dialogState, (byte) 1), composer), composer, 384, 2);
+                                ComposableLambdas.u(932835363, new DialogContent(dialogState, (byte) 1), composer), composer, 384, 2);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -900,61 +922,61 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 {
                     ErrorContent error = (ErrorContent) receiver;
                     String text = (String) payload;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        b36 modifier = rowScope.a(modifierCompanion, 1.0F, true);
-                        a73 theme = zt5.a;
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier modifier = rowScope.a(modifierCompanion, 1.0F, true);
+                        ProvidableCompositionLocal theme = zt5.a;
                         // A highlighted error switches the font weight from rx3.p to rx3.r. The
                         // colour and the other arguments stay the same.
-                        uu9.c(text, modifier, ((xt5) composer.j(theme)).a.a, 0L, null, null, 0L, null, 0L, 5, false, 1,
-                                0, zv9.a(((xt5) composer.j(theme)).b.l, 0L, 0L, error.isHighlighted ? rx3.r : rx3.p, null,
+                        ComposableTextFieldComposables.c(text, modifier, ((xt5) composer.consume(theme)).a.a, 0L, null, null, 0L, null, 0L, 5, false, 1,
+                                0, androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(theme)).b.l, 0L, 0L, error.isHighlighted ? FontWeight.r : FontWeight.p, null,
                                         0L, null, 0, 0L, null, 16777211),
                                 composer, 0, 24960, 110584);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
                     Iterable items = (List) receiver;
-                    b24 onItemClick = (b24) payload;
+                    Function2 onItemClick = (Function2) payload;
                     st3 scope = (st3) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (ListItemModel item : (Iterable<ListItemModel>) items) {
                             Function1 onClick;
                             // A null onItemClick gives every row a null click handler. Both
                             // branches open and close their own group around that choice.
                             if (onItemClick == null) {
-                                composer.g0(1969232524);
-                                composer.q(false);
+                                composer.startReplaceGroup(1969232524);
+                                composer.endReplaceGroup();
                                 onClick = null;
                             } else {
-                                composer.g0(1969232525);
+                                composer.startReplaceGroup(1969232525);
                                 // Each row's callback is keyed on its own item, so rows whose item
                                 // is equal are reused.
-                                boolean inputsChanged = composer.f(onItemClick) | composer.f(item);
-                                Object remembered = com.zoho.teaminbox.R();
+                                boolean inputsChanged = composer.changed(onItemClick) | composer.changed(item);
+                                Object remembered = composer.rememberedValue();
                                 if (inputsChanged || remembered == empty) {
                                     remembered = new ItemClickCallback(onItemClick, item, (byte) 22);
-                                    composer.q0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 onClick = (Function1) remembered;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             ConversationSheets.listItem(item, onClick, null, composer, 0, 4);
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -963,20 +985,20 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     PickerInbox inbox = (PickerInbox) receiver;
                     Function1 onInboxClick = (Function1) payload;
                     w65 itemScope = (w65) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String name = inbox.name;
-                        boolean inputsChanged = composer.f(onInboxClick) | composer.f(inbox);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean inputsChanged = composer.changed(onInboxClick) | composer.changed(inbox);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new InboxClickCallback(onInboxClick, inbox, (byte) 21);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        ConversationSheets.inboxRow(name, (m14) remembered, composer, 0);
+                        ConversationSheets.inboxRow(name, (Function0) remembered, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -984,22 +1006,22 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 {
                     String syncFrom = (String) receiver;
                     Context context = (Context) payload;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        String label = kxb.h(R.string.outgoing_channel_sync_from, composer);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        String label = StringResources.h(R.string.outgoing_channel_sync_from, composer);
                         // An empty syncFrom is replaced by the outgoing_channel_date text. With
                         // both present the row reads "label: value".
                         if (syncFrom.length() == 0) {
                             syncFrom = context.getString(R.string.outgoing_channel_date);
                             syncFrom.getClass();
                         }
-                        uu9.c(label + ": " + syncFrom, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposableTextFieldComposables.c(label + ": " + syncFrom, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1032,33 +1054,33 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
             case 24:
                 {
                     NotificationsState notificationsState = (NotificationsState) receiver;
-                    e76 clearAllVisible = (e76) payload;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    MutableState clearAllVisible = (MutableState) payload;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        String markAllRead = kxb.h(R.string.notification_menu_markallread, composer);
-                        boolean stateChanged = composer.f(notificationsState);
-                        Object remembered = com.zoho.teaminbox.R();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        String markAllRead = StringResources.h(R.string.notification_menu_markallread, composer);
+                        boolean stateChanged = composer.changed(notificationsState);
+                        Object remembered = composer.rememberedValue();
                         // Mark-all-read is rebuilt when notificationsState changes. The clear-all
                         // callback below has no keys and keeps the first clearAllVisible.
                         if (stateChanged || remembered == empty) {
                             remembered = new MarkReadCallback(notificationsState, (byte) 0);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        SwitchRow.menuItem(R.drawable.ic_mark_email_read, markAllRead, (m14) remembered, false, false, 0L,
+                        SwitchRow.menuItem(R.drawable.ic_mark_email_read, markAllRead, (Function0) remembered, false, false, 0L,
                                 composer, 6, 56);
-                        String clearAll = kxb.h(R.string.notification_menu_clearall, composer);
-                        Object remembered1 = com.zoho.teaminbox.R();
+                        String clearAll = StringResources.h(R.string.notification_menu_clearall, composer);
+                        Object remembered1 = composer.rememberedValue();
                         if (remembered1 == empty) {
                             remembered1 = new ZeroArgFunction3(clearAllVisible, (byte) 23);
-                            composer.q0(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
-                        SwitchRow.menuItem(R.drawable.ic_delete_black_24dp, clearAll, (m14) remembered1, false, false, 0L,
+                        SwitchRow.menuItem(R.drawable.ic_delete_black_24dp, clearAll, (Function0) remembered1, false, false, 0L,
                                 composer, 390, 56);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1074,14 +1096,14 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 {
                     // Chooses the settle target of a fling from its velocity and the current page offset.
                     eo2 pagerState = (eo2) payload;
-                    r25 layoutDirection = (r25) receiver;
+                    LayoutDirection layoutDirection = (LayoutDirection) receiver;
                     float velocity = (Float) p1;
                     float lowerBound = (Float) p2;
                     float upperBound = (Float) p3;
                     boolean forward = bzb.f(pagerState, velocity);
                     // Horizontal pagers whose layoutDirection is not r25.Ltr invert forward, so
                     // the same velocity settles toward the mirrored side.
-                    if (pagerState.m().e != mr6.Vertical && layoutDirection != r25.Ltr) {
+                    if (pagerState.m().e != mr6.Vertical && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.ChannelOutgoingDetails;
@@ -43,16 +60,16 @@ public final class ComposeContentLambda9 implements d24 {
         if (contentPresent) {
             typingState.u();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     private final Object templateAttachmentText(Object isImeVisible, Object hasContent, Object state) {
         kk4 viewModel = (kk4) this.target;
-        z08 rowScope = (z08) isImeVisible;
-        v24 composer = (v24) hasContent;
+        RowScope rowScope = (RowScope) isImeVisible;
+        Composer composer = (Composer) hasContent;
         int changed = (Integer) state;
         rowScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             WhatsAppTemplateUpload upload = (WhatsAppTemplateUpload) viewModel.c0.getValue();
             String name;
             if (upload != null) {
@@ -65,18 +82,18 @@ public final class ComposeContentLambda9 implements d24 {
             if (name == null) {
                 name = nr0.o(composer, 2037289157, R.string.template_attachment, composer, false);
             } else {
-                composer.g0(2037287359);
-                composer.q(false);
+                composer.startReplaceGroup(2037287359);
+                composer.endReplaceGroup();
             }
-            uu9.c(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposableTextFieldComposables.c(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     private final Object measureAndPlace(Object isImeVisible, Object hasContent, Object state) {
-        mz6 sizeSource = (mz6) this.target;
+        MutableIntState sizeSource = (MutableIntState) this.target;
         ou5 measureScope = (ou5) isImeVisible;
         gu5 measurable = (gu5) hasContent;
         fn1 constraints = (fn1) state;
@@ -88,7 +105,7 @@ public final class ComposeContentLambda9 implements d24 {
         long packedAgain = constraints.a;
         // The first two bounds are taken from the incoming constraints, and the same size fills
         // both of the last two.
-        d47 placeable = measurable.z(eu4.g(fn1.k(packedAgain), fn1.i(packedAgain), size, size));
+        d47 placeable = measurable.z(Intrinsics.g(fn1.k(packedAgain), fn1.i(packedAgain), size, size));
         int width = placeable.c;
         int height = placeable.e;
         ye placement = new ye(placeable, (byte) 13);
@@ -99,49 +116,49 @@ public final class ComposeContentLambda9 implements d24 {
 
     private final Object threadItemContent(Object isImeVisible, Object hasContent, Object state) {
         com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) this.target;
-        ab1 columnScope = (ab1) isImeVisible;
-        v24 composer = (v24) hasContent;
+        ColumnScope columnScope = (ColumnScope) isImeVisible;
+        Composer composer = (Composer) hasContent;
         int changed = (Integer) state;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            b36 padded = v0c.h(y26.c, 12.0F);
-            ya1 measurePolicy = wa1.a(new yx(8.0F, true, new jh3((byte) 16)), da4.C, composer, 6);
-            int keyHash = Long.hashCode(composer.U);
-            x27 locals = composer.l();
-            b36 materialized = vi4.j(composer, padded);
-            vi1.g.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier padded = PaddingHelper.h(Modifier.Companion, 12.0F);
+            MeasurePolicy measurePolicy = BoxFactory.a(new yx(8.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, locals);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, locals);
             Integer keyHashBoxed = keyHash;
-            xab.g(x73.w, composer, keyHashBoxed);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
-            jp5.f(thread.getSender(), thread.getFrom(), f39.x(thread.getTime()), thread.getHasAttach(), null, null,
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHashBoxed);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+            jp5.f(thread.getSender(), thread.getFrom(), StringUtils.x(thread.getTime()), thread.getHasAttach(), null, null,
                     composer, 0, 48);
             // The sent label appears only for sent threads. The empty else group keeps the
             // g0/q(false) pairing in both branches.
             if (thread.isThreadSent()) {
-                composer.g0(-1066083646);
-                uu9.c(kxb.h(R.string.myinbox_item_sent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, ((xt5) composer.j(zt5.a)).b.n, composer, 0, 0, 131070);
+                composer.startReplaceGroup(-1066083646);
+                ComposableTextFieldComposables.c(StringResources.h(R.string.myinbox_item_sent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        0, 0, ((xt5) composer.consume(zt5.a)).b.n, composer, 0, 0, 131070);
             } else {
-                composer.g0(1311235678);
+                composer.startReplaceGroup(1311235678);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String summary = thread.getSummary();
             // A null summary is passed on as "".
             jp5.g(0, 2, composer, summary == null ? "" : summary, false);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -151,15 +168,15 @@ public final class ComposeContentLambda9 implements d24 {
         // detailText, configView and channelConfig start as null, result starts as true and
         // disabled as false.
         byte kind = this.kind;
-        x04 nodeFactory = l35.i0;
+        Function0 nodeFactory = l35.i0;
         String text = "";
-        ckb emptyMarker = uj1.a;
-        y26 modifier = y26.c;
+        ckb emptyMarker = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         zt0 channelConfig = null;
         String detailText = null;
         au0 configView = null;
         int notChanged = 2;
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         boolean result = true;
         boolean disabled = false;
         Object target = this.target;
@@ -177,27 +194,27 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     hw6 pagerState = (eo2) target;
                     List list = (List) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     list.getClass();
                     // If bits 1 and 2 of changed (mask 6) are both clear, this slot is filled in
                     // here. It gets 4 when the check reports a change and 2 (notChanged)
                     // otherwise. Bit 8 picks which of the two checks runs.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : notChanged;
+                        changed |= ((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : notChanged;
                     }
                     // The second argument is false only when bit 1 is clear and bits 2 and 16 are
                     // set. For example, 18 (2|16) gives false, while 20 (4|16) or 19 gives true.
                     // When it is false, the else branch runs Z() and emits nothing.
-                    if (composer.W(changed & 1, (changed & 0x13) != 18 ? true : disabled)) {
-                        da4 alignment = da4.L;
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : disabled, changed & 1)) {
+                        da4 alignment = Alignments.L;
                         // k() must be a valid index into list, or get throws
                         // IndexOutOfBoundsException. An empty list always throws here.
                         pf9 item = (pf9) list.get(pagerState.k());
                         s76 content = new s76(item, (byte) 17);
-                        alignment.v(new tj1(content), 2.0F, ((xt5) composer.j(zt5.a)).a.a, composer, 3120, 0);
+                        alignment.v(new tj1(content), 2.0F, ((xt5) composer.consume(zt5.a)).a.a, composer, 3120, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -205,84 +222,84 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     tqa recorder = (tqa) target;
                     cn scope = (cn) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // This test looks only at bits 1 and 16, because no parameter slot is checked
                     // for this case. A changed value of exactly 16 gives false.
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        boolean recorderChanged = composer.h(recorder);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        boolean recorderChanged = composer.changedInstance(recorder);
                         // R() is compared with the uj1.a sentinel. A new discard reference is
                         // built and stored with q0 on the first pass, and again whenever
                         // composer.h reports the recorder as changed. Otherwise the stored one is
                         // reused.
-                        Object remembered = com.zoho.teaminbox.R();
+                        Object remembered = composer.rememberedValue();
                         if (recorderChanged || remembered == emptyMarker) {
                             z7 discard = new z7(0, recorder, tqa.class, "discard", "discard()V", 0, (byte) 7);
-                            composer.q0(discard);
+                            composer.updateRememberedValue(discard);
                             remembered = discard;
                         }
                         // The third argument is true only while the recorder state is PREVIEW.
-                        a1c.e((m14) (n24) remembered, null, recorder.d() == uqa.PREVIEW, null, null, rab.c, composer,
+                        a1c.e((Function0) (n24) remembered, null, recorder.d() == uqa.PREVIEW, null, null, rab.c, composer,
                                 1572864, 58);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     st9 fieldValue = (st9) target;
-                    b24 innerTextField = (b24) p1;
-                    v24 composer = (v24) p2;
+                    Function2 innerTextField = (Function2) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     innerTextField.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(innerTextField) ? 4 : notChanged;
+                        changed |= composer.changedInstance(innerTextField) ? 4 : notChanged;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        ku5 measurePolicy = mj0.c(da4.e, false);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
                         // Long.hashCode folds the two halves together with XOR. For example, U =
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.U);
-                        x27 locals = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // Opening sequence for a layout node. k0 first, then k(nodeFactory) or t0
                         // depending on T, then the setters. The children below must stay before
                         // the closing q(true) at the end of this branch.
-                        b36 materialized = vi4.j(composer, modifier);
-                        vi1.g.getClass();
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(x73.u, composer, measurePolicy);
-                        xab.g(x73.r, composer, locals);
+                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        xab.g(x73.w, composer, keyHashBoxed);
-                        xab.f(composer);
-                        xab.g(x73.p, composer, materialized);
+                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHashBoxed);
+                        ComposeNodeSetter.f(composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                         // The hint is composed only while the field text is empty. The other
                         // branch opens and closes an empty group, so both branches call g0 and
                         // q(false) once.
                         if (fieldValue.a.e.length() == 0) {
-                            composer.g0(946662066);
-                            String hint = kxb.h(R.string.discussion_edittext_hint, composer);
-                            a73 theme = zt5.a;
-                            uu9.c(hint, null, ((xt5) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, ((xt5) composer.j(theme)).b.j, composer, 0, 0, 131066);
-                            composer.q(false);
+                            composer.startReplaceGroup(946662066);
+                            String hint = StringResources.h(R.string.discussion_edittext_hint, composer);
+                            ProvidableCompositionLocal theme = zt5.a;
+                            ComposableTextFieldComposables.c(hint, null, ((xt5) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, ((xt5) composer.consume(theme)).b.j, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-717919323);
-                            composer.q(false);
+                            composer.startReplaceGroup(-717919323);
+                            composer.endReplaceGroup();
                         }
                         // Only the slot bits (mask 0xe) of changed are passed on to the inner
                         // field.
                         innerTextField.invoke(composer, changed & 0xe);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -290,41 +307,41 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     TeamWithDetails details = (TeamWithDetails) target;
                     w65 scope = (w65) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
                         jb2 uiState;
                         // The ui state is rebuilt on every pass from details. The two callbacks
                         // below have no key, so each is created once and then reused for as long
                         // as the stored value stays.
-                        uiState = new jb2(null, null, false, false, false, false, r81.k(details), details, 63);
-                        Object remembered = com.zoho.teaminbox.R();
+                        uiState = new jb2(null, null, false, false, false, false, ListUtils.k(details), details, 63);
+                        Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new p31((byte) 6);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 itemClick = (Function1) remembered;
-                        Object rememberedListener = com.zoho.teaminbox.R();
+                        Object rememberedListener = composer.rememberedValue();
                         if (rememberedListener == emptyMarker) {
                             rememberedListener = new r01((byte) 11);
-                            composer.q0(rememberedListener);
+                            composer.updateRememberedValue(rememberedListener);
                         }
-                        nbb.d(uiState, false, true, false, itemClick, (m14) rememberedListener, null, null, composer,
+                        nbb.d(uiState, false, true, false, itemClick, (Function0) rememberedListener, null, null, composer,
                                 jb2.i | 0x36db0, 192);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     p60 holder = (p60) target;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // When r is null, configView stays null and only an empty group is opened.
                         // Both branches close through the shared q(false).
                         zt0 config = holder.a().r;
@@ -332,49 +349,49 @@ public final class ComposeContentLambda9 implements d24 {
                             configView = config.a;
                         }
                         if (configView == null) {
-                            composer.g0(477786271);
+                            composer.startReplaceGroup(477786271);
                         } else {
-                            composer.g0(477786272);
+                            composer.startReplaceGroup(477786272);
                             lc2.a(configView, composer, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     c62 channel = (c62) target;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         zt0 config = channel.r;
                         if (config != null) {
                             configView = config.a;
                         }
                         if (configView == null) {
-                            composer.g0(-972515330);
+                            composer.startReplaceGroup(-972515330);
                         } else {
-                            composer.g0(-972515329);
+                            composer.startReplaceGroup(-972515329);
                             lc2.a(configView, composer, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     sd0 holder = (sd0) target;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The channel intro is shown when c() returns null or when the channel has
                         // no r. Only a present config draws lc2.a.
                         c62 channel = holder.c();
@@ -382,25 +399,25 @@ public final class ComposeContentLambda9 implements d24 {
                             channelConfig = channel.r;
                         }
                         if (channelConfig != null) {
-                            composer.g0(-1706331736);
+                            composer.startReplaceGroup(-1706331736);
                             lc2.a(channelConfig.a, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1706330315);
-                            String heading = kxb.h(R.string.create_a_channel, composer);
-                            String description = kxb.h(R.string.create_channel_intro_description, composer);
-                            Object remembered = com.zoho.teaminbox.R();
+                            composer.startReplaceGroup(-1706330315);
+                            String heading = StringResources.h(R.string.create_a_channel, composer);
+                            String description = StringResources.h(R.string.create_channel_intro_description, composer);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == emptyMarker) {
                                 remembered = new r01((byte) 29);
-                                composer.q0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             iyb.f(heading, description,
                                     "https://docs.example/help/creating-personal-inboxes-channels.html", null,
-                                    (m14) remembered, composer, 24960, 8);
-                            composer.q(false);
+                                    (Function0) remembered, composer, 24960, 8);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -408,29 +425,29 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     ComposeActivity activity = (ComposeActivity) target;
                     ResponseTemplate template = (ResponseTemplate) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     int activityFlag = ComposeActivity.S0;
                     template.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.f(template) : composer.h(template)) ? 4 : notChanged;
+                        changed |= ((changed & 8) == 0 ? composer.changed(template) : composer.changedInstance(template)) ? 4 : notChanged;
                     }
                     // result is still true at this point, so this evaluates to false only for the
                     // pattern 18 on mask 0x13, matching the other cases.
-                    if (composer.W(changed & 1, (changed & 0x13) == 18 ? false : result)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : result, changed & 1)) {
                         ov8 activityState = activity.t0;
-                        boolean activityChanged = composer.h(activity);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean activityChanged = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
                         // The bh1 callback captures the activity, so it is rebuilt whenever
                         // composer.h reports the activity as changed.
                         if (activityChanged || remembered == emptyMarker) {
                             remembered = new bh1(activity, (byte) 5);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        gwb.a(template, activityState, (b24) remembered, false, composer,
+                        gwb.a(template, activityState, (Function2) remembered, false, composer,
                                 ResponseTemplate.$stable | changed & 0xe);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -438,43 +455,43 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     Conversation conversation = (Conversation) target;
                     cn scope = (cn) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        yf0 verticalAlignment = da4.A;
-                        y08 measurePolicy = x08.a(ha6.a, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.U);
-                        x27 locals = composer.l();
-                        b36 materialized = vi4.j(composer, modifier);
-                        vi1.g.getClass();
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
+                        Alignment.Vertical verticalAlignment = Alignments.A;
+                        MeasurePolicy measurePolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(x73.u, composer, measurePolicy);
-                        xab.g(x73.r, composer, locals);
+                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        xab.g(x73.w, composer, keyHashBoxed);
-                        xab.f(composer);
-                        xab.g(x73.p, composer, materialized);
+                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHashBoxed);
+                        ComposeNodeSetter.f(composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                         // The comment count is shown as its decimal string, with a 6-unit spacer
                         // and a 14 by 14 icon after it.
                         String commentCount = String.valueOf(conversation.getComments());
-                        a73 theme = zt5.a;
-                        uu9.c(commentCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                zv9.a(((xt5) composer.j(theme)).b.n, ((xt5) composer.j(theme)).a.a, 0L, null, null,
+                        ProvidableCompositionLocal theme = zt5.a;
+                        ComposableTextFieldComposables.c(commentCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(theme)).b.n, ((xt5) composer.consume(theme)).a.a, 0L, null, null,
                                 0L, null, 0, 0L, null, 16777214), composer, 0, 0, 131070);
-                        owb.d(composer, gs8.t(modifier, 6.0F));
-                        b36 iconModifier = gs8.h(gs8.t(modifier, 14.0F), 14.0F);
-                        mh4.b(ozb.c(R.drawable.ic_list_discussion_widget, 6, composer),
-                                kxb.h(R.string.mark_as_duplicate_discussion_icon, composer), iconModifier,
-                                ((xt5) composer.j(theme)).a.a, composer, 392, 0);
-                        composer.q(true);
+                        DividerRenderer.d(composer, PaddingModifiers.t(modifier, 6.0F));
+                        Modifier iconModifier = PaddingModifiers.h(PaddingModifiers.t(modifier, 14.0F), 14.0F);
+                        mh4.b(IconPainter2.c(R.drawable.ic_list_discussion_widget, 6, composer),
+                                StringResources.h(R.string.mark_as_duplicate_discussion_icon, composer), iconModifier,
+                                ((xt5) composer.consume(theme)).a.a, composer, 392, 0);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -482,28 +499,28 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     d02 item = (d02) target;
                     cn scope = (cn) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        uu9.c(item.b, v0c.l(y26.c, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 2,
-                                false, 1, 0, ((xt5) composer.j(zt5.a)).b.k, composer, 48, 24960, 110588);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
+                        ComposableTextFieldComposables.c(item.b, PaddingHelper.l(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 2,
+                                false, 1, 0, ((xt5) composer.consume(zt5.a)).b.k, composer, 48, 24960, 110588);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     f12 item = (f12) target;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(rowScope) ? 4 : notChanged;
+                        changed |= composer.changed(rowScope) ? 4 : notChanged;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String subject = item.g;
                         // If the subject is null and h is false, text keeps its initial "" and an
                         // empty group is emitted. If h is true, the no-subject string is used.
@@ -512,20 +529,20 @@ public final class ComposeContentLambda9 implements d24 {
                                 text = nr0.o(composer, -1843449322, R.string.conversation_label_nosubject, composer,
                                         false);
                             } else {
-                                composer.g0(-1312297187);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1312297187);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             text = subject;
                         }
-                        b36 textModifier = v0c.l(rowScope.a(modifier, 1.0F, true), 0.0F, 0.0F, 18.0F, 0.0F, 11);
-                        a73 theme = zt5.a;
-                        uu9.c(text, textModifier, ((xt5) composer.j(theme)).a.o, 0L, null, null, 0L, null, 0L, 2,
+                        Modifier textModifier = PaddingHelper.l(rowScope.a(modifier, 1.0F, true), 0.0F, 0.0F, 18.0F, 0.0F, 11);
+                        ProvidableCompositionLocal theme = zt5.a;
+                        ComposableTextFieldComposables.c(text, textModifier, ((xt5) composer.consume(theme)).a.o, 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0,
-                                zv9.a(((xt5) composer.j(theme)).b.k, 0L, 0L, item.j ? rx3.r : rx3.p, null, 0L, null,
+                                androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(theme)).b.k, 0L, 0L, item.j ? FontWeight.r : FontWeight.p, null, 0L, null,
                                 0, 0L, null, 16777211), composer, 0, 24960, 110584);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -533,15 +550,15 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     ll query = (ll) target;
                     w65 scope = (w65) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The message depends on y29.L applied to query.e.
-                        hb9.e(kxb.h(y29.L((String) query.e) ? R.string.no_inboxes_available
+                        hb9.e(StringResources.h(StringUtils.L((String) query.e) ? R.string.no_inboxes_available
                                 : R.string.mark_as_duplicate_no_search_results_found, composer), composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -549,30 +566,30 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     u37 item = (u37) target;
                     w65 scope = (w65) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         hb9.f(0, 2, composer, item.d, null);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
                     ig4 menuItem = (ig4) target;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        mh4.b(ozb.c(menuItem.e, 0, composer), null, gs8.p(modifier, 18.0F), 0L, composer, 440, 8);
-                        owb.d(composer, gs8.t(modifier, 8.0F));
-                        uu9.c(kxb.h(menuItem.c, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.j(zt5.a)).b.m, composer, 0, 0, 131070);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        mh4.b(IconPainter2.c(menuItem.e, 0, composer), null, PaddingModifiers.p(modifier, 18.0F), 0L, composer, 440, 8);
+                        DividerRenderer.d(composer, PaddingModifiers.t(modifier, 8.0F));
+                        ComposableTextFieldComposables.c(StringResources.h(menuItem.c, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((xt5) composer.consume(zt5.a)).b.m, composer, 0, 0, 131070);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -633,17 +650,17 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     ib2 editor = (ib2) target;
                     w65 scope = (w65) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        String title = kxb.h(R.string.tag_editor_attention, composer);
-                        ywb.c(kxb.h(((Boolean) editor.D.getValue()).booleanValue()
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
+                        String title = StringResources.h(R.string.tag_editor_attention, composer);
+                        ywb.c(StringResources.h(((Boolean) editor.D.getValue()).booleanValue()
                                 ? R.string.team_editor_context_changed
-                                : R.string.form_creation_unconfirmed, composer), v0c.h(modifier, 16.0F), title, null,
+                                : R.string.form_creation_unconfirmed, composer), PaddingHelper.h(modifier, 16.0F), title, null,
                                 y19.Warning, 0L, 0L, null, false, null, null, composer, 24624, 2024);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -651,19 +668,19 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     kc2 editor = (kc2) target;
                     w65 scope = (w65) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        String title = kxb.h(R.string.tag_editor_attention, composer);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
+                        String title = StringResources.h(R.string.tag_editor_attention, composer);
                         // h() takes priority over i(). Only when both are false is the
                         // refresh-failed message shown.
-                        ywb.c(kxb.h(editor.h() ? R.string.inbox_editor_context_changed
+                        ywb.c(StringResources.h(editor.h() ? R.string.inbox_editor_context_changed
                                 : editor.i() ? R.string.inbox_editor_creation_unconfirmed
-                                : R.string.inbox_editor_refresh_failed, composer), v0c.i(modifier, 16.0F, 8.0F),
+                                : R.string.inbox_editor_refresh_failed, composer), PaddingHelper.i(modifier, 16.0F, 8.0F),
                                 title, null, y19.Warning, 0L, 0L, null, false, null, null, composer, 24624, 2024);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -671,19 +688,19 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     kd2 editor = (kd2) target;
                     w65 scope = (w65) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        String title = kxb.h(R.string.tag_editor_attention, composer);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
+                        String title = StringResources.h(R.string.tag_editor_attention, composer);
                         // Same priority as the inbox editor: h() first, then i(), then the
                         // refresh-failed message.
-                        ywb.c(kxb.h(editor.h() ? R.string.team_editor_context_changed
+                        ywb.c(StringResources.h(editor.h() ? R.string.team_editor_context_changed
                                 : editor.i() ? R.string.team_editor_creation_unconfirmed
-                                : R.string.team_editor_refresh_failed, composer), v0c.i(modifier, 16.0F, 8.0F),
+                                : R.string.team_editor_refresh_failed, composer), PaddingHelper.i(modifier, 16.0F, 8.0F),
                                 title, null, y19.Warning, 0L, 0L, null, false, null, null, composer, 24624, 2024);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -691,18 +708,18 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     ul9 listener = (ul9) target;
                     SavedSearch search = (SavedSearch) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     search.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.f(search) : composer.h(search)) ? 4 : notChanged;
+                        changed |= ((changed & 8) == 0 ? composer.changed(search) : composer.changedInstance(search)) ? 4 : notChanged;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) == 18 ? false : result)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : result, changed & 1)) {
                         // 0x40 is always added to the flags, together with the slot bits of
                         // changed.
                         xcb.c(search, listener, composer, SavedSearch.$stable | changed & 0xe | 0x40);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -721,29 +738,29 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     o83 viewModel = (o83) target;
                     cn scope = (cn) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Each callback checks composer.h on its own, so each stored slot is
                         // refreshed independently when the view model changes.
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == emptyMarker) {
                             remembered = new m83(viewModel, (byte) 1);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        m14 onClick = (m14) remembered;
-                        boolean viewModelChangedAgain = composer.h(viewModel);
-                        Object rememberedDismiss = com.zoho.teaminbox.R();
+                        Function0 onClick = (Function0) remembered;
+                        boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+                        Object rememberedDismiss = composer.rememberedValue();
                         if (viewModelChangedAgain || rememberedDismiss == emptyMarker) {
                             rememberedDismiss = new ey2(0, viewModel, o83.class, "dismissTemplateHint",
                                     "dismissTemplateHint()V", 0, (byte) 2);
-                            composer.q0(rememberedDismiss);
+                            composer.updateRememberedValue(rememberedDismiss);
                         }
-                        x83.e(onClick, (m14) (n24) rememberedDismiss, null, composer, 0);
+                        x83.e(onClick, (Function0) (n24) rememberedDismiss, null, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -751,36 +768,36 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     Map map = (Map) target;
                     h87 key = (h87) p1;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     key.getClass();
-                    composer.g0(-1448849059);
+                    composer.startReplaceGroup(-1448849059);
                     // A key with no entry, or with a null value, yields "", so this case never
                     // returns null.
                     String value = (String) map.get(key);
                     String label = value != null ? value : text;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return label;
                 }
             case 23:
                 {
                     na3 channelState = (na3) target;
-                    ab1 columnScope = (ab1) p1;
-                    v24 composer = (v24) p2;
+                    ColumnScope columnScope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String channelName = channelState.B;
                         // A null name is shown as "". Each of the three fields has its own y93
                         // callback, created once and reused.
                         String channelNameText = channelName == null ? "" : channelName;
-                        Object rememberedName = com.zoho.teaminbox.R();
+                        Object rememberedName = composer.rememberedValue();
                         if (rememberedName == emptyMarker) {
                             rememberedName = new y93((byte) 0);
-                            composer.q0(rememberedName);
+                            composer.updateRememberedValue(rememberedName);
                         }
                         zyb.b(channelNameText, (Function1) rememberedName,
-                                kxb.h(R.string.incoming_channel_channel_name, composer), null, null, null, false, null,
+                                StringResources.h(R.string.incoming_channel_channel_name, composer), null, null, null, false, null,
                                 null, false, 0, 0, true, null, null, null, null, null, false, null, false, composer, 48,
                                 384, 0, 4190200);
                         InboxDetail detail = channelState.E;
@@ -790,48 +807,48 @@ public final class ComposeContentLambda9 implements d24 {
                             detailText = detail.getChannelName();
                         }
                         String inboxText = detailText == null ? "" : detailText;
-                        Object rememberedInbox = com.zoho.teaminbox.R();
+                        Object rememberedInbox = composer.rememberedValue();
                         if (rememberedInbox == emptyMarker) {
                             rememberedInbox = new y93((byte) 1);
-                            composer.q0(rememberedInbox);
+                            composer.updateRememberedValue(rememberedInbox);
                         }
                         zyb.b(inboxText, (Function1) rememberedInbox,
-                                kxb.h(R.string.incoming_channel_inbox_for_your_channel, composer), null, null, null,
+                                StringResources.h(R.string.incoming_channel_inbox_for_your_channel, composer), null, null, null,
                                 false, null, null, false, 0, 0, true, null, null, null, null, null, false, null, false,
                                 composer, 48, 384, 0, 4190200);
                         String forwardAddress = channelState.C;
                         String forwardAddressText = forwardAddress == null ? "" : forwardAddress;
-                        Object rememberedAddress = com.zoho.teaminbox.R();
+                        Object rememberedAddress = composer.rememberedValue();
                         if (rememberedAddress == emptyMarker) {
                             rememberedAddress = new y93((byte) 2);
-                            composer.q0(rememberedAddress);
+                            composer.updateRememberedValue(rememberedAddress);
                         }
                         zyb.b(forwardAddressText, (Function1) rememberedAddress,
-                                kxb.h(R.string.email_forward_email_address, composer), null, null, null, false, null,
+                                StringResources.h(R.string.email_forward_email_address, composer), null, null, null, false, null,
                                 null, false, 0, 0, true, null, null, null, null, null, false, null, false, composer, 48,
                                 384, 0, 4190200);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
                     ChannelDetails details = (ChannelDetails) target;
-                    z08 rowScope = (z08) p1;
-                    v24 composer = (v24) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
                         ChannelOutgoingDetails outgoingDetails = details.getDetails();
                         if (outgoingDetails != null) {
                             // A missing outgoing details object and a null lookup both show as "".
                             detailText = outgoingDetails.getLookup();
                         }
-                        uu9.c(detailText == null ? "" : detailText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        ComposableTextFieldComposables.c(detailText == null ? "" : detailText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -848,16 +865,16 @@ public final class ComposeContentLambda9 implements d24 {
             default:
                 {
                     k46 content = (k46) target;
-                    v24 composer = (v24) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.f(p1) : composer.h(p1)) ? 4 : notChanged;
+                        changed |= ((changed & 8) == 0 ? composer.changed(p1) : composer.changedInstance(p1)) ? 4 : notChanged;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // p1 is passed through unchanged, with the current l() value.
-                        composer.H(content, composer.l(), p1, false);
+                        composer.insertMovableContent(content, composer.getCurrentCompositionLocalMap(), p1, false);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

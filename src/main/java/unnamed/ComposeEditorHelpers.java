@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -44,10 +56,10 @@ public abstract class ComposeEditorHelpers {
         if ((changed & 0x380) == 0) {
             dirty |= composer.changed(titleContent) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = SizeModifiers.size(ModifierCompanion.Default, 112.0F);
+            Modifier modifier = PaddingModifiers.size(Modifier.Companion, 112.0F);
             // The click lambda captures onCheckedChange and titleContent, so it is rebuilt when
             // either changes; checked is passed to the header directly and is not a key.
             boolean invalid = composer.changed(onCheckedChange) | composer.changed(titleContent);
@@ -58,7 +70,7 @@ public abstract class ComposeEditorHelpers {
             }
             // Shifting dirty left by 3 moves the checked bits from this function's first parameter
             // slot into the header's second slot, where checked is passed.
-            SidebarMetrics3.RichSectionHeader(modifier, checked, null, (ZeroArgFunction) remembered,
+            SidebarMetrics3.RichSectionHeader(modifier, checked, null, (Function0) remembered,
                     ComposableLambda2.rememberArrowState(composer, -1987901881, new ContentLambda(titleContent, (byte) 1)),
                     composer, dirty << 3 & 0x70 | 0x6006);
         }
@@ -77,18 +89,18 @@ public abstract class ComposeEditorHelpers {
     public static final void BulletAndNumberingSection(String value, List list, ColorPickCallback onChange,
             Composer composer, int changed) {
         composer.startRestartGroup(767838378);
-        ModifierCompanion base = ModifierCompanion.Default;
-        Modifier2 columnModifier = ScrollModifiers.applyScrollModifier(
+        Modifier.Companion base = Modifier.Companion;
+        Modifier columnModifier = ScrollModifiers.applyScrollModifier(
                 PaddingHelper.paddingSides(PaddingHelper.paddingXY(base, 0.0F, 8.0F, 1), 12.0F, 0.0F, 0.0F, 0.0F, 14),
                 ScrollModifiers.rememberScrollState(composer), true);
-        ColumnPolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(ArrangementSet.top, AlignmentSet.start, composer, 0);
-        int hashCode = Long.hashCode(composer.compositeKey);
+        MeasurePolicy measurePolicy = BoxFactory.rememberColumnPolicy(ArrangementSet.top, AlignmentSet.start, composer, 0);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionContext localContext = composer.currentCompositionLocalContext();
-        Modifier2 materialized = AnimationSpecFactory.materialize(composer, columnModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         // Opens the column's layout node: a new node is created on first insertion, and the
         // existing node is reused afterwards. The node is closed by endGroup(true) below.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactory.CONSTRUCTOR);
         } else {
             composer.useNode();
@@ -98,21 +110,21 @@ public abstract class ComposeEditorHelpers {
         NodeUpdateBlock updateKeyHash = StrategyCatalog.TWENTY_FIFTH;
         // The composite key hash is written only on insertion or when it differs from the stored
         // value, which avoids needless node updates.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             NodeKeyHelper.updateCompositeKey(hashCode, composer, hashCode, updateKeyHash);
         }
         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
         LabelComposables.IconLabel(R.string.bullet_styles, null,
-                new TextStyle2(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
-        DividerRenderer.spacer(composer, SizeModifiers.height(base, 10.0F));
+                new TextStyle(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
+        DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
         // The bullet row's item lambda is created fresh on every pass and is the only place that
         // receives list.
         LazyRowComposables.lazyRow(base, null, null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16)),
                 null, null, false, new BulletItemsLambda(changed, onChange, value, list), composer, 24582, 238);
-        DividerRenderer.spacer(composer, SizeModifiers.height(base, 15.0F));
+        DividerRenderer.spacer(composer, PaddingModifiers.height(base, 15.0F));
         LabelComposables.IconLabel(R.string.numbering_styles, null,
-                new TextStyle2(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
-        DividerRenderer.spacer(composer, SizeModifiers.height(base, 10.0F));
+                new TextStyle(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
+        DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
         SpacedArrangement numberingArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16));
         // The numbering lambda is kept across recompositions and rebuilt only when value or
         // onChange changes; list is not one of its keys.
@@ -124,7 +136,7 @@ public abstract class ComposeEditorHelpers {
         }
         LazyRowComposables.lazyRow(base, null, null, numberingArrangement, null, null, false, (Function1) remembered,
                 composer, 24582, 238);
-        composer.endGroup(true);
+        composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
@@ -132,15 +144,15 @@ public abstract class ComposeEditorHelpers {
         scope.updateBlock = new BulletSectionRestart(changed, onChange, value, list);
     }
 
-    public static final void Divider(Modifier2 modifier, Composer composer, int changed) {
+    public static final void Divider(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-245279078);
         // The body is skipped only when modifier is marked unchanged and no recomposition is
         // forced.
-        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             MaterialDividerHolder.render(BackgroundModifiers.withBackground(
-                    ClipModifiers.clipToShape(SizeModifiers.widthAndHeight(modifier, 53.0F, 4.0F), Alignment2.cornerRadius(50)),
+                    ClipModifiers.clipToShape(PaddingModifiers.widthAndHeight(modifier, 53.0F, 4.0F), Alignment2.cornerRadius(50)),
                     ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, Shape.rectangle),
                     composer, 0);
         }
@@ -155,7 +167,7 @@ public abstract class ComposeEditorHelpers {
      * The caller's style is kept only on a forced pass with valid defaults. Otherwise an
      * all-default TextStyle2 is used.
      */
-    public static final void SectionHeader(String value, TextStyle2 style, Composer composer, int changed) {
+    public static final void SectionHeader(String value, androidx.compose.ui.text.TextStyle style, Composer composer, int changed) {
         composer.startRestartGroup(352450582);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -168,8 +180,8 @@ public abstract class ComposeEditorHelpers {
         if ((changed & 0x70) == 0) {
             dirty |= 0x10;
         }
-        TextStyle2 resolvedStyle;
-        if ((dirty & 0x5b) == 18 && composer.isSkipping()) {
+        androidx.compose.ui.text.TextStyle resolvedStyle;
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedStyle = style;
         } else {
@@ -180,7 +192,7 @@ public abstract class ComposeEditorHelpers {
                 dirtyWithoutStyle = dirty & ~0x70;
                 resolvedStyle = style;
             } else {
-                resolvedStyle = new TextStyle2(0L, 0L, null, null, 0L, 0, 0, 0L, 16777215);
+                resolvedStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0, 0L, 16777215);
                 dirtyWithoutStyle = dirty & ~0x70;
             }
             composer.endDefaults();
@@ -188,11 +200,11 @@ public abstract class ComposeEditorHelpers {
             FontWeight weight = FontWeight.medium;
             // Theme text color, 16sp, medium weight and the shadow are layered over the resolved
             // style. Every other field keeps its value from the resolved style.
-            TextStyle2 headerStyle = TextStyle2.copy$default(resolvedStyle, textColor, Dimens.sp(16), weight, null, 0L,
+            androidx.compose.ui.text.TextStyle headerStyle = androidx.compose.ui.text.TextStyle.copy$default(resolvedStyle, textColor, Dimens.sp(16), weight, null, 0L,
                     new ShadowSpec(-0.2F), 6, 0L, null, 16744184);
             // An empty header collapses to a 1dp wide placeholder.
-            ContextMenuItem.textField(value,
-                    SizeModifiers.width(SizeModifiers.height(ModifierCompanion.Default, 30.0F), !value.equals("") ? 20.0F : 1.0F),
+            ComposableTextFieldComposables.textField(value,
+                    PaddingModifiers.width(PaddingModifiers.height(Modifier.Companion, 30.0F), !value.equals("") ? 20.0F : 1.0F),
                     0L, 0L, null, 0L, 0L, 0, false, 0, 0, headerStyle, composer, dirtyWithoutStyle & 0xe, 0, 65532);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -204,21 +216,21 @@ public abstract class ComposeEditorHelpers {
 
     public static final void CardItem(ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-2098136182);
-        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 rowModifier = SizeModifiers.height(base, 24.0F);
-            VerticalAlignment verticalAlignment = AlignmentSet.centerVertically;
-            RowPolicy measurePolicy = RowPolicies.rememberRowPolicy(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.height(base, 24.0F);
+            Alignment.Vertical verticalAlignment = AlignmentSet.centerVertically;
+            MeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKey);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localContext = composer.currentCompositionLocalContext();
-            Modifier2 materialized = AnimationSpecFactory.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Same node lifecycle as the column above: create on insert, reuse otherwise, closed
             // by endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -226,7 +238,7 @@ public abstract class ComposeEditorHelpers {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localContext);
             NodeUpdateBlock updateKeyHash = StrategyCatalog.TWENTY_FIFTH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeyHelper.updateCompositeKey(hashCode, composer, hashCode, updateKeyHash);
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
@@ -234,7 +246,7 @@ public abstract class ComposeEditorHelpers {
             // spacing.
             content.invoke(composer, 6);
             Divider(base, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -243,17 +255,17 @@ public abstract class ComposeEditorHelpers {
         scope.updateBlock = new ScopedRestartLambda(content, changed, (byte) 6);
     }
 
-    public static final void LabeledRow(int changed, Composer composer, Modifier2 modifier, String label) {
+    public static final void LabeledRow(int changed, Composer composer, Modifier modifier, String label) {
         composer.startRestartGroup(1775896926);
         int dirty = (composer.changed(label) ? 32 : 16) | changed;
         // Only label's change bits and the force bit are tested, so modifier changes alone never
         // cause a recomposition.
-        if ((dirty & 0x51) == 16 && composer.isSkipping()) {
+        if ((dirty & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CardItem(ComposableLambda2.rememberArrowState(composer, -794092544, new LabeledRowLambda((byte) 1, dirty, label)),
                     composer, 6);
-            modifier = ModifierCompanion.Default;
+            modifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -262,16 +274,16 @@ public abstract class ComposeEditorHelpers {
         scope.updateBlock = new LabeledRowRestart(modifier, label, changed, (byte) 6);
     }
 
-    public static final void IconRow(int icon, int changed, Composer composer, Modifier2 modifier) {
+    public static final void IconRow(int icon, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(2136993709);
-        int dirty = (composer.changedInt(icon) ? 32 : 16) | changed;
+        int dirty = (composer.changed(icon) ? 32 : 16) | changed;
         // Only icon's change bits and the force bit decide the skip.
-        if ((dirty & 0x51) == 16 && composer.isSkipping()) {
+        if ((dirty & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CardItem(ComposableLambda2.rememberArrowState(composer, 2000241359, new IconRowLambda(icon, dirty, (byte) 0)),
                     composer, 6);
-            modifier = ModifierCompanion.Default;
+            modifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -290,7 +302,7 @@ public abstract class ComposeEditorHelpers {
         }
         int unchanged = 0;
         // Runs the body when currentRequest differs or when recomposition is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BannerRequest request = currentRequest.request;
             String noLabel = null;
             BannerRequest presentRequest;
@@ -316,7 +328,7 @@ public abstract class ComposeEditorHelpers {
                         "performAction()V", 0, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            StatusBanner(message, severity, actionLabel, (ZeroArgFunction) (FunctionRef) remembered, composer, 0);
+            StatusBanner(message, severity, actionLabel, (Function0) (FunctionRef) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -326,7 +338,7 @@ public abstract class ComposeEditorHelpers {
         }
     }
 
-    public static final void StatusBanner(String string, Severity level, String actionLabel, ZeroArgFunction onAction,
+    public static final void StatusBanner(String string, Severity level, String actionLabel, Function0 onAction,
             Composer composer, int changed) {
         composer.startRestartGroup(310123386);
         int dirty;
@@ -339,7 +351,7 @@ public abstract class ComposeEditorHelpers {
         // state unknown.
         if ((changed & 0x30) == 0) {
             // Severity is compared by ordinal, which is cheaper than comparing the object.
-            dirty |= composer.changedInt(level.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(level.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(actionLabel) ? 256 : 128;
@@ -349,7 +361,7 @@ public abstract class ComposeEditorHelpers {
         }
         // 1170 marks all four parameters as unchanged. Any difference, or a forced pass, runs the
         // body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorPalette colors = ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
             int isError;
             if (level == Severity.Error) {
@@ -368,7 +380,7 @@ public abstract class ComposeEditorHelpers {
                 contentColor = colors.bannerText;
                 actionColor = colors.accentColor;
             }
-            Modifier2 padded = PaddingHelper.paddingAll(ModifierCompanion.Default, 12.0F);
+            Modifier padded = PaddingHelper.paddingAll(Modifier.Companion, 12.0F);
             Object remembered = composer.rememberedValue();
             // The semantics lambda has no keys, so it is created once and kept for the life of
             // this call site.
@@ -376,19 +388,19 @@ public abstract class ComposeEditorHelpers {
                 remembered = new SemanticsLambda((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 bannerModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
+            Modifier bannerModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
             ComposableContent actionContent;
             // Separate movable group keys for the with-action and no-action cases keep their slot
             // contents apart when actionLabel switches between null and non-null.
             if (actionLabel == null) {
                 composer.startMovableGroup(411634538);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 actionContent = null;
             } else {
                 composer.startMovableGroup(411634539);
                 actionContent = ComposableLambda2.rememberLambdaState(-856390734,
                         new ActionButtonLambda(onAction, actionColor, actionLabel, (byte) 4), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BadgeRenderer.render(bannerModifier, actionContent, null,
                     isError != 0 ? colors.errorBackground : colors.bannerBackground, contentColor, 0L, 0L,
@@ -403,7 +415,7 @@ public abstract class ComposeEditorHelpers {
         }
     }
 
-    public static final void ChipItem(ActionExecutor actionExecutor, Modifier2 modifier, Composer composer, int changed,
+    public static final void ChipItem(ActionExecutor actionExecutor, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-2071786452);
         int dirty;
@@ -420,9 +432,9 @@ public abstract class ComposeEditorHelpers {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            resolvedModifier = modifierDefaulted != 0 ? ModifierCompanion.Default : modifier;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            resolvedModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             ChannelConfigUi.showPaneForState(actionExecutor.dispatcher, resolvedModifier, PaneDefaults.DEFAULT, composer,
                     dirty & 0x70 | 0x180, 0);
         } else {
@@ -441,15 +453,15 @@ public abstract class ComposeEditorHelpers {
         composer.startRestartGroup(-819898550);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedInt(drawableRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(drawableRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Recomposes only when drawableRes differs or when recomposition is forced.
-        if ((dirty & 0xb) == 2 && composer.isSkipping()) {
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 iconModifier = SizeModifiers.size(ModifierCompanion.Default, 16.0F);
+            Modifier iconModifier = PaddingModifiers.size(Modifier.Companion, 16.0F);
             IconComposables.painterIcon(PainterLoader.load(drawableRes, dirty & 0xe, composer), "", iconModifier,
                     ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, composer, 440, 0);
         }

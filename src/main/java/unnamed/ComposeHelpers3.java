@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -26,7 +39,7 @@ public abstract class ComposeHelpers3 {
      * showBottomSheet unboxes this local as a Boolean, so it must hold a non-null Boolean or that
      * unboxing throws.
      */
-    public static final LocalKey isCompactLocal;
+    public static final ProvidableCompositionLocal isCompactLocal;
     /**
      * Width cap for the non-compact bottom sheet dialog; the menu dialog in showItemList uses 400
      * instead.
@@ -35,7 +48,7 @@ public abstract class ComposeHelpers3 {
 
     static {
         LocalSpec localSpec = new LocalSpec((byte) 4);
-        isCompactLocal = new LocalKey(localSpec, (byte) 1);
+        isCompactLocal = new ProvidableCompositionLocal(localSpec, (byte) 1);
         maxDialogWidth = 480.0f;
     }
 
@@ -44,19 +57,19 @@ public abstract class ComposeHelpers3 {
      * anchorOffset is null. defaultFlags bit 4 defaults anchorOffset to null and bit 8 defaults
      * title to null.
      */
-    public static final void showItemList(List menuItems, ZeroArgFunction onDismiss, LongValueHolder longValueHolder, String str, Composer composer, int changed, int defaultFlags) {
-        composer.i0(128097197);
+    public static final void showItemList(List menuItems, Function0 onDismiss, LongValueHolder longValueHolder, String str, Composer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(128097197);
         int iF;
         // Each argument owns a 3-bit field in changed: 6 for the first, 48 for the second, 384,
         // 3072 and so on, each group shifted by 3. Only an all-zero field is filled in here, with
         // the upper value (4, 32, 256, 2048) or the lower one (2, 16, 128, 1024).
         if ((changed & 6) == 0) {
-            iF = (((changed & 8) == 0 ? composer.f(menuItems) : composer.h(menuItems)) ? 4 : 2) | changed;
+            iF = (((changed & 8) == 0 ? composer.changed(menuItems) : composer.changedInstance(menuItems)) ? 4 : 2) | changed;
         } else {
             iF = changed;
         }
         if ((changed & 48) == 0) {
-            iF |= composer.h(onDismiss) ? 32 : 16;
+            iF |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int i10 = defaultFlags & 4;
         LongValueHolder anchorOffset;
@@ -65,7 +78,7 @@ public abstract class ComposeHelpers3 {
             anchorOffset = longValueHolder;
         } else if ((changed & 384) == 0) {
             anchorOffset = longValueHolder;
-            iF |= composer.f(longValueHolder) ? 256 : 128;
+            iF |= composer.changed(longValueHolder) ? 256 : 128;
         } else {
             anchorOffset = longValueHolder;
         }
@@ -76,14 +89,14 @@ public abstract class ComposeHelpers3 {
             title = str;
         } else if ((changed & 3072) == 0) {
             title = str;
-            iF |= composer.f(str) ? 2048 : 1024;
+            iF |= composer.changed(str) ? 2048 : 1024;
         } else {
             title = str;
         }
-        RecomposeScope2 recomposeScopeU;
+        ScopeUpdateScope recomposeScopeU;
         // The second argument is false only when bit 0 is clear and every field holds its lower
         // value: 1171 is 1024 + 128 + 16 + 2 + 1, and 1170 drops bit 0.
-        if (composer.W(iF & 1, (iF & 1171) != 1170)) {
+        if (composer.shouldExecute((iF & 1171) != 1170, iF & 1)) {
             if (i10 != 0) {
                 anchorOffset = null;
             }
@@ -93,9 +106,9 @@ public abstract class ComposeHelpers3 {
             // The partition is rebuilt when the menuItems field holds 4 (or, with bit 8 set, f
             // reports true), or when the stored value read back equals ComposerDefaults.empty.
             // Otherwise the earlier list is reused.
-            int i5 = (iF & 14) != 4 && ((iF & 8) == 0 || !composer.f(menuItems)) ? 0 : 1;
-            Object sortedItems = com.zoho.teaminbox.R();
-            EmptyValue empty = ComposerDefaults.empty;
+            int i5 = (iF & 14) != 4 && ((iF & 8) == 0 || !composer.changed(menuItems)) ? 0 : 1;
+            Object sortedItems = composer.rememberedValue();
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (i5 != 0 || sortedItems == empty) {
                 // Items that are not secondary come first, secondary ones after them.
                 ArrayList arrayList = new ArrayList<>();
@@ -117,51 +130,51 @@ public abstract class ComposeHelpers3 {
                 // Both passes keep input order, so [A*, B, C*, D] with * marking secondary becomes
                 // [B, D, A, C]. An empty menuItems gives an empty list.
                 sortedItems = ListUtils.plus(arrayList, secondaryItems);
-                composer.q0(sortedItems);
+                composer.updateRememberedValue(sortedItems);
             }
             List list2 = (List) sortedItems;
             // Anchored mode. The outer box always composes, while the menu itself waits for
             // mutableState to hold a value.
             if (anchorOffset != null) {
-                composer.g0(-2081922324);
-                Object objR = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(-2081922324);
+                Object objR = composer.rememberedValue();
                 if (objR == empty) {
                     objR = MutableStateFactory.mutableStateOf(null);
-                    composer.q0(objR);
+                    composer.updateRememberedValue(objR);
                 }
                 MutableState mutableState = (MutableState) objR;
-                Object positionCallback = com.zoho.teaminbox.R();
+                Object positionCallback = composer.rememberedValue();
                 if (positionCallback == empty) {
                     positionCallback = new StateCallbacks(mutableState, (byte) 17);
-                    composer.q0(positionCallback);
+                    composer.updateRememberedValue(positionCallback);
                 }
                 Function1 function12 = (Function1) positionCallback;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 positionedModifier = ActionBundles.onPositioned(companion, function12);
-                Alignment6 topStartAlignment = CommonAlignmentHolder.topStart;
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier positionedModifier = ActionBundles.onPositioned(companion, function12);
+                Alignment topStartAlignment = CommonAlignmentHolder.topStart;
                 MeasurePolicy measurePolicy = ComposeDefaults2.boxMeasurePolicy(topStartAlignment, false);
-                int hashCodeCompositeKeyHash = Long.hashCode(composer.U);
-                CompositionContext locals = composer.l();
-                Modifier2 modifierModifier = Layout2.materialize(composer, positionedModifier);
-                composer.k0();
-                boolean inserting = composer.T;
+                int hashCodeCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifierModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier);
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 FallbackProvider i0 = NodeFactory.create;
                 if (inserting) {
-                    composer.k(i0);
+                    composer.createNode(i0);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                PreviewContentLambda setMeasurePolicy = AnalyticsKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
                 ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-                PreviewContentLambda setLocals = AnalyticsKeys.setLocals;
+                Function2 setLocals = StrategyCatalog.setLocals;
                 ComposeNodeSetter.set(setLocals, composer, locals);
                 Integer keyHash = hashCodeCompositeKeyHash;
-                PreviewContentLambda setKeyHash = AnalyticsKeys.setKeyHash;
+                Function2 setKeyHash = StrategyCatalog.setKeyHash;
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                 ComposeNodeSetter.updateKeyHash(composer);
-                PreviewContentLambda setModifier = AnalyticsKeys.setModifier;
+                Function2 setModifier = StrategyCatalog.setModifier;
                 ComposeNodeSetter.set(setModifier, composer, modifierModifier);
-                composer.g0(1769891468);
+                composer.startReplaceGroup(1769891468);
                 // mutableState starts as null, so the first pass emits only the positioned outer
                 // box and no menu.
                 LongValueHolder anchorValue = (LongValueHolder) mutableState.getValue();
@@ -169,41 +182,41 @@ public abstract class ComposeHelpers3 {
                     long rawValue = anchorValue.rawValue;
                     // The offset lambda is rebuilt when the anchorOffset field holds 256, when e
                     // reports true for rawValue, or when nothing is stored yet.
-                    boolean z3 = (iF & 896) == 256 | composer.e(rawValue);
-                    Object offsetCallback = com.zoho.teaminbox.R();
+                    boolean z3 = (iF & 896) == 256 | composer.changed(rawValue);
+                    Object offsetCallback = composer.rememberedValue();
                     if (z3 || offsetCallback == empty) {
                         offsetCallback = new OffsetCallbacks(anchorOffset, rawValue, (byte) 4);
-                        composer.q0(offsetCallback);
+                        composer.updateRememberedValue(offsetCallback);
                     }
-                    Modifier2 modifierP = PaddingModifiers.fillMaxHeight(PositionModifiers.offset(companion, (Function1) offsetCallback), 1.0f);
+                    Modifier modifierP = PaddingModifiers.fillMaxHeight(PositionModifiers.offset(companion, (Function1) offsetCallback), 1.0f);
                     MeasurePolicy innerMeasurePolicy = ComposeDefaults2.boxMeasurePolicy(topStartAlignment, false);
-                    int innerKeyHash = Long.hashCode(composer.U);
-                    CompositionContext innerLocals = composer.l();
-                    Modifier2 modifierJ = Layout2.materialize(composer, modifierP);
-                    composer.k0();
-                    if (composer.T) {
-                        composer.k(i0);
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierJ = ComposedModifierKt.materializeModifier(composer, modifierP);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i0);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, innerMeasurePolicy);
                     ComposeNodeSetter.set(setLocals, composer, innerLocals);
                     ComposerHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifierJ);
                     // The menu width is kept between 200 and 280 whatever the item text needs.
-                    Modifier2 modifierU = PaddingModifiers.widthIn(companion, 200.0f, 280.0f);
-                    LocalKey localKey = ChipComponents.localTheme;
-                    AnimatedSectionBar.show(true, onDismiss, modifierU, null, null, ((ThemeHolder) composer.j(localKey)).shapes.menuShape, ((ThemeHolder) composer.j(localKey)).colors.menuContainer, 8.0f,
+                    Modifier modifierU = PaddingModifiers.widthIn(companion, 200.0f, 280.0f);
+                    ProvidableCompositionLocal localKey = ChipComponents.localTheme;
+                    AnimatedSectionBar.show(true, onDismiss, modifierU, null, null, ((ThemeHolder) composer.consume(localKey)).shapes.menuShape, ((ThemeHolder) composer.consume(localKey)).colors.menuContainer, 8.0f,
                             ComposableLambda2.rememberLambda(669920865, new MenuContent(list2, onDismiss, (byte) 11), composer), composer, iF & 112 | 905969030, 1080);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 // These close, innermost first, the group opened for the menu, the outer box node
                 // and the anchored-mode group. Adding or removing an open above means changing
                 // this sequence to match.
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
-                recomposeScopeU = composer.u();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                recomposeScopeU = composer.endRestartGroup();
                 if (recomposeScopeU != null) {
                     // The anchored path stores its own restart action (tag 0) and returns, so the
                     // shared tail below runs only for the dialog and skip paths.
@@ -212,16 +225,16 @@ public abstract class ComposeHelpers3 {
                 }
                 return;
             }
-            composer.g0(-2079976299);
-            composer.q(false);
+            composer.startReplaceGroup(-2079976299);
+            composer.endReplaceGroup();
             // Dialog mode is capped at 400 wide and shows title, which may be null when bit 8 of
             // defaultFlags is set.
-            AdaptiveDialogs.show((Context) composer.j(AndroidLocals.localContext), true, onDismiss, ((ThemeHolder) composer.j(ChipComponents.localTheme)).colors.dialogSurface, true, 400.0f, null,
+            AdaptiveDialogs.show((Context) composer.consume(AndroidLocals.localContext), true, onDismiss, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.dialogSurface, true, 400.0f, null,
                     ComposableLambda2.rememberLambda(1945897690, new ComposableLambdaWrapper(title, onDismiss, list2), composer), composer, iF << 6 & 7168 | 102478256, 128);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        recomposeScopeU = composer.u();
+        recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU == null) {
             return;
         }
@@ -232,14 +245,14 @@ public abstract class ComposeHelpers3 {
      * Defaults by defaultFlags bit: 1 makes expanded true, 2 makes dimmed false, 4 and 8 set a 720
      * x 720 bound, 16 makes pressed false and 32 makes outline false.
      */
-    public static final void showCard(boolean expanded, boolean dimmed, float maxWidth, float maxHeight, boolean pressed, boolean outline, ComposableFunction3 content, Composer composer, int changed, int defaultFlags) {
-        composer.i0(1876862270);
+    public static final void showCard(boolean expanded, boolean dimmed, float maxWidth, float maxHeight, boolean pressed, boolean outline, Function3 content, Composer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(1876862270);
         int i = defaultFlags & 1;
         int g;
         if (i != 0) {
             g = changed | 6;
         } else if ((changed & 6) == 0) {
-            g = (composer.g(expanded) ? 4 : 2) | changed;
+            g = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             g = changed;
         }
@@ -247,19 +260,19 @@ public abstract class ComposeHelpers3 {
         if (i2 != 0) {
             g |= 48;
         } else if ((changed & 48) == 0) {
-            g |= composer.g(dimmed) ? 32 : 16;
+            g |= composer.changed(dimmed) ? 32 : 16;
         }
         int i3 = defaultFlags & 4;
         if (i3 != 0) {
             g |= 384;
         } else if ((changed & 384) == 0) {
-            g |= composer.c(maxWidth) ? 256 : 128;
+            g |= composer.changed(maxWidth) ? 256 : 128;
         }
         int i4 = defaultFlags & 8;
         if (i4 != 0) {
             g |= 3072;
         } else if ((changed & 3072) == 0) {
-            g |= composer.c(maxHeight) ? 2048 : 1024;
+            g |= composer.changed(maxHeight) ? 2048 : 1024;
         }
         int i5 = defaultFlags & 16;
         int dirty;
@@ -268,15 +281,15 @@ public abstract class ComposeHelpers3 {
         } else {
             // Unlike the other arguments, pressed is looked up whenever it isn't defaulted,
             // whatever changed holds at 24576.
-            dirty = g | (composer.g(pressed) ? 16384 : 8192);
+            dirty = g | (composer.changed(pressed) ? 16384 : 8192);
         }
         int i6 = defaultFlags & 32;
         if (i6 != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composer.g(outline) ? 131072 : 65536;
+            dirty |= composer.changed(outline) ? 131072 : 65536;
         }
-        if (composer.W(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (i != 0) {
                 expanded = true;
             }
@@ -298,24 +311,24 @@ public abstract class ComposeHelpers3 {
             // Animation is off under reduced motion or while pressed, and this also turns off the
             // scrim below.
             boolean animate = !ReducedMotionKt.isReducedMotion(composer) && !pressed;
-            Modifier2 modifierD = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifierD = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             long surfaceColor;
             // The scrim at 32% alpha needs both dimmed and animate. For example, dimmed with
             // reduced motion on falls back to the plain background colour.
             if (dimmed && animate) {
-                composer.g0(-221607951);
-                surfaceColor = Color2.withAlpha(0.32f, ((ThemeHolder) composer.j(ChipComponents.localTheme)).colors.scrim);
+                composer.startReplaceGroup(-221607951);
+                surfaceColor = Color2.withAlpha(0.32f, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.scrim);
             } else {
-                composer.g0(-221606328);
-                surfaceColor = ((ThemeHolder) composer.j(ChipComponents.localTheme)).colors.background;
+                composer.startReplaceGroup(-221606328);
+                surfaceColor = ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.background;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             CardRenderer.surface(modifierD, null, surfaceColor, 0L, 0.0f, 0.0f, null,
                     ComposableLambda2.rememberLambda(467852249, new ContentLambdaHolder(outline, animate, maxWidth, maxHeight, expanded, content), composer), composer, 12582918, 122);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeU = composer.u();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.action = new FlaggedLambda(expanded, dimmed, maxWidth, maxHeight, pressed, outline, content, changed, defaultFlags);
         }
@@ -325,32 +338,32 @@ public abstract class ComposeHelpers3 {
      * Summary dialog that can switch to a date picker or a time picker, both writing into
      * selectedTime. Confirming is allowed only for times more than a minute ahead.
      */
-    public static final void showDateTimeDialog(String title, long initialTime, String confirmLabel, String scheduleLabel, Function1 onConfirm, ZeroArgFunction onDismiss, long minLeadMillis, Composer composer, int changed) {
-        composer.i0(-305167223);
+    public static final void showDateTimeDialog(String title, long initialTime, String confirmLabel, String scheduleLabel, Function1 onConfirm, Function0 onDismiss, long minLeadMillis, Composer composer, int changed) {
+        composer.startRestartGroup(-305167223);
         // The minLeadMillis field (1572864) is set outright, so that argument never goes through
         // f, e or h.
-        int i = changed | (composer.f(title) ? 4 : 2) | (composer.e(initialTime) ? 32 : 16) | (composer.f(confirmLabel) ? 256 : 128) | (composer.f(scheduleLabel) ? 2048 : 1024)
-                | (composer.h(onConfirm) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536) | 1572864;
-        if (composer.W(i & 1, (599187 & i) != 599186)) {
-            Context context = (Context) composer.j(AndroidLocals.localContext);
+        int i = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(initialTime) ? 32 : 16) | (composer.changed(confirmLabel) ? 256 : 128) | (composer.changed(scheduleLabel) ? 2048 : 1024)
+                | (composer.changedInstance(onConfirm) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536) | 1572864;
+        if (composer.shouldExecute((599187 & i) != 599186, i & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object[] noInputs = new Object[0];
             // The time supplier is rebuilt when the initialTime field holds 32 or nothing is
             // stored yet.
             int i2 = (i & 112) == 32 ? 1 : 0;
-            Object objR = com.zoho.teaminbox.R();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object objR = composer.rememberedValue();
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (i2 != 0 || objR == empty) {
                 objR = new TimeSupplier((byte) 1, initialTime);
-                composer.q0(objR);
+                composer.updateRememberedValue(objR);
             }
-            LongState selectedTime = (LongState) RememberFactory.rememberSaveable(noInputs, (ZeroArgFunction) objR, composer, 0);
+            LongState selectedTime = (LongState) RememberFactory.rememberSaveable(noInputs, (Function0) objR, composer, 0);
             Object[] noInputs2 = new Object[0];
-            Object objR2 = com.zoho.teaminbox.R();
+            Object objR2 = composer.rememberedValue();
             if (objR2 == empty) {
                 objR2 = new DefaultValueFactory((byte) 10);
-                composer.q0(objR2);
+                composer.updateRememberedValue(objR2);
             }
-            MutableState mutableState = (MutableState) RememberFactory.rememberSaveable(noInputs2, (ZeroArgFunction) objR2, composer, 48);
+            MutableState mutableState = (MutableState) RememberFactory.rememberSaveable(noInputs2, (Function0) objR2, composer, 48);
             // The time must be more than 60 s ahead of now. At 10:00:00, 10:01:00 fails and
             // 10:01:01 passes. The check is re-evaluated only on recomposition.
             boolean isFuture = selectedTime.longValue() > System.currentTimeMillis() + 60000L;
@@ -365,39 +378,39 @@ public abstract class ComposeHelpers3 {
                     if (ordinal != 2) {
                         throw ComposerHelpers.unexpectedBranch(-1207901900, composer, false);
                     }
-                    composer.g0(1212459483);
-                    Object objR5 = com.zoho.teaminbox.R();
+                    composer.startReplaceGroup(1212459483);
+                    Object objR5 = composer.rememberedValue();
                     if (objR5 == empty) {
                         // The Calendar is built only when the stored read yields empty, so hour
                         // and minute come from selectedTime as it was at that first build.
                         Calendar calendar = Calendar.getInstance();
                         objR5 = calendar;
                         calendar.setTimeInMillis(selectedTime.longValue());
-                        composer.q0(objR5);
+                        composer.updateRememberedValue(objR5);
                     }
                     Calendar calendar4 = (Calendar) objR5;
                     // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, and the clock format follows
                     // the device's 24-hour setting.
                     TimePickerState timePickerState = SizeUtils.rememberTimePicker(calendar4.get(11), calendar4.get(12), composer, DateFormat.is24HourFormat(context));
-                    boolean stateChanged = composer.f(mutableState);
-                    Object objR6 = com.zoho.teaminbox.R();
+                    boolean stateChanged = composer.changed(mutableState);
+                    Object objR6 = composer.rememberedValue();
                     if (stateChanged || objR6 == empty) {
                         objR6 = new StateSetterAction2(mutableState, (byte) 4);
-                        composer.q0(objR6);
+                        composer.updateRememberedValue(objR6);
                     }
-                    AlertDialogs.show((ZeroArgFunction) objR6, ComposableLambda2.rememberLambda(503982353, new StateUpdater(selectedTime, timePickerState, mutableState, okText, (byte) 6), composer), null,
+                    AlertDialogs.show((Function0) objR6, ComposableLambda2.rememberLambda(503982353, new StateUpdater(selectedTime, timePickerState, mutableState, okText, (byte) 6), composer), null,
                             ComposableLambda2.rememberLambda(1031376403, new ConversationLambda(mutableState, cancelText, (byte) 2), composer), null, null,
                             ComposableLambda2.rememberLambda(1822467478, new TimeCallback(timePickerState, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1211089934);
-                    Object objR3 = com.zoho.teaminbox.R();
+                    composer.startReplaceGroup(1211089934);
+                    Object objR3 = composer.rememberedValue();
                     if (objR3 == empty) {
                         Calendar calendar = Calendar.getInstance();
                         // Today's local date as UTC midnight, built once and handed to
                         // DateValidatorHolder.
                         objR3 = toUtcMillis(calendar);
-                        composer.q0(objR3);
+                        composer.updateRememberedValue(objR3);
                     }
                     long jLongValue = ((Number) objR3).longValue();
                     Calendar calendar2 = Calendar.getInstance();
@@ -405,19 +418,19 @@ public abstract class ComposeHelpers3 {
                     // The picker is seeded with the selected day as UTC midnight, so the time of
                     // day is dropped here.
                     DatePickerState datePickerState = DatePickerDefaults.rememberDatePicker(toUtcMillis(calendar2), new DateValidatorHolder(jLongValue), composer, 14);
-                    boolean stateChanged = composer.f(mutableState);
-                    Object objR4 = com.zoho.teaminbox.R();
+                    boolean stateChanged = composer.changed(mutableState);
+                    Object objR4 = composer.rememberedValue();
                     if (stateChanged || objR4 == empty) {
                         objR4 = new StateSetterAction2(mutableState, (byte) 5);
-                        composer.q0(objR4);
+                        composer.updateRememberedValue(objR4);
                     }
-                    DatePickerDialogs.show((ZeroArgFunction) objR4, ComposableLambda2.rememberLambda(746226358, new StateUpdater(datePickerState, selectedTime, mutableState, okText, (byte) 7), composer), null,
+                    DatePickerDialogs.show((Function0) objR4, ComposableLambda2.rememberLambda(746226358, new StateUpdater(datePickerState, selectedTime, mutableState, okText, (byte) 7), composer), null,
                             ComposableLambda2.rememberLambda(-1219760396, new ConversationLambda(mutableState, cancelText, (byte) 3), composer), null, null, null,
                             ComposableLambda2.rememberLambda(-1301319681, new DateCallback(datePickerState, (byte) 1), composer), composer, 100666416);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(-1207902926);
+                composer.startReplaceGroup(-1207902926);
                 // The final flags take the onDismiss field shifted down by 15 into the first
                 // argument's slot: 131072 >> 15 = 4 and 65536 >> 15 = 2.
                 AlertDialogs.show(onDismiss, ComposableLambda2.rememberLambda(1762374233, new DialogLambdas(onDismiss, onConfirm, selectedTime, isFuture, confirmLabel), composer), null,
@@ -425,13 +438,13 @@ public abstract class ComposeHelpers3 {
                         ComposableLambda2.rememberLambda(-1235407523, new ComposableLambda10(title, (byte) 11), composer),
                         ComposableLambda2.rememberLambda(1236372510, new DialogLambdas(context, mutableState, isFuture, scheduleLabel, selectedTime), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         i >> 15 & 14 | 1772592, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             minLeadMillis = 60000L;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeU = composer.u();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.action = new ChipSearchLambda(title, initialTime, confirmLabel, scheduleLabel, onConfirm, onDismiss, minLeadMillis, changed);
         }
@@ -441,39 +454,39 @@ public abstract class ComposeHelpers3 {
      * Defaults: bit 16 of defaultFlags makes dismissEnabled true and bit 32 makes headerVisible
      * true. Fields cover all seven arguments, up to bodyContent at 1572864.
      */
-    public static final void showSection(String title, ZeroArgFunction onClick, ComposableFunction3 headerContent, IconStyle iconStyle, boolean dismissEnabled, boolean headerVisible, ComposableFunction3 bodyContent, Composer composer, int changed, int defaultFlags) {
-        composer.i0(1706900809);
+    public static final void showSection(String title, Function0 onClick, Function3 headerContent, IconStyle iconStyle, boolean dismissEnabled, boolean headerVisible, Function3 bodyContent, Composer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(1706900809);
         int iF;
         if ((changed & 6) == 0) {
-            iF = (composer.f(title) ? 4 : 2) | changed;
+            iF = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             iF = changed;
         }
         if ((changed & 48) == 0) {
-            iF |= composer.h(onClick) ? 32 : 16;
+            iF |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            iF |= composer.h(headerContent) ? 256 : 128;
+            iF |= composer.changedInstance(headerContent) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            iF |= composer.f(iconStyle) ? 2048 : 1024;
+            iF |= composer.changed(iconStyle) ? 2048 : 1024;
         }
         int i2 = defaultFlags & 16;
         if (i2 != 0) {
             iF |= 24576;
         } else if ((changed & 24576) == 0) {
-            iF |= composer.g(dismissEnabled) ? 16384 : 8192;
+            iF |= composer.changed(dismissEnabled) ? 16384 : 8192;
         }
         int i3 = defaultFlags & 32;
         if (i3 != 0) {
             iF |= 196608;
         } else if ((196608 & changed) == 0) {
-            iF |= composer.g(headerVisible) ? 131072 : 65536;
+            iF |= composer.changed(headerVisible) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            iF |= composer.h(bodyContent) ? 1048576 : 524288;
+            iF |= composer.changedInstance(bodyContent) ? 1048576 : 524288;
         }
-        if (composer.W(iF & 1, (599187 & iF) != 599186)) {
+        if (composer.shouldExecute((599187 & iF) != 599186, iF & 1)) {
             if (i2 != 0) {
                 dismissEnabled = true;
             }
@@ -484,17 +497,17 @@ public abstract class ComposeHelpers3 {
             // The press handler is rebuilt when the dismissEnabled field holds 16384 or the
             // onClick field holds 32, so it never keeps a stale onClick or flag.
             int i6 = ((57344 & iF) == 16384 ? 1 : 0) | ((iF & 112) == 32 ? 1 : 0);
-            Object objR2 = com.zoho.teaminbox.R();
-            if (i6 != 0 || objR2 == ComposerDefaults.empty) {
+            Object objR2 = composer.rememberedValue();
+            if (i6 != 0 || objR2 == Composer.Companion.getEmpty()) {
                 objR2 = new PressHandler((byte) 5, onClick, dismissEnabled);
-                composer.q0(objR2);
+                composer.updateRememberedValue(objR2);
             }
-            DialogHost.show((ZeroArgFunction) objR2, new ContentPadding2(false, z7, false, false, 4069),
+            DialogHost.show((Function0) objR2, new ContentPadding2(false, z7, false, false, 4069),
                     ComposableLambda2.rememberLambda(-132284576, new ComposeTextBlock(z7, dismissEnabled, onClick, iconStyle, headerVisible, bodyContent, title, headerContent), composer), composer, 384);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeU = composer.u();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.action = new BoxContent(title, onClick, headerContent, iconStyle, dismissEnabled, headerVisible, bodyContent, changed, defaultFlags, (byte) 1);
         }
@@ -504,16 +517,16 @@ public abstract class ComposeHelpers3 {
      * Caption in the theme's secondary text colour, padded 20 horizontally and 16 vertically.
      */
     public static final void showCaption(String text, Composer composer, int changed) {
-        composer.i0(-1882245574);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            long surfaceOutline = ((ThemeHolder) composer.j(ChipComponents.localTheme)).colors.secondaryText;
-            ComposableTextFieldComposables.text(text, PaddingFactory.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 16.0f), surfaceOutline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        composer.startRestartGroup(-1882245574);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            long surfaceOutline = ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.secondaryText;
+            ComposableTextFieldComposables.text(text, PaddingHelper.paddingSymmetric(Modifier.Companion, 20.0f, 16.0f), surfaceOutline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 14 | 48, 0, 262136);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeU = composer.u();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.action = new ComposableLambda10((byte) 9, changed, text);
         }
@@ -524,10 +537,10 @@ public abstract class ComposeHelpers3 {
      * subtitle (48). Bit 2 of defaultFlags defaults subtitle to null.
      */
     public static final void showTitleWithSubtitle(int changed, int defaultFlags, Composer composer, String title, String subtitle) {
-        composer.i0(-445431958);
+        composer.startRestartGroup(-445431958);
         int iF;
         if ((changed & 6) == 0) {
-            iF = changed | (composer.f(title) ? 4 : 2);
+            iF = changed | (composer.changed(title) ? 4 : 2);
         } else {
             iF = changed;
         }
@@ -538,49 +551,49 @@ public abstract class ComposeHelpers3 {
             subtitleText = subtitle;
         } else if ((changed & 48) == 0) {
             subtitleText = subtitle;
-            iF |= composer.f(subtitle) ? 32 : 16;
+            iF |= composer.changed(subtitle) ? 32 : 16;
         } else {
             subtitleText = subtitle;
         }
-        if (composer.W(iF & 1, (iF & 19) != 18)) {
+        if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
             if (i3 != 0) {
                 subtitleText = null;
             }
-            Modifier2 modifierF = PaddingFactory.paddingEach(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 16.0f, 20.0f, 4.0f);
-            ColumnPolicy columnPolicy = BoxFactory.columnMeasurePolicy(Icons.top, CommonAlignmentHolder.start, composer, 0);
-            int hashCodeCompositeKeyHash = Long.hashCode(composer.U);
-            CompositionContext locals = composer.l();
-            Modifier2 modifierJ = Layout2.materialize(composer, modifierF);
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.create);
+            Modifier modifierF = PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 16.0f, 20.0f, 4.0f);
+            MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Icons.top, CommonAlignmentHolder.start, composer, 0);
+            int hashCodeCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierJ = ComposedModifierKt.materializeModifier(composer, modifierF);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.create);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            ComposeNodeSetter.set(AnalyticsKeys.setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(AnalyticsKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.setLocals, composer, locals);
             Integer keyHash = hashCodeCompositeKeyHash;
-            ComposeNodeSetter.set(AnalyticsKeys.setKeyHash, composer, keyHash);
+            ComposeNodeSetter.set(StrategyCatalog.setKeyHash, composer, keyHash);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(AnalyticsKeys.setModifier, composer, modifierJ);
-            LocalKey localKey = ChipComponents.localTheme;
-            TextStyle2 titleStyle = ((ThemeHolder) composer.j(localKey)).typography.title;
-            ComposableTextFieldComposables.text(title, null, ((ThemeHolder) composer.j(localKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, iF & 14, 0, 131066);
+            ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, modifierJ);
+            ProvidableCompositionLocal localKey = ChipComponents.localTheme;
+            androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(localKey)).typography.title;
+            ComposableTextFieldComposables.text(title, null, ((ThemeHolder) composer.consume(localKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, iF & 14, 0, 131066);
             // A null subtitle emits an empty group, so only the title line is laid out.
             if (subtitleText == null) {
-                composer.g0(-1764577059);
-                composer.q(false);
+                composer.startReplaceGroup(-1764577059);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1764577058);
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.j(localKey)).typography.body;
-                ComposableTextFieldComposables.text(subtitleText, null, ((ThemeHolder) composer.j(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                composer.startReplaceGroup(-1764577058);
+                androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeHolder) composer.consume(localKey)).typography.body;
+                ComposableTextFieldComposables.text(subtitleText, null, ((ThemeHolder) composer.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeU = composer.u();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.action = new Divider2(changed, title, subtitleText, defaultFlags, (byte) 1);
         }
@@ -590,17 +603,17 @@ public abstract class ComposeHelpers3 {
      * changed holds fields for title through onAction, and changed1 holds footer (6) and content
      * (48). defaultFlags bits 4 to 1024 default subtitle through footer in argument order.
      */
-    public static final void showBottomSheet(String title, ZeroArgFunction onDismiss, String subtitle, String actionLabel, String query, Function1 onQueryChange, ComposableFunction3 leadingContent, IconStyle iconStyle,
-            boolean dismissible, ZeroArgFunction onAction, ComposableFunction3 footer, Function1 content, Composer composer, int changed, int changed1, int defaultFlags) {
-        composer.i0(-1688983933);
+    public static final void showBottomSheet(String title, Function0 onDismiss, String subtitle, String actionLabel, String query, Function1 onQueryChange, Function3 leadingContent, IconStyle iconStyle,
+            boolean dismissible, Function0 onAction, Function3 footer, Function1 content, Composer composer, int changed, int changed1, int defaultFlags) {
+        composer.startRestartGroup(-1688983933);
         int iF;
         if ((changed & 6) == 0) {
-            iF = (composer.f(title) ? 4 : 2) | changed;
+            iF = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             iF = changed;
         }
         if ((changed & 48) == 0) {
-            iF |= composer.h(onDismiss) ? 32 : 16;
+            iF |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int i4 = defaultFlags & 4;
         String subtitleText;
@@ -609,7 +622,7 @@ public abstract class ComposeHelpers3 {
             subtitleText = subtitle;
         } else if ((changed & 384) == 0) {
             subtitleText = subtitle;
-            iF |= composer.f(subtitle) ? 256 : 128;
+            iF |= composer.changed(subtitle) ? 256 : 128;
         } else {
             subtitleText = subtitle;
         }
@@ -620,7 +633,7 @@ public abstract class ComposeHelpers3 {
             actionText = actionLabel;
         } else if ((changed & 3072) == 0) {
             actionText = actionLabel;
-            iF |= composer.f(actionLabel) ? 2048 : 1024;
+            iF |= composer.changed(actionLabel) ? 2048 : 1024;
         } else {
             actionText = actionLabel;
         }
@@ -631,7 +644,7 @@ public abstract class ComposeHelpers3 {
             queryText = query;
         } else if ((changed & 24576) == 0) {
             queryText = query;
-            iF |= composer.f(query) ? 16384 : 8192;
+            iF |= composer.changed(query) ? 16384 : 8192;
         } else {
             queryText = query;
         }
@@ -639,17 +652,17 @@ public abstract class ComposeHelpers3 {
         if (i7 != 0) {
             iF |= 196608;
         } else if ((changed & 196608) == 0) {
-            iF |= composer.h(onQueryChange) ? 131072 : 65536;
+            iF |= composer.changedInstance(onQueryChange) ? 131072 : 65536;
         }
         int i8 = defaultFlags & 64;
-        ComposableFunction3 leading;
+        Function3 leading;
         if (i8 != 0) {
             iF |= 1572864;
             leading = leadingContent;
         } else {
             leading = leadingContent;
             if ((changed & 1572864) == 0) {
-                iF |= composer.h(leadingContent) ? 1048576 : 524288;
+                iF |= composer.changedInstance(leadingContent) ? 1048576 : 524288;
             }
         }
         int i9 = defaultFlags & 128;
@@ -660,37 +673,37 @@ public abstract class ComposeHelpers3 {
         } else {
             style = iconStyle;
             if ((changed & 12582912) == 0) {
-                iF |= composer.f(iconStyle) ? 8388608 : 4194304;
+                iF |= composer.changed(iconStyle) ? 8388608 : 4194304;
             }
         }
         int i10 = defaultFlags & 256;
         if (i10 != 0) {
             iF |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            iF |= composer.g(dismissible) ? 67108864 : 33554432;
+            iF |= composer.changed(dismissible) ? 67108864 : 33554432;
         }
         int i11 = defaultFlags & 512;
         if (i11 != 0) {
             iF |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            iF |= composer.h(onAction) ? 536870912 : 268435456;
+            iF |= composer.changedInstance(onAction) ? 536870912 : 268435456;
         }
         int i12 = defaultFlags & 1024;
         int i13;
         if (i12 != 0) {
             i13 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            i13 = changed1 | (composer.h(footer) ? 4 : 2);
+            i13 = changed1 | (composer.changedInstance(footer) ? 4 : 2);
         } else {
             i13 = changed1;
         }
-        int i14 = (changed1 & 48) == 0 ? i13 | (composer.h(content) ? 32 : 16) : i13;
-        ZeroArgFunction actionHolder;
-        ComposableFunction3 footerContent;
+        int i14 = (changed1 & 48) == 0 ? i13 | (composer.changedInstance(content) ? 32 : 16) : i13;
+        Function0 actionHolder;
+        Function3 footerContent;
         Function1 queryChange;
         // Skipping needs both words to hold only lower values: every field of changed and both
         // fields of changed1.
-        if (composer.W(iF & 1, (iF & 306783379) != 306783378 || (i14 & 19) != 18)) {
+        if (composer.shouldExecute((iF & 306783379) != 306783378 || (i14 & 19) != 18, iF & 1)) {
             if (i4 != 0) {
                 subtitleText = null;
             }
@@ -701,13 +714,13 @@ public abstract class ComposeHelpers3 {
                 // A defaulted query is the empty string rather than null.
                 queryText = "";
             }
-            EmptyValue empty = ComposerDefaults.empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // Defaulted callbacks are stored once, so the same instance is reused on later passes.
             if (i7 != 0) {
-                Object objR = com.zoho.teaminbox.R();
+                Object objR = composer.rememberedValue();
                 if (objR == empty) {
                     objR = new TypedInvoker((byte) 27);
-                    composer.q0(objR);
+                    composer.updateRememberedValue(objR);
                 }
                 queryChange = (Function1) objR;
             } else {
@@ -723,12 +736,12 @@ public abstract class ComposeHelpers3 {
                 dismissible = true;
             }
             if (i11 != 0) {
-                Object objR = com.zoho.teaminbox.R();
+                Object objR = composer.rememberedValue();
                 if (objR == empty) {
                     objR = new NoOpAction((byte) 0);
-                    composer.q0(objR);
+                    composer.updateRememberedValue(objR);
                 }
-                actionHolder = (ZeroArgFunction) objR;
+                actionHolder = (Function0) objR;
             } else {
                 actionHolder = onAction;
             }
@@ -739,71 +752,71 @@ public abstract class ComposeHelpers3 {
             }
             // Compact mode places the sheet at the bottom of the screen. Otherwise it goes into an
             // adaptive dialog capped at maxDialogWidth.
-            boolean compact = (Boolean) composer.j(ComposeHelpers3.isCompactLocal);
-            ComposableFunction3 sheetContent = ComposableLambda2.rememberLambda(-176453601,
+            boolean compact = (Boolean) composer.consume(ComposeHelpers3.isCompactLocal);
+            Function3 sheetContent = ComposableLambda2.rememberLambda(-176453601,
                     new TimerIcons(compact, style, title, onDismiss, dismissible, footerContent, subtitleText, actionText, content, leading, queryText, queryChange, (byte) 0), composer);
             if (compact) {
-                composer.g0(-976127235);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 modifierG = ModifierUtils.insetsPadding(0, 3, PaddingModifiers.fillMaxSize(companion, 1.0f));
+                composer.startReplaceGroup(-976127235);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier modifierG = ModifierUtils.insetsPadding(0, 3, PaddingModifiers.fillMaxSize(companion, 1.0f));
                 MeasurePolicy measurePolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.bottomCenter, false);
-                int hashCodeCompositeKeyHash = Long.hashCode(composer.U);
-                CompositionContext locals = composer.l();
-                Modifier2 modifierJ = Layout2.materialize(composer, modifierG);
-                composer.k0();
-                boolean inserting = composer.T;
+                int hashCodeCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifierJ = ComposedModifierKt.materializeModifier(composer, modifierG);
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 FallbackProvider i0 = NodeFactory.create;
                 if (inserting) {
-                    composer.k(i0);
+                    composer.createNode(i0);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                PreviewContentLambda setMeasurePolicy = AnalyticsKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
                 ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-                PreviewContentLambda setLocals = AnalyticsKeys.setLocals;
+                Function2 setLocals = StrategyCatalog.setLocals;
                 ComposeNodeSetter.set(setLocals, composer, locals);
                 Integer keyHash = hashCodeCompositeKeyHash;
-                PreviewContentLambda setKeyHash = AnalyticsKeys.setKeyHash;
+                Function2 setKeyHash = StrategyCatalog.setKeyHash;
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                 ComposeNodeSetter.updateKeyHash(composer);
-                PreviewContentLambda setModifier = AnalyticsKeys.setModifier;
+                Function2 setModifier = StrategyCatalog.setModifier;
                 ComposeNodeSetter.set(setModifier, composer, modifierJ);
                 // Sheet content is limited to 720 wide inside the full-size box.
-                Modifier2 innerModifier = PaddingModifiers.fillMaxSize(PaddingModifiers.widthInWithDefaults(companion, 0.0f, 720.0f, 1), 1.0f);
+                Modifier innerModifier = PaddingModifiers.fillMaxSize(PaddingModifiers.widthInWithDefaults(companion, 0.0f, 720.0f, 1), 1.0f);
                 MeasurePolicy innerMeasurePolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.topStart, false);
-                int innerKeyHash = Long.hashCode(composer.U);
-                CompositionContext innerLocals = composer.l();
-                Modifier2 innerMaterialized = Layout2.materialize(composer, innerModifier);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(i0);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(i0);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, innerMeasurePolicy);
                 ComposeNodeSetter.set(setLocals, composer, innerLocals);
                 ComposerHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
                 ContentHost.emitContent(6, sheetContent, composer, true, true);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(384160557);
-                Context context = (Context) composer.j(AndroidLocals.localContext);
-                long surfaceRaised = ((ThemeHolder) composer.j(ChipComponents.localTheme)).colors.sheetSurface;
-                ComposableFunction3 dialogContent = ComposableLambda2.rememberLambda(29541082, new SheetContent(sheetContent, (byte) 27), composer);
+                composer.startReplaceGroup(384160557);
+                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                long surfaceRaised = ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.sheetSurface;
+                Function3 dialogContent = ComposableLambda2.rememberLambda(29541082, new SheetContent(sheetContent, (byte) 27), composer);
                 AdaptiveDialogs.show(context, true, onDismiss, surfaceRaised, true, ComposeHelpers3.maxDialogWidth, actionHolder, dialogContent, composer,
                         iF << 6 & 7168 | 102478256 | iF >> 6 & 29360128, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             // On the skip path the caller's arguments are forwarded, so the restart action still
             // has values for every field.
-            composer.Z();
+            composer.skipToGroupEnd();
             actionHolder = onAction;
             footerContent = footer;
             queryChange = onQueryChange;
         }
-        RecomposeScope2 recomposeScopeU = composer.u();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.action = new BottomSheetArgs(title, onDismiss, subtitleText, actionText, queryText, queryChange, leading, style, dismissible, actionHolder, footerContent, content, changed, changed1, defaultFlags);
         }
@@ -813,13 +826,13 @@ public abstract class ComposeHelpers3 {
      * Horizontal divider padded 16 by 6, in the theme divider colour at half alpha.
      */
     public static final void showDivider(int changed, Composer composer) {
-        composer.i0(-611649986);
-        if (composer.W(changed & 1, changed != 0)) {
-            Divider.horizontal(PaddingFactory.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 6.0f), 0.0f, Color2.withAlpha(0.5f, ((ThemeHolder) composer.j(ChipComponents.localTheme)).colors.divider), composer, 6, 2);
+        composer.startRestartGroup(-611649986);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Divider.horizontal(PaddingHelper.paddingSymmetric(Modifier.Companion, 16.0f, 6.0f), 0.0f, Color2.withAlpha(0.5f, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.divider), composer, 6, 2);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeU = composer.u();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.action = new DividerContent((byte) 24, changed);
         }
@@ -828,19 +841,19 @@ public abstract class ComposeHelpers3 {
     /**
      * Clickable card showing painter, title and str, with zeroArgFunction as the click action.
      */
-    public static final void showNotice(Painter painter, String title, String str, ZeroArgFunction zeroArgFunction, Composer composer, int changed) {
-        composer.i0(511670509);
-        int dirty = changed | (composer.h(painter) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.h(zeroArgFunction) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
-            LocalKey localKey = ChipComponents.localTheme;
+    public static final void showNotice(Painter painter, String title, String str, Function0 zeroArgFunction, Composer composer, int changed) {
+        composer.startRestartGroup(511670509);
+        int dirty = changed | (composer.changedInstance(painter) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(zeroArgFunction) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            ProvidableCompositionLocal localKey = ChipComponents.localTheme;
             // The zeroArgFunction field is moved from the fourth slot to the first: 2048 >> 9 = 4
             // and 1024 >> 9 = 2.
-            CardRenderer.clickableSurface(zeroArgFunction, null, false, ((ThemeHolder) composer.j(localKey)).shapes.cardShape, ((ThemeHolder) composer.j(localKey)).colors.cardSurface, 0L, 0.0f, 0.0f, null, null,
+            CardRenderer.clickableSurface(zeroArgFunction, null, false, ((ThemeHolder) composer.consume(localKey)).shapes.cardShape, ((ThemeHolder) composer.consume(localKey)).colors.cardSurface, 0L, 0.0f, 0.0f, null, null,
                     ComposableLambda2.rememberLambda(1677312514, new ComposableLambdaWrapper(painter, title, str, (byte) 22), composer), composer, dirty >> 9 & 14, 998);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeU = composer.u();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.action = new StateUpdater(painter, title, str, zeroArgFunction, changed);
         }
@@ -860,7 +873,7 @@ public abstract class ComposeHelpers3 {
         // With no whitespace match the whole string is the only piece, which the filter below then
         // keeps or drops.
         if (!matcher.find()) {
-            iterable = CollectionUtils2.listOf(lowerCase.toString());
+            iterable = ListUtils.listOf(lowerCase.toString());
         } else {
             ArrayList arrayList = new ArrayList<>(10);
             int iEnd = 0;

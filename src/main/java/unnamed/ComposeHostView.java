@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 public final class ComposeHostView extends AttachedView {
     public boolean shouldCreateCompositionOnAttachedToWindow;
-    public final MutableState2 content = MutableStateFactory.mutableStateOf(null);
+    public final MutableState content = MutableStateFactory.mutableStateOf(null);
 
     public ComposeHostView(Context context) {
         super(context);
@@ -19,8 +23,8 @@ public final class ComposeHostView extends AttachedView {
         // Value 4 records that this view changed and 2 that it did not; OR-ing in i keeps the
         // caller's bits.
         int dirty = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SuspendFunction2 value = (SuspendFunction2) this.content.getValue();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Function2 value = (Function2) this.content.getValue();
             if (value == null) {
                 // The empty and content branches use separate group keys, so the slot table stays
                 // aligned when content switches between null and non-null.
@@ -50,7 +54,7 @@ public final class ComposeHostView extends AttachedView {
         return this.shouldCreateCompositionOnAttachedToWindow;
     }
 
-    public final void setContent(SuspendFunction2 content) {
+    public final void setContent(Function2 content) {
         // Set first, so that a later attach also creates the composition.
         this.shouldCreateCompositionOnAttachedToWindow = true;
         this.content.setValue(content);

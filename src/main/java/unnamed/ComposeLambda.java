@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 /**
  * One class serves three content lambdas, chosen by variant. The six Object fields hold different
  * types per variant, and invoke casts them to match.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -19,7 +27,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final boolean isEditing;
     public final boolean isEmbedded;
 
-    public ComposeLambda(ComposeSlot slot, ScrollBehavior scrollBehavior, boolean isCreated, boolean isClosed, boolean isEditing, boolean isEmbedded, ViewChildHolder listItemModel, TextStyle2 textStyle2, TextStyle2 vcSizeProvider, ComposableLambda7 contentLambda) {
+    public ComposeLambda(ComposeSlot slot, ScrollBehavior scrollBehavior, boolean isCreated, boolean isClosed, boolean isEditing, boolean isEmbedded, ViewChildHolder listItemModel, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle vcSizeProvider, ComposableLambdaImpl contentLambda) {
         this.variant = (byte) 1;
         this.first = slot;
         this.second = scrollBehavior;
@@ -36,7 +44,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     /**
      * The trailing int only selects variant 0; its value is never read.
      */
-    public ComposeLambda(ComposeSlot slot, ScrollBehavior scrollBehavior, boolean isCreated, boolean isClosed, boolean isEditing, boolean isEmbedded, ViewChildHolder listItemModel, TextStyle2 textStyle2, TextStyle2 vcSizeProvider, ComposableLambda7 contentLambda, int i) {
+    public ComposeLambda(ComposeSlot slot, ScrollBehavior scrollBehavior, boolean isCreated, boolean isClosed, boolean isEditing, boolean isEmbedded, ViewChildHolder listItemModel, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle vcSizeProvider, ComposableLambdaImpl contentLambda, int i) {
         this.variant = (byte) 0;
         this.first = slot;
         this.second = scrollBehavior;
@@ -57,12 +65,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ComposeSlot slot = (ComposeSlot) this.first;
                 ScrollBehavior scrollBehavior = (ScrollBehavior) this.second;
                 ViewChildHolder listItemModel = (ViewChildHolder) this.third;
-                TextStyle2 vcSizeProvider = (TextStyle2) this.fourth;
-                TextStyle2 rpcHandler = (TextStyle2) this.fifth;
-                ComposableLambda7 contentLambda = (ComposableLambda7) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                androidx.compose.ui.text.TextStyle vcSizeProvider = (androidx.compose.ui.text.TextStyle) this.fourth;
+                androidx.compose.ui.text.TextStyle rpcHandler = (androidx.compose.ui.text.TextStyle) this.fifth;
+                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) this.sixth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = BitMaskHelper.toFlags(1);
+                int flags = RecomposeScopeImplKt.toFlags(1);
                 HomeScaffold.draw(slot, scrollBehavior, this.isCreated, this.isClosed, this.isEditing, this.isEmbedded, listItemModel, vcSizeProvider, rpcHandler, contentLambda, composer, flags);
                 return KotlinUnit.INSTANCE;
             }
@@ -70,14 +78,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ComposeSlot slot2 = (ComposeSlot) this.first;
                 ScrollBehavior scrollBehavior2 = (ScrollBehavior) this.second;
                 ViewChildHolder listItemModel2 = (ViewChildHolder) this.third;
-                TextStyle2 vcSizeProvider2 = (TextStyle2) this.fourth;
-                TextStyle2 rpcHandler2 = (TextStyle2) this.fifth;
-                ComposableLambda7 contentLambda2 = (ComposableLambda7) this.sixth;
-                UiComposer composer2 = (UiComposer) obj;
+                androidx.compose.ui.text.TextStyle vcSizeProvider2 = (androidx.compose.ui.text.TextStyle) this.fourth;
+                androidx.compose.ui.text.TextStyle rpcHandler2 = (androidx.compose.ui.text.TextStyle) this.fifth;
+                ComposableLambdaImpl contentLambda2 = (ComposableLambdaImpl) this.sixth;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 // Draws only when shouldExecute allows it; otherwise the group is skipped. Flags 2
                 // pass (0, false), while flags 3 pass (1, true).
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     HomeScaffold.draw(slot2, scrollBehavior2, this.isCreated, this.isClosed, this.isEditing, this.isEmbedded, listItemModel2, vcSizeProvider2, rpcHandler2, contentLambda2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -87,13 +95,13 @@ public final class ComposeLambda implements SuspendFunction2 {
             default: {
                 CreateInboxViewModel viewModel = (CreateInboxViewModel) this.first;
                 TeamEditorSnapshot snapshot = (TeamEditorSnapshot) this.second;
-                ZeroArgFunction onClick = (ZeroArgFunction) this.third;
+                Function0 onClick = (Function0) this.third;
                 MutableState modalState = (MutableState) this.fourth;
-                AnimatableHolder sheetState = (AnimatableHolder) this.fifth;
+                MutableIntState sheetState = (MutableIntState) this.fifth;
                 FocusOwner focusManager = (FocusOwner) this.sixth;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     boolean created = this.isCreated;
                     boolean closed = this.isClosed;
                     boolean editing = this.isEditing;
@@ -113,17 +121,17 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     // Non-short-circuit | runs every changed check, so each input is still
                     // compared and recorded after one differs.
-                    boolean changed = composer3.changedBoolean(closed) | composer3.changedBoolean(editing) | composer3.changedBoolean(created) | composer3.changedInstance(viewModel) | composer3.changed(onClick) | composer3.changed(modalState) | composer3.changed(sheetState) | composer3.changedInstance(snapshot)
+                    boolean changed = composer3.changed(closed) | composer3.changed(editing) | composer3.changed(created) | composer3.changedInstance(viewModel) | composer3.changed(onClick) | composer3.changed(modalState) | composer3.changed(sheetState) | composer3.changedInstance(snapshot)
                             | composer3.changedInstance(focusManager);
                     Object remembered = composer3.rememberedValue();
                     // The click callback is rebuilt only when an input changed or nothing is
                     // remembered yet; otherwise the remembered instance is reused.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         ButtonContentCapture capture = new ButtonContentCapture(closed, editing, created, viewModel, onClick, modalState, snapshot, focusManager, sheetState);
                         composer3.updateRememberedValue(capture);
                         remembered = capture;
                     }
-                    BoxLayout.render(label, enabled, (ZeroArgFunction) remembered, null, null, null, editing, false, false, false, composer3, 0, 0, 1912);
+                    BoxLayout.render(label, enabled, (Function0) remembered, null, null, null, editing, false, false, false, composer3, 0, 0, 1912);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -136,7 +144,7 @@ public final class ComposeLambda implements SuspendFunction2 {
      * Variant 2 fills first through sixth with viewModel, snapshot, onClick, modalState,
      * sheetState and focusManager.
      */
-    public ComposeLambda(boolean isCreated, boolean isClosed, boolean isEditing, CreateInboxViewModel viewModel, boolean isEmbedded, TeamEditorSnapshot snapshot, ZeroArgFunction onClick, MutableState modalState, AnimatableHolder sheetState, FocusOwner focusManager) {
+    public ComposeLambda(boolean isCreated, boolean isClosed, boolean isEditing, CreateInboxViewModel viewModel, boolean isEmbedded, TeamEditorSnapshot snapshot, Function0 onClick, MutableState modalState, MutableIntState sheetState, FocusOwner focusManager) {
         this.variant = (byte) 2;
         this.isCreated = isCreated;
         this.isClosed = isClosed;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +35,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 // Shared lambda class; "kind" selects which body invoke runs.
-public final class ComposeLambda1 implements SuspendFunction2 {
+public final class ComposeLambda1 implements Function2 {
    /**
     * Kinds 0 to 19 each have their own case. Any other value falls to the default case, which
     * renders the WhatsApp template preview.
@@ -44,7 +56,7 @@ public final class ComposeLambda1 implements SuspendFunction2 {
     * Kind 11 puts content in first and the three theme parts in second to fourth, the same order
     * case 11 casts them back in.
     */
-   public ComposeLambda1(ColorSchemeTokens colors, BadgeConfig shapes, BadgeLabel typography, ComposableLambda7 content, int changedFlags) {
+   public ComposeLambda1(ColorSchemeTokens colors, BadgeConfig shapes, BadgeLabel typography, ComposableLambdaImpl content, int changedFlags) {
       this.kind = 11;
       ScopeMarker marker = ScopeMarker.INSTANCE;
       this.second = colors;
@@ -69,11 +81,11 @@ public final class ComposeLambda1 implements SuspendFunction2 {
       Object first = this.first;
       switch (lambdaKind) {
          case 0: {
-            ComposableLambda7 content = (ComposableLambda7) first;
-            UiComposer composer = (UiComposer) p1;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+            Composer composer = (Composer) p1;
             // Here 1 is ORed in after updateChangedFlags, while the other forwarding kinds OR it
             // in before the call.
-            int updated = 1 | BitMaskHelper.updateChangedFlags(flags);
+            int updated = 1 | RecomposeScopeImplKt.updateChangedFlags(flags);
             content.invoke(this.second, this.third, this.fourth, composer, updated);
             return unit;
          }
@@ -83,14 +95,14 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             String text = (String) second;
             Function1 onFirst = (Function1) third;
             Function1 onSecond = (Function1) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             ComposeUtils.PagedContent(
                holder,
                text,
                onFirst,
                onSecond,
                composer,
-               BitMaskHelper.updateChangedFlags(flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
             return unit;
          }
@@ -99,15 +111,15 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             ConversationDetailViewModel viewModel = (ConversationDetailViewModel) first;
             RecorderState recorderState = (RecorderState) second;
             ConversationDetailFragment fragment = (ConversationDetailFragment) third;
-            ZeroArgFunction action = (ZeroArgFunction) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Function0 action = (Function0) fourth;
+            Composer composer = (Composer) p1;
             ConversationComposables2.SnoozeSection(
                viewModel,
                recorderState,
                fragment,
                action,
                composer,
-               BitMaskHelper.updateChangedFlags(flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
             return unit;
          }
@@ -117,26 +129,26 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             RecorderState recorderState = (RecorderState) second;
             ConversationDetailFragment fragment = (ConversationDetailFragment) third;
             ConversationMenuState menuState = (ConversationMenuState) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             ConversationComposables2.buildMenu(
                viewModel,
                recorderState,
                fragment,
                menuState,
                composer,
-               BitMaskHelper.updateChangedFlags(flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
             return unit;
          }
 
          case 4: {
             ConversationDetailFragment fragment = (ConversationDetailFragment) first;
-            Modifier2 modifier = (Modifier2) second;
+            Modifier modifier = (Modifier) second;
             Conversation conversation = (Conversation) third;
-            ZeroArgFunction action = (ZeroArgFunction) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Function0 action = (Function0) fourth;
+            Composer composer = (Composer) p1;
             ConversationComposables2.ThreadItem(
-               fragment, modifier, conversation, action, composer, BitMaskHelper.updateChangedFlags(flags | 1)
+               fragment, modifier, conversation, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
             return unit;
          }
@@ -145,32 +157,32 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             ConversationDetailViewModel viewModel = (ConversationDetailViewModel) first;
             RecorderState recorderState = (RecorderState) second;
             ConversationDetailFragment fragment = (ConversationDetailFragment) third;
-            Modifier2 modifier = (Modifier2) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Modifier modifier = (Modifier) fourth;
+            Composer composer = (Composer) p1;
             ConversationComposables2.MarkAsDuplicateBar(
                viewModel,
                recorderState,
                fragment,
                modifier,
                composer,
-               BitMaskHelper.updateChangedFlags(flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
             return unit;
          }
 
          case 6: {
-            ModifierTransform transform = (ModifierTransform) first;
+            RowScope transform = (RowScope) first;
             FilterState filterState = (FilterState) second;
             EditorState editorState = (EditorState) third;
             Function1 onToggle = (Function1) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             TextFormatPanels.formatToggleButton(
                transform,
                filterState,
                editorState,
                onToggle,
                composer,
-               BitMaskHelper.updateChangedFlags(flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
             return unit;
          }
@@ -179,8 +191,8 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             Boolean checked = (Boolean) first;
             LifecycleOwner2 owner = (LifecycleOwner2) third;
             Function1 onChange = (Function1) fourth;
-            UiComposer composer = (UiComposer) p1;
-            int updated = BitMaskHelper.updateChangedFlags(flags | 1);
+            Composer composer = (Composer) p1;
+            int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             // second is passed on without a cast.
             IconDefaults.renderIcon(checked, this.second, owner, onChange, composer, updated);
             return unit;
@@ -191,37 +203,37 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             ConversationListWidget widget = (ConversationListWidget) second;
             Context context = (Context) third;
             ModifierRef modifierRef = (ModifierRef) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // When the composer reports no change and allows skipping, the else branch keeps the
             // previous output instead of running this body.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean loaded = state instanceof ThemeSetting;
                // For this kind changedFlags holds the app widget id, not change bits.
                int widgetId = this.changedFlags;
                // Each branch opens exactly one group and closes it with endNode(false). Keep them
                // paired when adding states.
                if (loaded) {
-                  composer.startGroup(-730165795);
+                  composer.startReplaceGroup(-730165795);
                   widget.renderContent(context, widgetId, (ThemeSetting) state, composer, 0);
                   composer.endNode(false);
                } else {
-                  boolean placeholder = Equality.areEqual(state, PlaceholderState.INSTANCE);
+                  boolean placeholder = Intrinsics.areEqual(state, PlaceholderState.INSTANCE);
                   BoxAlignment alignment = BoxAlignment.center;
                   if (placeholder) {
-                     composer.startGroup(-729968790);
-                     WidgetLayouts.box(WidgetModifiers.fillMax((WidgetModifier) modifierRef.value), alignment,
+                     composer.startReplaceGroup(-729968790);
+                     WidgetLayouts.box(WidgetModifiers.fillMax((Modifier) modifierRef.value), alignment,
                         ComposableLambdas.remember(1491926241, new WidgetContentLambda(context, (byte) 2), composer), composer, 384, 0);
                      composer.endNode(false);
                   } else if (state instanceof ErrorState) {
-                     composer.startGroup(-728937761);
+                     composer.startReplaceGroup(-728937761);
                      String message = ((ErrorState) state).message;
-                     boolean folderMissing = Equality.areEqual(message, context.getString(R.string.list_widget_folder_soid_empty));
+                     boolean folderMissing = Intrinsics.areEqual(message, context.getString(R.string.list_widget_folder_soid_empty));
                      Object current = modifierRef.value;
-                     WidgetModifier widgetModifier;
+                     Modifier widgetModifier;
                      if (folderMissing) {
                         // Tapping the widget opens its configuration screen
-                        WidgetModifier base = (WidgetModifier) current;
+                        Modifier base = (Modifier) current;
                         Intent intent = new Intent(context, ConversationListWidgetConfigure.class);
                         intent.setFlags(268468224);
                         intent.putExtra("appWidgetId", widgetId);
@@ -232,22 +244,22 @@ public final class ComposeLambda1 implements SuspendFunction2 {
                         intent.setData(uri);
                         widgetModifier = WidgetActions.clickable(base, ActivityActions.startActivity(intent));
                      } else {
-                        widgetModifier = (WidgetModifier) current;
+                        widgetModifier = (Modifier) current;
                      }
 
                      // The possibly clickable modifier is written back, so later reads of
                      // modifierRef.value carry the tap-to-configure action.
                      modifierRef.value = widgetModifier;
-                     WidgetModifier filled = WidgetModifiers.fillMax(widgetModifier);
+                     Modifier filled = WidgetModifiers.fillMax(widgetModifier);
                      // The click lambda is rebuilt only when the widget id or the context changes.
-                     boolean clickChanged = composer.changedInt(widgetId) | composer.changedObject(context);
+                     boolean clickChanged = composer.changed(widgetId) | composer.changed(context);
                      Object onClick = composer.rememberedValue();
                      if (clickChanged || onClick == empty) {
                         onClick = new WidgetClickLambda(widgetId, context, (byte) 0);
                         composer.updateRememberedValue(onClick);
                      }
 
-                     WidgetLayouts.box(WidgetActions.clickableCallback(filled, (ZeroArgFunction) onClick, composer), alignment,
+                     WidgetLayouts.box(WidgetActions.clickableCallback(filled, (Function0) onClick, composer), alignment,
                         ComposableLambdas.remember(-664201182, new StateContentLambda(state, context, (byte) 11), composer), composer, 384, 0);
                      String logMessage = Strings.concat("Error :: ", message);
                      if (logMessage.length() != 0) {
@@ -259,10 +271,10 @@ public final class ComposeLambda1 implements SuspendFunction2 {
 
                      composer.endNode(false);
                   } else {
-                     boolean loading = Equality.areEqual(state, LoadingState.INSTANCE);
+                     boolean loading = Intrinsics.areEqual(state, LoadingState.INSTANCE);
                      WidgetModifierRoot root = WidgetModifierRoot.INSTANCE;
                      if (loading) {
-                        composer.startGroup(-726568617);
+                        composer.startReplaceGroup(-726568617);
                         WidgetTextStyle style = new WidgetTextStyle(((WidgetColors) composer.consume(WidgetLocals.colors)).textColor, null, null, 126);
                         String text = context.getString(R.string.widget_loading);
                         // Tapping the loading text opens SplashActivity.
@@ -270,28 +282,28 @@ public final class ComposeLambda1 implements SuspendFunction2 {
                            WidgetPadding.padding(WidgetActions.clickable(root, ActivityActions.startActivity(new Intent(context, SplashActivity.class))), 8.0F,
                               0.0F, 0.0F, 0.0F, 14), style, 1, composer, 3072, 0);
                         composer.endNode(false);
-                     } else if (Equality.areEqual(state, NoNetworkState.INSTANCE)) {
-                        composer.startGroup(-725834413);
+                     } else if (Intrinsics.areEqual(state, NoNetworkState.INSTANCE)) {
+                        composer.startReplaceGroup(-725834413);
                         WidgetTextStyle style = new WidgetTextStyle(((WidgetColors) composer.consume(WidgetLocals.colors)).textColor, null, null, 126);
                         String text = context.getString(R.string.error_message_nonetwork);
-                        boolean retryChanged = composer.changedInt(widgetId) | composer.changedObject(context);
+                        boolean retryChanged = composer.changed(widgetId) | composer.changed(context);
                         Object onRetry = composer.rememberedValue();
                         if (retryChanged || onRetry == empty) {
                            onRetry = new WidgetClickLambda(widgetId, context, (byte) 1);
                            composer.updateRememberedValue(onRetry);
                         }
 
-                        WidgetText.text(text, WidgetPadding.padding(WidgetActions.clickableCallback(root, (ZeroArgFunction) onRetry, composer), 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                        WidgetText.text(text, WidgetPadding.padding(WidgetActions.clickableCallback(root, (Function0) onRetry, composer), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                            style, 1, composer, 3072, 0);
                         composer.endNode(false);
                      } else {
                         // Any state not matched by the branches above ends in this throw.
-                        if (!Equality.areEqual(state, SplashRedirectState.INSTANCE)) {
+                        if (!Intrinsics.areEqual(state, SplashRedirectState.INSTANCE)) {
                            throw ThemeLocals.unexpectedState(392091933, composer, false);
                         }
 
-                        composer.startGroup(-724546115);
-                        WidgetLayouts.box(WidgetActions.clickable(WidgetModifiers.fillMax((WidgetModifier) modifierRef.value),
+                        composer.startReplaceGroup(-724546115);
+                        WidgetLayouts.box(WidgetActions.clickable(WidgetModifiers.fillMax((Modifier) modifierRef.value),
                               ActivityActions.startActivity(new Intent(context, SplashActivity.class))),
                            alignment, ComposableLambdas.remember(1457351141, new WidgetContentLambda(context, (byte) 3), composer), composer, 384, 0);
                         composer.endNode(false);
@@ -310,10 +322,10 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             Context context = (Context) second;
             String folderName = (String) third;
             ThemeSetting state = (ThemeSetting) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             // 1 is passed instead of changedFlags, because changedFlags carries the widget id
             // here.
-            int updated = BitMaskHelper.updateChangedFlags(1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(1);
             widget.FolderHeader(
                context,
                this.changedFlags,
@@ -330,25 +342,25 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             Tdetails tdetails = (Tdetails) second;
             CallbackHolder holder = (CallbackHolder) third;
             ValueHolder state = (ValueHolder) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // This is the same skip check as kind 8. Here changedFlags is the download progress
             // value used further down.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier2 padded = PaddingHelper.padding(modifier, 8.0F);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier.Companion modifier = Modifier.Companion;
+               Modifier padded = PaddingHelper.padding(modifier, 8.0F);
                VerticalArrangement arrangement = LayoutUtils.paddingStart;
                HorizontalAlign horizontal = CommonAlignmentHolder.StartOffset;
-               ColumnLayoutPolicy column = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
-               int keyHash = Long.hashCode(composer.compositionKey);
-               LocalValues locals = composer.getCompositionContext();
-               Modifier2 materialized = AnimationSpecFactory.materialize(composer, padded);
+               MeasurePolicy column = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.buildContext();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                DefaultsHolder3.defaults.getClass();
                // The first composition creates the layout node and later passes reuse it. The
                // endNode(true) at the end of this case closes it.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
-               NodeConstructor constructor = NodeFactory.constructor;
+               boolean inserting = composer.getInserting();
+               Function0 constructor = NodeFactory.constructor;
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -357,25 +369,25 @@ public final class ComposeLambda1 implements SuspendFunction2 {
 
                // Policy, locals, hash and modifier are written into the node in this order on
                // every pass. initNode runs after the hash and before the modifier.
-               PreviewContentLambda setPolicy = StrategyCatalog.TWENTY_FOURTH;
+               Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
                ComposeNodeSetter.set(setPolicy, composer, column);
-               PreviewContentLambda setLocals = StrategyCatalog.TWENTY_THIRD;
+               Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
                ComposeNodeSetter.set(setLocals, composer, locals);
                Integer hashValue = keyHash;
-               PreviewContentLambda setHash = StrategyCatalog.TWENTY_FIFTH;
+               Function2 setHash = StrategyCatalog.TWENTY_FIFTH;
                ComposeNodeSetter.set(setHash, composer, hashValue);
                ComposeNodeSetter.initNode(composer);
-               PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+               Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
                ComposeNodeSetter.set(setModifier, composer, materialized);
                VerticalAlign vertical = CommonAlignmentHolder.CenterSpacing;
-               BoxLayout2 row = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, vertical, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.compositionKey);
-               LocalValues rowLocals = composer.getCompositionContext();
-               Modifier2 rowModifier = AnimationSpecFactory.materialize(composer, modifier);
+               MeasurePolicy row = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, vertical, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.buildContext();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                // This row sits inside the outer column and is closed by the endNode(true) after
                // the icon buttons.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -472,7 +484,7 @@ public final class ComposeLambda1 implements SuspendFunction2 {
                // Without a preview, the icon of the attachment kind is drawn instead.
                AttachmentPreview attachmentPreview = (AttachmentPreview) rememberedPreview;
                if (attachmentPreview != null) {
-                  composer.startGroup(920250643);
+                  composer.startReplaceGroup(920250643);
                   MediaPreviewKt2.AttachmentPreview(
                      attachmentPreview,
                      HomeScaffold.withBackground(PaddingModifiers.withBorder(modifier, ThreadDetailsComposables.headerHeight),
@@ -487,7 +499,7 @@ public final class ComposeLambda1 implements SuspendFunction2 {
                   );
                   composer.endNode(false);
                } else {
-                  composer.startGroup(920257264);
+                  composer.startReplaceGroup(920257264);
                   InlineMarkupHelper.icon(
                      PainterResources.painterResource(attachmentKind.iconRes, 0, composer),
                      null,
@@ -503,13 +515,13 @@ public final class ComposeLambda1 implements SuspendFunction2 {
                   composer.endNode(false);
                }
 
-               Modifier2 textColumnModifier = PaddingHelper.paddingWithOffset(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
-               ColumnLayoutPolicy textColumn = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.compositionKey);
-               LocalValues columnLocals = composer.getCompositionContext();
-               Modifier2 columnModifier = AnimationSpecFactory.materialize(composer, textColumnModifier);
+               Modifier textColumnModifier = PaddingHelper.paddingWithOffset(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
+               MeasurePolicy textColumn = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.buildContext();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -543,23 +555,23 @@ public final class ComposeLambda1 implements SuspendFunction2 {
                if (1 <= flags && flags < 101) {
                   // Both branches open a group, so the single endNode(false) below closes either
                   // one.
-                  composer.startGroup(-1536021413);
+                  composer.startReplaceGroup(-1536021413);
                } else {
-                  composer.startGroup(920277938);
-                  boolean downloadChanged = composer.changed(holder) | composer.changedObject(att) | composer.changedObject(tdetails);
+                  composer.startReplaceGroup(920277938);
+                  boolean downloadChanged = composer.changed(holder) | composer.changed(att) | composer.changed(tdetails);
                   Object onDownload = composer.rememberedValue();
                   if (downloadChanged || onDownload == empty) {
                      onDownload = new DownloadClickLambda(holder, att, tdetails, (byte) 1);
                      composer.updateRememberedValue(onDownload);
                   }
 
-                  ModalSheet.IconButton((ZeroArgFunction) onDownload, null, false, null, null, DiscussionUi.tintStyle, composer, 1572864, 62);
+                  ModalSheet.IconButton((Function0) onDownload, null, false, null, null, DiscussionUi.tintStyle, composer, 1572864, 62);
                }
 
                composer.endNode(false);
                // The click lambda is keyed on holder, att and tdetails. state is captured but is
                // not a key.
-               boolean clickChanged = composer.changed(holder) | composer.changedObject(att) | composer.changedObject(tdetails);
+               boolean clickChanged = composer.changed(holder) | composer.changed(att) | composer.changed(tdetails);
                Object onClick = composer.rememberedValue();
                if (clickChanged || onClick == empty) {
                   AttachmentClickLambda clickLambda = new AttachmentClickLambda(holder, att, tdetails, state, (byte) 20);
@@ -567,7 +579,7 @@ public final class ComposeLambda1 implements SuspendFunction2 {
                   onClick = clickLambda;
                }
 
-               ZeroArgFunction onClickFunction = (ZeroArgFunction) onClick;
+               Function0 onClickFunction = (Function0) onClick;
                Object onPositioned = composer.rememberedValue();
                // This slot has no keys, so the lambda is built once and keeps the first state it
                // captured.
@@ -582,10 +594,10 @@ public final class ComposeLambda1 implements SuspendFunction2 {
                // The progress bar shows only for 1 to 99. At 100 neither the bar nor the download
                // button appears. At 0 only the button does.
                if (1 <= flags && flags < 100) {
-                  composer.startGroup(-1824821050);
+                  composer.startReplaceGroup(-1824821050);
                   // The lambda is rebuilt whenever the progress value changes, so the bar reads
                   // the current value.
-                  boolean progressChanged = composer.changedInt(flags);
+                  boolean progressChanged = composer.changed(flags);
                   Object progress = composer.rememberedValue();
                   if (progressChanged || progress == empty) {
                      progress = new ProgressValueLambda((byte) 4, flags);
@@ -593,10 +605,10 @@ public final class ComposeLambda1 implements SuspendFunction2 {
                   }
 
                   ProgressIndicator.showProgress(
-                     (ZeroArgFunction) progress, PaddingModifiers.withSize(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124
+                     (Function0) progress, PaddingModifiers.withSize(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124
                   );
                } else {
-                  composer.startGroup(-734790249);
+                  composer.startReplaceGroup(-734790249);
                }
 
                composer.endNode(false);
@@ -614,9 +626,9 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             ScopeMarker marker = ScopeMarker.INSTANCE;
             BadgeConfig shapes = (BadgeConfig) third;
             BadgeLabel typography = (BadgeLabel) fourth;
-            ComposableLambda7 content = (ComposableLambda7) first;
-            UiComposer composer = (UiComposer) p1;
-            ThemeTypography.AppTheme(colors, shapes, typography, content, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+            Composer composer = (Composer) p1;
+            ThemeTypography.AppTheme(colors, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
 
@@ -660,12 +672,12 @@ public final class ComposeLambda1 implements SuspendFunction2 {
 
          case 13: {
             Notification notification = (Notification) second;
-            ZeroArgFunction onOpen = (ZeroArgFunction) third;
-            ZeroArgFunction onDismiss = (ZeroArgFunction) fourth;
-            ComposableLambda7 content = (ComposableLambda7) first;
-            UiComposer composer = (UiComposer) p1;
+            Function0 onOpen = (Function0) third;
+            Function0 onDismiss = (Function0) fourth;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+            Composer composer = (Composer) p1;
             NotificationComposables.NotificationItem(
-               notification, onOpen, onDismiss, content, composer, BitMaskHelper.updateChangedFlags(flags | 1)
+               notification, onOpen, onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
             return unit;
          }
@@ -673,11 +685,11 @@ public final class ComposeLambda1 implements SuspendFunction2 {
          case 14: {
             WorkspaceViewModel viewModel = (WorkspaceViewModel) first;
             String text = (String) second;
-            SuspendFunction2 content = (SuspendFunction2) third;
-            ZeroArgFunction action = (ZeroArgFunction) fourth;
-            UiComposer composer = (UiComposer) p1;
+            Function2 content = (Function2) third;
+            Function0 action = (Function0) fourth;
+            Composer composer = (Composer) p1;
             WorkspaceMembersComposables.WorkspaceMembersContent(
-               viewModel, text, content, action, composer, BitMaskHelper.updateChangedFlags(flags | 1)
+               viewModel, text, content, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
             return unit;
          }
@@ -685,30 +697,30 @@ public final class ComposeLambda1 implements SuspendFunction2 {
          case 15: {
             TeamInfoViewModel viewModel = (TeamInfoViewModel) first;
             NullableHolder holder = (NullableHolder) second;
-            ZeroArgFunction action = (ZeroArgFunction) third;
+            Function0 action = (Function0) third;
             Function1 onChange = (Function1) fourth;
-            UiComposer composer = (UiComposer) p1;
-            RuleEditorKt.renderRuleEditor(viewModel, holder, action, onChange, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            Composer composer = (Composer) p1;
+            RuleEditorKt.renderRuleEditor(viewModel, holder, action, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
 
          case 16: {
             TeamInfoViewModel viewModel = (TeamInfoViewModel) first;
             RuleSettingsState settingsState = (RuleSettingsState) second;
-            ZeroArgFunction action = (ZeroArgFunction) third;
+            Function0 action = (Function0) third;
             Function1 onChange = (Function1) fourth;
-            UiComposer composer = (UiComposer) p1;
-            AnimationUtils.renderSettingsPane(viewModel, settingsState, action, onChange, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            Composer composer = (Composer) p1;
+            AnimationUtils.renderSettingsPane(viewModel, settingsState, action, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
 
          case 17: {
             TeamInfoViewModel viewModel = (TeamInfoViewModel) first;
             FilterPaneState paneState = (FilterPaneState) second;
-            ZeroArgFunction action = (ZeroArgFunction) third;
+            Function0 action = (Function0) third;
             Function1 onChange = (Function1) fourth;
-            UiComposer composer = (UiComposer) p1;
-            AnimationUtils.renderFilterPane(viewModel, paneState, action, onChange, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            Composer composer = (Composer) p1;
+            AnimationUtils.renderFilterPane(viewModel, paneState, action, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
 
@@ -716,19 +728,19 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             InboxTrackingHelper helper = (InboxTrackingHelper) first;
             String firstText = (String) second;
             String secondText = (String) third;
-            Modifier2 modifier = (Modifier2) fourth;
-            UiComposer composer = (UiComposer) p1;
-            helper.AvatarImage(firstText, secondText, modifier, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            Modifier modifier = (Modifier) fourth;
+            Composer composer = (Composer) p1;
+            helper.AvatarImage(firstText, secondText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
 
          case 19: {
             TeamInfoViewModel viewModel = (TeamInfoViewModel) first;
             TemplateEditorState editorState = (TemplateEditorState) second;
-            ZeroArgFunction action = (ZeroArgFunction) third;
+            Function0 action = (Function0) third;
             Function1 onChange = (Function1) fourth;
-            UiComposer composer = (UiComposer) p1;
-            WhatsAppTemplateUi.showEditor(viewModel, editorState, action, onChange, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            Composer composer = (Composer) p1;
+            WhatsAppTemplateUi.showEditor(viewModel, editorState, action, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
 
@@ -737,8 +749,8 @@ public final class ComposeLambda1 implements SuspendFunction2 {
             String firstText = (String) second;
             String secondText = (String) third;
             String thirdText = (String) fourth;
-            UiComposer composer = (UiComposer) p1;
-            WhatsAppTemplateUi.showPreview(content, firstText, secondText, thirdText, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            Composer composer = (Composer) p1;
+            WhatsAppTemplateUi.showPreview(content, firstText, secondText, thirdText, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
       }
@@ -784,7 +796,7 @@ public final class ComposeLambda1 implements SuspendFunction2 {
    /**
     * For kind 13, content goes in first, matching the cast in case 13.
     */
-   public ComposeLambda1(Notification notification, ZeroArgFunction onOpen, ZeroArgFunction onDismiss, ComposableLambda7 content, int changedFlags) {
+   public ComposeLambda1(Notification notification, Function0 onOpen, Function0 onDismiss, ComposableLambdaImpl content, int changedFlags) {
       this.kind = 13;
       this.second = notification;
       this.third = onOpen;

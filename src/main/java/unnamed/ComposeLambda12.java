@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zoho.teaminbox.R;
@@ -10,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One class for two composable bodies. kind selects the body, and the constructor used decides
  * what first, second, third and the flags hold.
  */
-public final class ComposeLambda12 implements ComposableFunction3 {
+public final class ComposeLambda12 implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -67,7 +73,7 @@ public final class ComposeLambda12 implements ComposableFunction3 {
                 scope.getClass();
                 // scope is never compared, so only bit 4 and bit 0 decide; the body skips when bit
                 // 4 is set and bit 0 is clear.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean recording;
                     if (recorder.getState() == RecorderState.RECORDING) {
                         recording = true;
@@ -89,21 +95,21 @@ public final class ComposeLambda12 implements ComposableFunction3 {
                         // table stays aligned when interactive flips.
                         composer.startReplaceableGroup(726474424);
                         containerColor = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.primary;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceableGroup(726480538);
                         contentColor = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.onPrimary;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(726477028);
                         // When not interactive, onSurface is used at 12% alpha for the container
                         // and 38% for the content.
                         containerColor = Color2.withAlpha(0.12F, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.onSurface);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceableGroup(726483204);
                         contentColor = Color2.withAlpha(0.38F, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.onSurface);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier sized = PaddingModifiers.size(ModifierCompanion.companion, 48.0F);
+                    Modifier sized = PaddingModifiers.size(Modifier.Companion, 48.0F);
                     // Click semantics are rebuilt when the label, interactivity or callbackA
                     // changes.
                     boolean labelChanged = composer.changed(label) | composer.changed(interactive);
@@ -144,7 +150,7 @@ public final class ComposeLambda12 implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Video attachments use the video model; every other media type uses the image
                     // model.
                     Object model = preview.mediaType == MediaType.VIDEO ? previewState.videoModel : previewState.imageModel;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -12,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeLambda2 implements ComposableFunction3 {
+public final class ComposeLambda2 implements Function3 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -39,7 +51,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
          case 0: {
             WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) first;
             String subtitle = (String) second;
-            SuspendFunction2 onAction = (SuspendFunction2) third;
+            Function2 onAction = (Function2) third;
             MutableState stateHolder = (MutableState) fourth;
             ResponseTemplate template = (ResponseTemplate) item;
             Composer composer = (Composer) composerArg;
@@ -56,7 +68,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
 
             // Skips the body only when nothing changed and execution is not forced. skipToGroupEnd
             // keeps the remembered slots in place.
-            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                int orgAllowed;
                // orgAllowed is 1 for email templates, or for type "4" templates when the viewer is
                // an admin.
@@ -93,7 +105,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                   composer.updateRememberedValue(rememberedAction);
                }
 
-               ZeroArgFunction primaryAction = (ZeroArgFunction) rememberedAction;
+               Function0 primaryAction = (Function0) rememberedAction;
                // The remembered action is always read, which keeps slot order stable. It is
                // offered only for org templates with flag set, orgAllowed set and attachments not
                // locked.
@@ -109,7 +121,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                   composer.updateRememberedValue(rememberedState);
                }
 
-               ZeroArgFunction secondaryAction = (ZeroArgFunction) rememberedState;
+               Function0 secondaryAction = (Function0) rememberedState;
                // The secondary action needs flag, an org template and orgAllowed. It ignores the
                // attachment lock.
                InboxComposables2.TimedMessageBanner(
@@ -131,14 +143,14 @@ public final class ComposeLambda2 implements ComposableFunction3 {
          }
          case 1: {
             Context context = (Context) first;
-            CoroutineScope2 scope = (CoroutineScope2) second;
+            CoroutineScope scope = (CoroutineScope) second;
             UserData data = (UserData) third;
             ActionExecutor executor = (ActionExecutor) fourth;
-            ModifierTransform modifier = (ModifierTransform) item;
+            RowScope modifier = (RowScope) item;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
             modifier.getClass();
-            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                String label = AppHelpers2.stringResource(R.string.copy_mail_id, composer);
                // Single | so every changedInstance call runs each time, keeping the remembered
                // slots aligned.
@@ -153,7 +165,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                   remembered = action;
                }
 
-               ZeroArgFunction onClick = (ZeroArgFunction) remembered;
+               Function0 onClick = (Function0) remembered;
                // Copying is only offered when a mail id is available
                boolean enabled;
                // When flag is set, the item is disabled whatever the mail id.
@@ -180,17 +192,17 @@ public final class ComposeLambda2 implements ComposableFunction3 {
          case 2: {
             Context context = (Context) first;
             MutableState stateHolder = (MutableState) fourth;
-            AnimatableHolder startTime = (AnimatableHolder) second;
-            AnimatableHolder endTime = (AnimatableHolder) third;
+            MutableIntState startTime = (MutableIntState) second;
+            MutableIntState endTime = (MutableIntState) third;
             ItemScope scope = (ItemScope) item;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                String label = AppHelpers2.stringResource(R.string.common_label_time, composer);
                // Reads both holders' current int values on each run.
                String timeText = TimeFormatter.formatTime(context, startTime.getIntValue(), endTime.getIntValue());
-               ZeroArgFunction onClick;
+               Function0 onClick;
                // Each branch has its own group key, so the composer keeps their slots apart. When
                // flag is set, the row is not clickable.
                if (flag) {
@@ -206,7 +218,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  onClick = (ZeroArgFunction) remembered;
+                  onClick = (Function0) remembered;
                   composer.endReplaceGroup(false);
                }
 
@@ -230,7 +242,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                intValue |= ((intValue & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : two;
             }
 
-            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                boolean isSelf;
                // A null or empty currentZuid never counts as self, even if the user's zuid is
                // empty too.
@@ -285,7 +297,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                   name,
                   displayName,
                   emailId,
-                  (ZeroArgFunction) remembered,
+                  (Function0) remembered,
                   0,
                   ConversationListItems.rememberLambdaState(
                      -757340184,
@@ -306,12 +318,12 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             UserEntry entry = (UserEntry) first;
             UserRole role = (UserRole) second;
             Function1 onToggle = (Function1) third;
-            BooleanState2 selectedState = (MutableState) fourth;
-            ComposeRecomposeScope scope = (ComposeRecomposeScope) item;
+            State selectedState = (MutableState) fourth;
+            ColumnScope scope = (ColumnScope) item;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                // selectedState must hold a List. Membership is tested by entry.id.
                boolean contains = ((List) selectedState.getValue()).contains(entry.id);
                // When flag is set, the item is read-only.
@@ -326,7 +338,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               UserPickerUi.WorkspaceUserItem(entry, contains, role, editable, (ZeroArgFunction) remembered, composer, 0);
+               UserPickerUi.WorkspaceUserItem(entry, contains, role, editable, (Function0) remembered, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -339,7 +351,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
    /**
     * Kind 0: template row.
     */
-   public ComposeLambda2(WorkspaceViewModel3 viewModel, String subtitle, SuspendFunction2 onAction, MutableState stateHolder,
+   public ComposeLambda2(WorkspaceViewModel3 viewModel, String subtitle, Function2 onAction, MutableState stateHolder,
          boolean flag) {
       this.kind = 0;
       this.first = viewModel;
@@ -364,7 +376,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
    /**
     * Kind 1: copy mail id menu item.
     */
-   public ComposeLambda2(Context context, CoroutineScope2 scope, UserData data, boolean flag, ActionExecutor executor) {
+   public ComposeLambda2(Context context, CoroutineScope scope, UserData data, boolean flag, ActionExecutor executor) {
       this.kind = 1;
       this.first = context;
       this.second = scope;
@@ -376,8 +388,8 @@ public final class ComposeLambda2 implements ComposableFunction3 {
    /**
     * Kind 2: time setting row.
     */
-   public ComposeLambda2(Context context, boolean flag, MutableState stateHolder, AnimatableHolder startTime,
-         AnimatableHolder endTime) {
+   public ComposeLambda2(Context context, boolean flag, MutableState stateHolder, MutableIntState startTime,
+         MutableIntState endTime) {
       this.kind = 2;
       this.first = context;
       this.flag = flag;

@@ -1,11 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves four call sites. Each constructor fixes caseId and stores its arguments in the
  * four generic slots. invoke casts each slot back, so that cast must match what the same case's
  * constructor stored there.
  */
-public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2 {
+public final class ComposeLambda3 extends LambdaBase implements Function2 {
     /**
      * Selects the branch in invoke. Values 0, 1 and 2 have their own branch; 3 falls to default.
      */
@@ -24,7 +36,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
     /**
      * caseId 1: url goes to secondary, description to tertiary and source to quaternary.
      */
-    public ComposeLambda3(Modifier2 modifier, String url, String description, c91 source, boolean enabled, int changed) {
+    public ComposeLambda3(Modifier modifier, String url, String description, c91 source, boolean enabled, int changed) {
         super(2);
         caseId = 1;
         primary = modifier;
@@ -39,7 +51,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
      * caseId 2: primary holds the icon source and quaternary the trailing content. secondary and
      * tertiary hold the two inner slots.
      */
-    public ComposeLambda3(boolean enabled, IconSource iconSource, int changed, ComposableLambda7 content, SuspendFunction2 secondaryContent, SuspendFunction2 tertiaryContent) {
+    public ComposeLambda3(boolean enabled, IconSource iconSource, int changed, ComposableLambdaImpl content, Function2 secondaryContent, Function2 tertiaryContent) {
         super(2);
         caseId = 2;
         this.enabled = enabled;
@@ -53,7 +65,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
     /**
      * caseId 0: alignment goes to secondary, onClick to tertiary and content to quaternary.
      */
-    public ComposeLambda3(Modifier2 modifier, boolean enabled, Alignment6 alignment, ZeroArgFunction onClick, ComposableLambda7 content, int changed) {
+    public ComposeLambda3(Modifier modifier, boolean enabled, Alignment alignment, Function0 onClick, ComposableLambdaImpl content, int changed) {
         super(2);
         caseId = 0;
         primary = modifier;
@@ -68,7 +80,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
      * caseId 3: onClick goes to tertiary and fontFamily to quaternary, the reverse of their
      * parameter order.
      */
-    public ComposeLambda3(Modifier2 modifier, String title, GenericFontFamilies fontFamily, boolean enabled, ZeroArgFunction onClick, int changed) {
+    public ComposeLambda3(Modifier modifier, String title, GenericFontFamilies fontFamily, boolean enabled, Function0 onClick, int changed) {
         super(2);
         caseId = 3;
         primary = modifier;
@@ -92,24 +104,24 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Object modifier = primary;
         switch (kind) {
             case 0: {
-                v24 composer = (v24) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // The stored flags are passed on with bit 0 set; all other bits stay as stored.
                 syb.h(
-                        (Modifier2) modifier,
+                        (Modifier) modifier,
                         this.enabled,
-                        (Alignment6) title,
-                        (ZeroArgFunction) onClick,
-                        (ComposableLambda7) fontFamily,
+                        (Alignment) title,
+                        (Function0) onClick,
+                        (ComposableLambdaImpl) fontFamily,
                         composer,
                         changed | 1);
                 return unit;
             }
             case 1: {
-                v24 composer = (v24) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 t0c.a(
-                        (Modifier2) modifier,
+                        (Modifier) modifier,
                         (String) title,
                         (String) onClick,
                         (c91) fontFamily,
@@ -119,112 +131,112 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                 return unit;
             }
             case 2: {
-                v24 composer = (v24) composerObject;
+                Composer composer = (Composer) composerObject;
                 // The body runs unless the argument masked with 11 equals 2 and composer.E()
                 // returns true; in that case only composer.Z() runs. Example: argument 3 gives 3 &
                 // 11 = 3, so the body runs.
-                if ((((Number) changedObject).intValue() & 11) != 2 || !composer.E()) {
+                if ((((Number) changedObject).intValue() & 11) != 2 || !composer.getSkipping()) {
                     boolean isEnabled = this.enabled;
                     // Padding is 10 when enabled and 0 when not.
                     float startPadding = isEnabled ? 10.0f : 0.0f;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifiedModifier = v0c.j(
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifiedModifier = PaddingHelper.j(
                             modifierCompanion,
                             startPadding,
                             0.0f,
                             2);
-                    Modifier2 sizedModifier = gs8.a(
+                    Modifier sizedModifier = PaddingModifiers.a(
                             modifiedModifier,
                             40.0f,
                             40.0f);
                     IconSource textBuilderState = (IconSource) modifier;
-                    Alignment5 alignmentObject = ManagedActivityResultLauncher3.A;
-                    ComposableLambda7 content = (ComposableLambda7) fontFamily;
-                    SuspendFunction2 secondaryContent = (SuspendFunction2) title;
-                    SuspendFunction2 tertiaryContent = (SuspendFunction2) onClick;
+                    Alignment alignmentObject = ManagedActivityResultLauncher3.A;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) fontFamily;
+                    Function2 secondaryContent = (Function2) title;
+                    Function2 tertiaryContent = (Function2) onClick;
                     // Bits from 21 upward feed the outer policy flags and the content flags.
                     // Example: changed = 0x400000 gives highBits 2, and highBits & 0xe = 2.
                     int highBits = changed >> 21;
                     // Outer node, 40 x 40
-                    y08 outerPolicy = x08.a(textBuilderState, alignmentObject, composer, (highBits & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+                    MeasurePolicy outerPolicy = RowLayout.a(textBuilderState, alignmentObject, composer, (highBits & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                     int compositeKeyHash = ComponentsKt.compositeKeyHash(composer);
-                    x27 localMap = composer.l();
-                    Modifier2 materializedModifier = AnimationSpecFactory.materialize(composer, sizedModifier);
-                    vi1.g.getClass();
-                    composer.k0();
-                    boolean inserting = composer.T;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     StrategyCatalog nodeConstructor = l35.i0;
                     // The outer and inner nodes repeat the same steps in the same order: k0, node
                     // start, policy, locals, key hash, modifier. Keep the two in step.
                     if (inserting) {
-                        composer.k(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    StrategyCatalog7 setPolicy = x73.u;
-                    xab.g(setPolicy, composer, outerPolicy);
-                    StrategyCatalog7 setLocals = x73.r;
-                    xab.g(setLocals, composer, localMap);
-                    StrategyCatalog7 setKeyHash = x73.w;
+                    StrategyCatalog7 setPolicy = StrategyCatalog.u;
+                    ComposeNodeSetter.g(setPolicy, composer, outerPolicy);
+                    StrategyCatalog7 setLocals = StrategyCatalog.r;
+                    ComposeNodeSetter.g(setLocals, composer, localMap);
+                    StrategyCatalog7 setKeyHash = StrategyCatalog.w;
                     // The key hash is written only when composer.T is set or eu4.c reports that
                     // composer.R() does not match it.
-                    if (composer.T || !eu4.c(composer.R(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         VisibilityUtils.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    StrategyCatalog7 setModifier = x73.p;
-                    xab.g(setModifier, composer, materializedModifier);
+                    StrategyCatalog7 setModifier = StrategyCatalog.p;
+                    ComposeNodeSetter.g(setModifier, composer, materializedModifier);
                     // Inner node holding the secondary and tertiary content
-                    y08 innerPolicy = x08.a(isEnabled ? LayoutUtils.cornerShapeStart : LayoutUtils.defaultSpacing, alignmentObject, composer, 48);
+                    MeasurePolicy innerPolicy = RowLayout.a(isEnabled ? LayoutUtils.cornerShapeStart : LayoutUtils.defaultSpacing, alignmentObject, composer, 48);
                     // This key comes from composer.U, not ComponentsKt.compositeKeyHash.
                     // Long.hashCode xors the two 32-bit halves, so U = 0x100000002 gives 3.
-                    int compositeKeyHash2 = Long.hashCode(composer.U);
-                    x27 localMap2 = composer.l();
-                    Modifier2 materializedModifier2 = AnimationSpecFactory.materialize(composer, modifierCompanion);
-                    composer.k0();
-                    if (composer.T) {
-                        composer.k(nodeConstructor);
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    xab.g(setPolicy, composer, innerPolicy);
-                    xab.g(setLocals, composer, localMap2);
-                    if (composer.T || !eu4.c(composer.R(), compositeKeyHash2)) {
+                    ComposeNodeSetter.g(setPolicy, composer, innerPolicy);
+                    ComposeNodeSetter.g(setLocals, composer, localMap2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         VisibilityUtils.update(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
-                    xab.g(setModifier, composer, materializedModifier2);
+                    ComposeNodeSetter.g(setModifier, composer, materializedModifier2);
                     // Each slot's flags are shifted down from their own bit group. Example:
                     // changed = 0x20000 gives (0x20000 >> 15) & 0xe = 4.
                     secondaryContent.invoke(composer, changed >> 15 & 0xe);
                     // Matched by composer.q(false) below. Both run whether or not isEnabled holds;
                     // only the calls between them vary.
-                    composer.h0(-23412846);
+                    composer.startReplaceableGroup(-23412846);
                     if (isEnabled) {
-                        DividerRenderer.render(composer, gs8.p(modifierCompanion, 10.0f));
+                        DividerRenderer.render(composer, PaddingModifiers.p(modifierCompanion, 10.0f));
                         tertiaryContent.invoke(composer, changed >> 18 & 0xe);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The two q(true) calls match the two k0 calls. content is invoked between
                     // them, after the inner node's children.
-                    composer.q(true);
+                    composer.endNode();
                     if (isEnabled) {
                         content.invoke(composer, highBits & 0xe);
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Handles caseId 3 and any value outside 0 to 2.
             default: {
-                v24 composer = (v24) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 StepTracker.CC.ExpandableHeader(
-                        (Modifier2) modifier,
+                        (Modifier) modifier,
                         (String) title,
                         (GenericFontFamilies) fontFamily,
                         this.enabled,
-                        (ZeroArgFunction) onClick,
+                        (Function0) onClick,
                         composer,
                         changed | 1);
                 return unit;

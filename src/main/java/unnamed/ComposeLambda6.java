@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -21,7 +33,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body that runs. */
-public final class ComposeLambda6 implements SuspendFunction2 {
+public final class ComposeLambda6 implements Function2 {
     /**
      * Only kind chooses the branch in invoke. first, second and third carry whatever that branch
      * casts them to, so a slot holding the wrong type fails with ClassCastException at invoke
@@ -72,7 +84,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
         this.second = brush;
     }
 
-    public ComposeLambda6(ZeroArgFunction second, Object first, Object third, byte kind) {
+    public ComposeLambda6(Function0 second, Object first, Object third, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -83,7 +95,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
      * Always builds kind 27. second becomes the confirm action and first the dismiss action,
      * matching the casts in case 27.
      */
-    public ComposeLambda6(ZeroArgFunction second, ZeroArgFunction first, Modifier2 third, int flags) {
+    public ComposeLambda6(Function0 second, Function0 first, Modifier third, int flags) {
         this.kind = (byte) 27;
         this.second = second;
         this.first = first;
@@ -98,10 +110,10 @@ public final class ComposeLambda6 implements SuspendFunction2 {
             case 0: {
                 LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) this.first;
                 Function1 function = (Function1) this.third;
-                ZeroArgFunction action = (ZeroArgFunction) this.second;
+                Function0 action = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ViewModelHelpersKt.lifecycleContent(lifecycleOwner, function, action, composer, BitMaskHelper.updateFlags(1));
+                ViewModelHelpersKt.lifecycleContent(lifecycleOwner, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
@@ -110,56 +122,56 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 Function1 function = (Function1) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OptionListComposables.optionList(section, list, function, composer, BitMaskHelper.updateFlags(1));
+                OptionListComposables.optionList(section, list, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
                 String title = (String) this.first;
                 List list = (List) this.third;
-                Modifier2 modifier = (Modifier2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OptionListComposables.optionGroup(title, list, modifier, composer, BitMaskHelper.updateFlags(1));
+                OptionListComposables.optionGroup(title, list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 MutableState state = (MutableState) this.third;
-                ComposableLambda7 content = (ComposableLambda7) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // When shouldExecute returns false, the branch emits nothing new and
                 // skipToGroupEnd keeps the previous output of this group.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The StateLambda is remembered only on the first pass, when the slot is still
                     // EMPTY. Later passes reuse it and do not rebuild it for a different state.
                     Object callback = composer.rememberedValue();
-                    if (callback == ComposerDefaults.EMPTY) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         callback = new StateLambda(state, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier2 callbackModifier = ChannelFilter2.withCallback(modifier, (Function1) callback);
-                    ColorState colorState = ColorFactory.create(ColorTokens.DEFAULT, true);
+                    Modifier callbackModifier = ChannelFilter2.withCallback(modifier, (Function1) callback);
+                    ColorState colorState = ColorFactory.create(Alignments.DEFAULT, true);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)); for
                     // example, 0x0000000100000002 gives 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorStateRef localMap = composer.currentLocalMap();
-                    Modifier2 materialized = Layout2.materialize(composer, callbackModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, callbackModifier);
                     ComposeUiNode.companion.getClass();
                     composer.startReusableNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused, and only the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setColorState, composer, colorState);
-                    NodeUpdater.set(NodeSetters.setStateRef, composer, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.setColorState, composer, colorState);
+                    ComposeNodeSetter.set(StrategyCatalog.setStateRef, composer, localMap);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
-                    NodeUpdater.update(composer);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, boxedHash);
+                    ComposeNodeSetter.update(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                     HashUtils.invokeContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,12 +179,12 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
-                ZeroArgFunction onAction = (ZeroArgFunction) this.second;
+                Function0 onAction = (Function0) this.second;
                 MutableState textState = (MutableState) this.first;
                 MutableState visibleState = (MutableState) this.third;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     FieldColors colors = ThemeDefaults.colors(composer);
                     FieldTextStyle textStyle = ThemeDefaults.textStyle(composer);
                     FieldShape shape = ThemeDefaults.shape(composer);
@@ -183,7 +195,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                     // actions always call the current action.
                     boolean actionChanged = composer.changed(onAction);
                     Object actionCallback = composer.rememberedValue();
-                    if (actionChanged || actionCallback == ComposerDefaults.EMPTY) {
+                    if (actionChanged || actionCallback == Composer.Companion.getEmpty()) {
                         actionCallback = new ActionLambda(onAction, (byte) 1);
                         composer.updateRememberedValue(actionCallback);
                     }
@@ -193,7 +205,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                     // Unlike the action callback, the value-change callback is built once, with
                     // textState and visibleState captured on the first pass.
                     Object onValueChange = composer.rememberedValue();
-                    if (onValueChange == ComposerDefaults.EMPTY) {
+                    if (onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new TextChangeLambda(textState, visibleState, (byte) 0);
                         composer.updateRememberedValue(onValueChange);
                     }
@@ -206,21 +218,21 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 return KotlinUnit.INSTANCE;
             }
             case 5: {
-                ComposableLambda7 header = (ComposableLambda7) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
-                ComposableLambda7 content = (ComposableLambda7) this.second;
+                ComposableLambdaImpl header = (ComposableLambdaImpl) this.first;
+                Modifier modifier = (Modifier) this.third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Analytics.section(header, modifier, content, composer, BitMaskHelper.updateFlags(391));
+                Analytics.section(header, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return KotlinUnit.INSTANCE;
             }
             case 6: {
                 BaseActivity activity = (BaseActivity) this.first;
                 ScreenActionRunner actionRunner = (ScreenActionRunner) this.third;
-                ComposableLambda7 content = (ComposableLambda7) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     FieldStateHolder fieldStateHolder = activity.fieldState;
                     ActionExecutor inboxActionExecutor = activity.actionExecutor;
                     String title = (String) activity.titleState.getValue();
@@ -228,11 +240,11 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                     // back callback targets the current activity.
                     boolean activityChanged = composer.changedInstance(activity);
                     Object onBack = composer.rememberedValue();
-                    if (activityChanged || onBack == ComposerDefaults.EMPTY) {
+                    if (activityChanged || onBack == Composer.Companion.getEmpty()) {
                         onBack = new ActivityLambda(activity, (byte) 1);
                         composer.updateRememberedValue(onBack);
                     }
-                    InboxStates.screen(fieldStateHolder, inboxActionExecutor, title, (ZeroArgFunction) onBack, actionRunner, content, composer, 8, 0);
+                    InboxStates.screen(fieldStateHolder, inboxActionExecutor, title, (Function0) onBack, actionRunner, content, composer, 8, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,34 +325,34 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatComposeUtils.itemList(list, function, function1, composer, BitMaskHelper.updateFlags(1));
+                ChatComposeUtils.itemList(list, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 9: {
                 List list = (List) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 TeamMember2 member = (TeamMember2) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TeamMemberComposablesKt.memberList(list, modifier, member, composer, BitMaskHelper.updateFlags(49));
+                TeamMemberComposablesKt.memberList(list, modifier, member, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return KotlinUnit.INSTANCE;
             }
             case 10: {
                 ChannelSettingsLaunch launch = (ChannelSettingsLaunch) this.first;
                 Function1 function = (Function1) this.third;
-                ZeroArgFunction action = (ZeroArgFunction) this.second;
+                Function0 action = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelFormKt.channelForm(launch, function, action, composer, BitMaskHelper.updateFlags(9));
+                ChannelFormKt.channelForm(launch, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
             case 11: {
                 ComposeViewContext viewContext = (ComposeViewContext) this.first;
                 ComposeViewHost host = (ComposeViewHost) this.third;
-                ComposableLambda7 content = (ComposableLambda7) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                viewContext.content(host, content, composer, BitMaskHelper.updateFlags(521));
+                viewContext.content(host, content, composer, RecomposeScopeImplKt.updateChangedFlags(521));
                 return KotlinUnit.INSTANCE;
             }
             case 12: {
@@ -365,7 +377,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 List list = (List) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The count is passed as text; for example, a list of 3 items gives "3".
                     ConversationComposables2.header(viewModel, fragment, String.valueOf(list.size()), composer, ConversationDetailViewModel.STABILITY);
                 } else {
@@ -374,37 +386,37 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 return KotlinUnit.INSTANCE;
             }
             case 14: {
-                ZeroArgFunction action = (ZeroArgFunction) this.second;
+                Function0 action = (Function0) this.second;
                 RecorderState recorderState = (RecorderState) this.first;
                 ConversationDetailViewModel viewModel = (ConversationDetailViewModel) this.third;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The `|` instead of `||` makes all three changed calls run on every pass,
                     // rather than stopping at the first true one, so their comparisons stay in
                     // step.
                     boolean changed = composer.changed(action) | composer.changed(recorderState) | composer.changedInstance(viewModel);
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == ComposerDefaults.EMPTY) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new RecorderActionLambda(viewModel, action, recorderState, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    InboxComposables3.actionButton((ZeroArgFunction) onClick, null, false, null, null, null, SignUpStateKt.recordIcon, composer, 805306368, 510);
+                    InboxComposables3.actionButton((Function0) onClick, null, false, null, null, null, SignUpStateKt.recordIcon, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }
             case 15: {
-                ReadableState textState = (MutableState) this.first;
+                State textState = (MutableState) this.first;
                 ConversationDetailViewModel viewModel = (ConversationDetailViewModel) this.third;
                 MutableState otherState = (MutableState) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // An empty string hides the animated content; any non-empty text shows it.
                     boolean hasText = ((CharSequence) textState.getValue()).length() > 0;
-                    ComposableLambda7 content = ComposableLambda2.composableLambda(-2096027921, new ViewModelStateLambda(viewModel, textState, otherState, (byte) 6), composer);
+                    ComposableLambdaImpl content = ComposableLambda2.composableLambda(-2096027921, new ViewModelStateLambda(viewModel, textState, otherState, (byte) 6), composer);
                     VisibilityComposables.animatedVisibility(VisibilityScopeInstance.INSTANCE, hasText, null, null, null, null, content, composer, 1572864, 30);
                 } else {
                     composer.skipToGroupEnd();
@@ -417,8 +429,8 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 ConversationDetailFragment fragment = (ConversationDetailFragment) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 modifier = PaddingModifiers.sized(ModifierCompanion.INSTANCE, 300.0F);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier modifier = PaddingModifiers.sized(Modifier.Companion, 300.0F);
                     CompositionLocalKey themeKey = ChipComponents.localTheme;
                     CardComposables.card(modifier, ((ThemeHolder) composer.consume(themeKey)).shapes.shape,
                             CardDefaults.colors(((ThemeHolder) composer.consume(themeKey)).colors.containerColor, 0L, 0L, composer, 24576, 14), CardDefaults.elevation(4.0F),
@@ -430,29 +442,29 @@ public final class ComposeLambda6 implements SuspendFunction2 {
             }
             case 17: {
                 ImageSource image = (ImageSource) this.first;
-                ComposableLambda7 placeholder = (ComposableLambda7) this.third;
-                ComposableLambda7 content = (ComposableLambda7) this.second;
+                ComposableLambdaImpl placeholder = (ComposableLambdaImpl) this.third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 modifier = PaddingModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
-                    ColorState colorState = ColorFactory.create(ColorTokens.DEFAULT, false);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier modifier = PaddingModifiers.fillFraction(Modifier.Companion, 1.0F);
+                    ColorState colorState = ColorFactory.create(Alignments.DEFAULT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorStateRef localMap = composer.currentLocalMap();
-                    Modifier2 materialized = Layout2.materialize(composer, modifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setColorState, composer, colorState);
-                    NodeUpdater.set(NodeSetters.setStateRef, composer, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.setColorState, composer, colorState);
+                    ComposeNodeSetter.set(StrategyCatalog.setStateRef, composer, localMap);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
-                    NodeUpdater.update(composer);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, boxedHash);
+                    ComposeNodeSetter.update(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                     // Branch order sets priority. The image wins over the placeholder, and the
                     // theme background box appears only when both are null.
                     if (image != null) {
@@ -460,23 +472,23 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                         // placeholder and background replaces that content rather than updating it
                         // in place.
                         composer.startReplaceGroup(811314639);
-                        ImageComposables.image(image, PaddingModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), composer, 48);
-                        composer.endGroup(false);
+                        ImageComposables.image(image, PaddingModifiers.fillFraction(Modifier.Companion, 1.0F), composer, 48);
+                        composer.endReplaceGroup();
                     } else if (placeholder != null) {
                         composer.startReplaceGroup(811317858);
                         placeholder.invoke(composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(811321377);
-                        ColorFactory.box(InboxStates.background(PaddingModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.backgroundColor, RectangleShape.INSTANCE), composer, 0);
-                        composer.endGroup(false);
+                        ColorFactory.box(InboxStates.background(PaddingModifiers.fillFraction(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.backgroundColor, RectangleShape.INSTANCE), composer, 0);
+                        composer.endReplaceGroup();
                     }
                     Integer contentFlags = 6;
                     // content runs after the chosen branch, inside the same node, with fixed flags
                     // 6.
                     content.call(ContentScopeInstance.INSTANCE, composer, contentFlags);
                     // endGroup(true) closes the node opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -484,29 +496,29 @@ public final class ComposeLambda6 implements SuspendFunction2 {
             }
             case 18: {
                 ClickAction clickAction = (ClickAction) this.first;
-                ZeroArgFunction action = (ZeroArgFunction) this.second;
-                Modifier2 modifier = (Modifier2) this.third;
+                Function0 action = (Function0) this.second;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUiUtils.actionRow(clickAction, action, modifier, composer, BitMaskHelper.updateFlags(1));
+                AppUiUtils.actionRow(clickAction, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 19: {
                 ChannelItem item = (ChannelItem) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
-                ZeroArgFunction action = (ZeroArgFunction) this.second;
+                Modifier modifier = (Modifier) this.third;
+                Function0 action = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelItemComposables.channelRow(item, modifier, action, composer, BitMaskHelper.updateFlags(1));
+                ChannelItemComposables.channelRow(item, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 20: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ListItemStyle style = (ListItemStyle) this.third;
-                ComposableLambda7 content = (ComposableLambda7) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConversationListItems.listItem(modifier, style, content, composer, BitMaskHelper.updateFlags(449));
+                ConversationListItems.listItem(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
                 return KotlinUnit.INSTANCE;
             }
             case 21: {
@@ -515,7 +527,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 CreateParentActivity activity = (CreateParentActivity) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelScreens.createChannelScreen(navigator, navigationState, activity, composer, BitMaskHelper.updateFlags(9));
+                ChannelScreens.createChannelScreen(navigator, navigationState, activity, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
             case 22: {
@@ -524,22 +536,22 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 CreateParentActivity createParentActivity = (CreateParentActivity) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Three separate callbacks are remembered here, each rebuilt whenever a
                     // different createParentActivity instance arrives. The name and signature
                     // strings describe the referenced CreateParentActivity methods.
                     boolean backChanged = composer.changedInstance(createParentActivity);
                     Object onBack = composer.rememberedValue();
-                    if (backChanged || onBack == ComposerDefaults.EMPTY) {
+                    if (backChanged || onBack == Composer.Companion.getEmpty()) {
                         NodeFactoryBase backReference = new NodeFactoryBase(0, createParentActivity, CreateParentActivity.class, "onDiscussionBackClick",
                                 "onDiscussionBackClick()V", 0, (byte) 22);
                         composer.updateRememberedValue(backReference);
                         onBack = backReference;
                     }
-                    ZeroArgFunction backAction = (ZeroArgFunction) onBack;
+                    Function0 backAction = (Function0) onBack;
                     boolean createdChanged = composer.changedInstance(createParentActivity);
                     Object onCreated = composer.rememberedValue();
-                    if (createdChanged || onCreated == ComposerDefaults.EMPTY) {
+                    if (createdChanged || onCreated == Composer.Companion.getEmpty()) {
                         MethodReferenceLambda createdReference = new MethodReferenceLambda(1, createParentActivity, CreateParentActivity.class, "onNewDiscussionCreated",
                                 "onNewDiscussionCreated(Lcom/zoho/teaminbox/dto/Conversation;)V", 0, (byte) 4);
                         composer.updateRememberedValue(createdReference);
@@ -548,11 +560,11 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                     Function1 createdAction = (Function1) onCreated;
                     boolean callbackChanged = composer.changedInstance(createParentActivity);
                     Object callback = composer.rememberedValue();
-                    if (callbackChanged || callback == ComposerDefaults.EMPTY) {
+                    if (callbackChanged || callback == Composer.Companion.getEmpty()) {
                         callback = new ActivityCallbackLambda(createParentActivity, (byte) 3);
                         composer.updateRememberedValue(callback);
                     }
-                    SignUpStateKt.discussionScreen(channelSetupViewModel, discussionInfo, backAction, createdAction, (SuspendFunction2) callback, composer, 8);
+                    SignUpStateKt.discussionScreen(channelSetupViewModel, discussionInfo, backAction, createdAction, (Function2) callback, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -560,11 +572,11 @@ public final class ComposeLambda6 implements SuspendFunction2 {
             }
             case 23: {
                 CreateTeamViewModel viewModel = (CreateTeamViewModel) this.first;
-                ZeroArgFunction action = (ZeroArgFunction) this.second;
-                ZeroArgFunction otherAction = (ZeroArgFunction) this.third;
+                Function0 action = (Function0) this.second;
+                Function0 otherAction = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TeamCreationComposables.createTeamScreen(viewModel, action, otherAction, composer, BitMaskHelper.updateFlags(9));
+                TeamCreationComposables.createTeamScreen(viewModel, action, otherAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
             case 24: {
@@ -618,9 +630,9 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 Highlight highlight = (Highlight) this.second;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     AnimatedHeader.INSTANCE.header(datePickerState.getPrimary(), datePickerState.getSecondary(), headerContent,
-                            AppDispatchers2.height(ModifierCompanion.INSTANCE, HeaderDefaults.HEIGHT), highlight.style, composer, 199680);
+                            AppDispatchers2.height(Modifier.Companion, HeaderDefaults.HEIGHT), highlight.style, composer, 199680);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -630,7 +642,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 DiscussionPresenter discussionPresenter = (DiscussionPresenter) this.first;
                 DiscussionComposerViewModel discussionViewModel = (DiscussionViewModel) this.third;
                 RenderScope renderScope = discussionViewModel.composerState;
-                ReadableState recordingState = (MutableState) this.second;
+                State recordingState = (MutableState) this.second;
                 File filePath = (File) obj;
                 Function1 callback = (Function1) obj2;
                 filePath.getClass();
@@ -671,21 +683,21 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 return KotlinUnit.INSTANCE;
             }
             case 27: {
-                ZeroArgFunction confirmAction = (ZeroArgFunction) this.second;
-                ZeroArgFunction dismissAction = (ZeroArgFunction) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
+                Function0 confirmAction = (Function0) this.second;
+                Function0 dismissAction = (Function0) this.first;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DialogComposables.confirmDialog(confirmAction, dismissAction, modifier, composer, BitMaskHelper.updateFlags(1));
+                DialogComposables.confirmDialog(confirmAction, dismissAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 28: {
                 DiscussionSetupViewModel viewModel = (DiscussionSetupViewModel) this.first;
                 CreateParentActivity activity = (CreateParentActivity) this.third;
-                ZeroArgFunction action = (ZeroArgFunction) this.second;
+                Function0 action = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DiscussionSetupScreens.discussionSetupScreen(viewModel, activity, action, composer, BitMaskHelper.updateFlags(9));
+                DiscussionSetupScreens.discussionSetupScreen(viewModel, activity, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
             // Any kind without its own case, including 29 or a negative byte, runs the channel
@@ -693,10 +705,10 @@ public final class ComposeLambda6 implements SuspendFunction2 {
             default: {
                 ChannelSettingsModel settings = (ChannelSettingsModel) this.first;
                 CreateParentActivity activity = (CreateParentActivity) this.third;
-                ZeroArgFunction action = (ZeroArgFunction) this.second;
+                Function0 action = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelSettingsScreens.channelSettingsScreen(settings, activity, action, composer, BitMaskHelper.updateFlags(9));
+                ChannelSettingsScreens.channelSettingsScreen(settings, activity, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.res.Resources;
 
 import com.zoho.teaminbox.R;
@@ -19,7 +38,7 @@ import kotlin.jvm.functions.Function1;
  * not the parameter's position, is what a branch relies on. A constructor and its branch must
  * agree, or the casts in invoke fail at run time.
  */
-public final class ComposeLambda8 implements SuspendFunction2 {
+public final class ComposeLambda8 implements Function2 {
 
     public final Object first;
     public final Object second;
@@ -32,7 +51,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
      * Fixed kind 9. The modifier goes into third and the function into fourth, matching the reads
      * in case 9.
      */
-    public ComposeLambda8(ContentKey contentKey, LinkType linkType, Function1 function, Modifier2 modifier, int flags) {
+    public ComposeLambda8(ContentKey contentKey, LinkType linkType, Function1 function, Modifier modifier, int flags) {
         this.kind = 9;
         this.first = contentKey;
         this.second = linkType;
@@ -55,7 +74,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     /**
      * Fixed kind 5. The action goes into fourth, where case 5 casts it to ZeroArgFunction.
      */
-    public ComposeLambda8(NoticeData noticeData, String first, String third, ZeroArgFunction action, int flags) {
+    public ComposeLambda8(NoticeData noticeData, String first, String third, Function0 action, int flags) {
         this.kind = 5;
         this.second = noticeData;
         this.first = first;
@@ -87,7 +106,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
      * The function lands in fourth and the two actions in second and third, as cases 16 and
      * default read them.
      */
-    public ComposeLambda8(Object first, Function1 function, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, int flags, byte kind) {
+    public ComposeLambda8(Object first, Function1 function, Function0 secondAction, Function0 thirdAction, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = function;
@@ -145,7 +164,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 // arg2 is not read here. The callee always runs with flags built from 1, whatever
                 // the caller passed.
-                int changedFlags = BitMaskHelper.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsPickers.searchableSelection(title, list, this.third, function, composer, changedFlags);
                 return KotlinUnit.INSTANCE;
             }
@@ -159,18 +178,18 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 // The composer may skip only when the low two bits of the flags equal 2; for
                 // example, 6 & 3 = 2. Otherwise the body runs. The else branch must call
                 // skipToGroupEnd so the slot table stays aligned.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 hiddenModifier = WidgetScreens.hideFromAccessibility(PaddingFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1));
-                    ColumnPolicy columnPolicy = ThemeProvider.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier hiddenModifier = WidgetScreens.hideFromAccessibility(PaddingHelper.padding(Modifier.Companion, 0.0f, 8.0f, 1));
+                    MeasurePolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 combinedModifier = AnimationSpecFactory.applyModifier(composer, hiddenModifier);
+                    Modifier combinedModifier = ComposedModifierKt.applyModifier(composer, hiddenModifier);
                     ComposeUiNode.Companion.getClass();
                     // Node setup order matters. Start the reusable node, then create it on first
                     // insertion or reuse the existing one, set policy, locals and key hash, and
                     // apply the modifier last. endGroup(true) below closes this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -180,7 +199,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
                     Updater2.endNode(composer);
                     Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
-                    ContextMenuItem.render(title, PaddingFactory.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.textStyle, composer, 48, 0, 131068);
+                    ComposableTextFieldComposables.render(title, PaddingHelper.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.textStyle, composer, 48, 0, 131068);
                     // This replaceable group wraps a loop whose length can change between
                     // compositions. Each option takes one remembered slot in iteration order, so
                     // reordering options rebuilds their callbacks.
@@ -200,10 +219,10 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                             rememberedValue = new OwnerNameCallback(onSelect, optionKey, (byte) 8);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DraftPopupRenderer.show(optionLabel, selected, (ZeroArgFunction) rememberedValue, null, null, false, composer, 0, 120);
+                        DraftPopupRenderer.show(optionLabel, selected, (Function0) rememberedValue, null, null, false, composer, 0, 120);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,10 +232,10 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 MutableState mutableState = (MutableState) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
                 MutableState mutableState3 = (MutableState) this.third;
-                AnimatableHolder animatableHolder = (AnimatableHolder) this.fourth;
+                MutableIntState animatableHolder = (MutableIntState) this.fourth;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     // Built only on the first composition for this slot. Later different state
                     // objects passed to this instance are not picked up.
@@ -224,7 +243,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         rememberedValue = new SoidUpdater(mutableState, mutableState2, mutableState3, animatableHolder);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) rememberedValue, null, false, null, null, null, ResponseMapper.defaultMapper, composer, 805306374, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ResponseMapper.defaultMapper, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,11 +252,11 @@ public final class ComposeLambda8 implements SuspendFunction2 {
             case 3: {
                 PlanResult planResult = (PlanResult) this.first;
                 Function1 function = (Function1) this.fourth;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.second;
+                Function0 zeroArgFunction = (Function0) this.second;
                 Function1 onPlanSelected = (Function1) this.third;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     List plans = ((PlanData) planResult).plans;
                     // The plan callback is recreated when either the selection handler or the plan
                     // result changes. plans is read through a cast to PlanData, so first must hold
@@ -258,19 +277,19 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;
                 String thirdText = (String) this.third;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.fourth;
+                Function0 zeroArgFunction = (Function0) this.fourth;
                 Composer composer = (Composer) arg1;
-                SubscriptionUi.ActionRow(firstText, secondText, thirdText, zeroArgFunction, composer, BitMaskHelper.updateChangedFlags(1));
+                SubscriptionUi.ActionRow(firstText, secondText, thirdText, zeroArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 5: {
                 NoticeData noticeData = (NoticeData) this.second;
                 String firstText = (String) this.first;
                 String thirdText = (String) this.third;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.fourth;
+                Function0 zeroArgFunction = (Function0) this.fourth;
                 Composer composer = (Composer) arg1;
                 // Flags for this call are built from 9, not 1 as in most pass-through branches.
-                ComposeHelpers3.showNotice(noticeData, firstText, thirdText, zeroArgFunction, composer, BitMaskHelper.updateChangedFlags(9));
+                ComposeHelpers3.showNotice(noticeData, firstText, thirdText, zeroArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
             case 6: {
@@ -280,7 +299,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 String label = (String) this.first;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The confirm action captures all three pickers' state. Any change to one of
                     // them rebuilds it so it never acts on stale state.
                     boolean changed = composer.changed(timeState) | composer.changedInstance(timePickerState) | composer.changed(mutableState);
@@ -289,7 +308,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         rememberedValue = new ClickHandlerLambda(timePickerState, timeState, mutableState, (byte) 29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(-1125882610, new ComposableArgsLambda(label, (byte) 17), composer), composer, 805306368, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(-1125882610, new ComposableArgsLambda(label, (byte) 17), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,14 +321,14 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 String label = (String) this.first;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean changed = composer.changed(datePickerState) | composer.changed(timeState) | composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Sentinels.emptyMarker) {
                         rememberedValue = new DeferredAction3(datePickerState, timeState, mutableState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(596065497, new ComposableArgsLambda(label, (byte) 21), composer), composer, 805306368, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(596065497, new ComposableArgsLambda(label, (byte) 21), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,16 +340,16 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 String thirdText = (String) this.third;
                 String fourthText = (String) this.fourth;
                 Composer composer = (Composer) arg1;
-                InboxComposables3.TitledTextHeader(firstText, secondText, thirdText, fourthText, composer, BitMaskHelper.updateChangedFlags(1));
+                InboxComposables3.TitledTextHeader(firstText, secondText, thirdText, fourthText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 9: {
                 ContentKey contentKey = (ContentKey) this.first;
                 LinkType linkType = (LinkType) this.second;
                 Function1 function = (Function1) this.fourth;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) arg1;
-                LinkTextRenderer.render(contentKey, linkType, function, modifier, composer, BitMaskHelper.updateChangedFlags(1));
+                LinkTextRenderer.render(contentKey, linkType, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 10: {
@@ -340,9 +359,9 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 String id = (String) this.first;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String noResultsSubtitle = AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer);
-                    Modifier2 widthFraction = PaddingModifiers.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier widthFraction = PaddingModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
                     // Measured before the fallback below replaces a null handler, so a substituted
                     // no-op still counts as having no click handler.
                     boolean hasItemClick = onItemClick != null;
@@ -359,7 +378,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     } else {
                         composer.startReplaceableGroup(-2110313857);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String searchHint = AppHelpers2.stringResource(R.string.search_search_here, composer);
                     // The three mappers that follow are each remembered once in a fixed order.
                     // Inserting or reordering remember calls shifts which slot each one reads.
@@ -398,13 +417,13 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 return KotlinUnit.INSTANCE;
             }
             case 11: {
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.first;
+                Function0 zeroArgFunction = (Function0) this.first;
                 Function1 function = (Function1) this.fourth;
                 ArrayList list = (ArrayList) this.second;
-                ReadableState selection = (MutableState) this.third;
+                State selection = (MutableState) this.third;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.editor_picker_done, composer);
                     // Done is enabled only while the selection set is non-empty.
                     boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
@@ -417,21 +436,21 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         composer.updateRememberedValue(actionRunner);
                         rememberedValue = actionRunner;
                     }
-                    BoxLayout.ActionButton(stringResource, hasSelection, (ZeroArgFunction) rememberedValue, null, null, null, false, false, false, false, composer, 0, 0, 2040);
+                    BoxLayout.ActionButton(stringResource, hasSelection, (Function0) rememberedValue, null, null, null, false, false, false, false, composer, 0, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }
             case 12: {
-                AnimatableHolder animatableHolder = (AnimatableHolder) this.first;
+                MutableIntState animatableHolder = (MutableIntState) this.first;
                 List tabs = (List) this.second;
                 SettingsHost settingsHost = (SettingsHost) this.third;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 withBackground = InboxStates.withBackground(PaddingModifiers.fillHeightFraction(ModifierCompanion.INSTANCE, 1.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.textColor, BasicShapes.DEFAULT_SHAPE);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier withBackground = InboxStates.withBackground(PaddingModifiers.fillHeightFraction(Modifier.Companion, 1.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.textColor, BasicShapes.DEFAULT_SHAPE);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Sentinels.emptyMarker) {
                         // Remembered once. The position callback keeps the first animatable holder
@@ -439,14 +458,14 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         rememberedValue = new AnimatableHolderLambda(animatableHolder, (byte) 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 positioned = ViewTreeStore.onPositioned(withBackground, (Function1) rememberedValue);
-                    ColumnPolicy columnPolicy = ThemeProvider.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                    Modifier positioned = ViewTreeStore.onPositioned(withBackground, (Function1) rememberedValue);
+                    MeasurePolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 combinedModifier = AnimationSpecFactory.applyModifier(composer, positioned);
+                    Modifier combinedModifier = ComposedModifierKt.applyModifier(composer, positioned);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -464,7 +483,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     while (iterator.hasNext()) {
                         titles.add(AppHelpers2.stringResource(((LabeledTab) iterator.next()).titleRes, composer));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     int index = settingsHost.getIndex();
                     // Tab selection runs in the given coroutine scope. A new scope instance or a
                     // host change rebuilds the handler.
@@ -478,12 +497,12 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     // More than four tabs switches the indicator row to scrolling. For example, 5
                     // tabs scroll and 4 do not.
                     boolean scrollable = tabs.size() > 4;
-                    LocalKey localKey = ChipComponents.BadgeStyle;
+                    ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
                     WorkspaceMembersComposables.PagerIndicatorRow(titles, index, onTabSelected, null, scrollable, ((ThemeHolder) composer.consume(localKey)).colors.textColor, composer, 0, 8);
                     MatrixUtils.divider(null, ResponseTemplateUi.dpToPx(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(localKey)).colors.backgroundColor, composer, 0, 1);
                     // Closes the node opened by startReusableNode above, after the indicator and
                     // divider are emitted into it.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -492,14 +511,14 @@ public final class ComposeLambda8 implements SuspendFunction2 {
             case 13: {
                 String key = (String) this.first;
                 BundleStore bundleStore = (BundleStore) this.second;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 DiscussionActionLambdaHolder actionHolder = (DiscussionActionLambdaHolder) this.fourth;
                 boolean booleanValue = (Boolean) arg1;
                 String message = (String) arg2;
                 // A true result runs the stored callback. A false result launches an error
                 // coroutine carrying the message and key.
                 if (booleanValue) {
-                    ((ZeroArgFunction) bundleStore.callback).invoke();
+                    ((Function0) bundleStore.callback).invoke();
                 } else {
                     FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new ErrorMessageLambda(actionHolder, message, key, null, (byte) 9), 3);
                 }
@@ -507,7 +526,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
             }
             case 14: {
                 CannedResponseViewModel cannedResponseViewModel = (CannedResponseViewModel) this.second;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 DiscussionActionLambdaHolder actionHolder = (DiscussionActionLambdaHolder) this.fourth;
                 String key = (String) this.first;
                 Boolean bool = (Boolean) arg1;
@@ -522,7 +541,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
             }
             case 15: {
                 Function1 function = (Function1) this.fourth;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 DiscussionActionLambdaHolder actionHolder = (DiscussionActionLambdaHolder) this.third;
                 String key = (String) this.first;
                 Boolean bool = (Boolean) arg1;
@@ -539,33 +558,33 @@ public final class ComposeLambda8 implements SuspendFunction2 {
             case 16: {
                 ComponentSpec componentSpec = (ComponentSpec) this.first;
                 Function1 function = (Function1) this.fourth;
-                ZeroArgFunction firstCallback = (ZeroArgFunction) this.second;
-                ZeroArgFunction secondCallback = (ZeroArgFunction) this.third;
+                Function0 firstCallback = (Function0) this.second;
+                Function0 secondCallback = (Function0) this.third;
                 Composer composer = (Composer) arg1;
-                ChatComposables.ChatSheetContent(componentSpec, function, firstCallback, secondCallback, composer, BitMaskHelper.updateChangedFlags(9));
+                ChatComposables.ChatSheetContent(componentSpec, function, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
             case 17: {
                 MutableState mutableState = (MutableState) this.first;
                 IdleStateBase idleStateBase = (IdleStateBase) this.second;
                 InsetsHolder insetsHolder = (InsetsHolder) this.third;
-                ComposableLambda7 content = (ComposableLambda7) this.fourth;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 withTag = TagModifiers.withTag(ModifierCompanion.INSTANCE, "Container");
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier withTag = TagModifiers.withTag(Modifier.Companion, "Container");
                     // The modifier reads the state through a property reference, so it sees the
                     // latest value rather than one captured at composition time.
                     StatePropertyReference valueReference = new StatePropertyReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     AlignmentValue alignment = ((AlignmentHolder) idleStateBase).alignment;
-                    Modifier2 composed = ModifierExtensions2.composed(withTag, new MultiActionLambda(valueReference, insetsHolder, alignment, (byte) 28));
-                    LayoutPolicy measurePolicy = ComposeDefaults2.maybeCachedBoxMeasurePolicy(CommonAlignmentHolder.TopStartBias, true);
+                    Modifier composed = ModifierExtensions2.composed(withTag, new MultiActionLambda(valueReference, insetsHolder, alignment, (byte) 28));
+                    MeasurePolicy measurePolicy = ComposeDefaults2.maybeCachedBoxMeasurePolicy(CommonAlignmentHolder.TopStartBias, true);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 combinedModifier = AnimationSpecFactory.applyModifier(composer, composed);
+                    Modifier combinedModifier = ComposedModifierKt.applyModifier(composer, composed);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -584,20 +603,20 @@ public final class ComposeLambda8 implements SuspendFunction2 {
             case 18: {
                 InputModel inputModel = (InputModel) this.first;
                 InputSource inputSource = (InputSource) this.second;
-                CollectorFlow collectorFlow = (CollectorFlow) this.third;
+                MutableInteractionSource collectorFlow = (MutableInteractionSource) this.third;
                 UrlOpenerApi urlOpenerApi = (UrlOpenerApi) this.fourth;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 applyInteraction = ComposeUtils5.applyInteraction(ModifierCompanion.INSTANCE, new SwitchLambda2(inputModel, inputSource, (byte) 12));
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier applyInteraction = ComposeUtils5.applyInteraction(Modifier.Companion, new SwitchLambda2(inputModel, inputSource, (byte) 12));
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Sentinels.emptyMarker) {
                         rememberedValue = new MappingFunction((byte) 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 withClickHandler = InboxComposablesKt.withClickHandler(ClickableModifier.clickable(applyInteraction, false, (Function1) rememberedValue).then(new InteractionWrapper(new MultiplexedHandler(inputModel, inputSource, (byte) 14))), collectorFlow);
+                    Modifier withClickHandler = InboxComposablesKt.withClickHandler(ClickableModifier.clickable(applyInteraction, false, (Function1) rememberedValue).then(new InteractionWrapper(new MultiplexedHandler(inputModel, inputSource, (byte) 14))), collectorFlow);
                     ModifierHolder.INSTANCE.getClass();
-                    Modifier2 sized = ModifierExtensions.sized(withClickHandler, Spacings.defaultSpacing);
+                    Modifier sized = ModifierExtensions.sized(withClickHandler, Spacings.defaultSpacing);
                     // The click action depends on the model, source and URL opener. A change to
                     // any of them rebuilds it.
                     boolean changed = composer.changedInstance(inputModel) | composer.changed(inputSource) | composer.changedInstance(urlOpenerApi);
@@ -606,7 +625,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         clickAction = new ActionRunner(inputModel, inputSource, urlOpenerApi);
                         composer.updateRememberedValue(clickAction);
                     }
-                    ComposeDefaults2.ProvideDefaults(TrailingModifiers.composeWithTrailing(sized, collectorFlow, null, (ZeroArgFunction) clickAction, 508), composer, 0);
+                    ComposeDefaults2.ProvideDefaults(TrailingModifiers.composeWithTrailing(sized, collectorFlow, null, (Function0) clickAction, 508), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -614,11 +633,11 @@ public final class ComposeLambda8 implements SuspendFunction2 {
             }
             case 19: {
                 ViewModelPanel panel = (ViewModelPanel) this.first;
-                ComposableLambda7 content = (ComposableLambda7) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 PanelCommand[] commands = (PanelCommand[]) this.third;
-                ZeroArgFunction hideContent = (ZeroArgFunction) this.fourth;
+                Function0 hideContent = (Function0) this.fourth;
                 Composer composer = (Composer) arg1;
-                panel.renderContent(content, commands, hideContent, composer, BitMaskHelper.updateChangedFlags(7));
+                panel.renderContent(content, commands, hideContent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return KotlinUnit.INSTANCE;
             }
             case 20: {
@@ -628,7 +647,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 MutableState mutableState = (MutableState) this.third;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The button is enabled only when the state's list, taken as a set, differs
                     // from the given set.
                     boolean selectionChanged = !ListUtils.toSet((List) mutableState.getValue()).equals(set);
@@ -638,7 +657,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         rememberedValue = new StateCollector(function, mutableState, (byte) 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    BoxLayout.ActionButton(title, selectionChanged, (ZeroArgFunction) rememberedValue, null, null, null, false, false, false, false, composer, 0, 0, 2040);
+                    BoxLayout.ActionButton(title, selectionChanged, (Function0) rememberedValue, null, null, null, false, false, false, false, composer, 0, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -651,7 +670,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 String fourthText = (String) this.fourth;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The stability flags of the template content class are passed as the changed
                     // mask.
                     WhatsAppTemplateUi.showPreview(whatsAppTemplateMessageContent, firstText, thirdText, fourthText, composer, WhatsAppTemplateMessageContent.$stable);
@@ -665,10 +684,10 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                 // ActionSheetState in first and callbacks in second and third.
                 ActionSheetState sheetState = (ActionSheetState) this.first;
                 Function1 function = (Function1) this.fourth;
-                ZeroArgFunction firstCallback = (ZeroArgFunction) this.second;
-                ZeroArgFunction secondCallback = (ZeroArgFunction) this.third;
+                Function0 firstCallback = (Function0) this.second;
+                Function0 secondCallback = (Function0) this.third;
                 Composer composer = (Composer) arg1;
-                ActionSheetUi.ActionSheet(sheetState, function, firstCallback, secondCallback, composer, BitMaskHelper.updateChangedFlags(1));
+                ActionSheetUi.ActionSheet(sheetState, function, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * depend on kind. The casts in invoke throw ClassCastException if a constructor pairs the wrong
  * values with a kind.
  */
-public final class ComposeLambdaAdapter implements SuspendFunction2 {
+public final class ComposeLambdaAdapter implements Function2 {
 
     public final byte kind;
     public final Object first;
@@ -21,8 +28,8 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
      * This constructor always sets kind 6, which falls to the default branch and renders
      * SavedSearch.
      */
-    public ComposeLambdaAdapter(String name, Modifier2 modifier, ComposableLambda7 content,
-                                ComposableLambda7 action, int flags2, int mode) {
+    public ComposeLambdaAdapter(String name, Modifier modifier, ComposableLambdaImpl content,
+                                ComposableLambdaImpl action, int flags2, int mode) {
         this.kind = 6;
         this.first = name;
         this.second = modifier;
@@ -49,7 +56,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
      * The parameters arrive in a different order from the fields: the ActionBase goes into first.
      * Kind must match the casts used in invoke.
      */
-    public ComposeLambdaAdapter(Object second, ActionBase first, Object third, ComposableLambda7 fourth,
+    public ComposeLambdaAdapter(Object second, ActionBase first, Object third, ComposableLambdaImpl fourth,
                                 int flags2, int mode, byte kind) {
         this.kind = kind;
         this.second = second;
@@ -64,15 +71,15 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedArg) {
         KotlinUnit unit = KotlinUnit.INSTANCE;
         // The lowest bit is always set before the flags are passed on. changedArg is ignored.
-        int changed = BitMaskHelper.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         switch (kind) {
             case 0:
                 ActionRowKt.ActionRow(
-                        (ZeroArgFunction) first,
-                        (Modifier2) second,
+                        (Function0) first,
+                        (Modifier) second,
                         (ContentPadding2) third,
-                        (ComposableLambda7) fourth,
+                        (ComposableLambdaImpl) fourth,
                         (Composer) composer,
                         changed,
                         mode);
@@ -81,9 +88,9 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
             case 1:
                 EditorFieldKt.EditorField(
                         (BoundsAdjuster) second,
-                        (ZeroArgFunction) first,
+                        (Function0) first,
                         (StateHolder) third,
-                        (ComposableLambda7) fourth,
+                        (ComposableLambdaImpl) fourth,
                         (Composer) composer,
                         changed,
                         mode);
@@ -93,7 +100,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
             case 2:
                 RichEditorKt.EditorFieldImpl(
                         (Function1) first,
-                        (Modifier2) second,
+                        (Modifier) second,
                         (Function1) third,
                         (Function1) fourth,
                         (Composer) composer,
@@ -104,10 +111,10 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
 
             case 3:
                 AlertDialogKt.AlertDialog(
-                        (Modifier2) second,
-                        (SuspendFunction2) first,
+                        (Modifier) second,
+                        (Function2) first,
                         (Function1) third,
-                        (ComposableLambda7) fourth,
+                        (ComposableLambdaImpl) fourth,
                         (Composer) composer,
                         changed,
                         mode);
@@ -116,10 +123,10 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
 
             case 4:
                 DropDownKt.DropDown(
-                        (Modifier2) second,
-                        (SuspendFunction2) first,
-                        (SuspendFunction2) third,
-                        (ComposableLambda7) fourth,
+                        (Modifier) second,
+                        (Function2) first,
+                        (Function2) third,
+                        (ComposableLambdaImpl) fourth,
                         (Composer) composer,
                         changed,
                         mode);
@@ -131,7 +138,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         (ColorSchemeTokens) first,
                         (BadgeValue) second,
                         (BadgeColors) third,
-                        (ComposableLambda7) fourth,
+                        (ComposableLambdaImpl) fourth,
                         (Composer) composer,
                         changed,
                         mode);
@@ -142,9 +149,9 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
             default:
                 SavedSearchKt.SavedSearch(
                         (String) first,
-                        (Modifier2) second,
-                        (ComposableLambda7) fourth,
-                        (ComposableLambda7) third,
+                        (Modifier) second,
+                        (ComposableLambdaImpl) fourth,
+                        (ComposableLambdaImpl) third,
                         (Composer) composer,
                         changed,
                         mode);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Snooze;
 import com.zoho.teaminbox.dto.TimelineActivity;
@@ -25,7 +38,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
     * Kind 8. The subject field holds the function and state holds the sheet state, matching the
     * argument order read back in case 8.
     */
-   public ComposeLambdaSwitch(ZeroArgFunction subject, Modifier2 modifier, boolean enabled, ModalSheetState state, ComposableLambda7 content, int changed) {
+   public ComposeLambdaSwitch(Function0 subject, Modifier modifier, boolean enabled, ModalSheetState state, ComposableLambdaImpl content, int changed) {
       this.kind = 8;
       this.subject = subject;
       this.modifier = modifier;
@@ -39,7 +52,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
     * Kind 5. The controller goes into state and the owner into content, so case 5 must read them
     * back from those fields.
     */
-   public ComposeLambdaSwitch(HeaderModel vm, HeaderController controller, HeaderOwner owner, boolean enabled, Modifier2 modifier, int changed) {
+   public ComposeLambdaSwitch(HeaderModel vm, HeaderController controller, HeaderOwner owner, boolean enabled, Modifier modifier, int changed) {
       this.kind = 5;
       this.subject = vm;
       this.state = controller;
@@ -53,7 +66,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
     * Kind 13. The int flag is kept only as a boolean, so any nonzero value comes back as 1 in case
     * 13. For example, 2 is stored as true and passed on as 1.
     */
-   public ComposeLambdaSwitch(Modifier2 modifier, int changed, ActionHandler2 actionHandler, int enabled, SizeSpec sizeSpec, ZeroArgFunction action, int mask) {
+   public ComposeLambdaSwitch(Modifier modifier, int changed, ActionHandler2 actionHandler, int enabled, SizeSpec sizeSpec, Function0 action, int mask) {
       this.kind = 13;
       this.modifier = modifier;
       this.changed = changed;
@@ -66,7 +79,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
    /**
     * Kind 3. The checked flag is stored in the shared enabled field.
     */
-   public ComposeLambdaSwitch(Modifier2 modifier, boolean checked, ToggleState toggleState, ColorSet colorSet, BooleanToggleAction onCheckedChange, int changed) {
+   public ComposeLambdaSwitch(Modifier modifier, boolean checked, ToggleState toggleState, ColorSet colorSet, BooleanToggleAction onCheckedChange, int changed) {
       this.kind = 3;
       this.modifier = modifier;
       this.enabled = checked;
@@ -135,7 +148,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
    /**
     * Kind 2. The click function goes into subject and the second composable lambda into state.
     */
-   public ComposeLambdaSwitch(boolean enabled, ZeroArgFunction action, Modifier2 modifier, ComposableLambda7 content, ComposableLambda7 state, int changed) {
+   public ComposeLambdaSwitch(boolean enabled, Function0 action, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl state, int changed) {
       this.kind = 2;
       this.enabled = enabled;
       this.subject = action;
@@ -148,7 +161,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
    /**
     * Caller-chosen kind for the calls that take the boolean first, such as cases 0 and 12.
     */
-   public ComposeLambdaSwitch(boolean enabled, Object subject, Object state, Object modifier, ComposableLambda7 content, int changed, byte kind) {
+   public ComposeLambdaSwitch(boolean enabled, Object subject, Object state, Object modifier, ComposableLambdaImpl content, int changed, byte kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.subject = subject;
@@ -175,50 +188,50 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
          case 0:
             // Setting bit 0 on the stored flags makes the nested call always run its body rather
             // than skip.
-            FlowStateComposables.RenderFlowState(this.enabled, (StateFlowHolder) subject, (ObservableState) state, (Modifier2) modifier, (ComposableLambda7) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            FlowStateComposables.RenderFlowState(this.enabled, (StateFlowHolder) subject, (MutableState) state, (Modifier) modifier, (ComposableLambdaImpl) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 1:
             // Here the stored changed value is an ordinary argument, so the flags passed are just
             // 1.
-            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (IconPainter) modifier, this.enabled, (LabelStyle) content, this.changed, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(1));
+            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (IconPainter) modifier, this.enabled, (LabelStyle) content, this.changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 2:
-            ConversationComposables.ProgressBannerContent(this.enabled, (ZeroArgFunction) subject, (Modifier2) modifier, (ComposableLambda7) content, (ComposableLambda7) state, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            ConversationComposables.ProgressBannerContent(this.enabled, (Function0) subject, (Modifier) modifier, (ComposableLambdaImpl) content, (ComposableLambdaImpl) state, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 3:
-            ColorPalette.Render((Modifier2) modifier, this.enabled, (ToggleState) subject, (ColorSet) state, (BooleanToggleAction) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            ColorPalette.Render((Modifier) modifier, this.enabled, (ToggleState) subject, (ColorSet) state, (BooleanToggleAction) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 4:
-            ConversationComposables2.HeaderWithActions((HeaderModel) subject, (HeaderOwner) state, this.enabled, (Function1) modifier, (ZeroArgFunction) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            ConversationComposables2.HeaderWithActions((HeaderModel) subject, (HeaderOwner) state, this.enabled, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 5:
-            ConversationComposables2.AnimatedHeader((HeaderModel) subject, (HeaderController) state, (HeaderOwner) content, this.enabled, (Modifier2) modifier, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            ConversationComposables2.AnimatedHeader((HeaderModel) subject, (HeaderController) state, (HeaderOwner) content, this.enabled, (Modifier) modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 6:
-            ConversationDetailUtils.showAssigneeSection((List) subject, (List) state, this.enabled, (Function1) modifier, (ZeroArgFunction) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            ConversationDetailUtils.showAssigneeSection((List) subject, (List) state, this.enabled, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 7:
-            ThreadTimelineUi.renderTimeline((TimelineActivity) subject, this.enabled, (Function1) state, (Function1) modifier, (Function1) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            ThreadTimelineUi.renderTimeline((TimelineActivity) subject, this.enabled, (Function1) state, (Function1) modifier, (Function1) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 8:
-            ModalSheet.ModalSheetContent((ZeroArgFunction) subject, (Modifier2) modifier, this.enabled, (ModalSheetState) state, (ComposableLambda7) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            ModalSheet.ModalSheetContent((Function0) subject, (Modifier) modifier, this.enabled, (ModalSheetState) state, (ComposableLambdaImpl) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 9:
-            RuleEditorKt.renderFormField((String) subject, (Integer) state, this.enabled, (ZeroArgFunction) modifier, (ComposableLambda7) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            RuleEditorKt.renderFormField((String) subject, (Integer) state, this.enabled, (Function0) modifier, (ComposableLambdaImpl) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 10:
-            TeamInboxComposables.teamNameDialog((SaveSearchSheetState) subject, this.enabled, (Function1) state, (ZeroArgFunction) modifier, (ZeroArgFunction) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            TeamInboxComposables.teamNameDialog((SaveSearchSheetState) subject, this.enabled, (Function1) state, (Function0) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 11:
-            SnoozeScreenKt.SnoozeEditor((Snooze) subject, this.enabled, (ActionExecutor) state, (Function1) modifier, (ZeroArgFunction) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            SnoozeScreenKt.SnoozeEditor((Snooze) subject, this.enabled, (ActionExecutor) state, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 12:
-            SizeUtils.SizedContent(this.enabled, (ZeroArgFunction) subject, (SizeSpec) state, (Alignment3) modifier, (ComposableLambda7) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(changed | 1));
+            SizeUtils.SizedContent(this.enabled, (Function0) subject, (SizeSpec) state, (Alignment) modifier, (ComposableLambdaImpl) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
          case 13:
             // The stored changed value is an argument here too, so a fixed flag value is passed
             // instead of one derived from it.
-            SizeUtils.SizedItem((Modifier2) modifier, this.changed, (ActionHandler2) subject, this.enabled ? 1 : 0, (SizeSpec) state, (ZeroArgFunction) content, (UiComposer) composerArg, BitMaskHelper.updateChangedFlags(196609));
+            SizeUtils.SizedItem((Modifier) modifier, this.changed, (ActionHandler2) subject, this.enabled ? 1 : 0, (SizeSpec) state, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(196609));
             return unit;
          default:
             {
@@ -226,75 +239,75 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                Function1 onChange = (Function1) state;
                List buttons = (List) modifier;
                ButtonErrors errors = (ButtonErrors) content;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                // Body is skipped only when the caller reports no forced run and the low two flag
                // bits equal 2. Otherwise the whole button editor is emitted.
-               if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                  BaseModifier root = BaseModifier.INSTANCE;
-                  Modifier2 outerModifier = PaddingHelper.padding(root, 16.0F, 0.0F, 4.0F, 16.0F, 2);
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                  Modifier.Companion root = Modifier.Companion;
+                  Modifier outerModifier = PaddingHelper.padding(root, 16.0F, 0.0F, 4.0F, 16.0F, 2);
                   SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 16));
                   HorizontalAlign start = CommonAlignmentHolder.START;
-                  ColumnPolicy outerPolicy = BoxFactory.create(spacing, start, composer, 6);
+                  MeasurePolicy outerPolicy = BoxFactory.create(spacing, start, composer, 6);
                   int keyHash = Long.hashCode(composer.keyHash);
-                  LocalsMap locals = composer.currentLocals();
-                  Modifier2 resolvedOuter = AnimationSpecFactory.resolveModifier(composer, outerModifier);
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier resolvedOuter = ComposedModifierKt.resolveModifier(composer, outerModifier);
                   // Start and end calls must pair up. This node and the two nested ones are closed
                   // by the three end(true) calls, innermost first.
                   composer.startNode();
-                  NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                  Function0 constructor = LayoutNodes.CONSTRUCTOR;
                   // A new layout node is created only on first composition; on recomposition the
                   // existing node is reused and only its properties are set.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                  NodeUpdater.set(setPolicy, composer, outerPolicy);
-                  NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                  NodeUpdater.set(setLocals, composer, locals);
-                  NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                  NodeUpdater.set(setKeyHash, composer, keyHash);
+                  Function2 setPolicy = StrategyCatalog.SET_MEASURE_POLICY;
+                  ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+                  Function2 setLocals = StrategyCatalog.SET_LOCALS;
+                  ComposeNodeSetter.set(setLocals, composer, locals);
+                  Function2 setKeyHash = StrategyCatalog.SET_KEY_HASH;
+                  ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                   // Key hash must be set before the modifier, matching the order used for the
                   // inner column and the row.
-                  NodeUpdater.afterKeyHash(composer);
-                  NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                  NodeUpdater.set(setModifier, composer, resolvedOuter);
+                  ComposeNodeSetter.afterKeyHash(composer);
+                  Function2 setModifier = StrategyCatalog.SET_MODIFIER;
+                  ComposeNodeSetter.set(setModifier, composer, resolvedOuter);
 
                   // Inner column holding the header row and the remove button
-                  Modifier2 innerModifier = PaddingHelper.padding(root, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                  ColumnPolicy innerPolicy = BoxFactory.create(new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 16)), start, composer, 6);
+                  Modifier innerModifier = PaddingHelper.padding(root, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                  MeasurePolicy innerPolicy = BoxFactory.create(new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 16)), start, composer, 6);
                   int innerKeyHash = Long.hashCode(composer.keyHash);
-                  LocalsMap innerLocals = composer.currentLocals();
-                  Modifier2 resolvedInner = AnimationSpecFactory.resolveModifier(composer, innerModifier);
+                  CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier resolvedInner = ComposedModifierKt.resolveModifier(composer, innerModifier);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, innerPolicy);
-                  NodeUpdater.set(setLocals, composer, innerLocals);
+                  ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, innerLocals);
                   ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                  NodeUpdater.set(setModifier, composer, resolvedInner);
+                  ComposeNodeSetter.set(setModifier, composer, resolvedInner);
 
                   // Header row
                   AlignmentHorizontal centerVertically = CommonAlignmentHolder.CENTER_VERTICAL;
-                  RowPolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 48);
+                  MeasurePolicy rowPolicy = MeasurePolicy.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.keyHash);
-                  LocalsMap rowLocals = composer.currentLocals();
-                  Modifier2 resolvedRow = AnimationSpecFactory.resolveModifier(composer, root);
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier resolvedRow = ComposedModifierKt.resolveModifier(composer, root);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  NodeUpdater.set(setLocals, composer, rowLocals);
+                  ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, rowLocals);
                   ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                  NodeUpdater.set(setModifier, composer, resolvedRow);
+                  ComposeNodeSetter.set(setModifier, composer, resolvedRow);
 
                   Object[] formatArgs = new Object[1];
                   int index = this.changed;
@@ -309,7 +322,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
 
                   // Non-short-circuit OR so every changed() call runs and records its slot on each
                   // pass. Skipping one would shift the composer's remembered slots.
-                  boolean removeInvalid = composer.changedInstance(onChange) | composer.changed(buttons) | composer.changedInt(index);
+                  boolean removeInvalid = composer.changedInstance(onChange) | composer.changed(buttons) | composer.changed(index);
                   Object removeAction = composer.rememberedValue();
                   EmptyMarker empty = ComposerMarkers.EMPTY;
                   // Remove action is rebuilt when the callback, list or index changes or nothing
@@ -318,16 +331,16 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                      removeAction = new IndexedListAction(onChange, buttons, index, (byte) 6);
                      composer.updateRememberedValue(removeAction);
                   }
-                  ZeroArgFunction onRemove = (ZeroArgFunction) removeAction;
+                  Function0 onRemove = (Function0) removeAction;
                   boolean enabled = this.enabled;
                   ModalSheet.iconButton(onRemove, null, enabled, null, null, ButtonIcons.ICON_CONTENT, composer, 1572864, 58);
                   // Closes the header row; the two columns stay open.
-                  composer.end(true);
+                  composer.endNode();
 
                   // Quick reply buttons get no type selector. The two branches use different group
                   // keys so a type change replaces the group's content.
-                  if (!Equality.areEqual(button.getType(), "QUICK_REPLY")) {
-                     composer.startGroup(-318413944);
+                  if (!Intrinsics.areEqual(button.getType(), "QUICK_REPLY")) {
+                     composer.startReplaceGroup(-318413944);
                      Iterable options = Lists.of(new String[]{"PHONE_NUMBER", "URL"});
                      ArrayList availableTypes = new ArrayList<>();
                      // Offer a type only if it is this button's own type or no other button uses it yet
@@ -337,12 +350,12 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                         // blocks its own type. For example, if another button is URL and this one
                         // is PHONE_NUMBER, only PHONE_NUMBER is offered. With an empty list both
                         // types stay.
-                        if (!Equality.areEqual(optionType, button.getType()) && !buttons.isEmpty()) {
+                        if (!Intrinsics.areEqual(optionType, button.getType()) && !buttons.isEmpty()) {
                            boolean usedElsewhere = false;
                            Iterator iterator = buttons.iterator();
                            while (iterator.hasNext()) {
                               WhatsAppTemplateButton other = (WhatsAppTemplateButton) iterator.next();
-                              if (other != button && Equality.areEqual(other.getType(), optionType)) {
+                              if (other != button && Intrinsics.areEqual(other.getType(), optionType)) {
                                  usedElsewhere = true;
                                  break;
                               }
@@ -356,21 +369,21 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                      String type = button.getType();
                      // Unlike the remove action, the type callback also depends on enabled and on
                      // the button itself.
-                     boolean typeInvalid = composer.changedBoolean(enabled) | composer.changedInstance(onChange) | composer.changed(buttons) | composer.changedInt(index) | composer.changed(button);
+                     boolean typeInvalid = composer.changed(enabled) | composer.changedInstance(onChange) | composer.changed(buttons) | composer.changed(index) | composer.changed(button);
                      Object onTypeSelected = composer.rememberedValue();
                      if (typeInvalid || onTypeSelected == empty) {
                         onTypeSelected = new ButtonTypeLambda(enabled, button, onChange, buttons, index);
                         composer.updateRememberedValue(onTypeSelected);
                      }
                      OptionSelector.show(availableTypes, type, (Function1) onTypeSelected, new OptionLabelLambda((byte) 20), null, null, composer, 0, 48);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-317612470);
-                     composer.end(false);
+                     composer.startReplaceGroup(-317612470);
+                     composer.endReplaceGroup();
                   }
 
                   String text = button.getText();
-                  boolean textInvalid = composer.changedInstance(onChange) | composer.changed(buttons) | composer.changedInt(index) | composer.changed(button);
+                  boolean textInvalid = composer.changedInstance(onChange) | composer.changed(buttons) | composer.changed(index) | composer.changed(button);
                   Object textAction = composer.rememberedValue();
                   if (textInvalid || textAction == empty) {
                      textAction = new ButtonFieldLambda(button, onChange, buttons, index, (byte) 0);
@@ -378,8 +391,8 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                   }
                   Function1 onTextChange = (Function1) textAction;
                   String type = button.getType();
-                  String textLabel = StringResources.get(Equality.areEqual(type, "PHONE_NUMBER") ? R.string.whatsapp_template_button_call
-                        : Equality.areEqual(type, "URL") ? R.string.whatsapp_template_button_link
+                  String textLabel = StringResources.get(Intrinsics.areEqual(type, "PHONE_NUMBER") ? R.string.whatsapp_template_button_call
+                        : Intrinsics.areEqual(type, "URL") ? R.string.whatsapp_template_button_link
                         : R.string.whatsapp_template_button_quick_reply, composer);
                   // Counter shows current length against 20, e.g. "7/20" for a 7-character text.
                   // Nothing here limits input to that length.
@@ -395,25 +408,25 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                   // Each branch opens its own keyed group so that showing or hiding the error
                   // string keeps the group structure stable.
                   if (textErrorRes == null) {
-                     composer.startGroup(-316781361);
-                     composer.end(false);
+                     composer.startReplaceGroup(-316781361);
+                     composer.endReplaceGroup();
                      textError = null;
                   } else {
-                     composer.startGroup(-316781360);
+                     composer.startReplaceGroup(-316781360);
                      textError = StringResources.get(textErrorRes.intValue(), composer);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                   TextInputs.field(text, onTextChange, textLabel, null, counter, textError, enabled, new KeyboardSettings(3, 0, 6, 118), null, false, 0, 0, false,
                         null, null, null, null, null, false, null, false, composer, 12582912, 0, 0, 4194056);
 
-                  if (!Equality.areEqual(button.getType(), "QUICK_REPLY")) {
-                     composer.startGroup(-425850115);
+                  if (!Intrinsics.areEqual(button.getType(), "QUICK_REPLY")) {
+                     composer.startReplaceGroup(-425850115);
                      String actionText = button.getActionText();
                      // Missing action text is shown as an empty field rather than null.
                      if (actionText == null) {
                         actionText = "";
                      }
-                     boolean actionInvalid = composer.changedInstance(onChange) | composer.changed(buttons) | composer.changedInt(index) | composer.changed(button);
+                     boolean actionInvalid = composer.changedInstance(onChange) | composer.changed(buttons) | composer.changed(index) | composer.changed(button);
                      Object actionChange = composer.rememberedValue();
                      if (actionInvalid || actionChange == empty) {
                         ButtonFieldLambda newAction = new ButtonFieldLambda(button, onChange, buttons, index, (byte) 1);
@@ -423,7 +436,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                      Function1 onActionChange = (Function1) actionChange;
                      // Any non-phone type reaching here gets the address label, because quick
                      // reply buttons never enter this branch.
-                     String actionLabel = StringResources.get(Equality.areEqual(button.getType(), "PHONE_NUMBER")
+                     String actionLabel = StringResources.get(Intrinsics.areEqual(button.getType(), "PHONE_NUMBER")
                            ? R.string.whatsapp_template_button_phone
                            : R.string.whatsapp_template_button_address, composer);
                      Number actionErrorRes;
@@ -434,28 +447,28 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                      }
                      String actionError;
                      if (actionErrorRes == null) {
-                        composer.startGroup(-316083985);
-                        composer.end(false);
+                        composer.startReplaceGroup(-316083985);
+                        composer.endReplaceGroup();
                         actionError = null;
                      } else {
-                        composer.startGroup(-316083984);
+                        composer.startReplaceGroup(-316083984);
                         actionError = StringResources.get(actionErrorRes.intValue(), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      }
                      TextInputs.field(actionText, onActionChange, actionLabel, null, null, actionError, enabled,
-                           new KeyboardSettings(0, Equality.areEqual(button.getType(), "PHONE_NUMBER") ? 4 : 5, 6, 115), null, false, 0,
+                           new KeyboardSettings(0, Intrinsics.areEqual(button.getType(), "PHONE_NUMBER") ? 4 : 5, 6, 115), null, false, 0,
                            0, false, null, null, null, null, null, false, null, false, composer, 0, 0, 0, 4194072);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-315739574);
-                     composer.end(false);
+                     composer.startReplaceGroup(-315739574);
+                     composer.endReplaceGroup();
                   }
                   // These two ends close the inner column and then the outer column, in reverse of
                   // their start order.
-                  composer.end(true);
-                  composer.end(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

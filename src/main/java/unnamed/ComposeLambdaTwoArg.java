@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps the arguments of a MessageStatusIcon call so the icon can be invoked again later with the
  * same values.
  */
-public final class ComposeLambdaTwoArg implements SuspendFunction2 {
+public final class ComposeLambdaTwoArg implements Function2 {
     public final byte kind;
     public final MessageStatus status;
     public final String label;
     public final long time;
-    public final ZeroArgFunction action;
+    public final Function0 action;
     public final short changedFlags;
 
-    public ComposeLambdaTwoArg(MessageStatus status, String label, long time, ZeroArgFunction action, int changedFlags,
+    public ComposeLambdaTwoArg(MessageStatus status, String label, long time, Function0 action, int changedFlags,
             byte kind) {
         this.kind = kind;
         this.status = status;
@@ -34,14 +39,14 @@ public final class ComposeLambdaTwoArg implements SuspendFunction2 {
             case 0:
                 {
                     Composer composer = (Composer) p0;
-                    int updatedFlags = BitMaskHelper.updateChangedFlags(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ChatUiComponents.MessageStatusIcon(status, label, time, action, composer, updatedFlags);
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) p0;
-                    int updatedFlags = BitMaskHelper.updateChangedFlags(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ChatUiComponents.MessageStatusIcon(status, label, time, action, composer, updatedFlags);
                     return unit;
                 }

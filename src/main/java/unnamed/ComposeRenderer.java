@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -50,7 +62,7 @@ public final class ComposeRenderer implements ComposableFunction {
 	 * This constructor always builds kind 2, and its field slots must line up with the casts in
 	 * case 2.
 	 */
-	public ComposeRenderer(ChannelDetails channelDetails, CoroutineScope2 coroutineScope, Context context, CreateFacebookChannelViewModel viewModel, boolean enabled, ActionExecutor actionExecutor, WritableState checkState) {
+	public ComposeRenderer(ChannelDetails channelDetails, CoroutineScope coroutineScope, Context context, CreateFacebookChannelViewModel viewModel, boolean enabled, ActionExecutor actionExecutor, WritableState checkState) {
 		this.kind = (byte) 2;
 		this.primary = channelDetails;
 		this.secondary = coroutineScope;
@@ -94,7 +106,7 @@ public final class ComposeRenderer implements ComposableFunction {
 	public final Object invoke(Object first, Object second, Object third) {
 		byte kind = this.kind;
 		NodeFactory localKey = NodeFactories.layoutNode;
-		ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+		Modifier.Companion modifier = Modifier.Companion;
 		SentinelValue emptyMarker = Sentinels.emptyMarker;
 		KotlinUnit unit = KotlinUnit.INSTANCE;
 		Object selectionFlow = this.selectionFlow;
@@ -111,11 +123,11 @@ public final class ComposeRenderer implements ComposableFunction {
 				List list = (List) primary;
 				EntityInfo entityInfo = (EntityInfo) secondary;
 				Function1 onSelect = (Function1) callback;
-				LaunchScope scope = (LaunchScope) holder;
-				BooleanState2 brandsState = (BooleanState2) stateFlow;
-				BooleanState2 selectedIds = (BooleanState2) selectionFlow;
+				CoroutineScope scope = (CoroutineScope) holder;
+				State brandsState = (State) stateFlow;
+				State selectedIds = (State) selectionFlow;
 				ModifierFactory columnScope = (ModifierFactory) first;
-				SlotComposer composer = (SlotComposer) second;
+				Composer composer = (Composer) second;
 				int changed = (Integer) third;
 				// getClass() throws NullPointerException on null, so this call and the similar
 				// calls below act as non-null checks.
@@ -123,36 +135,36 @@ public final class ComposeRenderer implements ComposableFunction {
 				// The second argument is false only when bit 16 is set and bit 1 is clear, e.g.
 				// changed = 16 or 0x14. From both arguments, shouldRender decides whether the body
 				// runs or skipGroup is called.
-				if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					// With nothing to list and enabled false, an empty group with its own key is
 					// emitted, so the group structure still lines up with the other branch.
 					if (list.isEmpty() && !enabled) {
-						composer.startGroup(2134839470);
-						composer.endGroup(false);
+						composer.startReplaceGroup(2134839470);
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(2133034712);
-						Modifier2 columnModifier = WidgetScreens.fillWidth(modifier);
-						StackPolicy columnPolicy = ThemeProvider.columnPolicy(new ButtonStyle(4.0F, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
+						composer.startReplaceGroup(2133034712);
+						Modifier columnModifier = WidgetScreens.fillWidth(modifier);
+						StackPolicy columnPolicy = BoxFactory.columnPolicy(new ButtonStyle(4.0F, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
 						int hashCode = Long.hashCode(composer.compoundHash);
-						ColorStateRef locals = composer.currentLocals();
-						Modifier2 materialized = Layout2.materialize(composer, columnModifier);
+						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 						ColorScheme3.defaults.getClass();
 						// Node setup runs in this order: start the node, create or reuse it, then
 						// apply the measure policy, locals and composite hash, flush pending work,
 						// and set the modifier last. endColumn closes the node.
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(localKey);
 						} else {
 							composer.reuseNode();
 						}
-						AnalyticsLogger.update(AnalyticsKeys.setMeasurePolicy, composer, columnPolicy);
-						AnalyticsLogger.update(AnalyticsKeys.setLocals, composer, locals);
+						ComposeNodeSetter.update(StrategyCatalog.setMeasurePolicy, composer, columnPolicy);
+						ComposeNodeSetter.update(StrategyCatalog.setLocals, composer, locals);
 						Integer hash = hashCode;
-						AnalyticsLogger.update(AnalyticsKeys.setCompositeHash, composer, hash);
-						AnalyticsLogger.applyPending(composer);
-						AnalyticsLogger.update(AnalyticsKeys.setModifier, composer, materialized);
-						composer.startGroup(409374441);
+						ComposeNodeSetter.update(StrategyCatalog.setCompositeHash, composer, hash);
+						ComposeNodeSetter.applyPending(composer);
+						ComposeNodeSetter.update(StrategyCatalog.setModifier, composer, materialized);
+						composer.startReplaceGroup(409374441);
 						for (Brands brands : (List<Brands>) list) {
 							SocialChannelDetails zohoSocialChannelDetails = brands.getZohoSocialChannelDetails();
 							if (zohoSocialChannelDetails != null) {
@@ -173,14 +185,14 @@ public final class ComposeRenderer implements ComposableFunction {
 									Object onClick = composer.rememberedValue();
 									if (changedArgs || onClick == emptyMarker) {
 										onClick = new BranchingAction(onSelect, scope, brands, brandsState, (byte) 4);
-										composer.updateRemembered(onClick);
+										composer.updateRememberedValue(onClick);
 									}
-									ComposeChannelUtils.profileRow(linkedEntityProfileDetail3, isCurrent, isSelected, (ZeroArgFunction) onClick, composer, EntityProfile.$stable);
+									ComposeChannelUtils.profileRow(linkedEntityProfileDetail3, isCurrent, isSelected, (Function0) onClick, composer, EntityProfile.$stable);
 								}
 							}
 						}
-						composer.endGroup(false);
-						composer.startGroup(409402840);
+						composer.endReplaceGroup();
+						composer.startReplaceGroup(409402840);
 						// This section reads brands from brandsState rather than list, and each
 						// brand contributes its Facebook pages.
 						for (Brands brands : (List<Brands>) brandsState.getValue()) {
@@ -189,23 +201,23 @@ public final class ComposeRenderer implements ComposableFunction {
 							// non-null branch's key. Switching between the two branches then never
 							// reuses the other branch's slots.
 							if (facebookPages == null) {
-								composer.startGroup(-243516779);
-								composer.endGroup(false);
+								composer.startReplaceGroup(-243516779);
+								composer.endReplaceGroup();
 							} else {
-								composer.startGroup(-243516778);
+								composer.startReplaceGroup(-243516778);
 								for (EntityProfile entityProfile : (Iterable<EntityProfile>) facebookPages) {
-									boolean isCurrent = Equality.areEqual(entityProfile, entityInfo.selected());
+									boolean isCurrent = Intrinsics.areEqual(entityProfile, entityInfo.selected());
 									List selectedList = (List) selectedIds.getValue();
 									boolean isSelected = entityProfile != null && selectedList.contains(entityProfile.getId());
 									boolean changedArgs = composer.changed(onSelect) | composer.changed(scope) | composer.changed(brandsState) | composer.changedInstance(entityProfile) | composer.changedInstance(brands);
 									Object onClick = composer.rememberedValue();
 									if (changedArgs || onClick == emptyMarker) {
 										onClick = new SwitchedLambda(onSelect, scope, entityProfile, brands, brandsState, (byte) 2);
-										composer.updateRemembered(onClick);
+										composer.updateRememberedValue(onClick);
 									}
-									ComposeChannelUtils.profileRow(entityProfile, isCurrent, isSelected, (ZeroArgFunction) onClick, composer, EntityProfile.$stable);
+									ComposeChannelUtils.profileRow(entityProfile, isCurrent, isSelected, (Function0) onClick, composer, EntityProfile.$stable);
 								}
-								composer.endGroup(false);
+								composer.endReplaceGroup();
 							}
 						}
 						ErrorFactory.endColumn(composer, false, true, false);
@@ -213,19 +225,19 @@ public final class ComposeRenderer implements ComposableFunction {
 					// The no-pages message shows whenever enabled is false, even after a non-empty
 					// list.
 					if (!enabled) {
-						composer.startGroup(2134953271);
+						composer.startReplaceGroup(2134953271);
 						String stringResource = AppHelpers2.stringResource(R.string.no_pages_available, composer);
 						ThemeLocal themeLocal = ChipComponents.localTheme;
-						TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
+						androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
 						ComposableTextFieldComposables.text(stringResource, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
 								0, 131066);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(2135140046);
-						composer.endGroup(false);
+						composer.startReplaceGroup(2135140046);
+						composer.endReplaceGroup();
 					}
 				} else {
-					composer.skipGroup();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -234,11 +246,11 @@ public final class ComposeRenderer implements ComposableFunction {
 				ToolbarConfig config = (ToolbarConfig) primary;
 				EditorState editorState = (EditorState) secondary;
 				Function1 onClickShortcut = (Function1) callback;
-				ZeroArgFunction onClickMore = (ZeroArgFunction) holder;
-				ZeroArgFunction onClickDiscussion = (ZeroArgFunction) stateFlow;
-				ZeroArgFunction onClickLeading = (ZeroArgFunction) selectionFlow;
-				ModifierFactory2 boxScope = (ModifierFactory2) first;
-				SlotComposer composer = (SlotComposer) second;
+				Function0 onClickMore = (Function0) holder;
+				Function0 onClickDiscussion = (Function0) stateFlow;
+				Function0 onClickLeading = (Function0) selectionFlow;
+				Modifier.Companion boxScope = (Modifier.Companion) first;
+				Composer composer = (Composer) second;
 				int changed = (Integer) third;
 				boxScope.getClass();
 				// The scope is compared here only when the caller gave no flag for it, meaning
@@ -247,39 +259,39 @@ public final class ComposeRenderer implements ComposableFunction {
 				if ((changed & 6) == 0) {
 					changed |= composer.changed(boxScope) ? 4 : 2;
 				}
-				if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					// The toolbar counts as wide when the max width is at least wideThreshold.
 					boolean isWide = ComparableValue.compare(boxScope.maxWidth(), FormatToolbar.wideThreshold) >= 0;
 					CenterSpacing centerSpacing = CommonAlignmentHolder.CenterVertical;
-					Modifier2 rowModifier = PaddingFactory.horizontalPadding(PaddingModifiers.height(PaddingModifiers.fillWidthFraction(modifier, 1.0F), FormatToolbar.toolbarHeight), 4.0F, 0.0F, 2);
-					BoxLayout2 rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, centerSpacing, composer, 48);
+					Modifier rowModifier = PaddingHelper.horizontalPadding(PaddingModifiers.height(PaddingModifiers.fillWidthFraction(modifier, 1.0F), FormatToolbar.toolbarHeight), 4.0F, 0.0F, 2);
+					MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, centerSpacing, composer, 48);
 					int hashCode = Long.hashCode(composer.compoundHash);
-					ColorStateRef locals = composer.currentLocals();
-					Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					ColorScheme3.defaults.getClass();
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(localKey);
 					} else {
 						composer.reuseNode();
 					}
-					AnalyticsLogger.update(AnalyticsKeys.setMeasurePolicy, composer, rowPolicy);
-					AnalyticsLogger.update(AnalyticsKeys.setLocals, composer, locals);
+					ComposeNodeSetter.update(StrategyCatalog.setMeasurePolicy, composer, rowPolicy);
+					ComposeNodeSetter.update(StrategyCatalog.setLocals, composer, locals);
 					Integer hash = hashCode;
-					AnalyticsLogger.update(AnalyticsKeys.setCompositeHash, composer, hash);
-					AnalyticsLogger.applyPending(composer);
-					AnalyticsLogger.update(AnalyticsKeys.setModifier, composer, materialized);
+					ComposeNodeSetter.update(StrategyCatalog.setCompositeHash, composer, hash);
+					ComposeNodeSetter.applyPending(composer);
+					ComposeNodeSetter.update(StrategyCatalog.setModifier, composer, materialized);
 					// Both branches open a group with adjacent keys, and the shared endGroup below
 					// closes whichever one was opened.
 					Number number = config.leadingIcon;
 					if (number == null) {
-						composer.startGroup(538913737);
+						composer.startReplaceGroup(538913737);
 					} else {
-						composer.startGroup(538913738);
+						composer.startReplaceGroup(538913738);
 						FormatToolbar.leadingButton(number.intValue(), onClickLeading, composer, 0);
 					}
-					composer.endGroup(false);
-					composer.startGroup(2095597788);
+					composer.endReplaceGroup();
+					composer.startReplaceGroup(2095597788);
 					// Undo and redo always show. Each one's enabled state comes from its isEnabled
 					// check on editorState.
 					for (FilterState filterState : (List<FilterState>) RuntimeUtilsKt.asListOf(new FilterState[]{FilterState.UNDO, FilterState.REDO})) {
@@ -290,15 +302,15 @@ public final class ComposeRenderer implements ComposableFunction {
 						float height = FormatToolbar.buttonHeight;
 						// Keying on the handler and the ordinal gives each button its own
 						// remembered click lambda.
-						boolean changedArgs = composer.changed(onClickShortcut) | composer.changedInt(filterState.ordinal());
+						boolean changedArgs = composer.changed(onClickShortcut) | composer.changed(filterState.ordinal());
 						Object onClick = composer.rememberedValue();
 						if (changedArgs || onClick == emptyMarker) {
-							onClick = new ComposableFunction3(onClickShortcut, filterState, (byte) 0);
-							composer.updateRemembered(onClick);
+							onClick = new Function3(onClickShortcut, filterState, (byte) 0);
+							composer.updateRememberedValue(onClick);
 						}
-						FormatToolbar.toolButton(filterDescriptor, labelRes, false, (ZeroArgFunction) onClick, null, width, height, booleanValue, composer, 1769864, 16);
+						FormatToolbar.toolButton(filterDescriptor, labelRes, false, (Function0) onClick, null, width, height, booleanValue, composer, 1769864, 16);
 					}
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					// Both weight checks below always pass, and the weight resolves to 1.0F in
 					// either branch.
 					float weight = Float.MAX_VALUE;
@@ -306,21 +318,21 @@ public final class ComposeRenderer implements ComposableFunction {
 					// Otherwise a weighted spacer fills the row and pushes the trailing buttons to
 					// the end.
 					if (isWide && !enabled) {
-						composer.startGroup(539666511);
+						composer.startReplaceGroup(539666511);
 						List formatActions = FormatToolbar.formatActions;
 						if (!(1.0F > 0.0)) {
 							RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
 						}
 						FormatToolbar.formatOptions(editorState, formatActions, onClickShortcut, new FillWidth(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), FormatToolbar.buttonWidth,
 								FormatToolbar.buttonHeight, composer, 221184, 0);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(539927035);
+						composer.startReplaceGroup(539927035);
 						if (!(1.0F > 0.0)) {
 							RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
 						}
 						SpacerComposables.spacer(composer, new FillWidth(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true));
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					}
 					List moreActions = FormatToolbar.moreActions;
 					boolean hasActiveMore;
@@ -346,34 +358,34 @@ public final class ComposeRenderer implements ComposableFunction {
 					}
 					FormatToolbar.moreButton(enabled, hasActiveMore, onClickMore, composer, 0);
 					if (config.showDiscussion) {
-						composer.startGroup(540123017);
+						composer.startReplaceGroup(540123017);
 						FormatToolbar.toolButton(IconPainter2.painter(R.drawable.ic_discussion, 6, composer), R.string.discussion_title, false, onClickDiscussion, null,
 								FormatToolbar.buttonWidth, FormatToolbar.buttonHeight, false, composer, 1769912, 144);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(540456918);
-						composer.endGroup(false);
+						composer.startReplaceGroup(540456918);
+						composer.endReplaceGroup();
 					}
 					// Passing true closes the row node opened by startNode above.
-					composer.endGroup(true);
+					composer.endNode();
 				} else {
-					composer.skipGroup();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 2: {
 				// Email forwarding check section
 				ChannelDetails channelDetails = (ChannelDetails) primary;
-				CoroutineScope2 coroutineScope = (CoroutineScope2) secondary;
+				CoroutineScope coroutineScope = (CoroutineScope) secondary;
 				Context context = (Context) callback;
 				CreateFacebookChannelViewModel viewModel = (CreateFacebookChannelViewModel) holder;
 				ActionExecutor actionExecutor = (ActionExecutor) stateFlow;
-				BooleanState2 checkState = (WritableState) selectionFlow;
+				State checkState = (WritableState) selectionFlow;
 				ModifierFactory columnScope = (ModifierFactory) first;
-				SlotComposer composer = (SlotComposer) second;
+				Composer composer = (Composer) second;
 				int changed = (Integer) third;
 				columnScope.getClass();
-				if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.email_forward_email_mail_alias, composer), null, 0L, 0L, null, null, 0L, null, 0L,
 							0, false, 0, 0, LocalContextHolder.typography(composer).titleStyle, composer, 0, 0, 131070);
 					// The forwarding click is rebuilt only when channelDetails, coroutineScope or
@@ -382,77 +394,77 @@ public final class ComposeRenderer implements ComposableFunction {
 					Object onClick = composer.rememberedValue();
 					if (changedArgs || onClick == emptyMarker) {
 						BranchingAction branchingAction = new BranchingAction(channelDetails, coroutineScope, actionExecutor, context, (byte) 12);
-						composer.updateRemembered(branchingAction);
+						composer.updateRememberedValue(branchingAction);
 						onClick = branchingAction;
 					}
-					InboxComposables3.outlinedButton((ZeroArgFunction) onClick, null, false, null, null, null,
+					InboxComposables3.outlinedButton((Function0) onClick, null, false, null, null, null,
 							ConversationListItems.rememberLambda(269815087, new ComposeContentLambda9(channelDetails, (byte) 24), composer), composer, 805306368, 510);
 					ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.incoming_channel_test_email_forwarding, composer), PaddingModifiers.fillWidthFraction(modifier, 1.0F), 0L, 0L, null,
 							null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.typography(composer).titleStyle, composer, 48, 0, 131068);
 					String description = AppHelpers2.stringResource(R.string.incoming_channel_test_email_forwarding_description, composer);
-					TextStyle2 bodyStyle = LocalContextHolder.typography(composer).bodyStyle;
+					androidx.compose.ui.text.TextStyle bodyStyle = LocalContextHolder.typography(composer).bodyStyle;
 					ComposableTextFieldComposables.text(description, null, LocalContextHolder.colors(composer).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
 					// The check state drives the lower part: CHECKING shows a centered spinner,
 					// SUCCESS shows a message in the primary color, and every other state shows
 					// the check button.
 					if ((InboxState) checkState.getValue() == InboxState.CHECKING) {
-						composer.startGroup(802761971);
-						Modifier2 boxModifier = PaddingModifiers.fillWidthFraction(modifier, 1.0F);
+						composer.startReplaceGroup(802761971);
+						Modifier boxModifier = PaddingModifiers.fillWidthFraction(modifier, 1.0F);
 						CenteredPolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
 						int hashCode = Long.hashCode(composer.compoundHash);
-						ColorStateRef locals = composer.currentLocals();
-						Modifier2 materialized = Layout2.materialize(composer, boxModifier);
+						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 						ColorScheme3.defaults.getClass();
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(localKey);
 						} else {
 							composer.reuseNode();
 						}
-						AnalyticsLogger.update(AnalyticsKeys.setMeasurePolicy, composer, boxPolicy);
-						AnalyticsLogger.update(AnalyticsKeys.setLocals, composer, locals);
+						ComposeNodeSetter.update(StrategyCatalog.setMeasurePolicy, composer, boxPolicy);
+						ComposeNodeSetter.update(StrategyCatalog.setLocals, composer, locals);
 						Integer hash = hashCode;
-						AnalyticsLogger.update(AnalyticsKeys.setCompositeHash, composer, hash);
-						AnalyticsLogger.applyPending(composer);
-						AnalyticsLogger.update(AnalyticsKeys.setModifier, composer, materialized);
+						ComposeNodeSetter.update(StrategyCatalog.setCompositeHash, composer, hash);
+						ComposeNodeSetter.applyPending(composer);
+						ComposeNodeSetter.update(StrategyCatalog.setModifier, composer, materialized);
 						ProgressIndicator.circular(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
 						// The first endGroup closes the box node and the second closes the
 						// CHECKING group.
-						composer.endGroup(true);
-						composer.endGroup(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else if ((InboxState) checkState.getValue() == InboxState.SUCCESS) {
-						composer.startGroup(802768426);
+						composer.startReplaceGroup(802768426);
 						ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.incoming_channel_test_email_forwarding_success, composer), null, LocalContextHolder.colors(composer).primaryColor,
 								0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(-883832125);
+						composer.startReplaceGroup(-883832125);
 						// Failure text appears only for FAILED. Other states still get an empty
 						// group so the button keeps its slot position.
 						if ((InboxState) checkState.getValue() == InboxState.FAILED) {
-							composer.startGroup(-883738257);
+							composer.startReplaceGroup(-883738257);
 							String failedMessage = AppHelpers2.stringResource(R.string.incoming_channel_test_email_forwarding_failed, composer);
-							TextStyle2 captionStyle = LocalContextHolder.typography(composer).captionStyle;
+							androidx.compose.ui.text.TextStyle captionStyle = LocalContextHolder.typography(composer).captionStyle;
 							ComposableTextFieldComposables.text(failedMessage, null, LocalContextHolder.colors(composer).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
 									131066);
 						} else {
-							composer.startGroup(-883583536);
+							composer.startReplaceGroup(-883583536);
 						}
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 						// This is a reference to onClickCheck on viewModel, rebuilt only when the
 						// view model instance changes.
 						boolean changedViewModel = composer.changedInstance(viewModel);
 						Object checkAction = composer.rememberedValue();
 						if (changedViewModel || checkAction == emptyMarker) {
 							checkAction = new ScreenActionRunner(0, viewModel, CreateFacebookChannelViewModel.class, "onClickCheck", "onClickCheck()V", 0, (byte) 5);
-							composer.updateRemembered(checkAction);
+							composer.updateRememberedValue(checkAction);
 						}
 						// The check button is enabled only while enabled is false.
-						InboxComposables3.button((ZeroArgFunction) (CallableRef) checkAction, null, !enabled, null, null, null, null, DividerDefaults.checkContent, composer, 805306368, 506);
-						composer.endGroup(false);
+						InboxComposables3.button((Function0) (CallableRef) checkAction, null, !enabled, null, null, null, null, DividerDefaults.checkContent, composer, 805306368, 506);
+						composer.endReplaceGroup();
 					}
 				} else {
-					composer.skipGroup();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -462,7 +474,7 @@ public final class ComposeRenderer implements ComposableFunction {
 				Cleanup cleanup = (Cleanup) secondary;
 				TargetClickHandler clickHandler = (TargetClickHandler) callback;
 				HomeHost homeHost = (HomeHost) holder;
-				BooleanState2 lhsState = (WritableState) stateFlow;
+				State lhsState = (WritableState) stateFlow;
 				SidebarViewModel sidebarViewModel = (SidebarViewModel) selectionFlow;
 				LhsClickTarget lhsClickTarget = (LhsClickTarget) first;
 				SubView subView = (SubView) second;
@@ -625,7 +637,7 @@ public final class ComposeRenderer implements ComposableFunction {
 									((HomeActivity) homeHost).openTeamContacts(team);
 									boolean trackingEnabled = AppticsTracker.enabled;
 									String contactsEvent;
-									if (Equality.areEqual(team != null ? team.getTeamType() : serializable, "3")) {
+									if (Intrinsics.areEqual(team != null ? team.getTeamType() : serializable, "3")) {
 										ZAEvents.Contacts.a.getClass();
 										contactsEvent = ZAEvents.Contacts.f;
 									} else {
@@ -659,7 +671,7 @@ public final class ComposeRenderer implements ComposableFunction {
 								third.getClass();
 								// A team-channel click carries a pair of team and inbox. The
 								// inbox, not the team, becomes the selection.
-								ValuePair2 valuePair = (ValuePair2) third;
+								Pair valuePair = (Pair) third;
 								Team team = (Team) valuePair.first;
 								InboxDetail inboxDetail = (InboxDetail) valuePair.second;
 								selected = inboxDetail;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.R;
@@ -13,7 +21,7 @@ import java.util.Map;
  * which body invoke runs. Ids 0 to 28 have their own case, and every other id, negative ones
  * included, runs the default branch.
  */
-public final class ComposeSlotLambda implements TwoArgFunction {
+public final class ComposeSlotLambda implements Function2 {
     /**
      * This never changes after construction, so one instance always runs the same body. The
      * instances kept in remembered slots by cases 8 and 19 rely on this.
@@ -34,18 +42,18 @@ public final class ComposeSlotLambda implements TwoArgFunction {
         byte id = this.id;
         // rememberedValue returns this sentinel when nothing has been stored in the current slot
         // yet. It is compared by identity.
-        SlotMarker empty = ComposerDefaults.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        SlotMarker empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // The body runs when the composer says it must. Bit 0 of changed is passed through
                 // unchanged. (changed & 3) != 2 is false only when the low two bits are binary 10.
                 // For example, changed = 2 gives false, which lets the composer skip, while 0, 1
                 // or 3 give true. Every other case uses the same test.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.are_you_sure_want_to_send_mail_without_the_fill_the_variable_text, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.labelStyle, composer, 0, 0, 131066);
                 } else {
                     // Skipping consumes the group the body would have written, so slot positions
@@ -55,9 +63,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.enter_placeholder_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -65,9 +73,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.enter_placeholder_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -75,9 +83,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MaterialIconRenderer.painterIcon(IconPainter2.painterResource(R.drawable.ic_edit_white, 6, composer), AppHelpers2.stringResource(R.string.edit, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.tint, composer, 8, 4);
                 } else {
                     composer.skipCurrentGroup();
@@ -85,9 +93,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     InboxStates.EmptyState(null, "no_comment.json", R.string.empty_discussions, 0L, null, null, composer, 3504, 49);
                 } else {
                     composer.skipCurrentGroup();
@@ -95,9 +103,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.conversation_template_insert, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -105,9 +113,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourcePainter painter = IconPainter2.painterResource(R.drawable.ic_templates, 6, composer);
                     InsetsValue insets = InsetsHolder.DEFAULT_INSETS;
                     MaterialIconRenderer.painterIcon(painter, null, PaddingModifiers.padding(modifier, 18.0f), 0L, composer, 56, 8);
@@ -117,9 +125,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MaterialIconRenderer.icon(PaddingHelper.defaultIcon(), AppHelpers2.stringResource(R.string.search_clear, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipCurrentGroup();
@@ -127,14 +135,14 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Fixed sample data. The subject and body hold {{first_name}}, {{full_name}}
                     // and {{email}} placeholders, and the map below pairs each of those variables
                     // with one value.
                     ResponseTemplate responseTemplate = new ResponseTemplate("1", null, "Welcome reply", null, "Hello from {{first_name}}", "Thanks for writing to us.<br>{{full_name}} \u00b7 {{email}}", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -54, 7, null);
-                    ValuePair[] pairArr = {new ValuePair(TemplateVariable.FIRST_NAME, "Alex"), new ValuePair(TemplateVariable.FULL_NAME, "Alex Morgan"), new ValuePair(TemplateVariable.EMAIL, "alex@mail.example")};
+                    Pair[] pairArr = {new Pair(TemplateVariable.FIRST_NAME, "Alex"), new Pair(TemplateVariable.FULL_NAME, "Alex Morgan"), new Pair(TemplateVariable.EMAIL, "alex@mail.example")};
                     Map<TemplateVariable, String> mapOf = MapBuilders.mapOf(pairArr);
                     // The callback is created only while the slot is empty, then stored. Later
                     // passes get back the same instance, so renderTemplate sees an unchanged
@@ -144,7 +152,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         onValueChange = new ComposeSlotLambda((byte) 9);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TemplateScreens.renderTemplate(responseTemplate, mapOf, (TwoArgFunction) onValueChange, false, composer, ResponseTemplate.$stable | 432);
+                    TemplateScreens.renderTemplate(responseTemplate, mapOf, (Function2) onValueChange, false, composer, ResponseTemplate.$stable | 432);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -155,9 +163,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 9:
                 return unit;
             case 10: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MaterialIconRenderer.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_next, 6, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipCurrentGroup();
@@ -165,9 +173,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StringComposables.subscriptionError(R.drawable.ic_subscription_error_icon, 6, composer, AppHelpers2.stringResource(R.string.access_denied, composer), AppHelpers2.stringResource(R.string.subscription_dialog_contact_admin_msg, composer));
                 } else {
                     composer.skipCurrentGroup();
@@ -175,21 +183,21 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The offset is applied before the padding, so the 12-unit horizontal shift
                     // moves the whole padded box.
-                    MaterialIconRenderer.painterIcon(IconPainter2.painterResource(R.drawable.ic_search_white, 6, composer), null, PaddingModifiers.padding(PaddingHelper.offset(EmptyModifier.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.tint, composer, 440, 0);
+                    MaterialIconRenderer.painterIcon(IconPainter2.painterResource(R.drawable.ic_search_white, 6, composer), null, PaddingModifiers.padding(PaddingHelper.offset(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.tint, composer, 440, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SearchChipUi.renderSearchHint(R.string.search_title, 6, 4, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.tint, composer, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.labelStyle, AppHelpers2.stringResource(R.string.search_title, composer));
                 } else {
                     composer.skipCurrentGroup();
@@ -197,9 +205,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Preview mode draws a fixed greeting and never touches the auth SDK, so it
                     // needs no signed-in session.
                     if ((Boolean) composer.consume(PreviewHolder.PREVIEW_KEY)) {
@@ -221,7 +229,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             // Being initialized without an SDK instance does not fall back to an
                             // empty name. throwUninitialized reports the missing "iamSDK" instead.
                             if (sdk == null) {
-                                RuntimeChecks.throwUninitialized("iamSDK");
+                                Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                                 throw null;
                             }
                             currentUser = sdk.d();
@@ -250,19 +258,19 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextFieldComponentKt.textField$default("Conversations", PaddingHelper.offset(EmptyModifier.INSTANCE, 20.0f, 80.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextFieldComponentKt.textField$default("Conversations", PaddingHelper.offset(Modifier.Companion, 20.0f, 80.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ThreadTimelineUi.renderTimelineEnd(6, composer, null, false);
                 } else {
                     composer.skipCurrentGroup();
@@ -270,9 +278,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     InboxStates.EmptyState(null, "no_comment.json", R.string.empty_discussions, 0L, null, null, composer, 3504, 49);
                 } else {
                     composer.skipCurrentGroup();
@@ -280,9 +288,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.link_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -290,9 +298,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Fixed sample link: the visible text and the tel: target carry the same
                     // number.
                     PhoneLinkData phoneLink = new PhoneLinkData("Call us ph: +1 555 0100", "tel:+1 555 0100", true);
@@ -305,19 +313,19 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         onLinkValue = new ComposeSlotLambda((byte) 20);
                         composer.updateRememberedValue(onLinkValue);
                     }
-                    TwoArgFunction onLink = (TwoArgFunction) onLinkValue;
+                    Function2 onLink = (Function2) onLinkValue;
                     Object firstActionValue = composer.rememberedValue();
                     if (firstActionValue == empty) {
                         firstActionValue = new ByteLambda((byte) 13);
                         composer.updateRememberedValue(firstActionValue);
                     }
-                    ZeroArgFunction firstAction = (ZeroArgFunction) firstActionValue;
+                    Function0 firstAction = (Function0) firstActionValue;
                     Object secondActionValue = composer.rememberedValue();
                     if (secondActionValue == empty) {
                         secondActionValue = new ByteLambda((byte) 14);
                         composer.updateRememberedValue(secondActionValue);
                     }
-                    PhoneLinkText.render(phoneLink, onLink, firstAction, (ZeroArgFunction) secondActionValue, composer, 3504);
+                    PhoneLinkText.render(phoneLink, onLink, firstAction, (Function0) secondActionValue, composer, 3504);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -326,43 +334,43 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 20:
                 return unit;
             case 21: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // Ids 21 to 24 draw nothing. They only skip when the composer allows it, which
                 // keeps their group handling the same as the other bodies.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComponentKt.textField$default(AppHelpers2.stringResource(R.string.display_image, composer), PaddingHelper.paddingSymmetric(modifier, 15.0f, 5.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.bodyStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipCurrentGroup();
@@ -370,9 +378,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The vector is built on the first run, while the static field is still null,
                     // and kept there. Later runs and other instances reuse it. Coordinates are in
                     // a 24 by 24 viewport.
@@ -404,9 +412,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VectorIcon icon = EditIconHolder.icon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -442,9 +450,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MaterialIconRenderer.icon(AtomicHelper.moreIcon(), AppHelpers2.stringResource(R.string.common_menu_more, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipCurrentGroup();
@@ -452,9 +460,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This uses the same build-once caching. From (12, 8) the relative lines reach
                     // (6, 14) and then (7.41, 15.41). After (12, 10.83), the next relative line
                     // ends at (16.59, 15.41).

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.SubView;
 
@@ -7,7 +18,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeSwitchLambda implements SuspendFunction2 {
+public final class ComposeSwitchLambda implements Function2 {
     public final byte kind;
     public final MutableState state;
 
@@ -21,7 +32,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
         byte b = this.kind;
         int i = R.string.common_label_show_password;
         EmptyMarker emptyMarker = Sentinels.emptyMarker;
-        ModifierCompanion modifierCompanion = ModifierCompanion.c;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         MutableState mutableState = this.state;
         boolean z = false;
@@ -29,78 +40,78 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    Object remembered = com.zoho.teaminbox.R();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         remembered = new ByteSwitchFunction((byte) 16);
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ComposeUtils3.setupNodeContent(ClickableModifier.b(modifierCompanion, false, (Function1) remembered), (SuspendFunction2) mutableState.getValue(), composer, 0);
+                    ComposeUtils3.setupNodeContent(ClickableModifier.b(modifierCompanion, false, (Function1) remembered), (Function2) mutableState.getValue(), composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composer2.g0(-571550732);
+                        composer2.startReplaceGroup(-571550732);
                         ComposableTextFieldComposables.c("Incorrect code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     } else {
-                        composer2.g0(-538182364);
+                        composer2.startReplaceGroup(-538182364);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     IconComposables.painterIcon(IconPainter2.c(((Boolean) mutableState.getValue()).booleanValue() ? R.drawable.ic_pause_media : R.drawable.ic_play_media, 0, composer3), AppHelpers2.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.media_preview_pause_audio : R.string.media_preview_play_audio, composer3), null, 0L, composer3, 8, 12);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.W(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) mutableState.getValue();
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Function2 suspendFunction2 = (Function2) mutableState.getValue();
                     if (suspendFunction2 == null) {
-                        composer4.g0(2140171545);
+                        composer4.startReplaceGroup(2140171545);
                     } else {
-                        composer4.g0(346132456);
+                        composer4.startReplaceGroup(346132456);
                         suspendFunction2.invoke(composer4, 0);
                     }
-                    composer4.q(false);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.W(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2 ? true : z, intValue5 & 1)) {
                     InboxTrackingHelper.kindThree.RotatedIcon(384, composer5, null, (Boolean) mutableState.getValue());
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.W(intValue6 & 1, (intValue6 & 3) != 2 ? true : z)) {
-                    Object R2 = com.zoho.teaminbox.R();
+                if (composer6.shouldExecute((intValue6 & 3) != 2 ? true : z, intValue6 & 1)) {
+                    Object R2 = composer6.rememberedValue();
                     if (R2 == emptyMarker) {
                         R2 = new FocusLambda(mutableState, (byte) 23);
-                        composer6.q0(R2);
+                        composer6.updateRememberedValue(R2);
                     }
-                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) R2, null, false, null, null, null, CoroutineRunner.b, composer6, 805306374, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) R2, null, false, null, null, null, CoroutineRunner.b, composer6, 805306374, 510);
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 6:
@@ -112,36 +123,36 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 float y = floatRect.d;
                 // Packs both floats into one long, x in the high 32 bits and y in the low 32 bits.
                 long packed = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-                mutableState.setValue(new ValuePair2(listItemModel, new LongValueHolder(packed)));
+                mutableState.setValue(new Pair(listItemModel, new LongValueHolder(packed)));
                 return kotlinUnit;
             case 7:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer7.W(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
                     String str = (String) mutableState.getValue();
-                    Object R3 = com.zoho.teaminbox.R();
+                    Object R3 = composer7.rememberedValue();
                     if (R3 == emptyMarker) {
                         R3 = new StateHolder8(mutableState, (byte) 21);
-                        composer7.q0(R3);
+                        composer7.updateRememberedValue(R3);
                     }
                     ConversationComposables2.ExpandableSection(null, str, (Function1) R3, composer7, 384, 1);
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 8:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (composer8.W(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
-                    boolean changed = composer8.f(mutableState);
-                    Object R4 = com.zoho.teaminbox.R();
+                if (composer8.shouldExecute((intValue8 & 3) != 2 ? true : z, intValue8 & 1)) {
+                    boolean changed = composer8.changed(mutableState);
+                    Object R4 = composer8.rememberedValue();
                     if (changed || R4 == emptyMarker) {
                         R4 = new DismissAction(mutableState, (byte) 16);
-                        composer8.q0(R4);
+                        composer8.updateRememberedValue(R4);
                     }
-                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) R4, null, false, null, null, null, ButtonContents.c, composer8, 805306368, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) R4, null, false, null, null, null, ButtonContents.c, composer8, 805306368, 510);
                 } else {
-                    composer8.Z();
+                    composer8.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 9:
@@ -154,51 +165,51 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             case 10:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (composer9.W(intValue9 & 1, (intValue9 & 3) != 2 ? true : z)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2 ? true : z, intValue9 & 1)) {
                     ComposableTextFieldComposables.c(AppHelpers2.stringResource(((LinkType) mutableState.getValue()).u, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.Z();
+                    composer9.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 11:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (composer10.W(intValue10 & 1, (intValue10 & 3) != 2 ? true : z)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2 ? true : z, intValue10 & 1)) {
                     ComposableTextFieldComposables.c(AppHelpers2.stringResource(((LinkType) mutableState.getValue()).r, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
-                    composer10.Z();
+                    composer10.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 12:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (composer11.W(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    Object R5 = com.zoho.teaminbox.R();
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                    Object R5 = composer11.rememberedValue();
                     if (R5 == emptyMarker) {
                         R5 = new ValueMapperFunction((byte) 9);
-                        composer11.q0(R5);
+                        composer11.updateRememberedValue(R5);
                     }
-                    Modifier2 b2 = ClickableModifier.b(modifierCompanion, false, (Function1) R5);
+                    Modifier b2 = ClickableModifier.b(modifierCompanion, false, (Function1) R5);
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.e, false);
-                    int hashCode = Long.hashCode(composer11.U);
-                    CompositionContext l = composer11.l();
-                    Modifier2 j = AnimationSpecFactory.j(composer11, b2);
+                    int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionContext l = composer11.getCurrentCompositionLocalMap();
+                    Modifier j = ComposedModifierKt.materializeModifier(composer11, b2);
                     DefaultsHolder3.defaults.getClass();
-                    composer11.k0();
-                    if (composer11.T) {
-                        composer11.k(NodeFactory.i0);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(NodeFactory.i0);
                     } else {
-                        composer11.t0();
+                        composer11.useNode();
                     }
                     ComposeNodeSetter.g(StrategyCatalog.TWENTY_FOURTH, composer11, measurePolicy);
                     ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, composer11, l);
                     ComposeNodeSetter.g(StrategyCatalog.TWENTY_FIFTH, composer11, Integer.valueOf(hashCode));
                     ComposeNodeSetter.f(composer11);
                     ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, composer11, j);
-                    ((SuspendFunction2) mutableState.getValue()).invoke(composer11, 0);
-                    composer11.q(true);
+                    ((Function2) mutableState.getValue()).invoke(composer11, 0);
+                    composer11.endNode();
                 } else {
-                    composer11.Z();
+                    composer11.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 13:
@@ -216,73 +227,73 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             case 15:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
-                if (composer12.W(intValue12 & 1, (intValue12 & 3) != 2 ? true : z)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2 ? true : z, intValue12 & 1)) {
                     FieldAppearance appearance = DividerComposables.d(composer12);
-                    TextStyle2 h = DividerComposables.h(composer12);
-                    Alignment3 g = DividerComposables.g(composer12);
+                    androidx.compose.ui.text.TextStyle h = DividerComposables.h(composer12);
+                    Alignment g = DividerComposables.g(composer12);
                     String str4 = (String) mutableState.getValue();
                     PasswordMaskTransformation passwordMaskTransformation = new PasswordMaskTransformation();
-                    Object R6 = com.zoho.teaminbox.R();
+                    Object R6 = composer12.rememberedValue();
                     if (R6 == emptyMarker) {
                         R6 = new StateUpdater(mutableState, (byte) 15);
-                        composer12.q0(R6);
+                        composer12.updateRememberedValue(R6);
                     }
                     ComposeCoroutines.c(str4, (Function1) R6, null, false, false, h, ResponseMapper.h, null, null, null, null, false, passwordMaskTransformation, null, null, true, 0, 0, g, appearance, composer12, 1572912, 12582912, 0, 1949596);
                 } else {
-                    composer12.Z();
+                    composer12.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 16:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
-                if (composer13.W(intValue13 & 1, (intValue13 & 3) != 2 ? true : z)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2 ? true : z, intValue13 & 1)) {
                     IconComposables.icon(((Boolean) mutableState.getValue()).booleanValue() ? Delay.g() : AppHelpers3.visibilityIcon(), AppHelpers2.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.common_label_hide_password : i, composer13), null, 0L, composer13, 0, 12);
                 } else {
-                    composer13.Z();
+                    composer13.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 17:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
-                if (composer14.W(intValue14 & 1, (intValue14 & 3) != 2 ? true : z)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2 ? true : z, intValue14 & 1)) {
                     String str5 = (String) mutableState.getValue();
                     String str6 = str5 == null ? "" : str5;
                     ComposableTextFieldComposables.c(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.Z();
+                    composer14.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 18:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
-                if (composer15.W(intValue15 & 1, (intValue15 & 3) != 2 ? true : z)) {
-                    boolean changed2 = composer15.f(mutableState);
-                    Object R7 = com.zoho.teaminbox.R();
+                if (composer15.shouldExecute((intValue15 & 3) != 2 ? true : z, intValue15 & 1)) {
+                    boolean changed2 = composer15.changed(mutableState);
+                    Object R7 = composer15.rememberedValue();
                     if (changed2 || R7 == emptyMarker) {
                         R7 = new StateSetterAction2(mutableState, (byte) 3);
-                        composer15.q0(R7);
+                        composer15.updateRememberedValue(R7);
                     }
-                    AppScaffold.e((ZeroArgFunction) R7, null, false, null, null, ConversationListItems.rememberLambdaState(2054815464, new ComposeSwitchLambda(mutableState, (byte) 16), composer15), composer15, 1572864, 62);
+                    AppScaffold.e((Function0) R7, null, false, null, null, ConversationListItems.rememberLambdaState(2054815464, new ComposeSwitchLambda(mutableState, (byte) 16), composer15), composer15, 1572864, 62);
                 } else {
-                    composer15.Z();
+                    composer15.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 19:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
-                if (composer16.W(intValue16 & 1, (intValue16 & 3) != 2 ? true : z)) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2 ? true : z, intValue16 & 1)) {
                     InboxTrackingHelper.kindThree.RotatedIcon(384, composer16, null, (Boolean) mutableState.getValue());
                 } else {
-                    composer16.Z();
+                    composer16.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 20:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
-                if (composer17.W(intValue17 & 1, (intValue17 & 3) != 2 ? true : z)) {
+                if (composer17.shouldExecute((intValue17 & 3) != 2 ? true : z, intValue17 & 1)) {
                     IconComposables.icon(((Boolean) mutableState.getValue()).booleanValue() ? Delay.g() : AppHelpers3.visibilityIcon(), AppHelpers2.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.common_label_hide_password : i, composer17), null, 0L, composer17, 0, 12);
                 } else {
-                    composer17.Z();
+                    composer17.skipToGroupEnd();
                 }
                 return kotlinUnit;
             default:

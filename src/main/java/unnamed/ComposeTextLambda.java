@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds two lambda shapes. Kind 0 shows one of two strings, and kind 1 lays both out in a column.
  * Only the constructor's parameter order picks the kind.
  */
-public final class ComposeTextLambda implements SuspendFunction2 {
+public final class ComposeTextLambda implements Function2 {
     public final byte kind;
     public final String primaryText;
     public final boolean selectFirst;
@@ -31,7 +38,7 @@ public final class ComposeTextLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object receiver, Object flags) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean selectFirst = this.selectFirst;
         switch (kind) {
             case 0:
@@ -39,7 +46,7 @@ public final class ComposeTextLambda implements SuspendFunction2 {
                 int intValue = ((Integer) flags).intValue();
                 // Bit 0 forces execution. When bits 0-1 equal 2 the inputs are unchanged and the
                 // body is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // selectFirst chooses the single string shown, and the other one is ignored.
                     ComposableTextFieldComposables.text(selectFirst ? this.primaryText : this.secondaryText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -49,38 +56,38 @@ public final class ComposeTextLambda implements SuspendFunction2 {
             default:
                 Composer columnComposer = (Composer) receiver;
                 int columnFlags = ((Integer) flags).intValue();
-                if (columnComposer.shouldExecute(columnFlags & 1, (columnFlags & 3) != 2)) {
-                    Modifier2 bottomPadding = PaddingFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    Theme paintFor = ThemeProvider.provide(Icons.standard, ColorTokens.primary, columnComposer, 0);
-                    int hashCode = Long.hashCode(columnComposer.compositeKeyHash);
-                    ColorStateRef localMap = columnComposer.currentLocals();
-                    Modifier2 contentModifier = Layout2.materialize(columnComposer, bottomPadding);
+                if (columnComposer.shouldExecute((columnFlags & 3) != 2, columnFlags & 1)) {
+                    Modifier bottomPadding = PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Theme paintFor = BoxFactory.provide(Icons.standard, Alignments.primary, columnComposer, 0);
+                    int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(columnComposer, bottomPadding);
                     ColorScheme3.companion.getClass();
                     // The reusable node is started before its properties are set. When inserting,
                     // a new node is created; otherwise the existing one is reused.
                     columnComposer.startReusableNode();
-                    if (columnComposer.inserting) {
+                    if (columnComposer.getInserting()) {
                         columnComposer.createNode(ColorScheme2.nodeFactory);
                     } else {
                         columnComposer.useNode();
                     }
                     // These three updates go before finishUpdates and the modifier goes after it.
                     // Keep that order.
-                    AnalyticsLogger.update(AnalyticsKeys.themeKey, columnComposer, paintFor);
-                    AnalyticsLogger.update(AnalyticsKeys.colorStateKey, columnComposer, localMap);
-                    AnalyticsLogger.update(AnalyticsKeys.hashKey, columnComposer, Integer.valueOf(hashCode));
-                    AnalyticsLogger.finishUpdates(columnComposer);
-                    AnalyticsLogger.update(AnalyticsKeys.modifierKey, columnComposer, contentModifier);
+                    ComposeNodeSetter.update(StrategyCatalog.themeKey, columnComposer, paintFor);
+                    ComposeNodeSetter.update(StrategyCatalog.colorStateKey, columnComposer, localMap);
+                    ComposeNodeSetter.update(StrategyCatalog.hashKey, columnComposer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.finishUpdates(columnComposer);
+                    ComposeNodeSetter.update(StrategyCatalog.modifierKey, columnComposer, contentModifier);
                     String primary = this.primaryText;
                     // Each branch opens its own replace group, even an empty one, so switching
                     // between null and non-null keeps the slot table aligned.
                     if (primary == null) {
                         columnComposer.startReplaceGroup(-1783697249);
-                        columnComposer.endGroup(false);
+                        columnComposer.endReplaceGroup();
                     } else {
                         columnComposer.startReplaceGroup(-1783697248);
                         ComposableTextFieldComposables.text(primary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((ThemeHolder) columnComposer.consume(LocalThemeKey.key)).typography.bodyStyle, columnComposer, 0, 24960, 110590);
-                        columnComposer.endGroup(false);
+                        columnComposer.endReplaceGroup();
                     }
                     // The secondary text appears only when selectFirst is set and the text is
                     // non-null. The outer group wraps the inner pair.
@@ -89,19 +96,19 @@ public final class ComposeTextLambda implements SuspendFunction2 {
                         String secondary = this.secondaryText;
                         if (secondary == null) {
                             columnComposer.startReplaceGroup(-1783479505);
-                            columnComposer.endGroup(false);
+                            columnComposer.endReplaceGroup();
                         } else {
                             columnComposer.startReplaceGroup(-1783479504);
                             ComposableTextFieldComposables.text(secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) columnComposer.consume(LocalThemeKey.key)).typography.bodyStyle, columnComposer, 0, 0, 131070);
-                            columnComposer.endGroup(false);
+                            columnComposer.endReplaceGroup();
                         }
-                        columnComposer.endGroup(false);
+                        columnComposer.endReplaceGroup();
                     } else {
                         columnComposer.startReplaceGroup(-1783363223);
-                        columnComposer.endGroup(false);
+                        columnComposer.endReplaceGroup();
                     }
                     // Passing true closes the node group opened by startReusableNode.
-                    columnComposer.endGroup(true);
+                    columnComposer.endNode();
                 } else {
                     columnComposer.skipToGroupEnd();
                 }

@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeThunk implements TwoArgFunction {
+public final class ComposeThunk implements Function2 {
 	
 	public final byte kind;
 	public final Object primary;
-	public final ZeroArgFunction callback;
+	public final Function0 callback;
 	public final Object label;
-	public final ComposableLambda7 extra;
+	public final ComposableLambdaImpl extra;
 	public final Object secondary;
 	public final boolean enabled;
 	public final Object tertiary;
@@ -18,7 +26,7 @@ public final class ComposeThunk implements TwoArgFunction {
 	public final int flags;
 	public final short mask;
 	
-	public ComposeThunk(ZeroArgFunction callback, Modifier2 label, boolean enabled, ButtonColorSet primary, Object secondary, Object tertiary, Object extraData, ComposableLambda7 extra, int flags, int mask, byte n) {
+	public ComposeThunk(Function0 callback, Modifier label, boolean enabled, ButtonColorSet primary, Object secondary, Object tertiary, Object extraData, ComposableLambdaImpl extra, int flags, int mask, byte n) {
 		this.kind = n;
 		this.callback = callback;
 		this.label = label;
@@ -44,38 +52,38 @@ public final class ComposeThunk implements TwoArgFunction {
 		Object primary = this.primary;
 		switch (kind) {
 			case 0: {
-				TwoArgFunction action = (TwoArgFunction) primary;
-				Modifier2 modifier = (Modifier2) label;
-				ComposableLambda7 startAction = (ComposableLambda7) secondary;
+				Function2 action = (Function2) primary;
+				Modifier modifier = (Modifier) label;
+				ComposableLambdaImpl startAction = (ComposableLambdaImpl) secondary;
 				ToolbarSlot endAction = (ToolbarSlot) tertiary;
-				DefaultInsets padding = (DefaultInsets) extraData;
-				UiComposer composer = (UiComposer) p1;
+				PaddingValues padding = (PaddingValues) extraData;
+				Composer composer = (Composer) p1;
 				int n = (int) ((Integer) p2).intValue();
-				n = BitMaskHelper.updateChangedFlags(flags | 1);
+				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				ColorUtils2.TitledToolbar(action, callback, modifier, extra, startAction, enabled, endAction, padding, composer, n, mask);
 				return unit;
 			}
 			case 1: {
-				Modifier2 modifier = (Modifier2) label;
+				Modifier modifier = (Modifier) label;
 				ButtonColorSet colors = (ButtonColorSet) primary;
 				KeyboardActionSet keyboardActions = (KeyboardActionSet) secondary;
 				InputOptions keyboardOptions = (InputOptions) tertiary;
-				DefaultInsets padding = (DefaultInsets) extraData;
-				UiComposer composer = (UiComposer) p1;
+				PaddingValues padding = (PaddingValues) extraData;
+				Composer composer = (Composer) p1;
 				int n = (int) ((Integer) p2).intValue();
-				n = BitMaskHelper.updateChangedFlags(flags | 1);
+				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				InboxComposables3.ContentWithTrailingIcon(callback, modifier, enabled, colors, keyboardActions, keyboardOptions, padding, extra, composer, n, mask);
 				return unit;
 			}
 			case 2: {
-				Modifier2 modifier = (Modifier2) label;
+				Modifier modifier = (Modifier) label;
 				ButtonColorSet colors = (ButtonColorSet) primary;
 				LongQuad task = (LongQuad) secondary;
 				ColorSpec color = (ColorSpec) tertiary;
 				InputOptions padding = (InputOptions) extraData;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int n = (int) ((Integer) p2).intValue();
-				n = BitMaskHelper.updateChangedFlags(flags | 1);
+				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				ButtonComposables.ActionButton(callback, modifier, enabled, colors, task, color, padding, extra, composer, n, mask);
 				return unit;
 			}
@@ -83,30 +91,30 @@ public final class ComposeThunk implements TwoArgFunction {
 				List list = (List) primary;
 				String id = (String) label;
 				Function1 onUpdate = (Function1) secondary;
-				ZeroArgFunction onDeleteTeam = (ZeroArgFunction) tertiary;
+				Function0 onDeleteTeam = (Function0) tertiary;
 				ActionExecutor listState = (ActionExecutor) extraData;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int n = (int) ((Integer) p2).intValue();
-				n = BitMaskHelper.updateChangedFlags(flags | 1);
+				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				DividerComposables.ListContent(list, id, onUpdate, callback, enabled, onDeleteTeam, listState, extra, composer, n, mask);
 				return unit;
 			}
 			default: {
 				String str = (String) primary;
-				Modifier2 modifier = (Modifier2) label;
+				Modifier modifier = (Modifier) label;
 				String str2 = (String) secondary;
 				FabButton fabButton = (FabButton) tertiary;
 				ActionExecutor actionExecutor = (ActionExecutor) extraData;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int n = (int) ((Integer) p2).intValue();
-				n = BitMaskHelper.updateChangedFlags(flags | 1);
+				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				InboxComposablesKt.FabSection(str, callback, modifier, str2, fabButton, actionExecutor, enabled, extra, composer, n, mask);
 				return unit;
 			}
 		}
 	}
 	
-	public ComposeThunk(TwoArgFunction action, ZeroArgFunction callback, Modifier2 label, ComposableLambda7 extra, ComposableLambda7 n, boolean enabled, ToolbarSlot flags, DefaultInsets mask, int padding, int i) {
+	public ComposeThunk(Function2 action, Function0 callback, Modifier label, ComposableLambdaImpl extra, ComposableLambdaImpl n, boolean enabled, ToolbarSlot flags, PaddingValues mask, int padding, int i) {
 		this.kind = 0;
 		this.primary = action;
 		this.callback = callback;
@@ -120,7 +128,7 @@ public final class ComposeThunk implements TwoArgFunction {
 		this.mask = (short) i;
 	}
 	
-	public ComposeThunk(String str, ZeroArgFunction callback, Modifier2 label, String str2, FabButton fabButton, ActionExecutor actionExecutor, boolean enabled, ComposableLambda7 extra, int padding, int i) {
+	public ComposeThunk(String str, Function0 callback, Modifier label, String str2, FabButton fabButton, ActionExecutor actionExecutor, boolean enabled, ComposableLambdaImpl extra, int padding, int i) {
 		this.kind = 4;
 		this.primary = str;
 		this.callback = callback;
@@ -134,7 +142,7 @@ public final class ComposeThunk implements TwoArgFunction {
 		this.mask = (short) i;
 	}
 	
-	public ComposeThunk(List list, String id, Function1 function1, ZeroArgFunction callback, boolean enabled, ZeroArgFunction zeroArgFunction, ActionExecutor listState, ComposableLambda7 extra, int padding, int i) {
+	public ComposeThunk(List list, String id, Function1 function1, Function0 callback, boolean enabled, Function0 zeroArgFunction, ActionExecutor listState, ComposableLambdaImpl extra, int padding, int i) {
 		this.kind = 3;
 		this.primary = list;
 		this.label = id;

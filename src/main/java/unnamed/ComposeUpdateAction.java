@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  * Replays renderPreview with the captured arguments for the given composer; the lowest bit of
  * changedBits is always set before markChanged.
  */
-public final class ComposeUpdateAction implements TwoArgFunction {
+public final class ComposeUpdateAction implements Function2 {
     public final List items;
-    public final ZeroArgFunction state;
+    public final Function0 state;
     public final int index;
     public final Function1 content;
     public final int changedBits;
     public final byte flags;
 
-    public ComposeUpdateAction(List items, ZeroArgFunction state, int index, Function1 content, int changedBits, int flags) {
+    public ComposeUpdateAction(List items, Function0 state, int index, Function1 content, int changedBits, int flags) {
         this.items = items;
         this.state = state;
         this.index = index;
@@ -27,8 +32,8 @@ public final class ComposeUpdateAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        MediaPreviewKt.renderPreview(this.items, this.state, this.index, this.content, composer, BitMaskHelper.markChanged(this.changedBits | 1), this.flags);
+        Composer composer = (Composer) obj;
+        MediaPreviewKt.renderPreview(this.items, this.state, this.index, this.content, composer, RecomposeScopeImplKt.markChanged(this.changedBits | 1), this.flags);
 
         return KotlinUnit.INSTANCE;
     }

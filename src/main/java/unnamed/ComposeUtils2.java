@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -10,59 +13,59 @@ import java.util.stream.Stream;
 public abstract class ComposeUtils2 {
     public static final og8[] EMPTY_ARRAY = new og8[0];
 
-    public static final void composeWithEffect(StateHolder4 listener, RenderScope database, v24 composer, int i) {
-        composer.i0(1196134678);
+    public static final void composeWithEffect(StateHolder4 listener, RenderScope database, Composer composer, int i) {
+        composer.startRestartGroup(1196134678);
         // Low bits hold the change state: 4 or 2 for listener, 32 or 16 for database. The body may
         // skip only when the masked value is 18.
-        int i3 = (composer.f(listener) ? 4 : 2) | i | (composer.h(database) ? 32 : 16);
-        if (composer.W(i3 & 1, (i3 & 19) != 18)) {
+        int i3 = (composer.changed(listener) ? 4 : 2) | i | (composer.changedInstance(database) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             FloatHolder defaultTextColors = FloatStates.rememberFloat(0.0f, composer);
-            boolean z = ((i3 & 14) == 4) | composer.h(defaultTextColors) | composer.h(database);
-            Object objR = composer.R();
+            boolean z = ((i3 & 14) == 4) | composer.changedInstance(defaultTextColors) | composer.changedInstance(database);
+            Object objR = composer.rememberedValue();
             // Builds a new task only when listener, the float state or database changed, or when
             // no value is cached yet.
             if (z || objR == Sentinels.emptyMarker) {
                 objR = new CoroutineTask(listener, database, defaultTextColors, null, (byte) 22);
-                composer.q0(objR);
+                composer.updateRememberedValue(objR);
             }
             ComposeHelpers.rememberScope1((PairInvoker) objR, composer, listener);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode w = composer.u();
+        ObserverNode w = composer.endRestartGroup();
         if (w != null) {
             // Restarts this function with the same arguments.
             w.action = new LambdaDispatcher(listener, database, i, (byte) 25);
         }
     }
 
-    public static final void composeDefault(int i, v24 composer) {
-        composer.i0(1257244356);
+    public static final void composeDefault(int i, Composer composer) {
+        composer.startRestartGroup(1257244356);
         // A nonzero i forces the body to run.
-        if (i != 0 || !composer.E()) {
-            Object objR = composer.R();
+        if (i != 0 || !composer.getSkipping()) {
+            Object objR = composer.rememberedValue();
             if (objR == Sentinels.emptyMarker) {
                 objR = InstanceFactory.INSTANCE;
-                composer.q0(objR);
+                composer.updateRememberedValue(objR);
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) ((NoArgInvoker) objR);
-            composer.h0(-1115894518);
-            composer.h0(1886828752);
+            Function0 zeroArgFunction = (Function0) ((NoArgInvoker) objR);
+            composer.startReplaceableGroup(-1115894518);
+            composer.startReplaceableGroup(1886828752);
             if (!(composer.a instanceof NodeApplier)) {
                 ComponentsKt.throwInvalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.T) {
-                composer.k(new NodeFactoryLambda(zeroArgFunction, (byte) 2));
+            composer.endMovableGroup();
+            if (composer.getInserting()) {
+                composer.createNode(new NodeFactoryLambda(zeroArgFunction, (byte) 2));
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ErrorFactory.closeGroups(composer, true, false, false);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode w = composer.u();
+        ObserverNode w = composer.endRestartGroup();
         if (w != null) {
             w.action = new RestartLambda((byte) 11, i);
         }
@@ -88,9 +91,9 @@ public abstract class ComposeUtils2 {
     public static StringBuilderHolder collectMatches(Operand operand, HtmlDocument composer) {
         Stream streamStreamOf;
         if (operand.prefersNodes()) {
-            streamStreamOf = EditorComposables.filterStream(operand, composer, ComposeHelpers2.streamOf(composer, ClassCaster.class), new MatchPredicate(operand, composer, (byte) 1));
+            streamStreamOf = EditorComposables.filterStream(operand, composer, ComposeHelpers2.streamOf(composer, Composer.class), new MatchPredicate(operand, composer, (byte) 1));
         } else {
-            streamStreamOf = EditorComposables.filterStream(operand, composer, ComposeHelpers2.streamOf(composer, ClassCaster.class), new MatchPredicate(operand, composer, (byte) 0));
+            streamStreamOf = EditorComposables.filterStream(operand, composer, ComposeHelpers2.streamOf(composer, Composer.class), new MatchPredicate(operand, composer, (byte) 0));
         }
         StringBuilderHolder stringBuilderHolder = (StringBuilderHolder) streamStreamOf.collect(Collectors.toCollection(new CollectionSupplier((byte) 2)));
         // Streams are lazy, so reset must follow the terminal collect; resetting earlier would
@@ -176,10 +179,10 @@ public abstract class ComposeUtils2 {
         return sb.toString();
     }
 
-    public static ClassCaster findFirstMatch(Operand operand, ClassCaster composer) {
-        Stream streamOf = ComposeHelpers2.streamOf(composer, ClassCaster.class);
+    public static Composer findFirstMatch(Operand operand, Composer composer) {
+        Stream streamOf = ComposeHelpers2.streamOf(composer, Composer.class);
         operand.getClass();
-        ClassCaster composer2 = (ClassCaster) EditorComposables.filterStream(operand, composer, streamOf, new MatchPredicate(operand, composer, (byte) 0)).findFirst().orElse(null);
+        Composer composer2 = (Composer) EditorComposables.filterStream(operand, composer, streamOf, new MatchPredicate(operand, composer, (byte) 0)).findFirst().orElse(null);
         // Runs after findFirst, which is the point where the lazy stream is actually evaluated.
         operand.reset();
         return composer2;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.zoho.teaminbox.R;
@@ -26,48 +41,48 @@ public abstract class ComposeUtils5 {
         return new z46(f, factory);
     }
 
-    public static final void showTitledSwitch(b36 modifier, FontFamilyList fontFamilyList, boolean z, ColorPickCallback colorPickCallback, v24 composer, int i) {
+    public static final void showTitledSwitch(Modifier modifier, FontFamilyList fontFamilyList, boolean z, ColorPickCallback colorPickCallback, Composer composer, int i) {
         modifier.getClass();
-        composer.i0(-1388122989);
+        composer.startRestartGroup(-1388122989);
         // Each argument takes a 3-bit slot in i2: 4·8^k means changed and 2·8^k means unchanged,
         // for k = 0..4. The constant "Roboto" holds slot 1 even though it is not a parameter.
-        int i2 = (composer.f(modifier) ? 4 : 2) | i | (composer.f("Roboto") ? 32 : 16) | (composer.f(fontFamilyList) ? 256 : 128)
-                | (composer.g(z) ? 2048 : 1024) | (composer.h(colorPickCallback) ? 16384 : 8192);
+        int i2 = (composer.changed(modifier) ? 4 : 2) | i | (composer.changed("Roboto") ? 32 : 16) | (composer.changed(fontFamilyList) ? 256 : 128)
+                | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(colorPickCallback) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, the unchanged code in all five slots. The body is skipped
         // only when every input matches its last value and composer.E() agrees.
-        if ((i2 & 46811) == 9362 && composer.E()) {
-            composer.Z();
+        if ((i2 & 46811) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The click handler is rebuilt only when the callback changes or nothing is stored yet
             // (uj1.a). Otherwise the remembered instance is reused across recompositions.
-            boolean changed = composer.f(colorPickCallback) | composer.f("Roboto");
-            Object rememberedValue = com.zoho.teaminbox.R();
-            if (changed || rememberedValue == uj1.a) {
+            boolean changed = composer.changed(colorPickCallback) | composer.changed("Roboto");
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ColorPickHandler(colorPickCallback, (byte) 5);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+            Function0 zeroArgFunction = (Function0) rememberedValue;
             // (i2 & 14) passes the modifier slot through unchanged. i2 >> 6 & 112 moves z from
             // slot 3 (bits 9–11) to showCard's slot 1 (bits 4–6); for example 2048 becomes 32.
             // 24576 fills slot 4 so showCard never compares the content lambda.
-            showCard(modifier, z, null, zeroArgFunction, z9b.n(composer, -498132606, new RobotoTextLambda(fontFamilyList, i2)), composer, (i2 & 14) | 24576 | (i2 >> 6 & 112));
+            showCard(modifier, z, null, zeroArgFunction, ComposableLambdas.n(composer, -498132606, new RobotoTextLambda(fontFamilyList, i2)), composer, (i2 & 14) | 24576 | (i2 >> 6 & 112));
         }
         // The restart lambda gets the caller's original i, not the computed i2, so the slots are
         // recomputed on restart.
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.d = new BranchingLambda(modifier, fontFamilyList, z, colorPickCallback, i);
     }
 
-    public static final void showFontList(b36 modifier, EditorState editorState, ArrayList arrayList, e76 mutableState, v24 composer, int i) {
+    public static final void showFontList(Modifier modifier, EditorState editorState, ArrayList arrayList, MutableState mutableState, Composer composer, int i) {
         modifier.getClass();
         editorState.getClass();
-        composer.i0(1665461075);
+        composer.startRestartGroup(1665461075);
         yx arrangement = new yx(8.0f, true, new ErrorReporter((byte) 16));
         zab.b(null, null, null, arrangement, null, null, false, new FontListContent(arrayList, modifier, mutableState, editorState, (byte) 2), composer, 24576, 239);
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -78,65 +93,65 @@ public abstract class ComposeUtils5 {
      * Slots the caller already filled (nonzero) are trusted as given. Only empty slots are
      * computed here.
      */
-    public static final void showSizeRow(final b36 modifier2, final int i, final boolean z, final ColorPickCallback colorPickCallback, v24 composer, int i2) {
+    public static final void showSizeRow(final Modifier modifier2, final int i, final boolean z, final ColorPickCallback colorPickCallback, Composer composer, int i2) {
         int i3;
         modifier2.getClass();
-        composer.i0(115709271);
+        composer.startRestartGroup(115709271);
         if ((i2 & 14) == 0) {
-            i3 = (composer.f(modifier2) ? 4 : 2) | i2;
+            i3 = (composer.changed(modifier2) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 112) == 0) {
-            i3 |= composer.d(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
         if ((i2 & 896) == 0) {
-            i3 |= composer.g(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         if ((i2 & 7168) == 0) {
-            i3 |= composer.h(colorPickCallback) ? 2048 : 1024;
+            i3 |= composer.changedInstance(colorPickCallback) ? 2048 : 1024;
         }
         // 1170 is 2+16+128+1024, the unchanged code for all four slots.
-        if ((i3 & 5851) == 1170 && composer.E()) {
-            composer.Z();
+        if ((i3 & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The handler is keyed on i as well, so a click always reports the current size value,
             // not a stale one.
-            boolean changed = composer.f(colorPickCallback) | composer.f(Integer.valueOf(i));
-            Object rememberedValue = com.zoho.teaminbox.R();
-            if (changed || rememberedValue == uj1.a) {
+            boolean changed = composer.changed(colorPickCallback) | composer.changed(Integer.valueOf(i));
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SizeCallbackLambda(colorPickCallback, i);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+            Function0 zeroArgFunction = (Function0) rememberedValue;
             // i3 >> 3 & 112 shifts z from slot 2 (256/128) to showCard's slot 1 (32/16).
-            showCard(modifier2, z, null, zeroArgFunction, z9b.n(composer, -630226874, new ThemedContentLambda(i)), composer, (i3 & 14) | 24576 | (i3 >> 3 & 112));
+            showCard(modifier2, z, null, zeroArgFunction, ComposableLambdas.n(composer, -630226874, new ThemedContentLambda(i)), composer, (i3 & 14) | 24576 | (i3 >> 3 & 112));
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.d = new SizeRowAction(modifier2, i, z, colorPickCallback, i2);
     }
 
-    public static final void showPreview(final b36 modifier2, EditorState editorState, e76 mutableState, v24 composer, int i) {
+    public static final void showPreview(final Modifier modifier2, EditorState editorState, MutableState mutableState, Composer composer, int i) {
         editorState.getClass();
-        composer.i0(-1092116230);
+        composer.startRestartGroup(-1092116230);
         yx arrangement = new yx(8.0f, true, new ErrorReporter((byte) 16));
         zab.b(null, null, null, arrangement, null, null, false, new PreviewLambda(modifier2, mutableState, editorState, (byte) 0), composer, 24576, 239);
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         endRestartGroup.d = new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 0);
     }
 
-    public static final void showLabel(final String str, final EditorState editorState, v24 composer, final int i) {
+    public static final void showLabel(final String str, final EditorState editorState, Composer composer, final int i) {
         editorState.getClass();
-        composer.i0(680425570);
-        b36 padding = v0c.h(gs8.f(y26.c, 1.0f), 10.0f);
-        EditorComposables.BorderedContainer(padding, z9b.n(composer, -1579448733, new SandboxLabelContent(str, editorState, (byte) 1)), composer, 54);
-        vo7 endRestartGroup = composer.u();
+        composer.startRestartGroup(680425570);
+        Modifier padding = PaddingHelper.h(PaddingModifiers.f(Modifier.Companion, 1.0f), 10.0f);
+        EditorComposables.BorderedContainer(padding, ComposableLambdas.n(composer, -1579448733, new SandboxLabelContent(str, editorState, (byte) 1)), composer, 54);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -148,97 +163,97 @@ public abstract class ComposeUtils5 {
      * the size label with the preview. Every node opened with k0() must be closed by a matching
      * q(true), in order.
      */
-    public static final void showFontSettings(final b36 modifier2, final EditorState editorState, final e76 mutableState, v24 composer, final int i) {
+    public static final void showFontSettings(final Modifier modifier2, final EditorState editorState, final MutableState mutableState, Composer composer, final int i) {
         modifier2.getClass();
         editorState.getClass();
         mutableState.getClass();
-        composer.i0(587468669);
+        composer.startRestartGroup(587468669);
         ArrayList buildSummaryItems = WelcomeUtils.buildSummaryItems(editorState.state.items, composer);
-        y26 modifierCompanion = y26.c;
-        b36 paddingWith = v0c.j(modifierCompanion, 10.0f, 0.0f, 2);
-        m1c verticalArrangement = ha6.g;
-        xf0 horizontalAlignment = da4.C;
-        ya1 rememberColumn = wa1.a(verticalArrangement, horizontalAlignment, composer, 6);
-        int hashCode = Long.hashCode(composer.U);
-        x27 currentCompositeLocalMap = composer.l();
-        b36 materialize = vi4.j(composer, paddingWith);
-        vi1.g.getClass();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier paddingWith = PaddingHelper.j(modifierCompanion, 10.0f, 0.0f, 2);
+        m1c verticalArrangement = Arrangements.g;
+        Alignment.Horizontal horizontalAlignment = Alignments.C;
+        MeasurePolicy rememberColumn = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 6);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingWith);
+        ComposeUiNode.Companion.getClass();
         // While inserting, a new layout node is created with the constructor. Otherwise the
         // existing node is reused via t0().
-        composer.k0();
-        boolean inserting = composer.T;
-        x04 constructor = l35.i0;
+        composer.startReusableNode();
+        boolean inserting = composer.getInserting();
+        Function0 constructor = l35.i0;
         if (inserting) {
-            composer.k(constructor);
+            composer.createNode(constructor);
         } else {
-            composer.t0();
+            composer.useNode();
         }
-        of1 setMeasurePolicy = x73.u;
-        xab.g(setMeasurePolicy, composer, rememberColumn);
-        of1 setLocalMap = x73.r;
-        xab.g(setLocalMap, composer, currentCompositeLocalMap);
-        of1 setCompositeKeyHash = x73.w;
+        Function2 setMeasurePolicy = StrategyCatalog.u;
+        ComposeNodeSetter.g(setMeasurePolicy, composer, rememberColumn);
+        Function2 setLocalMap = StrategyCatalog.r;
+        ComposeNodeSetter.g(setLocalMap, composer, currentCompositeLocalMap);
+        Function2 setCompositeKeyHash = StrategyCatalog.w;
         // The composite key hash is written only on insert or when it differs from the stored
         // value, which avoids redundant updates.
-        if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             xk7.t(hashCode, composer, hashCode, setCompositeKeyHash);
         }
-        of1 setModifier = x73.p;
-        xab.g(setModifier, composer, materialize);
-        vx innerArrangement = ha6.c;
-        ya1 rememberColumn2 = wa1.a(innerArrangement, horizontalAlignment, composer, 0);
-        int hashCode2 = Long.hashCode(composer.U);
-        x27 currentCompositeLocalMap2 = composer.l();
-        b36 materialize2 = vi4.j(composer, modifierCompanion);
-        composer.k0();
-        if (composer.T) {
-            composer.k(constructor);
+        Function2 setModifier = StrategyCatalog.p;
+        ComposeNodeSetter.g(setModifier, composer, materialize);
+        vx innerArrangement = Arrangements.c;
+        MeasurePolicy rememberColumn2 = BoxFactory.a(innerArrangement, horizontalAlignment, composer, 0);
+        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.t0();
+            composer.useNode();
         }
-        xab.g(setMeasurePolicy, composer, rememberColumn2);
-        xab.g(setLocalMap, composer, currentCompositeLocalMap2);
-        if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode2)) {
+        ComposeNodeSetter.g(setMeasurePolicy, composer, rememberColumn2);
+        ComposeNodeSetter.g(setLocalMap, composer, currentCompositeLocalMap2);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
             xk7.t(hashCode2, composer, hashCode2, setCompositeKeyHash);
         }
-        xab.g(setModifier, composer, materialize2);
-        zv9 textStyle = vda.a(composer);
-        a73 typographyLocal = zt5.a;
-        EditorComposables.IconLabel(R.string.fonts, null, zv9.a(textStyle, ((xt5) composer.j(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
-        owb.d(composer, gs8.p(modifierCompanion, 8.0f));
+        ComposeNodeSetter.g(setModifier, composer, materialize2);
+        androidx.compose.ui.text.TextStyle textStyle = vda.a(composer);
+        ProvidableCompositionLocal typographyLocal = zt5.a;
+        EditorComposables.IconLabel(R.string.fonts, null, androidx.compose.ui.text.TextStyle.a(textStyle, ((xt5) composer.consume(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
+        DividerRenderer.d(composer, PaddingModifiers.p(modifierCompanion, 8.0f));
         // (i << 3) & 7168 moves mutableState from this function's slot 2 (mask 896) to
         // showFontList's slot 3. 582 adds fixed bits for the other slots.
-        showFontList(gs8.t(modifierCompanion, 111.0f), editorState, buildSummaryItems, mutableState, composer, ((i << 3) & 7168) | 582);
+        showFontList(PaddingModifiers.t(modifierCompanion, 111.0f), editorState, buildSummaryItems, mutableState, composer, ((i << 3) & 7168) | 582);
         // This closes the first inner column, so the gap and second column below become siblings
         // of it.
-        composer.q(true);
-        owb.d(composer, gs8.p(modifierCompanion, 16.0f));
-        ya1 rememberColumn3 = wa1.a(innerArrangement, horizontalAlignment, composer, 0);
-        int hashCode3 = Long.hashCode(composer.U);
-        x27 currentCompositeLocalMap3 = composer.l();
-        b36 materialize3 = vi4.j(composer, modifierCompanion);
-        composer.k0();
-        if (composer.T) {
-            composer.k(constructor);
+        composer.endNode();
+        DividerRenderer.d(composer, PaddingModifiers.p(modifierCompanion, 16.0f));
+        MeasurePolicy rememberColumn3 = BoxFactory.a(innerArrangement, horizontalAlignment, composer, 0);
+        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap currentCompositeLocalMap3 = composer.getCurrentCompositionLocalMap();
+        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.t0();
+            composer.useNode();
         }
-        xab.g(setMeasurePolicy, composer, rememberColumn3);
-        xab.g(setLocalMap, composer, currentCompositeLocalMap3);
-        if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode3)) {
+        ComposeNodeSetter.g(setMeasurePolicy, composer, rememberColumn3);
+        ComposeNodeSetter.g(setLocalMap, composer, currentCompositeLocalMap3);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
             xk7.t(hashCode3, composer, hashCode3, setCompositeKeyHash);
         }
-        xab.g(setModifier, composer, materialize3);
-        EditorComposables.IconLabel(R.string.fontSize, null, zv9.a(vda.a(composer), ((xt5) composer.j(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
-        owb.d(composer, gs8.p(modifierCompanion, 8.0f));
+        ComposeNodeSetter.g(setModifier, composer, materialize3);
+        EditorComposables.IconLabel(R.string.fontSize, null, androidx.compose.ui.text.TextStyle.a(vda.a(composer), ((xt5) composer.consume(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
+        DividerRenderer.d(composer, PaddingModifiers.p(modifierCompanion, 8.0f));
         // mutableState already sits in slot 2 for both functions, so i & 896 passes it through
         // unshifted.
-        showPreview(gs8.p(modifierCompanion, 72.0f), editorState, mutableState, composer, (i & 896) | 70);
+        showPreview(PaddingModifiers.p(modifierCompanion, 72.0f), editorState, mutableState, composer, (i & 896) | 70);
         // The first call closes the second inner column and the second closes the outer column;
         // dropping either unbalances the groups.
-        composer.q(true);
-        composer.q(true);
-        vo7 endRestartGroup = composer.u();
+        composer.endNode();
+        composer.endNode();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -249,81 +264,81 @@ public abstract class ComposeUtils5 {
      * Draws a clickable box with 4-unit rounded corners. Background and border colours depend on
      * z, and the content is emitted inside the box.
      */
-    public static final void showCard(b36 modifier, boolean z, zf0 alignment, ZeroArgFunction onClick, qe1 composableLambda, v24 composer, int i) {
+    public static final void showCard(Modifier modifier, boolean z, zf0 alignment, Function0 onClick, ComposableLambdaImpl composableLambda, Composer composer, int i) {
         modifier.getClass();
         onClick.getClass();
-        composer.i0(-76510080);
+        composer.startRestartGroup(-76510080);
         int i1;
         if ((i & 14) == 0) {
-            i1 = (composer.f(modifier) ? 4 : 2) | i;
+            i1 = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         // 384 fills slot 2, so the alignment argument is never compared.
-        int i2 = ((i & 112) == 0 ? i1 | (composer.g(z) ? 32 : 16) : i1) | 384;
+        int i2 = ((i & 112) == 0 ? i1 | (composer.changed(z) ? 32 : 16) : i1) | 384;
         if ((i & 7168) == 0) {
-            i2 |= composer.h(onClick) ? 2048 : 1024;
+            i2 |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((i & 57344) == 0) {
-            i2 |= composer.h(composableLambda) ? 16384 : 8192;
+            i2 |= composer.changedInstance(composableLambda) ? 16384 : 8192;
         }
-        if ((i2 & 46811) == 9362 && composer.E()) {
-            composer.Z();
+        if ((i2 & 46811) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            alignment = da4.r;
-            b36 clip = r0c.j(modifier, j08.b(4.0f));
+            alignment = Alignments.r;
+            Modifier clip = r0c.j(modifier, j08.b(4.0f));
             long j;
             // Each branch opens a group with its own key, so toggling z does not mix remembered
             // state between the two paths. The q(false) that follows closes whichever group
             // opened.
             if (z) {
-                composer.h0(1260948443);
+                composer.startReplaceableGroup(1260948443);
                 j = m1c.D(composer).c;
             } else {
-                composer.h0(1260948491);
+                composer.startReplaceableGroup(1260948491);
                 j = m1c.D(composer).p;
             }
-            composer.q(false);
-            b36 background = d68.k(clip, j, p1c.a);
+            composer.endReplaceGroup();
+            Modifier background = d68.k(clip, j, p1c.a);
             h08 roundedCorners = j08.b(4.0f);
             long j2;
             if (z) {
-                composer.h0(1260948657);
+                composer.startReplaceableGroup(1260948657);
                 j2 = m1c.D(composer).a;
             } else {
-                composer.h0(1260948696);
+                composer.startReplaceableGroup(1260948696);
                 j2 = m1c.D(composer).A;
             }
-            composer.q(false);
-            b36 clickable = i04.i(txb.a(background, 1.0f, j2, roundedCorners), new xy7(0), onClick, 3);
+            composer.endReplaceGroup();
+            Modifier clickable = i04.i(txb.a(background, 1.0f, j2, roundedCorners), new xy7(0), onClick, 3);
             // Together with the shift below, this moves composableLambda from slot 4 (bits 12–14)
             // to slot 1 (bits 4–6) of the content call. For example, 16384 becomes 2048, then 32,
             // then 38 after | 6.
             int i3 = i2 >> 3 & 7280;
-            ku5 measurePolicy = mj0.c(alignment, false);
-            int hashCode = Long.hashCode(composer.U);
-            x27 currentCompositeLocalMap = composer.l();
-            b36 materialize = vi4.j(composer, clickable);
-            vi1.g.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            MeasurePolicy measurePolicy = BoxLayout.c(alignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, currentCompositeLocalMap);
-            of1 setCompositeKeyHash = x73.w;
-            if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode)) {
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, currentCompositeLocalMap);
+            Function2 setCompositeKeyHash = StrategyCatalog.w;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 xk7.t(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            xab.g(x73.p, composer, materialize);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialize);
             Integer changedFlags = i3 >> 6 & 112 | 6;
             composableLambda.a(qj0.a, composer, changedFlags);
-            composer.q(true);
+            composer.endNode();
         }
         zf0 usedAlignment = alignment;
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -334,50 +349,50 @@ public abstract class ComposeUtils5 {
      * Box with 10-unit rounded corners and a 2-unit border. The border colour is 0L when z is
      * false. Only the z and callback slots are computed; the others come from i as given.
      */
-    public static final void showSurfaceBox(b36 modifier, final boolean z, final AttachmentCallback attachmentCallback, final qe1 composableLambda, v24 composer, int i) {
+    public static final void showSurfaceBox(Modifier modifier, final boolean z, final AttachmentCallback attachmentCallback, final ComposableLambdaImpl composableLambda, Composer composer, int i) {
         modifier.getClass();
-        composer.i0(1026020643);
-        if ((((composer.g(z) ? 32 : 16) | i | (composer.h(attachmentCallback) ? 256 : 128)) & 5851) == 1170 && composer.E()) {
-            composer.Z();
+        composer.startRestartGroup(1026020643);
+        if ((((composer.changed(z) ? 32 : 16) | i | (composer.changedInstance(attachmentCallback) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b36 clip = r0c.j(modifier, j08.a(10));
+            Modifier clip = r0c.j(modifier, j08.a(10));
             long j;
             if (z) {
-                composer.h0(2016472329);
+                composer.startReplaceableGroup(2016472329);
                 j = m1c.D(composer).c;
             } else {
-                composer.h0(2016472377);
+                composer.startReplaceableGroup(2016472377);
                 j = m1c.D(composer).p;
             }
-            composer.q(false);
-            b36 background = d68.k(clip, j, p1c.a);
+            composer.endReplaceGroup();
+            Modifier background = d68.k(clip, j, p1c.a);
             h08 roundedCornersDp = j08.a(10);
-            b36 clickable = i04.i(txb.a(background, 2.0f, z ? m1c.D(composer).a : 0L, roundedCornersDp), null, attachmentCallback, 7);
-            ku5 measurePolicy = mj0.c(da4.r, false);
-            int hashCode = Long.hashCode(composer.U);
-            x27 currentCompositeLocalMap = composer.l();
-            b36 materialize = vi4.j(composer, clickable);
-            vi1.g.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier clickable = i04.i(txb.a(background, 2.0f, z ? m1c.D(composer).a : 0L, roundedCornersDp), null, attachmentCallback, 7);
+            MeasurePolicy measurePolicy = BoxLayout.c(Alignments.r, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, currentCompositeLocalMap);
-            of1 setCompositeKeyHash = x73.w;
-            if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode)) {
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, currentCompositeLocalMap);
+            Function2 setCompositeKeyHash = StrategyCatalog.w;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 xk7.t(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            xab.g(x73.p, composer, materialize);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialize);
             // The content always receives fixed flags, so its own inputs are always treated the
             // same way.
             Integer changedFlags = 54;
             composableLambda.a(qj0.a, composer, changedFlags);
-            composer.q(true);
+            composer.endNode();
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -388,55 +403,55 @@ public abstract class ComposeUtils5 {
      * Slot 3 is forced to 3072, which always contributes the 1024 that the 1170 pattern expects.
      * The modifier2 argument takes part only when the body is skipped.
      */
-    public static final void showLayoutGroup(final boolean z, final qe1 composableLambda, final qe1 composableLambda8, b36 modifier2, v24 composer, final int i) {
-        composer.i0(1664055770);
-        int i1 = i | (composer.g(z) ? 4 : 2) | 3072;
-        b36 modifier22;
-        if (composer.W(i1 & 1, (i1 & 1171) != 1170)) {
-            List asListOf = r81.l(new b24[]{composableLambda, z9b.u(-1284099476, new ListItemsSlot(z, composableLambda8, (byte) 5), composer)});
-            y26 modifierCompanion = y26.c;
-            b36 fillFraction = gs8.d(modifierCompanion, 1.0f);
+    public static final void showLayoutGroup(final boolean z, final ComposableLambdaImpl composableLambda, final ComposableLambdaImpl composableLambda8, Modifier modifier2, Composer composer, final int i) {
+        composer.startRestartGroup(1664055770);
+        int i1 = i | (composer.changed(z) ? 4 : 2) | 3072;
+        Modifier modifier22;
+        if (composer.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
+            List asListOf = ListUtils.l(new Function2[]{composableLambda, ComposableLambdas.u(-1284099476, new ListItemsSlot(z, composableLambda8, (byte) 5), composer)});
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillFraction = PaddingModifiers.d(modifierCompanion, 1.0f);
             // Slot 0 equal to 4 means z changed, and only then is the selection holder rebuilt.
             int selectedChanged = (i1 & 14) == 4 ? 1 : 0;
-            Object rememberedValue = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Object rememberedValue = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (selectedChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ListStateHolder(z);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ListSelectionState listSelectionState = (ListSelectionState) rememberedValue;
-            qe1 groupedContent = uab.e(asListOf);
-            boolean changed2 = composer.f(listSelectionState);
-            Object rememberedValue2 = com.zoho.teaminbox.R();
+            ComposableLambdaImpl groupedContent = uab.e(asListOf);
+            boolean changed2 = composer.changed(listSelectionState);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new ListSelectionMapper(listSelectionState);
-                composer.q0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            ku5 measurePolicy = (ku5) rememberedValue2;
-            int hashCode = Long.hashCode(composer.U);
-            x27 currentCompositeLocalMap = composer.l();
-            b36 materialize = vi4.j(composer, fillFraction);
-            vi1.g.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue2;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillFraction);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, currentCompositeLocalMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, currentCompositeLocalMap);
             Integer compositeKeyHash = hashCode;
             // Unlike the other layouts here, the key hash is set unconditionally.
-            xab.g(x73.w, composer, compositeKeyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialize);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeKeyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialize);
             gf3.r(0, groupedContent, composer, true);
             modifier22 = modifierCompanion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifier22 = modifier2;
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new OwnerHeaderLambda(z, composableLambda, composableLambda8, modifier22, i);
         }
@@ -446,54 +461,54 @@ public abstract class ComposeUtils5 {
      * Slots 0–3 are computed only when the caller left them empty. 74898 is the unchanged code
      * across six slots, so slots 4 and 5 come only from i.
      */
-    public static final void showDialogHost(final boolean z, final Function1 function1, final boolean z2, qe1 composableLambda, qe1 composableLambda2, qe1 composableLambda3, v24 composer, int i) {
+    public static final void showDialogHost(final boolean z, final Function1 function1, final boolean z2, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, ComposableLambdaImpl composableLambda3, Composer composer, int i) {
         int i2;
         function1.getClass();
-        composer.i0(983516630);
+        composer.startRestartGroup(983516630);
         if ((i & 6) == 0) {
-            i2 = (composer.g(z) ? 4 : 2) | i;
+            i2 = (composer.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.h(function1) ? 32 : 16;
+            i2 |= composer.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.g(z2) ? 256 : 128;
+            i2 |= composer.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.h(composableLambda) ? 2048 : 1024;
+            i2 |= composer.changedInstance(composableLambda) ? 2048 : 1024;
         }
-        if (composer.W(i2 & 1, (74899 & i2) != 74898)) {
-            mu3 focusOwner = (mu3) composer.j(tk1.f);
-            View view = (View) composer.j(sf.f);
-            e76 editorStateRememberState = kwb.f(composableLambda, composer);
-            Object rememberedValue = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+            mu3 focusOwner = (mu3) composer.consume(tk1.f);
+            View view = (View) composer.consume(ContextKey2.f);
+            MutableState editorStateRememberState = MutableStateFactory.f(composableLambda, composer);
+            Object rememberedValue = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // The content lambda has no keys, so it is built once per composition.
             // composableLambda reaches it only through the state returned by kwb.f.
             if (rememberedValue == empty) {
                 DebugLogPanel debugLogPanel = new DebugLogPanel(editorStateRememberState, (byte) 8);
-                qe1 composableLambdaWithImpl = new qe1(2060578512, true, debugLogPanel);
+                ComposableLambdaImpl composableLambdaWithImpl = new ComposableLambdaImpl(2060578512, true, debugLogPanel);
                 ContentHolder contentHolder = new ContentHolder(composableLambdaWithImpl);
                 ComposeContentLambda9 contentLambda = new ComposeContentLambda9(contentHolder, (byte) 29);
-                rememberedValue = new qe1(1032736913, true, contentLambda);
-                composer.q0(rememberedValue);
+                rememberedValue = new ComposableLambdaImpl(1032736913, true, contentLambda);
+                composer.updateRememberedValue(rememberedValue);
             }
             d24 composableFunction3 = (d24) rememberedValue;
             // An empty key array means input changes never reset this state.
             Object[] objArr = new Object[0];
-            Object rememberedValue2 = com.zoho.teaminbox.R();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateInitLambda((byte) 24);
-                composer.q0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            e76 mutableState = (e76) v9b.f(objArr, (ZeroArgFunction) rememberedValue2, composer, 48);
-            yxb.a(gs8.d(y26.c, 1.0f), null, z9b.u(712156224, new EmailChannelConfigContent(z, focusOwner, view, mutableState, function1, z2, composableFunction3, composableLambda2, composableLambda3), composer), composer, 3078, 6);
+            MutableState mutableState = (MutableState) v9b.f(objArr, (Function0) rememberedValue2, composer, 48);
+            yxb.a(PaddingModifiers.d(Modifier.Companion, 1.0f), null, ComposableLambdas.u(712156224, new EmailChannelConfigContent(z, focusOwner, view, mutableState, function1, z2, composableFunction3, composableLambda2, composableLambda3), composer), composer, 3078, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DialogHostAction(z, function1, z2, composableLambda, composableLambda2, composableLambda3, i);
         }
@@ -568,7 +583,7 @@ public abstract class ComposeUtils5 {
         ErrorReporter.reportUnknown();
     }
 
-    public static final b36 applyInteraction(b36 modifier2, Function1 function12) {
+    public static final Modifier applyInteraction(Modifier modifier2, Function1 function12) {
         return modifier2.C(new xg0(function12));
     }
 
@@ -577,7 +592,7 @@ public abstract class ComposeUtils5 {
      * 2048 gives shape p1c.a and bit 4096 gives false. The transform origin is always the centre
      * (0.5, 0.5).
      */
-    public static b36 graphicsLayer$default(b36 modifier2, float f, float f2, float f3, float f4, float f5, ak8 shape, boolean z, int i) {
+    public static Modifier graphicsLayer$default(Modifier modifier2, float f, float f2, float f3, float f4, float f5, ak8 shape, boolean z, int i) {
         float f6 = (i & 1) != 0 ? 1.0f : f;
         float f7 = (i & 2) != 0 ? 1.0f : f2;
         float f8 = (i & 4) != 0 ? 1.0f : f3;

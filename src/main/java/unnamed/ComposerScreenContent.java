@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.InboxDetail;
 import com.zoho.teaminbox.dto.OutGoingChannel;
@@ -10,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposerScreenContent implements TwoArgFunction {
+public final class ComposerScreenContent implements Function2 {
     public final RecipientInputViewModel viewModel;
     public final Function1 onFromSelected;
     public final boolean showInboxSection;
@@ -18,12 +26,12 @@ public final class ComposerScreenContent implements TwoArgFunction {
     public final List items;
     public final String key;
     public final DisposableHandle2 scrollConnection;
-    public final ZeroArgFunction onDismiss;
-    public final BooleanState2 fromChannelsState;
-    public final MutableValueState inboxChannelsState;
+    public final Function0 onDismiss;
+    public final State fromChannelsState;
+    public final MutableState inboxChannelsState;
     public final ComposeViewModel composeViewModel;
-    public final MutableValueState recipientsState;
-    public ComposerScreenContent(RecipientInputViewModel viewModel, Function1 onFromSelected, boolean showInboxSection, Function1 onInboxSelected, List items, String key, DisposableHandle2 scrollConnection, ZeroArgFunction onDismiss, BooleanState2 fromChannelsState, MutableValueState inboxChannelsState, ComposeViewModel composeViewModel, MutableValueState recipientsState) {
+    public final MutableState recipientsState;
+    public ComposerScreenContent(RecipientInputViewModel viewModel, Function1 onFromSelected, boolean showInboxSection, Function1 onInboxSelected, List items, String key, DisposableHandle2 scrollConnection, Function0 onDismiss, State fromChannelsState, MutableState inboxChannelsState, ComposeViewModel composeViewModel, MutableState recipientsState) {
         this.viewModel = viewModel;
         this.onFromSelected = onFromSelected;
         this.showInboxSection = showInboxSection;
@@ -40,11 +48,11 @@ public final class ComposerScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when changed & 3 equals 2 (for example, changed = 6).
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String fromLabel = AppHelpers2.stringResource(R.string.common_label_from, composer);
             RecipientInputViewModel viewModel = this.viewModel;
             OutGoingChannel channel = viewModel.getOutgoingChannel();
@@ -59,7 +67,7 @@ public final class ComposerScreenContent implements TwoArgFunction {
             }
 
             boolean enabled = viewModel.isEnabled();
-            BooleanState2 fromChannelsState = this.fromChannelsState;
+            State fromChannelsState = this.fromChannelsState;
             List emptyList = EmptyListObject.INSTANCE;
             boolean fromSelectable;
             // The row is selectable only while the view model is enabled and there are at least
@@ -102,7 +110,7 @@ public final class ComposerScreenContent implements TwoArgFunction {
                 String inboxName = channelName == null ? "" : channelName;
 
                 boolean inboxEnabled = viewModel.isEnabled();
-                BooleanState2 inboxChannelsState = this.inboxChannelsState;
+                State inboxChannelsState = this.inboxChannelsState;
                 boolean inboxSelectable;
                 if (inboxEnabled) {
                     List inboxChannels = (List) inboxChannelsState.getValue();
@@ -145,7 +153,7 @@ public final class ComposerScreenContent implements TwoArgFunction {
 
             Iterator fieldIterator = visibleFields.iterator();
             DisposableHandle2 scrollConnection;
-            ZeroArgFunction onDismiss;
+            Function0 onDismiss;
             // scrollConnection and onDismiss are read on every pass, including the last, because
             // the subject field below uses them after the loop ends.
             while (true) {
@@ -168,7 +176,7 @@ public final class ComposerScreenContent implements TwoArgFunction {
                     handleAction = new ScrollHandleLambda(scrollConnection, (byte) 2);
                     composer.updateRememberedValue(handleAction);
                 }
-                ZeroArgFunction handler = (ZeroArgFunction) handleAction;
+                Function0 handler = (Function0) handleAction;
                 RecipientFieldsComposables.runCatching(index, viewModel, recipients, this.composeViewModel, onDismiss, handler, composer, 200704);
             }
             composer.endReplaceableGroup(false);
@@ -188,11 +196,11 @@ public final class ComposerScreenContent implements TwoArgFunction {
             }
             Function1 onDone = (Function1) doneHandler;
             FieldOptions keyboardActions = new FieldOptions(null, onDone, null, 59);
-            LocalKey themeKey = ThemeLocals.THEME;
+            ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
             SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeHolder) composer.consume(themeKey)).colors.primary);
             boolean subjectEnabled = viewModel.isEnabled();
-            TextStyle2 textStyle = TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.body1, ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.copy(((ThemeHolder) composer.consume(themeKey)).typography.body1, ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+            Modifier fillWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             String key = this.key;
             boolean keyChanged = composer.changed(key);
             Object semanticsBlock = composer.rememberedValue();
@@ -201,14 +209,14 @@ public final class ComposerScreenContent implements TwoArgFunction {
                 semanticsBlock = new SemanticsLambda(key, (byte) 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 scrollable = ScrollModifiers.nestedScroll(SemanticsModifiers.semantics(fillWidth, false, (Function1) semanticsBlock), scrollConnection);
+            Modifier scrollable = ScrollModifiers.nestedScroll(SemanticsModifiers.semantics(fillWidth, false, (Function1) semanticsBlock), scrollConnection);
             boolean eventChanged = composer.changed(viewModel);
             Object eventBlock = composer.rememberedValue();
             if (eventChanged || eventBlock == empty) {
                 eventBlock = new ViewModelLambda(viewModel, (byte) 16);
                 composer.updateRememberedValue(eventBlock);
             }
-            Modifier2 padded = PaddingHelper.padding(EventModifiers.withCallback(scrollable, (Function1) eventBlock), 16.0F, 18.0F);
+            Modifier padded = PaddingHelper.padding(EventModifiers.withCallback(scrollable, (Function1) eventBlock), 16.0F, 18.0F);
             // Both changed checks always run, for the same slot-order reason. The handler is
             // rebuilt when either the view model or onDismiss changes.
             boolean valueChangeChanged = composer.changed(viewModel) | composer.changed(onDismiss);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
-public final class ConditionalBannerContent implements ComposableFunction3 {
+public final class ConditionalBannerContent implements Function3 {
 
     public final boolean showBanner;
     public final AivList state;
@@ -26,12 +29,12 @@ public final class ConditionalBannerContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v24 composer = (v24) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // If W returns false, Z skips the group and nothing is emitted. Bit 1 and mask 17 of the
         // changed flags feed that test.
-        if (!composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
-            composer.Z();
+        if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+            composer.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
         Modifier3 modifier3 = Modifier3.INSTANCE;
@@ -42,12 +45,12 @@ public final class ConditionalBannerContent implements ComposableFunction3 {
         // Each branch opens a group with its own key and closes it with q(false). This keeps the
         // groups balanced and tells the banner slot apart from its absence.
         if (this.showBanner) {
-            composer.g0(863331020);
-            RowLayout.layout(ExtensionsWidgetUtils.applyDrawWith(ComposeTopBar.paddingSymmetric(SpacingModifiers.withSpacing(ViewHelpers.withClip(modifier3), 8.0f), 16.0f, 12.0f), ((b73) composer.j(ThemeLocals.localColors)).s), 1, 1, ConversationListItems.composableLambda(-534966837, new ContextContent(this.context, (byte) 1), composer), composer, 3072, 0);
-            composer.q(false);
+            composer.startReplaceGroup(863331020);
+            RowLayout.layout(ExtensionsWidgetUtils.applyDrawWith(ComposeTopBar.paddingSymmetric(SpacingModifiers.withSpacing(ViewHelpers.withClip(modifier3), 8.0f), 16.0f, 12.0f), ((b73) composer.consume(ThemeLocals.localColors)).s), 1, 1, ConversationListItems.composableLambda(-534966837, new ContextContent(this.context, (byte) 1), composer), composer, 3072, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.g0(864002232);
-            composer.q(false);
+            composer.startReplaceGroup(864002232);
+            composer.endReplaceGroup();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.zoho.teaminbox.R;
@@ -11,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Composable lambda. Kind 0 themes the screen, kind 1 draws the card and any error dialog, and any
  * other kind draws the body. Each kind nests the next kind.
  */
-public final class ContactDetailContent implements SuspendFunction2 {
+public final class ContactDetailContent implements Function2 {
 
     // Selects which composable part this lambda renders.
     public final byte kind;
@@ -36,7 +41,7 @@ public final class ContactDetailContent implements SuspendFunction2 {
                 // The low two bits of the changed mask equal 2 when no input changed. In that case
                 // the composer may skip the body, and the group is closed with skipToGroupEnd. For
                 // example, a mask of 2 can skip, while 0 or 3 always executes.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeUtils.themeContent(
                             48,
                             ConversationListItems.rememberLambdaState(-214006368, new ContactDetailContent(contactDetailActivity, (byte) 1), composer),
@@ -50,7 +55,7 @@ public final class ContactDetailContent implements SuspendFunction2 {
                 Composer composer2 = (Composer) p0;
                 int intValue2 = (Integer) p1;
                 int i2 = ContactDetailActivity.defaultIndex;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Caps the card width at 840 so the content does not stretch on wide screens.
                     float maxWidth = 840.0f;
                     ComposeHelpers3.showCard(false, true, maxWidth, 0.0f, false, false, ConversationListItems.rememberLambdaState(-1446488311, new ContactDetailContent(contactDetailActivity, (byte) 2), composer2), composer2, 1572918, 56);
@@ -59,10 +64,10 @@ public final class ContactDetailContent implements SuspendFunction2 {
                         // The null and non-null branches use distinct group keys, so switching
                         // between them replaces remembered values instead of reusing the other
                         // branch's slots.
-                        composer2.startGroup(-1731341893);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-1731341893);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-1731341892);
+                        composer2.startReplaceGroup(-1731341892);
                         String stringResource = StringResources.stringResource(R.string.common_alertdialog_ok, composer2);
                         Object rememberedValue = composer2.rememberedValue();
                         // The OK action is created only on first composition and reused
@@ -72,7 +77,7 @@ public final class ContactDetailContent implements SuspendFunction2 {
                             composer2.updateRememberedValue(onClick);
                             rememberedValue = onClick;
                         }
-                        RuleItem ruleItem = new RuleItem(errorMessage, new TibAlertAction(stringResource, false, (ZeroArgFunction) rememberedValue), null, null, null, 444);
+                        RuleItem ruleItem = new RuleItem(errorMessage, new TibAlertAction(stringResource, false, (Function0) rememberedValue), null, null, null, 444);
                         boolean changed = composer2.changed(contactDetailActivity);
                         Object rememberedDismiss = composer2.rememberedValue();
                         // The dismiss handler is rebuilt when the activity instance changes, so it
@@ -81,8 +86,8 @@ public final class ContactDetailContent implements SuspendFunction2 {
                             rememberedDismiss = new ActivityActionHandler(contactDetailActivity, (byte) 0);
                             composer2.updateRememberedValue(rememberedDismiss);
                         }
-                        RuleInputKt.RuleItemRow(ruleItem, (ZeroArgFunction) rememberedDismiss, null, composer2, 0, 4);
-                        composer2.endGroup(false);
+                        RuleInputKt.RuleItemRow(ruleItem, (Function0) rememberedDismiss, null, composer2, 0, 4);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -92,12 +97,12 @@ public final class ContactDetailContent implements SuspendFunction2 {
                 Composer composer3 = (Composer) p0;
                 int intValue3 = (Integer) p1;
                 int i4 = ContactDetailActivity.defaultIndex;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ContactDetailActivity contactDetailActivity2 = this.activity;
                     // A MEMBER_DETAIL intent shows the member screen. Any other action shows the
                     // contact detail.
                     if (Intrinsics.areEqual(contactDetailActivity2.getIntent().getAction(), "MEMBER_DETAIL")) {
-                        composer3.startGroup(-926305555);
+                        composer3.startReplaceGroup(-926305555);
                         Bundle extras = contactDetailActivity2.getIntent().getExtras();
                         // Missing extras are replaced with Bundle.EMPTY, so the member screen
                         // always gets a bundle.
@@ -112,10 +117,10 @@ public final class ContactDetailContent implements SuspendFunction2 {
                             rememberedValue = onFinish;
                         }
                         // The remembered action passed here calls the activity's finish().
-                        MemberDetailUi.memberDetailScreen("standalone", extras, (ZeroArgFunction) (FunctionReference) rememberedValue, null, false, composer3, 6, 24);
-                        composer3.endGroup(false);
+                        MemberDetailUi.memberDetailScreen("standalone", extras, (Function0) (FunctionReference) rememberedValue, null, false, composer3, 6, 24);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(-926149687);
+                        composer3.startReplaceGroup(-926149687);
                         ContactTeamViewModel contactTeamViewModel = (ContactTeamViewModel) contactDetailActivity2.viewModel.getValue();
                         // Each callback is rebuilt when the activity changes. Remembered slots are
                         // read in this fixed order, so reordering them shifts which value each
@@ -127,7 +132,7 @@ public final class ContactDetailContent implements SuspendFunction2 {
                             composer3.updateRememberedValue(onBack);
                             rememberedValue2 = onBack;
                         }
-                        ZeroArgFunction onBack2 = (ZeroArgFunction) rememberedValue2;
+                        Function0 onBack2 = (Function0) rememberedValue2;
                         boolean changed1 = composer3.changed(contactDetailActivity2);
                         Object rememberedValue3 = composer3.rememberedValue();
                         if (changed1 || rememberedValue3 == emptyMarker) {
@@ -143,7 +148,7 @@ public final class ContactDetailContent implements SuspendFunction2 {
                             composer3.updateRememberedValue(onOpenConversation);
                             rememberedValue4 = onOpenConversation;
                         }
-                        ZeroArgFunction openConversation = (ZeroArgFunction) (FunctionReference) rememberedValue4;
+                        Function0 openConversation = (Function0) (FunctionReference) rememberedValue4;
                         boolean changed3 = composer3.changed(contactDetailActivity2);
                         Object rememberedValue5 = composer3.rememberedValue();
                         if (changed3 || rememberedValue5 == emptyMarker) {
@@ -162,7 +167,7 @@ public final class ContactDetailContent implements SuspendFunction2 {
                         // Passes, in order: the back handler, launchEditContact, finish(),
                         // openConversation and openCompose.
                         MathUtil.contactDetailContent(contactTeamViewModel, onBack2, onEditContact2, openConversation, onComposeMail, (Function1) (FunctionReference) rememberedValue6, composer3, 8);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.CustomVariable;
 import com.zoho.teaminbox.dto.contact.Contact;
@@ -40,7 +48,7 @@ public final class ContactScreenLambda implements QuadInvoker {
      * items holds CustomVariable rows, arg1 the row modifier, arg2 a state holding a map of
      * values, and callback the suspend handler.
      */
-    public ContactScreenLambda(List arg1, UiModifier arg2, MutableValueState callback, SuspendFunction2 arg3, String selectedId) {
+    public ContactScreenLambda(List arg1, Modifier arg2, MutableState callback, Function2 arg3, String selectedId) {
         kind = 1;
         this.items = arg1;
         this.arg1 = arg2;
@@ -88,7 +96,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                 }
                 // The body is skippable only when the masked flags are exactly 144: state reported
                 // unchanged and bit 0 clear.
-                if (v.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
+                if (v.shouldExecute((intValue & 145) != 144, intValue & 1)) {
                     // Ordinals 0 and 1 show loading, 2 the list, 3 the empty state and 4 the
                     // error. Any other ordinal throws.
                     switch (state.ordinal()) {
@@ -99,9 +107,9 @@ public final class ContactScreenLambda implements QuadInvoker {
                             // another.
                             v.startReplaceGroup(181517085);
                             v.startReplaceGroup(1901538906);
-                            InboxStates.LoadingState(6, 6, null, v, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null);
-                            v.end(false);
-                            v.end(false);
+                            InboxStates.LoadingState(6, 6, null, v, PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), null);
+                            v.endReplaceGroup();
+                            v.endReplaceGroup();
                             break;
                         }
                         case 2: {
@@ -113,23 +121,23 @@ public final class ContactScreenLambda implements QuadInvoker {
                             // The flags passed to ContactList are 8 combined with Contact.$stable.
                             int changedFlags = 8 | Contact.$stable;
                             ComposeUtils.ContactList(holder2, this.selectedId, function, function1, v, changedFlags);
-                            v.end(false);
-                            v.end(false);
+                            v.endReplaceGroup();
+                            v.endReplaceGroup();
                             break;
                         }
                         case 3: {
                             v.startReplaceGroup(181519934);
                             v.startReplaceGroup(-1277439246);
-                            UiModifier d = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                            Modifier d = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                             InboxStates.EmptyState(d, "contact_list_empty.json", R.string.empty_contacts, 0L, null, null, v, 438, 56);
-                            v.end(false);
-                            v.end(false);
+                            v.endReplaceGroup();
+                            v.endReplaceGroup();
                             break;
                         }
                         case 4: {
                             v.startReplaceGroup(181518494);
                             v.startReplaceGroup(-1835427525);
-                            UiModifier d2 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                            Modifier d2 = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                             boolean changed = v.changedInstance(holder);
                             Object remembered = v.rememberedValue();
                             // The retry thunk is rebuilt only when the holder instance changes or
@@ -138,9 +146,9 @@ public final class ContactScreenLambda implements QuadInvoker {
                                 remembered = new TaskThunk(holder, (byte) 1);
                                 v.updateRememberedValue(remembered);
                             }
-                            InboxStates.ErrorState(d2, null, (ZeroArgFunction) remembered, v, 6, 2);
-                            v.end(false);
-                            v.end(false);
+                            InboxStates.ErrorState(d2, null, (Function0) remembered, v, 6, 2);
+                            v.endReplaceGroup();
+                            v.endReplaceGroup();
                             break;
                         }
                         default: {
@@ -158,7 +166,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                 Composer v2 = (Composer) o3;
                 int intValue2 = ((Number) o4).intValue();
 
-                ReadableState state = (MutableValueState) arg2;
+                State state = (MutableState) arg2;
                 int i2;
                 // Bits 2 and 4 record whether scope changed, and bits 16 and 32 whether the index
                 // changed; each is computed only when the caller left it unknown.
@@ -170,7 +178,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                 if ((intValue2 & 48) == 0) {
                     i2 |= v2.changed(intValue) ? 32 : 16;
                 }
-                if (v2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                if (v2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     List list = (List) items;
                     // The index comes from the caller and must lie within the list.
                     CustomVariable customVariable = (CustomVariable) list.get(intValue);
@@ -190,7 +198,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                     FieldColors colors = DividerComposables.fieldColors(v2);
                     FieldTextStyle textStyle = DividerComposables.fieldTextStyle(v2);
                     FieldShape shape = DividerComposables.fieldShape(v2);
-                    UiModifier modifier = PaddingModifiers.padding((UiModifier) arg1, 16.0f, 0.0f, 10.0f, 8.0f, 2);
+                    Modifier modifier = PaddingModifiers.padding((Modifier) arg1, 16.0f, 0.0f, 10.0f, 8.0f, 2);
                     // The value is looked up by the raw placeholder text, braces included, not by
                     // the label. A missing entry shows as an empty string.
                     String stored = (String) ((Map) state.getValue()).get(customVariable.getPlaceHolderText());
@@ -203,12 +211,12 @@ public final class ContactScreenLambda implements QuadInvoker {
                     // Uses | rather than || so every changed() call runs on each composition and
                     // the composer's slot reads stay in the same order. The handler is rebuilt
                     // when label, state, variable, callback or selectedId change.
-                    boolean changed = v2.changed(label) | v2.changed(state) | v2.changedInstance(customVariable) | v2.changed((SuspendFunction2) callback);
+                    boolean changed = v2.changed(label) | v2.changed(state) | v2.changedInstance(customVariable) | v2.changed((Function2) callback);
                     String selected = this.selectedId;
                     boolean zF = changed | v2.changed(selected);
                     Object remembered = v2.rememberedValue();
                     if (zF || remembered == marker) {
-                        VariableChangeHandler handler = new VariableChangeHandler(label, (MutableValueState) arg2, customVariable, (SuspendFunction2) callback, selected);
+                        VariableChangeHandler handler = new VariableChangeHandler(label, (MutableState) arg2, customVariable, (Function2) callback, selected);
                         v2.updateRememberedValue(handler);
                         remembered = handler;
                     }
@@ -235,7 +243,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                             colors,
                             v2, 14155776, 0, 0, 2064152);
 
-                    v2.end(false);
+                    v2.endReplaceGroup();
                 } else {
                     v2.skipToGroupEnd();
                 }
@@ -257,7 +265,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                 if ((intValue2 & 48) == 0) {
                     i4 |= v3.changed(intValue) ? 32 : 16;
                 }
-                if (v3.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (v3.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     Object obj = ((List) items).get(intValue);
                     v3.startReplaceGroup(-1408978782);
 
@@ -267,7 +275,7 @@ public final class ContactScreenLambda implements QuadInvoker {
 
                     // A row counts as selected when its key equals selectedId; a null selectedId
                     // matches only a null key.
-                    boolean selected = KotlinUtils.areEqual(objInvoke, this.selectedId);
+                    boolean selected = Intrinsics.areEqual(objInvoke, this.selectedId);
                     boolean zF = v3.changed(onSelect) | v3.changedInstance(obj);
                     Object remembered = v3.rememberedValue();
                     // The select action is rebuilt when onSelect or the item instance changes.
@@ -276,8 +284,8 @@ public final class ContactScreenLambda implements QuadInvoker {
                         v3.updateRememberedValue(remembered);
                     }
 
-                    DraftPopupRenderer.OptionItem(label, selected, (ZeroArgFunction) remembered, null, null, false, v3, 0, 120);
-                    v3.end(false);
+                    DraftPopupRenderer.OptionItem(label, selected, (Function0) remembered, null, null, false, v3, 0, 120);
+                    v3.endReplaceGroup();
                 } else {
                     v3.skipToGroupEnd();
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -17,15 +25,15 @@ public final class ContactSignatureContent implements QuadInvoker {
     public final RecipientInputViewModel state;
     public final ComposeViewModel viewModel;
     public final int currentIndex;
-    public final ZeroArgFunction onItemClicked;
-    public final CoroutineScope2 scope;
+    public final Function0 onItemClicked;
+    public final CoroutineScope scope;
     public final Cleanup router;
     public final Context context;
     public final List contacts;
     public final String teamId;
     public final DisposableHandle2 onPickContact;
 
-    public ContactSignatureContent(RecipientInputViewModel state, ComposeViewModel viewModel, int currentIndex, ZeroArgFunction onItemClicked, CoroutineScope2 scope, Cleanup router, Context context, List contacts, String teamId, DisposableHandle2 onPickContact) {
+    public ContactSignatureContent(RecipientInputViewModel state, ComposeViewModel viewModel, int currentIndex, Function0 onItemClicked, CoroutineScope scope, Cleanup router, Context context, List contacts, String teamId, DisposableHandle2 onPickContact) {
         this.state = state;
         this.viewModel = viewModel;
         this.currentIndex = currentIndex;
@@ -41,8 +49,8 @@ public final class ContactSignatureContent implements QuadInvoker {
     @Override
     public final Object invokeWith(Object emailArg, Object callbackArg, Object composerArg, Object changedArg) {
         String email = (String) emailArg;
-        ZeroArgFunction onEditContact = (ZeroArgFunction) callbackArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Function0 onEditContact = (Function0) callbackArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Change flags: low bits track the email argument, the next bits the callback
         int dirty;
@@ -58,9 +66,9 @@ public final class ContactSignatureContent implements QuadInvoker {
         int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onEditContact) ? 32 : 16) : dirty;
         // The second argument is false only when flags masked with 0x93 equal 0x92, which means
         // bits 1, 4 and 7 are set and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            UiModifier padding = PaddingHelper.padding(ModifierCompanion.modifier, 16.0F, 8.0F);
-            LocalKey themeKey = ChipComponents.BadgeStyle;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier padding = PaddingHelper.padding(Modifier.Companion.modifier, 16.0F, 8.0F);
+            ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
             TextStyleSpec labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
             long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.mutedColor;
             // An emailBits value of 4 means email changed. Every remembered action that captures
@@ -78,22 +86,22 @@ public final class ContactSignatureContent implements QuadInvoker {
             // same sequence of checks each time.
             boolean scopedInvalid = callbackBits == 32 | composer.changed(state) | composer.changedInstance(viewModel);
             int currentIndex = this.currentIndex;
-            scopedInvalid = scopedInvalid | composer.changedInt(currentIndex);
-            ZeroArgFunction onItemClicked = this.onItemClicked;
+            scopedInvalid = scopedInvalid | composer.changed(currentIndex);
+            Function0 onItemClicked = this.onItemClicked;
             scopedInvalid = scopedInvalid | composer.changed(onItemClicked);
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             scopedInvalid = scopedInvalid | composer.changedInstance(scope);
             Cleanup router = this.router;
             scopedInvalid = scopedInvalid | composer.changed(router) | emailBits == 4;
             // Each remembered action is rebuilt only when a captured value changed or its slot
             // still holds the empty marker.
             Object scopedAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (scopedInvalid || scopedAction == empty) {
                 scopedAction = new LaunchingMenuAction(onEditContact, email, state, viewModel, currentIndex, scope, onItemClicked, this.onPickContact, router);
                 composer.updateRememberedValue(scopedAction);
             }
-            MenuEntry.render(ComposerUi.scopedActionLabel, (ZeroArgFunction) scopedAction, null, null, null, canEdit, null, null, composer, 6, 476);
+            MenuEntry.render(ComposerUi.scopedActionLabel, (Function0) scopedAction, null, null, null, canEdit, null, null, composer, 6, 476);
             boolean contextInvalid = callbackBits == 32 | emailBits == 4;
             Context context = this.context;
             contextInvalid = contextInvalid | composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -102,7 +110,7 @@ public final class ContactSignatureContent implements QuadInvoker {
                 contextAction = new ContactMenuAction(onEditContact, email, context, viewModel);
                 composer.updateRememberedValue(contextAction);
             }
-            MenuEntry.render(ComposerUi.contextActionLabel, (ZeroArgFunction) contextAction, null, null, null, false, null, null, composer, 6, 508);
+            MenuEntry.render(ComposerUi.contextActionLabel, (Function0) contextAction, null, null, null, false, null, null, composer, 6, 508);
             // The per-index entries sit in their own replace group because their count depends on
             // currentIndex.
             composer.startReplaceGroup(769766572);
@@ -123,17 +131,17 @@ public final class ContactSignatureContent implements QuadInvoker {
                     itemEnabled = true;
                 }
                 LambdaHolder label = LambdaFactory.rememberLambda(190348256, new ActionBase((byte) 4, index), composer);
-                boolean itemInvalid = callbackBits == 32 | composer.changed(state) | composer.changedInstance(viewModel) | emailBits == 4 | composer.changedInt(index) | composer.changed(onItemClicked);
+                boolean itemInvalid = callbackBits == 32 | composer.changed(state) | composer.changedInstance(viewModel) | emailBits == 4 | composer.changed(index) | composer.changed(onItemClicked);
                 Object itemAction = composer.rememberedValue();
                 if (itemInvalid || itemAction == empty) {
                     itemAction = new RecipientMenuAction(onEditContact, state, viewModel, email, index, onItemClicked);
                     composer.updateRememberedValue(itemAction);
                 }
-                MenuEntry.render(label, (ZeroArgFunction) itemAction, null, null, null, itemEnabled, null, null, composer, 6, 476);
+                MenuEntry.render(label, (Function0) itemAction, null, null, null, itemEnabled, null, null, composer, 6, 476);
                 // Reset so the enabled check is redone for the next index.
                 itemEnabled = false;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object found = null;
             Iterator contactIterator = this.contacts.iterator();
             while (true) {
@@ -144,7 +152,7 @@ public final class ContactSignatureContent implements QuadInvoker {
                 Contact candidateContact = (Contact) candidate;
                 // Takes the first contact whose email id matches email ignoring case, whose team
                 // equals teamId, and whose contact id is not blank.
-                if (StringExtKt.endsWithOptionalIgnoreCase(candidateContact.getEmailId(), email, true) && EqualityUtils.areEqual(candidateContact.getTeamId(), this.teamId) && !StringUtils.isBlank(candidateContact.getContactId())) {
+                if (StringExtKt.endsWithOptionalIgnoreCase(candidateContact.getEmailId(), email, true) && Intrinsics.areEqual(candidateContact.getTeamId(), this.teamId) && !StringUtils.isBlank(candidateContact.getContactId())) {
                     found = candidate;
                     break;
                 }
@@ -153,11 +161,11 @@ public final class ContactSignatureContent implements QuadInvoker {
             Contact contact = (Contact) found;
             if (contact != null) {
                 String organizationId = viewModel.organizationId;
-                ScopeHandle scopeHandle = ScopeHandles.DEFAULT;
+                CoroutineScope scopeHandle = ScopeHandles.DEFAULT;
                 TeamInbox app = TeamInbox.instance;
                 // The contact entry appears only when the organization id equals the stored "soid"
                 // value.
-                if (EqualityUtils.areEqual(organizationId, NotificationTypeResolver.getInstance().getString("soid", null))) {
+                if (Intrinsics.areEqual(organizationId, NotificationTypeResolver.getInstance().getString("soid", null))) {
                     composer.startReplaceGroup(-1906158123);
                     boolean contactInvalid = callbackBits == 32 | composer.changedInstance(context) | composer.changedInstance(contact) | composer.changed(teamId) | composer.changedInstance(viewModel);
                     Object contactAction = composer.rememberedValue();
@@ -165,17 +173,17 @@ public final class ContactSignatureContent implements QuadInvoker {
                         contactAction = new SwitchedLambda(onEditContact, context, contact, teamId, viewModel);
                         composer.updateRememberedValue(contactAction);
                     }
-                    MenuEntry.render(ComposerUi.contactActionLabel, (ZeroArgFunction) contactAction, null, null, null, false, null, null, composer, 6, 508);
-                    composer.endGroup(false);
+                    MenuEntry.render(ComposerUi.contactActionLabel, (Function0) contactAction, null, null, null, false, null, null, composer, 6, 508);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1905476774);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Both empty branches use the same group key, so the slot layout matches whether
                 // no contact was found or the organization differed.
                 composer.startReplaceGroup(-1905476774);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean trailingInvalid = callbackBits == 32 | composer.changedInstance(context) | emailBits == 4 | composer.changedInstance(viewModel);
             Object trailingAction = composer.rememberedValue();
@@ -183,17 +191,17 @@ public final class ContactSignatureContent implements QuadInvoker {
                 trailingAction = new ContactMenuAction(onEditContact, context, email, viewModel);
                 composer.updateRememberedValue(trailingAction);
             }
-            MenuEntry.render(ComposerUi.trailingContextActionLabel, (ZeroArgFunction) trailingAction, null, null, null, false, null, null, composer, 6, 508);
+            MenuEntry.render(ComposerUi.trailingContextActionLabel, (Function0) trailingAction, null, null, null, false, null, null, composer, 6, 508);
             // Unlike the per-index entries, this enabled flag is computed once for the current
             // index.
             boolean indexEnabled = state.isEnabled() && !viewModel.isReadOnly();
-            boolean indexInvalid = callbackBits == 32 | composer.changed(state) | composer.changedInstance(viewModel) | composer.changedInt(currentIndex) | composer.changed(onItemClicked) | emailBits == 4;
+            boolean indexInvalid = callbackBits == 32 | composer.changed(state) | composer.changedInstance(viewModel) | composer.changed(currentIndex) | composer.changed(onItemClicked) | emailBits == 4;
             Object indexAction = composer.rememberedValue();
             if (indexInvalid || indexAction == empty) {
                 indexAction = new RecipientMenuAction(onEditContact, email, state, viewModel, currentIndex, onItemClicked);
                 composer.updateRememberedValue(indexAction);
             }
-            MenuEntry.render(ComposerUi.indexActionLabel, (ZeroArgFunction) indexAction, null, null, null, indexEnabled, null, null, composer, 6, 476);
+            MenuEntry.render(ComposerUi.indexActionLabel, (Function0) indexAction, null, null, null, indexEnabled, null, null, composer, 6, 476);
         } else {
             // When skipped, the previously composed menu stays as it was.
             composer.skipToGroupEnd();

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -10,7 +24,7 @@ import java.util.Locale;
  * One lambda class that serves several composable bodies. The kind field selects the body in
  * invoke, and the meaning of longValue, first and second depends on that kind.
  */
-public final class ContentBlock implements ComposableFunction3 {
+public final class ContentBlock implements Function3 {
     public final byte kind;
     public final long longValue;
     public final Object first;
@@ -20,7 +34,7 @@ public final class ContentBlock implements ComposableFunction3 {
      * Builds kind 1: first is the decoded content, second is the fallback content and longValue is
      * the sender id passed to the resolver.
      */
-    public ContentBlock(ComposableLambda7 decoded, ComposableLambda7 fallbackContent, long senderId) {
+    public ContentBlock(ComposableLambdaImpl decoded, ComposableLambdaImpl fallbackContent, long senderId) {
         this.kind = 1;
         this.first = decoded;
         this.second = fallbackContent;
@@ -46,7 +60,7 @@ public final class ContentBlock implements ComposableFunction3 {
         byte kind = this.kind;
         EmptyMarker emptyMarker = Sentinels.emptyMarker;
         long longValue = this.longValue;
-        ModifierFactory2 emptyModifier = ModifierFactory2.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -56,33 +70,33 @@ public final class ContentBlock implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 // Statistics of repository reads per data source
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setModifier = StrategyCatalog.setModifier;
+                Function2 setKeyHash = StrategyCatalog.setCompositeKeyHash;
+                Function2 setLocalMap = StrategyCatalog.setLocalMap;
+                Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
                 ArrayList entries = (ArrayList) first;
-                ObservableState snapshotState = (MutableState) second;
+                MutableState snapshotState = (MutableState) second;
                 AlignScope scope = (AlignScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                HorizontalAlignment content = CommonAlignmentHolder.CenterColumn;
+                Alignment.Horizontal content = CommonAlignmentHolder.CenterColumn;
                 scope.getClass();
                 // The body runs only when the composer asks for it. Otherwise skipToGroupEnd keeps
                 // what was emitted last time.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 modifier = PaddingModifiers.padding(emptyModifier, 16.0F);
-                    ColumnMeasurePolicy ym = ColumnPolicies.columnMeasurePolicy(
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier modifier = PaddingModifiers.padding(emptyModifier, 16.0F);
+                    MeasurePolicy ym = BoxFactory.columnMeasurePolicy(
                             new BackgroundState(10.0F, true, new ArrangementAlignment((byte) 16)), content, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocals();
-                    Modifier2 modifier4 = AnimationSpecFactory.materialize(composer, modifier);
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Every startReusableNode must be closed by end(true) once the node's children
                     // are emitted; this one closes just before the return. The measure policy,
                     // locals, key hash and modifier are set after the node is created or reused,
                     // in this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -91,7 +105,7 @@ public final class ContentBlock implements ComposableFunction3 {
                     ComposeNodeSetter.set(setLocalMap, composer, compositionContext);
                     CompositeKeyHelper.setHash(hashCode, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier4);
-                    LocalKey localKey = ChipComponents.BadgeStyle;
+                    ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
                     SurfaceDefaults.text("Where data came from", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(localKey)).typography.titleSmall, composer, 6, 0, 131070);
                     SurfaceDefaults.text(longValue + " successful repository reads", null, 0L, 0L, null, null, 0L, null,
@@ -120,16 +134,16 @@ public final class ContentBlock implements ComposableFunction3 {
                         // share is 0 rather than a division by zero. For example, 30 of 120 reads
                         // gives 0.25.
                         float fraction = longValue == 0L ? 0.0F : (float) count / longValue;
-                        ColumnMeasurePolicy ym2 = ColumnPolicies.columnMeasurePolicy(
+                        MeasurePolicy ym2 = BoxFactory.columnMeasurePolicy(
                                 new BackgroundState(4.0F, true, new ArrangementAlignment((byte) 16)), content, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext2 = composer.currentLocals();
-                        Modifier2 modifier3 = AnimationSpecFactory.materialize(composer, emptyModifier);
+                        CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         NodeCompanion.INSTANCE.getClass();
                         // This node is the per-source column. It is closed by the second end(true)
                         // in the loop, after the progress bar and the average.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -138,16 +152,16 @@ public final class ContentBlock implements ComposableFunction3 {
                         ComposeNodeSetter.set(setLocalMap, composer, compositionContext2);
                         CompositeKeyHelper.setHash(hashCode2, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, modifier3);
-                        Modifier2 modifier2 = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-                        ModifierPair rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint,
+                        Modifier modifier2 = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
+                        MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint,
                                 CommonAlignmentHolder.StartSpacing, composer, 6);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext3 = composer.currentLocals();
-                        Modifier2 modifier6 = AnimationSpecFactory.materialize(composer, modifier2);
+                        CompositionContext compositionContext3 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         // This node is the label row. It is closed by the first end(true) in the
                         // loop, before the progress bar.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -156,7 +170,7 @@ public final class ContentBlock implements ComposableFunction3 {
                         ComposeNodeSetter.set(setLocalMap, composer, compositionContext3);
                         CompositeKeyHelper.setHash(hashCode3, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, modifier6);
-                        LocalKey itemKey = ChipComponents.BadgeStyle;
+                        ProvidableCompositionLocal itemKey = ChipComponents.BadgeStyle;
                         SurfaceDefaults.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) composer.consume(itemKey)).typography.labelLarge, composer, 0, 0, 131070);
                         // Shows the count and the percentage with one decimal in US format, so 30
@@ -167,7 +181,7 @@ public final class ContentBlock implements ComposableFunction3 {
                                 Arrays.copyOf(new Object[]{Float.valueOf(100.0F * fraction)}, 1))), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) composer.consume(itemKey)).typography.labelMedium, composer, 0, 0, 131070);
-                        composer.end(true);
+                        composer.endNode();
                         // The progress provider is rebuilt only when the fraction changes or
                         // nothing has been remembered yet. Otherwise the stored lambda is reused.
                         boolean c = composer.changed(fraction);
@@ -176,7 +190,7 @@ public final class ContentBlock implements ComposableFunction3 {
                             remembered = (ValueProvider) () -> Float.valueOf(fraction);
                             composer.updateRememberedValue(remembered);
                         }
-                        ProgressIndicator.linear((ValueProvider) remembered, SizeModifiers.fillWidth(emptyModifier, 1.0F),
+                        ProgressIndicator.linear((ValueProvider) remembered, PaddingModifiers.fillWidth(emptyModifier, 1.0F),
                                 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                         // With zero reads the average is a dash, which avoids division by zero.
                         // Otherwise totalNanos / count is integer division, so nanoseconds are
@@ -188,10 +202,10 @@ public final class ContentBlock implements ComposableFunction3 {
                                 Arrays.copyOf(new Object[]{Double.valueOf((rs != null ? rs.totalNanos : 0L) / count / 1E06)},
                                 1)), " ms"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) composer.consume(itemKey)).typography.bodySmall, composer, 0, 0, 131070);
-                        composer.end(true);
+                        composer.endNode();
                         b = i;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Finds the first entry with the failure label. If there is none, the failure
                     // count is 0. The snapshot state is read again for the cancellation search
                     // below.
@@ -229,7 +243,7 @@ public final class ContentBlock implements ComposableFunction3 {
                     long j3 = rs3 != null ? rs3.count : 0L;
                     // Builds the single summary line from the failure and cancellation counts.
                     String summary = StringBuilders.prefixed(j2, "Failed ", " \u00b7 Cancelled ").append(j3).toString();
-                    LocalKey summaryKey = ChipComponents.BadgeStyle;
+                    ProvidableCompositionLocal summaryKey = ChipComponents.BadgeStyle;
                     SurfaceDefaults.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(summaryKey)).typography.bodySmall, composer, 0, 0, 131070);
                     SurfaceDefaults.text("SingleGet/BulkGet results. Time includes metadata, mapping and persistence; excludes resource-lock wait. Local fallback can include a failed network attempt.",
@@ -237,7 +251,7 @@ public final class ContentBlock implements ComposableFunction3 {
                             ((ThemeValues) composer.consume(summaryKey)).typography.bodySmall, composer, 6, 0, 131070);
                     // Closes the outer column node that holds the heading, the per-source rows and
                     // the summary.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -245,12 +259,12 @@ public final class ContentBlock implements ComposableFunction3 {
             }
             case 1: {
                 // Shows the resolved content, remembering the last non-null one
-                ComposableLambda7 deliveryContent = (ComposableLambda7) first;
-                ComposableLambda7 fallbackContent = (ComposableLambda7) second;
+                ComposableLambdaImpl deliveryContent = (ComposableLambdaImpl) first;
+                ComposableLambdaImpl fallbackContent = (ComposableLambdaImpl) second;
                 ColumnScope2 scope = (ColumnScope2) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Component0Key resolved = DeliveryContentResolver.resolve(deliveryContent, fallbackContent, longValue,
                             composer);
                     Object remembered = composer.rememberedValue();
@@ -267,22 +281,22 @@ public final class ContentBlock implements ComposableFunction3 {
                     }
                     MeasurePolicy measurePolicy = ComposeDefaults2.boxPolicy(CommonAlignmentHolder.BoxStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocals();
-                    Modifier2 measureModifier = AnimationSpecFactory.materialize(composer, emptyModifier);
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier measureModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(NodeSetters.setLocalMap, composer, compositionContext);
+                    ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, compositionContext);
                     // The key hash is set as an Integer and then applied. Both steps must stay
                     // before the modifier is set.
-                    ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyKeyHash(composer);
-                    ComposeNodeSetter.set(NodeSetters.setModifier, composer, measureModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, measureModifier);
                     Component0Key current = (Component0Key) state.getValue();
                     // The two branches use different group keys, so switching between nothing and
                     // content replaces the group instead of reusing it.
@@ -292,8 +306,8 @@ public final class ContentBlock implements ComposableFunction3 {
                         composer.startReplaceGroup(1037396226);
                         current.invoke(composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -306,7 +320,7 @@ public final class ContentBlock implements ComposableFunction3 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The item is passed as active only when it is both ready and visible.
                     boolean active = itemState.ready && itemState.visible;
                     ListItemContent.render(itemState, this.longValue, content, active, composer, 0);
@@ -322,7 +336,7 @@ public final class ContentBlock implements ComposableFunction3 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     HeaderContent.show(viewState.title, viewState.subtitle, this.longValue, callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -332,30 +346,30 @@ public final class ContentBlock implements ComposableFunction3 {
             case 4: {
                 // Text with an optional trailing slot below it
                 String text = (String) first;
-                ComposableLambda7 trailing = (ComposableLambda7) second;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) second;
                 ColumnScope2 scope = (ColumnScope2) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColumnMeasurePolicy column = ColumnPolicies.columnMeasurePolicy(LayoutUtils.topArrangement,
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    MeasurePolicy column = BoxFactory.columnMeasurePolicy(LayoutUtils.topArrangement,
                             CommonAlignmentHolder.CenterColumn, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocals();
-                    Modifier2 modifier = AnimationSpecFactory.materialize(composer, emptyModifier);
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, column);
-                    ComposeNodeSetter.set(NodeSetters.setLocalMap, composer, compositionContext);
-                    ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, column);
+                    ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, compositionContext);
+                    ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyKeyHash(composer);
-                    ComposeNodeSetter.set(NodeSetters.setModifier, composer, modifier);
-                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
+                    ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, modifier);
+                    Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 4.0F));
                     TextStyle style = ((ThemeValues) composer.consume(ChipComponents.BadgeStyle)).typography.bodySmall;
                     SurfaceDefaults.text(text, null, Colors.withAlpha(0.8F, longValue), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 0, 131066);
@@ -363,13 +377,13 @@ public final class ContentBlock implements ComposableFunction3 {
                     // that the group structure matches across compositions.
                     if (trailing == null) {
                         composer.startReplaceGroup(-789820877);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-789820876);
-                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+                        Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 12.0F));
                         ContentSlots.render(0, trailing, composer, false);
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,7 +392,7 @@ public final class ContentBlock implements ComposableFunction3 {
             case 5: {
                 // Header row: dimmed title followed by the given content
                 SectionHeader header = (SectionHeader) first;
-                ComposableLambda7 content = (ComposableLambda7) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 AlignScope scope = (AlignScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -389,33 +403,33 @@ public final class ContentBlock implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier2 padded = PaddingModifiers.paddingDefaults(
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Modifier padded = PaddingModifiers.paddingDefaults(
                             scope.align(emptyModifier, CommonAlignmentHolder.EndAlignment), 12.0F, 0.0F, 4.0F, 4.0F, 2);
-                    Alignment5 rowAlignment = CommonAlignmentHolder.RowCenter;
-                    ModifierPair row = CompositionDefaults.rememberModifier(
+                    Alignment rowAlignment = CommonAlignmentHolder.RowCenter;
+                    MeasurePolicy row = CompositionDefaults.rememberModifier(
                             new BackgroundState(4.0F, true, new ArrangementAlignment((byte) 16)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocals();
-                    Modifier2 modifier = AnimationSpecFactory.materialize(composer, padded);
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, row);
-                    ComposeNodeSetter.set(NodeSetters.setLocalMap, composer, compositionContext);
-                    ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, row);
+                    ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, compositionContext);
+                    ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyKeyHash(composer);
-                    ComposeNodeSetter.set(NodeSetters.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, modifier);
                     String title = header.title;
                     TextStyle style = ((ThemeValues) composer.consume(ChipComponents.BadgeStyle)).typography.labelSmall;
                     SurfaceDefaults.text(title, null, Colors.withAlpha(0.65F, longValue), 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, style, composer, 0, 0, 131066);
                     content.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -429,20 +443,20 @@ public final class ContentBlock implements ComposableFunction3 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (loadingState.loaded) {
                         composer.startReplaceGroup(1296002488);
                         TextStyle style = ((ThemeValues) composer.consume(ChipComponents.BadgeStyle)).typography.labelSmall;
                         SurfaceDefaults.text(label, null, Colors.withAlpha(0.65F, longValue), 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        ImageContent.image(loadingState.image, SizeModifiers.size(emptyModifier, 32.0F), false, null,
+                        ImageContent.image(loadingState.image, PaddingModifiers.size(emptyModifier, 32.0F), false, null,
                                 null, ContentScales.crop, composer, 1572912, 60);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1897835272);
-                        ProgressIndicator.circular(SizeModifiers.size(emptyModifier, 12.0F),
+                        ProgressIndicator.circular(PaddingModifiers.size(emptyModifier, 12.0F),
                                 Colors.withAlpha(0.65F, longValue), 1.5F, 0, 0.0F, composer, 390, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -452,32 +466,32 @@ public final class ContentBlock implements ComposableFunction3 {
             default: {
                 // Box applying the text style to its content
                 TextStyle style = (TextStyle) first;
-                ComposableLambda7 content = (ComposableLambda7) second;
-                Modifier2 boxModifier = (Modifier2) arg0;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                Modifier boxModifier = (Modifier) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(boxModifier) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     MeasurePolicy measurePolicy = ComposeDefaults2.boxPolicy(CommonAlignmentHolder.BoxContent, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocals();
-                    Modifier2 modifier = AnimationSpecFactory.materialize(composer, boxModifier);
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(NodeSetters.setLocalMap, composer, compositionContext);
-                    ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, compositionContext);
+                    ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyKeyHash(composer);
-                    ComposeNodeSetter.set(NodeSetters.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, modifier);
                     StyledContent.provide(this.longValue, style, content, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -19,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * Composable content block shared by several screens; {@code kind} selects which body runs
  * and the captured values are held in the six generic slots.
  */
-public final class ContentLambda implements ComposableFunction3 {
+public final class ContentLambda implements Function3 {
     /**
      * Set by exactly one constructor to a value from 0 to 10. invoke switches on it, and every
      * value without its own case, including 10, runs the default body.
@@ -41,7 +52,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * Kind 9. The parameter order differs from the slot order: mutableState2 goes to second and
      * num goes to third, which is what case 9 reads back.
      */
-    public ContentLambda(MutableValueState mutableState, Integer num, AccessPolicy accessPolicy, MutableValueState mutableState2, TemplateContentState templateContentState, MutableValueState mutableState3) {
+    public ContentLambda(MutableState mutableState, Integer num, AccessPolicy accessPolicy, MutableState mutableState2, TemplateContentState templateContentState, MutableState mutableState3) {
         this.kind = (byte) 9;
         this.first = mutableState;
         this.third = num;
@@ -68,7 +79,7 @@ public final class ContentLambda implements ComposableFunction3 {
     /**
      * Kind 0. The trailing mutableState2 lands in second, not sixth, and str takes sixth.
      */
-    public ContentLambda(MutableValueState mutableState, SuspendFunction2 suspendFunction2, Context context, Function1 function1, String str, MutableValueState mutableState2) {
+    public ContentLambda(MutableState mutableState, Function2 suspendFunction2, Context context, Function1 function1, String str, MutableState mutableState2) {
         this.kind = (byte) 0;
         this.first = mutableState;
         this.third = suspendFunction2;
@@ -82,7 +93,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * Kind 7. workspaceUser is stored in second and list in sixth, although they arrive fourth and
      * fifth.
      */
-    public ContentLambda(ZeroArgFunction zeroArgFunction, MutableValueState mutableState, Context context, WorkspaceUser workspaceUser, List list, Function1 function1) {
+    public ContentLambda(Function0 zeroArgFunction, MutableState mutableState, Context context, WorkspaceUser workspaceUser, List list, Function1 function1) {
         this.kind = (byte) 7;
         this.second = workspaceUser;
         this.fifth = function1;
@@ -95,7 +106,7 @@ public final class ContentLambda implements ComposableFunction3 {
     /**
      * Kind 5. This is the only constructor whose parameters fill the slots in order.
      */
-    public ContentLambda(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ArrayList arrayList, ArrayList arrayList2, TaskScope coroutineScope, ActionExecutor actionExecutor) {
+    public ContentLambda(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ArrayList arrayList, ArrayList arrayList2, CoroutineScope coroutineScope, ActionExecutor actionExecutor) {
         this.kind = (byte) 5;
         this.first = workspaceViewModel;
         this.second = orgSettings;
@@ -108,7 +119,7 @@ public final class ContentLambda implements ComposableFunction3 {
     /**
      * Kind 10. invoke has no case 10, so these slots are read by the default branch.
      */
-    public ContentLambda(ComponentSpec componentSpec, Context context, ZeroArgFunction zeroArgFunction, ActionExecutor actionExecutor, FormData formData, Function1 function1) {
+    public ContentLambda(ComponentSpec componentSpec, Context context, Function0 zeroArgFunction, ActionExecutor actionExecutor, FormData formData, Function1 function1) {
         this.kind = (byte) 10;
         this.first = componentSpec;
         this.fourth = context;
@@ -122,7 +133,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * Kind 6. Case 5 builds this with a remembered state that starts as null, so the switch falls
      * back to the org setting.
      */
-    public ContentLambda(OrgSettings orgSettings, MutableValueState mutableState, WorkspaceViewModel workspaceViewModel, TaskScope coroutineScope, ActionExecutor actionExecutor, String str) {
+    public ContentLambda(OrgSettings orgSettings, MutableState mutableState, WorkspaceViewModel workspaceViewModel, CoroutineScope coroutineScope, ActionExecutor actionExecutor, String str) {
         this.kind = (byte) 6;
         this.second = orgSettings;
         this.first = mutableState;
@@ -135,7 +146,7 @@ public final class ContentLambda implements ComposableFunction3 {
     /**
      * Kind 1. tdetails may be null, and case 1 then shows openMail.thread instead.
      */
-    public ContentLambda(Tdetails tdetails, ConversationDetailViewModel conversationDetailViewModel, WebViewPool webViewPool, CallbackHolder callbackHolder, OpenMail openMail, MutableValueState mutableState) {
+    public ContentLambda(Tdetails tdetails, ConversationDetailViewModel conversationDetailViewModel, WebViewPool webViewPool, CallbackHolder callbackHolder, OpenMail openMail, MutableState mutableState) {
         this.kind = (byte) 1;
         this.second = tdetails;
         this.third = conversationDetailViewModel;
@@ -149,7 +160,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * Kind 8. The three strings are the current values shown under the three cards. The three
      * states are the ones each card's action sets.
      */
-    public ContentLambda(String str, String str2, String str3, MutableValueState mutableState, MutableValueState mutableState2, MutableValueState mutableState3) {
+    public ContentLambda(String str, String str2, String str3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = (byte) 8;
         this.sixth = str;
         this.third = str2;
@@ -177,7 +188,7 @@ public final class ContentLambda implements ComposableFunction3 {
      * Kind 3. third supplies each item's section text and sixth supplies the item body, and both
      * are called during composition.
      */
-    public ContentLambda(List list, ComposableFunction3 composableFunction3, Function1 function1, Function1 function12, ComposableFunction3 composableFunction32, MutableValueState mutableState) {
+    public ContentLambda(List list, Function3 composableFunction3, Function1 function1, Function1 function12, Function3 composableFunction32, MutableState mutableState) {
         this.kind = (byte) 3;
         this.second = list;
         this.third = composableFunction3;
@@ -195,14 +206,14 @@ public final class ContentLambda implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                MutableValueState mutableState = (MutableValueState) first;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) third;
+                MutableState mutableState = (MutableState) first;
+                Function2 suspendFunction2 = (Function2) third;
                 Context context = (Context) fourth;
                 Function1 function1 = (Function1) fifth;
                 String str = (String) sixth;
-                MutableValueState mutableState2 = (MutableValueState) second;
+                MutableState mutableState2 = (MutableState) second;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException if no receiver was passed, before anything is
                 // composed.
@@ -210,7 +221,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 and 18 give false, while 0 and 17 give true. When shouldSkip returns
                 // false, the whole body is skipped.
-                if (!composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     PrefValue prefValue = (PrefValue) mutableState.getValue();
@@ -218,7 +229,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // groups instead of reusing the card's slots.
                     if (prefValue == null) {
                         composer.startReplaceableGroup(441350337);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(441350338);
                         // The non-short-circuit | makes every changed call run on every pass, so
@@ -226,7 +237,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // mutableState2 is captured but not a key, so a new instance alone does
                         // not rebuild the action.
                         boolean changed = composer.changed(suspendFunction2) | composer.changedInstance(prefValue) | composer.changedInstance(context) | composer.changed(function1) | composer.changed(str);
-                        Object obj4 = EmptyMarker.INSTANCE;
+                        Object obj4 = Composer.Companion.getEmpty();
                         Object rememberedValue = composer.rememberedValue();
                         // The lambda is rebuilt on first composition, when the remembered slot
                         // still holds EmptyMarker, or when any keyed input changed.
@@ -235,7 +246,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ColorUtils4.ActionCard(prefValue, (Function1) rememberedValue, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return KotlinUnit.INSTANCE;
@@ -246,12 +257,12 @@ public final class ContentLambda implements ComposableFunction3 {
                 WebViewPool webViewPool = (WebViewPool) fourth;
                 CallbackHolder callbackHolder = (CallbackHolder) fifth;
                 OpenMail openMail = (OpenMail) sixth;
-                MutableValueState mutableState = (MutableValueState) first;
+                MutableState mutableState = (MutableState) first;
                 ListItemScope itemScope = (ListItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else if (tdetails != null) {
                     composer2.startReplaceableGroup(-6936173);
@@ -259,12 +270,12 @@ public final class ContentLambda implements ComposableFunction3 {
                     Object rememberedValue2 = composer2.rememberedValue();
                     // Remembered only once. A different mutableState passed later is not picked up
                     // by the existing ThreadLambda.
-                    if (rememberedValue2 == EmptyMarker.INSTANCE) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ThreadLambda(mutableState, (byte) 15);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     ThreadDetailsComposables.showThreadItem(tdetails, listState, webViewPool, callbackHolder, null, true, (Function1) rememberedValue2, composer2, Tdetails.$stable | 0x1b0240, 16);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     // This outer group is closed by the second endGroup below. The inner group
                     // opened in either branch is closed by the first, so both endGroup calls must
@@ -279,16 +290,16 @@ public final class ContentLambda implements ComposableFunction3 {
                         composer2.startReplaceableGroup(-214872747);
                         boolean changed2 = composer2.changedInstance(conversationDetailViewModel) | composer2.changedInstance(thread);
                         Object rememberedValue3 = composer2.rememberedValue();
-                        if (changed2 || rememberedValue3 == EmptyMarker.INSTANCE) {
+                        if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new ActionDispatcher5(conversationDetailViewModel, thread, (byte) 6);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         // callbackHolder.callback is cast to ConversationDbCallback, so it must
                         // hold one when this branch runs.
-                        ThreadDetailsComposables.showThreadSection(thread, (ZeroArgFunction) rememberedValue3, (ConversationDbCallback) callbackHolder.callback, composer2, com.zoho.teaminbox.dto.Thread.$stable);
+                        ThreadDetailsComposables.showThreadSection(thread, (Function0) rememberedValue3, (ConversationDbCallback) callbackHolder.callback, composer2, com.zoho.teaminbox.dto.Thread.$stable);
                     }
-                    composer2.endGroup(false);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
+                    composer2.endReplaceGroup();
                 }
                 return KotlinUnit.INSTANCE;
             }
@@ -300,25 +311,25 @@ public final class ContentLambda implements ComposableFunction3 {
                 List list = (List) third;
                 Map map = (Map) fourth;
                 ModifierFactory modifierFactory3 = (ModifierFactory) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 modifierFactory3.getClass();
-                if (!composer3.shouldSkip(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier2 fillModifier = PaddingModifiers.fillFraction(ModifierCompanion.companion, 1.0f);
+                    Modifier fillModifier = PaddingModifiers.fillFraction(Modifier.Companion, 1.0f);
                     Theme theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.CenteredOffset, composer3, 54);
                     // Long.hashCode folds the 64-bit id into an int as high ^ low. For example, id
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCodeValue = Long.hashCode(composer3.compositionId);
-                    CompositionLocals currentCompositionContext = composer3.currentCompositionContext();
-                    Modifier2 resolveModifier = AnimationSpecFactory.resolveModifier(composer3, fillModifier);
+                    CompositionLocals currentCompositionContext = composer3.buildContext();
+                    Modifier resolveModifier = ComposedModifierKt.resolveModifier(composer3, fillModifier);
                     DefaultsHolder3.defaults.getClass();
                     // emit the layout node, then set its policy, locals, hash and modifier
                     composer3.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(NodeFactory.fallbackProvider);
                     } else {
                         composer3.useNode();
@@ -335,22 +346,22 @@ public final class ContentLambda implements ComposableFunction3 {
                     AbstractDataEncoder.FilterSection(str3, function1, list, map, composer3, 0);
                     // endGroup(true) closes the node from startReusableNode; the other groups here
                     // close with false.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 }
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
                 List list = (List) second;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) third;
+                Function3 composableFunction3 = (Function3) third;
                 Function1 function1 = (Function1) fifth;
                 Function1 function12 = (Function1) fourth;
-                ComposableFunction3 composableFunction32 = (ComposableFunction3) sixth;
-                MutableValueState mutableState = (MutableValueState) first;
+                Function3 composableFunction32 = (Function3) sixth;
+                MutableState mutableState = (MutableState) first;
                 ModifierFactory modifierFactory4 = (ModifierFactory) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 modifierFactory4.getClass();
-                if (!composer4.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     // i counts items to find the previous one. i2 is taken before the check so
@@ -373,36 +384,36 @@ public final class ContentLambda implements ComposableFunction3 {
                         boolean z;
                         if (i == 0) {
                             composer4.startReplaceableGroup(-1147537508);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                             z = true;
                         } else {
                             composer4.startReplaceableGroup(1764098413);
                             // For example, items with sections A, A, B show headers before items 0
                             // and 2.
                             z = !ObjectComparisons.areEqual(composableFunction3.invoke(list.get(i - 1), composer4, 0), str);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         }
                         if (z) {
                             // Both header branches open a group with distinct keys, and the
                             // endGroup after the if closes whichever was opened.
                             composer4.startReplaceableGroup(-1147482317);
-                            TextStyle2 textStyle2 = ((ThemeHolder) composer4.consume(ChipComponents.BadgeStyle)).typography.body;
+                            androidx.compose.ui.text.TextStyle textStyle2 = ((ThemeHolder) composer4.consume(ChipComponents.BadgeStyle)).typography.body;
                             long j = ((ThemeHolder) composer4.consume(ChipComponents.BadgeStyle)).colors.surface;
-                            ContextMenuItem.textField(str, PaddingHelper.paddingValues(ModifierCompanion.companion, 16.0f, 8.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer4, 48, 0, 131064);
+                            ComposableTextFieldComposables.textField(str, PaddingHelper.paddingValues(Modifier.Companion, 16.0f, 8.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer4, 48, 0, 131064);
                         } else {
                             composer4.startReplaceableGroup(-1147322791);
                         }
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                         RememberedLambda titleContent = ComposableLambdas.composableLambda(-1312316615, new ComposableLambdaWrapper(function12, next, composableFunction32, (byte) 4), composer4);
                         // The click handler is rebuilt when function1 or the current item changes.
                         // mutableState is captured but not a key.
                         boolean changed3 = composer4.changed(function1) | composer4.changedInstance(next);
                         Object rememberedValue4 = composer4.rememberedValue();
-                        if (changed3 || rememberedValue4 == EmptyMarker.INSTANCE) {
+                        if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ClickHandlerLambda(function1, next, mutableState, (byte) 15);
                             composer4.updateRememberedValue(rememberedValue4);
                         }
-                        ColorUtils2.TitledToolbar(titleContent, (ZeroArgFunction) rememberedValue4, null, null, null, false, null, null, composer4, 6, 508);
+                        ColorUtils2.TitledToolbar(titleContent, (Function0) rememberedValue4, null, null, null, false, null, null, composer4, 6, 508);
                         i = i2;
                     }
                 }
@@ -415,11 +426,11 @@ public final class ContentLambda implements ComposableFunction3 {
                 String str2 = (String) third;
                 NotificationsState notificationsState = (NotificationsState) fourth;
                 Function1 function1 = (Function1) fifth;
-                ChannelsListItem channelsListItem = (ChannelsListItem) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                ColumnScope channelsListItem = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 channelsListItem.getClass();
-                if (!composer5.shouldSkip(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     NotificationComposables.NotificationListContent(actionHolder, list, str, str2, notificationsState, function1, composer5, 8 | Notification.$stable);
@@ -431,26 +442,26 @@ public final class ContentLambda implements ComposableFunction3 {
                 OrgSettings orgSettings = (OrgSettings) second;
                 ArrayList arrayList = (ArrayList) third;
                 ArrayList arrayList2 = (ArrayList) fourth;
-                TaskScope coroutineScope = (TaskScope) fifth;
+                CoroutineScope coroutineScope = (CoroutineScope) fifth;
                 ActionExecutor actionExecutor = (ActionExecutor) sixth;
-                ChannelsListItem channelsListItem2 = (ChannelsListItem) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                ColumnScope channelsListItem2 = (ColumnScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 channelsListItem2.getClass();
-                if (!composer6.shouldSkip(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     // The column fills the width and scrolls vertically using a remembered scroll
                     // state.
-                    Modifier2 applyScrollModifier = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.fillFraction(ModifierCompanion.companion, 1.0f), TextViewCompatUtils.rememberScrollState(composer6), true);
+                    Modifier applyScrollModifier = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), TextViewCompatUtils.rememberScrollState(composer6), true);
                     Theme theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
                     int hashCodeValue = Long.hashCode(composer6.compositionId);
-                    CompositionLocals currentCompositionContext = composer6.currentCompositionContext();
-                    Modifier2 resolveModifier = AnimationSpecFactory.resolveModifier(composer6, applyScrollModifier);
+                    CompositionLocals currentCompositionContext = composer6.buildContext();
+                    Modifier resolveModifier = ComposedModifierKt.resolveModifier(composer6, applyScrollModifier);
                     DefaultsHolder3.defaults.getClass();
                     // emit the layout node, then set its policy, locals, hash and modifier
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(NodeFactory.fallbackProvider);
                     } else {
                         composer6.useNode();
@@ -473,38 +484,38 @@ public final class ContentLambda implements ComposableFunction3 {
                         // toggle is then dropped, and case 6 falls back to the org setting.
                         boolean changed4 = composer6.changed(orgSettings);
                         Object rememberedValue5 = composer6.rememberedValue();
-                        if (changed4 || rememberedValue5 == EmptyMarker.INSTANCE) {
+                        if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                             rememberedValue5 = MutableStateFactory.mutableStateOf(null);
                             composer6.updateRememberedValue(rememberedValue5);
                         }
                         // The error text is resolved here, during composition, and handed to kind
                         // 6 as its sixth slot.
-                        InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.composableLambda(798484950, new ContentLambda(orgSettings, (MutableValueState) rememberedValue5, workspaceViewModel, coroutineScope, actionExecutor, AppHelpers2.stringResource(R.string.error_message_tryagain, composer6)), composer6), composer6, 24576, 15);
-                        composer6.endGroup(false);
+                        InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.composableLambda(798484950, new ContentLambda(orgSettings, (MutableState) rememberedValue5, workspaceViewModel, coroutineScope, actionExecutor, AppHelpers2.stringResource(R.string.error_message_tryagain, composer6)), composer6), composer6, 24576, 15);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(247954103);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // A fixed 96-unit spacer follows the rows and sits inside the scrolling
                     // column.
-                    DividerRenderer.draw(composer6, PaddingModifiers.height(ModifierCompanion.companion, 96.0f));
+                    DividerRenderer.draw(composer6, PaddingModifiers.height(Modifier.Companion, 96.0f));
                     // Closes the node opened by startReusableNode above.
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 }
                 return KotlinUnit.INSTANCE;
             }
             case 6: {
                 OrgSettings orgSettings = (OrgSettings) second;
-                MutableValueState mutableState = (MutableValueState) first;
+                MutableState mutableState = (MutableState) first;
                 WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) third;
-                TaskScope coroutineScope = (TaskScope) fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 ActionExecutor actionExecutor = (ActionExecutor) fifth;
                 String str = (String) sixth;
                 ModifierFactory modifierFactory5 = (ModifierFactory) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 modifierFactory5.getClass();
-                if (!composer7.shouldSkip(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     String stringResource = AppHelpers2.stringResource(R.string.org_general_writing_assistant, composer7);
@@ -517,7 +528,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // rebuilds the toggle handler.
                     boolean changed7 = composer7.changed(mutableState) | composer7.changedInstance(workspaceViewModel) | composer7.changedInstance(coroutineScope) | composer7.changed(actionExecutor) | composer7.changed(str);
                     Object rememberedValue = composer7.rememberedValue();
-                    if (changed7 || rememberedValue == EmptyMarker.INSTANCE) {
+                    if (changed7 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TemplateActionLambda(workspaceViewModel, mutableState, coroutineScope, actionExecutor, str, (byte) 18);
                         composer7.updateRememberedValue(rememberedValue);
                     }
@@ -529,11 +540,11 @@ public final class ContentLambda implements ComposableFunction3 {
                 WorkspaceUser workspaceUser = (WorkspaceUser) second;
                 Function1 function1 = (Function1) fifth;
                 Context context = (Context) fourth;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) third;
-                MutableValueState mutableState2 = (MutableValueState) first;
+                Function0 zeroArgFunction = (Function0) third;
+                MutableState mutableState2 = (MutableState) first;
                 List list = (List) sixth;
                 ContentPadding contentPadding = (ContentPadding) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 contentPadding.getClass();
                 // When bits 1 and 2 are both clear, the caller gave no change information for
@@ -545,15 +556,15 @@ public final class ContentLambda implements ComposableFunction3 {
                 // (intValue8 & 19) != 18 is false only for bits 4 and 1 set with bit 0 clear. For
                 // example, 16|2 = 18 can skip, but 16|4 = 20 gives 16 and always runs, so skipping
                 // requires unchanged padding.
-                if (!composer8.shouldSkip(intValue8 & 1, (intValue8 & 19) != 18)) {
+                if (!composer8.shouldExecute((intValue8 & 19) != 18, intValue8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    Modifier2 backgroundModifier = InboxStates.withBackground(PaddingHelper.paddingWithChannel(PaddingModifiers.fillFraction(ModifierCompanion.companion, 1.0f), contentPadding), ((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.background, BasicShapes.rectangle);
+                    Modifier backgroundModifier = InboxStates.withBackground(PaddingHelper.paddingWithChannel(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), contentPadding), ((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.background, BasicShapes.rectangle);
                     // All six captured values are keys here, so replacing any of them rebuilds the
                     // button handler.
                     boolean changedInstance = composer8.changedInstance(workspaceUser) | composer8.changed(function1) | composer8.changedInstance(context) | composer8.changed(zeroArgFunction) | composer8.changed(mutableState2) | composer8.changedInstance(list);
                     Object rememberedValue6 = composer8.rememberedValue();
-                    if (changedInstance || rememberedValue6 == EmptyMarker.INSTANCE) {
+                    if (changedInstance || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new ActionLambda(zeroArgFunction, mutableState2, context, workspaceUser, list, function1);
                         composer8.updateRememberedValue(rememberedValue6);
                     }
@@ -565,17 +576,17 @@ public final class ContentLambda implements ComposableFunction3 {
                 String str = (String) sixth;
                 String str2 = (String) third;
                 String str3 = (String) fourth;
-                MutableValueState mutableState3 = (MutableValueState) first;
-                MutableValueState mutableState4 = (MutableValueState) second;
-                MutableValueState mutableState5 = (MutableValueState) fifth;
+                MutableState mutableState3 = (MutableState) first;
+                MutableState mutableState4 = (MutableState) second;
+                MutableState mutableState5 = (MutableState) fifth;
                 ModifierFactory modifierFactory7 = (ModifierFactory) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 modifierFactory7.getClass();
-                if (!composer9.shouldSkip(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    Object obj4 = EmptyMarker.INSTANCE;
+                    Object obj4 = Composer.Companion.getEmpty();
                     String stringResource3 = AppHelpers2.stringResource(R.string.attachment_view, composer9);
                     String stringResource4 = AppHelpers2.stringResource(R.string.select_if_you_want_to_view_the_attachments_above_or_below_your_email_content, composer9);
                     Object rememberedValue = composer9.rememberedValue();
@@ -586,7 +597,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         rememberedValue = new StateSetterAction(mutableState3, (byte) 8);
                         composer9.updateRememberedValue(rememberedValue);
                     }
-                    InboxComposablesKt.MessageCard(stringResource3, (ZeroArgFunction) rememberedValue, null, null, stringResource4, str, true, null, null, composer9, 1572912, 908);
+                    InboxComposablesKt.MessageCard(stringResource3, (Function0) rememberedValue, null, null, stringResource4, str, true, null, null, composer9, 1572912, 908);
                     String stringResource5 = AppHelpers2.stringResource(R.string.conversation_view, composer9);
                     String stringResource6 = AppHelpers2.stringResource(R.string.select_the_order_in_which_you_want_to_view_conversation, composer9);
                     Object rememberedValue2 = composer9.rememberedValue();
@@ -594,7 +605,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         rememberedValue2 = new StateSetterAction(mutableState4, (byte) 9);
                         composer9.updateRememberedValue(rememberedValue2);
                     }
-                    InboxComposablesKt.MessageCard(stringResource5, (ZeroArgFunction) rememberedValue2, null, null, stringResource6, str2, true, null, null, composer9, 1572912, 908);
+                    InboxComposablesKt.MessageCard(stringResource5, (Function0) rememberedValue2, null, null, stringResource6, str2, true, null, null, composer9, 1572912, 908);
                     String stringResource7 = AppHelpers2.stringResource(R.string.default_font, composer9);
                     String stringResource8 = AppHelpers2.stringResource(R.string.select_a_font_that_you_re_most_comfortable_reading, composer9);
                     Object rememberedValue3 = composer9.rememberedValue();
@@ -602,12 +613,12 @@ public final class ContentLambda implements ComposableFunction3 {
                         rememberedValue3 = new StateSetterAction(mutableState5, (byte) 10);
                         composer9.updateRememberedValue(rememberedValue3);
                     }
-                    InboxComposablesKt.MessageCard(stringResource7, (ZeroArgFunction) rememberedValue3, null, null, stringResource8, str3, true, null, null, composer9, 1572912, 908);
+                    InboxComposablesKt.MessageCard(stringResource7, (Function0) rememberedValue3, null, null, stringResource8, str3, true, null, null, composer9, 1572912, 908);
                     ChatSettings chatSettings = ChatSettings.INSTANCE;
                     // The switch shows the current value collected from
                     // ChatSettings.chatMineOnRightState. Toggling goes through setMineOnRight on
                     // the ChatSettings singleton, remembered once.
-                    BooleanState2 collectState = FlowBuilders.collectState(ChatSettings.chatMineOnRightState, composer9, 0, 3);
+                    State collectState = FlowBuilders.collectState(ChatSettings.chatMineOnRightState, composer9, 0, 3);
                     String stringResource9 = AppHelpers2.stringResource(R.string.settings_chat_mine_on_right, composer9);
                     String stringResource10 = AppHelpers2.stringResource(R.string.settings_chat_mine_on_right_description, composer9);
                     boolean booleanValue = ((Boolean) collectState.getValue()).booleanValue();
@@ -621,17 +632,17 @@ public final class ContentLambda implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             }
             case 9: {
-                MutableValueState mutableState = (MutableValueState) first;
+                MutableState mutableState = (MutableState) first;
                 Integer num = (Integer) third;
                 AccessPolicy accessPolicy = (AccessPolicy) fourth;
-                MutableValueState mutableState2 = (MutableValueState) second;
+                MutableState mutableState2 = (MutableState) second;
                 TemplateContentState templateContentState = (TemplateContentState) fifth;
-                MutableValueState mutableState3 = (MutableValueState) sixth;
+                MutableState mutableState3 = (MutableState) sixth;
                 ModifierFactory modifierFactory8 = (ModifierFactory) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 modifierFactory8.getClass();
-                if (!composer10.shouldSkip(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (!composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
                     String stringResource11 = AppHelpers2.stringResource(R.string.editor_form_section_template_details, composer10);
@@ -647,15 +658,15 @@ public final class ContentLambda implements ComposableFunction3 {
             default: {
                 ComponentSpec componentSpec = (ComponentSpec) first;
                 Context context = (Context) fourth;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) second;
+                Function0 zeroArgFunction = (Function0) second;
                 ActionExecutor actionExecutor = (ActionExecutor) third;
                 FormData formData = (FormData) sixth;
                 Function1 function1 = (Function1) fifth;
                 ModifierFactory modifierFactory9 = (ModifierFactory) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 modifierFactory9.getClass();
-                if (!composer11.shouldSkip(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (!composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
                     // This check and the CreationError check below are independent ifs, so a spec
@@ -665,12 +676,12 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The coroutine scope is remembered once and then used as a key for the
                         // effect's lambda.
                         Object rememberedValue8 = composer11.rememberedValue();
-                        Object obj5 = EmptyMarker.INSTANCE;
+                        Object obj5 = Composer.Companion.getEmpty();
                         if (rememberedValue8 == obj5) {
                             rememberedValue8 = ComposeHelpers.rememberCoroutineScope(composer11);
                             composer11.updateRememberedValue(rememberedValue8);
                         }
-                        TaskScope coroutineScope = (TaskScope) rememberedValue8;
+                        CoroutineScope coroutineScope = (CoroutineScope) rememberedValue8;
                         boolean changed5 = composer11.changedInstance(coroutineScope) | composer11.changedInstance(context) | composer11.changed(zeroArgFunction);
                         Object rememberedValue9 = composer11.rememberedValue();
                         if (changed5 || rememberedValue9 == obj5) {
@@ -680,21 +691,21 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The effect is keyed on the constant KotlinUnit.INSTANCE, so a change of
                         // context or zeroArgFunction alone rebuilds the lambda but does not
                         // restart it.
-                        ComposeHelpers.rememberScope1((SuspendFunction2) rememberedValue9, composer11, KotlinUnit.INSTANCE);
-                        composer11.endGroup(false);
+                        ComposeHelpers.rememberScope1((Function2) rememberedValue9, composer11, KotlinUnit.INSTANCE);
+                        composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceableGroup(-636866090);
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     }
                     if (componentSpec instanceof CreationError) {
                         composer11.startReplaceableGroup(-636794790);
                         Object rememberedValue10 = composer11.rememberedValue();
-                        Object obj6 = EmptyMarker.INSTANCE;
+                        Object obj6 = Composer.Companion.getEmpty();
                         if (rememberedValue10 == obj6) {
                             rememberedValue10 = ComposeHelpers.rememberCoroutineScope(composer11);
                             composer11.updateRememberedValue(rememberedValue10);
                         }
-                        TaskScope coroutineScope2 = (TaskScope) rememberedValue10;
+                        CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue10;
                         // Rebuilt when the scope or componentSpec changes. actionExecutor is
                         // captured but not a key.
                         boolean changedInstance2 = composer11.changedInstance(coroutineScope2) | composer11.changedInstance(componentSpec);
@@ -703,25 +714,25 @@ public final class ContentLambda implements ComposableFunction3 {
                             rememberedValue11 = new SuspendTaskContinuation(coroutineScope2, actionExecutor, componentSpec, null, (byte) 16);
                             composer11.updateRememberedValue(rememberedValue11);
                         }
-                        ComposeHelpers.rememberScope1((SuspendFunction2) rememberedValue11, composer11, KotlinUnit.INSTANCE);
-                        composer11.endGroup(false);
+                        ComposeHelpers.rememberScope1((Function2) rememberedValue11, composer11, KotlinUnit.INSTANCE);
+                        composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceableGroup(-636521866);
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     }
                     // An empty group is always emitted here, keeping the following remembered
                     // slots at a fixed position.
                     composer11.startReplaceableGroup(-636181610);
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                     // The derived state is recreated when componentSpec changes, so it always
                     // reads from the current spec.
                     boolean changed6 = composer11.changed(componentSpec);
                     Object rememberedValue12 = composer11.rememberedValue();
-                    if (changed6 || rememberedValue12 == EmptyMarker.INSTANCE) {
+                    if (changed6 || rememberedValue12 == Composer.Companion.getEmpty()) {
                         rememberedValue12 = DerivedStateFactory.derivedStateOf(new StateLambda(componentSpec, (byte) 0));
                         composer11.updateRememberedValue(rememberedValue12);
                     }
-                    SwitchComponent.render((Boolean) ((BooleanState2) rememberedValue12).getValue(), ComposableLambdas.composableLambda(-856300589, new ComposableLambdaWrapper(formData, componentSpec, function1, (byte) 29), composer11), composer11, 48, 0);
+                    SwitchComponent.render((Boolean) ((State) rememberedValue12).getValue(), ComposableLambdas.composableLambda(-856300589, new ComposableLambdaWrapper(formData, componentSpec, function1, (byte) 29), composer11), composer11, 48, 0);
                 }
                 return KotlinUnit.INSTANCE;
             }

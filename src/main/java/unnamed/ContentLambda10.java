@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one Scaffold.AnimatedPanel call so it can be repeated with a new
  * Composer. Several arguments share a type, so their order must match that method's parameters.
  */
-public final class ContentLambda10 implements SuspendFunction2 {
+public final class ContentLambda10 implements Function2 {
     public final SettingsHost state;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final PaddingValues items;
     public final IndexResolver count;
     public final int model;
@@ -26,7 +33,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
     public final int navigator;
     public final short host;
 
-    public ContentLambda10(SettingsHost sync, Modifier2 modifier, PaddingValues paddingValues,
+    public ContentLambda10(SettingsHost sync, Modifier modifier, PaddingValues paddingValues,
                            IndexResolver indexResolver, int model, float scale, Arrangement2 arrangement2,
                            Animatable2 fabPosition, boolean config, Function1 onSyncClick,
                            FlingCoordinator onViewInAuthenticatorClick, LocalContextHolder onHide,
@@ -60,14 +67,14 @@ public final class ContentLambda10 implements SuspendFunction2 {
         ((Integer)obj2).intValue();
         // Only the first changed word gets bit 1 ORed in; the second goes through unmodified, and
         // host is passed as stored.
-        int updateChangedFlags = Bits.updateChangedFlags(this.theme | 1);
-        int updateChangedFlags2 = Bits.updateChangedFlags(this.navigator);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.theme | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.navigator);
         Scaffold.AnimatedPanel(
                 this.state, this.colors, this.items, this.count,
                 this.model, this.scale, this.content, this.navBackStack,
                 this.config, this.tag, this.onWidgetChange, this.onUriChange,
                 this.extra, this.mutator, this.widgets, composer, updateChangedFlags,
                 updateChangedFlags2, this.host);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

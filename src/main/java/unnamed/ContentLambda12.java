@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * kind selects how content is invoked, and every branch returns Unit.
  */
@@ -15,7 +18,7 @@ public final class ContentLambda12 implements Scaffold3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         ComposableFunction content = this.content;
         Composer composer = (Composer) obj;
@@ -23,7 +26,7 @@ public final class ContentLambda12 implements Scaffold3 {
         switch (kind) {
             case 0:
                 // Runs unless the low two bits equal 2, with bit 0 also passed to shouldExecute.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Integer zero = 0;
                     content.invoke(ContentKey.INSTANCE, composer, zero);
                 } else {
@@ -39,7 +42,7 @@ public final class ContentLambda12 implements Scaffold3 {
                 }
                 return unit;
             default:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // 54 is passed as content's changed bits.
                     content.invoke(Boolean.TRUE, composer, 54);
                 } else {

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ContentLambda2 extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda2 extends LambdaBase implements Function2 {
    public final boolean enabled;
    public final boolean readOnly;
-   public final Modifier2 textStyle;
-   public final ComposableLambda7 colors;
-   public final ComposableLambda7 interactionSource;
-   public final Alignment3 shape;
+   public final Modifier textStyle;
+   public final ComposableLambdaImpl colors;
+   public final ComposableLambdaImpl interactionSource;
+   public final Alignment shape;
    public final Padding contentPadding;
    public final Function1 content;
    public final int flags;
 
-   public ContentLambda2(boolean enabled, boolean readOnly, Modifier2 textStyle, ComposableLambda7 colors, ComposableLambda7 interactionSource, Alignment3 shape, Padding contentPadding, Function1 content, int flags) {
+   public ContentLambda2(boolean enabled, boolean readOnly, Modifier textStyle, ComposableLambdaImpl colors, ComposableLambdaImpl interactionSource, Alignment shape, Padding contentPadding, Function1 content, int flags) {
       // Arity 2: the composer and the changed mask.
       super(2);
       this.enabled = enabled;

@@ -1,40 +1,49 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content of a chat bubble. It renders leading, the messages, trailing and end inside
  * one padded box, in that order.
  */
-public final class ContentLambda6 implements SuspendFunction2 {
+public final class ContentLambda6 implements Function2 {
     public final ChatBubbleShape spec;
-    public final ComposableLambda7 leading;
+    public final ComposableLambdaImpl leading;
     public final ParsedChatMessage layout;
     public final ShapeSpec shape;
     public final TypefaceSet colors;
     public final Integer maxLines;
     public final long durationMs;
-    public final ZeroArgFunction startContent;
-    public final ZeroArgFunction endContent;
+    public final Function0 startContent;
+    public final Function0 endContent;
     public final Function1 onClick;
     public final Function1 onLongClick;
-    public final ComposableLambda7 trailing;
-    public final ComposableLambda7 end;
+    public final ComposableLambdaImpl trailing;
+    public final ComposableLambdaImpl end;
 
     public ContentLambda6(
             ChatBubbleShape spec,
-            ComposableLambda7 leading,
+            ComposableLambdaImpl leading,
             ParsedChatMessage layout,
             ShapeSpec shape,
             TypefaceSet colors,
             Integer maxLines,
             long durationMs,
-            ZeroArgFunction animationContent,
-            ZeroArgFunction trackTransition,
+            Function0 animationContent,
+            Function0 trackTransition,
             Function1 shouldCollapse,
             Function1 isCollapsed,
-            ComposableLambda7 dismissAction,
-            ComposableLambda7 infoIcon
+            ComposableLambdaImpl dismissAction,
+            ComposableLambdaImpl infoIcon
     ) {
         this.spec = spec;
         this.leading = leading;
@@ -58,11 +67,11 @@ public final class ContentLambda6 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs only when the composer does not allow skipping this group; otherwise the previous
         // output is kept via skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChatBubbleShape spec = this.spec;
             // Without a bubble shape there is no tail, so both sides get only the 1dp base
             // padding.
@@ -73,21 +82,21 @@ public final class ContentLambda6 implements SuspendFunction2 {
             // end 1.
             float endPadding = (spec == null || !spec.alignEnd ? 0.0F : tailSize) + 1.0F + 0.0F;
 
-            Modifier2 wrapper = PaddingHelper.padding(
-                    ModifierCompanion.INSTANCE,
+            Modifier wrapper = PaddingHelper.padding(
+                    Modifier.Companion,
                     startPadding,
                     1.0F, endPadding,
                     1.0F);
 
-            ColumnPolicy alignment = BoxFactory.measurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            MeasurePolicy alignment = BoxFactory.measurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             final int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compositionContext = composer.currentLocals();
-            Modifier2 modifier = AnimationSpecFactory.materialize(composer, wrapper);
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, wrapper);
             UiNodeDefaults.INSTANCE.getClass();
             // Node setup order matters: the node is created or reused first, then policy, locals
             // and hash are set, then the modifier, and only then the children are emitted.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 /**
  * Two composable bodies. Kind 0 wraps a kind 1 lambda for the same state inside themed content.
  */
-public final class ContentLambda8 implements TwoArgFunction {
+public final class ContentLambda8 implements Function2 {
     public final ContentState content;
     public final byte kind;
 
@@ -22,11 +30,11 @@ public final class ContentLambda8 implements TwoArgFunction {
         switch (kind) {
             case 0:
                 {
-                    UiComposer comp = (UiComposer) object;
+                    Composer comp = (Composer) object;
                     int flags = (Integer) composer;
                     // The low two bits of the flags feed shouldRender. When it declines, the whole
                     // group is skipped rather than emitted.
-                    if (comp.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         WebFactory2.themeContent(48, ConversationListItems.rememberLambdaState(397827381, new ContentLambda8(state, (byte) 1), comp), comp, false);
                     } else {
                         comp.skipToGroupEnd();
@@ -35,9 +43,9 @@ public final class ContentLambda8 implements TwoArgFunction {
                 }
             default:
                 {
-                    UiComposer comp = (UiComposer) object;
+                    Composer comp = (Composer) object;
                     int flagValue = (Integer) composer;
-                    if (comp.shouldRender(flagValue & 1, (flagValue & 3) != 2)) {
+                    if (comp.shouldExecute((flagValue & 3) != 2, flagValue & 1)) {
                         // The banner is clickable only while a click listener is set.
                         boolean hasClickListener = (View.OnClickListener) state.clickListener.getValue() != null;
                         boolean changed = comp.changed(state);
@@ -49,17 +57,17 @@ public final class ContentLambda8 implements TwoArgFunction {
                             builder4 = new SwitchedThunk(state, (byte) 24);
                             comp.updateRememberedValue(builder4);
                         }
-                        ZeroArgFunction onClick = (ZeroArgFunction) builder4;
-                        UiModifier manager = ClickableModifier.clickable(ModifierCompanion.INSTANCE, hasClickListener, null, null, onClick, 14);
-                        LayoutPolicy pushReceiver = ComposeDefaults2.boxPolicy(CommonAlignmentHolder.defaultAlignment, false);
+                        Function0 onClick = (Function0) builder4;
+                        Modifier manager = ClickableModifier.clickable(Modifier.Companion, hasClickListener, null, null, onClick, 14);
+                        MeasurePolicy pushReceiver = ComposeDefaults2.boxPolicy(CommonAlignmentHolder.defaultAlignment, false);
                         int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValues interactionSource = comp.currentLocals();
-                        UiModifier method = AnimationSpecFactory.materialize(comp, manager);
+                        CompositionLocalMap interactionSource = comp.getCurrentCompositionLocalMap();
+                        Modifier method = ComposedModifierKt.materializeModifier(comp, manager);
                         DefaultsHolder3.defaults.getClass();
                         // On first insertion a new node is created. On later passes the existing
                         // node is reused and its properties are set again.
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(NodeFactory.nodeConstructor);
                         } else {
                             comp.useNode();
@@ -78,7 +86,7 @@ public final class ContentLambda8 implements TwoArgFunction {
                             content = new DefaultProviderLambda((byte) 5);
                             comp.updateRememberedValue(content);
                         }
-                        ZeroArgFunction cont3 = (ZeroArgFunction) content;
+                        Function0 cont3 = (Function0) content;
                         StatusBanner.show(text, Severity.Warning, null, cont3, comp, 0xd80);
                         // Closes the node opened by startReusableNode; the two calls must stay
                         // paired.

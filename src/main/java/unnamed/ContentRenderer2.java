@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one ChatUiComponents.ConfigurableContainer call so the call can be
  * repeated later with a Composer.
  */
-public final class ContentRenderer2 implements SuspendFunction2 {
+public final class ContentRenderer2 implements Function2 {
 
     public final String tag;
     public final IconPainter state;
@@ -35,8 +40,8 @@ public final class ContentRenderer2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChatUiComponents.ConfigurableContainer(this.tag, this.state, this.modifier, this.count, composer, updateChangedFlags, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

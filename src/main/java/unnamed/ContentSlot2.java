@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ContentSlot2 implements SuspendFunction2 {
-    public final ZeroArgFunction $content;
+public final class ContentSlot2 implements Function2 {
+    public final Function0 $content;
     public final String $searchPlaceholder;
     public final ArrayList $selectors;
     public final String $title;
@@ -15,7 +20,7 @@ public final class ContentSlot2 implements SuspendFunction2 {
     /**
      * i is narrowed to short, so values above 32767 would not keep their upper bits.
      */
-    public ContentSlot2(String str, ArrayList arrayList, String str2, Function1 function1, ZeroArgFunction zeroArgFunction, int i) {
+    public ContentSlot2(String str, ArrayList arrayList, String str2, Function1 function1, Function0 zeroArgFunction, int i) {
         this.$title = str;
         this.$selectors = arrayList;
         this.$searchPlaceholder = str2;
@@ -29,7 +34,7 @@ public final class ContentSlot2 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         // The stored flags with bit 0 set are passed through ChangedFlags.update and handed on as
         // the changed argument, with the same captured values.
-        int changed = ChangedFlags.update(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Function1 function1 = this.$updateChanges;
         DetailComposables.searchableList(this.$title, this.$selectors, this.$searchPlaceholder, function1, this.$content, composer, changed);
         return KotlinUnit.INSTANCE;

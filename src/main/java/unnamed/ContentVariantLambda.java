@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 /**
  * One composable lambda class shared by many call sites. The variant byte selects the content to
  * render, and every variant receives the same click handler.
  */
-public final class ContentVariantLambda implements SuspendFunction2 {
+public final class ContentVariantLambda implements Function2 {
     public final byte variant;
-    public final ClickHandler content;
+    public final Function0 content;
 
-    public ContentVariantLambda(ClickHandler clickHandler, byte b) {
+    public ContentVariantLambda(Function0 clickHandler, byte b) {
         this.variant = b;
         this.content = clickHandler;
     }
@@ -20,7 +27,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
         // Any variant outside 0–19, including negative bytes, falls to the default case. That case
         // shows the template empty content in a modal sheet.
         byte b = this.variant;
-        ClickHandler clickHandler = this.content;
+        Function0 clickHandler = this.content;
         Unit unit = Unit.INSTANCE;
         // Most cases skip when the flags report no change. Variants 5, 10, 15 and 16 always
         // delegate, passing ChangedFlags.update(1) so the callee makes that decision.
@@ -28,7 +35,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableLambdaImpl cardContent = InboxComposables.cardContent;
                     // The trailing integers are flag masks tied to the callee's argument list.
                     // Passing a different argument set means different masks, as in variant 7.
@@ -41,7 +48,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ThemedCards.ThemedCardWithActions(clickHandler, null, false, null, null, null, CardLambdas.defaultLambda, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,7 +58,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableLambdaImpl sheetContent = SheetLambdas.sheetContent;
                     ThemedCards.ThemedCardWithActions(clickHandler, null, false, null, null, null, sheetContent, composer, 805306368, 510);
                 } else {
@@ -62,7 +69,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableLambdaImpl intentContent = IntentUtils.content;
                     AppScaffold.ModalSheet(clickHandler, null, false, null, null, intentContent, composer, 1572864, 62);
                 } else {
@@ -73,7 +80,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TopBarComposables.ActionButton(null, clickHandler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -83,13 +90,13 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClickableScreen.Content(clickHandler, composer, ChangedFlags.update(1));
+                ClickableScreen.Content(clickHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AppScaffold.ModalSheet(clickHandler, null, false, null, null, ModalSheetLambdas.content, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,8 +106,8 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 modifier = gs8.p(ModifierCompanion.INSTANCE, 32.0f);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier modifier = PaddingModifiers.p(Modifier.Companion, 32.0f);
                     // Only this sheet variant passes a modifier, which is why its masks (1572912,
                     // 60) differ from the other sheet cases (1572864, 62).
                     AppScaffold.ModalSheet(clickHandler, modifier, false, null, null, IconSheetLambdas.content, composer, 1572912, 60);
@@ -112,7 +119,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Variants 8 and 12 share the back label and differ only in the icon: close
                     // here, arrow in variant 12.
                     TopBarComposables.IconAction(R.drawable.ic_close, StringResources.get(R.string.common_label_back, composer), clickHandler, false, false, 0L, composer, 6, 56);
@@ -124,7 +131,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ThemedCards.ThemedCardWithActions(clickHandler, null, false, null, null, null, CardBodyLambdas.content, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,18 +141,18 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClickablePanel.Content(clickHandler, composer, ChangedFlags.update(1));
+                ClickablePanel.Content(clickHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String title = StringResources.get(R.string.search_title, composer);
                     ClickRole role = new ClickRole(0);
                     // The handler is attached through a clickable modifier, so tapping anywhere on
                     // the search field runs it.
-                    Modifier2 modifier = ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, role, clickHandler, 11);
+                    Modifier modifier = ClickModifiers.clickable(Modifier.Companion, false, null, role, clickHandler, 11);
                     Object inputStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.inputStyle;
                     TopBarComposables.SearchField(title, modifier, null, 44.0f, SearchFieldLambdas.leadingContent, inputStyle, SearchFieldLambdas.trailingContent, null, composer, 102432768, 0, 1564);
                 } else {
@@ -156,7 +163,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TopBarComposables.IconAction(R.drawable.ic_arrow_back_24dp, StringResources.get(R.string.common_label_back, composer), clickHandler, false, false, 0L, composer, 6, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -166,7 +173,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ThemedCards.ThemedCardWithActions(clickHandler, null, false, null, null, null, MatrixUtils.cardContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +183,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AppScaffold.ModalSheet(clickHandler, null, false, null, null, ModalBodyLambdas.content, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -186,19 +193,19 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClickableSheet.Content(clickHandler, composer, ChangedFlags.update(1));
+                ClickableSheet.Content(clickHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClickableCard.Content(clickHandler, composer, ChangedFlags.update(1));
+                ClickableCard.Content(clickHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String label = StringResources.get(R.string.common_label_close, composer);
                     long tint = ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.primary;
                     // Variants 17 and 18 are identical except for the tint: primary here,
@@ -212,7 +219,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String label = StringResources.get(R.string.common_label_close, composer);
                     long tint = ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.secondary;
                     TopBarComposables.IconAction(R.drawable.ic_close_black, label, clickHandler, false, false, tint, composer, 6, 24);
@@ -224,7 +231,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ThemedCards.ThemedCardWithActions(clickHandler, null, false, null, null, null, DetailCardLambdas.content, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +241,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableLambdaImpl composableLambdaImpl = TemplateScreens.emptyContent;
                     AppScaffold.ModalSheet(clickHandler, null, false, null, null, composableLambdaImpl, composer, 1572864, 62);
                 } else {
@@ -247,7 +254,7 @@ public final class ContentVariantLambda implements SuspendFunction2 {
         return unit;
     }
 
-    public ContentVariantLambda(ClickHandler clickHandler, int i, byte b) {
+    public ContentVariantLambda(Function0 clickHandler, int i, byte b) {
         this.variant = b;
         this.content = clickHandler;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,16 +16,16 @@ import kotlin.jvm.functions.Function1;
  * Composable lambda with two variants. Variant 0 wraps a variant-1 copy in a weighted Box, and
  * variant 1 builds the notification row.
  */
-public final class ContentWrapper3 implements ComposableFunction3 {
+public final class ContentWrapper3 implements Function3 {
     public final byte variant;
-    public final ZeroArgFunction content;
+    public final Function0 content;
     public final NotificationSettingsViewModel endState;
     public final Function1 endContent;
     public final List items;
     public final MutableState theme;
     public final MutableState startState;
 
-    public ContentWrapper3(ZeroArgFunction zeroArgFunction, NotificationSettingsViewModel notificationSettingsViewModel, Function1 function1, List list, MutableState mutableState, MutableState mutableState2, byte b) {
+    public ContentWrapper3(Function0 zeroArgFunction, NotificationSettingsViewModel notificationSettingsViewModel, Function1 function1, List list, MutableState mutableState, MutableState mutableState2, byte b) {
         this.variant = b;
         this.content = zeroArgFunction;
         this.endState = notificationSettingsViewModel;
@@ -31,15 +39,15 @@ public final class ContentWrapper3 implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ChannelsListItem channelsListItem = (ChannelsListItem) obj;
+                ColumnScope channelsListItem = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() throws on a null item before any composition work starts.
                 channelsListItem.getClass();
                 // The body is skipped only when bit 0 (force) is clear and mask 17 reads exactly
                 // 16. Any other value runs the body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Box.Box(PaddingModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambda2.rememberLambdaState(-251398164, new ContentWrapper3(this.content, this.endState, this.endContent, this.items, this.theme, this.startState, (byte) 1), composer), composer, 3078, 6);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Box.Box(PaddingModifiers.weight(Modifier.Companion, 1.0f), null, ComposableLambda2.rememberLambdaState(-251398164, new ContentWrapper3(this.content, this.endState, this.endContent, this.items, this.theme, this.startState, (byte) 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +64,7 @@ public final class ContentWrapper3 implements ComposableFunction3 {
                     intValue |= composer.changed(notificationItem) ? 4 : 2;
                 }
                 // Mask 18 (same item, not forced) skips. Mask 20 (changed item) runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     boolean wide;
                     // The row counts as wide once the item width reaches PreferredWidth. Because
                     // wide is a remember key, crossing that width rebuilds the lambda.
@@ -65,7 +73,7 @@ public final class ContentWrapper3 implements ComposableFunction3 {
                     } else {
                         wide = false;
                     }
-                    Modifier2 weight = PaddingModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier weight = PaddingModifiers.weight(Modifier.Companion, 1.0f);
                     // The non-short-circuit | makes every changed() call run, so each slot is read
                     // on every pass. theme and startState are captured but not compared.
                     boolean changed = composer.changed(this.content) | composer.changed(wide) | composer.changedInstance(this.endState) | composer.changed(this.endContent) | composer.changedInstance(this.items);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ContentWrapperLambda extends ArityFunction implements SuspendFunction2
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapperLambda extends ArityFunction implements Function2
 {
     public final byte $flag;
-    public final ZeroArgFunction content;
+    public final Function0 content;
     public final int changed;
 
-    public ContentWrapperLambda(final ZeroArgFunction content, final int changed, final byte $flag) {
+    public ContentWrapperLambda(final Function0 content, final int changed, final byte $flag) {
         super(2);
         this.$flag = $flag;
         this.content = content;
@@ -22,8 +26,8 @@ public final class ContentWrapperLambda extends ArityFunction implements Suspend
         final byte $flag = this.$flag;
         final KotlinUnit instance = KotlinUnit.INSTANCE;
         final int changed = this.changed;
-        final ZeroArgFunction content = this.content;
-        final UiComposer composer = (UiComposer)o;
+        final Function0 content = this.content;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Bit 0 is always set on the passed flags, whatever changed holds.
         o = (changed | 0x1);

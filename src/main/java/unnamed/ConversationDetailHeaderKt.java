@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
@@ -22,52 +36,52 @@ public abstract class ConversationDetailHeaderKt {
      * ActionTooltip, resolveValueText and resolveLabelRes all assume these kinds have ordinals 0,
      * 1 and 2 in this order, so reordering the enum changes what each of them picks.
      */
-    public static final List<ActionKind> headerActions = r81.l(new ActionKind[]{ActionKind.ASSIGN, ActionKind.FOLLOW, ActionKind.SNOOZE});
+    public static final List<ActionKind> headerActions = ListUtils.l(new ActionKind[]{ActionKind.ASSIGN, ActionKind.FOLLOW, ActionKind.SNOOZE});
 
-    public static final void HeaderSection(m14 onClick, b36 modifier, qe1 content, v24 composer, int changed, int defaults) {
-        composer.i0(449103392);
+    public static final void HeaderSection(Function0 onClick, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(449103392);
         // Bit 2 of defaults marks modifier as not supplied. Its slot is then forced to 0x30 and
         // y26.c is used in its place.
-        int dirty = changed | (composer.h(onClick) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        b36 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x93 covers bit 0 and the lower-marker bits 1, 4 and 7 of the first three slots. 146 is
         // 0x92, so the comparison is false only when bit 0 is clear and all three lower markers
         // are set.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = y26.c;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
-            b36 boxModifier = v0c.j(i04.j(r0c.j(gs8.j(resolvedModifier, 48.0F, 0.0F, 2), ((xt5) composer.j(zt5.a)).c.b), false, null,
+            Modifier boxModifier = PaddingHelper.j(i04.j(r0c.j(PaddingModifiers.j(resolvedModifier, 48.0F, 0.0F, 2), ((xt5) composer.consume(zt5.a)).c.b), false, null,
                     new xy7(0), onClick, 11), 8.0F, 0.0F, 2);
-            ku5 measurePolicy = mj0.c(da4.p, false);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, boxModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            MeasurePolicy measurePolicy = BoxLayout.c(Alignments.p, false);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
-            xab.g(x73.w, composer, compositeHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             gf3.r(6, content, composer, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderSectionUpdate((byte) 3, changed, defaults, content, onClick, resolvedModifier);
         }
@@ -78,83 +92,83 @@ public abstract class ConversationDetailHeaderKt {
      * tagsLeading, trailing and onHeaderSizeChanged as not supplied. Each has its own fallback
      * below.
      */
-    public static final void ExpandableHeader(DialogState state, m14 onPrimaryClick, m14 onSecondaryClick, b24 onActionClick,
-            b36 modifier, boolean expanded, m14 onToggle, b24 tagsLeading, qe1 trailing, b24 onHeaderSizeChanged, v24 composer,
+    public static final void ExpandableHeader(DialogState state, Function0 onPrimaryClick, Function0 onSecondaryClick, Function2 onActionClick,
+            Modifier modifier, boolean expanded, Function0 onToggle, Function2 tagsLeading, ComposableLambdaImpl trailing, Function2 onHeaderSizeChanged, Composer composer,
             int changed, int defaults) {
-        composer.i0(876652283);
-        int dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        composer.startRestartGroup(876652283);
+        int dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPrimaryClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onPrimaryClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSecondaryClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onSecondaryClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onActionClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onActionClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         int expandedDefault = defaults & 0x20;
         if (expandedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(expanded) ? 131072 : 65536;
+            dirty |= composer.changed(expanded) ? 131072 : 65536;
         }
         int toggleDefault = defaults & 0x40;
         if (toggleDefault != 0) {
             dirty |= 0x180000;
         } else {
-            dirty |= composer.h(onToggle) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onToggle) ? 1048576 : 524288;
         }
         int tagsDefault = defaults & 0x80;
         if (tagsDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(tagsLeading) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(tagsLeading) ? 8388608 : 4194304;
         }
         int trailingDefault = defaults & 0x100;
         if (trailingDefault != 0) {
             dirty |= 0x6000000;
         } else {
-            dirty |= composer.h(trailing) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(trailing) ? 67108864 : 33554432;
         }
         int callbackDefault = defaults & 0x200;
         if (callbackDefault != 0) {
             dirty |= 0x30000000;
         } else {
-            dirty |= composer.h(onHeaderSizeChanged) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onHeaderSizeChanged) ? 536870912 : 268435456;
         }
-        b36 resolvedModifier = modifier;
-        m14 resolvedToggle = onToggle;
-        b24 resolvedTags;
-        b24 resolvedCallback;
+        Modifier resolvedModifier = modifier;
+        Function0 resolvedToggle = onToggle;
+        Function2 resolvedTags;
+        Function2 resolvedCallback;
         boolean resolvedExpanded;
-        qe1 resolvedTrailing;
+        ComposableLambdaImpl resolvedTrailing;
         // Each of the ten parameters has a 3-bit slot starting at bit 1, with its lower marker at
         // bits 1, 4, 7 and so on up to 28. 0x12492493 masks those ten bits plus bit 0, and
         // 306783378 is 0x12492492, so this comparison is false only when bit 0 is clear and every
         // slot carries its lower marker.
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = y26.c;
+                resolvedModifier = Modifier.Companion;
             }
             if (expandedDefault != 0) {
                 // When expanded is defaulted, the header starts fully expanded.
                 expanded = true;
             }
-            ckb empty = uj1.a;
+            ckb empty = Composer.Companion.getEmpty();
             if (toggleDefault != 0) {
                 // The default toggle is created once and reused on later recompositions.
-                Object cached = com.zoho.teaminbox.R();
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new TimeState2((byte) 15);
-                    composer.q0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                resolvedToggle = (m14) cached;
+                resolvedToggle = (Function0) cached;
             }
             if (tagsDefault != 0) {
                 resolvedTags = null;
@@ -168,12 +182,12 @@ public abstract class ConversationDetailHeaderKt {
             }
             if (callbackDefault != 0) {
                 // The default size callback is created once, like the default toggle above.
-                Object cached = com.zoho.teaminbox.R();
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new StateHolder3((byte) 26);
-                    composer.q0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                resolvedCallback = (b24) cached;
+                resolvedCallback = (Function2) cached;
             } else {
                 resolvedCallback = onHeaderSizeChanged;
             }
@@ -181,7 +195,7 @@ public abstract class ConversationDetailHeaderKt {
             // values by exact float equality. Any other endpoint would make it report null
             // forever.
             pl expansion = ql.b(expanded ? 1.0F : 0.0F, hvb.h(400, 0, k73.a, 2), "headerExpansion", composer, 3072, 20);
-            Context context = (Context) composer.j(sf.b);
+            Context context = (Context) composer.consume(ContextKey2.b);
             HeaderLayoutMode layoutMode;
             // Tablet landscape is tested before tablet, so a device for which both hold gets WIDE.
             // Swapping the two tests would leave WIDE unreachable in that case.
@@ -192,45 +206,45 @@ public abstract class ConversationDetailHeaderKt {
             } else {
                 layoutMode = HeaderLayoutMode.COMPACT;
             }
-            Object cachedHeight = com.zoho.teaminbox.R();
+            Object cachedHeight = composer.rememberedValue();
             // The height holder is made once, starting at 0, and reused across recompositions.
-            mz6 headerHeight = (mz6) (cachedHeight == empty ? gf3.j(0, composer) : cachedHeight);
+            MutableIntState headerHeight = (MutableIntState) (cachedHeight == empty ? gf3.j(0, composer) : cachedHeight);
             Float progress = ((Number) expansion.getValue()).floatValue();
             int callbackBits = dirty & 0x70000000;
             // callbackBits is the onHeaderSizeChanged slot. It equals 0x20000000 (536870912) only
             // for the upper marker, and the defaulted value 0x30000000 never matches, so a
             // defaulted callback reuses the cached effect unless the expansion check is true.
-            boolean invalidEffect = composer.f(expansion) | callbackBits == 536870912;
-            Object effect = com.zoho.teaminbox.R();
+            boolean invalidEffect = composer.changed(expansion) | callbackBits == 536870912;
+            Object effect = composer.rememberedValue();
             if (invalidEffect || effect == empty) {
                 effect = new ConversationSocketHandler(expansion, resolvedCallback, headerHeight, null, (byte) 11);
-                composer.q0(effect);
+                composer.updateRememberedValue(effect);
             }
-            ayb.e((b24) effect, composer, progress);
-            b36 fillModifier = gs8.f(resolvedModifier, 1.0F);
+            ayb.e((Function2) effect, composer, progress);
+            Modifier fillModifier = PaddingModifiers.f(resolvedModifier, 1.0F);
             // This uses the same key as the effect above, so the size handler and the effect are
             // rebuilt together and always hold the same resolvedCallback and headerHeight.
-            boolean invalidSizeHandler = callbackBits == 536870912 | composer.f(expansion);
-            Object sizeHandler = com.zoho.teaminbox.R();
+            boolean invalidSizeHandler = callbackBits == 536870912 | composer.changed(expansion);
+            Object sizeHandler = composer.rememberedValue();
             if (invalidSizeHandler || sizeHandler == empty) {
                 sizeHandler = new ScrollAnimationTask(headerHeight, resolvedCallback, expansion, (byte) 19);
-                composer.q0(sizeHandler);
+                composer.updateRememberedValue(sizeHandler);
             }
             resolvedExpanded = expanded;
-            j89.a(s0c.f(fillModifier, (Function1) sizeHandler), null, ((xt5) composer.j(zt5.a)).a.n, 0L, 0.0F, 0.0F, null,
-                    z9b.u(-2093761898, new RuleConditionContent(layoutMode, state, resolvedExpanded, resolvedToggle, onActionClick,
+            j89.a(s0c.f(fillModifier, (Function1) sizeHandler), null, ((xt5) composer.consume(zt5.a)).a.n, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.u(-2093761898, new RuleConditionContent(layoutMode, state, resolvedExpanded, resolvedToggle, onActionClick,
                             expansion, onPrimaryClick, onSecondaryClick, resolvedTrailing, resolvedTags), composer),
                     composer, 12582912, 122);
         } else {
             // On the skip path the raw arguments are kept, so the update object receives them
             // rather than resolved defaults.
-            composer.Z();
+            composer.skipToGroupEnd();
             resolvedTags = tagsLeading;
             resolvedCallback = onHeaderSizeChanged;
             resolvedExpanded = expanded;
             resolvedTrailing = trailing;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DialogHeaderUpdate(state, onPrimaryClick, onSecondaryClick, onActionClick, resolvedModifier,
                     resolvedExpanded, resolvedToggle, resolvedTags, resolvedTrailing, resolvedCallback, changed, defaults);
@@ -238,7 +252,7 @@ public abstract class ConversationDetailHeaderKt {
     }
 
     // Reports the measured height and whether the header is fully expanded (true), collapsed (false) or animating (null).
-    public static final void reportHeaderState(b24 callback, mz6 headerHeight, pl expansion) {
+    public static final void reportHeaderState(Function2 callback, MutableIntState headerHeight, pl expansion) {
         // headerHeight starts at 0 in ExpandableHeader, so nothing is reported until a positive
         // height is held, and a zero or negative height is never passed on.
         if (headerHeight.l() > 0) {
@@ -253,19 +267,19 @@ public abstract class ConversationDetailHeaderKt {
      * follow progress.
      */
     public static final void HeaderActionItem(DialogState state, ActionKind kind, boolean clickable, float progress,
-            b24 onActionClick, b36 modifier, v24 composer, int changed) {
-        composer.i0(1869233961);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.d(kind.ordinal()) ? 32 : 16)
-                | (composer.g(clickable) ? 256 : 128) | (composer.c(progress) ? 2048 : 1024)
-                | (composer.h(onActionClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
-        if (composer.W(dirty & 1, (dirty & 0x12493) != 74898)) {
-            Object cached = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Function2 onActionClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1869233961);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
+                | (composer.changed(clickable) ? 256 : 128) | (composer.changed(progress) ? 2048 : 1024)
+                | (composer.changedInstance(onActionClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Object cached = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = kwb.e(np7.e);
-                composer.q0(cached);
+                cached = MutableStateFactory.e(np7.e);
+                composer.updateRememberedValue(cached);
             }
-            e76 bounds = (e76) cached;
+            MutableState bounds = (MutableState) cached;
             // Worked values for the paddings: at progress 0.5 the horizontal padding is 4 and the
             // vertical is 1. At 0 both are 0, and at 1 they are 8 and 2. minWidth and iconSize use
             // the pairs 16/40 and 16/18 with the same progress.
@@ -274,63 +288,63 @@ public abstract class ConversationDetailHeaderKt {
             float verticalPadding = 2.0F * progress + 0.0F;
             float iconSize = pub.f(16.0F, 18.0F, progress);
             int labelRes = resolveLabelRes(state, kind);
-            String label = kxb.h(labelRes, composer);
-            b36 alphaModifier = utb.c(modifier,
+            String label = StringResources.h(labelRes, composer);
+            Modifier alphaModifier = utb.c(modifier,
                     ((Number) ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22).getValue()).floatValue());
-            y26 base = y26.c;
-            b36 interaction;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier interaction;
             // Only clickable items get position tracking and a click handler. The others get just
             // a semantics block built from label, which is rebuilt when label changes.
             if (clickable) {
-                composer.g0(1037536931);
-                Object positionCallback = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(1037536931);
+                Object positionCallback = composer.rememberedValue();
                 if (positionCallback == empty) {
                     positionCallback = new PositionTracker(bounds, (byte) 24);
-                    composer.q0(positionCallback);
+                    composer.updateRememberedValue(positionCallback);
                 }
-                b36 trackedModifier = q0c.e(base, (Function1) positionCallback);
+                Modifier trackedModifier = q0c.e(base, (Function1) positionCallback);
                 boolean enabled = state.enabled;
                 xy7 role = new xy7(0);
                 // The handler captures onActionClick and kind, so it is rebuilt when the
                 // onActionClick slot (mask 0xe000) equals 16384 or the kind slot (mask 0x70)
                 // equals 32. bounds is created once per item and keeps its identity.
                 int invalidClick = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-                Object clickHandler = com.zoho.teaminbox.R();
+                Object clickHandler = composer.rememberedValue();
                 if (invalidClick != 0 || clickHandler == empty) {
                     clickHandler = new ActionClickHandler(onActionClick, kind, bounds, (byte) 1);
-                    composer.q0(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
-                interaction = i04.j(trackedModifier, enabled, null, role, (m14) clickHandler, 10);
-                composer.q(false);
+                interaction = i04.j(trackedModifier, enabled, null, role, (Function0) clickHandler, 10);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1037540765);
-                boolean labelChanged = composer.f(label);
-                Object semantics = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(1037540765);
+                boolean labelChanged = composer.changed(label);
+                Object semantics = composer.rememberedValue();
                 if (labelChanged || semantics == empty) {
                     semantics = new SemanticsLabel(label, (byte) 29);
-                    composer.q0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 interaction = if8.b(base, false, (Function1) semantics);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            b36 itemModifier = v0c.i(gs8.j(alphaModifier.C(interaction), minWidth, 0.0F, 2), horizontalPadding, verticalPadding);
-            xf0 alignment = da4.D;
-            ya1 measurePolicy = wa1.a(ha6.c, alignment, composer, 48);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, itemModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier itemModifier = PaddingHelper.i(PaddingModifiers.j(alphaModifier.C(interaction), minWidth, 0.0F, 2), horizontalPadding, verticalPadding);
+            Alignment.Horizontal alignment = Alignments.D;
+            MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, alignment, composer, 48);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
-            xab.g(x73.w, composer, compositeHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
-            qe1 labelContent = z9b.u(-1793734428, new LabelTextContent((byte) 0, labelRes), composer);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+            ComposableLambdaImpl labelContent = ComposableLambdas.u(-1793734428, new LabelTextContent((byte) 0, labelRes), composer);
             // This shifts the progress slot from bits 10-12 down to bits 1-3 (2048 >> 9 = 4, 1024
             // >> 9 = 2), which is AlphaContainer's first slot. 0x180 fills its content slot, so
             // AlphaContainer skips its own check of content.
@@ -339,323 +353,323 @@ public abstract class ConversationDetailHeaderKt {
             // state and kind occupy bits 1-6 in both functions, so dirty & 0x7e hands those two
             // slots over unchanged and leaves the size slot for ActionIcon to fill.
             ActionIcon(state, kind, iconSize, composer, dirty & 0x7e);
-            AlphaContainer(progress, false, z9b.u(599569805, new ActionValueContent(state, kind, (byte) 1), composer), composer,
+            AlphaContainer(progress, false, ComposableLambdas.u(599569805, new ActionValueContent(state, kind, (byte) 1), composer), composer,
                     alphaFlags, 2);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderActionUpdate(state, kind, clickable, progress, onActionClick, modifier, changed);
         }
     }
 
-    public static final void ActionRow(DialogState state, boolean clickable, float progress, b24 onActionClick, v24 composer,
+    public static final void ActionRow(DialogState state, boolean clickable, float progress, Function2 onActionClick, Composer composer,
             int changed) {
-        composer.i0(2013295524);
-        int dirty = (composer.f(state) ? 4 : 2) | changed;
+        composer.startRestartGroup(2013295524);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(clickable) ? 32 : 16;
+            dirty |= composer.changed(clickable) ? 32 : 16;
         }
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.c(progress) ? 256 : 128) : dirty)
-                | (composer.h(onActionClick) ? 2048 : 1024);
-        if (composer.W(flags & 1, (flags & 0x493) != 1170)) {
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(progress) ? 256 : 128) : dirty)
+                | (composer.changedInstance(onActionClick) ? 2048 : 1024);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // With no permitted actions the row draws nothing. The early return skips the
             // assignment at the end, so scope.d is set here instead.
             rf5 actions = enabledActions(state);
             if (actions.isEmpty()) {
-                vo7 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ActionRowUpdate(state, clickable, progress, onActionClick, changed, (byte) 0);
                 }
                 return;
             }
-            yxb.a(gs8.f(y26.c, 1.0F), null,
-                    z9b.u(-1358260870, new ActionRowContent(progress, actions, state, clickable, onActionClick), composer),
+            yxb.a(PaddingModifiers.f(Modifier.Companion, 1.0F), null,
+                    ComposableLambdas.u(-1358260870, new ActionRowContent(progress, actions, state, clickable, onActionClick), composer),
                     composer, 3078, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionRowUpdate(state, clickable, progress, onActionClick, changed, (byte) 1);
         }
     }
 
-    public static final void HeaderTitleRow(DialogState state, m14 onPrimaryClick, m14 onSecondaryClick, v24 composer,
+    public static final void HeaderTitleRow(DialogState state, Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer,
             int changed) {
-        composer.i0(553201156);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onPrimaryClick) ? 32 : 16)
-                | (composer.h(onSecondaryClick) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(553201156);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onPrimaryClick) ? 32 : 16)
+                | (composer.changedInstance(onSecondaryClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String primary = state.primaryLabel;
             String secondary = state.secondaryLabel;
             // The title row is left out only when both labels are blank and showTitleRow is false.
             // One non-blank label, or the flag alone, keeps it.
-            if (y29.L(primary) && y29.L(secondary) && !state.showTitleRow) {
-                vo7 scope = composer.u();
+            if (StringUtils.L(primary) && StringUtils.L(secondary) && !state.showTitleRow) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new HeaderTitleUpdate(state, onPrimaryClick, onSecondaryClick, changed, (byte) 2);
                 }
                 return;
             }
-            y26 base = y26.c;
-            b36 rowModifier = v0c.j(gs8.j(gs8.f(base, 1.0F), 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
-            yf0 alignment = da4.A;
-            y08 measurePolicy = x08.a(ha6.a, alignment, composer, 48);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, rowModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = PaddingHelper.j(PaddingModifiers.j(PaddingModifiers.f(base, 1.0F), 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+            Alignment.Vertical alignment = Alignments.A;
+            MeasurePolicy measurePolicy = RowLayout.a(Arrangements.a, alignment, composer, 48);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
-            xab.g(x73.w, composer, compositeHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
-            boolean showPrimary = !y29.L(primary);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+            boolean showPrimary = !StringUtils.L(primary);
             b18 rowScope = b18.a;
-            mr4.d(rowScope, showPrimary, rowScope.a(base, 1.0F, false), lf3.e(null, 0.0F, 3).a(lf3.a(null, null, 15)),
-                    lf3.f(null, 0.0F, 3).a(lf3.i(null, null, 15)), null,
-                    z9b.u(-921941432, new ActionIconContent(onPrimaryClick, state, (byte) 15), composer),
+            mr4.d(rowScope, showPrimary, rowScope.a(base, 1.0F, false), ScaleSpecFactory.e(null, 0.0F, 3).a(ScaleSpecFactory.a(null, null, 15)),
+                    ScaleSpecFactory.f(null, 0.0F, 3).a(ScaleSpecFactory.i(null, null, 15)), null,
+                    ComposableLambdas.u(-921941432, new ActionIconContent(onPrimaryClick, state, (byte) 15), composer),
                     composer, 1600518, 16);
             // The content between the two labels appears only when both labels are non-blank.
-            mr4.d(rowScope, !y29.L(primary) && !y29.L(secondary), null, lf3.e(null, 0.0F, 3), lf3.f(null, 0.0F, 3), null,
+            mr4.d(rowScope, !StringUtils.L(primary) && !StringUtils.L(secondary), null, ScaleSpecFactory.e(null, 0.0F, 3), ScaleSpecFactory.f(null, 0.0F, 3), null,
                     IconComposables.DefaultContentLambda, composer, 1600518, 18);
-            HeaderSection(onSecondaryClick, rowScope.a(base, 1.0F, false), z9b.u(526188667, new DialogContent(state, (byte) 4), composer),
+            HeaderSection(onSecondaryClick, rowScope.a(base, 1.0F, false), ComposableLambdas.u(526188667, new DialogContent(state, (byte) 4), composer),
                     composer, dirty >> 6 & 0xe | 0x180, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderTitleUpdate(state, onPrimaryClick, onSecondaryClick, changed, (byte) 0);
         }
     }
 
-    public static final void ActionChips(DialogState state, b24 onActionClick, v24 composer, int changed) {
-        composer.i0(264672204);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onActionClick) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ActionChips(DialogState state, Function2 onActionClick, Composer composer, int changed) {
+        composer.startRestartGroup(264672204);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onActionClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             rf5 actions = enabledActions(state);
             if (actions.isEmpty()) {
-                vo7 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ActionChipsUpdate(state, onActionClick, changed, (byte) 1);
                 }
                 return;
             }
             pl alpha = ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22);
-            b36 rowModifier = v0c.i(a2c.h(gs8.f(iya.a(composer), 1.0F), a2c.g(composer), false), 8.0F, 4.0F);
-            yf0 alignment = da4.A;
-            y08 measurePolicy = x08.a(ha6.a, alignment, composer, 48);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, rowModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier rowModifier = PaddingHelper.i(a2c.h(PaddingModifiers.f(iya.a(composer), 1.0F), a2c.g(composer), false), 8.0F, 4.0F);
+            Alignment.Vertical alignment = Alignments.A;
+            MeasurePolicy measurePolicy = RowLayout.a(Arrangements.a, alignment, composer, 48);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
-            xab.g(x73.w, composer, compositeHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
-            composer.g0(682946025);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+            composer.startReplaceGroup(682946025);
             // The loop walks the fixed headerActions list rather than actions, so each kind keeps
             // its position and only its visibility changes when the permission flags change.
             for (ActionKind kind : headerActions) {
                 boolean visible = actions.contains(kind);
-                rf3 enter = lf3.e(null, 0.0F, 3).a(lf3.a(null, null, 15));
-                oi3 exit = lf3.f(null, 0.0F, 3).a(lf3.i(null, null, 15));
-                qe1 chip = z9b.u(1540327453, new ScreenContentLambda3(kind, actions, state, onActionClick, alpha, (byte) 6), composer);
+                rf3 enter = ScaleSpecFactory.e(null, 0.0F, 3).a(ScaleSpecFactory.a(null, null, 15));
+                oi3 exit = ScaleSpecFactory.f(null, 0.0F, 3).a(ScaleSpecFactory.i(null, null, 15));
+                ComposableLambdaImpl chip = ComposableLambdas.u(1540327453, new ScreenContentLambda3(kind, actions, state, onActionClick, alpha, (byte) 6), composer);
                 mr4.d(b18.a, visible, null, enter, exit, null, chip, composer, 1600518, 18);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionChipsUpdate(state, onActionClick, changed, (byte) 4);
         }
     }
 
-    public static final void ConversationSubject(DialogState state, boolean expanded, float progress, m14 onExpand,
-            v24 composer, int changed) {
-        composer.i0(562601577);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.c(progress) ? 256 : 128)
-                | (composer.h(onExpand) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void ConversationSubject(DialogState state, boolean expanded, float progress, Function0 onExpand,
+            Composer composer, int changed) {
+        composer.startRestartGroup(562601577);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(progress) ? 256 : 128)
+                | (composer.changedInstance(onExpand) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float verticalPadding = pub.f(2.0F, 4.0F, progress);
             // The font size is 16 at progress 0, 17 at 0.5 and 18 at 1.
             float fontSize = 2.0F * progress + 16.0F;
-            y26 base = y26.c;
-            b36 columnModifier = v0c.i(gs8.f(base, 1.0F), 16.0F, verticalPadding);
-            vx arrangement = ha6.c;
-            xf0 alignment = da4.C;
-            ya1 columnPolicy = wa1.a(arrangement, alignment, composer, 0);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, columnModifier);
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = PaddingHelper.i(PaddingModifiers.f(base, 1.0F), 16.0F, verticalPadding);
+            vx arrangement = Arrangements.c;
+            Alignment.Horizontal alignment = Alignments.C;
+            MeasurePolicy columnPolicy = BoxFactory.a(arrangement, alignment, composer, 0);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            StateHolder3 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, composer, columnPolicy);
-            StateHolder3 setLocalMap = x73.r;
-            xab.g(setLocalMap, composer, localMap);
-            StateHolder3 setCompositeHash = x73.w;
-            xab.g(setCompositeHash, composer, compositeHash);
-            xab.f(composer);
-            StateHolder3 setModifier = x73.p;
-            xab.g(setModifier, composer, materialized);
+            StateHolder3 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+            StateHolder3 setLocalMap = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocalMap, composer, localMap);
+            StateHolder3 setCompositeHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setCompositeHash, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            StateHolder3 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, materialized);
             // The second argument is !expanded, in the position HeaderActionItem fills with
             // state.enabled.
-            b36 rowModifier = i04.j(gs8.f(base, 1.0F), !expanded, null, new xy7(0), onExpand, 10);
-            yf0 rowAlignment = da4.A;
-            y08 rowPolicy = x08.a(ha6.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.U);
-            x27 rowLocalMap = composer.l();
-            b36 rowMaterialized = vi4.j(composer, rowModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Modifier rowModifier = i04.j(PaddingModifiers.f(base, 1.0F), !expanded, null, new xy7(0), onExpand, 10);
+            Alignment.Vertical rowAlignment = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, rowPolicy);
-            xab.g(setLocalMap, composer, rowLocalMap);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, rowLocalMap);
             nr0.r(rowHash, composer, setCompositeHash, composer);
-            xab.g(setModifier, composer, rowMaterialized);
-            qe1 leadingContent = z9b.u(-399445518, new DialogContent(state, (byte) 0), composer);
+            ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
+            ComposableLambdaImpl leadingContent = ComposableLambdas.u(-399445518, new DialogContent(state, (byte) 0), composer);
             // Leading and trailing content receives the inverse of progress. At progress 0.25 it
             // gets 0.75, and at 1.0 it gets 0.
             float collapseProgress = 1.0F - progress;
             AlphaContainer(collapseProgress, true, leadingContent, composer, 432, 0);
-            composer.g0(-208079164);
+            composer.startReplaceGroup(-208079164);
             String subject = state.subject;
             // A blank subject is replaced by the no-subject string, so the text shown is never
             // blank.
-            if (y29.L(subject)) {
-                subject = kxb.h(R.string.conversation_label_nosubject, composer);
+            if (StringUtils.L(subject)) {
+                subject = StringResources.h(R.string.conversation_label_nosubject, composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String subtitle = state.subtitle;
             // A blank subtitle is treated the same as a missing one.
-            if (subtitle == null || y29.L(subtitle)) {
+            if (subtitle == null || StringUtils.L(subtitle)) {
                 subtitle = null;
             }
             h55 weight = new h55(1.0F, true);
-            ya1 textPolicy = wa1.a(arrangement, alignment, composer, 0);
-            int textHash = Long.hashCode(composer.U);
-            x27 textLocalMap = composer.l();
-            b36 textMaterialized = vi4.j(composer, weight);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            MeasurePolicy textPolicy = BoxFactory.a(arrangement, alignment, composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, textPolicy);
-            xab.g(setLocalMap, composer, textLocalMap);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, textLocalMap);
             nr0.r(textHash, composer, setCompositeHash, composer);
-            xab.g(setModifier, composer, textMaterialized);
+            ComposeNodeSetter.g(setModifier, composer, textMaterialized);
             // Collapsed, the subject is limited to one line. Expanded, it uses state.maxLines
             // truncated to int.
-            uu9.c(subject, du4.g(gs8.f(base, 1.0F), hvb.h(400, 0, k73.a, 2), 2), 0L, 0L, null, null, 0L, null, 0L, 2, false,
+            ComposableTextFieldComposables.c(subject, du4.g(PaddingModifiers.f(base, 1.0F), hvb.h(400, 0, k73.a, 2), 2), 0L, 0L, null, null, 0L, null, 0L, 2, false,
                     expanded ? (int) state.maxLines : 1, 0,
-                    zv9.a(((xt5) composer.j(zt5.a)).b.g, 0L, z1c.f(fontSize, 4294967296L), null, null, 0L, null, 0, 0L, null,
+                    androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(zt5.a)).b.g, 0L, z1c.f(fontSize, 4294967296L), null, null, 0L, null, 0, 0L, null,
                     16777213), composer, 0, 384, 110588);
-            AlphaContainer(progress, false, z9b.u(-285353752, new ContentBuilder(progress, subtitle, subject), composer), composer,
+            AlphaContainer(progress, false, ComposableLambdas.u(-285353752, new ContentBuilder(progress, subtitle, subject), composer), composer,
                     dirty >> 6 & 0xe | 0x180, 2);
-            composer.q(true);
-            AlphaContainer(collapseProgress, true, z9b.u(-82981783, new DialogContent(state, (byte) 2), composer), composer, 432, 0);
+            composer.endNode();
+            AlphaContainer(collapseProgress, true, ComposableLambdas.u(-82981783, new DialogContent(state, (byte) 2), composer), composer, 432, 0);
             // The SLA chip is drawn only when a due time exists.
             Number slaDueTime = state.slaDueTime;
             if (slaDueTime == null) {
-                composer.g0(2141389768);
-                composer.q(false);
+                composer.startReplaceGroup(2141389768);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(2141389769);
+                composer.startReplaceGroup(2141389769);
                 // expanded sits in bits 4-6 here, and showCountdown sits in the same bits in
                 // SlaTimerLabel, so dirty & 0x70 passes that slot across as is.
                 SlaTimerLabel(dirty & 0x70, slaDueTime.longValue(), composer, expanded);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ConversationSubjectUpdate(state, expanded, progress, onExpand, changed);
         }
     }
 
-    public static final void TagsSection(DialogState state, b24 leadingContent, b24 onTagClick, v24 composer, int changed) {
+    public static final void TagsSection(DialogState state, Function2 leadingContent, Function2 onTagClick, Composer composer, int changed) {
         List tags = state.tags;
-        composer.i0(1210880729);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(leadingContent) ? 32 : 16)
-                | (composer.h(onTagClick) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(1210880729);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(leadingContent) ? 32 : 16)
+                | (composer.changedInstance(onTagClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Nothing is drawn when there is neither leading content nor a tag. scope.d is set
             // here because the return skips the assignment at the end.
             if (leadingContent == null && tags.isEmpty()) {
-                vo7 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new TagsSectionUpdate(state, leadingContent, onTagClick, changed, (byte) 0);
                 }
                 return;
             }
-            b36 flowModifier = v0c.i(gs8.f(y26.c, 1.0F), 16.0F, 4.0F);
-            ya1 measurePolicy = wa1.a(new yx(8.0F, true, new ErrorReporter((byte) 16)), da4.C, composer, 6);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, flowModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier flowModifier = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0F), 16.0F, 4.0F);
+            MeasurePolicy measurePolicy = BoxFactory.a(new yx(8.0F, true, new ErrorReporter((byte) 16)), Alignments.C, composer, 6);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, flowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
-            xab.g(x73.w, composer, compositeHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             if (leadingContent == null) {
-                composer.g0(1558909782);
+                composer.startReplaceGroup(1558909782);
             } else {
-                composer.g0(-1335185909);
+                composer.startReplaceGroup(-1335185909);
                 // This moves the leadingContent slot (32 or 16) down to 4 or 2, the first slot of
                 // the call.
                 leadingContent.invoke(composer, dirty >> 3 & 0xe);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // This moves the onTagClick slot from 256 or 128 down to 32 or 16, the second slot of
             // showTagList.
             ActionProvider.showTagList(tags, onTagClick, null, composer, dirty >> 3 & 0x70);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TagsSectionUpdate(state, leadingContent, onTagClick, changed, (byte) 1);
         }
@@ -665,12 +679,12 @@ public abstract class ConversationDetailHeaderKt {
      * Bit 2 of defaults marks animateWidth as not supplied. content is called inside a clipped
      * container keyed on progress.
      */
-    public static final void AlphaContainer(float progress, boolean animateWidth, qe1 content, v24 composer, int changed,
+    public static final void AlphaContainer(float progress, boolean animateWidth, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
-        composer.i0(-773716593);
+        composer.startRestartGroup(-773716593);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(progress) ? 4 : 2) | changed;
+            dirty = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -678,56 +692,56 @@ public abstract class ConversationDetailHeaderKt {
         if (widthDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(animateWidth) ? 32 : 16;
+            dirty |= composer.changed(animateWidth) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (widthDefault != 0) {
                 // When its default bit is set, animateWidth is false.
                 animateWidth = false;
             }
-            b36 clipped = r0c.k(y26.c);
+            Modifier clipped = r0c.k(Modifier.Companion);
             int progressBits = dirty & 0xe;
             // Only the progress slot keys the alpha block. The layout block below is also rebuilt
             // when the animateWidth slot equals 32.
             boolean progressChanged = progressBits == 4;
-            Object alphaBlock = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Object alphaBlock = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (progressChanged || alphaBlock == empty) {
                 alphaBlock = new AlphaModifierProvider(progress, (byte) 2);
-                composer.q0(alphaBlock);
+                composer.updateRememberedValue(alphaBlock);
             }
-            b36 faded = syb.n(clipped, (Function1) alphaBlock);
+            Modifier faded = syb.n(clipped, (Function1) alphaBlock);
             boolean layoutChanged = (dirty & 0x70) == 32 | progressBits == 4;
-            Object layoutBlock = com.zoho.teaminbox.R();
+            Object layoutBlock = composer.rememberedValue();
             if (layoutChanged || layoutBlock == empty) {
                 layoutBlock = new CollapsingLayout(progress, animateWidth);
-                composer.q0(layoutBlock);
+                composer.updateRememberedValue(layoutBlock);
             }
-            b36 laidOut = t8.b(faded, (d24) layoutBlock);
-            ya1 measurePolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, laidOut);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier laidOut = t8.b(faded, (d24) layoutBlock);
+            MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, laidOut);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
-            xab.g(x73.w, composer, compositeHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             // This moves the content slot from bits 7-9 down to bits 1-3 for the content call.
             gf3.r(dirty >> 6 & 0xe, content, composer, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AlphaContainerUpdate(progress, animateWidth, content, changed, defaults);
         }
@@ -737,64 +751,64 @@ public abstract class ConversationDetailHeaderKt {
      * This draws the SLA chip. Its color depends on whether dueTime has passed, and the countdown
      * or date text appears only when showCountdown is true and the due time is still ahead.
      */
-    public static final void SlaTimerLabel(int changed, long dueTime, v24 composer, boolean showCountdown) {
-        composer.i0(-1490750680);
-        int dirty = changed | (composer.e(dueTime) ? 4 : 2) | (composer.g(showCountdown) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cached = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+    public static final void SlaTimerLabel(int changed, long dueTime, Composer composer, boolean showCountdown) {
+        composer.startRestartGroup(-1490750680);
+        int dirty = changed | (composer.changed(dueTime) ? 4 : 2) | (composer.changed(showCountdown) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cached = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The start time is read only when the slot is first filled. Later recompositions
                 // keep the same holder.
                 long currentTimeMillis = System.currentTimeMillis();
                 cached = new nz6(currentTimeMillis);
-                composer.q0(cached);
+                composer.updateRememberedValue(cached);
             }
             nz6 currentTime = (nz6) cached;
             Long dueKey = dueTime;
-            Object ticker = com.zoho.teaminbox.R();
+            Object ticker = composer.rememberedValue();
             if (ticker == empty) {
                 ticker = new StateMachineCoroutine((byte) 12, null, currentTime);
-                composer.q0(ticker);
+                composer.updateRememberedValue(ticker);
             }
             // The ticker object is created once, but it is passed dueKey, so a new due time gives
             // it a new key.
-            ayb.e((b24) ticker, composer, dueKey);
+            ayb.e((Function2) ticker, composer, dueKey);
             // A due time equal to the held time already counts as overdue.
             boolean overdue = dueTime <= currentTime.l();
             long color;
             if (overdue) {
-                composer.g0(1907685330);
+                composer.startReplaceGroup(1907685330);
                 color = StatusColorsKt.statusColors(composer).activeColor;
             } else {
-                composer.g0(1907686768);
+                composer.startReplaceGroup(1907686768);
                 color = StatusColorsKt.statusColors(composer).inactiveColor;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             h08 shape = j08.a;
-            y26 base = y26.c;
-            b36 chipModifier = v0c.i(d68.k(r0c.j(base, shape), w81.b(0.12F, color), p1c.a), 8.0F, 3.0F);
-            yf0 alignment = da4.A;
-            y08 measurePolicy = x08.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, chipModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier chipModifier = PaddingHelper.i(d68.k(r0c.j(base, shape), w81.b(0.12F, color), p1c.a), 8.0F, 3.0F);
+            Alignment.Vertical alignment = Alignments.A;
+            MeasurePolicy measurePolicy = RowLayout.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
-            xab.g(x73.w, composer, compositeHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
-            mh4.b(ozb.c(R.drawable.ic_sla_timer, 6, composer), null, gs8.p(base, 14.0F), color, composer, 440, 0);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+            mh4.b(IconPainter2.c(R.drawable.ic_sla_timer, 6, composer), null, PaddingModifiers.p(base, 14.0F), color, composer, 440, 0);
             // An overdue chip, or one with showCountdown false, shows only the icon in the chosen
             // color.
             if (showCountdown && !overdue) {
-                composer.g0(1365957705);
+                composer.startReplaceGroup(1365957705);
                 long now = currentTime.l();
                 String text;
                 // 86,400,000 ms is one day, and integer division gives 0 for anything under 24
@@ -825,89 +839,89 @@ public abstract class ConversationDetailHeaderKt {
                     String zoneId = TimeZone.getDefault().getID();
                     text = InboxUtils4.formatTimeInZone(dueTime, "EEE, MMM dd, hh:mm aaa", zoneId);
                 }
-                uu9.c(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m1c.F(composer).o, composer, 0, 0, 131066);
+                ComposableTextFieldComposables.c(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m1c.F(composer).o, composer, 0, 0, 131066);
             } else {
-                composer.g0(-604887042);
+                composer.startReplaceGroup(-604887042);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SlaTimerUpdate(dueTime, showCountdown, changed, (byte) 0);
         }
     }
 
-    public static final void ToggleActions(DialogState state, b24 onActionClick, v24 composer, int changed) {
-        composer.i0(1909761381);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onActionClick) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ToggleActions(DialogState state, Function2 onActionClick, Composer composer, int changed) {
+        composer.startRestartGroup(1909761381);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onActionClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             pl alpha = ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22);
-            b36 rowModifier = v0c.j(y26.c, 16.0F, 0.0F, 2);
-            yf0 alignment = da4.A;
-            y08 measurePolicy = x08.a(new yx(16.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, rowModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier rowModifier = PaddingHelper.j(Modifier.Companion, 16.0F, 0.0F, 2);
+            Alignment.Vertical alignment = Alignments.A;
+            MeasurePolicy measurePolicy = RowLayout.a(new yx(16.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
-            xab.g(x73.w, composer, compositeHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             boolean canFollow = state.canFollow;
-            qe1 followContent = z9b.u(2025319585, new ToggleActionsContent(state, onActionClick, alpha, (byte) 0), composer);
+            ComposableLambdaImpl followContent = ComposableLambdas.u(2025319585, new ToggleActionsContent(state, onActionClick, alpha, (byte) 0), composer);
             b18 rowScope = b18.a;
             // Follow is placed before assign here, unlike in headerActions. Each appears only when
             // its own flag is set.
             mr4.d(rowScope, canFollow, null, null, null, null, followContent, composer, 1572870, 30);
             mr4.d(rowScope, state.canAssign, null, null, null, null,
-                    z9b.u(-2012828136, new ToggleActionsContent(state, onActionClick, alpha, (byte) 1), composer), composer, 1572870, 30);
-            composer.q(true);
+                    ComposableLambdas.u(-2012828136, new ToggleActionsContent(state, onActionClick, alpha, (byte) 1), composer), composer, 1572870, 30);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionChipsUpdate(state, onActionClick, changed, (byte) 0);
         }
     }
 
-    public static final void ActionIcon(DialogState state, ActionKind kind, float size, v24 composer, int changed) {
-        composer.i0(-1669518757);
+    public static final void ActionIcon(DialogState state, ActionKind kind, float size, Composer composer, int changed) {
+        composer.startRestartGroup(-1669518757);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(kind.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(kind.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            y26 base = y26.c;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
             String assigneeId;
             // An avatar replaces the icon only for ASSIGN with a non-blank assigneeId. A null
             // assigneeName is passed as "".
-            if (kind == ActionKind.ASSIGN && (assigneeId = state.assigneeId) != null && !y29.L(assigneeId)) {
-                composer.g0(1910249546);
+            if (kind == ActionKind.ASSIGN && (assigneeId = state.assigneeId) != null && !StringUtils.L(assigneeId)) {
+                composer.startReplaceGroup(1910249546);
                 String id = state.assigneeId;
                 String name = state.assigneeName;
                 String displayName = name == null ? "" : name;
-                AssigneeAvatar.render(0, 0, composer, gs8.p(base, size), id, displayName);
-                composer.q(false);
+                AssigneeAvatar.render(0, 0, composer, PaddingModifiers.p(base, size), id, displayName);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1910252748);
+                composer.startReplaceGroup(1910252748);
                 int ordinal = kind.ordinal();
                 int iconRes;
                 // Ordinal 0 is ASSIGN, 1 is FOLLOW and 2 is SNOOZE, matching headerActions. The
@@ -927,28 +941,28 @@ public abstract class ConversationDetailHeaderKt {
                 } else {
                     iconRes = R.drawable.ic_assigned_conv_detail;
                 }
-                n1c.b(ozb.c(iconRes, 0, composer), null, gs8.p(base, size), null, null, 0.0F, null, composer, 56, 120);
-                composer.q(false);
+                n1c.b(IconPainter2.c(iconRes, 0, composer), null, PaddingModifiers.p(base, size), null, null, 0.0F, null, composer, 56, 120);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionIconUpdate(state, kind, size, changed);
         }
     }
 
-    public static final void ActionTooltip(ActionKind kind, qe1 anchor, v24 composer, int changed) {
-        composer.i0(-697263603);
+    public static final void ActionTooltip(ActionKind kind, ComposableLambdaImpl anchor, Composer composer, int changed) {
+        composer.startRestartGroup(-697263603);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(kind.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(sf.b);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.b);
             int ordinal = kind.ordinal();
             String title;
             if (ordinal != 0) {
@@ -966,18 +980,18 @@ public abstract class ConversationDetailHeaderKt {
             } else {
                 title = DialogUtils.getShortcutTitle(DetailActionType.ASSIGN, context);
             }
-            y6a.d(ha6.q(composer), z9b.u(14086520, new LabelContent(title, (byte) 2), composer), y6a.e(0, 7, composer), null, false,
+            y6a.d(Arrangements.q(composer), ComposableLambdas.u(14086520, new LabelContent(title, (byte) 2), composer), y6a.e(0, 7, composer), null, false,
                     anchor, composer, 100663344, 248);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TagFactory(kind, anchor, changed, (byte) 2);
         }
     }
 
-    public static final String resolveValueText(DialogState state, ActionKind kind, v24 composer) {
+    public static final String resolveValueText(DialogState state, ActionKind kind, Composer composer) {
         int followerCount = state.followerCount;
         int ordinal = kind.ordinal();
         if (ordinal != 0) {
@@ -986,33 +1000,33 @@ public abstract class ConversationDetailHeaderKt {
                     // Ordinals other than 0, 1 and 2 throw.
                     throw nr0.f(-543837862, composer, false);
                 }
-                composer.g0(321295178);
+                composer.startReplaceGroup(321295178);
                 String snoozeLabel = state.snoozeLabel;
                 // A missing snooze label falls back to the select string.
                 if (snoozeLabel == null) {
                     snoozeLabel = nr0.o(composer, -543824472, R.string.select_comon_string, composer, false);
                 } else {
-                    composer.g0(-543824968);
-                    composer.q(false);
+                    composer.startReplaceGroup(-543824968);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 return snoozeLabel;
             }
-            composer.g0(-543830245);
+            composer.startReplaceGroup(-543830245);
             String followers;
             // Zero followers shows a text label instead of "0". Any other count is shown as its
             // number.
             if (followerCount == 0) {
                 followers = nr0.o(composer, -543829471, R.string.conversation_detail_bottomsheet_no_followers, composer, false);
             } else {
-                composer.g0(-543826618);
-                composer.q(false);
+                composer.startReplaceGroup(-543826618);
+                composer.endReplaceGroup();
                 followers = String.valueOf(followerCount);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             return followers;
         }
-        composer.g0(-543836426);
+        composer.startReplaceGroup(-543836426);
         String assigneeId = state.assigneeId;
         UserData currentUser;
         // Until AuthManager is initialized there is no current user, so the check below gets null
@@ -1026,20 +1040,20 @@ public abstract class ConversationDetailHeaderKt {
         String assignee;
         // When the check holds, the label reads as the "you" string. Otherwise it shows
         // assigneeName, or the select string when that name is null.
-        if (eu4.c(assigneeId, currentUser != null ? currentUser.w : null)) {
+        if (Intrinsics.areEqual(assigneeId, currentUser != null ? currentUser.w : null)) {
             assignee = nr0.o(composer, -543834952, R.string.you, composer, false);
         } else {
-            composer.g0(321024548);
+            composer.startReplaceGroup(321024548);
             assignee = state.assigneeName;
             if (assignee == null) {
                 assignee = nr0.o(composer, -543833016, R.string.select_comon_string, composer, false);
             } else {
-                composer.g0(-543833698);
-                composer.q(false);
+                composer.startReplaceGroup(-543833698);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return assignee;
     }
 
@@ -1064,7 +1078,7 @@ public abstract class ConversationDetailHeaderKt {
             return R.string.conversation_tags_label_follow;
         }
         String assigneeId = state.assigneeId;
-        if (assigneeId != null && !y29.L(assigneeId)) {
+        if (assigneeId != null && !StringUtils.L(assigneeId)) {
             return R.string.conversation_detail_label_assignedto_title;
         }
         return R.string.conversation_detail_bottomsheet_assign_item_assign;
@@ -1075,7 +1089,7 @@ public abstract class ConversationDetailHeaderKt {
      * is empty when no flag is set, which ActionRow and ActionChips treat as nothing to draw.
      */
     public static final rf5 enabledActions(DialogState state) {
-        rf5 actions = r81.f();
+        rf5 actions = ListUtils.f();
         if (state.canAssign) {
             actions.add(ActionKind.ASSIGN);
         }
@@ -1085,6 +1099,6 @@ public abstract class ConversationDetailHeaderKt {
         if (state.canSnooze) {
             actions.add(ActionKind.SNOOZE);
         }
-        return r81.d(actions);
+        return ListUtils.d(actions);
     }
 }

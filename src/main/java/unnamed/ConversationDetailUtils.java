@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.Looper;
 import android.util.Log;
@@ -20,21 +28,21 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ConversationDetailUtils {
-    public static final ComposableLambda7 compositionKey;
+    public static final ComposableLambdaImpl compositionKey;
     public static final MappingFunction defaultAnimator;
     public static ClassLoader cachedClassLoader;
     public static Thread dynamiteThread;
 
     static {
         LambdaBody lambdaBody = new LambdaBody((byte) 0);
-        compositionKey = new ComposableLambda7(
+        compositionKey = new ComposableLambdaImpl(
                 -1131826196,
                 false,
                 lambdaBody);
         defaultAnimator = new MappingFunction((byte) 19);
     }
 
-    public static final void showAssigneeSection(List conversations, List users, boolean excludeCurrentAssignee, Function1 onAssign, ZeroArgFunction onDismissed, Composer composer, int changed) {
+    public static final void showAssigneeSection(List conversations, List users, boolean excludeCurrentAssignee, Function1 onAssign, Function0 onDismissed, Composer composer, int changed) {
         composer.startReplaceableGroup(1996630253);
         // A caller that already knows a parameter's state sets bits 1-2 and this comparison is
         // skipped. Bit 3 makes the comparison use changedInstance instead of changed.
@@ -58,7 +66,7 @@ public abstract class ConversationDetailUtils {
         // = different) and one chooses an instance comparison. 0x2492 is "same" in all five slots.
         // The body is skipped only when every parameter is unchanged and the low force bit is
         // clear.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 0x2492, $dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Sentinels.emptyMarker;
             // Read once and kept for the life of this group with no key. A later sign-in or
@@ -138,7 +146,7 @@ public abstract class ConversationDetailUtils {
             int dirtyShift = $dirty << 3;
             int ev = dirtyShift & 0x70000;
 
-            ComposableLambda7 renderer = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl renderer = ConversationListItems.rememberLambdaState(
                     559524841,
                     new ScopeLambda(showNotAssigned, onAssign, currentUser, isSelected, items),
                     composer);
@@ -215,7 +223,7 @@ public abstract class ConversationDetailUtils {
         ObserverNode endRestartGroup;
         // 0x92492 is "same" in all seven slots, and the mask 0x92493 adds the force bit. Any other
         // combination runs the body.
-        if (composer.shouldExecute(effectiveChanged2 & 1, (effectiveChanged2 & 0x92493) != 0x92492)) {
+        if (composer.shouldExecute((effectiveChanged2 & 0x92493) != 0x92492, effectiveChanged2 & 1)) {
             if (defaultShowAssignedMenu != 0) {
                 showAssignedMenu = false;
             }
@@ -249,7 +257,7 @@ public abstract class ConversationDetailUtils {
                 remembered = new ConversationHandlerLambda(handler, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ZeroArgFunction dismiss = (ZeroArgFunction) remembered;
+            Function0 dismiss = (Function0) remembered;
 
             List items = provider.getConversations();
 
@@ -304,7 +312,7 @@ public abstract class ConversationDetailUtils {
                     composer.updateRememberedValue(tagSelectAction);
                     remembered = tagSelectAction;
                 }
-                SuspendFunction2 onTagPicked = (SuspendFunction2) remembered;
+                Function2 onTagPicked = (Function2) remembered;
 
                 ConversationSheets.showTagPicker(
                         tagItems2,
@@ -401,7 +409,7 @@ public abstract class ConversationDetailUtils {
                         selectedTagItems2,
                         selectedTagIds2,
                         EmptySet.instance,
-                        (SuspendFunction2) remembered,
+                        (Function2) remembered,
                         dismiss,
                         null,
                         AppHelpers2.stringResource(R.string.remove_tags, composer),
@@ -598,7 +606,7 @@ public abstract class ConversationDetailUtils {
         dirty |= (composer.changed(targetValue) ? 2048 : 1024);
         dirty |= (composer.changed(animationSpec) ? 16384 : 8192);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
             // While the holder is active the slot animates from targetState to targetValue.
             // Otherwise it animates only toward targetValue, with no start value given.
             if (holder.isActive()) {
@@ -800,7 +808,7 @@ public abstract class ConversationDetailUtils {
                 rememberedDelayed = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedDelayed);
             }
-            CoroutineScope2 scope2 = (CoroutineScope2) rememberedDelayed;
+            CoroutineScope scope2 = (CoroutineScope) rememberedDelayed;
 
             boolean recomputeDelayedCoroutine = composer.changedInstance(scope2) | (argChanged > 4 && composer.changedInstance(animation) || (changed & 6) == 4);
             rememberedDelayed = composer.rememberedValue();
@@ -821,7 +829,7 @@ public abstract class ConversationDetailUtils {
                 composer.updateRememberedValue(rememberedTask);
             }
 
-            ComposeHelpers.rememberScope2(targetState, targetValue, (SuspendFunction2) rememberedTask, composer);
+            ComposeHelpers.rememberScope2(targetState, targetValue, (Function2) rememberedTask, composer);
             composer.endReplaceGroup(false);
         } else {
             composer.startReplaceGroup(-1356407283);
@@ -865,8 +873,8 @@ public abstract class ConversationDetailUtils {
         return selectedValue;
     }
 
-    public static final ValuePair2 pairOf(Object first, Object second) {
-        return new ValuePair2(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     public static final ValueCell rememberVisibilityState(ValueSource valueSource, String label, Composer composer, int changed) {

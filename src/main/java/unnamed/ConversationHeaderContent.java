@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 import com.zoho.teaminbox.R;
@@ -24,7 +36,7 @@ import java.util.List;
  * is selected, its tag panel. Any other variant draws either the pending-draft content or the
  * mark-as-duplicate sheet.
  */
-public final class ConversationHeaderContent implements SuspendFunction2 {
+public final class ConversationHeaderContent implements Function2 {
     public final byte variant;
     public final ConversationDetailViewModel state;
     public final ConversationDetailFragment actions;
@@ -40,47 +52,47 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        Object empty = uj1.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0:
                 {
                     ConversationDetailViewModel conversationDetailViewModel = this.state;
                     MutableEventFlow mutableEventFlow = conversationDetailViewModel.followState;
                     MutableEventFlow mutableEventFlow2 = conversationDetailViewModel.relationsFlow;
-                    v24 composer = (v24) obj;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     // The body runs only when this check on the low two flag bits passes.
                     // Otherwise the else branch at the end runs and nothing below is emitted.
-                    if (composer.W(flags & 1, (flags & 3) != 2)) {
-                        ku5 resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                        int compoundKeyHash = Long.hashCode(composer.U);
-                        x27 compositionContext = composer.l();
-                        b36 materialize = AnimationSpecFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         // Policy, composition context and key hash are set on the node before
                         // endNode, and the modifier after it. DiscussionInfoContent.invokeDetails
                         // uses the same sequence, so keep the order.
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(NodeFactory.CONSTRUCTOR);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(NodeFactory.CONSTRUCTOR);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
                         AnchorUtils.setImpl(StrategyCatalog.TWENTY_FOURTH, composer, resolveOrDefault);
                         AnchorUtils.setImpl(StrategyCatalog.TWENTY_THIRD, composer, compositionContext);
                         AnchorUtils.setImpl(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
                         AnchorUtils.endNode(composer);
                         AnchorUtils.setImpl(StrategyCatalog.TWENTY_SECOND, composer, materialize);
-                        BooleanState2 teamState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.teamState, composer, 0);
-                        BooleanState2 inboxState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.inboxDetailState, composer, 0);
-                        BooleanState2 titleState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.titleState, composer, 0);
-                        BooleanState2 commonState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.commonState, composer, 0);
-                        BooleanState2 relationsState = RuleInputKt.collectStateWithLifecycle(mutableEventFlow2, composer, 0);
+                        State teamState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.teamState, composer, 0);
+                        State inboxState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.inboxDetailState, composer, 0);
+                        State titleState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.titleState, composer, 0);
+                        State commonState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.commonState, composer, 0);
+                        State relationsState = RuleInputKt.collectStateWithLifecycle(mutableEventFlow2, composer, 0);
                         WorkspaceUser workspaceUser = (WorkspaceUser) RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.parentState, composer, 0).getValue();
                         // Only show the user if they are the current assignee
                         if (workspaceUser != null) {
                             String zuid = workspaceUser.getZuid();
                             Relations relations = (Relations) relationsState.getValue();
-                            if (!eu4.c(zuid, relations != null ? relations.getAssignee() : null)) {
+                            if (!Intrinsics.areEqual(zuid, relations != null ? relations.getAssignee() : null)) {
                                 workspaceUser = null;
                             }
                         }
@@ -100,25 +112,25 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
                             String zuid = workspaceUser.getZuid();
                             WorkspaceUser currentUser = conversationDetailViewModel.getWorkspaceUser();
                             String currentZuid = currentUser != null ? currentUser.getZuid() : null;
-                            formatAssignedUser = assigneeName.concat(eu4.c(zuid, currentZuid)
+                            formatAssignedUser = assigneeName.concat(Intrinsics.areEqual(zuid, currentZuid)
                                     ? conversationDetailFragment.resolveString(R.string.conversation_detail_bottomsheet_assign_me) : "");
                         } else {
                             formatAssignedUser = null;
                         }
                         String formatSnoozeTime = ConversationDetailFragment.formatSnoozeTime((Relations) relationsState.getValue());
-                        BooleanState2 tagsState = RuleInputKt.collectStateWithLifecycle(mutableEventFlow, composer, 0);
-                        BooleanState2 slaState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.slaState, composer, 0);
-                        BooleanState2 channelState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.channelInfo, composer, 0);
-                        BooleanState2 duplicatesState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.duplicatesState, composer, 0);
+                        State tagsState = RuleInputKt.collectStateWithLifecycle(mutableEventFlow, composer, 0);
+                        State slaState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.slaState, composer, 0);
+                        State channelState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.channelInfo, composer, 0);
+                        State duplicatesState = RuleInputKt.collectStateWithLifecycle(conversationDetailViewModel.duplicatesState, composer, 0);
                         // This state starts as null and holds a pair of a tag item and an offset.
                         // While it is non-null, the tag selection item further down is drawn. The
                         // switch and focus lambdas both receive this same state object.
-                        Object rememberedValue = com.zoho.teaminbox.R();
+                        Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = MutableStateFactory.mutableStateOf(null);
-                            composer.q0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        e76 mutableState = (e76) rememberedValue;
+                        MutableState mutableState = (MutableState) rememberedValue;
                         boolean isMailEntity = conversationDetailViewModel.entityType == EEntityType.MAIL_ENTITY;
                         Team team = (Team) teamState.getValue();
                         String name = team != null ? team.getName() : null;
@@ -139,7 +151,7 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
                         }
                         RecorderState recorderState = this.preferences;
                         boolean muted = recorderState.getMuted();
-                        MutableState2 mutableState2 = recorderState.sending;
+                        MutableState mutableState2 = recorderState.sending;
                         // The spinner shows only when not muted and the team or inbox detail has
                         // not arrived yet. When muted, missing data never counts as loading.
                         boolean loading = !muted && ((Team) teamState.getValue() == null || (InboxDetail) inboxState.getValue() == null);
@@ -160,7 +172,7 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
                         // empty result is treated like none.
                         if (isMailEntity) {
                             Relations relations = (Relations) relationsState.getValue();
-                            if (relations != null ? eu4.c(relations.isDuplicate(), Boolean.TRUE) : false) {
+                            if (relations != null ? Intrinsics.areEqual(relations.isDuplicate(), Boolean.TRUE) : false) {
                                 str = conversationDetailFragment.getFormattedString(R.string.mark_as_duplicate_duplicate_tag, str);
                             } else {
                                 HashMap hashMap = InboxUtils2.htmlEntities;
@@ -179,8 +191,8 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
                         // The sorted tag items are rebuilt only when the collected tag list
                         // changes or nothing is stored yet. The remembered list is what the header
                         // receives.
-                        boolean changed = composer.f((List) tagsState.getValue());
-                        Object rememberedTags = com.zoho.teaminbox.R();
+                        boolean changed = composer.changed((List) tagsState.getValue());
+                        Object rememberedTags = composer.rememberedValue();
                         if (changed || rememberedTags == empty) {
                             List tagList = (List) tagsState.getValue();
                             // A null tag list falls back to vd3.c before sorting, so sortedWith
@@ -193,7 +205,7 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
                             for (Tag tagItem : (Iterable<Tag>) iterable) {
                                 arrayList.add(TagMapper.toTagItem(tagItem));
                             }
-                            composer.q0(rememberedTags);
+                            composer.updateRememberedValue(rememberedTags);
                         }
                         List list = (List) rememberedTags;
                         // The SLA end time survives only if SLA state exists and the relations
@@ -255,78 +267,78 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
                         DialogState dialogState = new DialogState(name, channelName, icon, loading, title, whatsappId, assignee, formatAssignedUser, follow, followerCount, formatSnoozeTime, assignEnabled, followEnabled, tagEnabled, editEnabled, maxLines, list, endtime, cannotSendReason);
                         // Screens below 480dp tall read expandedWidth, and all taller screens read
                         // compactWidth.
-                        boolean headerExpanded = ((Configuration) composer.j(ContextKey2.CONFIGURATION)).screenHeightDp < 480
+                        boolean headerExpanded = ((Configuration) composer.consume(ContextKey2.CONFIGURATION)).screenHeightDp < 480
                                 ? ((Boolean) recorderState.expandedWidth.getValue()).booleanValue() : ((Boolean) recorderState.compactWidth.getValue()).booleanValue();
                         // Callbacks bound to the fragment are recreated only when the fragment
                         // instance changes. Otherwise the same remembered object is handed to the
                         // header.
-                        boolean changedInstance = composer.h(conversationDetailFragment);
-                        Object rememberedExpand = com.zoho.teaminbox.R();
+                        boolean changedInstance = composer.changedInstance(conversationDetailFragment);
+                        Object rememberedExpand = composer.rememberedValue();
                         if (changedInstance || rememberedExpand == empty) {
                             rememberedExpand = new ExpandHeaderReference(0, conversationDetailFragment, ConversationDetailFragment.class, "expandHeader", "expandHeader$app()V", 0, (byte) 1);
-                            composer.q0(rememberedExpand);
+                            composer.updateRememberedValue(rememberedExpand);
                         }
                         // Duplicates are only listed when this conversation is not itself a duplicate
                         Collection duplicates = (List) duplicatesState.getValue();
-                        if (duplicates == null || duplicates.isEmpty() || !eu4.c(conversationDetailViewModel.isDuplicate, Boolean.FALSE)) {
+                        if (duplicates == null || duplicates.isEmpty() || !Intrinsics.areEqual(conversationDetailViewModel.isDuplicate, Boolean.FALSE)) {
                             duplicates = null;
                         }
                         ComposeLambda6 composeLambda6;
                         if (duplicates == null) {
                             // Both branches pair g0 with q(false) using different keys. Keep the
                             // pair in each branch when editing either one.
-                            composer.g0(1326850414);
-                            composer.q(false);
+                            composer.startReplaceGroup(1326850414);
+                            composer.endReplaceGroup();
                             composeLambda6 = null;
                         } else {
-                            composer.g0(1326850415);
+                            composer.startReplaceGroup(1326850415);
                             composeLambda6 = ConversationListItems.rememberLambdaState(-1139255781, new DetailLambda(conversationDetailViewModel, conversationDetailFragment, duplicates, (byte) 13), composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        boolean changedInstance2 = composer.h(conversationDetailFragment);
-                        Object rememberedFirst = com.zoho.teaminbox.R();
+                        boolean changedInstance2 = composer.changedInstance(conversationDetailFragment);
+                        Object rememberedFirst = composer.rememberedValue();
                         if (changedInstance2 || rememberedFirst == empty) {
                             rememberedFirst = new FragmentLambda(conversationDetailFragment, (byte) 11);
-                            composer.q0(rememberedFirst);
+                            composer.updateRememberedValue(rememberedFirst);
                         }
-                        ZeroArgFunction firstAction = (ZeroArgFunction) rememberedFirst;
-                        boolean changedInstance3 = composer.h(conversationDetailFragment);
-                        Object rememberedSecond = com.zoho.teaminbox.R();
+                        Function0 firstAction = (Function0) rememberedFirst;
+                        boolean changedInstance3 = composer.changedInstance(conversationDetailFragment);
+                        Object rememberedSecond = composer.rememberedValue();
                         if (changedInstance3 || rememberedSecond == empty) {
                             rememberedSecond = new FragmentLambda(conversationDetailFragment, (byte) 12);
-                            composer.q0(rememberedSecond);
+                            composer.updateRememberedValue(rememberedSecond);
                         }
-                        ZeroArgFunction secondAction = (ZeroArgFunction) rememberedSecond;
-                        boolean changedInstance4 = composer.h(conversationDetailViewModel) | composer.h(conversationDetailFragment);
-                        Object rememberedContent = com.zoho.teaminbox.R();
+                        Function0 secondAction = (Function0) rememberedSecond;
+                        boolean changedInstance4 = composer.changedInstance(conversationDetailViewModel) | composer.changedInstance(conversationDetailFragment);
+                        Object rememberedContent = composer.rememberedValue();
                         if (changedInstance4 || rememberedContent == empty) {
                             rememberedContent = new ComposeContentLambda2(conversationDetailViewModel, conversationDetailFragment, (byte) 29);
-                            composer.q0(rememberedContent);
+                            composer.updateRememberedValue(rememberedContent);
                         }
-                        SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedContent;
-                        ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedExpand;
-                        Object rememberedSwitch = com.zoho.teaminbox.R();
+                        Function2 suspendFunction2 = (Function2) rememberedContent;
+                        Function0 zeroArgFunction = (Function0) rememberedExpand;
+                        Object rememberedSwitch = composer.rememberedValue();
                         if (rememberedSwitch == empty) {
                             rememberedSwitch = new ComposeSwitchLambda(mutableState, (byte) 6);
-                            composer.q0(rememberedSwitch);
+                            composer.updateRememberedValue(rememberedSwitch);
                         }
-                        SuspendFunction2 suspendFunction22 = (SuspendFunction2) rememberedSwitch;
+                        Function2 suspendFunction22 = (Function2) rememberedSwitch;
                         // The recorder lambda depends on both recorderState and the fragment, so
                         // it is rebuilt when either changes.
-                        boolean changed2 = composer.f(recorderState) | composer.h(conversationDetailFragment);
-                        Object rememberedRecorder = com.zoho.teaminbox.R();
+                        boolean changed2 = composer.changed(recorderState) | composer.changedInstance(conversationDetailFragment);
+                        Object rememberedRecorder = composer.rememberedValue();
                         if (changed2 || rememberedRecorder == empty) {
                             rememberedRecorder = new ComposableLambdaTwo(recorderState, conversationDetailFragment, (byte) 0);
-                            composer.q0(rememberedRecorder);
+                            composer.updateRememberedValue(rememberedRecorder);
                         }
-                        ConversationDetailHeaderKt.ExpandableHeader(dialogState, firstAction, secondAction, suspendFunction2, null, headerExpanded, zeroArgFunction, suspendFunction22, composeLambda6, (SuspendFunction2) rememberedRecorder, composer, 12582920, 16);
+                        ConversationDetailHeaderKt.ExpandableHeader(dialogState, firstAction, secondAction, suspendFunction2, null, headerExpanded, zeroArgFunction, suspendFunction22, composeLambda6, (Function2) rememberedRecorder, composer, 12582920, 16);
                         // A selected tag item opens the tag selection panel at the stored offset.
-                        ValuePair2 valuePair2 = (ValuePair2) mutableState.getValue();
+                        Pair valuePair2 = (Pair) mutableState.getValue();
                         if (valuePair2 == null) {
-                            composer.g0(1328334663);
-                            composer.q(false);
+                            composer.startReplaceGroup(1328334663);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1328334664);
+                            composer.startReplaceGroup(1328334664);
                             ListItemModel listItemModel = (ListItemModel) valuePair2.first;
                             long offset = ((LongValueHolder) valuePair2.second).value;
                             Tag tag = null;
@@ -337,7 +349,7 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
                             if (tags != null) {
                                 Object match = null;
                                 for (Object item : tags) {
-                                    if (eu4.c(((Tag) item).getId(), listItemModel.id)) {
+                                    if (Intrinsics.areEqual(((Tag) item).getId(), listItemModel.id)) {
                                         match = item;
                                         break;
                                     }
@@ -345,26 +357,26 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
                                 tag = (Tag) match;
                             }
                             if (tag == null) {
-                                composer.g0(-1088141198);
+                                composer.startReplaceGroup(-1088141198);
                             } else {
-                                composer.g0(-1088141197);
-                                Object rememberedFocus = com.zoho.teaminbox.R();
+                                composer.startReplaceGroup(-1088141197);
+                                Object rememberedFocus = composer.rememberedValue();
                                 if (rememberedFocus == empty) {
                                     // FocusLambda gets the same selection state, so the panel can
                                     // act on the pair it was opened from.
                                     rememberedFocus = new FocusLambda(mutableState, (byte) 28);
-                                    composer.q0(rememberedFocus);
+                                    composer.updateRememberedValue(rememberedFocus);
                                 }
-                                ConversationComposables2.TagSelectionItem(conversationDetailViewModel, conversationDetailFragment, tag, offset, (ZeroArgFunction) rememberedFocus, composer, ConversationDetailViewModel.FLAG_MASK | 0x6000 | Tag.$stable << 6);
+                                ConversationComposables2.TagSelectionItem(conversationDetailViewModel, conversationDetailFragment, tag, offset, (Function0) rememberedFocus, composer, ConversationDetailViewModel.FLAG_MASK | 0x6000 | Tag.$stable << 6);
                             }
                             // Two q(false) calls are needed here: one for the inner tag group and
                             // one for the outer selection group.
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -372,36 +384,36 @@ public final class ConversationHeaderContent implements SuspendFunction2 {
             // mark-as-duplicate sheet is shown.
             default:
                 {
-                    v24 composer2 = (v24) obj;
+                    Composer composer2 = (Composer) obj;
                     int flags2 = (Integer) obj2;
-                    if (composer2.W(flags2 & 1, (flags2 & 3) != 2)) {
+                    if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                         ConversationDetailViewModel conversationDetailViewModel2 = this.state;
                         boolean draftPending = (Boolean) conversationDetailViewModel2.isDraftPending.getValue();
                         ConversationDetailFragment conversationDetailFragment2 = this.actions;
                         if (draftPending) {
-                            composer2.g0(847931901);
+                            composer2.startReplaceGroup(847931901);
                             // The refresh lambda is rebuilt only when the view model instance
                             // changes.
-                            boolean changed5 = composer2.h(conversationDetailViewModel2);
-                            Object rememberedValue10 = com.zoho.teaminbox.R();
+                            boolean changed5 = composer2.changedInstance(conversationDetailViewModel2);
+                            Object rememberedValue10 = composer2.rememberedValue();
                             if (changed5 || rememberedValue10 == empty) {
                                 rememberedValue10 = new ViewModelLambda(conversationDetailViewModel2, (byte) 3);
-                                composer2.q0(rememberedValue10);
+                                composer2.updateRememberedValue(rememberedValue10);
                             }
-                            ComposeHelpers.refreshLayout((ZeroArgFunction) rememberedValue10, composer2);
+                            ComposeHelpers.refreshLayout((Function0) rememberedValue10, composer2);
                             ConversationComposables2.RenderBundleContent(conversationDetailViewModel2, conversationDetailFragment2, null, true, composer2, ConversationDetailViewModel.FLAG_MASK | 0xc00, 4);
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.g0(848156961);
+                            composer2.startReplaceGroup(848156961);
                             // The delegate is read with the property metadata at index 1 of
                             // delegatedProperties.
                             boolean addsDuplicates = (Boolean) conversationDetailViewModel2.sideSheetAddsDuplicates.getValue(ConversationDetailViewModel.delegatedProperties[1], conversationDetailViewModel2);
                             byte flagMask = ConversationDetailViewModel.FLAG_MASK;
                             ConversationComposables2.markAsDuplicateSheet(conversationDetailViewModel2, this.preferences, conversationDetailFragment2, addsDuplicates, composer2, flagMask);
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
                         }
                     } else {
-                        composer2.Z();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }

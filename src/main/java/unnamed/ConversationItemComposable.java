@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -11,7 +15,7 @@ import java.util.List;
  * Renders one conversation row of the list widget. After the last row it adds a "view all" label
  * when the list holds more than 20 items. Every row ends with a 4-unit spacer.
  */
-public final class ConversationItemComposable implements ComposableFunction3 {
+public final class ConversationItemComposable implements Function3 {
     public final ConversationListWidget host;
 
     public final Conversation conversation;
@@ -42,39 +46,39 @@ public final class ConversationItemComposable implements ComposableFunction3 {
     public final Object renderItem(Object obj, Object obj2, Object obj3) {
 
         za1 rowScope = (za1) obj;
-        v24 cx = (v24) obj2;
+        Composer cx = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         rowScope.getClass();
         // When this call returns false, the row content is skipped entirely.
-        if (cx.W(intValue & 1, (intValue & 17) != 16)) {
+        if (cx.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             this.host.ConversationItem(this.conversation, this.widgetId, this.modifier, cx, Conversation.$stable);
             List items = this.items;
             int lastIndex = items.size() - 1;
             Modifier3 modifier3 = Modifier3.INSTANCE;
             // a "view all" label follows the last row once the list holds more than 20 items
             if (this.position != lastIndex || items.size() <= 20) {
-                cx.g0(2117212399);
-                cx.q(false);
+                cx.startReplaceGroup(2117212399);
+                cx.endReplaceGroup();
             } else {
-                cx.g0(2116082418);
+                cx.startReplaceGroup(2116082418);
                 Context context = this.context;
                 String string = context.getString(R.string.widget_view_all);
                 string.getClass();
                 // The label opens the same widget's conversation list, built from widgetId and
                 // modifier.
-                Modifier2 ModifierProvider = AnimationUtils2.wrapIntent(ConversationListWidget.buildIntent(context, this.widgetId, this.modifier));
+                Modifier Modifier.Companion = AnimationUtils2.wrapIntent(ConversationListWidget.buildIntent(context, this.widgetId, this.modifier));
                 LabelShape labelShape = new LabelShape();
-                ThemeColor color = ((b73) cx.j(ThemeLocals.colorScheme)).a;
-                cx.h0(207135993);
+                ThemeColor color = ((b73) cx.consume(ThemeLocals.colorScheme)).a;
+                cx.startReplaceableGroup(207135993);
                 LabelStyle labelStyle = new LabelStyle(labelShape, color);
-                cx.q(false);
-                InboxComposables2.StyledLabel(string, ModifierProvider, PaddingHelpers.symmetric(ViewHelpers.withClip(modifier3), 16.0f, 12.0f), false, labelStyle, 0, cx, 0);
-                cx.q(false);
+                cx.endReplaceGroup();
+                InboxComposables2.StyledLabel(string, Modifier.Companion, PaddingHelpers.symmetric(ViewHelpers.withClip(modifier3), 16.0f, 12.0f), false, labelStyle, 0, cx, 0);
+                cx.endReplaceGroup();
             }
             // Added for every row, including the last one after the label.
             Preconditions2.spacer(ViewHelpers.paddedBothSides(modifier3, 4.0f), cx, 0);
         } else {
-            cx.Z();
+            cx.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

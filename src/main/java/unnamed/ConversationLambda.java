@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateUtils;
@@ -18,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback and composable body; {@link #kind} selects which body {@link #invoke} runs.
  */
-public final class ConversationLambda implements SuspendFunction2 {
+public final class ConversationLambda implements Function2 {
     /**
      * Selects the body that invoke runs. Kinds 5, 7, 12, 18, 19 and 20 are fixed by their
      * constructors; every other kind comes from the caller, and any value outside 0–24 falls
@@ -57,18 +67,18 @@ public final class ConversationLambda implements SuspendFunction2 {
         AppColorScheme colorScheme = (AppColorScheme) this.second;
         IntValueState fontState = (IntValueState) this.third;
         ComposableContent content = (ComposableContent) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The low two bits of the changed value go to shouldExecute. When it returns false, the
         // body is skipped and skipToGroupEnd is called instead, so both paths leave the composer
         // at the end of this group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int fontIndex = fontState.getIntValue();
             // Uses | rather than ||, so every changed call runs on each pass. With ||, later calls
             // would be skipped whenever an earlier one reported a change.
-            boolean changed = composer.changed(context) | composer.changedInt(fontIndex);
+            boolean changed = composer.changed(context) | composer.changed(fontIndex);
             boolean useSystemFont = this.flag;
-            boolean anyChanged = changed | composer.changedBoolean(useSystemFont);
+            boolean anyChanged = changed | composer.changed(useSystemFont);
             Object remembered = composer.rememberedValue();
             // The typeface is rebuilt only when the context, the font index or the system-font
             // flag changed, or when nothing has been stored yet. Otherwise the stored TypeFace is
@@ -142,7 +152,7 @@ public final class ConversationLambda implements SuspendFunction2 {
                     ConversationLambda0 host = (ConversationLambda0) first;
                     ScopeOwner owner = (ConversationDetailFragment) second;
                     ChannelViewModel viewModel = (ChannelViewModel) third;
-                    MutableValue state = (MutableValue) fourth;
+                    MutableState state = (MutableState) fourth;
                     Conversation conversation = (Conversation) arg;
                     String duplicateThreadId = (String) arg1;
                     // getClass() on a null reference throws a NullPointerException. Both arguments
@@ -175,43 +185,43 @@ public final class ConversationLambda implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     Callback onClick = (Callback) second;
                     Callback onLongClick = (Callback) third;
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
                     // The low two bits of the changed value decide whether the body runs. When
                     // they say skip, skipToGroupEnd is called instead, the same rule as in the
                     // other composable bodies.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        UiModifier padded = Paddings.symmetricPadding(
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier padded = PaddingHelper.symmetricPadding(
                                 Clickables.combinedClickable(modifier, this.flag, null, onClick, onLongClick, 238), 0.0F, 16.0F, 1);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontal, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontal, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeSetters.companion.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        StrategyCatalog.companion.getClass();
                         // A new node is created only while the composer is inserting. Otherwise
                         // the existing node is reused and the setters below update it in place.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.finishKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         // The content runs after all four setters, so it becomes a child of the
                         // fully set-up column. endGroup(true) then closes the node.
                         content.invokeInScope(ColumnScopes.instance, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -223,24 +233,24 @@ public final class ConversationLambda implements SuspendFunction2 {
                     String text = (String) second;
                     DetailPaneState paneState = (DetailPaneState) third;
                     Function1 callback = (Function1) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // The caller's changed bits are discarded. The callee always receives the
                     // fixed value built here, so it cannot skip on the caller's stability
                     // information.
-                    int flags = ChangedFlags.update(4097);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
                     DetailPanes.pane(bundle, text, this.flag, paneState, callback, composer, flags);
                     return unit;
                 }
             case 3:
                 {
                     Callback onClick = (Callback) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     VectorIcon icon = (VectorIcon) third;
                     String label = (String) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The icon content is cached under a fixed key and captures the icon and
                         // label this instance holds.
                         ComposableContent iconContent = ComposableLambdas.remember(-1301085432, new IconLabelContent(icon, label, (byte) 9), composer);
@@ -255,10 +265,10 @@ public final class ConversationLambda implements SuspendFunction2 {
                     OptionListState listState = (OptionListState) first;
                     String text = (String) second;
                     Function1 callback = (Function1) third;
-                    UiModifier modifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     OptionLists.list(listState, text, this.flag, callback, modifier, composer, flags);
                     return unit;
                 }
@@ -268,11 +278,11 @@ public final class ConversationLambda implements SuspendFunction2 {
                     Callback onClose = (Callback) second;
                     // Kind 5's constructor takes fourth before third, so fourth holds the bundle
                     // state and third holds the widget list.
-                    ValueHolder bundleState = (MutableValue) fourth;
-                    ValueHolder widgetsState = (MutableValue) third;
-                    UiComposer composer = (UiComposer) arg;
+                    ValueHolder bundleState = (MutableState) fourth;
+                    ValueHolder widgetsState = (MutableState) third;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Bundle bundleValue = (Bundle) bundleState.getValue();
                         List widgets = (List) widgetsState.getValue();
                         WidgetConfig config = viewModel.widgetConfig;
@@ -318,48 +328,48 @@ public final class ConversationLambda implements SuspendFunction2 {
                     String text = (String) second;
                     FilterSheetState sheetState = (FilterSheetState) third;
                     Function1 callback = (Function1) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     FilterSheets.sheet(bundle, text, this.flag, sheetState, callback, composer, flags);
                     return unit;
                 }
             case 7:
                 {
-                    MutableValue menuExpanded = (MutableValue) fourth;
+                    MutableState menuExpanded = (MutableState) fourth;
                     String label = (String) first;
                     String selected = (String) second;
                     Function1 onSelect = (Function1) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Outer box node; it is closed by the endGroup(true) after the dropdown
                         // menu. The row built below is closed by the earlier endGroup(true) after
                         // the icon.
-                        LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStartBox, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStartBox, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        EmptyModifier emptyModifier = EmptyModifier.instance;
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        UiNodeSetters.companion.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        StrategyCatalog.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                        Function2 setLocalMap = StrategyCatalog.setLocalMap;
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = StrategyCatalog.setKeyHash;
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.finishKeyHash(composer);
+                        Function2 setModifier = StrategyCatalog.setModifier;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         // Keeps the clickable row at least 48 tall whatever the label size.
-                        UiModifier minHeight = Sizes.heightIn(emptyModifier, 48.0F, 0.0F, 2);
+                        Modifier minHeight = PaddingModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2);
                         ClickRole role = new ClickRole(0);
                         Object remembered = composer.rememberedValue();
                         // This block checks only for an empty slot, never for changes. The toggle
@@ -373,31 +383,31 @@ public final class ConversationLambda implements SuspendFunction2 {
                         boolean enabled = this.flag;
                         // flag enables the row click, and the same flag gates the menu below. A
                         // disabled instance never opens the menu.
-                        UiModifier clickable = Clickables.clickable(minHeight, enabled, null, role, onClick, 10);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        Modifier clickable = Clickables.clickable(minHeight, enabled, null, role, onClick, 10);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
                         // For the nested row, the key hash is applied through
                         // NodeKeys.updateKeyHash. The outer node uses set and finishKeyHash.
                         NodeKeys.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        ComposeNodeSetter.set(setModifier, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, false);
                         CompositionKey localTheme = AppTheme.localTheme;
                         Texts.text(label, weight, ((ThemeValues) composer.consume(localTheme)).colors.primaryText, TextUnits.sp(20), FontWeightSpec.bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 1597440, 24960, 241576);
-                        IconViews.icon(Painters.painterResource(R.drawable.ic_drop_down_24, 6, composer), null, Paddings.edgePadding(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14),
+                        IconViews.icon(Painters.painterResource(R.drawable.ic_drop_down_24, 6, composer), null, PaddingHelper.edgePadding(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14),
                                 ((ThemeValues) composer.consume(localTheme)).colors.iconTint, composer, 440, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The menu shows only while the state is true and flag is set. If flag
                         // becomes false while the state is still true, the menu closes but the
                         // state keeps its value.
@@ -411,7 +421,7 @@ public final class ConversationLambda implements SuspendFunction2 {
                         }
                         DropdownMenus.menu(expanded, (Callback) remembered1, null, null, null, null, 0L, 0.0F,
                                 ComposableLambdas.remember(-1292920429, new OptionMenuContent(selected, onSelect, menuExpanded), composer), composer, 48, 2044);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -422,10 +432,10 @@ public final class ConversationLambda implements SuspendFunction2 {
                     ComposableContent leading = (ComposableContent) first;
                     HeaderColors colors = (HeaderColors) second;
                     ComposableContent trailing = (ComposableContent) third;
-                    SuspendFunction2 center = (SuspendFunction2) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Function2 center = (Function2) fourth;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Both branches open and close a replace group, each with its own key, so
                         // the group structure differs only by key when leading becomes null or
                         // non-null.
@@ -434,29 +444,29 @@ public final class ConversationLambda implements SuspendFunction2 {
                             CompositionKey localContentColor = ContentColors.localContentColor;
                             // flag picks the selected or unselected colour for each slot. The same
                             // flag applies to the leading, centre and trailing slots.
-                            LocalProviders.provide(LocalValues.provides(flag ? colors.selectedLeading : colors.unselectedLeading, localContentColor),
+                            LocalProviders.provide(CompositionLocalMap.provides(flag ? colors.selectedLeading : colors.unselectedLeading, localContentColor),
                                     ComposableLambdas.remember(1241781204, new SlotContentLambda(leading, (byte) 19), composer), composer, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-864297175);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         CompositionKey localContentColor = ContentColors.localContentColor;
                         // The centre slot is always emitted, whatever the state of the other
                         // slots. It also receives leading and trailing, so it can react to whether
                         // they are present.
-                        LocalProviders.provide(LocalValues.provides(flag ? colors.selectedCenter : colors.unselectedCenter, localContentColor),
+                        LocalProviders.provide(CompositionLocalMap.provides(flag ? colors.selectedCenter : colors.unselectedCenter, localContentColor),
                                 ComposableLambdas.remember(-893579015, new CenterSlotLambda(leading, trailing, center, (byte) 5), composer), composer, 56);
                         // Same pattern as leading: a null trailing slot still produces an empty
                         // replace group with a different key.
                         if (trailing != null) {
                             composer.startReplaceGroup(-863399043);
-                            LocalProviders.provide(LocalValues.provides(flag ? colors.selectedTrailing : colors.unselectedTrailing, localContentColor),
+                            LocalProviders.provide(CompositionLocalMap.provides(flag ? colors.selectedTrailing : colors.unselectedTrailing, localContentColor),
                                     ComposableLambdas.remember(-782441013, new SlotContentLambda(trailing, (byte) 20), composer), composer, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-863079991);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -469,9 +479,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     ContentInsets insets = (ContentInsets) second;
                     PagedListItems items = (PagedListItems) third;
                     ScreenScope scope = (ScreenScope) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(521);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(521);
                     PagedLists.list(listState, insets, items, this.flag, scope, composer, flags);
                     return unit;
                 }
@@ -481,9 +491,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     Callback onClick = (Callback) second;
                     Callback onLongClick = (Callback) third;
                     Function1 callback = (Function1) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(9);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                     RowItems.item(item, onClick, onLongClick, callback, this.flag, composer, flags);
                     return unit;
                 }
@@ -493,9 +503,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     Callback onClick = (Callback) second;
                     Callback onLongClick = (Callback) third;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Unlike kind 10, which forwards a caller-supplied Function1, this body
                         // builds its own from the context. The callback is rebuilt only when the
                         // context instance changes.
@@ -517,9 +527,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     PickerOptions options = (PickerOptions) second;
                     SelectionCallback onSelection = (SelectionCallback) third;
                     Callback onDismiss = (Callback) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(577);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(577);
                     PickerSheets.sheet(this.flag, pickerState, options, onSelection, onDismiss, composer, flags);
                     return unit;
                 }
@@ -529,9 +539,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     Callback firstAction = (Callback) second;
                     Callback secondAction = (Callback) third;
                     Callback thirdAction = (Callback) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(9);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                     Toolbars.toolbar(toolbarState, this.flag, firstAction, secondAction, thirdAction, composer, flags);
                     return unit;
                 }
@@ -541,9 +551,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     String query = (String) second;
                     Function1 onChange = (Function1) third;
                     Callback onClear = (Callback) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SearchFields.field(onClick, query, this.flag, onChange, onClear, composer, flags);
                     return unit;
                 }
@@ -553,49 +563,49 @@ public final class ConversationLambda implements SuspendFunction2 {
                     Number hintRes = (Integer) second;
                     String title = (String) third;
                     Callback onClick = (Callback) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        EmptyModifier emptyModifier = EmptyModifier.instance;
-                        UiModifier padded = Paddings.edgePadding(emptyModifier, 12.0F, 0.0F, 12.0F, 12.0F, 2);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        Modifier padded = PaddingHelper.edgePadding(emptyModifier, 12.0F, 0.0F, 12.0F, 12.0F, 2);
                         // Column children are spaced 8 apart. The row built below and the trailing
                         // content follow in that order.
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeSetters.companion.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        StrategyCatalog.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = StrategyCatalog.setLocalMap;
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        Function2 setKeyHash = StrategyCatalog.setKeyHash;
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.finishKeyHash(composer);
+                        Function2 setModifier = StrategyCatalog.setModifier;
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
                         NodeKeys.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        ComposeNodeSetter.set(setModifier, composer, rowModifier);
                         // The title takes the remaining row width, so the icon button stays at the
                         // row's end.
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -607,7 +617,7 @@ public final class ConversationLambda implements SuspendFunction2 {
                         IconButtons.iconButton(onClick, null, this.flag, null, null, labelContent, composer, 1572864, 58);
                         // Closes the row node only. The column stays open for the trailing content
                         // and the hint.
-                        composer.endGroup(true);
+                        composer.endNode();
                         trailingContent.invoke(composer, 0);
                         // Both branches start a replace group, with different keys, so the single
                         // endGroup(false) below always closes the one that was opened.
@@ -619,9 +629,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                             // shown.
                             HintTexts.hint(StringResources.formattedString(hintRes.intValue(), new Object[]{5}, composer), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened at the start of this body.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -632,10 +642,10 @@ public final class ConversationLambda implements SuspendFunction2 {
                     List items = (List) first;
                     Callback onClick = (Callback) second;
                     Function1 callback = (Function1) third;
-                    UiModifier modifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChipLists.chips(items, this.flag, onClick, callback, modifier, composer, flags);
                     return unit;
                 }
@@ -645,9 +655,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     List suggestions = (List) second;
                     Callback onClick = (Callback) third;
                     Function1 callback = (Function1) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SuggestionGroups.group(group, suggestions, this.flag, onClick, callback, composer, flags);
                     return unit;
                 }
@@ -657,9 +667,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     SelectionLimit limit = (SelectionLimit) second;
                     Function1 onChange = (Function1) third;
                     List allItems = (List) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The limit applies only when flag is set. For example, with maxCount 5
                         // and five items selected, the result is false when flag is true and
                         // always true when flag is false.
@@ -694,9 +704,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     Function1 onPick = (Function1) second;
                     LongValueState dateState = (LongValueState) third;
                     String label = (String) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Rebuilt when any of the three captured values changes, so the click
                         // never acts on a stale dateState.
                         boolean changed = composer.changed(onDismiss) | composer.changed(onPick) | composer.changed(dateState);
@@ -720,31 +730,31 @@ public final class ConversationLambda implements SuspendFunction2 {
                     Context context = (Context) first;
                     // Kind 20's constructor takes fourth before flag, second and third. fourth
                     // holds the dialog state and third holds the date.
-                    MutableValue dialogState = (MutableValue) fourth;
+                    MutableState dialogState = (MutableState) fourth;
                     String note = (String) second;
                     LongValueState dateState = (LongValueState) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Column children are spaced 12 apart: the date row, the time row, then
                         // the note when it is shown.
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance);
-                        UiNodeSetters.companion.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                        StrategyCatalog.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.finishKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         // Calendar icon vector, built once and cached.
                         VectorIcon calendarIcon = CalendarIcon.cached;
                         // A null cache means first use. The path runs once, and every later pass
@@ -856,9 +866,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                         } else {
                             composer.startReplaceGroup(-2048660946);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened at the start of this body.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -869,10 +879,10 @@ public final class ConversationLambda implements SuspendFunction2 {
                     Map values = (Map) first;
                     String selected = (String) second;
                     Function1 callback = (Function1) third;
-                    UiModifier modifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     // Unlike most forwarding kinds, flag goes after the modifier in this call.
                     MapChips.chips(values, selected, callback, modifier, this.flag, composer, flags);
                     return unit;
@@ -885,9 +895,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     ContentInsets insets = (ContentInsets) second;
                     GridItems items = (GridItems) third;
                     ScreenScope scope = (ScreenScope) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(521);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(521);
                     Grids.grid(gridState, insets, items, this.flag, scope, composer, flags);
                     return unit;
                 }
@@ -897,9 +907,9 @@ public final class ConversationLambda implements SuspendFunction2 {
                     Function1 onToggle = (Function1) second;
                     Function1 onSelect = (Function1) third;
                     Callback onDone = (Callback) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    int flags = ChangedFlags.update(24577);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                     ToggleLists.list(items, onToggle, this.flag, onSelect, onDone, composer, flags);
                     return unit;
                 }
@@ -982,7 +992,7 @@ public final class ConversationLambda implements SuspendFunction2 {
     /**
      * Fixed to kind 5. Note that fourth comes before third in the parameter list.
      */
-    public ConversationLambda(WidgetHostViewModel first, boolean flag, Callback second, MutableValue fourth, MutableValue third) {
+    public ConversationLambda(WidgetHostViewModel first, boolean flag, Callback second, MutableState fourth, MutableState third) {
         kind = 5;
         this.first = first;
         this.flag = flag;
@@ -994,7 +1004,7 @@ public final class ConversationLambda implements SuspendFunction2 {
     /**
      * Fixed to kind 20. Parameters follow the order first, fourth, flag, second, third.
      */
-    public ConversationLambda(Context first, MutableValue fourth, boolean flag, String second, LongValueState third) {
+    public ConversationLambda(Context first, MutableState fourth, boolean flag, String second, LongValueState third) {
         kind = 20;
         this.first = first;
         this.fourth = fourth;
@@ -1056,7 +1066,7 @@ public final class ConversationLambda implements SuspendFunction2 {
      * Fixed to kind 7. first is the label, second the selected value, third the select callback,
      * and fourth the menu-expanded state.
      */
-    public ConversationLambda(boolean flag, MutableValue fourth, String first, String second, Function1 third) {
+    public ConversationLambda(boolean flag, MutableState fourth, String first, String second, Function1 third) {
         kind = 7;
         this.flag = flag;
         this.fourth = fourth;

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -31,42 +49,42 @@ public abstract class ConversationListItems {
      * onTrailingClick 0x180000, onMenuClick 0xc00000, onTagClick 0x6000000. Bit n of defaults
      * marks parameter n as defaulted.
      */
-    public static final void ConversationRowContent(ConversationItem item, SelectionState selection, m14 onClick,
-            b36 modifier, m14 onLeadingClick, m14 onLongClick, m14 onTrailingClick, m14 onMenuClick,
-            Function1 onTagClick, v24 composer, int changed, int defaults) {
+    public static final void ConversationRowContent(ConversationItem item, SelectionState selection, Function0 onClick,
+            Modifier modifier, Function0 onLeadingClick, Function0 onLongClick, Function0 onTrailingClick, Function0 onMenuClick,
+            Function1 onTagClick, Composer composer, int changed, int defaults) {
         item.getClass();
         onClick.getClass();
-        composer.i0(-374112875);
+        composer.startRestartGroup(-374112875);
         int dirty;
         // A slot is compared only when the caller left its bits at zero. The result is 4 for a
         // changed value and 2 for an unchanged one, and both move up three bits per slot (32/16,
         // 256/128, and so on).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(selection) ? 32 : 16;
+            dirty |= composer.changed(selection) ? 32 : 16;
         }
-        m14 longClick;
+        Function0 longClick;
         if ((changed & 0x180) == 0) {
             longClick = onClick;
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         } else {
             longClick = onClick;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int defaultLeading = defaults & 0x10;
-        m14 leadingClick;
+        Function0 leadingClick;
         if (defaultLeading != 0) {
             dirty |= 0x6000;
             leadingClick = onLeadingClick;
         } else if ((changed & 0x6000) == 0) {
             leadingClick = onLeadingClick;
-            dirty |= composer.h(onLeadingClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLeadingClick) ? 16384 : 8192;
         } else {
             leadingClick = onLeadingClick;
         }
@@ -75,24 +93,24 @@ public abstract class ConversationListItems {
             dirty |= 0x10000;
         }
         int defaultTrailing = defaults & 0x40;
-        m14 trailingClick;
+        Function0 trailingClick;
         if (defaultTrailing != 0) {
             dirty |= 0x180000;
             trailingClick = onTrailingClick;
         } else if ((0x180000 & changed) == 0) {
             trailingClick = onTrailingClick;
-            dirty |= composer.h(onTrailingClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onTrailingClick) ? 1048576 : 524288;
         } else {
             trailingClick = onTrailingClick;
         }
         int defaultMenu = defaults & 0x80;
-        m14 menuClick;
+        Function0 menuClick;
         if (defaultMenu != 0) {
             dirty |= 0xc00000;
             menuClick = onMenuClick;
         } else if ((0xc00000 & changed) == 0) {
             menuClick = onMenuClick;
-            dirty |= composer.h(onMenuClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onMenuClick) ? 8388608 : 4194304;
         } else {
             menuClick = onMenuClick;
         }
@@ -100,18 +118,18 @@ public abstract class ConversationListItems {
         if (defaultTagClick != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onTagClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onTagClick) ? 67108864 : 33554432;
         }
         Function1 tagClick;
         // 38347922 is 0x2492492, the low bit of each of the nine slots with bit 0 clear. The body
         // is skipped only when every slot holds 2 or 6. Any slot holding 4 forces the work.
-        if (composer.W(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            composer.b0();
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            composer.startDefaults();
             int flags;
             // When bit 0 of changed is set and composer.B() is false, the caller's arguments are
             // used as given and no defaults are substituted.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirty & ~0x70000;
                 longClick = onLongClick;
                 tagClick = onTagClick;
@@ -129,17 +147,17 @@ public abstract class ConversationListItems {
                     menuClick = null;
                 }
                 if (defaultTagClick != 0) {
-                    Object remembered = com.zoho.teaminbox.R();
-                    if (remembered == uj1.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new DefaultItemCallback((byte) 27);
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     tagClick = (Function1) remembered;
                 } else {
                     tagClick = onTagClick;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             // Ordinal 0 goes to the expandable layout, which is the only one given the menu and
             // tag callbacks. Ordinals 1 and 2 go to ContentSectionA and ContentSectionB. Any other
             // ordinal throws.
@@ -149,28 +167,28 @@ public abstract class ConversationListItems {
                     if (ordinal != 2) {
                         throw nr0.f(1254792320, composer, false);
                     }
-                    composer.g0(1254802699);
+                    composer.startReplaceGroup(1254802699);
                     ConversationRowLayouts.ContentSectionB(item, selection, onClick, modifier, leadingClick, longClick,
                             trailingClick, composer, flags & 0x3ffffe);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1254798675);
+                    composer.startReplaceGroup(1254798675);
                     ConversationRowLayouts.ContentSectionA(item, selection, onClick, modifier, leadingClick, longClick,
                             trailingClick, composer, flags & 0x3ffffe);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(1254793705);
+                composer.startReplaceGroup(1254793705);
                 ConversationRowLayouts.ExpandableContentSection(item, selection, onClick, modifier, leadingClick,
                         longClick, trailingClick, menuClick, tagClick, false, composer, flags & 0xffffffe, 512);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             longClick = onLongClick;
             tagClick = onTagClick;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures the raw changed and defaults, not dirty, along with the resolved
             // callbacks.
@@ -179,46 +197,46 @@ public abstract class ConversationListItems {
         }
     }
 
-    public static final void ConversationItem(Conversation conversation, m14 onClick, b36 modifier, v24 composer,
+    public static final void ConversationItem(Conversation conversation, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         conversation.getClass();
         onClick.getClass();
-        composer.i0(-627246327);
+        composer.startRestartGroup(-627246327);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed
-                    | (((changed & 8) == 0 ? composer.f(conversation) : composer.h(conversation)) ? 4 : 2);
+                    | (((changed & 8) == 0 ? composer.changed(conversation) : composer.changedInstance(conversation)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 0x180 marks slot 2 (modifier) as static, so the modifier argument never takes part in
         // the change test.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         int unchanged = 0;
-        b36 appliedModifier;
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Object remembered = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+        Modifier appliedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            Object remembered = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The clock is read only when the slot is empty. As a result, now and every
                 // relative time built from it stay fixed for as long as this call stays composed.
                 remembered = System.currentTimeMillis();
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             long now = ((Number) remembered).longValue();
             // Slot bits equal to 4 mean the caller reported a change. With bit 8 set, the
             // conversation is also checked through composer.f.
-            int conversationChanged = (dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.f(conversation) ? 1
+            int conversationChanged = (dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changed(conversation) ? 1
                     : unchanged;
-            Object rememberedItem = com.zoho.teaminbox.R();
+            Object rememberedItem = composer.rememberedValue();
             if (conversationChanged != 0 || rememberedItem == empty) {
                 rememberedItem = toConversationItem(conversation, null, null, false, null, now);
-                composer.q0(rememberedItem);
+                composer.updateRememberedValue(rememberedItem);
             }
             ConversationItem item = (ConversationItem) rememberedItem;
             SelectionState selection = new SelectionState();
             int shifted = dirtyAll << 3;
-            appliedModifier = y26.c;
+            appliedModifier = Modifier.Companion;
             // Shifting left by 3 moves onClick from slot 1 (0x70) to slot 2 (0x380) and the
             // modifier from slot 2 to slot 3 (0x1c00), matching ConversationRowContent's order.
             // 0x30 marks the fresh selection as static. 496 is 0x1f0 (defaults bits 4–8), so all
@@ -226,10 +244,10 @@ public abstract class ConversationListItems {
             ConversationRowContent(item, selection, onClick, appliedModifier, null, null, null, null, null, composer,
                     shifted & 0x380 | 0x30 | shifted & 0x1c00, 496);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DispatchLambda4(conversation, onClick, appliedModifier, changed, (byte) 8);
         }
@@ -239,44 +257,44 @@ public abstract class ConversationListItems {
      * Slots run in parameter order from item (0) to bodyContent (9). Defaults bits 6, 7 and 8
      * cover innerModifier, enabled and trailingContent.
      */
-    public static final void SelectionRow(ConversationItem item, SelectionState selection, m14 onClick,
-            m14 onLongClick, m14 onSelectClick, b36 modifier, b36 innerModifier, boolean enabled,
-            d24 trailingContent, qe1 bodyContent, v24 composer, int changed, int defaults) {
+    public static final void SelectionRow(ConversationItem item, SelectionState selection, Function0 onClick,
+            Function0 onLongClick, Function0 onSelectClick, Modifier modifier, Modifier innerModifier, boolean enabled,
+            d24 trailingContent, ComposableLambdaImpl bodyContent, Composer composer, int changed, int defaults) {
         item.getClass();
         boolean checked = selection.checked;
         boolean highlighted = selection.highlighted;
         onClick.getClass();
         onSelectClick.getClass();
-        composer.i0(1192331564);
+        composer.startRestartGroup(1192331564);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(selection) ? 32 : 16;
+            dirty |= composer.changed(selection) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onLongClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLongClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSelectClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSelectClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         int defaultInner = defaults & 0x40;
-        b36 inner;
+        Modifier inner;
         if (defaultInner != 0) {
             dirty |= 0x180000;
             inner = innerModifier;
         } else if ((0x180000 & changed) == 0) {
             inner = innerModifier;
-            dirty |= composer.f(innerModifier) ? 1048576 : 524288;
+            dirty |= composer.changed(innerModifier) ? 1048576 : 524288;
         } else {
             inner = innerModifier;
         }
@@ -285,7 +303,7 @@ public abstract class ConversationListItems {
         int enabledBits = 12582912;
         if (defaultEnabled == 0) {
             if ((changed & 0xc00000) == 0) {
-                enabledBits = composer.g(enabled) ? 8388608 : 4194304;
+                enabledBits = composer.changed(enabled) ? 8388608 : 4194304;
                 dirty |= enabledBits;
             }
         } else {
@@ -295,16 +313,16 @@ public abstract class ConversationListItems {
         if (defaultTrailing != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(trailingContent) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(trailingContent) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.h(bodyContent) ? 536870912 : 268435456)
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(bodyContent) ? 536870912 : 268435456)
                 : dirty;
         d24 content;
-        b36 savedInner;
+        Modifier savedInner;
         boolean savedEnabled;
         // 306783378 is 0x12492492, the low bit of each of ten slots.
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            y26 empty = y26.c;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
             if (defaultInner != 0) {
                 inner = empty;
             }
@@ -314,84 +332,84 @@ public abstract class ConversationListItems {
             // highlighted takes precedence over item.isActive; otherwise the plain background is
             // used.
             if (highlighted) {
-                composer.g0(-925612834);
+                composer.startReplaceGroup(-925612834);
                 background = ThemeTokens.colors(composer).selectedBackground;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (item.isActive) {
-                composer.g0(-925610605);
+                composer.startReplaceGroup(-925610605);
                 background = ThemeTokens.colors(composer).unselectedBackground;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-925609840);
-                composer.q(false);
+                composer.startReplaceGroup(-925609840);
+                composer.endReplaceGroup();
             }
-            b36 columnModifier = gs8.f(modifier, 1.0F);
-            vx top = ha6.c;
-            xf0 startAlignment = da4.C;
-            ya1 columnPolicy = wa1.a(top, startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            x27 locals = composer.l();
-            b36 materialized = vi4.j(composer, columnModifier);
-            vi1.g.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            Modifier columnModifier = PaddingModifiers.f(modifier, 1.0F);
+            vx top = Arrangements.c;
+            Alignment.Horizontal startAlignment = Alignments.C;
+            MeasurePolicy columnPolicy = BoxFactory.a(top, startAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 policySetter = x73.u;
-            xab.g(policySetter, composer, columnPolicy);
-            of1 localsSetter = x73.r;
-            xab.g(localsSetter, composer, locals);
+            Function2 policySetter = StrategyCatalog.u;
+            ComposeNodeSetter.g(policySetter, composer, columnPolicy);
+            Function2 localsSetter = StrategyCatalog.r;
+            ComposeNodeSetter.g(localsSetter, composer, locals);
             Integer hash = hashCode;
-            of1 hashSetter = x73.w;
-            xab.g(hashSetter, composer, hash);
-            xab.f(composer);
-            of1 modifierSetter = x73.p;
-            xab.g(modifierSetter, composer, materialized);
-            yf0 centerVertically = da4.A;
-            y08 rowPolicy = x08.a(ha6.a, centerVertically, composer, 48);
-            int rowHashCode = Long.hashCode(composer.U);
-            x27 rowLocals = composer.l();
-            b36 rowMaterialized = vi4.j(composer, empty);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Function2 hashSetter = StrategyCatalog.w;
+            ComposeNodeSetter.g(hashSetter, composer, hash);
+            ComposeNodeSetter.f(composer);
+            Function2 modifierSetter = StrategyCatalog.p;
+            ComposeNodeSetter.g(modifierSetter, composer, materialized);
+            Alignment.Vertical centerVertically = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(policySetter, composer, rowPolicy);
-            xab.g(localsSetter, composer, rowLocals);
+            ComposeNodeSetter.g(policySetter, composer, rowPolicy);
+            ComposeNodeSetter.g(localsSetter, composer, rowLocals);
             nr0.r(rowHashCode, composer, hashSetter, composer);
-            xab.g(modifierSetter, composer, rowMaterialized);
+            ComposeNodeSetter.g(modifierSetter, composer, rowMaterialized);
             // The circle is drawn only when checkedFlag is set. A checked circle is untinted; an
             // unchecked one uses unselectedTint.
             if (selection.checkedFlag) {
-                composer.g0(1724109663);
-                rx6 circle = ozb.c(checked ? R.drawable.ic_selected_circle : R.drawable.ic_unselected_circle, 0,
+                composer.startReplaceGroup(1724109663);
+                rx6 circle = IconPainter2.c(checked ? R.drawable.ic_selected_circle : R.drawable.ic_unselected_circle, 0,
                         composer);
                 wg0 tint;
                 if (checked) {
-                    composer.g0(1724334443);
-                    composer.q(false);
+                    composer.startReplaceGroup(1724334443);
+                    composer.endReplaceGroup();
                     tint = null;
                 } else {
-                    composer.g0(-1745490885);
+                    composer.startReplaceGroup(-1745490885);
                     long tintColor = ThemeTokens.colors(composer).unselectedTint;
                     tint = new wg0(tintColor, 5);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 n1c.b(circle, null,
-                        v0c.k(i04.j(empty, false, null, null, onSelectClick, 15), 16.0F, 5.0F, 5.0F, 5.0F), null,
+                        PaddingHelper.k(i04.j(empty, false, null, null, onSelectClick, 15), 16.0F, 5.0F, 5.0F, 5.0F), null,
                         null, 0.0F, tint, composer, 56, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1724570416);
-                composer.q(false);
+                composer.startReplaceGroup(1724570416);
+                composer.endReplaceGroup();
             }
-            b36 cardModifier = v0c.i(new h55(1.0F, true), 8.0F, 4.0F);
+            Modifier cardModifier = PaddingHelper.i(new h55(1.0F, true), 8.0F, 4.0F);
             h08 shape = j08.b(6.0F);
             long contentColor = ThemeTokens.colors(composer).textColor;
             // Only a highlighted row is raised.
@@ -402,44 +420,44 @@ public abstract class ConversationListItems {
                     rememberLambdaState(-889445033, new WrappedList(savedInner = inner,
                             savedEnabled = resolvedEnabled, onLongClick, onClick, bodyContent, (byte) 1), composer),
                     composer, 12582912, 80);
-            composer.q(true);
-            b36 trailingModifier = v0c.j(empty, 8.0F, 0.0F, 2);
+            composer.endNode();
+            Modifier trailingModifier = PaddingHelper.j(empty, 8.0F, 0.0F, 2);
             // Shifting right by 15 moves trailingContent's slot 8 bits (0xe000000) to slot 3
             // (0x1c00). contentFlags then shifts 6 more, into slot 1 (0x70). Slot 0 is fixed at 6.
             int trailingFlags = dirtyAll >> 15 & 0x1c00 | 6;
-            ya1 trailingPolicy = wa1.a(top, startAlignment, composer, 0);
-            int trailingHashCode = Long.hashCode(composer.U);
-            x27 trailingLocals = composer.l();
-            b36 trailingMaterialized = vi4.j(composer, trailingModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            MeasurePolicy trailingPolicy = BoxFactory.a(top, startAlignment, composer, 0);
+            int trailingHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(policySetter, composer, trailingPolicy);
-            xab.g(localsSetter, composer, trailingLocals);
+            ComposeNodeSetter.g(policySetter, composer, trailingPolicy);
+            ComposeNodeSetter.g(localsSetter, composer, trailingLocals);
             nr0.r(trailingHashCode, composer, hashSetter, composer);
-            xab.g(modifierSetter, composer, trailingMaterialized);
+            ComposeNodeSetter.g(modifierSetter, composer, trailingMaterialized);
             Integer contentFlags = trailingFlags >> 6 & 0x70 | 6;
-            content.a(ab1.a, composer, contentFlags);
-            composer.q(true);
+            content.a(ColumnScope.a, composer, contentFlags);
+            composer.endNode();
             if (!selection.showDivider) {
-                composer.g0(-1818424434);
+                composer.startReplaceGroup(-1818424434);
                 kub.b(null, i1c.c(R.dimen.divider_size, composer), ThemeTokens.colors(composer).dividerColor,
                         composer, 0, 1);
             } else {
-                composer.g0(-536467284);
+                composer.startReplaceGroup(-536467284);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             savedEnabled = enabled;
             content = trailingContent;
             savedInner = inner;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaAdapter(item, selection, onClick, onLongClick, onSelectClick, modifier,
                     savedInner, savedEnabled, content, bodyContent, changed, defaults);
@@ -450,50 +468,50 @@ public abstract class ConversationListItems {
      * Defaults bits 0, 1 and 2 replace modifier, leading and trailing with y26.c and the RowLayout
      * slots. The row lays out the leading box, the content and the trailing box in that order.
      */
-    public static final void LabeledSlotRow(b36 modifier, b24 leading, b24 trailing, qe1 content, v24 composer,
+    public static final void LabeledSlotRow(Modifier modifier, Function2 leading, Function2 trailing, ComposableLambdaImpl content, Composer composer,
             int changed, int defaults) {
-        composer.i0(788103522);
+        composer.startRestartGroup(788103522);
         int defaultModifier = defaults & 1;
         int dirty;
-        b36 rowModifier;
+        Modifier rowModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             rowModifier = modifier;
         } else if ((changed & 6) == 0) {
             rowModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             rowModifier = modifier;
             dirty = changed;
         }
         int defaultLeading = defaults & 2;
-        b24 leadingSlot;
+        Function2 leadingSlot;
         if (defaultLeading != 0) {
             dirty |= 0x30;
             leadingSlot = leading;
         } else if ((changed & 0x30) == 0) {
             leadingSlot = leading;
-            dirty |= composer.h(leading) ? 32 : 16;
+            dirty |= composer.changedInstance(leading) ? 32 : 16;
         } else {
             leadingSlot = leading;
         }
         int defaultTrailing = defaults & 4;
-        b24 trailingSlot;
+        Function2 trailingSlot;
         if (defaultTrailing != 0) {
             dirty |= 0x180;
             trailingSlot = trailing;
         } else if ((changed & 0x180) == 0) {
             trailingSlot = trailing;
-            dirty |= composer.h(trailing) ? 256 : 128;
+            dirty |= composer.changedInstance(trailing) ? 256 : 128;
         } else {
             trailingSlot = trailing;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 is 0x492, the low bits of slots 0–3.
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            y26 empty = y26.c;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
             if (defaultModifier != 0) {
                 rowModifier = empty;
             }
@@ -503,117 +521,117 @@ public abstract class ConversationListItems {
             if (defaultTrailing != 0) {
                 trailingSlot = RowLayout.defaultSlotTrailing;
             }
-            b36 fillModifier = gs8.f(rowModifier, 1.0F);
-            yf0 centerVertically = da4.A;
-            ux start = ha6.a;
-            y08 rowPolicy = x08.a(start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            x27 locals = composer.l();
-            b36 materialized = vi4.j(composer, fillModifier);
-            vi1.g.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            Modifier fillModifier = PaddingModifiers.f(rowModifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.A;
+            ux start = Arrangements.a;
+            MeasurePolicy rowPolicy = RowLayout.a(start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 policySetter = x73.u;
-            xab.g(policySetter, composer, rowPolicy);
-            of1 localsSetter = x73.r;
-            xab.g(localsSetter, composer, locals);
+            Function2 policySetter = StrategyCatalog.u;
+            ComposeNodeSetter.g(policySetter, composer, rowPolicy);
+            Function2 localsSetter = StrategyCatalog.r;
+            ComposeNodeSetter.g(localsSetter, composer, locals);
             Integer hash = hashCode;
-            of1 hashSetter = x73.w;
-            xab.g(hashSetter, composer, hash);
-            xab.f(composer);
-            of1 modifierSetter = x73.p;
-            xab.g(modifierSetter, composer, materialized);
-            b36 leadingBox = gs8.t(empty, 42.0F);
-            ku5 leadingPolicy = mj0.c(da4.r, false);
-            int leadingHashCode = Long.hashCode(composer.U);
-            x27 leadingLocals = composer.l();
-            b36 leadingMaterialized = vi4.j(composer, leadingBox);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Function2 hashSetter = StrategyCatalog.w;
+            ComposeNodeSetter.g(hashSetter, composer, hash);
+            ComposeNodeSetter.f(composer);
+            Function2 modifierSetter = StrategyCatalog.p;
+            ComposeNodeSetter.g(modifierSetter, composer, materialized);
+            Modifier leadingBox = PaddingModifiers.t(empty, 42.0F);
+            MeasurePolicy leadingPolicy = BoxLayout.c(Alignments.r, false);
+            int leadingHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(policySetter, composer, leadingPolicy);
-            xab.g(localsSetter, composer, leadingLocals);
+            ComposeNodeSetter.g(policySetter, composer, leadingPolicy);
+            ComposeNodeSetter.g(localsSetter, composer, leadingLocals);
             nr0.r(leadingHashCode, composer, hashSetter, composer);
-            xab.g(modifierSetter, composer, leadingMaterialized);
+            ComposeNodeSetter.g(modifierSetter, composer, leadingMaterialized);
             // Shifting right by 3 and masking 0xe moves leading's slot 1 bits into slot 0 for its
             // own call.
             leadingSlot.invoke(composer, dirty >> 3 & 0xe);
-            composer.q(true);
+            composer.endNode();
             b18 rowScope = b18.a;
-            b36 weighted = rowScope.a(empty, 1.0F, true);
-            y08 middlePolicy = x08.a(start, centerVertically, composer, 48);
-            int middleHashCode = Long.hashCode(composer.U);
-            x27 middleLocals = composer.l();
-            b36 middleMaterialized = vi4.j(composer, weighted);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Modifier weighted = rowScope.a(empty, 1.0F, true);
+            MeasurePolicy middlePolicy = RowLayout.a(start, centerVertically, composer, 48);
+            int middleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier middleMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(policySetter, composer, middlePolicy);
-            xab.g(localsSetter, composer, middleLocals);
+            ComposeNodeSetter.g(policySetter, composer, middlePolicy);
+            ComposeNodeSetter.g(localsSetter, composer, middleLocals);
             nr0.r(middleHashCode, composer, hashSetter, composer);
-            xab.g(modifierSetter, composer, middleMaterialized);
+            ComposeNodeSetter.g(modifierSetter, composer, middleMaterialized);
             // Shifting right by 6 turns content's slot 3 (0x1c00) into slot 1 (0x70) and
             // trailing's slot 2 (0x380) into slot 0 (0xe).
             int shifted = dirty >> 6;
             content.a(rowScope, composer, 6 | shifted & 0x70);
-            composer.q(true);
-            b36 trailingBox = gs8.v(v0c.l(empty, 8.0F, 0.0F, 16.0F, 0.0F, 10), 20.0F, 0.0F, 2);
-            ku5 trailingPolicy = mj0.c(da4.u, false);
-            int trailingHashCode = Long.hashCode(composer.U);
-            x27 trailingLocals = composer.l();
-            b36 trailingMaterialized = vi4.j(composer, trailingBox);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.endNode();
+            Modifier trailingBox = PaddingModifiers.v(PaddingHelper.l(empty, 8.0F, 0.0F, 16.0F, 0.0F, 10), 20.0F, 0.0F, 2);
+            MeasurePolicy trailingPolicy = BoxLayout.c(Alignments.u, false);
+            int trailingHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(policySetter, composer, trailingPolicy);
-            xab.g(localsSetter, composer, trailingLocals);
+            ComposeNodeSetter.g(policySetter, composer, trailingPolicy);
+            ComposeNodeSetter.g(localsSetter, composer, trailingLocals);
             nr0.r(trailingHashCode, composer, hashSetter, composer);
-            xab.g(modifierSetter, composer, trailingMaterialized);
+            ComposeNodeSetter.g(modifierSetter, composer, trailingMaterialized);
             trailingSlot.invoke(composer, shifted & 0xe);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SlotRowLambda(rowModifier, leadingSlot, trailingSlot, content, changed, defaults, (byte) 4);
         }
     }
 
-    public static final void SenderRow(ConversationItem item, qe1 leading, v24 composer, int changed, int defaults) {
+    public static final void SenderRow(ConversationItem item, ComposableLambdaImpl leading, Composer composer, int changed, int defaults) {
         item.getClass();
-        composer.i0(2147168787);
-        int dirty = (composer.f(item) ? 4 : 2) | changed;
+        composer.startRestartGroup(2147168787);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed;
         int defaultLeading = defaults & 2;
         if (defaultLeading != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.h(leading) ? 32 : 16;
+            dirty |= composer.changedInstance(leading) ? 32 : 16;
         }
-        qe1 leadingSlot;
+        ComposableLambdaImpl leadingSlot;
         // 18 is 0x12, the low bits of slots 0 and 1.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             leadingSlot = defaultLeading != 0 ? RowLayout.defaultSenderLeading : leading;
             // A missing title or sender draws nothing. Each early exit still sets a scope lambda,
             // tagged 0 or 1; the normal path uses 2.
             if (item.title == null) {
-                vo7 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 0);
                     return;
@@ -622,7 +640,7 @@ public abstract class ConversationListItems {
             }
             String sender = item.sender;
             if (sender == null) {
-                vo7 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 1);
                     return;
@@ -635,61 +653,61 @@ public abstract class ConversationListItems {
                     rememberLambdaState(1315744915, new ConversationBody(item, sender, (byte) 16), composer), composer,
                     dirty & 0x70 | 0xc00, 5);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             leadingSlot = leading;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 2);
         }
     }
 
-    public static final void ThreadAvatarStack(ConversationItem item, v24 composer, int changed) {
+    public static final void ThreadAvatarStack(ConversationItem item, Composer composer, int changed) {
         item.getClass();
-        composer.i0(1087041537);
-        int dirty = (composer.f(item) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1087041537);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // 3462 is 0xd86, which marks slots 0, 2 and 3 as static. Defaults 2 takes the default
             // leading slot.
-            LabeledSlotRow(v0c.l(y26.c, 0.0F, 6.0F, 0.0F, 0.0F, 13), null,
+            LabeledSlotRow(PaddingHelper.l(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), null,
                     rememberLambdaState(-230499894, new SubtitleBadgeContent(item, (byte) 0), composer),
                     rememberLambdaState(-1834318463, new ComposeContentLambda9(item, (byte) 11), composer), composer,
                     3462, 2);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SubtitleBadgeContent(item, changed, (byte) 1);
         }
     }
 
-    public static final void ConversationSubtitle(ConversationItem item, qe1 leading, qe1 trailing, v24 composer,
+    public static final void ConversationSubtitle(ConversationItem item, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, Composer composer,
             int changed, int defaults) {
         item.getClass();
-        composer.i0(1197135301);
-        int dirty = (composer.f(item) ? 4 : 2) | changed;
+        composer.startRestartGroup(1197135301);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed;
         int defaultLeading = defaults & 2;
         if (defaultLeading != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.h(leading) ? 32 : 16;
+            dirty |= composer.changedInstance(leading) ? 32 : 16;
         }
         int defaultTrailing = defaults & 4;
-        qe1 trailingSlot;
+        ComposableLambdaImpl trailingSlot;
         if (defaultTrailing != 0) {
             dirty |= 0x180;
             trailingSlot = trailing;
         } else if ((changed & 0x180) == 0) {
             trailingSlot = trailing;
-            dirty |= composer.h(trailing) ? 256 : 128;
+            dirty |= composer.changedInstance(trailing) ? 256 : 128;
         } else {
             trailingSlot = trailing;
         }
-        vo7 scope;
+        ScopeUpdateScope scope;
         DetailsLambda lambda;
-        qe1 leadingSlot;
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        ComposableLambdaImpl leadingSlot;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultLeading != 0) {
                 leadingSlot = RowLayout.defaultSubtitleLeading;
             } else {
@@ -701,7 +719,7 @@ public abstract class ConversationListItems {
             String details = item.details;
             // Null details draws nothing; the row exists only to show item.details.
             if (details == null) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     lambda = new DetailsLambda(item, leadingSlot, trailingSlot, changed, defaults, (byte) 0);
                     scope.d = lambda;
@@ -709,14 +727,14 @@ public abstract class ConversationListItems {
                 }
                 return;
             }
-            LabeledSlotRow(v0c.l(y26.c, 0.0F, 6.0F, 0.0F, 0.0F, 13), leadingSlot, trailingSlot,
+            LabeledSlotRow(PaddingHelper.l(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), leadingSlot, trailingSlot,
                     rememberLambdaState(-1755911355, new TextBlockLambda(details, (byte) 4), composer), composer,
                     dirty & 0x70 | 0xc06 | dirty & 0x380, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             leadingSlot = leading;
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -724,17 +742,17 @@ public abstract class ConversationListItems {
         scope.d = lambda;
     }
 
-    public static final void ThreadPreviewList(ConversationItem item, v24 composer, int changed) {
+    public static final void ThreadPreviewList(ConversationItem item, Composer composer, int changed) {
         item.getClass();
         List threads = item.threads;
-        composer.i0(866433520);
-        int dirty = (composer.f(item) ? 4 : 2) | changed;
-        vo7 scope;
+        composer.startRestartGroup(866433520);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         SubtitleBadgeContent lambda;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // An empty thread list draws nothing.
             if (threads.isEmpty()) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     lambda = new SubtitleBadgeContent(item, changed, (byte) 2);
                     scope.d = lambda;
@@ -742,49 +760,49 @@ public abstract class ConversationListItems {
                 }
                 return;
             }
-            y26 empty = y26.c;
-            b36 rowModifier = v0c.l(empty, 40.0F, 4.0F, 40.0F, 0.0F, 8);
-            y08 rowPolicy = x08.a(new yx(6.0F, true, new jh3((byte) 16)), da4.z, composer, 6);
-            int hashCode = Long.hashCode(composer.U);
-            x27 locals = composer.l();
-            b36 materialized = vi4.j(composer, rowModifier);
-            vi1.g.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowModifier = PaddingHelper.l(empty, 40.0F, 4.0F, 40.0F, 0.0F, 8);
+            MeasurePolicy rowPolicy = RowLayout.a(new yx(6.0F, true, new jh3((byte) 16)), Alignments.z, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, rowPolicy);
-            xab.g(x73.r, composer, locals);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, rowPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, locals);
             Integer hash = hashCode;
-            xab.g(x73.w, composer, hash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
-            composer.g0(624774786);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, hash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+            composer.startReplaceGroup(624774786);
             // At most three entries are shown; the rest are summarised below.
-            Iterator iterator = q81.d0(threads, 3).iterator();
+            Iterator iterator = ListUtils.d0(threads, 3).iterator();
             while (iterator.hasNext()) {
                 ConversationSheets.ThreadPreviewItem((ListItemModel) iterator.next(), null,
-                        gs8.v(empty, 0.0F, 120.0F, 1), composer, 432, 0);
+                        PaddingModifiers.v(empty, 0.0F, 120.0F, 1), composer, 432, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The label appears only when there are more than three threads and receives only the
             // threads beyond the third.
             if (threads.size() > 3) {
-                composer.g0(624778693);
-                List remaining = q81.D(threads, 3);
-                yf0 centerVertically = da4.A;
+                composer.startReplaceGroup(624778693);
+                List remaining = ListUtils.D(threads, 3);
+                Alignment.Vertical centerVertically = Alignments.A;
                 ConversationSheets.MoreThreadsLabel(0, composer, new jma(centerVertically), remaining);
             } else {
-                composer.g0(-2106619154);
+                composer.startReplaceGroup(-2106619154);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -792,258 +810,258 @@ public abstract class ConversationListItems {
         scope.d = lambda;
     }
 
-    public static final void ConversationDetails(ConversationItem item, m14 onIconClick, v24 composer, int changed) {
+    public static final void ConversationDetails(ConversationItem item, Function0 onIconClick, Composer composer, int changed) {
         item.getClass();
         boolean unread = item.unread;
         Number iconRes = item.iconRes;
-        composer.i0(1641016772);
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onIconClick) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1641016772);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onIconClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long secondaryColor = ThemeTokens.colors(composer).textPrimary;
-            y26 empty = y26.c;
-            b36 rowModifier = gs8.f(empty, 1.0F);
-            yf0 centerVertically = da4.A;
-            ux start = ha6.a;
-            y08 rowPolicy = x08.a(start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            x27 locals = composer.l();
-            b36 materialized = vi4.j(composer, rowModifier);
-            vi1.g.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.f(empty, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.A;
+            ux start = Arrangements.a;
+            MeasurePolicy rowPolicy = RowLayout.a(start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 policySetter = x73.u;
-            xab.g(policySetter, composer, rowPolicy);
-            of1 localsSetter = x73.r;
-            xab.g(localsSetter, composer, locals);
+            Function2 policySetter = StrategyCatalog.u;
+            ComposeNodeSetter.g(policySetter, composer, rowPolicy);
+            Function2 localsSetter = StrategyCatalog.r;
+            ComposeNodeSetter.g(localsSetter, composer, locals);
             Integer hash = hashCode;
-            of1 hashSetter = x73.w;
-            xab.g(hashSetter, composer, hash);
-            xab.f(composer);
-            of1 modifierSetter = x73.p;
-            xab.g(modifierSetter, composer, materialized);
-            b36 iconBox = gs8.t(empty, 42.0F);
-            b36 iconClick;
+            Function2 hashSetter = StrategyCatalog.w;
+            ComposeNodeSetter.g(hashSetter, composer, hash);
+            ComposeNodeSetter.f(composer);
+            Function2 modifierSetter = StrategyCatalog.p;
+            ComposeNodeSetter.g(modifierSetter, composer, materialized);
+            Modifier iconBox = PaddingModifiers.t(empty, 42.0F);
+            Modifier iconClick;
             // The icon box is clickable only when both an icon and a handler exist.
             if (iconRes != null && onIconClick != null) {
                 iconClick = i04.j(empty, false, null, null, onIconClick, 15);
             } else {
                 iconClick = empty;
             }
-            b36 iconModifier = iconBox.C(iconClick);
-            ku5 boxPolicy = mj0.c(da4.r, false);
-            int boxHashCode = Long.hashCode(composer.U);
-            x27 boxLocals = composer.l();
-            b36 boxMaterialized = vi4.j(composer, iconModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Modifier iconModifier = iconBox.C(iconClick);
+            MeasurePolicy boxPolicy = BoxLayout.c(Alignments.r, false);
+            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(policySetter, composer, boxPolicy);
-            xab.g(localsSetter, composer, boxLocals);
+            ComposeNodeSetter.g(policySetter, composer, boxPolicy);
+            ComposeNodeSetter.g(localsSetter, composer, boxLocals);
             nr0.r(boxHashCode, composer, hashSetter, composer);
-            xab.g(modifierSetter, composer, boxMaterialized);
-            mga iconShown = null;
+            ComposeNodeSetter.g(modifierSetter, composer, boxMaterialized);
+            Unit iconShown = null;
             if (iconRes == null) {
-                composer.g0(1529773910);
-                composer.q(false);
+                composer.startReplaceGroup(1529773910);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1529773911);
-                n1c.b(ozb.c(iconRes.intValue(), 0, composer), null, gs8.q(empty, 24.0F, 16.0F), null, null, 0.0F,
+                composer.startReplaceGroup(1529773911);
+                n1c.b(IconPainter2.c(iconRes.intValue(), 0, composer), null, PaddingModifiers.q(empty, 24.0F, 16.0F), null, null, 0.0F,
                         null, composer, 440, 120);
-                composer.q(false);
-                iconShown = mga.a;
+                composer.endReplaceGroup();
+                iconShown = Unit.INSTANCE;
             }
             // Without a channel icon the thread count is shown instead.
             if (iconShown == null) {
-                composer.g0(1711920188);
+                composer.startReplaceGroup(1711920188);
                 // CountBadge draws nothing for counts up to 1, so an item with no icon and a count
                 // of 1 leaves the box empty.
                 CountBadge(item.unreadCount, null, composer, 0, 2);
             } else {
-                composer.g0(1711915042);
+                composer.startReplaceGroup(1711915042);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             b18 rowScope = b18.a;
-            b36 textModifier = v0c.l(rowScope.a(empty, 1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
-            y08 textPolicy = x08.a(start, centerVertically, composer, 48);
-            int textHashCode = Long.hashCode(composer.U);
-            x27 textLocals = composer.l();
-            b36 textMaterialized = vi4.j(composer, textModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Modifier textModifier = PaddingHelper.l(rowScope.a(empty, 1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+            MeasurePolicy textPolicy = RowLayout.a(start, centerVertically, composer, 48);
+            int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(policySetter, composer, textPolicy);
-            xab.g(localsSetter, composer, textLocals);
+            ComposeNodeSetter.g(policySetter, composer, textPolicy);
+            ComposeNodeSetter.g(localsSetter, composer, textLocals);
             nr0.r(textHashCode, composer, hashSetter, composer);
-            xab.g(modifierSetter, composer, textMaterialized);
+            ComposeNodeSetter.g(modifierSetter, composer, textMaterialized);
             // With a title, the title is shown, followed by the subtitle behind a small dot when
             // one exists. Without a title the sender is shown, and nothing is shown when both are
             // null.
             if (item.title != null) {
-                composer.g0(370153899);
-                uu9.c(item.title, rowScope.a(empty, 1.0F, false), secondaryColor, 0L, null, null, 0L, null, 0L, 2,
+                composer.startReplaceGroup(370153899);
+                ComposableTextFieldComposables.c(item.title, rowScope.a(empty, 1.0F, false), secondaryColor, 0L, null, null, 0L, null, 0L, 2,
                         false, 1, 0, ThemeTokens.typography(composer).textStyle, composer, 0, 24960, 110584);
                 String subtitle = item.subtitle;
                 if (subtitle == null) {
-                    composer.g0(370359118);
-                    composer.q(false);
+                    composer.startReplaceGroup(370359118);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(370359119);
-                    mj0.a(d68.k(gs8.p(v0c.j(empty, 6.0F, 0.0F, 2), 3.0F), ThemeTokens.colors(composer).dividerTint,
+                    composer.startReplaceGroup(370359119);
+                    BoxLayout.a(d68.k(PaddingModifiers.p(PaddingHelper.j(empty, 6.0F, 0.0F, 2), 3.0F), ThemeTokens.colors(composer).dividerTint,
                             j08.a), composer, 0);
-                    uu9.c(subtitle, rowScope.a(empty, 1.0F, false), secondaryColor, 0L, null, null, 0L, null, 0L, 2,
+                    ComposableTextFieldComposables.c(subtitle, rowScope.a(empty, 1.0F, false), secondaryColor, 0L, null, null, 0L, null, 0L, 2,
                             false, 1, 0, ThemeTokens.typography(composer).textStyle, composer, 0, 24960, 110584);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(370732917);
+                composer.startReplaceGroup(370732917);
                 String sender = item.sender;
                 if (sender == null) {
-                    composer.g0(370732916);
-                    composer.q(false);
+                    composer.startReplaceGroup(370732916);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(370732917);
-                    uu9.c(sender, null, ThemeTokens.colors(composer).titleText, 0L, null, null, 0L, null, 0L, 5,
+                    composer.startReplaceGroup(370732917);
+                    ComposableTextFieldComposables.c(sender, null, ThemeTokens.colors(composer).titleText, 0L, null, null, 0L, null, 0L, 5,
                             false, 1, 0,
-                            zv9.a(ThemeTokens.typography(composer).textStyle, 0L, 0L, unread ? rx3.r : rx3.p, null,
+                            androidx.compose.ui.text.TextStyle.a(ThemeTokens.typography(composer).textStyle, 0L, 0L, unread ? FontWeight.r : FontWeight.p, null,
                                     0L, null, 0, 0L, null, 16777211),
                             composer, 0, 24960, 110586);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             long followingColor = StatusColorsKt.statusColors(composer).followingColor;
             if (item.flagged) {
-                composer.g0(1096922104);
-                mh4.b(ozb.c(R.drawable.ic_flag_details_gray, 6, composer),
-                        kxb.h(R.string.conversation_tags_label_flagged, composer),
-                        gs8.p(v0c.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F),
+                composer.startReplaceGroup(1096922104);
+                mh4.b(IconPainter2.c(R.drawable.ic_flag_details_gray, 6, composer),
+                        StringResources.h(R.string.conversation_tags_label_flagged, composer),
+                        PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F),
                         ThemeTokens.colors(composer).iconTint, composer, 392, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-354945566);
-                composer.q(false);
+                composer.startReplaceGroup(-354945566);
+                composer.endReplaceGroup();
             }
             if (item.snoozed) {
-                composer.g0(1096929852);
-                mh4.b(ozb.c(R.drawable.ic_snoozed, 6, composer),
-                        kxb.h(R.string.conversation_tags_label_snoozed, composer),
-                        gs8.p(v0c.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F), secondaryColor, composer, 392, 0);
-                composer.q(false);
+                composer.startReplaceGroup(1096929852);
+                mh4.b(IconPainter2.c(R.drawable.ic_snoozed, 6, composer),
+                        StringResources.h(R.string.conversation_tags_label_snoozed, composer),
+                        PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F), secondaryColor, composer, 392, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-354732286);
-                composer.q(false);
+                composer.startReplaceGroup(-354732286);
+                composer.endReplaceGroup();
             }
             if (item.drafted) {
-                composer.g0(1096940651);
-                mh4.b(ozb.c(R.drawable.ic_edit, 6, composer),
-                        kxb.h(R.string.conversation_tags_label_drafted, composer),
-                        gs8.p(v0c.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F),
+                composer.startReplaceGroup(1096940651);
+                mh4.b(IconPainter2.c(R.drawable.ic_edit, 6, composer),
+                        StringResources.h(R.string.conversation_tags_label_drafted, composer),
+                        PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F),
                         ThemeTokens.colors(composer).iconTint, composer, 392, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-354383102);
-                composer.q(false);
+                composer.startReplaceGroup(-354383102);
+                composer.endReplaceGroup();
             }
             // Null means no SLA marker. true and false select breachedColor and pendingColor.
             Boolean slaBreached = item.slaBreached;
             if (slaBreached == null) {
-                composer.g0(-354348724);
-                composer.q(false);
+                composer.startReplaceGroup(-354348724);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-354348723);
+                composer.startReplaceGroup(-354348723);
                 boolean breached = slaBreached;
-                rx6 timerIcon = ozb.c(R.drawable.ic_sla_timer, 6, composer);
-                b36 timerModifier = gs8.q(v0c.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F, 14.0F);
+                rx6 timerIcon = IconPainter2.c(R.drawable.ic_sla_timer, 6, composer);
+                Modifier timerModifier = PaddingModifiers.q(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F, 14.0F);
                 long timerColor;
                 if (breached) {
-                    composer.g0(-1362256409);
+                    composer.startReplaceGroup(-1362256409);
                     timerColor = StatusColorsKt.statusColors(composer).breachedColor;
                 } else {
-                    composer.g0(-1362254971);
+                    composer.startReplaceGroup(-1362254971);
                     timerColor = StatusColorsKt.statusColors(composer).pendingColor;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 mh4.b(timerIcon, null, timerModifier, timerColor, composer, 440, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (item.following) {
-                composer.g0(1096957703);
-                mh4.b(ozb.c(R.drawable.ic_following, 6, composer), null,
-                        gs8.q(v0c.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F, 14.0F), followingColor, composer, 440,
+                composer.startReplaceGroup(1096957703);
+                mh4.b(IconPainter2.c(R.drawable.ic_following, 6, composer), null,
+                        PaddingModifiers.q(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F, 14.0F), followingColor, composer, 440,
                         0);
             } else {
-                composer.g0(-353919838);
+                composer.startReplaceGroup(-353919838);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (item.hasAttachment) {
-                composer.g0(1096962952);
-                n1c.b(ozb.c(R.drawable.ic_attach_list_24dp, 6, composer),
-                        kxb.h(R.string.common_label_attachment, composer), null, null, null, 0.0F, null, composer, 8,
+                composer.startReplaceGroup(1096962952);
+                n1c.b(IconPainter2.c(R.drawable.ic_attach_list_24dp, 6, composer),
+                        StringResources.h(R.string.common_label_attachment, composer), null, null, null, 0.0F, null, composer, 8,
                         124);
             } else {
-                composer.g0(-353786910);
+                composer.startReplaceGroup(-353786910);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (unread) {
-                composer.g0(-353630856);
-                String unreadLabel = kxb.h(R.string.myinbox_item_unread, composer);
-                b36 dotModifier = d68.k(gs8.p(v0c.l(empty, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F),
+                composer.startReplaceGroup(-353630856);
+                String unreadLabel = StringResources.h(R.string.myinbox_item_unread, composer);
+                Modifier dotModifier = d68.k(PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F),
                         ThemeTokens.colors(composer).titleText, j08.a);
                 // The lambda attached to the dot is rebuilt only when the unread label text
                 // changes.
-                boolean labelChanged = composer.f(unreadLabel);
-                Object remembered = com.zoho.teaminbox.R();
-                if (labelChanged || remembered == uj1.a) {
+                boolean labelChanged = composer.changed(unreadLabel);
+                Object remembered = composer.rememberedValue();
+                if (labelChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DbActionFunction(unreadLabel, (byte) 0);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                mj0.a(if8.b(dotModifier, false, (Function1) remembered), composer, 0);
-                composer.q(false);
+                BoxLayout.a(if8.b(dotModifier, false, (Function1) remembered), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-353375230);
-                composer.q(false);
+                composer.startReplaceGroup(-353375230);
+                composer.endReplaceGroup();
             }
             OptionalTextBlock(item.preview,
                     rememberLambdaState(83409163, new PreviewBody(item, secondaryColor, (byte) 4), composer),
                     composer, 48);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda2(item, onIconClick, changed, (byte) 4);
         }
     }
 
-    public static final void OptionalTextBlock(String text, qe1 content, v24 composer, int changed) {
-        composer.i0(1070483870);
-        int dirty = (composer.f(text) ? 4 : 2) | changed;
-        vo7 scope;
+    public static final void OptionalTextBlock(String text, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(1070483870);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         OptionalTextLambda lambda;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Null or empty text draws content with no tooltip. The scope lambda is set before
             // returning.
             if (text == null || text.length() == 0) {
-                composer.g0(652895092);
+                composer.startReplaceGroup(652895092);
                 content.invoke(composer, 6);
-                composer.q(false);
-                scope = composer.u();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     lambda = new OptionalTextLambda(text, content, changed, (byte) 1);
                     scope.d = lambda;
@@ -1051,32 +1069,32 @@ public abstract class ConversationListItems {
                 }
                 return;
             }
-            composer.g0(652910468);
-            composer.q(false);
+            composer.startReplaceGroup(652910468);
+            composer.endReplaceGroup();
             d7a tooltipState = y6a.e(0, 7, composer);
-            Object remembered = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Object remembered = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             y56 interactions = (y56) (remembered == empty ? nr0.i(composer) : remembered);
-            s09 pressed = t0c.m(interactions, composer);
+            State pressed = t0c.m(interactions, composer);
             Boolean value = (Boolean) pressed.getValue();
             value.booleanValue();
-            boolean stateChanged = composer.f(pressed) | composer.h(tooltipState);
-            Object rememberedEffect = com.zoho.teaminbox.R();
+            boolean stateChanged = composer.changed(pressed) | composer.changedInstance(tooltipState);
+            Object rememberedEffect = composer.rememberedValue();
             // The effect is recreated whenever the pressed state or the tooltip state changes, and
             // it receives both.
             if (stateChanged || rememberedEffect == empty) {
                 rememberedEffect = new MultiCaseSuspendLambda((byte) 21, null, tooltipState, pressed);
-                composer.q0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            ayb.e((b24) rememberedEffect, composer, value);
-            y6a.d(ha6.q(composer), rememberLambdaState(-934025261, new TextBlockLambda(text, (byte) 3), composer),
+            ayb.e((Function2) rememberedEffect, composer, value);
+            y6a.d(Arrangements.q(composer), rememberLambdaState(-934025261, new TextBlockLambda(text, (byte) 3), composer),
                     tooltipState, null, false,
                     rememberLambdaState(-1017640261, new ComposableLambda2(interactions, content, (byte) 2), composer),
                     composer, 102236208, 184);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1084,15 +1102,15 @@ public abstract class ConversationListItems {
         scope.d = lambda;
     }
 
-    public static final void OutboxItem(Outbox outbox, b36 modifier, v24 composer, int changed) {
+    public static final void OutboxItem(Outbox outbox, Modifier modifier, Composer composer, int changed) {
         outbox.getClass();
-        composer.i0(-607812843);
+        composer.startRestartGroup(-607812843);
         int dirty = ((changed & 6) == 0
-                ? (((changed & 8) == 0 ? composer.f(outbox) : composer.h(outbox)) ? 4 : 2) | changed
+                ? (((changed & 8) == 0 ? composer.changed(outbox) : composer.changedInstance(outbox)) ? 4 : 2) | changed
                 : changed) | 0x30;
         boolean missing = false;
-        b36 appliedModifier;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier appliedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long currentTimeMillis = System.currentTimeMillis();
             String requestId = String.valueOf(outbox.getRequestId());
             String fromAddress = outbox.getFromAddress();
@@ -1111,7 +1129,7 @@ public abstract class ConversationListItems {
             // result is empty.
             if (text == null || (plainText = InboxUtils4.htmlToText(text)) == null
                     || (textString = plainText.toString()) == null
-                    || (preview = y29.j0(textString).toString()) == null || preview.length() <= 0) {
+                    || (preview = StringUtils.j0(textString).toString()) == null || preview.length() <= 0) {
                 preview = null;
             }
             Long createdTime = outbox.getCreatedTime();
@@ -1136,48 +1154,48 @@ public abstract class ConversationListItems {
                     fromAddress, subjectText, noSubject, preview, false, relativeTime, fullTime, hasAttachments, false,
                     false, false, false, null, null, null, 0, 0, false, emptyList = vd3.c, emptyList);
             SelectionState selection = new SelectionState();
-            Object remembered = com.zoho.teaminbox.R();
+            Object remembered = composer.rememberedValue();
             // The click handler is created once and then reused.
-            if (remembered == uj1.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new MarkerValue((byte) 17);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            m14 onClick = (m14) remembered;
-            appliedModifier = y26.c;
+            Function0 onClick = (Function0) remembered;
+            appliedModifier = Modifier.Companion;
             ConversationRowLayouts.ExpandableContentSection(item, selection, onClick, appliedModifier, null, null,
                     null, null, null, false, composer, dirty << 6 & 0x1c00 | 0x300001b0, 496);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RefreshLambda(outbox, appliedModifier, changed, (byte) 8);
         }
     }
 
-    public static final void CountBadge(int count, b36 modifier, v24 composer, int changed, int defaults) {
-        composer.i0(-1956669525);
-        int dirty = changed | (composer.d(count) ? 4 : 2);
+    public static final void CountBadge(int count, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1956669525);
+        int dirty = changed | (composer.changed(count) ? 4 : 2);
         int defaultModifier = defaults & 2;
         int dirtyAll;
-        b36 badgeModifier;
+        Modifier badgeModifier;
         if (defaultModifier != 0) {
             dirtyAll = dirty | 0x30;
             badgeModifier = modifier;
         } else {
             badgeModifier = modifier;
-            dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        vo7 scope;
+        ScopeUpdateScope scope;
         CountBadgeLambda lambda;
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             if (defaultModifier != 0) {
-                badgeModifier = y26.c;
+                badgeModifier = Modifier.Companion;
             }
             // Counts of 1 or less, including negative counts, draw nothing.
             if (count <= 1) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     lambda = new CountBadgeLambda(count, badgeModifier, changed, defaults, (byte) 0);
                     scope.d = lambda;
@@ -1186,16 +1204,16 @@ public abstract class ConversationListItems {
                 return;
             }
             String countText = String.valueOf(count);
-            a73 theme = zt5.a;
+            ProvidableCompositionLocal theme = zt5.a;
             // The badge background is the theme colour at 0.2 alpha.
-            uu9.c(countText,
-                    v0c.j(d68.k(badgeModifier, w81.b(0.2F, ((xt5) composer.j(theme)).a.A), j08.a), 5.0F, 0.0F, 2),
-                    ((xt5) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((xt5) composer.j(theme)).b.o, composer, 0, 0, 131064);
+            ComposableTextFieldComposables.c(countText,
+                    PaddingHelper.j(d68.k(badgeModifier, w81.b(0.2F, ((xt5) composer.consume(theme)).a.A), j08.a), 5.0F, 0.0F, 2),
+                    ((xt5) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((xt5) composer.consume(theme)).b.o, composer, 0, 0, 131064);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1214,20 +1232,20 @@ public abstract class ConversationListItems {
      * The lambda is stored in a group keyed by the rotated key and groupKey. A stored lambda is
      * reused and given the latest block, so the same instance is returned across calls.
      */
-    public static final qe1 keyedComposableLambda(v24 composer, int key, z15 block) {
+    public static final ComposableLambdaImpl keyedComposableLambda(Composer composer, int key, z15 block) {
         // Example: key 3 becomes 6, and a set top bit wraps to bit 0.
-        composer.d0(Integer.rotateLeft(key, 1), groupKey);
-        Object remembered = com.zoho.teaminbox.R();
-        qe1 lambda;
-        if (remembered == uj1.a) {
-            lambda = new qe1(key, true, block);
-            composer.q0(lambda);
+        composer.startMovableGroup(Integer.rotateLeft(key, 1), groupKey);
+        Object remembered = composer.rememberedValue();
+        ComposableLambdaImpl lambda;
+        if (remembered == Composer.Companion.getEmpty()) {
+            lambda = new ComposableLambdaImpl(key, true, block);
+            composer.updateRememberedValue(lambda);
         } else {
             remembered.getClass();
-            lambda = (qe1) remembered;
+            lambda = (ComposableLambdaImpl) remembered;
             lambda.m(block);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return lambda;
     }
 
@@ -1326,13 +1344,13 @@ public abstract class ConversationListItems {
      * The first call stores a new lambda. Later calls update its block in place and return the
      * same object.
      */
-    public static final qe1 rememberLambdaState(int key, c24 block, v24 composer) {
-        Object remembered = com.zoho.teaminbox.R();
-        if (remembered == uj1.a) {
-            remembered = new qe1(key, true, block);
-            composer.q0(remembered);
+    public static final ComposableLambdaImpl rememberLambdaState(int key, c24 block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new ComposableLambdaImpl(key, true, block);
+            composer.updateRememberedValue(remembered);
         }
-        qe1 lambda = (qe1) remembered;
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         lambda.m(block);
         return lambda;
     }
@@ -1347,26 +1365,26 @@ public abstract class ConversationListItems {
         ConversationTab tab = NotificationTypeResolver.parseMailType(type);
         // The "discussions" folder forces a discussion even when the type parses as something
         // else.
-        boolean isDiscussion = eu4.c(folder, "discussions") || tab == ConversationTab.DISCUSSION;
+        boolean isDiscussion = Intrinsics.areEqual(folder, "discussions") || tab == ConversationTab.DISCUSSION;
         boolean isInstantMessage = !isDiscussion && NotificationTypeResolver.isKnownMailType(tab.code);
-        boolean isArchivedView = eu4.c(folder, "ARCHIVED") || eu4.c(parentFolder, "ARCHIVED");
-        boolean isAssignedView = eu4.c(folder, "ASSIGNED");
+        boolean isArchivedView = Intrinsics.areEqual(folder, "ARCHIVED") || Intrinsics.areEqual(parentFolder, "ARCHIVED");
+        boolean isAssignedView = Intrinsics.areEqual(folder, "ASSIGNED");
         String updatedTime = conversation.getUpdatedTime();
         Long updatedMillis;
         if (updatedTime != null) {
-            updatedMillis = f39.x(updatedTime);
+            updatedMillis = StringUtils.x(updatedTime);
         } else {
             updatedMillis = null;
         }
         // The following marker is hidden when hideFollowing is set, in the FOLLOWING and ASSIGNED
         // views, and when the assignee matches currentUserId.
-        boolean following = conversation.getFollowing() && !hideFollowing && !eu4.c(folder, "FOLLOWING")
-                && !isAssignedView && !eu4.c(conversation.getAssignee(), currentUserId);
+        boolean following = conversation.getFollowing() && !hideFollowing && !Intrinsics.areEqual(folder, "FOLLOWING")
+                && !isAssignedView && !Intrinsics.areEqual(conversation.getAssignee(), currentUserId);
         List<SlaData> slaDataList = conversation.getSlaDataList();
         SlaData firstSlaData;
         // Only the first SLA entry counts. None is kept for trashed, archived or snoozed
         // conversations, or in an archived view.
-        if (slaDataList == null || (firstSlaData = (SlaData) q81.K(slaDataList)) == null
+        if (slaDataList == null || (firstSlaData = (SlaData) ListUtils.K(slaDataList)) == null
                 || conversation.getTrashed() || conversation.getArchived() || conversation.getSnoozed()
                 || isArchivedView) {
             firstSlaData = null;
@@ -1426,8 +1444,8 @@ public abstract class ConversationListItems {
         boolean flagged = conversation.getFlagged();
         // The snoozed and drafted markers are hidden inside their own folders, and archived is
         // hidden in an archived view.
-        boolean snoozed = conversation.getSnoozed() && !eu4.c(folder, "SNOOZED");
-        boolean drafted = conversation.getDrafted() && !eu4.c(folder, "DRAFTS");
+        boolean snoozed = conversation.getSnoozed() && !Intrinsics.areEqual(folder, "SNOOZED");
+        boolean drafted = conversation.getDrafted() && !Intrinsics.areEqual(folder, "DRAFTS");
         // An end time equal to now counts as breached.
         Boolean slaBreached = firstSlaData != null ? Boolean.valueOf(firstSlaData.getEndtime() <= now) : null;
         WorkspaceUser assigndUser = conversation.getAssigndUser();
@@ -1452,8 +1470,8 @@ public abstract class ConversationListItems {
         List<Tag> tagsList = conversation.getTagsList();
         vd3 emptyList = vd3.c;
         // Tags are sorted before mapping, and a null list yields no tags.
-        Iterable sortedTags = q81.c0(tagsList == null ? emptyList : tagsList, new ItemComparator((byte) 21));
-        ArrayList tags = new ArrayList<>(r81.e(sortedTags, 10));
+        Iterable sortedTags = ListUtils.c0(tagsList == null ? emptyList : tagsList, new ItemComparator((byte) 21));
+        ArrayList tags = new ArrayList<>(ListUtils.e(sortedTags, 10));
         for (Tag tag : (Iterable<Tag>) sortedTags) {
             tags.add(ConversationSheets.toTagItem(tag));
         }
@@ -1471,5 +1489,5 @@ public abstract class ConversationListItems {
         return at7.LAUNCH_INITIAL_REFRESH;
     }
 
-    public abstract Object fetchPage(kj5 loadType, jx6 state, ts1 continuation);
+    public abstract Object fetchPage(kj5 loadType, jx6 state, kotlin.coroutines.Continuation continuation);
 }

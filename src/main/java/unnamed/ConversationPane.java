@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,32 +18,32 @@ import kotlin.jvm.functions.Function1;
  * Pane body sized from the max width of the constraints. Expanded, it shows the header above the
  * content in one full-width node. Otherwise both go into a block passed to TemplateButtonRow.
  */
-public final class ConversationPane implements ComposableFunction3 {
+public final class ConversationPane implements Function3 {
     public final boolean isExpanded;
     public final boolean isSelected;
-    public final e76 titleState;
-    public final e76 subtitleState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
     public final TeamInfoViewModel colors;
-    public final CoroutineScope2 shape;
+    public final CoroutineScope shape;
     public final String label;
     public final List items;
     public final MessageViewModel icons;
-    public final CoroutineScope2 trailing;
+    public final CoroutineScope trailing;
     public final BundleStore style;
     public final boolean isEnabled;
-    public final e76 contentState;
+    public final MutableState contentState;
     public final LayoutParamsHolder layoutParams;
     public final boolean isCompact;
     public final Function1 onClick;
-    public final e76 footerState;
+    public final MutableState footerState;
     public final ActionExecutor animationSpec;
-    public final e76 extraState;
+    public final MutableState extraState;
 
-    public ConversationPane(boolean isExpanded, boolean isSelected, e76 titleState, e76 subtitleState,
-            TeamInfoViewModel colors, CoroutineScope2 shape, String label, List items, MessageViewModel icons,
-            CoroutineScope2 trailing, BundleStore style, boolean isEnabled, e76 contentState,
-            LayoutParamsHolder layoutParams, boolean isCompact, Function1 onClick, e76 footerState,
-            ActionExecutor animationSpec, e76 extraState) {
+    public ConversationPane(boolean isExpanded, boolean isSelected, MutableState titleState, MutableState subtitleState,
+            TeamInfoViewModel colors, CoroutineScope shape, String label, List items, MessageViewModel icons,
+            CoroutineScope trailing, BundleStore style, boolean isEnabled, MutableState contentState,
+            LayoutParamsHolder layoutParams, boolean isCompact, Function1 onClick, MutableState footerState,
+            ActionExecutor animationSpec, MutableState extraState) {
         this.isExpanded = isExpanded;
         this.isSelected = isSelected;
         this.titleState = titleState;
@@ -58,21 +68,21 @@ public final class ConversationPane implements ComposableFunction3 {
     @Override
     public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        v24 composer = (v24) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 are both clear, one of them is set from composer.f(scope): 4 if true,
         // else 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Mask 0x13 covers bits 0, 1 and 4. The second argument is false only when bits 1 and 4
         // are set and bit 0 is clear, e.g. changed 18.
-        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            Object remembered = com.zoho.teaminbox.R();
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = Sentinels.emptyMarker;
             // The empty marker means nothing is stored yet, so a holder starting at 0 is created.
-            AnimatableHolder holder = (AnimatableHolder) (remembered == empty ? HashUtils.createHolder(0, composer) : remembered);
-            qr2 density = (qr2) composer.j(CompositionLocals.density);
+            MutableIntState holder = (MutableIntState) (remembered == empty ? HashUtils.createHolder(0, composer) : remembered);
+            qr2 density = (qr2) composer.consume(CompositionLocals.density);
             // Width left beside the holder's value, never below 1.
             float width = scope.getMaxWidth() - density.X(holder.getValue()) + 0.0F;
             Dimension available = new Dimension(width);
@@ -87,62 +97,62 @@ public final class ConversationPane implements ComposableFunction3 {
             ComposableLambda2 content = ComposableLambdaFactory.rememberLambdaState(-606715070,
                     new SettingsScreenContent(icons, items, colors, style, isEnabled, contentState, layoutParams,
                             isCompact, onClick, titleState), composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             if (isExpanded) {
-                composer.g0(-77799349);
-                Modifier2 fillModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                ya1 layout = BoxFactory.rememberBox(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                composer.startReplaceGroup(-77799349);
+                Modifier fillModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy layout = BoxFactory.rememberBox(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                 // Long.hashCode folds the 64-bit value into an int by XOR of its two halves.
-                int keyHash = Long.hashCode(composer.U);
-                x27 locals = composer.l();
-                Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, fillModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 // Emit a layout node holding the header and the content.
-                composer.k0();
-                if (composer.T) {
-                    composer.k(NodeFactory.CONSTRUCTOR);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                xab.g(NodeSetters.setLayoutPolicy, composer, layout);
-                xab.g(NodeSetters.setLocals, composer, locals);
+                ComposeNodeSetter.g(StrategyCatalog.setLayoutPolicy, composer, layout);
+                ComposeNodeSetter.g(StrategyCatalog.setLocals, composer, locals);
                 Integer boxedKeyHash = keyHash;
-                xab.g(NodeSetters.setKeyHash, composer, boxedKeyHash);
-                xab.f(composer);
-                xab.g(NodeSetters.setModifier, composer, materialized);
+                ComposeNodeSetter.g(StrategyCatalog.setKeyHash, composer, boxedKeyHash);
+                ComposeNodeSetter.f(composer);
+                ComposeNodeSetter.g(StrategyCatalog.setModifier, composer, materialized);
                 // The header comes before the content inside the node, and the content fills the
                 // full width.
                 header.invoke(composer, 6);
                 content.renderContent(new FillWidth(1.0F, true), composer, 48);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-77792271);
-                Modifier2 fillModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                composer.startReplaceGroup(-77792271);
+                Modifier fillModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean selected = this.isSelected;
-                boolean argsChanged = composer.g(selected) | composer.f(titleState);
-                e76 subtitle = this.subtitleState;
-                argsChanged = argsChanged | composer.f(subtitle) | composer.h(colors);
-                CoroutineScope2 scopeShape = this.shape;
-                argsChanged = argsChanged | composer.h(scopeShape);
+                boolean argsChanged = composer.changed(selected) | composer.changed(titleState);
+                MutableState subtitle = this.subtitleState;
+                argsChanged = argsChanged | composer.changed(subtitle) | composer.changedInstance(colors);
+                CoroutineScope scopeShape = this.shape;
+                argsChanged = argsChanged | composer.changedInstance(scopeShape);
                 String text = this.label;
-                argsChanged = argsChanged | composer.f(text);
+                argsChanged = argsChanged | composer.changed(text);
                 float availableWidth = available.value;
-                argsChanged = argsChanged | composer.c(availableWidth);
-                Object block = com.zoho.teaminbox.R();
+                argsChanged = argsChanged | composer.changed(availableWidth);
+                Object block = composer.rememberedValue();
                 // A new block is built and stored only when nothing is stored yet or a tested
                 // value changed. Changes to footerState, animationSpec, extraState, header or
                 // content alone don't rebuild it.
                 if (argsChanged || block == empty) {
                     block = new AnimationLambda(selected, subtitle, titleState, colors, scopeShape, text, footerState,
                             animationSpec, extraState, header, content, availableWidth);
-                    composer.q0(block);
+                    composer.updateRememberedValue(block);
                 }
                 TemplateButtonRowKt.TemplateButtonRow(fillModifier, null, null, false, null, null, null, false, null, null,
                         (Function1) block, composer, 6, 0, 1022);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
@@ -23,26 +35,26 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ConversationViewsKt {
     public static CachedValue cachedState;
-    public static final ComposableLambda7 conversationContent;
+    public static final ComposableLambdaImpl conversationContent;
     public static final Object lock;
 
     static {
         LambdaBody lambdaBody = new LambdaBody((byte) 1);
-        new ComposableLambda7(657782987, false, lambdaBody);
+        new ComposableLambdaImpl(657782987, false, lambdaBody);
         DebugPanelContent debugContent = new DebugPanelContent((byte) 3);
-        conversationContent = new ComposableLambda7(-1270442071, false, debugContent);
+        conversationContent = new ComposableLambdaImpl(-1270442071, false, debugContent);
         LambdaBody lambdaBody2 = new LambdaBody((byte) 2);
-        new ComposableLambda7(2094288676, false, lambdaBody2);
+        new ComposableLambdaImpl(2094288676, false, lambdaBody2);
         DebugPanelContent debugContent2 = new DebugPanelContent((byte) 4);
-        new ComposableLambda7(-1342205566, false, debugContent2);
+        new ComposableLambdaImpl(-1342205566, false, debugContent2);
         lock = new Object();
     }
 
     public static final void ConversationListItem(int itemCount, TableInsertViewModel listState,
-            ActionExecutor actionExecutor, boolean refreshing, ZeroArgFunction onRefresh, ZeroArgFunction onRetry,
-            Modifier2 modifier, boolean refreshEnabled, boolean loading, boolean failed, boolean showEmptyState,
-            ConversationListEmptyState emptyState, FieldStateHolder fieldStateHolder, ZeroArgFunction onFieldAction,
-            boolean hideKeyboardOnScroll, Function1 action, UiComposer composer, int changed, int changed1,
+            ActionExecutor actionExecutor, boolean refreshing, Function0 onRefresh, Function0 onRetry,
+            Modifier modifier, boolean refreshEnabled, boolean loading, boolean failed, boolean showEmptyState,
+            ConversationListEmptyState emptyState, FieldStateHolder fieldStateHolder, Function0 onFieldAction,
+            boolean hideKeyboardOnScroll, Function1 action, Composer composer, int changed, int changed1,
             int defaults) {
         int changedCopy = changed;
         int changed1Copy = changed1;
@@ -59,7 +71,7 @@ public abstract class ConversationViewsKt {
         // compares the value and records 4 (changed) or 2 (same) in bits 1-2. Every later block
         // does the same one slot higher.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(itemCount) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemCount) ? 4 : 2) | changed;
         } else {
             dirty = changedCopy;
         }
@@ -73,7 +85,7 @@ public abstract class ConversationViewsKt {
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(refreshing) ? 2048 : 1024;
+            dirty |= composer.changed(refreshing) ? 2048 : 1024;
         }
         int flag16384 = 16384;
         if ((changed & 0x6000) == 0) {
@@ -101,15 +113,15 @@ public abstract class ConversationViewsKt {
         } else if ((changed & 0xc00000) == 0) {
             refreshEnabledDefault = refreshEnabledMask;
             refreshEnabledValue = refreshEnabled;
-            dirtyA |= composer.changedBoolean(refreshEnabled) ? 8388608 : 4194304;
+            dirtyA |= composer.changed(refreshEnabled) ? 8388608 : 4194304;
         } else {
             refreshEnabledDefault = refreshEnabledMask;
             refreshEnabledValue = refreshEnabled;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyA |= composer.changedBoolean(loading) ? 67108864 : 33554432;
+            dirtyA |= composer.changed(loading) ? 67108864 : 33554432;
         }
-        int dirtyB = (changed & 0x30000000) == 0 ? dirtyA | (composer.changedBoolean(failed) ? 536870912 : 268435456)
+        int dirtyB = (changed & 0x30000000) == 0 ? dirtyA | (composer.changed(failed) ? 536870912 : 268435456)
                 : dirtyA;
         // Bit 0x400 of defaults means showEmptyState was not passed. Its slot is forced to 6, and
         // the value later resolves to true.
@@ -121,7 +133,7 @@ public abstract class ConversationViewsKt {
             showEmptyDefault = showEmptyMask;
         } else if ((changed1 & 6) == 0) {
             showEmptyDefault = showEmptyMask;
-            dirty1 = changed1 | (composer.changedBoolean(showEmptyState) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(showEmptyState) ? 4 : 2);
         } else {
             showEmptyDefault = showEmptyMask;
             dirty1 = changed1Copy;
@@ -146,23 +158,23 @@ public abstract class ConversationViewsKt {
             dirty1c |= (defaults & 0x2000) == 0 && composer.changedInstance(onFieldAction) ? 2048 : flag1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1c |= !composer.changedBoolean(hideKeyboardOnScroll) ? 8192 : flag16384;
+            dirty1c |= !composer.changed(hideKeyboardOnScroll) ? 8192 : flag16384;
         }
         int dirty1d = (changed1 & 0x30000) == 0 ? dirty1c | (composer.changedInstance(action) ? 131072 : flag65536)
                 : dirty1c;
         int fieldStateDefault = fieldStateMask;
         FieldStateHolder finalFieldState;
-        ZeroArgFunction finalFieldAction;
+        Function0 finalFieldAction;
         boolean finalShowEmpty;
         boolean finalRefreshEnabled;
         // Each parameter owns a 3-bit slot, where 2 means "same" and 4 means "changed". The mask
         // keeps bit 0 and the "same" bit of every slot. The second argument is false only when bit
         // 0 is clear and every slot reports 2; for example, all slots at 2 give exactly
         // 0x12492492, and all slots at 2 in dirty1d give 0x12492 after masking.
-        if (composer.shouldExecute(dirtyB & 1, (dirtyB & 0x12492493) != 306783378 || (0x12493 & dirty1d) != 74898)) {
+        if (composer.shouldExecute((dirtyB & 0x12492493) != 306783378 || (0x12493 & dirty1d) != 74898, dirtyB & 1)) {
             composer.startDefaults();
             boolean showEmptyValue;
-            ZeroArgFunction fieldActionValue;
+            Function0 fieldActionValue;
             int dirty1e;
             boolean refreshEnabledResolved;
             FieldStateHolder fieldStateValue;
@@ -187,7 +199,7 @@ public abstract class ConversationViewsKt {
                 // holder.
                 FieldStateHolder fieldStateResolved = fieldStateDefault != 0 ? null : fieldStateHolder;
                 int dirtyResolved;
-                ZeroArgFunction fieldActionResolved;
+                Function0 fieldActionResolved;
                 // Without an explicit field action the retry callback is used.
                 if ((defaults & 0x2000) != 0) {
                     dirtyResolved = dirty1d & ~0x1c00;
@@ -211,15 +223,15 @@ public abstract class ConversationViewsKt {
             FieldStateHolder fieldState = fieldStateValue;
             int effectChanged = ((dirtyB & 0xe) == 4 ? 1 : 0) | (listStateBits == 32 ? 1 : 0);
             Object effect = composer.rememberedValue();
-            ZeroArgFunction fieldAction = fieldActionValue;
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            Function0 fieldAction = fieldActionValue;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             if (effectChanged != 0 || effect == emptyMarker) {
                 effect = new ConversationEffectAction(itemCount, listState, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpers.launchedEffect((SuspendFunction2) effect, composer, isEmptyKey);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 scrollModifier;
+            ComposeHelpers.launchedEffect((Function2) effect, composer, isEmptyKey);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scrollModifier;
             // Only when hideKeyboardOnScroll is set is a scroll interaction bound to the current
             // view. The view service is reset each time that interaction is rebuilt.
             if (hideKeyboardOnScroll) {
@@ -235,35 +247,35 @@ public abstract class ConversationViewsKt {
                 }
                 scrollModifier = OverlayUtils.withInteraction(modifierCompanion, (ViewScrollInteraction) interaction,
                         null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1402380965);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scrollModifier = modifierCompanion;
             }
-            Modifier2 filled = PaddingModifiers.fillFraction(modifier, 1.0F).then(scrollModifier);
+            Modifier filled = PaddingModifiers.fillFraction(modifier, 1.0F).then(scrollModifier);
             float padding = IndicatorDefaults.DefaultPadding;
-            Modifier2 boxModifier = filled
+            Modifier boxModifier = filled
                     .then(new SwitchContent(refreshing, onRefresh, refreshEnabledResolved, switchState, padding));
             MeasurePolicyHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ColorStateRef localMap = composer.currentLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeBase2.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.apply(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            ZeroArgFunction fieldActionAfter;
-            ModifierCompanion boxScopeModifier;
+            ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.apply(composer);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
+            Function0 fieldActionAfter;
+            Modifier.Companion boxScopeModifier;
             content: {
                 showList: {
                     // A non-empty list always shows the list, even while loading or after a
@@ -276,12 +288,12 @@ public abstract class ConversationViewsKt {
                             // slot (0x380).
                             ConversationListStates.errorView(PaddingModifiers.fillFraction(modifierCompanion, 1.0F),
                                     null, onRetry, composer, dirtyB >> 9 & 0x380 | 6, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (loading) {
                             composer.startReplaceGroup(1387845724);
                             ConversationListStates.loadingView(6, 6, null, composer,
                                     PaddingModifiers.fillFraction(modifierCompanion, 1.0F), null);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Nothing to show for an empty list: fall through to the list itself.
                             if (!showEmptyValue) {
@@ -292,7 +304,7 @@ public abstract class ConversationViewsKt {
                             int title = emptyState.title;
                             ConversationListStates.emptyView(null, animation, emptyState.message, 0L, title, null,
                                     composer, 3072, 33);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         fieldActionAfter = fieldAction;
                         boxScopeModifier = modifierCompanion;
@@ -300,8 +312,8 @@ public abstract class ConversationViewsKt {
                     }
                 }
                 composer.startReplaceGroup(1387853848);
-                Modifier2 listModifier = PaddingModifiers.fillFraction(modifierCompanion, 1.0F);
-                DefaultInsets insets = PaddingHelper.paddingValues(0.0F, 7.0F, 0.0F,
+                Modifier listModifier = PaddingModifiers.fillFraction(modifierCompanion, 1.0F);
+                PaddingValues insets = PaddingHelper.paddingValues(0.0F, 7.0F, 0.0F,
                         ResponseTemplateUi.dpToPx(R.dimen.list_bottom, composer), 5);
                 boxScopeModifier = modifierCompanion;
                 fieldActionAfter = fieldAction;
@@ -309,27 +321,27 @@ public abstract class ConversationViewsKt {
                 // callee's second mask.
                 WhatsAppTemplateUiKt.importConversation(listModifier, listState, insets, false, null, null, null,
                         false, null, null, action, composer, listStateBits | 6, dirty1e >> 15 & 0xe, 1016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             IndicatorDefaults indicatorDefaults = IndicatorDefaults.INSTANCE;
             AlignmentValue topCenter = CommonAlignmentHolder.TopCenterBias;
             BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
-            Modifier2 indicatorModifier = boxScope.align(boxScopeModifier, topCenter);
+            Modifier indicatorModifier = boxScope.align(boxScopeModifier, topCenter);
             // After shifting by 6, refreshing's slot lands at 0x70 for the indicator and
             // actionExecutor's slot at 0xe for the action bar.
             int shifted = dirtyB >> 6;
             indicatorDefaults.indicator(switchState, refreshing, indicatorModifier, 0L, 0L, 0.0F, composer,
                     shifted & 0x70 | 0x180000);
-            Modifier2 barModifier = PaddingHelper.padded(PaddingModifiers.fillWidthFraction(
+            Modifier barModifier = PaddingHelper.padded(PaddingModifiers.fillWidthFraction(
                     boxScope.align(boxScopeModifier, CommonAlignmentHolder.BottomCenterBias), 1.0F), 16.0F);
             barModifier.getClass();
             ActionBarRenderer.render(actionExecutor, ModifierExtras.configure(barModifier, true, 47), composer,
                     shifted & 0xe, 0);
             FieldStateHolder fieldStateAfter;
-            ZeroArgFunction fieldActionFinal;
+            Function0 fieldActionFinal;
             if (fieldState == null) {
                 composer.startReplaceGroup(74234576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 fieldStateAfter = fieldState;
                 fieldActionFinal = fieldActionAfter;
             } else {
@@ -338,10 +350,10 @@ public abstract class ConversationViewsKt {
                 fieldActionFinal = fieldActionAfter;
                 ConversationListStates.fieldStateBar(fieldStateAfter, fieldActionFinal, composer,
                         0x46 | dirty1e >> 3 & 0x380, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable box node started above.
-            composer.endGroup(true);
+            composer.endNode();
             finalFieldState = fieldStateAfter;
             finalFieldAction = fieldActionFinal;
             finalShowEmpty = showEmptyValue;
@@ -355,7 +367,7 @@ public abstract class ConversationViewsKt {
         }
         // On restart, the function is called again with the resolved values and the original
         // masks.
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new MessageSender(itemCount, listState, actionExecutor, refreshing, onRefresh, onRetry,
                     modifier, finalRefreshEnabled, loading, failed, finalShowEmpty, emptyState, finalFieldState,
@@ -364,9 +376,9 @@ public abstract class ConversationViewsKt {
     }
 
     public static final void ConversationPane(ItemFlow items, ConversationHandler viewModel,
-            FieldStateHolder fieldStateHolder, ZeroArgFunction onRefresh, ZeroArgFunction onFieldAction,
-            Modifier2 modifier, ConversationListEmptyState emptyState, Function1 onStateChange, Function1 actionFilter,
-            SuspendFunction2 onActionSelected, boolean hideKeyboardOnScroll, UiComposer composer, int changed,
+            FieldStateHolder fieldStateHolder, Function0 onRefresh, Function0 onFieldAction,
+            Modifier modifier, ConversationListEmptyState emptyState, Function1 onStateChange, Function1 actionFilter,
+            Function2 onActionSelected, boolean hideKeyboardOnScroll, Composer composer, int changed,
             int changed1, int defaults) {
         // The listed arguments are required, and a null one throws NullPointerException before any
         // group is opened.
@@ -435,16 +447,16 @@ public abstract class ConversationViewsKt {
         if (hideKeyboardDefault != 0) {
             dirty1 = 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedBoolean(hideKeyboardOnScroll) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(hideKeyboardOnScroll) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         // The second argument is false only when bit 0 is clear, every parameter slot in dirty2
         // reads 2 ("same") and hideKeyboardOnScroll's slot in dirty1 reads 2.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
             composer.startDefaults();
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty2 = (defaults & 0x40) != 0 ? dirty2 & ~0x380000 : dirty2;
@@ -466,7 +478,7 @@ public abstract class ConversationViewsKt {
                     }
                     stateChangeValue = (Function1) remembered;
                 }
-                modifierValue = ModifierCompanion.INSTANCE;
+                modifierValue = Modifier.Companion;
                 if (hideKeyboardDefault != 0) {
                     hideKeyboardOnScroll = true;
                 }
@@ -488,16 +500,16 @@ public abstract class ConversationViewsKt {
             // comes from the view model's loading flow instead.
             boolean loading = pagedItems.getLoadStates().refresh instanceof LoadingState;
             Boolean loadingKey = loading;
-            boolean loadingChanged = composer.changedBoolean(loading) | viewModelBits == 32;
+            boolean loadingChanged = composer.changed(loading) | viewModelBits == 32;
             Object loadingEffect = composer.rememberedValue();
             if (loadingChanged || loadingEffect == emptyMarker) {
                 loadingEffect = new StateMachineCoroutine(loading, viewModel, null, (byte) 13);
                 composer.updateRememberedValue(loadingEffect);
             }
-            ComposeHelpers.launchedEffect((SuspendFunction2) loadingEffect, composer, loadingKey);
+            ComposeHelpers.launchedEffect((Function2) loadingEffect, composer, loadingKey);
             // Keeps the latest onStateChange, so the effect keyed on listState does not have to
             // restart when only the callback changes.
-            ObservableState latestStateChange = MutableStateFactory.rememberUpdated(stateChangeValue, composer);
+            MutableState latestStateChange = MutableStateFactory.rememberUpdated(stateChangeValue, composer);
             TableInsertViewModel listState = viewModel.arrangement;
             boolean stateEffectChanged = viewModelBits == 32 | composer.changed(latestStateChange);
             Object stateEffect = composer.rememberedValue();
@@ -505,7 +517,7 @@ public abstract class ConversationViewsKt {
                 stateEffect = new MultiCaseSuspendLambda((byte) 23, null, viewModel, latestStateChange);
                 composer.updateRememberedValue(stateEffect);
             }
-            ComposeHelpers.launchedEffect((SuspendFunction2) stateEffect, composer, listState);
+            ComposeHelpers.launchedEffect((Function2) stateEffect, composer, listState);
             int itemCount = pagedItems.itemCount();
             TableInsertViewModel currentListState = viewModel.arrangement;
             ActionExecutor notifier = viewModel.notifier;
@@ -532,8 +544,8 @@ public abstract class ConversationViewsKt {
                 refresh = new BoundAction(viewModel, onRefresh, (byte) 19);
                 composer.updateRememberedValue(refresh);
             }
-            ZeroArgFunction refreshAction = (ZeroArgFunction) refresh;
-            ZeroArgFunction retryAction = (ZeroArgFunction) retryRef;
+            Function0 refreshAction = (Function0) refresh;
+            Function0 retryAction = (Function0) retryRef;
             boolean itemActionChanged = composer.changedInstance(pagedItems) | viewModelBits == 32;
             Object itemAction = composer.rememberedValue();
             if (itemActionChanged || itemAction == emptyMarker) {
@@ -553,13 +565,13 @@ public abstract class ConversationViewsKt {
             RVHolder detail = (RVHolder) viewModel.detailFlow.getValue();
             if (detail == null) {
                 composer.startReplaceGroup(1165366585);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1165366586);
                 boolean reduced = ReducedMotionKt.isReduced(composer);
                 composer.startReplaceGroup(1700163994);
                 Iterable actions = (Iterable) actionFilter.invoke(detail.items);
-                ArrayList menuItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(actions, 10));
+                ArrayList menuItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(actions, 10));
                 for (ConversationMenuAction menuAction : (Iterable<ConversationMenuAction>) actions) {
                     String label = StringResources.resolve(menuAction.labelRes, composer);
                     boolean highlighted = menuAction.highlighted;
@@ -567,34 +579,34 @@ public abstract class ConversationViewsKt {
                     // rebuilt when onActionSelected's slot reads 4 (0x20000000), or when the
                     // action or the detail changes.
                     boolean selectChanged = (dirty2 & 0x70000000) == 536870912
-                            | composer.changedInt(menuAction.ordinal()) | composer.changedInstance(detail);
+                            | composer.changed(menuAction.ordinal()) | composer.changedInstance(detail);
                     Object select = composer.rememberedValue();
                     if (selectChanged || select == emptyMarker) {
                         select = new PendingAction(onActionSelected, menuAction, detail, (byte) 27);
                         composer.updateRememberedValue(select);
                     }
-                    ZeroArgFunction onSelect = (ZeroArgFunction) select;
+                    Function0 onSelect = (Function0) select;
                     menuItems.add(new MenuItem2(label, null, null, false, false, highlighted, onSelect, 62));
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int dismissChanged = viewModelBits == 32 ? 1 : 0;
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged != 0 || dismiss == emptyMarker) {
                     dismiss = new ActionSelector(viewModel, (byte) 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                ZeroArgFunction onDismiss = (ZeroArgFunction) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 long id = detail.id;
                 DataRequest request = new DataRequest(id);
                 // The request is passed only when reduced motion is off.
                 MenuSheet.show(menuItems, onDismiss, !reduced ? request : null, null, composer, 0, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new CourseMemberComposeListener(items, viewModel, fieldStateHolder, onRefresh,
                     onFieldAction, modifierValue, emptyStateValue, stateChangeValue, actionFilter, onActionSelected,
@@ -603,7 +615,7 @@ public abstract class ConversationViewsKt {
     }
 
     public static final void ConversationHeader(ConversationHandler viewModel, Conversation conversation, int index,
-            String folderId, UiComposer composer, int changed) {
+            String folderId, Composer composer, int changed) {
         composer.startRestartGroup(-1365193711);
         int dirty;
         if ((changed & 6) == 0) {
@@ -618,21 +630,21 @@ public abstract class ConversationViewsKt {
                     ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(index) ? 256 : 128;
+            dirty |= composer.changed(index) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(folderId) ? 2048 : 1024;
         }
         // Four parameters fit in 0x493. All slots at 2 give 0x492 (1170), the only value for which
         // the second argument is false.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String entityId = conversation.getEntityId();
             String currentId = viewModel.currentConversationId();
             IdList selectedIds = viewModel.selectedIds;
             boolean previewEnabled = viewModel.previewEnabled;
-            boolean isCurrent = ObjectChecks.areEqual(entityId, currentId);
+            boolean isCurrent = Intrinsics.areEqual(entityId, currentId);
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             // The press time is remembered once and starts at 0. The long-press action, the
             // tracker and the pointer handler all share it.
             if (remembered == emptyMarker) {
@@ -643,8 +655,8 @@ public abstract class ConversationViewsKt {
             }
             MutableLong pressTime = (MutableLong) remembered;
             boolean longPressEnabled = viewModel.longPressEnabled;
-            ZeroArgFunction previewAction = null;
-            ZeroArgFunction onLongPress;
+            Function0 previewAction = null;
+            Function0 onLongPress;
             // With long press disabled, onLongPress is null. The same null is used as the
             // pointer-input key and as the row's long-press callbacks.
             if (longPressEnabled) {
@@ -657,11 +669,11 @@ public abstract class ConversationViewsKt {
                     longPress = new PendingAction(viewModel, conversation, index, pressTime);
                     composer.updateRememberedValue(longPress);
                 }
-                onLongPress = (ZeroArgFunction) longPress;
-                composer.endGroup(false);
+                onLongPress = (Function0) longPress;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1440188116);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onLongPress = null;
             }
             ConversationRowData rowData = ConversationListItems.buildRowData(conversation,
@@ -674,11 +686,11 @@ public abstract class ConversationViewsKt {
             boolean selected = selectedIds.contains(entityId);
             // A row also matches when a current conversation exists and its id equals folderId.
             boolean matchesCurrent = isCurrent || viewModel.currentConversationId() != null
-                    && ObjectChecks.areEqual(folderId, viewModel.currentConversationId());
+                    && Intrinsics.areEqual(folderId, viewModel.currentConversationId());
             // The row is active only when preview is enabled and the active id equals this entity
             // id.
             boolean active = previewEnabled
-                    && ObjectChecks.areEqual((String) viewModel.activeIdFlow.getValue(), entityId);
+                    && Intrinsics.areEqual((String) viewModel.activeIdFlow.getValue(), entityId);
             RowState rowState = new RowState(hasSelection, selected, isCurrent, matchesCurrent, active);
             int viewModelBits = dirty & 0xe;
             int conversationBits = dirty & 0x70;
@@ -691,10 +703,10 @@ public abstract class ConversationViewsKt {
                 click = new SelectAction(viewModel, conversation, index, (byte) 1);
                 composer.updateRememberedValue(click);
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) click;
+            Function0 onClick = (Function0) click;
             LongPressTracker tracker = new LongPressTracker(pressTime, (byte) 0);
-            Modifier2 rowModifier = PointerModifiers.pointerInput(
-                    LayoutModifiers.withCallback(ModifierCompanion.INSTANCE, tracker), onLongPress,
+            Modifier rowModifier = PointerModifiers.pointerInput(
+                    LayoutModifiers.withCallback(Modifier.Companion, tracker), onLongPress,
                     new PointerHandler(onLongPress, pressTime, (byte) 2));
             int zero;
             // Both branches leave their replace group open, and it is closed right after.
@@ -708,13 +720,13 @@ public abstract class ConversationViewsKt {
                     preview = new BoundAction(viewModel, conversation, (byte) 20);
                     composer.updateRememberedValue(preview);
                 }
-                previewAction = (ZeroArgFunction) preview;
+                previewAction = (Function0) preview;
                 zero = 0;
             } else {
                 zero = 0;
                 composer.startReplaceGroup(-1439308212);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int menuChanged = (viewModelBits == 4 ? 1 : 0)
                     | (conversationBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(conversation) ? 1
                             : zero);
@@ -728,14 +740,14 @@ public abstract class ConversationViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new HeaderRestart(viewModel, conversation, index, folderId, changed, (byte) 0);
         }
     }
 
-    public static final void SelectableItems(MutableCarouselState carouselState, Object key, Modifier2 modifier,
-            boolean active, boolean selected, ComposableLambda7 content, UiComposer composer, int changed) {
+    public static final void SelectableItems(MutableCarouselState carouselState, Object key, Modifier modifier,
+            boolean active, boolean selected, ComposableLambdaImpl content, Composer composer, int changed) {
         // Fails with NullPointerException on a null key, before any composition group is opened.
         key.getClass();
         composer.startRestartGroup(638099083);
@@ -752,49 +764,49 @@ public abstract class ConversationViewsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(active) ? 2048 : 1024;
+            dirty |= composer.changed(active) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composer.changed(selected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // Six parameter slots fit in 0x12493. The second argument is false only when all six read
         // 2, which gives 0x12492 (74898), and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             // The item state starts at DataRequest(0L). The size callback and the item scope's
             // StateSetter share it.
             if (remembered == emptyMarker) {
                 remembered = MutableStateFactory.create(new DataRequest(0L));
                 composer.updateRememberedValue(remembered);
             }
-            ObservableState itemState = (ObservableState) remembered;
+            MutableState itemState = (MutableState) remembered;
             Object callback = composer.rememberedValue();
             if (callback == emptyMarker) {
                 callback = new LambdaHolder(itemState, (byte) 23);
                 composer.updateRememberedValue(callback);
             }
-            Modifier2 boxModifier = LayoutModifiers.withCallback(modifier, (Function1) callback);
+            Modifier boxModifier = LayoutModifiers.withCallback(modifier, (Function1) callback);
             MeasurePolicyHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ColorStateRef localMap = composer.currentLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeBase2.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.apply(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.apply(composer);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
             int carouselBits = dirty & 0xe;
             // The item scope is rebuilt when the carousel state or the key changes.
             boolean scopeChanged = carouselBits == 4 | composer.changed(key);
@@ -805,7 +817,7 @@ public abstract class ConversationViewsKt {
             }
             // The shift moves selected's slot (0xe000) into slot 1 of the content lambda.
             content.render((CarouselItemScope) itemScope, selected, composer, dirty >> 9 & 0x3f0);
-            composer.endGroup(true);
+            composer.endNode();
             HashSet keys = carouselState.keys;
             Boolean activeKey = active;
             // The selection effect is rebuilt when active, the carousel state or the key changes.
@@ -816,11 +828,11 @@ public abstract class ConversationViewsKt {
                 effect = new SelectionEffect(active, carouselState, key, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpers.launchedEffectWithKeys(keys, activeKey, (SuspendFunction2) effect, composer);
+            ComposeHelpers.launchedEffectWithKeys(keys, activeKey, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new SelectableItemsRestart(carouselState, key, modifier, active, selected, content,
                     changed);
@@ -1011,13 +1023,13 @@ public abstract class ConversationViewsKt {
         int trashed;
         // A conversation counts as trashed when the folder is "TRASH" or "TRASHED" or the
         // conversation itself is flagged as trashed.
-        if (!ObjectChecks.areEqual(folderId, "TRASH") && !ObjectChecks.areEqual(folderId, "TRASHED")
+        if (!Intrinsics.areEqual(folderId, "TRASH") && !Intrinsics.areEqual(folderId, "TRASHED")
                 && !conversation.getTrashed()) {
             trashed = 0;
         } else {
             trashed = 1;
         }
-        boolean spam = ObjectChecks.areEqual(folderId, "spam");
+        boolean spam = Intrinsics.areEqual(folderId, "spam");
         WorkspaceUser user = (WorkspaceUser) WorkspaceState.currentUser.getValue();
         ServiceHandle services = AppServices.instance;
         TeamInbox current = TeamInbox.current;
@@ -1041,7 +1053,7 @@ public abstract class ConversationViewsKt {
                 break;
             }
             found = iterator.next();
-        } while (!ObjectChecks.areEqual(((RoleDetail) found).getElementId(), elementId));
+        } while (!Intrinsics.areEqual(((RoleDetail) found).getElementId(), elementId));
         RoleDetail detail = (RoleDetail) found;
         Role role;
         if (detail != null) {
@@ -1049,7 +1061,7 @@ public abstract class ConversationViewsKt {
         } else {
             role = null;
         }
-        ConversationItems actions = CollectionUtils2.createSetBuilder();
+        ConversationItems actions = ListUtils.createSetBuilder();
         actions.add(ConversationMenuAction.SELECT);
         if (showListFromSender) {
             actions.add(ConversationMenuAction.LIST_FROM_SENDER);
@@ -1063,7 +1075,7 @@ public abstract class ConversationViewsKt {
         assignToMe: {
             if (trashed == 0 && !spam && !personal) {
                 // Role "2" may always assign; other roles need the channel's assign permission.
-                if (user == null || !ObjectChecks.areEqual(user.getRole(), "2")) {
+                if (user == null || !Intrinsics.areEqual(user.getRole(), "2")) {
                     if (role == null) {
                         break assignToMe;
                     }
@@ -1095,22 +1107,22 @@ public abstract class ConversationViewsKt {
                     if (sdk == null) {
                         // If IamSession is initialized but has no SDK, this path never returns
                         // normally.
-                        ObjectChecks.uninitialized("iamSDK");
+                        Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                         throw null;
                     }
                     data = sdk.d();
                 }
                 // ASSIGN_TO_ME is offered only when the assignee differs from the value read from
                 // the signed-in user's data. With no user data, it is compared against null.
-                if (!ObjectChecks.areEqual(assignee, data != null ? data.w : null)) {
+                if (!Intrinsics.areEqual(assignee, data != null ? data.w : null)) {
                     actions.add(ConversationMenuAction.ASSIGN_TO_ME);
                 }
             }
         }
-        if (trashed == 0 && !ObjectChecks.areEqual(folderId, "DRAFTS") && !ObjectChecks.areEqual(folderId, "SHARED")) {
+        if (trashed == 0 && !Intrinsics.areEqual(folderId, "DRAFTS") && !Intrinsics.areEqual(folderId, "SHARED")) {
             // Personal conversations and role "2" always get the archive toggle. Other roles need
             // the channel's archive permission in their role permissions.
-            if (!personal && (user == null || !ObjectChecks.areEqual(user.getRole(), "2"))) {
+            if (!personal && (user == null || !Intrinsics.areEqual(user.getRole(), "2"))) {
                 if (role != null) {
                     List<String> rolePermissions = role.getRolePermissions();
                     if (rolePermissions != null) {
@@ -1136,8 +1148,8 @@ public abstract class ConversationViewsKt {
                         : ConversationMenuAction.ARCHIVE);
             }
         }
-        if (trashed == 0 && !spam && canMove && !ObjectChecks.areEqual(folderId, "DRAFTS")
-                && !ObjectChecks.areEqual(folderId, "SHARED")) {
+        if (trashed == 0 && !spam && canMove && !Intrinsics.areEqual(folderId, "DRAFTS")
+                && !Intrinsics.areEqual(folderId, "SHARED")) {
             actions.add(ConversationMenuAction.MOVE_TO);
         }
         if (trashed == 0) {
@@ -1147,10 +1159,10 @@ public abstract class ConversationViewsKt {
         // A trashed conversation offers RESTORE in place of MOVE_TO_TRASH.
         actions.add(trashed != 0 ? ConversationMenuAction.RESTORE : ConversationMenuAction.MOVE_TO_TRASH);
         // Drafts get no spam toggle. In the spam folder, the toggle becomes MARK_NOT_SPAM.
-        if (!ObjectChecks.areEqual(folderId, "DRAFTS")) {
+        if (!Intrinsics.areEqual(folderId, "DRAFTS")) {
             actions.add(spam ? ConversationMenuAction.MARK_NOT_SPAM : ConversationMenuAction.MARK_SPAM);
         }
-        return CollectionUtils2.buildSet(actions);
+        return ListUtils.buildSet(actions);
     }
 
     public static final FocusTarget findBestCandidate(ElementArray candidates, FloatRect focusedRect, int direction) {
@@ -1451,7 +1463,7 @@ public abstract class ConversationViewsKt {
                             Boolean found = searchFromState(direction, onFound, activeChild, focusedRect);
                             // Only a definite FALSE from the active child moves the search up to
                             // this level. True, or null after an error, is returned unchanged.
-                            if (!ObjectChecks.areEqual(found, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(found, Boolean.FALSE)) {
                                 return found;
                             }
                             // With no starting rect, the rect of the deepest active node is used.

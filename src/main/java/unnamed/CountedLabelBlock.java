@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
  * kind 0 draws a title with the item count and any other kind draws the item list.
  */
-public final class CountedLabelBlock implements ComposableFunction3 {
+public final class CountedLabelBlock implements Function3 {
     public final byte kind;
     public final String label;
     public final List items;
@@ -30,7 +33,7 @@ public final class CountedLabelBlock implements ComposableFunction3 {
                 layoutScope.getClass();
                 // Drawing is skipped and the group jumped over when the composer reports nothing
                 // to execute for these flags.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Example: label "Members" with 3 items shows "Members (3)".
                     ComposeHelpers3.showTitleWithSubtitle(0, 2, composer, str + " (" + list.size() + ")", null);
                 } else {
@@ -39,7 +42,7 @@ public final class CountedLabelBlock implements ComposableFunction3 {
                 return kotlinUnit;
             default:
                 layoutScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     OptionListComposables.renderLocalizedList(str, list, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,7 +46,7 @@ public final class CreateChannelContent implements QuadInvoker {
                         reuseSandbox: {
                             if (existing != null) {
                                 if (existing == null) {
-                                    Intrinsics.throwUninitialized("whatsappSandboxUiModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("whatsappSandboxUiModel");
                                     throw null;
                                 }
                                 if (Intrinsics.areEqual(((SandboxChannelInput) existing.reducer.getValue()).getChannel(), channel)) {
@@ -53,13 +59,13 @@ public final class CreateChannelContent implements QuadInvoker {
                         }
                         SandboxStateHolder stateSource = viewModel.sandboxState;
                         if (stateSource == null) {
-                            Intrinsics.throwUninitialized("whatsappSandboxUiModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("whatsappSandboxUiModel");
                             throw null;
                         }
                         SandboxChannelInput value = (SandboxChannelInput) RuleInputKt.collectStateWithLifecycle(stateSource.reducer, composer, 0).getValue();
                         SandboxStateHolder actionTarget = viewModel.sandboxState;
                         if (actionTarget == null) {
-                            Intrinsics.throwUninitialized("whatsappSandboxUiModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("whatsappSandboxUiModel");
                             throw null;
                         }
                         // Remembered slots are read in call order, so adding, removing or
@@ -87,7 +93,7 @@ public final class CreateChannelContent implements QuadInvoker {
                             dispatcher = new ActionDispatcher5(viewModel, navigator, (byte) 22);
                             composer.updateRememberedValue(dispatcher);
                         }
-                        ZeroArgFunction dispatch = (ZeroArgFunction) dispatcher;
+                        Function0 dispatch = (Function0) dispatcher;
                         boolean navigatorChanged = composer.changed(navigator);
                         Object onCreated = composer.rememberedValue();
                         if (navigatorChanged || onCreated == emptyMarker) {
@@ -96,7 +102,7 @@ public final class CreateChannelContent implements QuadInvoker {
                             composer.updateRememberedValue(handler);
                             onCreated = handler;
                         }
-                        SandboxChannelComposables.SandboxChannelContent(value, function, dispatch, (ZeroArgFunction) (FunctionReference) onCreated, composer, 0);
+                        SandboxChannelComposables.SandboxChannelContent(value, function, dispatch, (Function0) (FunctionReference) onCreated, composer, 0);
                     }
                     return unit;
                 }
@@ -115,7 +121,7 @@ public final class CreateChannelContent implements QuadInvoker {
                         reuseTelegram: {
                             if (existing != null) {
                                 if (existing == null) {
-                                    Intrinsics.throwUninitialized("telegramUiModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("telegramUiModel");
                                     throw null;
                                 }
                                 if (Intrinsics.areEqual(((ComponentSpec) existing.reducer.getValue()).getChannel(), channel)) {
@@ -128,10 +134,10 @@ public final class CreateChannelContent implements QuadInvoker {
                         }
                         MessageEventHolder stateSource = viewModel.telegramState;
                         if (stateSource == null) {
-                            Intrinsics.throwUninitialized("telegramUiModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("telegramUiModel");
                             throw null;
                         }
-                        BooleanState2 state = RuleInputKt.collectStateWithLifecycle(stateSource.reducer, composer, 0);
+                        State state = RuleInputKt.collectStateWithLifecycle(stateSource.reducer, composer, 0);
                         // The lifecycle owner comes from a composition local. The handler is
                         // remembered per view model so it is recreated only when the view model
                         // changes.
@@ -146,7 +152,7 @@ public final class CreateChannelContent implements QuadInvoker {
                         ComponentSpec value = (ComponentSpec) state.getValue();
                         MessageEventHolder actionTarget = viewModel.telegramState;
                         if (actionTarget == null) {
-                            Intrinsics.throwUninitialized("telegramUiModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("telegramUiModel");
                             throw null;
                         }
                         boolean targetChanged = composer.changed(actionTarget);
@@ -168,7 +174,7 @@ public final class CreateChannelContent implements QuadInvoker {
                             composer.updateRememberedValue(handler);
                             onBack = handler;
                         }
-                        ZeroArgFunction backClick = (ZeroArgFunction) (FunctionReference) onBack;
+                        Function0 backClick = (Function0) (FunctionReference) onBack;
                         // Each remembered callback has its own key check, so the navigator is
                         // compared again for this slot.
                         boolean navigatorChangedAgain = composer.changed(navigator);
@@ -179,7 +185,7 @@ public final class CreateChannelContent implements QuadInvoker {
                             composer.updateRememberedValue(handler);
                             onCreated = handler;
                         }
-                        ChatComposables.CreateChannelDialog(value, function, backClick, (ZeroArgFunction) (FunctionReference) onCreated, composer, 8);
+                        ChatComposables.CreateChannelDialog(value, function, backClick, (Function0) (FunctionReference) onCreated, composer, 8);
                     }
                     return unit;
                 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -22,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * order, and each invoke case must read them back in that same order, so a change to either side
  * must change both.
  */
-public final class CreateChannelLambda implements ComposableFunction3 {
+public final class CreateChannelLambda implements Function3 {
     public final byte classId;
     public final Object first;
     public final Object second;
@@ -37,7 +51,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
      * handlers in second, messageHost in third, primaryHandler in fourth, context in fifth,
      * onEvent in sixth and secondaryHandler in seventh.
      */
-    public CreateChannelLambda(ChannelHolder state, Function1 onEvent, MessageHost messageHost, Context context, ClickHandler primaryHandler, ClickHandler secondaryHandler, ClickHandlerHolder handlers) {
+    public CreateChannelLambda(ChannelHolder state, Function1 onEvent, MessageHost messageHost, Context context, Function0 primaryHandler, Function0 secondaryHandler, ClickHandlerHolder handlers) {
         this.classId = (byte) 1;
         this.first = state;
         this.sixth = onEvent;
@@ -57,20 +71,20 @@ public final class CreateChannelLambda implements ComposableFunction3 {
         MutableState footerSecond = (MutableState) this.sixth;
         MutableState footerThird = (MutableState) this.seventh;
         LayoutScope layoutScope = (LayoutScope) receiver;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         layoutScope.getClass();
         // The body runs unless bit 16 of changed is set and bit 0 is clear. Otherwise the composer
         // may skip the whole group.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Theme columnPolicy = ThemeProvider.create(new ButtonStyle(16.0f, true, new AlignmentFunction((byte) 16)), CommonAlignmentHolder.start, composer, 6);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Theme columnPolicy = BoxFactory.create(new ButtonStyle(16.0f, true, new AlignmentFunction((byte) 16)), CommonAlignmentHolder.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier materialized = AnimationSpecFactory.materialize(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -91,12 +105,12 @@ public final class CreateChannelLambda implements ComposableFunction3 {
             // open and close a replace group so the group structure stays the same either way.
             if (number == null) {
                 composer.startReplaceGroup(-1372755854);
-                composer.end(false);
+                composer.endReplaceGroup();
                 errorText = null;
             } else {
                 composer.startReplaceGroup(-1372755853);
                 errorText = StringResources.stringResource(number.intValue(), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextFieldPadding namePadding = new TextFieldPadding(0, 0, 6, 119);
             Modifier nameModifier = PaddingHelper.paddingSides(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
@@ -127,7 +141,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
             // The footer section gets the three footer states plus busyState.
             ConversationListItems.section(noModifier, null, 0L, false, ComposableLambda2.create(857750117, new ComposeBlock(footerFirst, footerSecond, footerThird, busyState, (byte) 20), composer), composer, 24576, 15);
             // Closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -139,7 +153,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
         switch (this.classId) {
             case 0: {
                 Modifier modifier = (Modifier) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 modifier.getClass();
                 // Bits 1 to 2 of changed carry the receiver's change state. When the caller left
@@ -149,18 +163,18 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     ColorTokenHolder tokens = (ColorTokenHolder) this.first;
                     MutableState handledState = (MutableState) this.second;
                     RequesterHandle requester = (RequesterHandle) this.third;
-                    ClickHandler onAction = (ClickHandler) this.fourth;
+                    Function0 onAction = (Function0) this.fourth;
                     InputValue value = (InputValue) this.fifth;
                     Function1 onValueChange = (Function1) this.sixth;
                     TextTransformation transformation = (TextTransformation) this.seventh;
                     // The field accepts input only while the token phase is IDLE.
                     boolean enabled = tokens.getPhase() == LoadStateIdle.IDLE;
-                    LocalKey themeKey = LocalThemeKey.LOCAL;
-                    TextStyle2 textStyle = TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.inputText, ((ThemeHolder) composer.consume(themeKey)).colors.inputColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+                    ProvidableCompositionLocal themeKey = LocalThemeKey.LOCAL;
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.copy(((ThemeHolder) composer.consume(themeKey)).typography.inputText, ((ThemeHolder) composer.consume(themeKey)).colors.inputColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
                     SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeHolder) composer.consume(themeKey)).colors.cursorColor);
                     TextFieldPadding textFieldPadding = new TextFieldPadding(3, 0, 0, 126);
                     Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
@@ -186,14 +200,14 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                 Function1 onEvent = (Function1) this.sixth;
                 MessageHost messageHost = (MessageHost) this.third;
                 Context context = (Context) this.fifth;
-                ClickHandler primaryHandler = (ClickHandler) this.fourth;
-                ClickHandler secondaryHandler = (ClickHandler) this.seventh;
+                Function0 primaryHandler = (Function0) this.fourth;
+                Function0 secondaryHandler = (Function0) this.seventh;
                 ClickHandlerHolder handlers = (ClickHandlerHolder) this.second;
                 ModifierFactory modifierFactory = (ModifierFactory) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 modifierFactory.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Exactly one branch renders per pass, chosen by the runtime type of the
                     // state. Each branch sits in its own replace group, so a change of state
                     // replaces the previous branch's slots instead of reusing them. A state that
@@ -201,15 +215,15 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                     if (state instanceof StartState) {
                         composer.startReplaceGroup(548036896);
                         ChannelSetupComposables.screen(false, ComposableLambda2.create(1845266456, new SettingsActionLambda(context, secondaryHandler, onEvent, state, (byte) 5), composer), composer, 48, 1);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof ChooserState) {
                         composer.startReplaceGroup(551318556);
                         ChannelSetupComposables.chooser(ComposableLambda2.create(188579320, new ComposeContentLambda8(state, onEvent, (byte) 11), composer), composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof LoadingState) {
                         composer.startReplaceGroup(552281757);
                         ChannelSetupComposables.screen(true, ComposableLambda2.create(363565328, new ComposeContentLambda9(handlers, (byte) 0), composer), composer, 54, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof BusinessChannelDetails) {
                         composer.startReplaceGroup(552648518);
                         BusinessChannelDetails businessChannelDetails = (BusinessChannelDetails) state;
@@ -275,23 +289,23 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                                     effect = new ActionCoroutine(onEvent, response, detail, selectable, null, (byte) 12);
                                     composer.updateRememberedValue(effect);
                                 }
-                                ComposeHelpers.launchedEffect((SuspendFunction2) effect, composer, selectable);
-                                composer.end(false);
+                                ComposeHelpers.launchedEffect((Function2) effect, composer, selectable);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(555785625);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(555811417);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Number actions appear only for a NumberStepState that is neither
                         // verified nor in error. A pending state still shows them, with pending
                         // passed as true.
                         if (!(state instanceof NumberStepState) || (state instanceof NumberVerifiedState) || (state instanceof NumberErrorState)) {
                             composer.startReplaceGroup(556851033);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(556103375);
                             boolean pending = state instanceof NumberPendingState;
@@ -311,43 +325,43 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(secondCallback);
                             }
                             ChannelSetupComposables.numberActions(pending, onFirst, (Function1) secondCallback, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // These four message checks are independent, not an else-chain. A state
                         // that matches more than one type shows more than one message.
                         if (state instanceof NumberErrorState) {
                             composer.startReplaceGroup(556940530);
                             ChannelSetupComposables.showMessage(messageHost, ((NumberErrorState) state).message, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(557039513);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (state instanceof SubmitErrorState) {
                             composer.startReplaceGroup(557136946);
                             ChannelSetupComposables.showMessage(messageHost, ((SubmitErrorState) state).message, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(557235929);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (state instanceof DetailsErrorState) {
                             composer.startReplaceGroup(557335346);
                             ChannelSetupComposables.showMessage(messageHost, "Whatsapp business number details loading error", composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(557434329);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (state instanceof ChannelErrorState) {
                             composer.startReplaceGroup(557527794);
                             ChannelSetupComposables.showMessage(messageHost, ((ChannelErrorState) state).message, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(557626777);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof AuthPendingState) {
                         composer.startReplaceGroup(557724923);
                         // The scope is remembered with no key, so one scope lives as long as this
@@ -357,7 +371,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                             scopeRemembered = ComposeHelpers.createCoroutineScope(composer);
                             composer.updateRememberedValue(scopeRemembered);
                         }
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) scopeRemembered;
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
                         boolean taskChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changed(primaryHandler);
                         Object task = composer.rememberedValue();
                         if (taskChanged || task == Sentinels.emptyMarker) {
@@ -368,22 +382,22 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         // is not relaunched while the branch stays composed, even if context or
                         // primaryHandler change. Those changes only rebuild the remembered task
                         // object.
-                        ComposeHelpers.launchedEffect((SuspendFunction2) task, composer, KotlinUnit.INSTANCE);
-                        composer.end(false);
+                        ComposeHelpers.launchedEffect((Function2) task, composer, KotlinUnit.INSTANCE);
+                        composer.endReplaceGroup();
                     } else if (state instanceof IdleState) {
                         // The idle state renders nothing.
                         composer.startReplaceGroup(572197037);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof ErrorState) {
                         composer.startReplaceGroup(558305646);
                         ChannelSetupComposables.screen(false, ComposableLambda2.create(1363289364, new ComposeContentLambda9(handlers, (byte) 3), composer), composer, 48, 1);
                         ChannelSetupComposables.showMessage(messageHost, ((ErrorState) state).message, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof AuthFailedState) {
                         composer.startReplaceGroup(558700059);
                         ChannelSetupComposables.screen(false, ComposableLambda2.create(539478549, new ComposeContentLambda9(handlers, (byte) 4), composer), composer, 48, 1);
                         ChannelSetupComposables.showMessage(messageHost, "Facebook authentication failed", composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(state instanceof LoadFailedState)) {
                             throw StringBuilderUtils.groupError(571872801, composer, false);
@@ -391,7 +405,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(558988731);
                         ChannelSetupComposables.screen(false, ComposableLambda2.create(-284332266, new ComposeContentLambda9(handlers, (byte) 5), composer), composer, 48, 1);
                         ChannelSetupComposables.showMessage(messageHost, "Whatsapp loading failed", composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -407,37 +421,37 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                 ClipboardManager clipboardManager = (ClipboardManager) this.seventh;
                 Function1 onItemClick = (Function1) this.second;
                 ChannelRef padding = (ChannelRef) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 padding.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // A null contact shows only the empty state, padded by the receiver's padding
                     // values.
                     if (contact == null) {
                         composer.startReplaceGroup(131391219);
-                        InboxStates.emptyState(0, 6, null, composer, PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), padding), null);
-                        composer.end(false);
+                        InboxStates.emptyState(0, 6, null, composer, PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), padding), null);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(131572848);
                         // This group is closed at once and left empty. The real content is emitted
                         // as node groups after it.
-                        composer.end(false);
-                        Modifier columnModifier = TextViewCompatUtils.scrollable(ModifierUtils.withSemantics(PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), padding), false, 47), TextViewCompatUtils.rememberState(composer), true);
+                        composer.endReplaceGroup();
+                        Modifier columnModifier = TextViewCompatUtils.scrollable(ModifierUtils.withSemantics(PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), padding), false, 47), TextViewCompatUtils.rememberState(composer), true);
                         ArrangementSpec arrangement = Icons.defaultArrangement;
-                        Theme columnPolicy = ThemeProvider.create(arrangement, CommonAlignmentHolder.start, composer, 0);
+                        Theme columnPolicy = BoxFactory.create(arrangement, CommonAlignmentHolder.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = AnimationSpecFactory.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         DefaultsHolder3.defaults.getClass();
                         // Three nested node groups open in this branch: the column here, then the
                         // header and the action row. Each needs its own end(true): the header at
                         // 410, the row at 478 and the column at 505.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
-                        NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+                        boolean inserting = composer.getInserting();
+                        Function0 constructor = NodeFactory.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -453,14 +467,14 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         ComposeNodeSetter.endApply(composer);
                         NodeUpdater setModifier = StrategyCatalog.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
-                        HorizontalAlignment centerHorizontally = CommonAlignmentHolder.centerHorizontally;
-                        Modifier headerModifier = PaddingHelper.paddingSymmetricWithDefaults(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 24.0f, 1);
-                        Theme headerPolicy = ThemeProvider.create(arrangement, centerHorizontally, composer, 48);
+                        Alignment.Horizontal centerHorizontally = CommonAlignmentHolder.centerHorizontally;
+                        Modifier headerModifier = PaddingHelper.paddingSymmetricWithDefaults(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24.0f, 1);
+                        Theme headerPolicy = BoxFactory.create(arrangement, centerHorizontally, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = AnimationSpecFactory.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -469,23 +483,23 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         ComposeNodeSetter.set(setLocals, composer, headerLocals);
                         StringBuilderUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
-                        BusinessDataHelper.avatar(contact.getName(), PaddingModifiers.size(ModifierCompanion.INSTANCE, 96.0f), 0, composer, 48, 12);
-                        DividerRenderer.spacer(composer, PaddingModifiers.height(ModifierCompanion.INSTANCE, 12.0f));
+                        BusinessDataHelper.avatar(contact.getName(), PaddingModifiers.size(Modifier.Companion, 96.0f), 0, composer, 48, 12);
+                        DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 12.0f));
                         String name = contact.getName();
                         // A null name is shown as an empty string. The avatar above still receives
                         // the raw, possibly null, name.
                         String displayName = name == null ? "" : name;
-                        LocalKey themeKey = LocalThemeKey.LOCAL;
-                        TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.title;
+                        ProvidableCompositionLocal themeKey = LocalThemeKey.LOCAL;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.title;
                         ComposableTextFieldComposables.text(displayName, null, ((ThemeHolder) composer.consume(themeKey)).colors.nameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        composer.end(true);
-                        Modifier actionsModifier = PaddingHelper.paddingSymmetricWithDefaults(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8.0f, 1);
-                        ModifierPair rowPolicy = IconsPainter.create(new ButtonStyle(32.0f, true, new AlignmentAdapter(centerHorizontally, (byte) 2)), CommonAlignmentHolder.centerVertically, composer, 6);
+                        composer.endNode();
+                        Modifier actionsModifier = PaddingHelper.paddingSymmetricWithDefaults(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
+                        MeasurePolicy rowPolicy = IconsPainter.create(new ButtonStyle(32.0f, true, new AlignmentAdapter(centerHorizontally, (byte) 2)), CommonAlignmentHolder.centerVertically, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = AnimationSpecFactory.materialize(composer, actionsModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -502,7 +516,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         }
                         if (mobile == null) {
                             composer.startReplaceGroup(1302300846);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1302300847);
                             String callLabel = StringResources.stringResource(R.string.call, composer);
@@ -512,11 +526,11 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                                 callHandler = new ComposeContentLambda(context, mobile, (byte) 5);
                                 composer.updateRememberedValue(callHandler);
                             }
-                            ClickHandler onCall = (ClickHandler) callHandler;
+                            Function0 onCall = (Function0) callHandler;
                             Modifier noModifier = null;
                             boolean disabled = false;
                             WorkspaceMembersComposables.actionButton(R.drawable.ic_call_blue, callLabel, onCall, noModifier, disabled, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String emailId = contact.getEmailId();
                         // Compose and copy both depend on a non-empty email, so they appear or
@@ -526,7 +540,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         }
                         if (emailId == null) {
                             composer.startReplaceGroup(1302657098);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1302657099);
                             String composeLabel = StringResources.stringResource(R.string.conversation_compose_title, composer);
@@ -539,7 +553,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                             }
                             Modifier noModifier = null;
                             boolean disabled = false;
-                            WorkspaceMembersComposables.actionButton(R.drawable.ic_compose_new, composeLabel, (ClickHandler) composeHandler, noModifier, disabled, composer, 6);
+                            WorkspaceMembersComposables.actionButton(R.drawable.ic_compose_new, composeLabel, (Function0) composeHandler, noModifier, disabled, composer, 6);
                             String copyLabel = StringResources.stringResource(R.string.copy_mail_id, composer);
                             boolean copyChanged = composer.changedInstance(clipboardManager) | composer.changed(emailId);
                             Object copyHandler = composer.rememberedValue();
@@ -547,11 +561,11 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                                 copyHandler = new ClipboardLambda(clipboardManager, emailId, (byte) 2);
                                 composer.updateRememberedValue(copyHandler);
                             }
-                            WorkspaceMembersComposables.actionButton(R.drawable.ic_link, copyLabel, (ClickHandler) copyHandler, noModifier, disabled, composer, 6);
-                            composer.end(false);
+                            WorkspaceMembersComposables.actionButton(R.drawable.ic_link, copyLabel, (Function0) copyHandler, noModifier, disabled, composer, 6);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
-                        Modifier fullWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        composer.endNode();
+                        Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         Modifier cardModifier = PaddingHelper.paddingSymmetric(fullWidth, 16.0f, 8.0f);
                         CardComposables.card(cardModifier, null, null, null, null, ComposableLambda2.create(-1939429944, new ComposeBlock(teamViewModel, contact, context, clipboardManager, (byte) 4), composer), composer, 196614);
                         Contact selectedContact = teamViewModel.getSelectedContact();
@@ -573,7 +587,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         }
                         // Relaunched each time the current load state changes. The watcher is the
                         // only writer of emptyState shown here.
-                        ComposeHelpers.launchedEffect((SuspendFunction2) watcher, composer, refreshState);
+                        ComposeHelpers.launchedEffect((Function2) watcher, composer, refreshState);
                         ArrayList items = ListUtils.copyToList(detailsHolder.getSnapshot());
                         // The checks run in priority order. Loading wins only with zero items; a
                         // failure wins over everything after it; the empty flag counts only with
@@ -584,9 +598,9 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                                 : detailsHolder.getLoadStates().current instanceof LoadFailed ? LoadState2.ERROR
                                 : ((Boolean) emptyState.getValue()).booleanValue() && detailsHolder.getItemCount() == 0 ? LoadState2.EMPTY
                                 : !items.isEmpty() ? LoadState2.CONTENT : LoadState2.INITIAL;
-                        CardComposables.card(PaddingHelper.paddingSymmetric(PaddingModifiers.constrainHeight(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 160.0f, 1), 16.0f, 8.0f), null, null, null, null, ComposableLambda2.create(-1506853519, new ComposeBlock(loadState, detailsHolder, items, onItemClick, (byte) 5), composer), composer, 196614);
-                        DividerRenderer.spacer(composer, PaddingModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
-                        composer.end(true);
+                        CardComposables.card(PaddingHelper.paddingSymmetric(PaddingModifiers.constrainHeight(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 160.0f, 1), 16.0f, 8.0f), null, null, null, null, ComposableLambda2.create(-1506853519, new ComposeBlock(loadState, detailsHolder, items, onItemClick, (byte) 5), composer), composer, 196614);
+                        DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 16.0f));
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -602,18 +616,18 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                 ArrayList options = (ArrayList) this.fifth;
                 Function1 onOption = (Function1) this.seventh;
                 ComposableListState listState = (ComposableListState) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 listState.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier columnModifier = TextViewCompatUtils.scrollable(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), TextViewCompatUtils.rememberState(composer), true);
-                    Theme columnPolicy = ThemeProvider.create(Icons.defaultArrangement, CommonAlignmentHolder.start, composer, 0);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier columnModifier = TextViewCompatUtils.scrollable(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), TextViewCompatUtils.rememberState(composer), true);
+                    Theme columnPolicy = BoxFactory.create(Icons.defaultArrangement, CommonAlignmentHolder.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = AnimationSpecFactory.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -630,18 +644,18 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(-327973430);
                         Modifier noModifier = null;
                         ConversationListItems.section(noModifier, null, 0L, false, ComposableLambda2.create(946785288, new ComposeContentLambda8(dialogState, viewModel, (byte) 27), composer), composer, 24576, 15);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1576942865);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier noModifier = null;
                     ConversationListItems.section(noModifier, null, 0L, false, ComposableLambda2.create(694336771, new ComposeContentLambda8(options, onOption, (byte) 28), composer), composer, 24576, 15);
                     OrgSettingsScreensKt.membersSection(viewModel, messageHost, composer, 56);
                     composer.startReplaceGroup(-1576036177);
-                    composer.end(false);
-                    DividerRenderer.spacer(composer, PaddingModifiers.height(ModifierCompanion.INSTANCE, 96.0f));
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 96.0f));
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -656,10 +670,10 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                 State showErrors = (MutableState) this.sixth;
                 MutableState editorState = (MutableState) this.seventh;
                 ModifierFactory modifierFactory = (ModifierFactory) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 modifierFactory.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The number of rows changes with the list, so the loop is wrapped in one
                     // replace group to keep the groups that follow at stable positions.
                     composer.startReplaceGroup(-268215535);
@@ -671,7 +685,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         // turns negative, and iteration stops with an overflow error instead of
                         // indexing errors with a negative value.
                         if (index < 0) {
-                            CollectionUtils2.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         Action action = (Action) item;
@@ -698,17 +712,17 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                             editHandler = new IndexedClick(index, editorState, (byte) 0);
                             composer.updateRememberedValue(editHandler);
                         }
-                        ClickHandler onEdit = (ClickHandler) editHandler;
+                        Function0 onEdit = (Function0) editHandler;
                         boolean removeInvalid = composer.changed(selectionState) | composer.changed(actionsState) | composer.changed(index);
                         Object removeHandler = composer.rememberedValue();
                         if (removeInvalid || removeHandler == Sentinels.emptyMarker) {
                             removeHandler = new IndexedStateClick(actionsState, index, selectionState, (byte) 0);
                             composer.updateRememberedValue(removeHandler);
                         }
-                        RuleEditorKt.actionRow(action, chipKey, enabled, error, onActionChange, onEdit, (ClickHandler) removeHandler, composer, Action.$stable);
+                        RuleEditorKt.actionRow(action, chipKey, enabled, error, onActionChange, onEdit, (Function0) removeHandler, composer, Action.$stable);
                         index = nextIndex;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The required-action message appears only when showErrors is on and the list
                     // is empty. The per-row errors above cannot cover that case.
                     if (((Boolean) showErrors.getValue()).booleanValue() && ((List) actionsState.getValue()).isEmpty()) {
@@ -717,13 +731,13 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(275862872);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The add button disappears once the list reaches 100 actions. At 99 it is
                     // still shown.
                     if (((List) actionsState.getValue()).size() < 100) {
                         composer.startReplaceGroup(275921648);
                         boolean enabled = !collectionFilter.isReadOnly();
-                        Modifier fullWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         Object addHandler = composer.rememberedValue();
                         // Remembered with no key, so the handler keeps the editorState from the
                         // first pass.
@@ -731,11 +745,11 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                             addHandler = new AddActionCallback(editorState, (byte) 17);
                             composer.updateRememberedValue(addHandler);
                         }
-                        InboxComposables3.addButton((ClickHandler) addHandler, fullWidth, enabled, null, null, null, null, ZeroArgFunction.content, composer, 805306422, 504);
-                        composer.end(false);
+                        InboxComposables3.addButton((Function0) addHandler, fullWidth, enabled, null, null, null, null, Function0.content, composer, 805306422, 504);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(276144600);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -751,14 +765,14 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                 String caption = (String) this.seventh;
                 String footnote = (String) this.second;
                 ContentPadding contentPadding = (ContentPadding) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 contentPadding.getClass();
                 // When bit 8 is set, the receiver is compared by identity; otherwise it is
                 // compared by equality. Only bits 1 to 3 (flags & 14) are passed on to the list
                 // item.
                 int flags = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(contentPadding) : composer.changedInstance(contentPadding)) ? 4 : 2) : changed;
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ConversationListItems2.listItem(contentPadding, null, 0.0f, null, null, 0.0f, ComposableLambda2.create(1335680068, new ComposableLambdaSix(heading, subheading, itemAuditInfo, detail, note, caption, footnote, (byte) 7), composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -776,22 +790,22 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                 MutableState errorState = (MutableState) this.sixth;
                 ItemAuditStateHolder itemAuditStateHolder = (ItemAuditStateHolder) this.seventh;
                 Modifier modifier = (Modifier) receiver;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 modifier.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The avatar stands in until loadedState becomes true, and it is shown even
                     // when there is no listener holder to load the image.
                     if (!((Boolean) loadedState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-2044073763);
-                        BusinessDataHelper.avatar(title, PaddingModifiers.size(ModifierCompanion.INSTANCE, 160.0f), 0, composer, 48, 12);
+                        BusinessDataHelper.avatar(title, PaddingModifiers.size(Modifier.Companion, 160.0f), 0, composer, 48, 12);
                     } else {
                         composer.startReplaceGroup(1058265073);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (listenerHolder != null) {
                         composer.startReplaceGroup(1048340113);
                         // A movable group keyed by the holder's key. The image's remembered
@@ -799,7 +813,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         // staying at a position.
                         composer.startMovableGroup(-2044069841, itemAuditStateHolder.getKey());
                         Modifier filled = PaddingModifiers.fillMaxSize(modifier, 1.0f);
-                        Modifier layer = ModifierCompanion.INSTANCE;
+                        Modifier layer = Modifier.Companion;
                         // The mapped layer applies only until the image has loaded. After that,
                         // the plain companion modifier is used.
                         if (((Boolean) loadedState.getValue()).booleanValue()) {
@@ -813,7 +827,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                             }
                             layer = ModifierUtils2.withLayer(layer, (Function1) mapper);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier imageModifier = filled.then(layer);
                         NodeFactory2 loader = PlanGate.loaderFor(context);
                         boolean imageChanged = composer.changed(imageState);
@@ -841,11 +855,11 @@ public final class CreateChannelLambda implements ComposableFunction3 {
                         DividerRenderer.image(listenerHolder, title, loader, imageModifier, null, null, null, onImage, onLoaded, (Function1) errorToggle, Defaults2.placeholder, composer, 0, 48, 128112);
                         // The first end closes the movable group and the second closes the
                         // surrounding replace group.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1058988241);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -859,7 +873,7 @@ public final class CreateChannelLambda implements ComposableFunction3 {
      * Builds classId 3. The handler parameter is not stored; case 3 reads the remaining arguments
      * from these slots.
      */
-    public CreateChannelLambda(WorkspaceViewModel3 viewModel, MessageHost messageHost, ClickHandler handler, Function1 onSelect, MutableState itemsState, MutableState dialogState, ArrayList options, Function1 onOption) {
+    public CreateChannelLambda(WorkspaceViewModel3 viewModel, MessageHost messageHost, Function0 handler, Function1 onSelect, MutableState itemsState, MutableState dialogState, ArrayList options, Function1 onOption) {
         this.classId = 3;
         this.first = viewModel;
         this.third = messageHost;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcelable;
 
 import com.zoho.teaminbox.R;
@@ -15,26 +29,26 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CreateInboxScreens {
-    public static final qe1 contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         SingletonLambda lambda = new SingletonLambda((byte) 22);
-        contentLambda = new qe1(-34980175, false, lambda);
+        contentLambda = new ComposableLambdaImpl(-34980175, false, lambda);
     }
 
     /**
      * Lays out the create-inbox editor, wires back, submit, banner and creation effects, and shows
      * the team picker and discard dialog on demand.
      */
-    public static final void CreateInboxContent(CreateInboxViewModel viewModel, boolean personal, m14 onBack,
-            Function1 onEvent, v24 composer, int changed) {
-        composer.i0(855818009);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(personal) ? 32 : 16)
-                | (composer.h(onBack) ? 256 : 128) | (composer.h(onEvent) ? 2048 : 1024);
+    public static final void CreateInboxContent(CreateInboxViewModel viewModel, boolean personal, Function0 onBack,
+            Function1 onEvent, Composer composer, int changed) {
+        composer.startRestartGroup(855818009);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(personal) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onEvent) ? 2048 : 1024);
         // The second argument is false only when every parameter reported "unchanged" and bit 0 is
         // clear. For example 2 | 16 | 128 | 1024 = 1170 makes the body skippable.
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            s09 uiState = vxb.j(viewModel.readonlyState, composer, 0);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            State uiState = vxb.j(viewModel.readonlyState, composer, 0);
             TeamEditorSnapshot form = ((ConfigHolder) uiState.getValue()).getConfig();
             boolean isLoading = uiState.getValue() instanceof LoadingState2;
             boolean isSubmitting = uiState.getValue() instanceof SubmittingState;
@@ -46,82 +60,82 @@ public abstract class CreateInboxScreens {
             // and not already created.
             boolean canSubmit = !isLoading && !isSubmitting && !isCreated && !hasError && viewModel.canSubmit
                     && !viewModel.isCreated();
-            Object rememberedNotifier = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Object rememberedNotifier = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // Each remembered slot is read back and compared with the empty sentinel. A new value
             // is created only on first composition, so the notifier, scopes and holders keep their
             // identity across recompositions.
             dz9 notifier = (dz9) (rememberedNotifier == empty ? x75.h(composer) : rememberedNotifier);
-            gd5 lifecycle = ((qd5) composer.j(ik5.a)).getLifecycle();
-            mu3 focusManager = (mu3) composer.j(tk1.f);
-            Object rememberedFirstScope = com.zoho.teaminbox.R();
+            gd5 lifecycle = ((qd5) composer.consume(ik5.a)).getLifecycle();
+            mu3 focusManager = (mu3) composer.consume(tk1.f);
+            Object rememberedFirstScope = composer.rememberedValue();
             xu3 firstScope = (xu3) (rememberedFirstScope == empty ? nr0.h(composer) : rememberedFirstScope);
-            Object rememberedFirstHolder = com.zoho.teaminbox.R();
+            Object rememberedFirstHolder = composer.rememberedValue();
             if (rememberedFirstHolder == empty) {
                 rememberedFirstHolder = new zj0();
-                composer.q0(rememberedFirstHolder);
+                composer.updateRememberedValue(rememberedFirstHolder);
             }
             zj0 firstHolder = (zj0) rememberedFirstHolder;
             Object[] attemptsInputs = new Object[0];
-            Object attemptsInit = com.zoho.teaminbox.R();
+            Object attemptsInit = composer.rememberedValue();
             if (attemptsInit == empty) {
                 attemptsInit = new InitialValueLambda((byte) 29);
-                composer.q0(attemptsInit);
+                composer.updateRememberedValue(attemptsInit);
             }
-            mz6 submitAttempts = (mz6) v9b.f(attemptsInputs, (m14) attemptsInit, composer, 48);
+            MutableIntState submitAttempts = (MutableIntState) v9b.f(attemptsInputs, (Function0) attemptsInit, composer, 48);
             Object[] pickerInputs = new Object[0];
-            Object pickerInit = com.zoho.teaminbox.R();
+            Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new DefaultValueProvider((byte) 0);
-                composer.q0(pickerInit);
+                composer.updateRememberedValue(pickerInit);
             }
-            e76 showTeamPicker = (e76) v9b.f(pickerInputs, (m14) pickerInit, composer, 48);
-            Object rememberedSecondHolder = com.zoho.teaminbox.R();
+            MutableState showTeamPicker = (MutableState) v9b.f(pickerInputs, (Function0) pickerInit, composer, 48);
+            Object rememberedSecondHolder = composer.rememberedValue();
             if (rememberedSecondHolder == empty) {
                 rememberedSecondHolder = new zj0();
-                composer.q0(rememberedSecondHolder);
+                composer.updateRememberedValue(rememberedSecondHolder);
             }
             zj0 secondHolder = (zj0) rememberedSecondHolder;
-            Object rememberedSecondScope = com.zoho.teaminbox.R();
+            Object rememberedSecondScope = composer.rememberedValue();
             xu3 secondScope = (xu3) (rememberedSecondScope == empty ? nr0.h(composer) : rememberedSecondScope);
             Object[] dialogInputs = new Object[0];
-            Object dialogInit = com.zoho.teaminbox.R();
+            Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new DefaultValueProvider((byte) 1);
-                composer.q0(dialogInit);
+                composer.updateRememberedValue(dialogInit);
             }
-            e76 showDiscardDialog = (e76) v9b.f(dialogInputs, (m14) dialogInit, composer, 48);
-            e76 currentOnEvent = kwb.f(onEvent, composer);
-            boolean stateChanged = composer.g(isSubmitting) | composer.g(isCreated) | composer.g(hasError);
+            MutableState showDiscardDialog = (MutableState) v9b.f(dialogInputs, (Function0) dialogInit, composer, 48);
+            MutableState currentOnEvent = MutableStateFactory.f(onEvent, composer);
+            boolean stateChanged = composer.changed(isSubmitting) | composer.changed(isCreated) | composer.changed(hasError);
             int viewModelBits = dirty & 0xe;
-            boolean viewModelChanged = stateChanged | (viewModelBits == 4 || composer.h(viewModel));
+            boolean viewModelChanged = stateChanged | (viewModelBits == 4 || composer.changedInstance(viewModel));
             int onBackBits = dirty & 0x380;
-            boolean backChanged = viewModelChanged | onBackBits == 256 | composer.f(showDiscardDialog);
-            Object backAction = com.zoho.teaminbox.R();
+            boolean backChanged = viewModelChanged | onBackBits == 256 | composer.changed(showDiscardDialog);
+            Object backAction = composer.rememberedValue();
             // A cached lambda is rebuilt when any value it captures reports a change. Keep this
             // key list in step with the constructor arguments, or the lambda keeps acting on stale
             // flags.
             if (backChanged || backAction == empty) {
                 backAction = new ActionLambda(isSubmitting, isCreated, hasError, viewModel, onBack, showDiscardDialog);
-                composer.q0(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            zwb.a(false, (m14) backAction, composer, 0, 1);
+            zwb.a(false, (Function0) backAction, composer, 0, 1);
             Integer attemptCount = submitAttempts.l();
             Boolean loadingKey = isLoading;
             Boolean canSubmitKey = canSubmit;
-            boolean effectInputsChanged = composer.f(submitAttempts) | composer.g(canSubmit)
-                    | (viewModelBits == 4 || composer.h(viewModel)) | composer.h(form) | composer.h(firstHolder);
+            boolean effectInputsChanged = composer.changed(submitAttempts) | composer.changed(canSubmit)
+                    | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(form) | composer.changedInstance(firstHolder);
             int personalBits = dirty & 0x70;
-            boolean effectChanged = effectInputsChanged | personalBits == 32 | composer.h(secondHolder);
-            Object submitEffect = com.zoho.teaminbox.R();
+            boolean effectChanged = effectInputsChanged | personalBits == 32 | composer.changedInstance(secondHolder);
+            Object submitEffect = composer.rememberedValue();
             // The submit effect is keyed on the attempt count, loading and canSubmit at 107. A
             // retry must bump submitAttempts to make it run again even when nothing else changed.
             if (effectChanged || submitEffect == empty) {
                 submitEffect = new SubmitEffectLambda(canSubmit, viewModel, form, firstScope, firstHolder, personal,
                         secondScope, secondHolder, submitAttempts, null);
-                composer.q0(submitEffect);
+                composer.updateRememberedValue(submitEffect);
             }
-            ayb.g(attemptCount, loadingKey, canSubmitKey, (b24) submitEffect, composer);
+            ayb.g(attemptCount, loadingKey, canSubmitKey, (Function2) submitEffect, composer);
             Object currentState = uiState.getValue();
             InboxCreationFailed failure;
             if (currentState instanceof InboxCreationFailed) {
@@ -135,8 +149,8 @@ public abstract class CreateInboxScreens {
             } else {
                 error = null;
             }
-            boolean errorChanged = composer.f(error);
-            Object feedbackValue = com.zoho.teaminbox.R();
+            boolean errorChanged = composer.changed(error);
+            Object feedbackValue = composer.rememberedValue();
             // The feedback is rebuilt only when the error object changes. A null error stores
             // null, which hides the banner.
             if (errorChanged || feedbackValue == empty) {
@@ -150,74 +164,74 @@ public abstract class CreateInboxScreens {
                 } else {
                     feedbackValue = null;
                 }
-                composer.q0(feedbackValue);
+                composer.updateRememberedValue(feedbackValue);
             }
             TIBFormFeedback feedback = (TIBFormFeedback) feedbackValue;
-            boolean retryChanged = viewModelBits == 4 || composer.h(viewModel);
-            Object retryAction = com.zoho.teaminbox.R();
+            boolean retryChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            Object retryAction = composer.rememberedValue();
             if (retryChanged || retryAction == empty) {
                 retryAction = new ActionDispatcher2(viewModel, (byte) 3);
-                composer.q0(retryAction);
+                composer.updateRememberedValue(retryAction);
             }
             Function1 onRetry = (Function1) retryAction;
-            String retryLabel = kxb.h(R.string.common_label_retry, composer);
-            boolean bannerChanged = (viewModelBits == 4 || composer.h(viewModel)) | composer.f(submitAttempts)
-                    | composer.h(form) | composer.h(focusManager);
-            Object bannerAction = com.zoho.teaminbox.R();
+            String retryLabel = StringResources.h(R.string.common_label_retry, composer);
+            boolean bannerChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(submitAttempts)
+                    | composer.changedInstance(form) | composer.changedInstance(focusManager);
+            Object bannerAction = composer.rememberedValue();
             if (bannerChanged || bannerAction == empty) {
                 bannerAction = new BranchingAction(viewModel, form, focusManager, submitAttempts, (byte) 9);
-                composer.q0(bannerAction);
+                composer.updateRememberedValue(bannerAction);
             }
-            SerializerLookup.showBanner(feedback, notifier, onRetry, retryLabel, (m14) bannerAction, composer, 48);
-            String successMessage = kxb.h(R.string.inbox_created_successfully, composer);
+            SerializerLookup.showBanner(feedback, notifier, onRetry, retryLabel, (Function0) bannerAction, composer, 48);
+            String successMessage = StringResources.h(R.string.inbox_created_successfully, composer);
             Boolean createdKey = isCreated;
-            boolean createdChanged = composer.g(isCreated) | composer.h(focusManager) | composer.h(lifecycle)
-                    | composer.f(successMessage) | (viewModelBits == 4 || composer.h(viewModel))
-                    | composer.f(currentOnEvent) | composer.h(form);
-            Object createdEffect = com.zoho.teaminbox.R();
+            boolean createdChanged = composer.changed(isCreated) | composer.changedInstance(focusManager) | composer.changedInstance(lifecycle)
+                    | composer.changed(successMessage) | (viewModelBits == 4 || composer.changedInstance(viewModel))
+                    | composer.changed(currentOnEvent) | composer.changedInstance(form);
+            Object createdEffect = composer.rememberedValue();
             if (createdChanged || createdEffect == empty) {
                 createdEffect = new ContentSinkHolder(isCreated, focusManager, lifecycle, notifier, successMessage,
                         viewModel, form, currentOnEvent, null);
-                composer.q0(createdEffect);
+                composer.updateRememberedValue(createdEffect);
             }
-            ayb.f(createdKey, lifecycle, (b24) createdEffect, composer);
+            ayb.f(createdKey, lifecycle, (Function2) createdEffect, composer);
             // Screen tracking runs on every pass that is not skipped.
             Analytics.trackScreen("Create/Inbox", composer, 0);
-            String title = kxb.h(personal ? R.string.inbox_editor_personal_title : R.string.inbox_editor_title,
+            String title = StringResources.h(personal ? R.string.inbox_editor_personal_title : R.string.inbox_editor_title,
                     composer);
             boolean continueEnabled = !isSubmitting && !isCreated;
-            boolean topBackChanged = composer.g(isSubmitting) | composer.g(isCreated) | composer.g(hasError)
-                    | (viewModelBits == 4 || composer.h(viewModel)) | onBackBits == 256
-                    | composer.f(showDiscardDialog);
-            Object topBackAction = com.zoho.teaminbox.R();
+            boolean topBackChanged = composer.changed(isSubmitting) | composer.changed(isCreated) | composer.changed(hasError)
+                    | (viewModelBits == 4 || composer.changedInstance(viewModel)) | onBackBits == 256
+                    | composer.changed(showDiscardDialog);
+            Object topBackAction = composer.rememberedValue();
             if (topBackChanged || topBackAction == empty) {
                 topBackAction = new CreateScreenLambda(isSubmitting, isCreated, hasError, viewModel, onBack,
                         showDiscardDialog);
-                composer.q0(topBackAction);
+                composer.updateRememberedValue(topBackAction);
             }
-            m14 onTopBack = (m14) (n24) topBackAction;
-            qe1 content = z9b.u(-558353134, new ComposeLambda(isCreated, hasError, isSubmitting, viewModel,
+            Function0 onTopBack = (Function0) (n24) topBackAction;
+            ComposableLambdaImpl content = ComposableLambdas.u(-558353134, new ComposeLambda(isCreated, hasError, isSubmitting, viewModel,
                     isLoading, form, onBack, showDiscardDialog, submitAttempts, focusManager), composer);
-            boolean continueChanged = composer.g(isSubmitting) | composer.g(isCreated) | composer.g(hasError)
-                    | (viewModelBits == 4 || composer.h(viewModel)) | composer.f(showDiscardDialog);
-            Object continueAction = com.zoho.teaminbox.R();
+            boolean continueChanged = composer.changed(isSubmitting) | composer.changed(isCreated) | composer.changed(hasError)
+                    | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(showDiscardDialog);
+            Object continueAction = composer.rememberedValue();
             if (continueChanged || continueAction == empty) {
                 continueAction = new InboxSubmitLambda(isSubmitting, isCreated, hasError, viewModel,
                         showDiscardDialog);
-                composer.q0(continueAction);
+                composer.updateRememberedValue(continueAction);
             }
-            m14 onContinue = (m14) (n24) continueAction;
-            qe1 bottomContent = z9b.u(-2135910839, new FlagLambda((byte) 4, personal), composer);
-            boolean eventChanged = composer.g(hasError) | (viewModelBits == 4 || composer.h(viewModel))
-                    | composer.g(isSubmitting) | composer.g(isCreated) | composer.g(isLoading) | composer.h(form)
-                    | personalBits == 32 | composer.g(canSubmit) | composer.f(submitAttempts)
-                    | composer.f(showTeamPicker) | composer.h(firstHolder) | composer.h(secondHolder);
-            Object eventHandler = com.zoho.teaminbox.R();
+            Function0 onContinue = (Function0) (n24) continueAction;
+            ComposableLambdaImpl bottomContent = ComposableLambdas.u(-2135910839, new FlagLambda((byte) 4, personal), composer);
+            boolean eventChanged = composer.changed(hasError) | (viewModelBits == 4 || composer.changedInstance(viewModel))
+                    | composer.changed(isSubmitting) | composer.changed(isCreated) | composer.changed(isLoading) | composer.changedInstance(form)
+                    | personalBits == 32 | composer.changed(canSubmit) | composer.changed(submitAttempts)
+                    | composer.changed(showTeamPicker) | composer.changedInstance(firstHolder) | composer.changedInstance(secondHolder);
+            Object eventHandler = composer.rememberedValue();
             if (eventChanged || eventHandler == empty) {
                 eventHandler = new EditorEventLambda(hasError, viewModel, isSubmitting, isCreated, isLoading, form,
                         personal, canSubmit, showTeamPicker, firstScope, firstHolder, secondScope, secondHolder,
                         submitAttempts);
-                composer.q0(eventHandler);
+                composer.updateRememberedValue(eventHandler);
             }
             EditorScreenLayout.EditorScreen(title, onTopBack, null, null, null, null, content, notifier,
                     continueEnabled, onContinue, bottomContent, (Function1) eventHandler, composer, 14155776, 6, 60);
@@ -226,8 +240,8 @@ public abstract class CreateInboxScreens {
             if ((Boolean) showTeamPicker.getValue() && canSubmit && !personal) {
                 // Both branches open a group with a distinct key and close it, so the group
                 // structure matches whether or not the picker is shown.
-                composer.g0(2102556376);
-                String pickerTitle = kxb.h(R.string.choose_your_team, composer);
+                composer.startReplaceGroup(2102556376);
+                String pickerTitle = StringResources.h(R.string.choose_your_team, composer);
                 List teams = form.teams;
                 TeamWithDetails selectedTeam = form.selectedTeam;
                 // selectedTeamId stays null when there is no selected team or that entry has no
@@ -239,60 +253,60 @@ public abstract class CreateInboxScreens {
                         selectedTeamId = team.getTeamId();
                     }
                 }
-                Object searchCallback = com.zoho.teaminbox.R();
+                Object searchCallback = composer.rememberedValue();
                 if (searchCallback == empty) {
                     searchCallback = new SearchQueryCallback((byte) 12);
-                    composer.q0(searchCallback);
+                    composer.updateRememberedValue(searchCallback);
                 }
                 Function1 onSearch = (Function1) searchCallback;
-                Object secondCallback = com.zoho.teaminbox.R();
+                Object secondCallback = composer.rememberedValue();
                 if (secondCallback == empty) {
                     secondCallback = new SearchQueryCallback((byte) 11);
-                    composer.q0(secondCallback);
+                    composer.updateRememberedValue(secondCallback);
                 }
                 Function1 onSecondAction = (Function1) secondCallback;
-                String emptyTeamsLabel = kxb.h(R.string.empty_teams, composer);
-                boolean selectChanged = (viewModelBits == 4 || composer.h(viewModel)) | composer.f(showTeamPicker);
-                Object selectCallback = com.zoho.teaminbox.R();
+                String emptyTeamsLabel = StringResources.h(R.string.empty_teams, composer);
+                boolean selectChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(showTeamPicker);
+                Object selectCallback = composer.rememberedValue();
                 if (selectChanged || selectCallback == empty) {
                     selectCallback = new ConversationDbCallback(viewModel, showTeamPicker, (byte) 24);
-                    composer.q0(selectCallback);
+                    composer.updateRememberedValue(selectCallback);
                 }
                 Function1 onTeamSelected = (Function1) selectCallback;
-                boolean pickerStateChanged = composer.f(showTeamPicker);
-                Object dismissPicker = com.zoho.teaminbox.R();
+                boolean pickerStateChanged = composer.changed(showTeamPicker);
+                Object dismissPicker = composer.rememberedValue();
                 if (pickerStateChanged || dismissPicker == empty) {
                     dismissPicker = new DismissAction(showTeamPicker, (byte) 12);
-                    composer.q0(dismissPicker);
+                    composer.updateRememberedValue(dismissPicker);
                 }
                 DraftPopupRenderer.renderTeamPicker(pickerTitle, teams, selectedTeamId, onSearch, onSecondAction,
-                        emptyTeamsLabel, onTeamSelected, (m14) dismissPicker, null, composer, 27648, 256);
-                composer.q(false);
+                        emptyTeamsLabel, onTeamSelected, (Function0) dismissPicker, null, composer, 27648, 256);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(755167785);
-                composer.q(false);
+                composer.startReplaceGroup(755167785);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDiscardDialog.getValue()) {
                 // Either branch opens a group. The single q(false) at 259 closes whichever one was
                 // opened, so it must stay outside the if/else.
-                composer.g0(2102570890);
-                boolean dialogStateChanged = composer.f(showDiscardDialog);
-                Object dismissDialog = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(2102570890);
+                boolean dialogStateChanged = composer.changed(showDiscardDialog);
+                Object dismissDialog = composer.rememberedValue();
                 if (dialogStateChanged || dismissDialog == empty) {
                     dismissDialog = new DismissAction(showDiscardDialog, (byte) 13);
-                    composer.q0(dismissDialog);
+                    composer.updateRememberedValue(dismissDialog);
                 }
                 // The shift moves onBack's flag bits into the first parameter slot: 0x380 >> 6 is
                 // 0xe, so showDismissButton learns whether onBack changed.
-                SerializerLookup.showDismissButton(onBack, (m14) dismissDialog, 0, composer, dirty >> 6 & 0xe, 4);
+                SerializerLookup.showDismissButton(onBack, (Function0) dismissDialog, 0, composer, dirty >> 6 & 0xe, 4);
             } else {
-                composer.g0(755265993);
+                composer.startReplaceGroup(755265993);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's changed, not dirty, so flags are recomputed on
             // the next pass.
@@ -306,7 +320,7 @@ public abstract class CreateInboxScreens {
      * unsaved changes.
      */
     public static final void handleBack(boolean isSubmitting, boolean isCreated, boolean hasError,
-            CreateInboxViewModel viewModel, m14 onBack, e76 showDiscardDialog) {
+            CreateInboxViewModel viewModel, Function0 onBack, MutableState showDiscardDialog) {
         if (!isSubmitting && !isCreated) {
             if (!hasError && !viewModel.isCreated()) {
                 // Ask before leaving when there are unsaved changes
@@ -326,7 +340,7 @@ public abstract class CreateInboxScreens {
      * key. Validation is skipped once the view model is already created.
      */
     public static final void submit(CreateInboxViewModel viewModel, TeamEditorSnapshot form, mu3 focusManager,
-            mz6 submitAttempts) {
+            MutableIntState submitAttempts) {
         submitAttempts.n(submitAttempts.l() + 1);
         if (!viewModel.isCreated()) {
             // A non-null result from validateTitle means the name is rejected. The form must also
@@ -344,34 +358,34 @@ public abstract class CreateInboxScreens {
      * when personal is false.
      */
     public static final void CreateInboxFields(TeamEditorSnapshot state, boolean personal, boolean isEnabled,
-            boolean showEmptyError, Function1 onEvent, m14 onSelectTeam, b36 nameModifier, b36 teamModifier,
-            v24 composer, int changed, int defaults) {
-        composer.i0(-1876815177);
+            boolean showEmptyError, Function1 onEvent, Function0 onSelectTeam, Modifier nameModifier, Modifier teamModifier,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1876815177);
         int dirty;
         // Flags are computed only for parameters whose bits the caller left at zero. Otherwise the
         // caller's bits are taken as they are.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(personal) ? 32 : 16;
+            dirty |= composer.changed(personal) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isEnabled) ? 256 : 128;
+            dirty |= composer.changed(isEnabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showEmptyError) ? 2048 : 1024;
+            dirty |= composer.changed(showEmptyError) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onEvent) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onEvent) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onSelectTeam) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSelectTeam) ? 131072 : 65536;
         }
         int nameModifierDefault = defaults & 0x40;
-        b36 currentNameModifier;
+        Modifier currentNameModifier;
         // Bit 0x40 of defaults means nameModifier was omitted. Its slot is marked stable here, and
         // the value is replaced by the companion modifier only inside the body at 346.
         if (nameModifierDefault != 0) {
@@ -379,12 +393,12 @@ public abstract class CreateInboxScreens {
             currentNameModifier = nameModifier;
         } else if ((0x180000 & changed) == 0) {
             currentNameModifier = nameModifier;
-            dirty |= composer.f(nameModifier) ? 1048576 : 524288;
+            dirty |= composer.changed(nameModifier) ? 1048576 : 524288;
         } else {
             currentNameModifier = nameModifier;
         }
         int teamModifierDefault = defaults & 0x80;
-        b36 currentTeamModifier;
+        Modifier currentTeamModifier;
         // Bit 0x80 of defaults plays the same role for teamModifier, filled in at 349.
         if (teamModifierDefault != 0) {
             dirty |= 0xc00000;
@@ -392,63 +406,63 @@ public abstract class CreateInboxScreens {
         } else {
             currentTeamModifier = teamModifier;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composer.f(teamModifier) ? 8388608 : 4194304;
+                dirty |= composer.changed(teamModifier) ? 8388608 : 4194304;
             }
         }
         // With eight parameters the same test widens: 0x492492 (4793490) means all eight flags say
         // "unchanged". Defaulted modifiers are forced into that state at 325 and 336.
-        if (composer.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            y26 modifierCompanion = y26.c;
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (nameModifierDefault != 0) {
                 currentNameModifier = modifierCompanion;
             }
             if (teamModifierDefault != 0) {
                 currentTeamModifier = modifierCompanion;
             }
-            ya1 measurePolicy = wa1.a(new yx(16.0F, true, new jh3((byte) 16)), da4.C, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materializedModifier = vi4.j(composer, modifierCompanion);
+            MeasurePolicy measurePolicy = BoxFactory.a(new yx(16.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // The node opened here is closed by q(true) at the end of the body. The xab.g setters
             // between them apply to this node.
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            xab.g(x73.w, composer, keyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materializedModifier);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materializedModifier);
             String name = state.name;
-            String nameLabel = kxb.h(R.string.create_contact_name_label, composer);
+            String nameLabel = StringResources.h(R.string.create_contact_name_label, composer);
             NameLengthValidator validator = NameLengthValidator.INSTANCE;
             String nameError;
             // validateTitle runs again in the error branch. If that second call returns null, the
             // empty-name message is used.
             if (validator.validateTitle(name) == null) {
-                composer.g0(-249475728);
-                composer.q(false);
+                composer.startReplaceGroup(-249475728);
+                composer.endReplaceGroup();
                 nameError = null;
             } else {
-                composer.g0(1238875368);
+                composer.startReplaceGroup(1238875368);
                 Integer errorRes = validator.validateTitle(name);
-                nameError = kxb.h(errorRes != null ? errorRes.intValue() : R.string.name_cannot_be_empty, composer);
-                composer.q(false);
+                nameError = StringResources.h(errorRes != null ? errorRes.intValue() : R.string.name_cannot_be_empty, composer);
+                composer.endReplaceGroup();
             }
             q05 nameKeyboard = new q05(0, 0, 6, 119);
             // The caller's name modifier is appended after the padding, so it cannot remove it.
-            b36 nameFieldModifier = v0c.l(modifierCompanion, 16.0F, 16.0F, 16.0F, 0.0F, 8).C(currentNameModifier);
+            Modifier nameFieldModifier = PaddingHelper.l(modifierCompanion, 16.0F, 16.0F, 16.0F, 0.0F, 8).C(currentNameModifier);
             int onEventBits = dirty & 0xe000;
-            Object nameChange = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Object nameChange = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // These handlers are recreated only when onEvent itself reported a change (bit 16384).
             if (onEventBits == 16384 || nameChange == empty) {
                 nameChange = new FieldChangeLambda(onEvent, (byte) 11);
-                composer.q0(nameChange);
+                composer.updateRememberedValue(nameChange);
             }
             Function1 onNameChange = (Function1) nameChange;
             Integer maxLength = 50;
@@ -459,13 +473,13 @@ public abstract class CreateInboxScreens {
                     isEnabled, nameKeyboard, null, false, 0, 0, false, null, null, null, null, null, true, maxLength,
                     false, composer, enabledBits | 0xc00000, 805306368, 6, 2621200);
             String description = state.description;
-            String descriptionLabel = kxb.h(R.string.description, composer);
+            String descriptionLabel = StringResources.h(R.string.description, composer);
             q05 descriptionKeyboard = new q05(0, 0, 1, 119);
-            b36 descriptionModifier = v0c.j(modifierCompanion, 16.0F, 0.0F, 2);
-            Object descriptionChange = com.zoho.teaminbox.R();
+            Modifier descriptionModifier = PaddingHelper.j(modifierCompanion, 16.0F, 0.0F, 2);
+            Object descriptionChange = composer.rememberedValue();
             if (onEventBits == 16384 || descriptionChange == empty) {
                 descriptionChange = new FieldChangeLambda(onEvent, (byte) 12);
-                composer.q0(descriptionChange);
+                composer.updateRememberedValue(descriptionChange);
             }
             TextFieldComposable.TextField(description, (Function1) descriptionChange, descriptionLabel,
                     descriptionModifier, null, null, isEnabled, descriptionKeyboard, null, false, 3, 0, false, null,
@@ -473,69 +487,69 @@ public abstract class CreateInboxScreens {
             // The team and channel rows are shown only for shared inboxes. Their groups are
             // balanced in both branches like the ones above.
             if (!personal) {
-                composer.g0(-248769206);
-                qe1 teamSection = z9b.u(934428024, new TeamSectionLambda(isEnabled, onSelectTeam, state,
+                composer.startReplaceGroup(-248769206);
+                ComposableLambdaImpl teamSection = ComposableLambdas.u(934428024, new TeamSectionLambda(isEnabled, onSelectTeam, state,
                         currentTeamModifier, showEmptyError), composer);
                 FormRows.LabeledRow(null, null, 0L, false, teamSection, composer, 24576, 15);
-                FormRows.LabeledRow(null, null, 0L, false, z9b.u(-1534365521,
+                FormRows.LabeledRow(null, null, 0L, false, ComposableLambdas.u(-1534365521,
                         new ChannelSectionLambda(state, onEvent, isEnabled, (byte) 6), composer), composer, 24576, 15);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-246390731);
-                composer.q(false);
+                composer.startReplaceGroup(-246390731);
+                composer.endReplaceGroup();
             }
-            String addChannelLabel = kxb.h(R.string.create_inbox_add_channel, composer);
-            String addChannelInfo = kxb.h(R.string.create_inbox_add_channel_info, composer);
+            String addChannelLabel = StringResources.h(R.string.create_inbox_add_channel, composer);
+            String addChannelInfo = StringResources.h(R.string.create_inbox_add_channel_info, composer);
             boolean hasChannel = state.hasChannel;
-            Object channelToggle = com.zoho.teaminbox.R();
+            Object channelToggle = composer.rememberedValue();
             if (onEventBits == 16384 || channelToggle == empty) {
                 channelToggle = new FieldChangeLambda(onEvent, (byte) 13);
-                composer.q0(channelToggle);
+                composer.updateRememberedValue(channelToggle);
             }
             FormRows.SwitchRow(addChannelLabel, hasChannel, (Function1) channelToggle, null, addChannelInfo,
                     isEnabled, false, composer, enabledBits, 152);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FieldsRestartLambda(state, personal, isEnabled, showEmptyError, onEvent, onSelectTeam,
                     currentNameModifier, currentTeamModifier, changed, defaults);
         }
     }
 
-    public static final void CreateStepHeader(int changed, v24 composer, boolean personal) {
-        composer.i0(-1552990910);
-        int dirty = (composer.g(personal) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            SerializerLookup.showHeaderWithHelp(kxb.h(personal ? R.string.create_personal_inbox_create_step_label
+    public static final void CreateStepHeader(int changed, Composer composer, boolean personal) {
+        composer.startRestartGroup(-1552990910);
+        int dirty = (composer.changed(personal) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            SerializerLookup.showHeaderWithHelp(StringResources.h(personal ? R.string.create_personal_inbox_create_step_label
                     : R.string.create_shared_inbox_create_step_label, composer),
-                    kxb.h(personal ? R.string.create_personal_inbox_create_step_hint
+                    StringResources.h(personal ? R.string.create_personal_inbox_create_step_hint
                     : R.string.create_shared_inbox_create_step_hint, composer),
                     personal ? "http://www.help.example/docs/creating-personal-inboxes-channels.html"
                     : "https://www.help.example/docs/shared-inboxes.html#create", null, null, composer, 0, 24);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StepHeaderRestartLambda((byte) 3, changed, personal);
         }
     }
 
-    public static final void ItemContent(s75 itemProvider, Object stateHolder, int index, Object key, v24 composer,
+    public static final void ItemContent(s75 itemProvider, Object stateHolder, int index, Object key, Composer composer,
             int changed) {
-        composer.i0(1439843069);
-        int dirty = (composer.f(itemProvider) ? 4 : 2) | changed | (composer.f(stateHolder) ? 32 : 16)
-                | (composer.d(index) ? 256 : 128) | (composer.f(key) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((r48) stateHolder).d(key, z9b.u(980966366, new ItemContentLambda(itemProvider, index, key, (byte) 14),
+        composer.startRestartGroup(1439843069);
+        int dirty = (composer.changed(itemProvider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16)
+                | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ((r48) stateHolder).d(key, ComposableLambdas.u(980966366, new ItemContentLambda(itemProvider, index, key, (byte) 14),
                     composer), composer, 48);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ItemRestartLambda(itemProvider, stateHolder, index, key, changed, (byte) 15);
         }
@@ -583,7 +597,7 @@ public abstract class CreateInboxScreens {
         }
         dfa unknown = dfa.r;
         if (navType == null) {
-            switch (owb.f(descriptor).ordinal()) {
+            switch (DividerRenderer.f(descriptor).ordinal()) {
                 case 0:
                     navType = vb6.b;
                     break;
@@ -638,7 +652,7 @@ public abstract class CreateInboxScreens {
                 case 17: {
                     // For these kinds the choice depends on the descriptor's first element.
                     // Element kinds not listed map to unknown.
-                    int elementOrdinal = owb.f(descriptor.j(0)).ordinal();
+                    int elementOrdinal = DividerRenderer.f(descriptor.j(0)).ordinal();
                     if (elementOrdinal == 10) {
                         navType = vb6.o;
                     } else if (elementOrdinal == 11) {
@@ -649,7 +663,7 @@ public abstract class CreateInboxScreens {
                     break;
                 }
                 case 18: {
-                    int elementOrdinal = owb.f(descriptor.j(0)).ordinal();
+                    int elementOrdinal = DividerRenderer.f(descriptor.j(0)).ordinal();
                     switch (elementOrdinal) {
                         case 0:
                             navType = vb6.d;
@@ -783,7 +797,7 @@ public abstract class CreateInboxScreens {
      * True only for a descriptor of kind n39.e that reports h() and has exactly one element.
      */
     public static final boolean isInlineValueClass(og8 descriptor) {
-        return eu4.c(descriptor.e(), n39.e) && descriptor.h() && descriptor.f() == 1;
+        return Intrinsics.areEqual(descriptor.e(), n39.e) && descriptor.h() && descriptor.f() == 1;
     }
 
     /**

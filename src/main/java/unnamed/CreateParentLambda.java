@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.ui.create.CreateParentActivity;
 
-public final class CreateParentLambda implements SuspendFunction2 {
+public final class CreateParentLambda implements Function2 {
     public final byte kind;
     public final CreateFacebookChannelViewModel viewModel;
     public final CreateParentActivity activity;
-    public final ZeroArgFunction scope;
+    public final Function0 scope;
 
-    public CreateParentLambda(CreateFacebookChannelViewModel createFacebookChannelViewModel, CreateParentActivity createParentActivity, ZeroArgFunction zeroArgFunction, int i, byte b) {
+    public CreateParentLambda(CreateFacebookChannelViewModel createFacebookChannelViewModel, CreateParentActivity createParentActivity, Function0 zeroArgFunction, int i, byte b) {
         this.kind = b;
         this.viewModel = createFacebookChannelViewModel;
         this.activity = createParentActivity;
@@ -19,17 +24,17 @@ public final class CreateParentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        ZeroArgFunction zeroArgFunction = this.scope;
+        Function0 zeroArgFunction = this.scope;
         CreateParentActivity createParentActivity = this.activity;
         CreateFacebookChannelViewModel createFacebookChannelViewModel = this.viewModel;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (b) {
             case (byte) 0:
-                ChannelConfigUi.IncomingChannelConfigScreen(createFacebookChannelViewModel, createParentActivity, zeroArgFunction, composer, BitMaskHelper.toFlags(9));
+                ChannelConfigUi.IncomingChannelConfigScreen(createFacebookChannelViewModel, createParentActivity, zeroArgFunction, composer, RecomposeScopeImplKt.toFlags(9));
                 break;
             default:
-                ChannelConfigUi.IncomingChannelConfigScreen(createFacebookChannelViewModel, createParentActivity, zeroArgFunction, composer, BitMaskHelper.toFlags(9));
+                ChannelConfigUi.IncomingChannelConfigScreen(createFacebookChannelViewModel, createParentActivity, zeroArgFunction, composer, RecomposeScopeImplKt.toFlags(9));
                 break;
         }
         return kotlinUnit;

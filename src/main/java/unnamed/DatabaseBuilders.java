@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 
 public abstract class DatabaseBuilders {
 
-    public static final ComposableLambda7 defaultExecutor;
+    public static final ComposableLambdaImpl defaultExecutor;
     public static boolean loggingEnabled;
 
     public static final Object lock;
@@ -12,7 +14,7 @@ public abstract class DatabaseBuilders {
 
     static {
         InboxComposables5 inboxComposables5 = new InboxComposables5((byte) 2);
-        defaultExecutor = new ComposableLambda7(127448943, false, inboxComposables5);
+        defaultExecutor = new ComposableLambdaImpl(127448943, false, inboxComposables5);
         lock = new Object();
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.InboxDetail;
 
@@ -20,9 +30,9 @@ public final class DebugLogPanel implements Callback3 {
      * Callback3, InboxDetail). A panel must be built with the variant that matches what its state
      * holds, or the cast throws ClassCastException.
      */
-    public final ValueState state;
+    public final State state;
 
-    public DebugLogPanel(ValueState state, byte variant) {
+    public DebugLogPanel(State state, byte variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -33,8 +43,8 @@ public final class DebugLogPanel implements Callback3 {
         NodeFactory nodeFactory = LayoutNodeFactories.NODE_FACTORY;
         int unchangedFlag = 2;
         EmptyMarker empty = ComposerSentinels.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ValueState state = this.state;
+        Modifier.Companion modifier = Modifier.Companion;
+        State state = this.state;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         // Always false, so "cond ? true : skip" below is the same as the bare condition.
         boolean skip = false;
@@ -43,26 +53,26 @@ public final class DebugLogPanel implements Callback3 {
                 {
                     // The casts and getClass() fail at once, with ClassCastException or
                     // NullPointerException, if a caller passes the wrong scope type or null.
-                    ComposeRecomposeScope scope = (ComposeRecomposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     // The body runs unless bits 0x11 of the caller's flags read exactly 0x10.
                     // Otherwise the group is skipped with skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (((DebugSnapshot) state.getValue()).droppedCount > 0L) {
                             // Both branches open a replace group with its own key, so the single
                             // endGroup below closes either one. The two keys must stay distinct.
                             composer.startReplaceGroup(-1914119358);
                             // Shown only when at least one event was dropped. The count goes out
                             // with the "Dropped file events: " prefix in the accent colour.
-                            ContextMenuItem.Text(StringJoins.withPrefix(((DebugSnapshot) state.getValue()).droppedCount, "Dropped file events: "), null,
+                            ComposableTextFieldComposables.Text(StringJoins.withPrefix(((DebugSnapshot) state.getValue()).droppedCount, "Dropped file events: "), null,
                                     ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accentColor,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(791927577);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -74,10 +84,10 @@ public final class DebugLogPanel implements Callback3 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // One chip per fixed filter name, in this order. The chip whose name
                         // equals the state's value is the selected one.
-                        for (String filter : (List<String>) CollectionUtils2.asListOf(new String[]{"All", "HTTP", "Socket", "Navigation",
+                        for (String filter : (List<String>) ListUtils.asListOf(new String[]{"All", "HTTP", "Socket", "Navigation",
                                 "Repository"})) {
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), filter);
                             boolean filterChanged = composer.changed(filter);
@@ -100,12 +110,12 @@ public final class DebugLogPanel implements Callback3 {
                 }
             case 2:
                 {
-                    ModifierTransform scope = (ModifierTransform) arg0;
+                    RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
-                        ContextMenuItem.Text(((Boolean) state.getValue()).booleanValue() ? "Metrics" : "Live log", null, 0L, 0L, null,
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
+                        ComposableTextFieldComposables.Text(((Boolean) state.getValue()).booleanValue() ? "Metrics" : "Live log", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -114,18 +124,18 @@ public final class DebugLogPanel implements Callback3 {
                 }
             case 3:
                 {
-                    ComposeRecomposeScope scope = (ComposeRecomposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
                         // For each of the three sources, finds the first event named
                         // "read.<source> • app". matches holds one slot per source, in source
                         // order, with null where no event matched.
-                        Iterable sources = CollectionUtils2.asListOf(new String[]{"memory", "local", "network"});
-                        ArrayList matches = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sources, 10));
+                        Iterable sources = ListUtils.asListOf(new String[]{"memory", "local", "network"});
+                        ArrayList matches = new ArrayList<>(ListUtils.collectionSizeOrDefault(sources, 10));
                         Iterator iterator = sources.iterator();
-                        ReadableState snapshotState;
+                        State snapshotState;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // Read on each pass, but it is always this.state. After the loop it is
@@ -154,7 +164,7 @@ public final class DebugLogPanel implements Callback3 {
                             // network event].
                             total += event != null ? event.durationNanos : 0L;
                         }
-                        SurfaceCard.Card(SizeModifiers.fillMaxSize(modifier, 1.0F), null, null, null, null,
+                        SurfaceCard.Card(PaddingModifiers.fillMaxSize(modifier, 1.0F), null, null, null, null,
                                 ConversationListItems.rememberLambdaState(1458446416, new ContentBlock(total, matches, snapshotState, (byte) 0), composer),
                                 composer, 196614, 30);
                         return unit;
@@ -164,14 +174,14 @@ public final class DebugLogPanel implements Callback3 {
                 }
             case 4:
                 {
-                    ComposeRecomposeScope scope = (ComposeRecomposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
                         // A null list means live events. Any list, even an empty one, shows the
                         // saved-history hint.
-                        ContextMenuItem.Text((List) state.getValue() == null ? "Live events"
+                        ComposableTextFieldComposables.Text((List) state.getValue() == null ? "Live events"
                                 : "Saved file history \u2014 tap Saved log to reload", null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle,
                                 composer, 0, 0, 131070);
@@ -182,21 +192,21 @@ public final class DebugLogPanel implements Callback3 {
                 }
             case 5:
                 {
-                    ComposeRecomposeScope scope = (ComposeRecomposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
+                        Modifier fillModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
                         LinearMeasurePolicy measurePolicy = RowColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionContext locals = composer.getCompositionContext();
-                        UiModifier materialized = AnimationSpecFactory.materialize(composer, fillModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionContext locals = composer.buildContext();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // Opens a layout node: a new one while inserting, otherwise the existing
                         // one is reused. endGroup(true) at the end of this branch closes it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -204,13 +214,13 @@ public final class DebugLogPanel implements Callback3 {
                         // Node properties are set in this order, with applyPending between the
                         // composite key hash and the modifier. Children are emitted only after all
                         // of them are set.
-                        NodeUpdater.set(NodeSetters.setDensity, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setResolvedCompositionLocals, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.setDensity, composer, measurePolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.setResolvedCompositionLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        ContextMenuItem.Text(((Boolean) state.getValue()).booleanValue() ? "Detailed timing enabled"
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.applyPending(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
+                        ComposableTextFieldComposables.Text(((Boolean) state.getValue()).booleanValue() ? "Detailed timing enabled"
                                 : "Detailed timing disabled", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                         RepositoryDiagnostics diagnostics = RepositoryDiagnostics.INSTANCE;
@@ -224,7 +234,7 @@ public final class DebugLogPanel implements Callback3 {
                             composer.updateRememberedValue(remembered);
                         }
                         CoroutineHelpers.toggle(enabled, (Function1) remembered, null, capturing, null, composer, 48, 108);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -232,11 +242,11 @@ public final class DebugLogPanel implements Callback3 {
                 }
             case 6:
                 {
-                    ComposeRecomposeScope scope = (ComposeRecomposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
                         // Nests variant 1, the filter chips, with this same state, so the state
                         // here must hold the selected filter string.
                         ComposeVerticalSpacer.SignatureComposables(null, new SpacedArrangement(8.0F, true, new LayoutLambdas((byte) 16)), null, null, 0, 0,
@@ -248,11 +258,11 @@ public final class DebugLogPanel implements Callback3 {
                 }
             case 7:
                 {
-                    ComposeRecomposeScope scope = (ComposeRecomposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
                         String value = (String) state.getValue();
                         boolean stateChanged = composer.changed(state);
                         Object remembered = composer.rememberedValue();
@@ -263,7 +273,7 @@ public final class DebugLogPanel implements Callback3 {
                             composer.updateRememberedValue(remembered);
                         }
                         SearchFields.SearchField(value, (Function1) remembered, StringResources.get(R.string.search_users, composer),
-                                Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F, 8.0F), composer, 3072, 0);
+                                PaddingHelper.padding(PaddingModifiers.fillMaxSize(modifier, 1.0F), 16.0F, 8.0F), composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -278,12 +288,12 @@ public final class DebugLogPanel implements Callback3 {
                     // When the caller left bits 1 and 2 unset, they are filled in from the value:
                     // 4 if it changed, 2 if not.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changedBoolean(value) ? 4 : unchangedFlag;
+                        changed |= composer.changed(value) ? 4 : unchangedFlag;
                     }
                     // Bit 1 now carries the value's change state, so the mask is 0x13 and the body
                     // is skipped only when the result is 18 (0x12). The callback gets changed &
                     // 0xe, which is bits 1 to 3 without bit 0.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : skip)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : skip, changed & 1)) {
                         ((Callback3) state.getValue()).invoke(boxed, composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
@@ -292,11 +302,11 @@ public final class DebugLogPanel implements Callback3 {
                 }
             case 9:
                 {
-                    ComposeRecomposeScope scope = (ComposeRecomposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
                         List value = (List) state.getValue();
                         // A null list is counted through CollectionDefaults.EMPTY rather than
                         // failing.
@@ -305,7 +315,7 @@ public final class DebugLogPanel implements Callback3 {
                         ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         long color = ((AppThemeValues) composer.consume(themeLocal)).colors.subtleColor;
                         TextStyleSpec style = ((AppThemeValues) composer.consume(themeLocal)).typography.labelStyle;
-                        LabelText.Label(label, Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 32.0F, 10.0F), style, color, 0, 0, null, composer, 48, 240);
+                        LabelText.Label(label, PaddingHelper.padding(PaddingModifiers.fillMaxSize(modifier, 1.0F), 32.0F, 10.0F), style, color, 0, 0, null, composer, 48, 240);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -313,35 +323,35 @@ public final class DebugLogPanel implements Callback3 {
                 }
             case 10:
                 {
-                    ComposeRecomposeScope scope = (ComposeRecomposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fillModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
                         // Same node setup as variant 5, but with a stack policy aligned top-start
                         // instead of a column.
-                        StackMeasurePolicy measurePolicy = StackPolicies.measurePolicy(Alignments.topStart, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionContext locals = composer.getCompositionContext();
-                        UiModifier materialized = AnimationSpecFactory.materialize(composer, fillModifier);
+                        MeasurePolicy measurePolicy = StackPolicies.measurePolicy(Alignments.topStart, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionContext locals = composer.buildContext();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setDensity, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setResolvedCompositionLocals, composer, locals);
+                        ComposeNodeSetter.set(StrategyCatalog.setDensity, composer, measurePolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.setResolvedCompositionLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.applyPending(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         InboxDetailViews.InboxDetailContent((InboxDetail) state.getValue(),
-                                ModifierExtras.withDefaults(SizeModifiers.fillMaxSize(SizeModifiers.sizeInDefault(modifier, 0.0F, 1040.0F, 1), 1.0F), false, 15),
+                                ModifierExtras.withDefaults(PaddingModifiers.fillMaxSize(PaddingModifiers.sizeInDefault(modifier, 0.0F, 1040.0F, 1), 1.0F), false, 15),
                                 composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -353,7 +363,7 @@ public final class DebugLogPanel implements Callback3 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
                         boolean stateChanged = composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
@@ -361,7 +371,7 @@ public final class DebugLogPanel implements Callback3 {
                             remembered = new StateAction(state, (byte) 21);
                             composer.updateRememberedValue(remembered);
                         }
-                        Buttons.TextButton((Callback0) remembered, Paddings.paddingDefault(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F, 0.0F, 2), false,
+                        Buttons.TextButton((Callback0) remembered, PaddingHelper.paddingDefault(PaddingModifiers.fillMaxSize(modifier, 1.0F), 16.0F, 0.0F, 2), false,
                                 null, null, null, null, ButtonContents.LABEL, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -374,7 +384,7 @@ public final class DebugLogPanel implements Callback3 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
                         String value = (String) state.getValue();
                         // A null string is shown as empty text.
                         MessageViews.MessageText(value == null ? "" : value, null, null, true, false, null, null, composer, 3072, 118);

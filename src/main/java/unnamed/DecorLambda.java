@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body chosen by mode. Modes 0 and 1 draw icons and need payload to be a
  * ComposableLambda7. Any other mode draws the welcome screen and needs a String, or the cast
  * fails. The int constructor argument is ignored.
  */
-public final class DecorLambda implements SuspendFunction2 {
+public final class DecorLambda implements Function2 {
     public final float size;
     public final Object payload;
     public final byte mode;
@@ -25,15 +30,15 @@ public final class DecorLambda implements SuspendFunction2 {
         switch(localMode) {
             case 0:
                 int num = (Integer)arg2;
-                ComposableHelpers.MirroredIcon(currentSize, (ComposableLambda7)currentPayload, (v24) arg1, BitMaskHelper.f(385));
+                ComposableHelpers.MirroredIcon(currentSize, (ComposableLambdaImpl)currentPayload, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return rObjUnit;
             case 1:
                 int numb = (Integer)arg2;
-                IconHelpers.a(currentSize, (ComposableLambda7)currentPayload, (v24) arg1, BitMaskHelper.f(439));
+                IconHelpers.a(currentSize, (ComposableLambdaImpl)currentPayload, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(439));
                 return rObjUnit;
             default:
                 int value = (Integer)arg2;
-                WelcomeUtils.WelcomeScreen(currentSize, (String)currentPayload, (v24) arg1, BitMaskHelper.f(1));
+                WelcomeUtils.WelcomeScreen(currentSize, (String)currentPayload, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return rObjUnit;
 
         }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -71,38 +85,38 @@ public abstract class DetailComposables {
         return new AttachmentPreview(sourceUrl, name, kind, mimeType);
     }
 
-    public static final void MediaOverlayIcon(int i, int i2, Composer composer, Modifier2 modifier2) {
+    public static final void MediaOverlayIcon(int i, int i2, Composer composer, Modifier modifier2) {
         composer.startRestartGroup(2072568044);
         // Only the modifier is compared for change. i picks the icon, and its change state comes
         // only from the flags the caller passes in i2.
         int changed = composer.changed(modifier2) ? 32 : 16;
         int i3 = changed | i2;
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // A 28 circle with a translucent background holds an 18 icon centered inside it.
-            Modifier2 background = InboxStates.background(PaddingModifiers.clip(Border.size(modifier2, 28.0f), Alignment2.circleShape), Color2.copyWithAlpha(0.55f, -72057594037927936L), ConstraintTracker.rectangleShape);
-            ColorState measurePolicy = ColorFactory.boxMeasurePolicy(ColorTokens.center, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef colorStateRef = composer.getCompositionContext();
-            Modifier2 materialized = Layout2.materializeModifier(composer, background);
+            Modifier background = InboxStates.background(PaddingModifiers.clip(PaddingModifiers.size(modifier2, 28.0f), Alignment2.circleShape), Color2.copyWithAlpha(0.55f, -72057594037927936L), ConstraintTracker.rectangleShape);
+            ColorState measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.center, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap colorStateRef = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ColorScheme3.defaults.getClass();
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorToken.nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.set(AnalyticsKeys.measurePolicySetter, composer, measurePolicy);
-            AnalyticsLogger.set(AnalyticsKeys.localMapSetter, composer, colorStateRef);
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicySetter, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMapSetter, composer, colorStateRef);
             Integer num = compositeKeyHash;
-            AnalyticsLogger.set(AnalyticsKeys.keyHashSetter, composer, num);
-            AnalyticsLogger.applyKeyHash(composer);
-            AnalyticsLogger.set(AnalyticsKeys.modifierSetter, composer, materialized);
-            IconComposables.Icon(IconPainter2.painterResource(i, 6, composer), null, Border.size(ModifierCompanion.INSTANCE, 18.0f), -4294967296L, composer, 3512, 0);
+            ComposeNodeSetter.set(StrategyCatalog.keyHashSetter, composer, num);
+            ComposeNodeSetter.applyKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer, materialized);
+            IconComposables.Icon(IconPainter2.painterResource(i, 6, composer), null, PaddingModifiers.size(Modifier.Companion, 18.0f), -4294967296L, composer, 3512, 0);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments when the scope is
             // invalidated.
@@ -115,7 +129,7 @@ public abstract class DetailComposables {
         int changed = i | (composer.changed(content) ? 4 : 2);
         // The body is skipped only when every tracked argument reports unchanged. Any other flag
         // pattern forces composition.
-        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
@@ -127,7 +141,7 @@ public abstract class DetailComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             final List list = (List) rememberedValue;
-            Modifier2 modifier = Border.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             // The item lambda captures both the grouped list and content, so it is rebuilt when
             // either changes.
             boolean changed2 = composer.changedInstance(list) | (i2 == 4);
@@ -140,13 +154,13 @@ public abstract class DetailComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListLambda(content, function1, function12, i, (byte) 0);
         }
     }
 
-    public static final void SearchablePickerSheet(final String str, final ArrayList arrayList, final String str2, final Function1 function1, final ZeroArgFunction onDismiss, Composer composer, final int i) {
+    public static final void SearchablePickerSheet(final String str, final ArrayList arrayList, final String str2, final Function1 function1, final Function0 onDismiss, Composer composer, final int i) {
         // getClass on a null reference throws NullPointerException, so these calls reject null
         // arguments before any composition work.
         str.getClass();
@@ -159,13 +173,13 @@ public abstract class DetailComposables {
             changed |= composer.changed(str2) ? 256 : 128;
         }
         int changedInstance = changed | (composer.changedInstance(function1) ? 2048 : 1024);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
+        if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerCache.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 // The query starts empty and is remembered without a key, so it survives
                 // recomposition while this call stays at the same position in the composition.
-                rememberedValue = StateFactory.mutableStateOf("");
+                rememberedValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState mutableState = (MutableState) rememberedValue;
@@ -205,23 +219,23 @@ public abstract class DetailComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchState(str, arrayList, str2, function1, onDismiss, i);
         }
     }
 
-    public static final void SearchableMultiPickerSheet(final String str, final ArrayList arrayList, final Set set, final Function1 function1, final ZeroArgFunction onDismiss, Composer composer, final int i) {
+    public static final void SearchableMultiPickerSheet(final String str, final ArrayList arrayList, final Set set, final Function1 function1, final Function0 onDismiss, Composer composer, final int i) {
         str.getClass();
         function1.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-222903529);
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(arrayList) ? 32 : 16) | (composer.changed(set) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
-        if (composer.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerCache.emptyMarker;
             if (rememberedValue == emptyMarker) {
-                rememberedValue = StateFactory.mutableStateOf("");
+                rememberedValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState mutableState = (MutableState) rememberedValue;
@@ -229,7 +243,7 @@ public abstract class DetailComposables {
             if (rememberedValue2 == emptyMarker) {
                 // The selection state is seeded from set only the first time. Later changes to the
                 // set argument do not reset a selection already in progress.
-                rememberedValue2 = StateFactory.mutableStateOf(set);
+                rememberedValue2 = MutableStateFactory.mutableStateOf(set);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
@@ -253,7 +267,7 @@ public abstract class DetailComposables {
             final MutableState mutableState3 = mutableState2;
             // The action slot gets the full option list and the current selection, independent of
             // the search filter.
-            ComposableLambda7 actions = ComposableLambda2.composableLambda(-273671600, new SelectionLambda(onDismiss, function1, arrayList, mutableState3, (byte) 11), composer);
+            ComposableLambdaImpl actions = ComposableLambda2.composableLambda(-273671600, new SelectionLambda(onDismiss, function1, arrayList, mutableState3, (byte) 11), composer);
             boolean listChanged = composer.changedInstance(list);
             Object rememberedValue5 = composer.rememberedValue();
             if (listChanged || rememberedValue5 == emptyMarker) {
@@ -266,13 +280,13 @@ public abstract class DetailComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchSelectState(str, arrayList, set, function1, onDismiss, i, (byte) 25);
         }
     }
 
-    public static final void PickerField(final String str, final String str2, final ZeroArgFunction onClick, Modifier2 modifier2, String str3, boolean z, boolean z2, Composer composer, final int i, final int i2) {
+    public static final void PickerField(final String str, final String str2, final Function0 onClick, Modifier modifier2, String str3, boolean z, boolean z2, Composer composer, final int i, final int i2) {
         String selected = str2;
         str.getClass();
         onClick.getClass();
@@ -290,7 +304,7 @@ public abstract class DetailComposables {
             changed |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = i2 & 8;
-        Modifier2 modifier = modifier2;
+        Modifier modifier = modifier2;
         if (modifierDefault != 0) {
             // Bit 8 of i2 means the caller left the modifier at its default. 3072 marks that slot
             // as static so it is never compared.
@@ -313,7 +327,7 @@ public abstract class DetailComposables {
         } else if ((i & 1572864) == 0) {
             changed |= composer.changed(z2) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(changed & 1, (599187 & changed) != 599186)) {
+        if (composer.shouldExecute((599187 & changed) != 599186, changed & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults, the values already held by this group are kept and
             // the default expressions are not run again.
@@ -327,7 +341,7 @@ public abstract class DetailComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 16) != 0) {
                     placeholder = StringResources.stringResource(R.string.editor_picker_select, composer);
@@ -345,23 +359,23 @@ public abstract class DetailComposables {
             if (str2 == null || StringUtils.isBlank(str2)) {
                 selected = null;
             }
-            ColorState measurePolicy = ColorFactory.boxMeasurePolicy(ColorTokens.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef colorStateRef = composer.getCompositionContext();
-            Modifier2 materialized = Layout2.materializeModifier(composer, modifier);
+            ColorState measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap colorStateRef = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ColorScheme3.defaults.getClass();
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorToken.nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.set(AnalyticsKeys.measurePolicySetter, composer, measurePolicy);
-            AnalyticsLogger.set(AnalyticsKeys.localMapSetter, composer, colorStateRef);
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicySetter, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMapSetter, composer, colorStateRef);
             Integer num = compositeKeyHash;
-            AnalyticsLogger.set(AnalyticsKeys.keyHashSetter, composer, num);
-            AnalyticsLogger.applyKeyHash(composer);
-            AnalyticsLogger.set(AnalyticsKeys.modifierSetter, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.keyHashSetter, composer, num);
+            ComposeNodeSetter.applyKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer, materialized);
             // The selected text takes precedence over the placeholder.
             String str5 = selected == null ? placeholder : selected;
             String error = StringResources.stringResource(R.string.form_field_required, new Object[]{str}, composer);
@@ -372,12 +386,12 @@ public abstract class DetailComposables {
             }
             composer.startReplaceableGroup(-1956442417);
             ThemeKey themeKey = LocalThemeKey.themeKey;
-            TextStyle2 style = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+            androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             if (selected == null) {
                 composer.startReplaceableGroup(-459432696);
                 // With no selection, the body style is copied with the secondary text color so the
                 // placeholder reads as a hint.
-                style = TextStyle2.copy(style, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+                style = androidx.compose.ui.text.TextStyle.copy(style, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-459430766);
@@ -385,7 +399,7 @@ public abstract class DetailComposables {
             }
             composer.endReplaceableGroup(false);
             // The trailing arrow appears only when the field is enabled.
-            ComposableLambda7 trailing = z ? HashUtils.trailingArrow : null;
+            ComposableLambdaImpl trailing = z ? HashUtils.trailingArrow : null;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerCache.emptyMarker) {
                 rememberedValue = new ConstantLambda((byte) 25);
@@ -394,12 +408,12 @@ public abstract class DetailComposables {
             ComposableTextFieldComposables.TextField(str5, (Function1) rememberedValue, str, null, null, error, z, null, null, false, 0, 2, true, style, null, trailing, null, null, false, null, z2, composer, changed << 6 & 896 | 805306416 | changed << 3 & 3670016, 432, changed >> 15 & 112, 2016664);
             // This Box is drawn after the text field and sized to match the parent, so it sits on
             // top and takes the taps. Clicks reach onClick only while z is true.
-            ColorFactory.Box(ClickableModifier.clickable(ModifierPair.INSTANCE.matchParentSize(), z, null, new ErrorState2(0), onClick, 10), composer, 0);
+            ColorFactory.Box(ClickableModifier.clickable(MeasurePolicy.INSTANCE.matchParentSize(), z, null, new ErrorState2(0), onClick, 10), composer, 0);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RequiredFieldLambda(str, str2, onClick, modifier, placeholder, z, z2, i, i2);
         }
@@ -408,7 +422,7 @@ public abstract class DetailComposables {
     public static final void LinksTab(final MessageItem content, final Function1 function1, Composer composer, final int i) {
         composer.startRestartGroup(-1790822777);
         int changed = i | (composer.changed(content) ? 4 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
@@ -419,7 +433,7 @@ public abstract class DetailComposables {
             }
             List list = (List) rememberedValue;
             LinkOpener linkOpener = (LinkOpener) composer.consume(CompositionLocals.localUriHandler);
-            Modifier2 modifier = Border.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             // Also keyed on the URI handler instance, since the item lambda opens links through
             // it.
             boolean changed2 = composer.changedInstance(list) | (i2 == 4) | composer.changedInstance(linkOpener);
@@ -432,7 +446,7 @@ public abstract class DetailComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MessageLambda(content, function1, i, (byte) 3);
         }
@@ -442,16 +456,16 @@ public abstract class DetailComposables {
         composer.startRestartGroup(-1957233069);
         // With i == 0 the body is always composed. Otherwise it may be skipped when nothing
         // changed.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             String footer = StringResources.stringResource(R.string.shared_content_footer, composer);
-            Modifier2 modifier = PaddingFactory.padding(Border.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 16.0f);
+            Modifier modifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 16.0f);
             ThemeKey themeKey = LocalThemeKey.themeKey;
-            TextStyle2 style = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+            androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
             TextComposables.Text(footer, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new KeyLambda((byte) 11, i);
         }
@@ -460,7 +474,7 @@ public abstract class DetailComposables {
     public static final void MediaTab(final MessageItem content, final Function1 function1, final Function1 function12, Composer composer, final int i) {
         composer.startRestartGroup(-799620279);
         int changed = i | (composer.changed(content) ? 4 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
@@ -473,7 +487,7 @@ public abstract class DetailComposables {
             // Grid cells use a 104 width spec, with 16/8 content padding and 4 spacing in both
             // directions.
             WidthSpec widthSpec = new WidthSpec(104.0f);
-            Modifier2 modifier = Border.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             PaddingValues paddingValues = new PaddingValues(16.0f, 8.0f, 16.0f, 8.0f);
             ButtonStyle style1 = new ButtonStyle(4.0f, true, new CornerShape((byte) 16));
             ButtonStyle style2 = new ButtonStyle(4.0f, true, new CornerShape((byte) 16));
@@ -489,13 +503,13 @@ public abstract class DetailComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListLambda(content, function1, function12, i, (byte) 1);
         }
     }
 
-    public static final void MediaThumbnail(final ComposableDetailState item, final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void MediaThumbnail(final ComposableDetailState item, final Modifier modifier2, Composer composer, final int i) {
         composer.startRestartGroup(-810114468);
         int changed;
         if ((i & 6) == 0) {
@@ -508,7 +522,7 @@ public abstract class DetailComposables {
         if ((i & 48) == 0) {
             changed |= composer.changed(modifier2) ? 32 : 16;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             FileAttachment attachment = item.attachment;
             // The preview is rebuilt when item is flagged as changed, or when the flags leave it
             // to the composer and the composer sees a change.
@@ -521,33 +535,33 @@ public abstract class DetailComposables {
             AttachmentPreview preview = (AttachmentPreview) rememberedValue;
             // The modifier is forced to a square (aspect ratio 1) and clipped to the theme's
             // medium shape before the thumbnail fills it.
-            Modifier2 clipped = PaddingModifiers.clip(AspectRatio.aspectRatio(modifier2, 1.0f), ((ThemeHolder) composer.consume(LocalThemeKey.themeKey)).shapes.medium);
-            ColorState measurePolicy = ColorFactory.boxMeasurePolicy(ColorTokens.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef colorStateRef = composer.getCompositionContext();
-            Modifier2 materialized = Layout2.materializeModifier(composer, clipped);
+            Modifier clipped = PaddingModifiers.clip(AspectRatio.aspectRatio(modifier2, 1.0f), ((ThemeHolder) composer.consume(LocalThemeKey.themeKey)).shapes.medium);
+            ColorState measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap colorStateRef = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
             ColorScheme3.defaults.getClass();
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorToken.nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.set(AnalyticsKeys.measurePolicySetter, composer, measurePolicy);
-            AnalyticsLogger.set(AnalyticsKeys.localMapSetter, composer, colorStateRef);
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicySetter, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMapSetter, composer, colorStateRef);
             Integer num = compositeKeyHash;
-            AnalyticsLogger.set(AnalyticsKeys.keyHashSetter, composer, num);
-            AnalyticsLogger.applyKeyHash(composer);
-            AnalyticsLogger.set(AnalyticsKeys.modifierSetter, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            MediaPreviewKt2.Thumbnail(preview, Border.fillMaxSize(companion, 1.0f), composer, 48);
+            ComposeNodeSetter.set(StrategyCatalog.keyHashSetter, composer, num);
+            ComposeNodeSetter.applyKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer, materialized);
+            Modifier.Companion companion = Modifier.Companion;
+            MediaPreviewKt2.Thumbnail(preview, PaddingModifiers.fillMaxSize(companion, 1.0f), composer, 48);
             AttachmentType attachmentType = attachment.type;
             AttachmentType video = AttachmentType.VIDEO;
-            ModifierPair boxScope = ModifierPair.INSTANCE;
+            MeasurePolicy boxScope = MeasurePolicy.INSTANCE;
             // Only video attachments get the centered play overlay.
             if (attachmentType == video) {
                 composer.startReplaceableGroup(-1112409917);
-                MediaOverlayIcon(R.drawable.ic_play_media, 6, composer, boxScope.align(companion, ColorTokens.center));
+                MediaOverlayIcon(R.drawable.ic_play_media, 6, composer, boxScope.align(companion, Alignments.center));
             } else {
                 composer.startReplaceableGroup(-124906592);
             }
@@ -556,7 +570,7 @@ public abstract class DetailComposables {
             // inset 6.
             if (!(item.attachment.source instanceof LocalSource)) {
                 composer.startReplaceableGroup(-1112406921);
-                MediaOverlayIcon(R.drawable.ic_file_download, 6, composer, PaddingFactory.padding(boxScope.align(companion, ColorTokens.bottomEnd), 6.0f));
+                MediaOverlayIcon(R.drawable.ic_file_download, 6, composer, PaddingHelper.padding(boxScope.align(companion, Alignments.bottomEnd), 6.0f));
             } else {
                 composer.startReplaceableGroup(-124794496);
             }
@@ -565,7 +579,7 @@ public abstract class DetailComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MediaRowLambda(item, modifier2, i, (byte) 25);
         }
@@ -597,44 +611,44 @@ public abstract class DetailComposables {
 
     public static final void ListDivider(final int i, Composer composer) {
         composer.startRestartGroup(1554204128);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             // The 70 start inset equals ListItemRow's 16 horizontal padding plus its 40 icon box
             // plus its 14 spacing, so the line starts under the text column.
-            Divider.HorizontalDivider(PaddingFactory.paddingDefault(ModifierCompanion.INSTANCE, 70.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ((ThemeHolder) composer.consume(LocalThemeKey.themeKey)).colors.divider, composer, 54, 0);
+            Divider.HorizontalDivider(PaddingHelper.paddingDefault(Modifier.Companion, 70.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ((ThemeHolder) composer.consume(LocalThemeKey.themeKey)).colors.divider, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new KeyLambda((byte) 10, i);
         }
     }
 
-    public static final void SectionHeader(final int i, final Composer composer, Modifier2 modifier2, final String str) {
+    public static final void SectionHeader(final int i, final Composer composer, Modifier modifier2, final String str) {
         composer.startRestartGroup(1982165040);
         int changed = (composer.changed(str) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ThemeKey themeKey = LocalThemeKey.themeKey;
-            TextStyle2 style = ((ThemeHolder) composer.consume(themeKey)).typography.label;
+            androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.label;
             long color = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
             TextComposables.Text(str, modifier2, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 126, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionLabelLambda(str, modifier2, i, (byte) 0);
         }
     }
 
-    public static final void SharedContentScreen(final SourceHolder source, final String str, final Function1 function1, final Function1 function12, final ZeroArgFunction onBack, final boolean z, final ConversationPermissions permissions, Composer composer, final int i) {
+    public static final void SharedContentScreen(final SourceHolder source, final String str, final Function1 function1, final Function1 function12, final Function0 onBack, final boolean z, final ConversationPermissions permissions, Composer composer, final int i) {
         source.getClass();
         function1.getClass();
         function12.getClass();
         onBack.getClass();
         composer.startRestartGroup(520363261);
         int changed = i | (composer.changed(source) ? 4 : 2) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changed(permissions) ? 1048576 : 524288);
-        if (composer.shouldExecute(changed & 1, (599187 & changed) != 599186)) {
+        if (composer.shouldExecute((599187 & changed) != 599186, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerCache.emptyMarker;
             // The refresh counter starts at 0. The lifecycle callback below receives it, and
@@ -659,13 +673,13 @@ public abstract class DetailComposables {
             StateFlowHolder contentState = CollectAsState.collectAsState((SourceHolder) rememberedValue3, null, composer);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = StateFactory.mutableStateOf(null);
+                rememberedValue4 = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = StateFactory.mutableStateOf(null);
+                rememberedValue5 = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableState2 = (MutableState) rememberedValue5;
@@ -675,13 +689,13 @@ public abstract class DetailComposables {
                 composer.updateRememberedValue(rememberedValue6);
             }
             // The pager starts on the first tab. The page count comes from the remembered lambda.
-            final MapperHolder2 pagerState = PagerStateKt.rememberPagerState(0, (ZeroArgFunction) rememberedValue6, composer, 384, 3);
+            final MapperHolder2 pagerState = PagerStateKt.rememberPagerState(0, (Function0) rememberedValue6, composer, 384, 3);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
                 rememberedValue7 = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue7;
+            final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue7;
             final MessageItem value = (MessageItem) contentState.getValue();
             boolean valueChanged = composer.changed(value);
             Object rememberedValue8 = composer.rememberedValue();
@@ -702,25 +716,25 @@ public abstract class DetailComposables {
             final List list2 = (List) rememberedValue8;
             ThemeKey themeKey = LocalThemeKey.themeKey;
             long surface = ((ThemeHolder) composer.consume(themeKey)).colors.surface;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 screenModifier = TextSpacing2.windowInsetsPadding(0, 3, SystemBarModifiers.navigationBarsPaddingIf(InboxStates.background(Border.fillMaxSize(modifierCompanion, 1.0f), surface, ConstraintTracker.rectangleShape), z, composer));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef colorStateRef = composer.getCompositionContext();
-            Modifier2 materialized = Layout2.materializeModifier(composer, screenModifier);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = TextSpacing2.windowInsetsPadding(0, 3, SystemBarModifiers.navigationBarsPaddingIf(InboxStates.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), surface, ConstraintTracker.rectangleShape), z, composer));
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap colorStateRef = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ColorScheme3.defaults.getClass();
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorToken.nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.set(AnalyticsKeys.measurePolicySetter, composer, columnPolicy);
-            AnalyticsLogger.set(AnalyticsKeys.localMapSetter, composer, colorStateRef);
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicySetter, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMapSetter, composer, colorStateRef);
             Integer num = compositeKeyHash;
-            AnalyticsLogger.set(AnalyticsKeys.keyHashSetter, composer, num);
-            AnalyticsLogger.applyKeyHash(composer);
-            AnalyticsLogger.set(AnalyticsKeys.modifierSetter, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.keyHashSetter, composer, num);
+            ComposeNodeSetter.applyKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer, materialized);
             Scaffold.TopBar(StringResources.stringResource(R.string.shared_content_title, composer), null, null, 0.0f, ComposableLambda2.composableLambda(-1717703926, new MessageLambda(permissions, onBack, (byte) 2), composer), null, null, null, composer, 1572864, 0, 1982);
             // Tab labels carry counts only once content has loaded, because formatCount turns null
             // into an empty suffix.
@@ -741,12 +755,12 @@ public abstract class DetailComposables {
             // loading and loaded keeps the composition structure consistent.
             if (value == null) {
                 composer.startReplaceableGroup(950038674);
-                InboxStates.loadingPlaceholder(6, 6, null, composer, Border.fillMaxSize(modifierCompanion, 1.0f), null);
+                InboxStates.loadingPlaceholder(6, 6, null, composer, PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), null);
                 composer.endReplaceableGroup(false);
                 mutableState3 = mutableState;
             } else {
                 composer.startReplaceableGroup(-800634774);
-                Modifier2 pagerModifier = Border.fillMaxWidth(new SizeSpec(1.0f, true), 1.0f);
+                Modifier pagerModifier = PaddingModifiers.fillMaxWidth(new SizeSpec(1.0f, true), 1.0f);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (rememberedValue10 == emptyMarker) {
                     rememberedValue10 = new ColorPrimitive((byte) 19);
@@ -801,7 +815,7 @@ public abstract class DetailComposables {
                         rememberedValue12 = new StateSetterAction(mutableState2, (byte) 13);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    MediaPreviewKt.MediaViewer(list4, (ZeroArgFunction) rememberedValue12, i3, null, composer, 48, 8);
+                    MediaPreviewKt.MediaViewer(list4, (Function0) rememberedValue12, i3, null, composer, 48, 8);
                 } else {
                     composer.startReplaceableGroup(-699488893);
                 }
@@ -829,20 +843,20 @@ public abstract class DetailComposables {
                     rememberedValue13 = new ThreadLambda(function12, value2, (byte) 1);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                ZeroArgFunction onShowInChat = (ZeroArgFunction) rememberedValue13;
+                Function0 onShowInChat = (Function0) rememberedValue13;
                 List menuItems = ArrayOf.listOfOne(new MenuItem2(label, icon, null, false, false, false, onShowInChat, 124));
                 Object rememberedValue14 = composer.rememberedValue();
                 if (rememberedValue14 == emptyMarker) {
                     rememberedValue14 = new StateSetterAction(mutableState3, (byte) 14);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                HashUtilsHelper.ActionSheet(menuItems, (ZeroArgFunction) rememberedValue14, null, null, composer, 48, 12);
+                HashUtilsHelper.ActionSheet(menuItems, (Function0) rememberedValue14, null, null, composer, 48, 12);
                 composer.endReplaceableGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SharedContentLambda(source, str, function1, function12, onBack, z, permissions, i);
         }
@@ -855,12 +869,12 @@ public abstract class DetailComposables {
         return formatted == null ? "" : formatted;
     }
 
-    public static final void ListItemRow(final String str, final String str2, final ZeroArgFunction onClick, final ZeroArgFunction onLongClick, final ComposableLambda7 leading, long titleColor, ComposableLambda7 trailing, Composer composer, final int i, final int i2) {
+    public static final void ListItemRow(final String str, final String str2, final Function0 onClick, final Function0 onLongClick, final ComposableLambdaImpl leading, long titleColor, ComposableLambdaImpl trailing, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(465867005);
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024) | ((i2 & 32) == 0 && composer.changed(titleColor) ? 131072 : 65536);
         int trailingDefault = i2 & 64;
         int i3;
-        ComposableLambda7 trailing2;
+        ComposableLambdaImpl trailing2;
         if (trailingDefault != 0) {
             i3 = changed | 1572864;
             trailing2 = trailing;
@@ -868,7 +882,7 @@ public abstract class DetailComposables {
             trailing2 = trailing;
             i3 = changed | (composer.changedInstance(trailing) ? 1048576 : 524288);
         }
-        if (composer.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (composer.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -891,51 +905,51 @@ public abstract class DetailComposables {
                 }
             }
             composer.endDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Long-press and tap are handled on the whole row, which is padded 16 horizontally and
             // 12 vertically.
-            Modifier2 rowModifier = PaddingFactory.padding(ClickableModifier.combinedClickable(Border.fillMaxWidth(companion, 1.0f), false, null, onLongClick, onClick, 239), 16.0f, 12.0f);
-            VerticalAlignment centerVertically = ColorTokens.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new ButtonStyle(14.0f, true, new CornerShape((byte) 16)), centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef colorStateRef = composer.getCompositionContext();
-            Modifier2 materialized = Layout2.materializeModifier(composer, rowModifier);
+            Modifier rowModifier = PaddingHelper.padding(ClickableModifier.combinedClickable(PaddingModifiers.fillMaxWidth(companion, 1.0f), false, null, onLongClick, onClick, 239), 16.0f, 12.0f);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new ButtonStyle(14.0f, true, new CornerShape((byte) 16)), centerVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap colorStateRef = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ColorScheme3.defaults.getClass();
             composer.beginNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ColorToken.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = AnalyticsKeys.measurePolicySetter;
-            AnalyticsLogger.set(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = AnalyticsKeys.localMapSetter;
-            AnalyticsLogger.set(localMapSetter, composer, colorStateRef);
+            Function2 measurePolicySetter = StrategyCatalog.measurePolicySetter;
+            ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
+            Function2 localMapSetter = StrategyCatalog.localMapSetter;
+            ComposeNodeSetter.set(localMapSetter, composer, colorStateRef);
             Integer num = compositeKeyHash;
-            NodeSetter keyHashSetter = AnalyticsKeys.keyHashSetter;
-            AnalyticsLogger.set(keyHashSetter, composer, num);
-            AnalyticsLogger.applyKeyHash(composer);
-            NodeSetter modifierSetter = AnalyticsKeys.modifierSetter;
-            AnalyticsLogger.set(modifierSetter, composer, materialized);
-            Modifier2 iconSize = Border.size(companion, 40.0f);
+            Function2 keyHashSetter = StrategyCatalog.keyHashSetter;
+            ComposeNodeSetter.set(keyHashSetter, composer, num);
+            ComposeNodeSetter.applyKeyHash(composer);
+            Function2 modifierSetter = StrategyCatalog.modifierSetter;
+            ComposeNodeSetter.set(modifierSetter, composer, materialized);
+            Modifier iconSize = PaddingModifiers.size(companion, 40.0f);
             ThemeKey themeKey = LocalThemeKey.themeKey;
-            Modifier2 iconModifier = InboxStates.background(PaddingModifiers.clip(iconSize, ((ThemeHolder) composer.consume(themeKey)).shapes.medium), ((ThemeHolder) composer.consume(themeKey)).colors.iconBackground, ConstraintTracker.rectangleShape);
-            ColorState boxPolicy = ColorFactory.boxMeasurePolicy(ColorTokens.center, false);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef colorStateRef1 = composer.getCompositionContext();
-            Modifier2 materialized1 = Layout2.materializeModifier(composer, iconModifier);
+            Modifier iconModifier = InboxStates.background(PaddingModifiers.clip(iconSize, ((ThemeHolder) composer.consume(themeKey)).shapes.medium), ((ThemeHolder) composer.consume(themeKey)).colors.iconBackground, ConstraintTracker.rectangleShape);
+            ColorState boxPolicy = ColorFactory.boxMeasurePolicy(Alignments.center, false);
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap colorStateRef1 = composer.buildContext();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.set(measurePolicySetter, composer, boxPolicy);
-            AnalyticsLogger.set(localMapSetter, composer, colorStateRef1);
+            ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, colorStateRef1);
             ComposeInline.setCompositeKeyHash(compositeKeyHash1, composer, keyHashSetter, composer);
-            AnalyticsLogger.set(modifierSetter, composer, materialized1);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized1);
             // The leading content is composed inside a 40 box clipped to the medium shape with the
             // icon background color.
             leading.invoke(composer, 6);
@@ -943,27 +957,27 @@ public abstract class DetailComposables {
             // The text column takes the remaining width, so the trailing slot keeps its natural
             // size.
             SizeSpec weight = new SizeSpec(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef colorStateRef2 = composer.getCompositionContext();
-            Modifier2 materialized2 = Layout2.materializeModifier(composer, weight);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap colorStateRef2 = composer.buildContext();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.set(measurePolicySetter, composer, columnPolicy);
-            AnalyticsLogger.set(localMapSetter, composer, colorStateRef2);
+            ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, colorStateRef2);
             ComposeInline.setCompositeKeyHash(compositeKeyHash2, composer, keyHashSetter, composer);
-            AnalyticsLogger.set(modifierSetter, composer, materialized2);
-            TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+            ComposeNodeSetter.set(modifierSetter, composer, materialized2);
+            androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             TextComposables.Text(str, null, titleColor, 0L, FontWeightRange.medium, null, 0L, null, 0L, 5, false, 1, 0, titleStyle, composer, i3 & 14 | 1572864 | i3 >> 9 & 896, 24960, 110522);
             // The subtitle row is emitted only for a non-blank str2. Both branches open and close
             // a group so the slot layout keeps the same shape either way.
             if (!StringUtils.isBlank(str2)) {
                 composer.startReplaceableGroup(-1591996164);
-                TextStyle2 subtitleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                 TextComposables.Text(str2, null, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, i3 >> 3 & 14, 24960, 110586);
                 composer.endReplaceableGroup(false);
             } else {
@@ -984,19 +998,19 @@ public abstract class DetailComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowLambda(str, str2, onClick, onLongClick, leading, titleColor, trailing2, i, i2);
         }
     }
 
-    public static final void CreateTemplateSheet(final int i, ZeroArgFunction onDismiss, Composer composer, Function1 function1) {
+    public static final void CreateTemplateSheet(final int i, Function0 onDismiss, Composer composer, Function1 function1) {
         onDismiss.getClass();
         function1.getClass();
         composer.startRestartGroup(-669358524);
         int changedInstance = (i & 6) == 0 ? (composer.changedInstance(onDismiss) ? 4 : 2) | i : i;
         int i2 = changedInstance | (composer.changedInstance(function1) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String title = StringResources.stringResource(R.string.template_editor_create, composer);
             String emailLabel = StringResources.stringResource(R.string.template_editor_create_email, composer);
             FilterDescriptor emailIcon = IconPainter2.painterResource(R.drawable.ic_email, 6, composer);
@@ -1009,7 +1023,7 @@ public abstract class DetailComposables {
                 rememberedValue = new TemplateMenuLambda(onDismiss, function1, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MenuItem2 emailItem = new MenuItem2(emailLabel, emailIcon, null, false, false, false, (ZeroArgFunction) rememberedValue, 124);
+            MenuItem2 emailItem = new MenuItem2(emailLabel, emailIcon, null, false, false, false, (Function0) rememberedValue, 124);
             String whatsappLabel = StringResources.stringResource(R.string.whatsapp_template_editor_create, composer);
             FilterDescriptor whatsappIcon = IconPainter2.painterResource(R.drawable.ic_im, 6, composer);
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 112) == 32);
@@ -1019,11 +1033,11 @@ public abstract class DetailComposables {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Two entries in fixed order. The sheet's own dismiss goes straight to onDismiss.
-            HashUtilsHelper.ActionSheet(ArrayOf.listOf(new MenuItem2[]{emailItem, new MenuItem2(whatsappLabel, whatsappIcon, null, false, false, false, (ZeroArgFunction) rememberedValue2, 124)}), onDismiss, null, title, composer, (i2 << 3) & 112, 4);
+            HashUtilsHelper.ActionSheet(ArrayOf.listOf(new MenuItem2[]{emailItem, new MenuItem2(whatsappLabel, whatsappIcon, null, false, false, false, (Function0) rememberedValue2, 124)}), onDismiss, null, title, composer, (i2 << 3) & 112, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TemplateMenuState(onDismiss, function1, i, (byte) 5);
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -16,16 +26,16 @@ public final class DiagnosticsContent implements Invokable2 {
     public final short flags;
     public final DiagnosticsCallback callback;
     public final ClickAction fragment;
-    public final ValueState metricsState;
-    public final ValueState categoryState;
-    public final ValueState loadState;
-    public final ValueState loadStateMessage;
+    public final State metricsState;
+    public final State categoryState;
+    public final State loadState;
+    public final State loadStateMessage;
     public final ColorResolver visibilityColorResolver;
-    public final ValueState visibilityCallback;
-    public final ValueState loggedEvent;
-    public final ValueState action;
+    public final State visibilityCallback;
+    public final State loggedEvent;
+    public final State action;
 
-    public DiagnosticsContent(int flags, DiagnosticsCallback callback, ClickAction fragment, ValueState metricsState, ValueState categoryState, ValueState loadState, ValueState loadStateMessage, ColorResolver visibilityColorResolver, ValueState visibilityCallback, ValueState loggedEvent, ValueState action, byte variant) {
+    public DiagnosticsContent(int flags, DiagnosticsCallback callback, ClickAction fragment, State metricsState, State categoryState, State loadState, State loadStateMessage, ColorResolver visibilityColorResolver, State visibilityCallback, State loggedEvent, State action, byte variant) {
         this.variant = variant;
         // flags is narrowed to short, so only the low 16 bits survive. For example, 0x10001 is
         // stored as 1.
@@ -44,67 +54,67 @@ public final class DiagnosticsContent implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The low two bits of changed decide whether the body may be skipped. When it is
                 // skipped, skipToGroupEnd must run so the composer stays aligned with its stored
                 // groups.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
 
-                UiModifier mod = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifierRoot, 1.0f), 16.0f);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ButtonStyle(12.0f, true, new AlignmentFunction((byte) 16)), Alignments.START, composer, 6);
+                Modifier mod = PaddingModifiers.padding(PaddingModifiers.fillMaxSize(modifierRoot, 1.0f), 16.0f);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new ButtonStyle(12.0f, true, new AlignmentFunction((byte) 16)), Alignments.START, composer, 6);
                 int h = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap ctx = composer.currentLocals();
-                UiModifier modifier = ModifierMaterializer.materialize(composer, mod);
+                CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, mod);
                 // Opens the outer column node, which stays open until the last endNode so the
                 // header row and the list become its children. A node is created only while
                 // inserting; otherwise the existing one is reused.
                 composer.startReusableNode();
-                boolean t = composer.inserting;
-                NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+                boolean t = composer.getInserting();
+                Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
                 if (t) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setThemeLambda = StrategyCatalog.TWENTY_FOURTH;
-                NodeUpdater.set(setThemeLambda, composer, columnPolicy);
-                NodeSetter setContextLambda = StrategyCatalog.TWENTY_THIRD;
-                NodeUpdater.set(setContextLambda, composer, ctx);
-                NodeSetter setHashLambda = StrategyCatalog.TWENTY_FIFTH;
-                NodeUpdater.set(setHashLambda, composer, h);
-                NodeUpdater.finishKeyHash(composer);
-                NodeSetter setModifierLambda = StrategyCatalog.TWENTY_SECOND;
-                NodeUpdater.set(setModifierLambda, composer, modifier);
+                Function2 setThemeLambda = StrategyCatalog.TWENTY_FOURTH;
+                ComposeNodeSetter.set(setThemeLambda, composer, columnPolicy);
+                Function2 setContextLambda = StrategyCatalog.TWENTY_THIRD;
+                ComposeNodeSetter.set(setContextLambda, composer, ctx);
+                Function2 setHashLambda = StrategyCatalog.TWENTY_FIFTH;
+                ComposeNodeSetter.set(setHashLambda, composer, h);
+                ComposeNodeSetter.finishKeyHash(composer);
+                Function2 setModifierLambda = StrategyCatalog.TWENTY_SECOND;
+                ComposeNodeSetter.set(setModifierLambda, composer, modifier);
 
-                UiModifier cardMod = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
+                Modifier cardMod = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0f);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
                 int h2 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap ctx2 = composer.currentLocals();
-                UiModifier cardModWithWeight = ModifierMaterializer.materialize(composer, cardMod);
+                CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
+                Modifier cardModWithWeight = ComposedModifierKt.materializeModifier(composer, cardMod);
                 // Opens the header row that holds the title and the action card. It is closed by
                 // the endNode right after the card.
                 composer.startReusableNode();
-                boolean t2 = composer.inserting;
+                boolean t2 = composer.getInserting();
                 if (t2) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setThemeLambda, composer, rowPolicy);
-                NodeUpdater.set(setContextLambda, composer, ctx2);
+                ComposeNodeSetter.set(setThemeLambda, composer, rowPolicy);
+                ComposeNodeSetter.set(setContextLambda, composer, ctx2);
                 KeyHashUpdater.update(h2, composer, setHashLambda, composer);
-                NodeUpdater.set(setModifierLambda, composer, cardModWithWeight);
+                ComposeNodeSetter.set(setModifierLambda, composer, cardModWithWeight);
 
                 FillWidth titleMod = new FillWidth(1.0f, true);
-                TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.titleStyle;
+                androidx.compose.ui.text.TextStyle textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.titleStyle;
                 ComposableTextFieldComposables.text("App diagnostics", titleMod, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131068);
 
                 ContentLambda iconContent = DiagnosticsIcons.HEADER_ICON;
@@ -116,7 +126,7 @@ public final class DiagnosticsContent implements Invokable2 {
                 // Each cache figure is a sum of timestamp over entries whose name starts with the
                 // prefix, not a count. Hits with timestamps 3 and 4 give 7, and no matching
                 // entries give 0.
-                ValueState metricsState = this.metricsState;
+                State metricsState = this.metricsState;
                 ArrayList logEntries = ((Metrics) metricsState.getValue()).eventList;
                 ArrayList filteredEntries = new ArrayList();
                 for (Object entry : logEntries) {
@@ -194,7 +204,7 @@ public final class DiagnosticsContent implements Invokable2 {
                 // starting with socket., http., navigation., activity. or app., and any unlisted
                 // category keeps every entry. A null category throws NullPointerException, as any
                 // Java string switch does.
-                ValueState categoryState = this.categoryState;
+                State categoryState = this.categoryState;
                 ArrayList allEntries = ((Metrics) metricsState.getValue()).eventList;
                 ArrayList wsEntries = new ArrayList();
                 for (Object rawItem : allEntries) {
@@ -223,7 +233,7 @@ public final class DiagnosticsContent implements Invokable2 {
                     }
                 }
 
-                ValueState loadState = this.loadState;
+                State loadState = this.loadState;
                 // A non-null loadState list takes precedence over the metrics sources even when it
                 // is empty. Only null falls back to eventSources.
                 Iterable stackProvider = (List) loadState.getValue();
@@ -282,12 +292,12 @@ public final class DiagnosticsContent implements Invokable2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Fills the screen inside the safe-drawing insets and composes a variant-0 copy of
                 // this object as the surface content.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier fullSize = SizeModifiers.fillMaxSize(modifierRoot, 1.0f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fullSize = PaddingModifiers.fillMaxSize(modifierRoot, 1.0f);
                     WeakHashMap insetsCache = WindowInsetsCache.cache;
                     Surfaces.surface(InsetsModifiers.windowInsetsPadding(fullSize, InsetsHolder.current(composer).safeDrawing), null, 0L, 0L, 0.0f, 0.0f, null,
                             ComposableLambdas.rememberLambda(708180211,

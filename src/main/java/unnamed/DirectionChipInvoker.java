@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class DirectionChipInvoker extends ArityFunction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DirectionChipInvoker extends ArityFunction implements Function2 {
     public final boolean $enabled;
     public final int $index;
-    public final ZeroArgFunction $onClick;
+    public final Function0 $onClick;
     public final int $total;
     public final int $$changed;
 
-    public DirectionChipInvoker(boolean enabled, int index, int total, ZeroArgFunction onClick, int changed) {
+    public DirectionChipInvoker(boolean enabled, int index, int total, Function0 onClick, int changed) {
         this.$enabled = enabled;
         this.$index = index;
         this.$total = total;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+
 import android.text.Html;
 
 import com.zoho.teaminbox.R;
@@ -9,7 +17,7 @@ import com.zoho.teaminbox.dto.DiscussionInfo;
  * Variant 0 draws a LabeledRow whose content is this same class with variant 1. Every other
  * variant draws the detail column for the discussion.
  */
-public final class DiscussionInfoContent implements ComposableFunction3 {
+public final class DiscussionInfoContent implements Function3 {
     public final byte variant;
     public final DiscussionInfo info;
 
@@ -18,31 +26,31 @@ public final class DiscussionInfoContent implements ComposableFunction3 {
         this.info = discussionInfo;
     }
 
-    private Object invokeRow(ComposeRecomposeScope composeRecomposeScope, v24 composer, int i) {
+    private Object invokeRow(ColumnScope composeRecomposeScope, Composer composer, int i) {
         // The body runs only when this check on the flag bits 0x11 passes. Otherwise the else
         // branch runs and nothing is emitted.
-        if (composer.W(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             InboxComposablesKt.LabeledRow(null, null, 0L, false, ConversationListItems.rememberLambdaState(-1040341771, new DiscussionInfoContent(this.info, (byte) 1), composer), composer, 24576, 15);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }
 
-    private Object invokeDetails(ModifierFactory modifierFactory, v24 composer, int i) {
+    private Object invokeDetails(ModifierFactory modifierFactory, Composer composer, int i) {
         DiscussionInfo discussionInfo = this.info;
-        if (composer.W(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             // 16 of horizontal padding, then 20 extra at the bottom.
-            b36 paddingTo = PaddingHelper.paddingTo(PaddingHelper.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnLayoutPolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.U);
-            x27 compositionContext = composer.l();
-            b36 materialize = AnimationSpecFactory.materialize(composer, paddingTo);
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.CONSTRUCTOR);
+            Modifier paddingTo = PaddingHelper.paddingTo(PaddingHelper.padding(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            MeasurePolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingTo);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             AnchorUtils.setImpl(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
             AnchorUtils.setImpl(StrategyCatalog.TWENTY_THIRD, composer, compositionContext);
@@ -53,35 +61,35 @@ public final class DiscussionInfoContent implements ComposableFunction3 {
             // text is neither null nor blank.
             FlowRowWidget.labeledText(AppHelpers2.stringResource(R.string.search_name, composer), discussionInfo.getName(), null, composer, 0);
             if (!StringUtils.isNullOrBlank(discussionInfo.getDescription())) {
-                composer.g0(859635886);
+                composer.startReplaceGroup(859635886);
                 // The HTML is parsed again only when the description string changes, and the plain
                 // text is remembered between passes.
-                boolean changed = composer.f(discussionInfo.getDescription());
-                Object rememberedValue = com.zoho.teaminbox.R();
-                if (changed || rememberedValue == uj1.a) {
+                boolean changed = composer.changed(discussionInfo.getDescription());
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     // The description is stored as HTML; show it as trimmed plain text
                     rememberedValue = StringUtils.trimText(Html.fromHtml(discussionInfo.getDescription(), 0).toString()).toString();
-                    composer.q0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 FlowRowWidget.labeledText(AppHelpers2.stringResource(R.string.description, composer), (String) rememberedValue, null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(859982807);
-                composer.q(false);
+                composer.startReplaceGroup(859982807);
+                composer.endReplaceGroup();
             }
             if (!StringUtils.isNullOrBlank(discussionInfo.getType())) {
-                composer.g0(-1911919379);
+                composer.startReplaceGroup(-1911919379);
                 FlowRowWidget.labeledText(AppHelpers2.stringResource(R.string.discussion_input_type, composer), discussionInfo.getType(), null, composer, 0);
             } else {
                 // The single q(false) after this if/else closes whichever group either branch
                 // opened.
-                composer.g0(860104823);
+                composer.startReplaceGroup(860104823);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // This q(true) closes the column node started before the setImpl sequence.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }
@@ -90,9 +98,9 @@ public final class DiscussionInfoContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                return invokeRow((ComposeRecomposeScope) obj, (v24) obj2, ((Integer) obj3).intValue());
+                return invokeRow((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default:
-                return invokeDetails((ModifierFactory) obj, (v24) obj2, ((Integer) obj3).intValue());
+                return invokeDetails((ModifierFactory) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }
 }

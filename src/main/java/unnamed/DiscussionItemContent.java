@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.Discussion;
 
 import java.util.List;
@@ -14,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 public final class DiscussionItemContent implements SixArgFunction {
     public final DiscussionListActions viewState;
     public final SearchViewModel discussionContext;
-    public final e76 enabledState;
+    public final MutableState enabledState;
 
-    public DiscussionItemContent(DiscussionListActions viewState, SearchViewModel discussionContext, e76 enabledState) {
+    public DiscussionItemContent(DiscussionListActions viewState, SearchViewModel discussionContext, MutableState enabledState) {
         this.viewState = viewState;
         this.discussionContext = discussionContext;
         this.enabledState = enabledState;
@@ -28,28 +34,28 @@ public final class DiscussionItemContent implements SixArgFunction {
         DiscussionMessageUi prevItem = (DiscussionMessageUi) prevItemArg;
         boolean isSelected = (boolean) ((Boolean) selectedArg);
         List allParticipants = (List) participantsArg;
-        v24 composer = (v24) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (int) ((Integer) changedArg);
         // Record in the flags which arguments changed since the last composition
         if ((flags & 6) == 0) {
-            flags = (((flags & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | flags;
+            flags = (((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | flags;
         }
         // Same scheme for prevItem, using bits 16 and 32, with bit 64 choosing between composer.f
         // and composer.h.
         if ((flags & 48) == 0) {
-            flags |= ((flags & 64) == 0 ? composer.f(prevItem) : composer.h(prevItem)) ? 32 : 16;
+            flags |= ((flags & 64) == 0 ? composer.changed(prevItem) : composer.changedInstance(prevItem)) ? 32 : 16;
         }
         // Bits 128 and 256 carry isSelected.
         if ((flags & 384) == 0) {
-            flags |= composer.g(isSelected) ? 256 : 128;
+            flags |= composer.changed(isSelected) ? 256 : 128;
         }
         // (flags & 0x2093) is compared with 8338 (0x2092), so the low bit and bit 0x2000 both
         // affect this check.
-        if (composer.W(flags & 1, (flags & 0x2093) != 8338)) {
+        if (composer.shouldExecute((flags & 0x2093) != 8338, flags & 1)) {
             Discussion discussion = item.source;
             String displayName = discussion.getName();
             // A name accepted by y29.L is discarded, as if absent.
-            if (displayName != null && y29.L(displayName)) {
+            if (displayName != null && StringUtils.L(displayName)) {
                 displayName = null;
             }
             // Falls back in order to the searchState entry keyed by the author, then to the author
@@ -67,27 +73,27 @@ public final class DiscussionItemContent implements SixArgFunction {
                 }
             }
             DiscussionListActions viewState = this.viewState;
-            boolean changedInstance = composer.h(viewState) | composer.h(discussion);
-            Object rememberedValue = composer.R();
+            boolean changedInstance = composer.changedInstance(viewState) | composer.changedInstance(discussion);
+            Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt when an input differs or the stored value is uj1.a;
             // otherwise the stored instance is reused.
-            if (changedInstance || rememberedValue == uj1.a) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WorkerTaskRunner(viewState, discussion);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            final ZeroArgFunction workerTaskRunner = (ZeroArgFunction) rememberedValue;
+            final Function0 workerTaskRunner = (Function0) rememberedValue;
 
             // item counts as changed when bits 14 read 4, or when bit 8 is set and
             // composer.h(item) holds.
-            boolean changedInstance2 = composer.h(viewState) | composer.h(discussion) | composer.h(this.discussionContext) | ((flags & 14) == 4 || (flags & 8) != 0 && composer.h(item));
-            Object rememberedValue2 = composer.R();
-            if (changedInstance2 || rememberedValue2 == uj1.a) {
+            boolean changedInstance2 = composer.changedInstance(viewState) | composer.changedInstance(discussion) | composer.changedInstance(this.discussionContext) | ((flags & 14) == 4 || (flags & 8) != 0 && composer.changedInstance(item));
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new BranchingAction(viewState, discussion, this.discussionContext, item, (byte) 11);
-                composer.q0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            final ZeroArgFunction branchingAction = (ZeroArgFunction) rememberedValue2;
+            final Function0 branchingAction = (Function0) rememberedValue2;
 
-            boolean areEqual = eu4.c((String) this.discussionContext.progressState.getValue(), item.key);
+            boolean areEqual = Intrinsics.areEqual((String) this.discussionContext.progressState.getValue(), item.key);
             String author = discussion.getBy();
             boolean isMine = item.isMine;
             long time = item.message.time;
@@ -101,53 +107,53 @@ public final class DiscussionItemContent implements SixArgFunction {
             boolean isLiked = discussion.isLiked();
             // True only for the user's own message while enabledState is true.
             boolean mineAndEnabled = ((Boolean) this.enabledState.getValue()).booleanValue() && item.isMine;
-            boolean changedInstance3 = composer.h(viewState) | composer.h(discussion);
-            Object rememberedValue3 = composer.R();
-            if (changedInstance3 || rememberedValue3 == uj1.a) {
+            boolean changedInstance3 = composer.changedInstance(viewState) | composer.changedInstance(discussion);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ActionCallback2(viewState, discussion, (byte) 0);
-                composer.q0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            final ZeroArgFunction actionCallback0 = (ZeroArgFunction) rememberedValue3;
+            final Function0 actionCallback0 = (Function0) rememberedValue3;
 
-            boolean changedInstance4 = composer.h(viewState) | composer.h(discussion);
-            Object rememberedValue4 = composer.R();
-            if (changedInstance4 || rememberedValue4 == uj1.a) {
+            boolean changedInstance4 = composer.changedInstance(viewState) | composer.changedInstance(discussion);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new ActionCallback2(viewState, discussion, (byte) 1);
-                composer.q0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            final ZeroArgFunction actionCallback1 = (ZeroArgFunction) rememberedValue4;
+            final Function0 actionCallback1 = (Function0) rememberedValue4;
 
-            boolean changedInstance5 = composer.h(this.discussionContext);
-            Object rememberedValue5 = composer.R();
-            if (changedInstance5 || rememberedValue5 == uj1.a) {
+            boolean changedInstance5 = composer.changedInstance(this.discussionContext);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new ShareAction(this.discussionContext, (byte) 0);
-                composer.q0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
-            final ZeroArgFunction shareAction = (ZeroArgFunction) rememberedValue5;
+            final Function0 shareAction = (Function0) rememberedValue5;
 
-            boolean changedInstance6 = composer.h(viewState) | composer.h(discussion);
-            Object rememberedValue6 = composer.R();
-            if (changedInstance6 || rememberedValue6 == uj1.a) {
+            boolean changedInstance6 = composer.changedInstance(viewState) | composer.changedInstance(discussion);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changedInstance6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new ActionCallback2(viewState, discussion, (byte) 2);
-                composer.q0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
-            final ZeroArgFunction actionCallback2 = (ZeroArgFunction) rememberedValue6;
+            final Function0 actionCallback2 = (Function0) rememberedValue6;
 
-            boolean changedInstance7 = composer.h(viewState) | composer.h(discussion);
-            Object rememberedValue7 = composer.R();
-            if (changedInstance7 || rememberedValue7 == uj1.a) {
+            boolean changedInstance7 = composer.changedInstance(viewState) | composer.changedInstance(discussion);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changedInstance7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new ActionCallback2(viewState, discussion, (byte) 3);
-                composer.q0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
-            final ZeroArgFunction actionCallback3 = (ZeroArgFunction) rememberedValue7;
+            final Function0 actionCallback3 = (Function0) rememberedValue7;
 
             int flagsCopy = flags;
             // Shifting by 12 moves the isSelected bits 0x380 to 0x380000, matching isSelected's
             // argument position.
-            ChatUiComponents2.drawMessageBubble(author, displayName, isMine, time, prevAuthor, prevTime, isSelected, canReply, actionCallback0, areEqual, actionCallback1, onMenuAction, shareAction, likeEnabled, likesCount, isLiked, actionCallback2, actionCallback3, mineAndEnabled, null, z9b.u(1098009430, new DiscussionItemContent2(item, this.viewState, this.discussionContext, discussion, workerTaskRunner, branchingAction), composer), composer, (flagsCopy << 12) & 0x380000, 0, 524288);
+            ChatUiComponents2.drawMessageBubble(author, displayName, isMine, time, prevAuthor, prevTime, isSelected, canReply, actionCallback0, areEqual, actionCallback1, onMenuAction, shareAction, likeEnabled, likesCount, isLiked, actionCallback2, actionCallback3, mineAndEnabled, null, ComposableLambdas.u(1098009430, new DiscussionItemContent2(item, this.viewState, this.discussionContext, discussion, workerTaskRunner, branchingAction), composer), composer, (flagsCopy << 12) & 0x380000, 0, 524288);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

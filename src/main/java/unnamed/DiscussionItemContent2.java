@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.Discussion;
 
 import kotlin.jvm.functions.Function1;
@@ -14,12 +20,12 @@ public final class DiscussionItemContent2 implements SixArgFunction {
     public final DiscussionListActions callbacks;
     public final ActionsViewModel viewModel;
     public final Discussion discussion;
-    public final ClickHandler onLoad;
-    public final ClickHandler onRetry;
+    public final Function0 onLoad;
+    public final Function0 onRetry;
 
     public DiscussionItemContent2(
             DiscussionMessageUi state, DiscussionListActions callbacks, ActionsViewModel viewModel,
-            Discussion discussion, ClickHandler onLoad, ClickHandler onRetry) {
+            Discussion discussion, Function0 onLoad, Function0 onRetry) {
         this.state = state;
         this.callbacks = callbacks;
         this.viewModel = viewModel;
@@ -54,7 +60,7 @@ public final class DiscussionItemContent2 implements SixArgFunction {
         int i = intValue;
         // The body is skipped only when the masked bits equal 9362. That needs all four slots
         // unchanged (2 + 16 + 128 + 1024), bit 8192 set and bit 0 clear.
-        if (!composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (!composer.shouldExecute((i & 9363) != 9362, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             ListItemData message = this.state.message;
@@ -64,7 +70,7 @@ public final class DiscussionItemContent2 implements SixArgFunction {
             Object replyRemembered = composer.rememberedValue();
             // The reference is rebuilt only when the handler instance changes or nothing has been
             // remembered yet.
-            if (replyHandlerChanged || replyRemembered == EmptyMarker.INSTANCE) {
+            if (replyHandlerChanged || replyRemembered == Composer.Companion.getEmpty()) {
                 replyRemembered = new SecondaryFunctionReference(1, replyHandler, DiscussionReplyHandler.class, "onReplyClick", "onReplyClick(Ljava/lang/String;)V", 0, (byte) 6);
                 composer.updateRememberedValue(replyRemembered);
             }
@@ -81,43 +87,43 @@ public final class DiscussionItemContent2 implements SixArgFunction {
                 composer.startReplaceGroup(329016651);
                 boolean replyActionChanged = composer.changedInstance(callbacks) | composer.changedInstance(discussion);
                 Object replyActionRemembered = composer.rememberedValue();
-                if (replyActionChanged || replyActionRemembered == EmptyMarker.INSTANCE) {
+                if (replyActionChanged || replyActionRemembered == Composer.Companion.getEmpty()) {
                     replyActionRemembered = new DiscussionActionFunction(callbacks, discussion, (byte) 0);
                     composer.updateRememberedValue(replyActionRemembered);
                 }
                 replyAction = (Function1) replyActionRemembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(329054439);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Function1 replyClick = (Function1) composeLambdaSlot;
             // The remembered values are read in a fixed sequence on each call, so these blocks
             // must keep their order and must never be skipped conditionally.
             boolean secondChanged = composer.changedInstance(callbacks) | composer.changedInstance(discussion);
             Object secondRemembered = composer.rememberedValue();
-            if (secondChanged || secondRemembered == EmptyMarker.INSTANCE) {
+            if (secondChanged || secondRemembered == Composer.Companion.getEmpty()) {
                 secondRemembered = new DiscussionActionFunction(callbacks, discussion, (byte) 1);
                 composer.updateRememberedValue(secondRemembered);
             }
             Function1 secondAction = (Function1) secondRemembered;
             boolean callbacksChanged = composer.changedInstance(callbacks);
             Object contentRemembered = composer.rememberedValue();
-            if (callbacksChanged || contentRemembered == EmptyMarker.INSTANCE) {
+            if (callbacksChanged || contentRemembered == Composer.Companion.getEmpty()) {
                 contentRemembered = new ContentLambda4(callbacks, (byte) 4);
                 composer.updateRememberedValue(contentRemembered);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) contentRemembered;
+            Function2 suspendFunction2 = (Function2) contentRemembered;
             boolean clickChanged = composer.changedInstance(callbacks) | composer.changedInstance(discussion);
             Object clickRemembered = composer.rememberedValue();
-            if (clickChanged || clickRemembered == EmptyMarker.INSTANCE) {
+            if (clickChanged || clickRemembered == Composer.Companion.getEmpty()) {
                 clickRemembered = new ActionCallback2(callbacks, discussion, (byte) 4);
                 composer.updateRememberedValue(clickRemembered);
             }
-            ClickHandler clickHandler = (ClickHandler) clickRemembered;
+            Function0 clickHandler = (Function0) clickRemembered;
             boolean thirdChanged = composer.changedInstance(discussion) | composer.changedInstance(callbacks);
             Object thirdRemembered = composer.rememberedValue();
-            if (thirdChanged || thirdRemembered == EmptyMarker.INSTANCE) {
+            if (thirdChanged || thirdRemembered == Composer.Companion.getEmpty()) {
                 thirdRemembered = new DiscussionActionFunction(callbacks, discussion);
                 composer.updateRememberedValue(thirdRemembered);
             }
@@ -129,6 +135,6 @@ public final class DiscussionItemContent2 implements SixArgFunction {
             ChatUiComponents2.drawConversationBody(message, j, j2, this.onLoad, this.onRetry, replyClick, secondAction, suspendFunction2, str, booleanValue, clickHandler, selected, thirdAction,
                     replyAction, false, null, null, composer, i >> 3 & 0x3f0 | 0xe000000 & shifted | shifted & 0x70000000, 0, 245760);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

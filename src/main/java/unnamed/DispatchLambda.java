@@ -1,17 +1,24 @@
 package unnamed;
 
-public final class DispatchLambda implements SuspendFunction2
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class DispatchLambda implements Function2
 {
     public final byte $flag;
     public final TeamInfoViewModel owner;
-    public final ComposableFunction3 state;
-    public final ZeroArgFunction content;
-    public final Modifier2 modifier;
+    public final Function3 state;
+    public final Function0 content;
+    public final Modifier modifier;
 
     /**
      * The int parameter n is not stored.
      */
-    public DispatchLambda(final TeamInfoViewModel owner, final ComposableFunction3 state, final ZeroArgFunction content, final Modifier2 modifier, final int n, final byte $flag) {
+    public DispatchLambda(final TeamInfoViewModel owner, final Function3 state, final Function0 content, final Modifier modifier, final int n, final byte $flag) {
         this.$flag = $flag;
         this.owner = owner;
         this.state = state;
@@ -25,16 +32,16 @@ public final class DispatchLambda implements SuspendFunction2
         final KotlinUnit instance = KotlinUnit.INSTANCE;
         switch ($flag) {
             default: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                final int f = BitMaskHelper.updateChangedFlags(9);
+                final int f = RecomposeScopeImplKt.updateChangedFlags(9);
                 TeamComposables2.TeamDetailScreen(this.owner, this.state, this.content, this.modifier, composer, f);
                 return instance;
             }
             case 0: {
-                final UiComposer composer2 = (UiComposer)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int i = BitMaskHelper.updateChangedFlags(9);
+                final int i = RecomposeScopeImplKt.updateChangedFlags(9);
                 TeamComposables2.TeamDetailScreen(this.owner, this.state, this.content, this.modifier, composer2, i);
                 return instance;
             }

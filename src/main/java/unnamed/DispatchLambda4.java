@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.drawable.Icon;
@@ -19,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves many call sites: kind picks the branch in invoke(), and what owner, callback,
  * extra and changed hold depends on that kind. Most branches forward changed with bit 0 set.
  */
-public final class DispatchLambda4 implements SuspendFunction2 {
+public final class DispatchLambda4 implements Function2 {
    // Selects which call invoke() performs.
    public final byte kind;
    public final Object owner;
@@ -40,137 +48,137 @@ public final class DispatchLambda4 implements SuspendFunction2 {
       // Any kind not listed below, including 29, falls to the default branch and runs requestCard.
       switch (this.kind) {
          case 0:
-            BannerComposables.banner((ZeroArgFunction)this.owner, (ChevronColor)this.callback, (ComposableLambda7)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            BannerComposables.banner((Function0)this.owner, (ChevronColor)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 1:
-            PanelComposables.panel((PanelState)this.owner, (PanelColors)this.callback, (ComposableLambda7)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            PanelComposables.panel((PanelState)this.owner, (PanelColors)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 2:
-            ChevronComposables.chevronBox((Modifier2)this.owner, (ChevronStyle)this.callback, (ComposableLambda7)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            ChevronComposables.chevronBox((Modifier)this.owner, (ChevronStyle)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 3:
-            RetryComposables.retryBar((RetryConfig)this.callback, (ZeroArgFunction)this.owner, (RetryStatus)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            RetryComposables.retryBar((RetryConfig)this.callback, (Function0)this.owner, (RetryStatus)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 4:
-            ((ComposableLambda7)this.extra).invoke(this.owner, this.callback, (v24)first, ChangedFlags.update(this.changed) | 1);
+            ((ComposableLambdaImpl)this.extra).invoke(this.owner, this.callback, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
             return KotlinUnit.INSTANCE;
          case 5:
-            FormComposables.form((FormScope)this.owner, (Modifier2)this.callback, (ComposableLambda7)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            FormComposables.form((FormScope)this.owner, (Modifier)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 6:
-            ConversationDetailComposables.header((ConversationDetailFragment)this.callback, (String)this.extra, (ZeroArgFunction)this.owner, (v24)first, ChangedFlags.update(this.changed | 1));
+            ConversationDetailComposables.header((ConversationDetailFragment)this.callback, (String)this.extra, (Function0)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 7:
-            ConversationDetailComposables.body((OpenMail)this.owner, (ConversationDetailFragment)this.callback, (ConversationDetailViewModel)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            ConversationDetailComposables.body((OpenMail)this.owner, (ConversationDetailFragment)this.callback, (ConversationDetailViewModel)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 8:
-            ConversationComposables.conversationItem((Conversation)this.callback, (ZeroArgFunction)this.owner, (Modifier2)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            ConversationComposables.conversationItem((Conversation)this.callback, (Function0)this.owner, (Modifier)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 9:
-            ListComposables.itemList((List)this.callback, (Function1)this.extra, (ZeroArgFunction)this.owner, (v24)first, ChangedFlags.update(this.changed | 1));
+            ListComposables.itemList((List)this.callback, (Function1)this.extra, (Function0)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 10:
-            ThreadComposables.threadActions((com.zoho.teaminbox.dto.Thread)this.owner, (Function1)this.callback, (Function1)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            ThreadComposables.threadActions((com.zoho.teaminbox.dto.Thread)this.owner, (Function1)this.callback, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 11:
             // Here changed is an ordinary argument, not a flags value, so the flags passed on are
             // a constant. The same holds in kinds 15, 16, 18 and 22.
-            HighlightComposables.highlightRow((Modifier2)this.owner, this.changed, (Function1)this.callback, (Highlight)this.extra, (v24)first, ChangedFlags.update(7));
+            HighlightComposables.highlightRow((Modifier)this.owner, this.changed, (Function1)this.callback, (Highlight)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(7));
             return KotlinUnit.INSTANCE;
          case 12:
-            RecordComposables.recordEvent((ModelEvent)this.callback, (RecordSource)this.extra, (ZeroArgFunction)this.owner, (v24)first, ChangedFlags.update(this.changed | 1));
+            RecordComposables.recordEvent((ModelEvent)this.callback, (RecordSource)this.extra, (Function0)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 13: {
             ObservableList items = (ObservableList)this.owner;
             Function1 onKeyClick = (Function1)this.callback;
             List keys = (List)this.extra;
-            v24 composer = (v24)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
             // Only the low two bits of flags are used. For flags 2 the second argument is false,
             // and for flags 3 it is true. When the call returns false, nothing is built and
             // composer.Z() runs instead.
-            if (composer.W(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // For example, with changed 20 and 20 items, atEnd is true, and with 21 items it is
                // false.
                boolean atEnd = items.size() <= this.changed;
-               boolean callbackChanged = composer.f(onKeyClick);
-               Object loadMore = com.zoho.teaminbox.R();
+               boolean callbackChanged = composer.changed(onKeyClick);
+               Object loadMore = composer.rememberedValue();
                EmptyMarker empty = Sentinels.EMPTY;
                // A new load-more callback is built only when the check on onKeyClick reports a
                // change or the stored value is the EMPTY marker. Otherwise the earlier object is
                // reused.
                if (callbackChanged || loadMore == empty) {
                   loadMore = new OtpCallback(onKeyClick, (byte)11);
-                  composer.q0(loadMore);
+                  composer.updateRememberedValue(loadMore);
                }
 
-               ZeroArgFunction loadMoreAction = (ZeroArgFunction)loadMore;
+               Function0 loadMoreAction = (Function0)loadMore;
                // This uses | rather than || so both checks run on every pass, even when the first
                // one is already true.
-               boolean cond = composer.f(onKeyClick) | composer.h(keys);
-               Object retry = com.zoho.teaminbox.R();
+               boolean cond = composer.changed(onKeyClick) | composer.changedInstance(keys);
+               Object retry = composer.rememberedValue();
                // The retry callback captures both keys and onKeyClick, so it is rebuilt when
                // either check reports a change.
                if (cond || retry == empty) {
                   retry = new ListCallback((byte)1, keys, onKeyClick);
-                  composer.q0(retry);
+                  composer.updateRememberedValue(retry);
                }
 
-               StringComposables.loadMoreRow(atEnd, loadMoreAction, (ZeroArgFunction)retry, composer, 0);
+               StringComposables.loadMoreRow(atEnd, loadMoreAction, (Function0)retry, composer, 0);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return KotlinUnit.INSTANCE;
          }
          case 14:
-            DraftComposables.draftBar((ThreadDraft)this.callback, (ZeroArgFunction)this.owner, (ZeroArgFunction)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            DraftComposables.draftBar((ThreadDraft)this.callback, (Function0)this.owner, (Function0)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 15:
-            GroupComposables.group((ComposableGroupHolder)this.owner, this.callback, this.changed, this.extra, (v24)first, ChangedFlags.update(1));
+            GroupComposables.group((ComposableGroupHolder)this.owner, this.callback, this.changed, this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return KotlinUnit.INSTANCE;
          case 16:
-            CellComposables.cell(this.owner, this.changed, (CellStyle)this.callback, (ComposableLambda7)this.extra, (v24)first, ChangedFlags.update(3585));
+            CellComposables.cell(this.owner, this.changed, (CellStyle)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(3585));
             return KotlinUnit.INSTANCE;
          case 17:
-            ((ContentHost)this.owner).content(this.callback, (ComposableLambda7)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            ((ContentHost)this.owner).content(this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 18:
-            LabelComposables.labelField((String)this.callback, this.changed, (ZeroArgFunction)this.owner, (Function1)this.extra, (v24)first, ChangedFlags.update(1));
+            LabelComposables.labelField((String)this.callback, this.changed, (Function0)this.owner, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return KotlinUnit.INSTANCE;
          case 19:
-            OptionComposables.optionGroup((LifecycleOwner2)this.owner, (OptionGroupData)this.callback, (Function1)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            OptionComposables.optionGroup((LifecycleOwner2)this.owner, (OptionGroupData)this.callback, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 20:
-            OptionComposables.optionItem((LifecycleOwner2)this.owner, (OptionItemData)this.callback, (Function1)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            OptionComposables.optionItem((LifecycleOwner2)this.owner, (OptionItemData)this.callback, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 21: {
             ConversationListWidget widget = (ConversationListWidget)this.owner;
             ThemeSetting theme = (ThemeSetting)this.callback;
             Context context = (Context)this.extra;
-            v24 composer = (v24)first;
+            Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.W(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ObjectHolder background = new ObjectHolder();
-               WidgetImage image = widget.roundedBackground(R.drawable.rounded_corner_conv_list_8dp, ((ThemeColors)composer.j(ThemeLocals.colors)).cardBackground, null, 4);
+               WidgetImage image = widget.roundedBackground(R.drawable.rounded_corner_conv_list_8dp, ((ThemeColors)composer.consume(ThemeLocals.colors)).cardBackground, null, 4);
                // The holder gets the image before the content lambda is built, because that lambda
                // is given the holder.
                background.value = image;
                WidgetBoxComposables.box(image, null, ConversationComposables.composableLambda(-1058808704, new WidgetContentLambda(theme, widget, context, this.changed, background, (byte)8), composer), composer, 384, 2);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return KotlinUnit.INSTANCE;
          }
          case 22:
-            ((ConversationListWidget)this.owner).listContent((Context)this.callback, this.changed, (Modifier4)this.extra, (v24)first, ChangedFlags.update(1));
+            ((ConversationListWidget)this.owner).listContent((Context)this.callback, this.changed, (Modifier4)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return KotlinUnit.INSTANCE;
          case 23:
-            ThreadDetailComposables.details((Tdetails)this.owner, (Long)this.callback, (CallbackHolder)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            ThreadDetailComposables.details((Tdetails)this.owner, (Long)this.callback, (CallbackHolder)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 24:
-            ThreadDetailComposables.threadHeader((com.zoho.teaminbox.dto.Thread)this.callback, (ZeroArgFunction)this.owner, (Function1)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            ThreadDetailComposables.threadHeader((com.zoho.teaminbox.dto.Thread)this.callback, (Function0)this.owner, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 25: {
             Context context = (Context)this.owner;
@@ -179,7 +187,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
             android.app.Notification.Builder builder = (android.app.Notification.Builder)first;
             // Each entry pairs a snooze key with its label resource. The list order sets each
             // action's request code.
-            ux6[] options = new ux6[]{new ux6("oneHour", Integer.valueOf(R.string.notification_snooze_one_hour)), new ux6("tomorrow", Integer.valueOf(R.string.notification_snooze_tomorrow)), new ux6("twoDays", Integer.valueOf(R.string.notification_snooze_two_days))};
+            Pair[] options = new Pair[]{new Pair("oneHour", Integer.valueOf(R.string.notification_snooze_one_hour)), new Pair("tomorrow", Integer.valueOf(R.string.notification_snooze_tomorrow)), new Pair("twoDays", Integer.valueOf(R.string.notification_snooze_two_days))};
             Iterable snoozeOptions = RuntimeUtilsKt.asListOf(options);
             ArrayList<android.app.Notification.Action> actions = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(snoozeOptions, 10));
             int requestCodeOffset = 0;
@@ -193,7 +201,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                   throw null;
                }
 
-               ux6 option = (ux6)item;
+               Pair option = (Pair)item;
                String key = (String)option.c;
                int labelRes = ((Number)option.e).intValue();
                // Request codes run 1010, 1011 and 1012 in list order. Intent extras do not count
@@ -209,16 +217,16 @@ public final class DispatchLambda4 implements SuspendFunction2 {
             return KotlinUnit.INSTANCE;
          }
          case 26:
-            ((DiscussionState)this.owner).content(this.callback, (ComposableLambda7)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            ((DiscussionState)this.owner).content(this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 27:
-            InboxSearchComposables.searchBar((InboxSearchState)this.callback, (ZeroArgFunction)this.owner, (Modifier2)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            InboxSearchComposables.searchBar((InboxSearchState)this.callback, (Function0)this.owner, (Modifier)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 28:
-            SheetComposables.sheet((Modifier2)this.owner, (SheetConfig)this.callback, (ComposableLambda7)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            SheetComposables.sheet((Modifier)this.owner, (SheetConfig)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          default:
-            RequestComposables.requestCard((ActiveRequest)this.owner, (Modifier2)this.callback, (ComposableLambda7)this.extra, (v24)first, ChangedFlags.update(this.changed | 1));
+            RequestComposables.requestCard((ActiveRequest)this.owner, (Modifier)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
       }
    }
@@ -226,7 +234,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
    /**
     * This constructor fixes kind to 4, whose branch calls extra directly with owner and callback.
     */
-   public DispatchLambda4(ComposableLambda7 extra, Object owner, Object callback, int changed) {
+   public DispatchLambda4(ComposableLambdaImpl extra, Object owner, Object callback, int changed) {
       this.kind = 4;
       this.extra = extra;
       this.owner = owner;
@@ -246,7 +254,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
       this.extra = extra;
    }
 
-   public DispatchLambda4(Object callback, ZeroArgFunction owner, Object extra, int changed, byte kind) {
+   public DispatchLambda4(Object callback, Function0 owner, Object extra, int changed, byte kind) {
       this.kind = kind;
       this.callback = callback;
       this.owner = owner;
@@ -262,7 +270,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
       this.extra = extra;
    }
 
-   public DispatchLambda4(Object callback, Object extra, ZeroArgFunction owner, int changed, byte kind) {
+   public DispatchLambda4(Object callback, Object extra, Function0 owner, int changed, byte kind) {
       this.kind = kind;
       this.callback = callback;
       this.extra = extra;
@@ -281,7 +289,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
    /**
     * This constructor fixes kind to 18. The final int is not stored.
     */
-   public DispatchLambda4(String callback, int changed, ZeroArgFunction owner, Function1 extra, int ignored) {
+   public DispatchLambda4(String callback, int changed, Function0 owner, Function1 extra, int ignored) {
       this.kind = 18;
       this.callback = callback;
       this.changed = changed;

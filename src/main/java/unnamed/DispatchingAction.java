@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.ImageDecoder;
 import android.os.Bundle;
@@ -33,7 +39,7 @@ import okhttp3.internal.http2.Http2Stream;
  * One callable whose behaviour is chosen by kind. Each branch casts target and argument to its own
  * types, so a pair built for another kind fails with ClassCastException when invoked.
  */
-public final class DispatchingAction implements ZeroArgFunction {
+public final class DispatchingAction implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -200,7 +206,7 @@ public final class DispatchingAction implements ZeroArgFunction {
                     return new SourceTargetPair(widgetSource, widgetViewModel);
                 case 10:
                     ExtensionWidgetViewModel selectedWidgetViewModel = (ExtensionWidgetViewModel) target;
-                    ZeroArgFunction fallback = (ZeroArgFunction) argument;
+                    Function0 fallback = (Function0) argument;
                     // The fallback runs only when clearSelectedWidget returns false.
                     if (!selectedWidgetViewModel.clearSelectedWidget()) {
                         fallback.invoke();
@@ -210,13 +216,13 @@ public final class DispatchingAction implements ZeroArgFunction {
                     ((FileUploadPreviewActivity) target).previewItems = (ArrayList) argument;
                     return unit;
                 case 12:
-                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusAwareView) argument, LocalKey.INSTANCE);
+                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusAwareView) argument, ProvidableCompositionLocal.INSTANCE);
                     return unit;
                 case 13:
                     ((ActionSource) target).value = ((FocusTarget) argument).currentValue();
                     return unit;
                 case 14:
-                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusNode) argument, LocalKey.INSTANCE);
+                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusNode) argument, ProvidableCompositionLocal.INSTANCE);
                     return unit;
                 case 15:
                     Composer composer = (Composer) target;
@@ -248,7 +254,7 @@ public final class DispatchingAction implements ZeroArgFunction {
                 case 19:
                     return Http2Connection.ReaderRunnable.c((Http2Connection) target, (ActionSource) argument);
                 case 20:
-                    CoroutineUtils.createLazyWithDefaults((LaunchScope) target, null, null, new StateMachineCoroutine((byte) 29, null, (FailureCallback) argument), 3);
+                    CoroutineUtils.createLazyWithDefaults((CoroutineScope) target, null, null, new StateMachineCoroutine((byte) 29, null, (FailureCallback) argument), 3);
                     return unit;
                 case 21:
                     ((ImPresenter) target).viewModel.replyAnchorMessageIds.remove((String) argument);
@@ -260,7 +266,7 @@ public final class DispatchingAction implements ZeroArgFunction {
                     return unit;
                 case 23:
                     ImPresenter imPresenter = (ImPresenter) target;
-                    ComposerState composerState = (ComposerState) argument;
+                    Composer composerState = (Composer) argument;
                     // The host may be null, and then the loading flag is left alone. Otherwise the
                     // host must be a ConversationDetailFragment for this cast to hold.
                     ThreadListener threadListener = imPresenter.host;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -266,7 +273,7 @@ public final class DispatchingLambda implements Function1 {
             int index = 0;
             List pendingFonts = null;
             while (true) {
-                ValuePair2 loaded;
+                Pair loaded;
                 if (index < candidateCount) {
                     ListSource font = (ListSource) candidates.get(index);
                     // 0: load now with fallback, 1: load now if possible, 2: load asynchronously.
@@ -310,7 +317,7 @@ public final class DispatchingLambda implements Function1 {
                                 continue;
                             }
                             Object synthesized = TypefaceSynthesis.apply(fontRequest.synthesis, typeface, font, fontRequest.weight, fontRequest.style);
-                            loaded = new ValuePair2(pendingFonts, synthesized);
+                            loaded = new Pair(pendingFonts, synthesized);
                         } else {
                             if (strategy != 2) {
                                 ErrorHelpers.throwWithValue(font, "Unknown font type ");
@@ -345,7 +352,7 @@ public final class DispatchingLambda implements Function1 {
                                 continue;
                             }
                             Object synthesized = TypefaceSynthesis.apply(fontRequest.synthesis, typeface, font, fontRequest.weight, fontRequest.style);
-                            loaded = new ValuePair2(pendingFonts, synthesized);
+                            loaded = new Pair(pendingFonts, synthesized);
                         }
                     } else {
                         // Strategy 0 never skips a font. If the load throws an Exception, the
@@ -375,13 +382,13 @@ public final class DispatchingLambda implements Function1 {
                         }
                         Object usable = typeface == null ? fallback.invoke(fontRequest) : typeface;
                         Object synthesized = TypefaceSynthesis.apply(fontRequest.synthesis, usable, font, fontRequest.weight, fontRequest.style);
-                        loaded = new ValuePair2(pendingFonts, synthesized);
+                        loaded = new Pair(pendingFonts, synthesized);
                     }
                 } else {
                     // This runs when every candidate was skipped or none matched, and the fallback
                     // gives the typeface now. Fonts already queued still start a job below.
                     Object fallbackTypeface = fallback.invoke(fontRequest);
-                    loaded = new ValuePair2(pendingFonts, fallbackTypeface);
+                    loaded = new Pair(pendingFonts, fallbackTypeface);
                 }
                 List pending = (List) loaded.first;
                 Object value = loaded.second;
@@ -656,7 +663,7 @@ public final class DispatchingLambda implements Function1 {
                 case 4:
                     DiscussionPresenter presenter = (DiscussionPresenter) firstValue;
                     ObservableValue mutableState = (ObservableValue) secondValue;
-                    ((Continuation4) obj).getClass();
+                    ((kotlin.coroutines.Continuation) obj).getClass();
                     ((Function1) mutableState.getValue()).invoke(presenter);
                     // The function currently held in the state is called once with the presenter,
                     // and the returned ActionCallback carries the state with variant 0. Cases 13
@@ -681,12 +688,12 @@ public final class DispatchingLambda implements Function1 {
                     if (Comparisons.areEqual((Boolean) ((DiscussionViewModel) discussionPresenter.viewModel).isAuthorized.getValue(), Boolean.TRUE)) {
                         Discussion selectedDiscussion = discussionPresenter.getSelectedDiscussion();
                         MessageAction likeAction = selectedDiscussion != null && selectedDiscussion.isLiked() ? MessageAction.UNLIKE : MessageAction.LIKE;
-                        actions = MapBuilders.mapOf(new ValuePair2(MessageAction.DELETE, actionHandler4), new ValuePair2(MessageAction.COPY, actionHandler3), new ValuePair2(MessageAction.REPLAY, actionHandler2), new ValuePair2(likeAction, new ActionHandler(discussionPresenter, (byte) 2)), new ValuePair2(MessageAction.EDIT, actionHandler), new ValuePair2(MessageAction.COPY_URL, actionDispatcher5));
+                        actions = MapBuilders.mapOf(new Pair(MessageAction.DELETE, actionHandler4), new Pair(MessageAction.COPY, actionHandler3), new Pair(MessageAction.REPLAY, actionHandler2), new Pair(likeAction, new ActionHandler(discussionPresenter, (byte) 2)), new Pair(MessageAction.EDIT, actionHandler), new Pair(MessageAction.COPY_URL, actionDispatcher5));
                     } else {
-                        actions = MapBuilders.mapOf(new ValuePair2(MessageAction.DELETE, actionHandler4), new ValuePair2(MessageAction.COPY, actionHandler3), new ValuePair2(MessageAction.REPLAY, actionHandler2), new ValuePair2(MessageAction.EDIT, actionHandler), new ValuePair2(MessageAction.COPY_URL, actionDispatcher5));
+                        actions = MapBuilders.mapOf(new Pair(MessageAction.DELETE, actionHandler4), new Pair(MessageAction.COPY, actionHandler3), new Pair(MessageAction.REPLAY, actionHandler2), new Pair(MessageAction.EDIT, actionHandler), new Pair(MessageAction.COPY_URL, actionDispatcher5));
                     }
                     // An action with no entry in the map is ignored.
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) actions.get(messageAction);
+                    Function0 zeroArgFunction = (Function0) actions.get(messageAction);
                     if (zeroArgFunction != null) {
                         zeroArgFunction.invoke();
                     }
@@ -757,32 +764,32 @@ public final class DispatchingLambda implements Function1 {
                 case 10:
                     LifecycleHost lifecycle = (LifecycleHost) firstValue;
                     ChannelSetupViewModel channelSetupViewModel = (ChannelSetupViewModel) secondValue;
-                    ((Continuation4) obj).getClass();
+                    ((kotlin.coroutines.Continuation) obj).getClass();
                     LifecycleCallback lifecycleCallback = new LifecycleCallback(channelSetupViewModel, (byte) 2);
                     // The returned DisposeAction holds the lifecycle and the observer added here.
                     lifecycle.addObserver(lifecycleCallback);
                     return new DisposeAction(lifecycle, lifecycleCallback, (byte) 4);
                 case 11:
-                    ((SuspendFunction2) firstValue).invoke((ResultDelivery) secondValue, (String) obj);
+                    ((Function2) firstValue).invoke((ResultDelivery) secondValue, (String) obj);
                     return kotlinUnit;
                 case 12:
                     View view = (View) firstValue;
-                    ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) secondValue;
-                    Continuation4 continuation4 = (Continuation4) obj;
+                    Function0 zeroArgFunction2 = (Function0) secondValue;
+                    kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj;
                     // The continuation is not used; the listener wraps only the view and the
                     // action.
                     return new ClickSource(new ViewClickListener(view, zeroArgFunction2), (byte) 13);
                 case 13:
                     ExtensionWidgetViewModel extensionWidgetViewModel = (ExtensionWidgetViewModel) firstValue;
                     ObservableValue mutableState2 = (ObservableValue) secondValue;
-                    ((Continuation4) obj).getClass();
+                    ((kotlin.coroutines.Continuation) obj).getClass();
                     ((Function1) mutableState2.getValue()).invoke(extensionWidgetViewModel);
                     return new ActionCallback(mutableState2, (byte) 1);
                 case 14:
                     ((FeatureWriter) firstValue).delegate.insertItem((SqlDatabase) obj, (Features) secondValue);
                     return kotlinUnit;
                 case 15:
-                    CollectorFlow collectorFlow = (CollectorFlow) firstValue;
+                    MutableInteractionSource collectorFlow = (MutableInteractionSource) firstValue;
                     LayoutSpec2 layoutSpec2 = (LayoutSpec2) secondValue;
                     Throwable cause = (Throwable) obj;
                     // Runs on completion with any cause, and the cause is not read.
@@ -796,7 +803,7 @@ public final class DispatchingLambda implements Function1 {
                     LazyItemsScope lazyItemsScope = (LazyItemsScope) obj;
                     lazyItemsScope.getClass();
                     List list4 = TextFormatPanels.ROW_HEIGHT;
-                    lazyItemsScope.items(list4.size(), null, new IndexedListGetter(list4, (byte) 11), new ComposableLambda7(802480018, true, new SectionLambda(list4, string, function14, (byte) 0)));
+                    lazyItemsScope.items(list4.size(), null, new IndexedListGetter(list4, (byte) 11), new ComposableLambdaImpl(802480018, true, new SectionLambda(list4, string, function14, (byte) 0)));
                     return kotlinUnit;
                 case 18: {
                     String soId = (String) firstValue;
@@ -849,7 +856,7 @@ public final class DispatchingLambda implements Function1 {
                     visibilityController.onChanged.invoke(bool);
                     return kotlinUnit;
                 case 23:
-                    ComposerState composerState = (ComposerState) firstValue;
+                    Composer composerState = (Composer) firstValue;
                     ImPresenter imPresenter2 = (ImPresenter) secondValue;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     TableInsertViewModel tableInsertViewModel = imPresenter2.viewModel.insertState;
@@ -868,7 +875,7 @@ public final class DispatchingLambda implements Function1 {
                 case 24:
                     ImPresenter imPresenter3 = (ImPresenter) firstValue;
                     ObservableValue mutableState4 = (ObservableValue) secondValue;
-                    ((Continuation4) obj).getClass();
+                    ((kotlin.coroutines.Continuation) obj).getClass();
                     ((Function1) mutableState4.getValue()).invoke(imPresenter3);
                     return new ActionCallback(mutableState4, (byte) 2);
                 case 25:
@@ -927,7 +934,7 @@ public final class DispatchingLambda implements Function1 {
                 default:
                     SelectionState2 selectionState2 = (SelectionState2) firstValue;
                     SelectionEntry selectionEntry = (SelectionEntry) secondValue;
-                    Continuation4 scope = (Continuation4) obj;
+                    kotlin.coroutines.Continuation scope = (kotlin.coroutines.Continuation) obj;
                     // Any kind above 28 lands here. It adds the entry, sets the flag, and returns
                     // a DisposeAction holding the same state and entry.
                     selectionState2.entries.add(selectionEntry);

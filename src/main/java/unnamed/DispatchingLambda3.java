@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 
 import com.zoho.teaminbox.R;
@@ -39,12 +54,12 @@ public final class DispatchingLambda3 implements d24 {
         byte kind = this.kind;
         wd3 emptyMap = wd3.c;
         int differentBits = 4;
-        y26 modifierCompanion = y26.c;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         au0 content = null;
         Object result = null;
-        ckb emptyMarker = uj1.a;
+        ckb emptyMarker = Composer.Companion.getEmpty();
         int sameBits = 2;
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         // Stays 0 until a branch changes it, so "intResult != 0" reads as false; case 9 uses it as
         // the height floor and case 22 as its return flag.
         int intResult = 0;
@@ -54,7 +69,7 @@ public final class DispatchingLambda3 implements d24 {
                 {
                     u76 mutex = (u76) target;
                     Throwable cause = (Throwable) arg0;
-                    mga value = (mga) arg1;
+                    Unit value = (Unit) arg1;
                     h52 context = (h52) arg2;
                     u76.i.set(mutex, null);
                     mutex.g(null);
@@ -89,16 +104,16 @@ public final class DispatchingLambda3 implements d24 {
                 {
                     z21 item = (z21) target;
                     cn scope = (cn) arg0;
-                    v24 composer = (v24) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     // The second argument is false only when (changed & 0x11) equals 16, because
                     // intResult is 0 here: changed 16 gives false, while 17 or 0 give true.
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : intResult != 0)) {
-                        b0c.e(v0c.j(modifierCompanion, 0.0F, 8.0F, 1), y21.a(2, item), false, null, composer, 6, 12);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : intResult != 0, changed & 1)) {
+                        b0c.e(PaddingHelper.j(modifierCompanion, 0.0F, 8.0F, 1), y21.a(2, item), false, null, composer, 6, 12);
                     } else {
                         // Runs instead of the content whenever the check above returns false.
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -106,67 +121,67 @@ public final class DispatchingLambda3 implements d24 {
                 {
                     wg0 colorFilter = (wg0) target;
                     rj0 scope = (rj0) arg0;
-                    v24 composer = (v24) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     // Bits 2 and 4 are filled in only when the caller set neither: 4 when
                     // composer.f(scope) is true, otherwise 2, e.g. changed 0 becomes 4.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.f(scope) ? 2 : differentBits;
+                        changed |= !composer.changed(scope) ? 2 : differentBits;
                     }
                     // Mask 0x13 keeps bits 1, 2 and 16, so the check gets false only for the exact
                     // pattern 18 (bits 16 and 2 set, bit 1 clear).
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         float available = scope.d();
                         a13 availableDp = new a13(available);
                         a13 maxDp = new a13(300.0F);
                         // Caps the size at 300: an available size of 420 gives 300, one of 250
                         // stays 250.
                         float size = (availableDp.compareTo(maxDp) > 0 ? maxDp : availableDp).c;
-                        b36 boxModifier = r0c.k(gs8.p(modifierCompanion, size));
-                        ku5 measurePolicy = mj0.c(da4.r, false);
+                        Modifier boxModifier = r0c.k(PaddingModifiers.p(modifierCompanion, size));
+                        MeasurePolicy measurePolicy = BoxLayout.c(Alignments.r, false);
                         // The hash and locals are read before composer.k0(), and the node this
                         // opens is closed by composer.q(true) after the two images.
-                        int hashCode = Long.hashCode(composer.U);
-                        x27 locals = composer.l();
-                        b36 materialized = vi4.j(composer, boxModifier);
-                        vi1.g.getClass();
-                        composer.k0();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
                         // Exactly one of composer.k(l35.i0) or composer.t0() runs, chosen by
                         // composer.T.
-                        if (composer.T) {
-                            composer.k(l35.i0);
+                        if (composer.getInserting()) {
+                            composer.createNode(l35.i0);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(x73.u, composer, measurePolicy);
-                        xab.g(x73.r, composer, locals);
+                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, composer, locals);
                         Integer hash = hashCode;
-                        xab.g(x73.w, composer, hash);
-                        xab.f(composer);
-                        xab.g(x73.p, composer, materialized);
-                        rx6 shield = ozb.c(R.drawable.apptics_sheild, 6, composer);
+                        ComposeNodeSetter.g(StrategyCatalog.w, composer, hash);
+                        ComposeNodeSetter.f(composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+                        rx6 shield = IconPainter2.c(R.drawable.apptics_sheild, 6, composer);
                         // The shield is drawn 1.4 times the capped size, e.g. 300 gives 420, while
                         // the tick keeps a fixed 60.
-                        b36 shieldModifier = gs8.l(modifierCompanion, size * 1.4F + 0.0F);
+                        Modifier shieldModifier = PaddingModifiers.l(modifierCompanion, size * 1.4F + 0.0F);
                         yh3 contentScale = rr1.e;
                         n1c.b(shield, null, shieldModifier, null, contentScale, 0.0F, colorFilter, composer, 24632, 40);
-                        n1c.b(ozb.c(R.drawable.apptics_consent_tick, 6, composer), null,
-                                gs8.p(p0c.h(modifierCompanion, 0.0F, 5.0F, 1), 60.0F), null, contentScale, 0.0F, colorFilter, composer, 25016, 40);
-                        composer.q(true);
+                        n1c.b(IconPainter2.c(R.drawable.apptics_consent_tick, 6, composer), null,
+                                PaddingModifiers.p(p0c.h(modifierCompanion, 0.0F, 5.0F, 1), 60.0F), null, contentScale, 0.0F, colorFilter, composer, 25016, 40);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     Resources resources = (Resources) target;
-                    z08 scope = (z08) arg0;
-                    v24 composer = (v24) arg1;
+                    RowScope scope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = resources.getString(R.string.apptics_privacy_onboarding_button_title_reviewprivacy);
                         title.getClass();
                         // Upper-casing uses the first locale of the resources configuration, not
@@ -176,10 +191,10 @@ public final class DispatchingLambda3 implements d24 {
                         locale.getClass();
                         String upperTitle = title.toUpperCase(locale);
                         upperTitle.getClass();
-                        zv9 style = ((xt5) composer.j(zt5.a)).b.m;
-                        uu9.c(upperTitle, null, 0L, 0L, null, null, 0L, new wn9(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+                        androidx.compose.ui.text.TextStyle style = ((xt5) composer.consume(zt5.a)).b.m;
+                        ComposableTextFieldComposables.c(upperTitle, null, 0L, 0L, null, null, 0L, new wn9(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -187,13 +202,13 @@ public final class DispatchingLambda3 implements d24 {
                 {
                     rf5 icon = (rf5) target;
                     pj0 scope = (pj0) arg0;
-                    v24 composer = (v24) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : intResult != 0)) {
-                        wyb.a(icon, gs8.d(modifierCompanion, 1.0F), composer, 48);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : intResult != 0, changed & 1)) {
+                        wyb.a(icon, PaddingModifiers.d(modifierCompanion, 1.0F), composer, 48);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -228,22 +243,22 @@ public final class DispatchingLambda3 implements d24 {
                 {
                     ob8 owner = (ob8) target;
                     cn scope = (cn) arg0;
-                    v24 composer = (v24) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        boolean ownerChanged = composer.h(owner);
-                        Object onClick = com.zoho.teaminbox.R();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        boolean ownerChanged = composer.changedInstance(owner);
+                        Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt and stored through q0 when
                         // composer.h(owner) is true or the slot still holds the uj1.a marker;
                         // otherwise the stored one is reused.
                         if (ownerChanged || onClick == emptyMarker) {
                             onClick = new ha8(owner, (byte) 0);
-                            composer.q0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        a1c.e((m14) onClick, null, false, null, null, evb.a, composer, 1572864, 62);
+                        a1c.e((Function0) onClick, null, false, null, null, evb.a, composer, 1572864, 62);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -270,46 +285,46 @@ public final class DispatchingLambda3 implements d24 {
             case 10:
                 {
                     me8 state = (me8) target;
-                    b36 modifier = (b36) arg0;
-                    v24 composer = (v24) arg1;
+                    Modifier modifier = (Modifier) arg0;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    composer.g0(-1914520728);
-                    qr2 density = (qr2) composer.j(tk1.e);
-                    Object remembered = com.zoho.teaminbox.R();
+                    composer.startReplaceGroup(-1914520728);
+                    qr2 density = (qr2) composer.consume(tk1.e);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         // Created only while the slot holds the marker, with no key, so the offset
                         // state lives as long as this call site.
-                        remembered = kwb.e(new ls4(0L));
-                        composer.q0(remembered);
+                        remembered = MutableStateFactory.e(new ls4(0L));
+                        composer.updateRememberedValue(remembered);
                     }
-                    e76 offsetState = (e76) remembered;
-                    boolean stateChanged = composer.h(state);
-                    Object rememberedHandler = com.zoho.teaminbox.R();
+                    MutableState offsetState = (MutableState) remembered;
+                    boolean stateChanged = composer.changedInstance(state);
+                    Object rememberedHandler = composer.rememberedValue();
                     // The handler is rebuilt when composer.h(state) is true, and the function
                     // below when composer.f(density) is true, so each tracks only its own input.
                     if (stateChanged || rememberedHandler == emptyMarker) {
                         rememberedHandler = new vq6(state, offsetState, (byte) 21);
-                        composer.q0(rememberedHandler);
+                        composer.updateRememberedValue(rememberedHandler);
                     }
-                    m14 handler = (m14) rememberedHandler;
-                    boolean densityChanged = composer.f(density);
-                    Object rememberedFunction = com.zoho.teaminbox.R();
+                    Function0 handler = (Function0) rememberedHandler;
+                    boolean densityChanged = composer.changed(density);
+                    Object rememberedFunction = composer.rememberedValue();
                     if (densityChanged || rememberedFunction == emptyMarker) {
                         rememberedFunction = new oe8(density, offsetState, (byte) 0);
-                        composer.q0(rememberedFunction);
+                        composer.updateRememberedValue(rememberedFunction);
                     }
                     Function1 function = (Function1) rememberedFunction;
-                    b36 combined = vi4.f(modifier, new r08(handler, function, (byte) 3));
+                    Modifier combined = ComposedModifierKt.f(modifier, new r08(handler, function, (byte) 3));
                     // Closes the group opened by composer.g0 above; it must run before the
                     // modifier is returned.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return combined;
                 }
             case 11:
                 {
                     wf8 owner = (wf8) target;
                     Throwable cause = (Throwable) arg0;
-                    mga value = (mga) arg1;
+                    Unit value = (Unit) arg1;
                     h52 context = (h52) arg2;
                     owner.c();
                     return unit;
@@ -332,100 +347,100 @@ public final class DispatchingLambda3 implements d24 {
                 {
                     SplashViewModel viewModel = (SplashViewModel) target;
                     cn scope = (cn) arg0;
-                    v24 composer = (v24) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        y26 companion = y26.c;
-                        b36 columnModifier = v0c.l(companion, 0.0F, 24.0F, 0.0F, 12.0F, 5);
-                        xf0 horizontalAlignment = da4.D;
-                        ya1 columnPolicy = wa1.a(ha6.c, horizontalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.U);
-                        x27 locals = composer.l();
-                        b36 materialized = vi4.j(composer, columnModifier);
-                        vi1.g.getClass();
-                        composer.k0();
-                        boolean inserting = composer.T;
-                        x04 nodeFactory = l35.i0;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier columnModifier = PaddingHelper.l(companion, 0.0F, 24.0F, 0.0F, 12.0F, 5);
+                        Alignment.Horizontal horizontalAlignment = Alignments.D;
+                        MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, horizontalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        Function0 nodeFactory = l35.i0;
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        of1 setMeasurePolicy = x73.u;
-                        xab.g(setMeasurePolicy, composer, columnPolicy);
-                        of1 setLocals = x73.r;
-                        xab.g(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = StrategyCatalog.u;
+                        ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = StrategyCatalog.r;
+                        ComposeNodeSetter.g(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        of1 setHash = x73.w;
-                        xab.g(setHash, composer, hash);
-                        xab.f(composer);
-                        of1 setModifier = x73.p;
-                        xab.g(setModifier, composer, materialized);
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object loginAction = com.zoho.teaminbox.R();
+                        Function2 setHash = StrategyCatalog.w;
+                        ComposeNodeSetter.g(setHash, composer, hash);
+                        ComposeNodeSetter.f(composer);
+                        Function2 setModifier = StrategyCatalog.p;
+                        ComposeNodeSetter.g(setModifier, composer, materialized);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object loginAction = composer.rememberedValue();
                         // The login action is rebuilt when composer.h(viewModel) is true; it is
                         // bound to launchLoginChromeTab with tag 20, and the sign-up action below
                         // uses launchSignupChromeTab with tag 21.
                         if (viewModelChanged || loginAction == emptyMarker) {
                             loginAction = new da8(0, viewModel, SplashViewModel.class, "launchLoginChromeTab", "launchLoginChromeTab()V", 0,
                                     (byte) 20);
-                            composer.q0(loginAction);
+                            composer.updateRememberedValue(loginAction);
                         }
                         // The button fills 0.8 of the available width and is 40 high.
-                        nyb.a((m14) (n24) loginAction, gs8.h(gs8.f(companion, 0.8F), 40.0F), false, null, null, null, null, null, pab.c,
+                        nyb.a((Function0) (n24) loginAction, PaddingModifiers.h(PaddingModifiers.f(companion, 0.8F), 40.0F), false, null, null, null, null, null, pab.c,
                                 composer, 805306416, 508);
-                        owb.d(composer, gs8.h(companion, 8.0F));
-                        b36 rowModifier = v0c.l(companion, 0.0F, 0.0F, 0.0F, 50.0F, 7);
-                        yf0 verticalAlignment = da4.A;
-                        y08 rowPolicy = x08.a(ha6.a, verticalAlignment, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.U);
-                        x27 rowLocals = composer.l();
-                        b36 rowMaterialized = vi4.j(composer, rowModifier);
+                        DividerRenderer.d(composer, PaddingModifiers.h(companion, 8.0F));
+                        Modifier rowModifier = PaddingHelper.l(companion, 0.0F, 0.0F, 0.0F, 50.0F, 7);
+                        Alignment.Vertical verticalAlignment = Alignments.A;
+                        MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         // The row is opened inside the still-open column node, reusing the same
                         // node factory and setters.
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(setMeasurePolicy, composer, rowPolicy);
-                        xab.g(setLocals, composer, rowLocals);
+                        ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.g(setLocals, composer, rowLocals);
                         nr0.r(rowHashCode, composer, setHash, composer);
-                        xab.g(setModifier, composer, rowMaterialized);
-                        String noAccountText = kxb.h(R.string.splash_dont_have_an_account, composer);
-                        a73 themeLocal = zt5.a;
-                        zv9 textStyle = ((xt5) composer.j(themeLocal)).b.k;
-                        uu9.c(noAccountText, null, ((xt5) composer.j(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                        ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
+                        String noAccountText = StringResources.h(R.string.splash_dont_have_an_account, composer);
+                        ProvidableCompositionLocal themeLocal = zt5.a;
+                        androidx.compose.ui.text.TextStyle textStyle = ((xt5) composer.consume(themeLocal)).b.k;
+                        ComposableTextFieldComposables.c(noAccountText, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131066);
-                        owb.d(composer, gs8.t(companion, 4.0F));
-                        String signUpText = kxb.h(R.string.splash_button_sign_up, composer);
-                        zv9 signUpStyle = ((xt5) composer.j(themeLocal)).b.k;
-                        long signUpColor = ((xt5) composer.j(themeLocal)).a.a;
+                        DividerRenderer.d(composer, PaddingModifiers.t(companion, 4.0F));
+                        String signUpText = StringResources.h(R.string.splash_button_sign_up, composer);
+                        androidx.compose.ui.text.TextStyle signUpStyle = ((xt5) composer.consume(themeLocal)).b.k;
+                        long signUpColor = ((xt5) composer.consume(themeLocal)).a.a;
                         xy7 role = new xy7(0);
-                        boolean viewModelChangedAgain = composer.h(viewModel);
-                        Object signupAction = com.zoho.teaminbox.R();
+                        boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+                        Object signupAction = composer.rememberedValue();
                         if (viewModelChangedAgain || signupAction == emptyMarker) {
                             da8 action = new da8(0, viewModel, SplashViewModel.class, "launchSignupChromeTab", "launchSignupChromeTab()V", 0,
                                     (byte) 21);
-                            composer.q0(action);
+                            composer.updateRememberedValue(action);
                             signupAction = action;
                         }
-                        uu9.c(signUpText, i04.j(companion, false, null, role, (m14) (n24) signupAction, 11), signUpColor, 0L, null, null, 0L, null, 0L, 0,
+                        ComposableTextFieldComposables.c(signUpText, i04.j(companion, false, null, role, (Function0) (n24) signupAction, 11), signUpColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, signUpStyle, composer, 0, 0, 131064);
                         // The first q(true) closes the row and the second closes the column, in
                         // that order.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    s09 state = (s09) target;
+                    State state = (State) target;
                     ou5 measureScope = (ou5) arg0;
                     gu5 measurable = (gu5) arg1;
                     fn1 constraints = (fn1) arg2;
@@ -445,83 +460,83 @@ public final class DispatchingLambda3 implements d24 {
             case 15:
                 {
                     ga9 item = (ga9) target;
-                    z08 scope = (z08) arg0;
-                    v24 composer = (v24) arg1;
+                    RowScope scope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : intResult != 0)) {
-                        uu9.c(item.b.a, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : intResult != 0, changed & 1)) {
+                        ComposableTextFieldComposables.c(item.b.a, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
                     ha9 item = (ha9) target;
-                    z08 scope = (z08) arg0;
-                    v24 composer = (v24) arg1;
+                    RowScope scope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String text = item.a;
                         long color;
                         // Each colour branch passes its own key to composer.g0, and both are
                         // closed by the single composer.q(false) after the branch.
                         if (item.b) {
-                            composer.g0(1846131671);
-                            color = ((xt5) composer.j(zt5.a)).a.w;
+                            composer.startReplaceGroup(1846131671);
+                            color = ((xt5) composer.consume(zt5.a)).a.w;
                         } else {
-                            composer.g0(1846132857);
-                            color = ((xt5) composer.j(zt5.a)).a.a;
+                            composer.startReplaceGroup(1846132857);
+                            color = ((xt5) composer.consume(zt5.a)).a.a;
                         }
-                        composer.q(false);
-                        uu9.c(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.endReplaceGroup();
+                        ComposableTextFieldComposables.c(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
                     pf9 position = (pf9) target;
-                    b36 modifier = (b36) arg0;
-                    v24 composer = (v24) arg1;
+                    Modifier modifier = (Modifier) arg0;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    composer.g0(-1541271084);
+                    composer.startReplaceGroup(-1541271084);
                     // Width follows position.b and offset follows position.a, each animated
                     // separately.
                     pl widthAnimation = ql.a(position.b, svb.o(0, composer), null, composer, 0, 12);
                     pl offsetAnimation = ql.a(position.a, svb.o(0, composer), null, composer, 0, 12);
-                    b36 aligned = gs8.y(gs8.f(modifier, 1.0F), da4.w, 2);
-                    boolean offsetChanged = composer.f(offsetAnimation);
-                    Object offsetFunction = com.zoho.teaminbox.R();
+                    Modifier aligned = PaddingModifiers.y(PaddingModifiers.f(modifier, 1.0F), Alignments.w, 2);
+                    boolean offsetChanged = composer.changed(offsetAnimation);
+                    Object offsetFunction = composer.rememberedValue();
                     // The offset function is rebuilt only when composer.f(offsetAnimation) is true
                     // or the slot is still empty.
                     if (offsetChanged || offsetFunction == emptyMarker) {
                         offsetFunction = new qp(offsetAnimation, (byte) 1);
-                        composer.q0(offsetFunction);
+                        composer.updateRememberedValue(offsetFunction);
                     }
-                    b36 indicator = gs8.t(p0c.g(aligned, (Function1) offsetFunction), ((a13) widthAnimation.getValue()).c);
-                    composer.q(false);
+                    Modifier indicator = PaddingModifiers.t(p0c.g(aligned, (Function1) offsetFunction), ((a13) widthAnimation.getValue()).c);
+                    composer.endReplaceGroup();
                     return indicator;
                 }
             case 18:
                 {
                     TagEditorState editorState = (TagEditorState) target;
                     w65 scope = (w65) arg0;
-                    v24 composer = (v24) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : intResult != 0)) {
-                        String title = kxb.h(R.string.tag_editor_attention, composer);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : intResult != 0, changed & 1)) {
+                        String title = StringResources.h(R.string.tag_editor_attention, composer);
                         // The message depends on editorState.contextChanged; the title is always
                         // the same attention string.
-                        ywb.c(kxb.h(editorState.contextChanged ? R.string.tag_editor_context_changed
-                                : R.string.tag_editor_creation_unconfirmed, composer), v0c.i(modifierCompanion, 16.0F, 8.0F), title, null,
+                        ywb.c(StringResources.h(editorState.contextChanged ? R.string.tag_editor_context_changed
+                                : R.string.tag_editor_creation_unconfirmed, composer), PaddingHelper.i(modifierCompanion, 16.0F, 8.0F), title, null,
                                 y19.Warning, 0L, 0L, null, false, null, null, composer, 24624, 2024);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -540,11 +555,11 @@ public final class DispatchingLambda3 implements d24 {
             case 20:
                 {
                     mn9 screen = (mn9) target;
-                    z08 scope = (z08) arg0;
-                    v24 composer = (v24) arg1;
+                    RowScope scope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         zt0 source = screen.c().r;
                         // With no source, content stays null and lc2.a is skipped; each path opens
                         // its own g0 group, and both are closed by q(false).
@@ -553,42 +568,42 @@ public final class DispatchingLambda3 implements d24 {
                             result = content;
                         }
                         if (result == null) {
-                            composer.g0(-362774340);
+                            composer.startReplaceGroup(-362774340);
                         } else {
-                            composer.g0(-362774339);
+                            composer.startReplaceGroup(-362774339);
                             lc2.a(content, composer, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
                     wp9 holder = (wp9) target;
-                    b24 block = (b24) arg0;
-                    v24 composer = (v24) arg1;
+                    Function2 block = (Function2) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     block.getClass();
                     if ((changed & 6) == 0) {
                         // Block bits are filled in only when the caller set neither: 4 when
                         // composer.h(block) is true, otherwise 2.
-                        changed |= composer.h(block) ? 4 : sameBits;
+                        changed |= composer.changedInstance(block) ? 4 : sameBits;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         xp9 value = (xp9) holder.a.getValue();
                         // The effect is rebuilt when composer.h(value) is true or the block bits
                         // equal 4; example: changed 4 forces a rebuild even if value is unchanged.
-                        int invalid = (composer.h(value) ? 1 : 0) | ((changed & 0xe) == 4 ? 1 : intResult);
-                        Object effect = com.zoho.teaminbox.R();
+                        int invalid = (composer.changedInstance(value) ? 1 : 0) | ((changed & 0xe) == 4 ? 1 : intResult);
+                        Object effect = composer.rememberedValue();
                         if (invalid != 0 || effect == emptyMarker) {
                             effect = new b59((byte) 8, null, value, block);
-                            composer.q0(effect);
+                            composer.updateRememberedValue(effect);
                         }
-                        ayb.e((b24) effect, composer, value);
+                        ayb.e((Function2) effect, composer, value);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -637,77 +652,77 @@ public final class DispatchingLambda3 implements d24 {
             case 23:
                 {
                     ns9 state = (ns9) target;
-                    b36 modifier = (b36) arg0;
-                    v24 composer = (v24) arg1;
+                    Modifier modifier = (Modifier) arg0;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    composer.g0(1980580247);
-                    qr2 density = (qr2) composer.j(tk1.e);
-                    Object remembered = com.zoho.teaminbox.R();
+                    composer.startReplaceGroup(1980580247);
+                    qr2 density = (qr2) composer.consume(tk1.e);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = kwb.e(new ls4(0L));
-                        composer.q0(remembered);
+                        remembered = MutableStateFactory.e(new ls4(0L));
+                        composer.updateRememberedValue(remembered);
                     }
-                    e76 offsetState = (e76) remembered;
-                    boolean stateChanged = composer.h(state);
-                    Object rememberedHandler = com.zoho.teaminbox.R();
+                    MutableState offsetState = (MutableState) remembered;
+                    boolean stateChanged = composer.changedInstance(state);
+                    Object rememberedHandler = composer.rememberedValue();
                     if (stateChanged || rememberedHandler == emptyMarker) {
                         rememberedHandler = new qw8(state, offsetState, (byte) 23);
-                        composer.q0(rememberedHandler);
+                        composer.updateRememberedValue(rememberedHandler);
                     }
-                    m14 handler = (m14) rememberedHandler;
-                    boolean densityChanged = composer.f(density);
-                    Object rememberedFunction = com.zoho.teaminbox.R();
+                    Function0 handler = (Function0) rememberedHandler;
+                    boolean densityChanged = composer.changed(density);
+                    Object rememberedFunction = composer.rememberedValue();
                     if (densityChanged || rememberedFunction == emptyMarker) {
                         rememberedFunction = new oe8(density, offsetState, (byte) 2);
-                        composer.q0(rememberedFunction);
+                        composer.updateRememberedValue(rememberedFunction);
                     }
                     Function1 function = (Function1) rememberedFunction;
-                    b36 combined = vi4.f(modifier, new r08(handler, function, (byte) 3));
-                    composer.q(false);
+                    Modifier combined = ComposedModifierKt.f(modifier, new r08(handler, function, (byte) 3));
+                    composer.endReplaceGroup();
                     return combined;
                 }
             case 24:
                 {
                     bz9 content24 = (bz9) target;
                     m10 item = (m10) arg0;
-                    v24 composer = (v24) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     item.getClass();
                     if ((changed & 6) == 0) {
                         // Bit 8 chooses between composer.f and composer.h for the item; the result
                         // fills in 4 when true, otherwise 2.
-                        changed |= ((changed & 8) == 0 ? !composer.f(item) : !composer.h(item)) ? 2 : differentBits;
+                        changed |= ((changed & 8) == 0 ? !composer.changed(item) : !composer.changedInstance(item)) ? 2 : differentBits;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18 ? true : intResult != 0)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : intResult != 0, changed & 1)) {
                         // Only the item bits, changed & 0xe, are passed on to the content.
                         content24.b(item, composer, changed & 0xe);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     wta screen = (wta) target;
-                    z08 scope = (z08) arg0;
-                    v24 composer = (v24) arg1;
+                    RowScope scope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         zt0 source = screen.c().r;
                         if (source != null) {
                             content = source.a;
                             result = content;
                         }
                         if (result == null) {
-                            composer.g0(364086488);
+                            composer.startReplaceGroup(364086488);
                         } else {
-                            composer.g0(364086489);
+                            composer.startReplaceGroup(364086489);
                             lc2.a(content, composer, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DrawFunction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawFunction implements Function2 {
     public final long timestamp;
     public final boolean flag;
     public final byte changedFlags;
@@ -13,7 +17,7 @@ public final class DrawFunction implements SuspendFunction2 {
         long j = this.timestamp;
         boolean z = this.flag;
         // Bit 1 is always set on the changed flags; defaultFlags pass through unchanged.
-        int flags = BitMaskHelper.updateFlags(b | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(b | 1);
         ThreadTimelineUi.renderDateHeader(j, z, (Composer) obj, flags, b2);
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * DualActionBar.Layout and mode 1 renders BackHandler2.FormatPanelLayout. The casts in invoke must
  * match the constructor that set the fields.
  */
-public final class DualModeAction implements SuspendFunction2 {
+public final class DualModeAction implements Function2 {
     public final byte mode;
     public final Object primary;
     public final float latestState;
@@ -18,9 +25,9 @@ public final class DualModeAction implements SuspendFunction2 {
     /**
      * changed is not stored. invoke uses fixed flag values instead.
      */
-    public DualModeAction(ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, float f, ActionStateHolder actionStateHolder, Interval interval, int changed) {
+    public DualModeAction(ComposableLambdaImpl composableLambda7, ComposableLambdaImpl composableLambda72, float f, ActionStateHolder actionStateHolder, Interval interval, int changed) {
         this.mode = 0;
-        ComposableLambda7 unused = DefaultActions.none;
+        ComposableLambdaImpl unused = DefaultActions.none;
         this.primary = composableLambda7;
         this.secondary = composableLambda72;
         this.latestState = f;
@@ -31,23 +38,23 @@ public final class DualModeAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         Object size = this.size;
         Object index = this.index;
         ActionBase actionBase = this.secondary;
         Object primary = this.primary;
         switch (mode) {
             case 0: {
-                ComposableLambda7 unused = DefaultActions.none;
-                ComposableLambda7 composableLambda7 = (ComposableLambda7) primary;
-                ComposableLambda7 composableLambda72 = (ComposableLambda7) actionBase;
+                ComposableLambdaImpl unused = DefaultActions.none;
+                ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) primary;
+                ComposableLambdaImpl composableLambda72 = (ComposableLambdaImpl) actionBase;
                 ActionStateHolder actionStateHolder = (ActionStateHolder) index;
                 Interval interval = (Interval) size;
-                v24 composer = (v24) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 must be a non-null Integer, but its value is unused. The flags come from
                 // the fixed 439.
-                int changed = ChangedFlags.update(439);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(439);
                 DualActionBar.Layout(composableLambda7, composableLambda72, this.latestState, actionStateHolder, interval, composer, changed);
                 return unit;
             }
@@ -55,11 +62,11 @@ public final class DualModeAction implements SuspendFunction2 {
                 EditorState editorState = (EditorState) primary;
                 Function1 function1 = (Function1) actionBase;
                 Function1 function12 = (Function1) index;
-                Modifier2 modifier2 = (Modifier2) size;
-                v24 composer = (v24) obj;
+                Modifier modifier2 = (Modifier) size;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same as mode 0, but with the fixed value 385.
-                int changed = ChangedFlags.update(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 BackHandler2.FormatPanelLayout(editorState, this.latestState, function1, function12, modifier2, composer, changed);
                 return unit;
             }
@@ -70,7 +77,7 @@ public final class DualModeAction implements SuspendFunction2 {
      * Mode 1 stores its own argument order, so primary, secondary, index and size mean different
      * things than in mode 0.
      */
-    public DualModeAction(EditorState editorState, float f, Function1 function1, Function1 function12, Modifier2 modifier2, int changed) {
+    public DualModeAction(EditorState editorState, float f, Function1 function1, Function1 function12, Modifier modifier2, int changed) {
         this.mode = 1;
         this.primary = editorState;
         this.latestState = f;

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of two composables with the same captured arguments: mode 0 calls
  * errorContentView, and any other mode calls errorContentPanel.
  */
-public final class DualModeLambda implements SuspendFunction2 {
+public final class DualModeLambda implements Function2 {
     public final byte mode;
     public final ErrorContent arg0;
     public final ErrorDetails arg1;
-    public final ZeroArgFunction arg2;
-    public final Modifier2 arg3;
-    public final ZeroArgFunction arg4;
-    public final ZeroArgFunction arg5;
-    public final ZeroArgFunction arg6;
+    public final Function0 arg2;
+    public final Modifier arg3;
+    public final Function0 arg4;
+    public final Function0 arg5;
+    public final Function0 arg6;
     public final int flags;
 
-    public DualModeLambda(ErrorContent errorContent, ErrorDetails errorDetails, ZeroArgFunction firstAction, Modifier2 modifier, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, ZeroArgFunction fourthAction, int flags, byte mode) {
+    public DualModeLambda(ErrorContent errorContent, ErrorDetails errorDetails, Function0 firstAction, Modifier modifier, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int flags, byte mode) {
         this.mode = mode;
         this.arg0 = errorContent;
         this.arg1 = errorDetails;
@@ -35,13 +41,13 @@ public final class DualModeLambda implements SuspendFunction2 {
                 ((Number) changedArg).intValue();
                 // The caller's changed value is read but not passed on. The saved flags with bit 1
                 // set go through adjustFlags instead.
-                InboxComposables4.errorContentView(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer, BitMaskHelper.adjustFlags(this.flags | 1));
+                InboxComposables4.errorContentView(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer, RecomposeScopeImplKt.adjustFlags(this.flags | 1));
                 return KotlinUnit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Same as mode 0, but targets errorContentPanel.
-                InboxComposables4.errorContentPanel(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer2, BitMaskHelper.adjustFlags(this.flags | 1));
+                InboxComposables4.errorContentPanel(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer2, RecomposeScopeImplKt.adjustFlags(this.flags | 1));
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public  final class DualModeLambda2 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public  final class DualModeLambda2 implements Function2 {
     public final byte kind;
     public final long value;
 
@@ -21,7 +26,7 @@ public  final class DualModeLambda2 implements SuspendFunction2 {
     /**
      * Builds the timedContent variant (kind 1), with the same byte narrowing of format.
      */
-    public DualModeLambda2(long value, int format, SuspendFunction2 payload, int flags) {
+    public DualModeLambda2(long value, int format, Function2 payload, int flags) {
         kind = 1;
         this.value = value;
         mode = (byte) format;
@@ -39,15 +44,15 @@ public  final class DualModeLambda2 implements SuspendFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Flag value 1 forces the callee to recompose its body.
-                InboxComposables6.dateLabel(BitMaskHelper.updateChangedFlags(1), mode, value, composer, modifier);
+                InboxComposables6.dateLabel(RecomposeScopeImplKt.updateChangedFlags(1), mode, value, composer, modifier);
                 return unit;
             }
             default: {
-                SuspendFunction2 action = (SuspendFunction2) payload;
+                Function2 action = (Function2) payload;
 
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = BitMaskHelper.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListItemComponent.timedContent(value, mode, action, composer, changedFlags);
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.Duplicates;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments captured for one duplicate item and replays them to
  * ConversationComposables2.duplicateItem with the composer it is invoked with.
  */
-public final class DuplicateMergeAction implements SuspendFunction2 {
+public final class DuplicateMergeAction implements Function2 {
     public final Function1 callback;
     public final int flagsA;
     public final int flagsB;
@@ -26,13 +30,13 @@ public final class DuplicateMergeAction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ConversationComposables2.duplicateItem(callback,
                 flagsA,
                 flagsB,
                 duplicates,
                 composer,
-                BitMaskHelper.updateFlags(this.mode | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.mode | 1));
         // The second argument is never read; the result is always Unit.
         return KotlinUnit.INSTANCE;
     }

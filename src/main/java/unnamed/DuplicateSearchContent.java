@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 
 import com.zoho.teaminbox.R;
@@ -14,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * variant 1. Variant 1 wraps the body in a themed surface. Variant 2 builds the searchable list.
  * Fields change type by variant, so each branch casts them.
  */
-public final class DuplicateSearchContent implements SuspendFunction2 {
+public final class DuplicateSearchContent implements Function2 {
     public final boolean allowCreate;
     public final ActionBase content;
     public final boolean expanded;
@@ -27,13 +35,13 @@ public final class DuplicateSearchContent implements SuspendFunction2 {
     public final Object searchQuery;
     public final Object selectionName;
     public final Object title;
-    public final ClickHandler dismissAction;
+    public final Function0 dismissAction;
     public final Function1 onDismiss;
     public final Function1 onSelect;
-    public final SuspendFunction2 itemContent;
+    public final Function2 itemContent;
     public final byte variant;
 
-    public DuplicateSearchContent(boolean expanded, Function1 onSelect, boolean allowCreate, Resources resources, ClickHandler dismissAction, MutableState itemsState, Function1 onDismiss, SuspendFunction2 itemContent, MutableState loadingState, Function1 createAction, Function1 itemAction, Function1 secondaryItemAction) {
+    public DuplicateSearchContent(boolean expanded, Function1 onSelect, boolean allowCreate, Resources resources, Function0 dismissAction, MutableState itemsState, Function1 onDismiss, Function2 itemContent, MutableState loadingState, Function1 createAction, Function1 itemAction, Function1 secondaryItemAction) {
         // This constructor always produces variant 2, so its arguments must have the types the
         // default branch casts to.
         this.variant = 2;
@@ -59,7 +67,7 @@ public final class DuplicateSearchContent implements SuspendFunction2 {
             case 0:
                 Notifier notifier = (Notifier) this.holder;
                 String query = (String) this.searchQuery;
-                ComposableLambda7 contentLambda = (ComposableLambda7) this.content;
+                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) this.content;
                 String selection = (String) this.selectionName;
                 String hintText = (String) this.hint;
                 String titleText = (String) this.title;
@@ -67,7 +75,7 @@ public final class DuplicateSearchContent implements SuspendFunction2 {
                 int flags = ((Number) obj2).intValue();
                 // Skipping is allowed only when the flags equal 2 under mask 3 and the composer
                 // agrees. Otherwise the whole group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ProvidedState providedState = ComposeHelpers3.isCompactLocal.provides(Boolean.FALSE);
                     // The inner instance uses variant 1, so it draws the surface and does not
                     // provide the local again.
@@ -79,13 +87,13 @@ public final class DuplicateSearchContent implements SuspendFunction2 {
             case 1:
                 Notifier notifier2 = (Notifier) this.holder;
                 String query2 = (String) this.searchQuery;
-                ComposableLambda7 contentLambda2 = (ComposableLambda7) this.content;
+                ComposableLambdaImpl contentLambda2 = (ComposableLambdaImpl) this.content;
                 String selection2 = (String) this.selectionName;
                 String hintText2 = (String) this.hint;
                 String titleText2 = (String) this.title;
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Density2 density = (Density2) composer2.consume(DensityLocal.density);
                     Object remembered = composer2.rememberedValue();
                     // If the slot is empty, a new int state starting at 0 is used.
@@ -102,26 +110,26 @@ public final class DuplicateSearchContent implements SuspendFunction2 {
                 break;
             default:
                 Resources resources = (Resources) this.holder;
-                ReadableState itemsState = (MutableState) this.searchQuery;
-                ReadableState loadingState = (MutableState) this.selectionName;
+                State itemsState = (MutableState) this.searchQuery;
+                State loadingState = (MutableState) this.selectionName;
                 Function1 createAction = (Function1) this.hint;
                 Function1 itemAction = (Function1) this.title;
                 Function1 secondaryItemAction = (Function1) this.content;
                 Composer composer3 = (Composer) obj;
                 int flags3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     List items = (List) itemsState.getValue();
                     Function1 function12 = this.onDismiss;
-                    ComposableLambda7 headerContent;
+                    ComposableLambdaImpl headerContent;
                     // A header exists only while expanded. The collapsed branch still opens an
                     // empty group so slots line up on both paths.
                     if (this.expanded) {
                         composer3.startReplaceGroup(37943352);
                         headerContent = ComposableLambda2.rememberLambda(-1864884212, new SearchHeaderContent(function12, this.itemContent, (byte) 1), composer3);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1176330713);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                         headerContent = null;
                     }
                     String noResultsText = StringResources.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer3);
@@ -135,26 +143,26 @@ public final class DuplicateSearchContent implements SuspendFunction2 {
                     Function1 function13 = this.onSelect;
                     BottomButtonsNew6 searchBar = new BottomButtonsNew6(searchHint, (Function1) searchMapper, null, null, function13, null, 44);
                     boolean isLoading = ((Boolean) loadingState.getValue()).booleanValue();
-                    ComposableLambda7 createContent;
+                    ComposableLambdaImpl createContent;
                     // A create entry is offered only when allowCreate is set; otherwise
                     // createContent is null.
                     if (this.allowCreate) {
                         composer3.startReplaceGroup(1177573101);
                         createContent = ComposableLambda2.rememberLambda(1274046043, new CreateActionContent(createAction, (byte) 5), composer3);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1177626265);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                         createContent = null;
                     }
-                    Modifier2 modifierD = Border.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierD = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
                     Object keyMapper = composer3.rememberedValue();
                     if (keyMapper == emptyMarker) {
                         keyMapper = new ObjectMapper((byte) 13);
                         composer3.updateRememberedValue(keyMapper);
                     }
                     Function1 function14 = (Function1) keyMapper;
-                    ComposableLambda7 topBarContent = ComposableLambda2.rememberLambda(-2050421342, new SearchTopBar(this.expanded, function13, function12, (byte) 1), composer3);
+                    ComposableLambdaImpl topBarContent = ComposableLambda2.rememberLambda(-2050421342, new SearchTopBar(this.expanded, function13, function12, (byte) 1), composer3);
                     // The search callback depends on resources and is rebuilt whenever a different
                     // Resources instance arrives.
                     boolean resourcesChanged = composer3.changedInstance(resources);
@@ -164,7 +172,7 @@ public final class DuplicateSearchContent implements SuspendFunction2 {
                         composer3.updateRememberedValue(searchCallback);
                     }
                     Function1 function15 = (Function1) searchCallback;
-                    ComposableLambda7 itemRowContent = ComposableLambda2.rememberLambda(-1255107935, new DuplicateItemContent(itemAction, secondaryItemAction, (byte) 1), composer3);
+                    ComposableLambdaImpl itemRowContent = ComposableLambda2.rememberLambda(-1255107935, new DuplicateItemContent(itemAction, secondaryItemAction, (byte) 1), composer3);
                     // Rules.$stable is shifted left by 3 and combined with a fixed flag before
                     // being passed as the changed mask.
                     int changedFlags = (Rules.$stable << 3) | 0x6000000;
@@ -177,7 +185,7 @@ public final class DuplicateSearchContent implements SuspendFunction2 {
         return KotlinUnit.INSTANCE;
     }
 
-    public DuplicateSearchContent(boolean expanded, Notifier notifier, String searchQuery, ClickHandler dismissAction, boolean allowCreate, ComposableLambda7 content, String selectionName, String hint, Function1 onSelect, SuspendFunction2 itemContent, String title, Function1 onDismiss, byte variant) {
+    public DuplicateSearchContent(boolean expanded, Notifier notifier, String searchQuery, Function0 dismissAction, boolean allowCreate, ComposableLambdaImpl content, String selectionName, String hint, Function1 onSelect, Function2 itemContent, String title, Function1 onDismiss, byte variant) {
         this.variant = variant;
         this.expanded = expanded;
         this.holder = notifier;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.view.View;
 
 import com.zoho.teaminbox.R;
@@ -17,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * the runtime type of every field, and `invoke` casts the fields back to those types, so a
  * constructor and its switch case must change together or the cast throws ClassCastException.
  */
-public final class EmailChannelConfigContent implements ComposableFunction3 {
+public final class EmailChannelConfigContent implements Function3 {
     // Selects which of the composable bodies invoke renders; the other fields are read according to it.
     public final byte variant;
     public final Object subject;
@@ -34,7 +46,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
      * Variant 0. The view model goes in `subject`, the email input in `handler` (it may be null,
      * which switches the rendered branch), and the currently selected channel in `extra`.
      */
-    public EmailChannelConfigContent(ChannelSetupViewModel subject, boolean flag, MutableStateHolder firstState, MutableStateHolder secondState, EmailInput handler, MutableStateHolder thirdState, AnimatableHolder support, boolean otherFlag, ChannelBase extra) {
+    public EmailChannelConfigContent(ChannelSetupViewModel subject, boolean flag, MutableState firstState, MutableState secondState, EmailInput handler, MutableState thirdState, MutableIntState support, boolean otherFlag, ChannelBase extra) {
         this.variant = (byte) 0;
         this.subject = subject;
         this.flag = flag;
@@ -51,7 +63,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
      * Variant 1. Parameter order differs from field order: the EmailOutgoing is stored in
      * `subject` and the TeamChannelViewModel in `handler`.
      */
-    public EmailChannelConfigContent(boolean flag, MutableStateHolder firstState, MutableStateHolder secondState, EmailOutgoing subject, TeamChannelViewModel handler, MutableStateHolder thirdState, MutableStateHolder support, MutableStateHolder extra, boolean otherFlag) {
+    public EmailChannelConfigContent(boolean flag, MutableState firstState, MutableState secondState, EmailOutgoing subject, TeamChannelViewModel handler, MutableState thirdState, MutableState support, MutableState extra, boolean otherFlag) {
         this.variant = (byte) 1;
         this.flag = flag;
         this.firstState = firstState;
@@ -68,7 +80,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
      * Variant 2. The String key goes in `subject`, the view model in `handler` and the suspend
      * function in `support`.
      */
-    public EmailChannelConfigContent(boolean flag, MutableStateHolder firstState, String subject, WorkspaceViewModel3 handler, MutableStateHolder secondState, MutableStateHolder thirdState, boolean otherFlag, SuspendFunction2 support, MutableStateHolder extra) {
+    public EmailChannelConfigContent(boolean flag, MutableState firstState, String subject, WorkspaceViewModel3 handler, MutableState secondState, MutableState thirdState, boolean otherFlag, Function2 support, MutableState extra) {
         this.variant = (byte) 2;
         this.flag = flag;
         this.firstState = firstState;
@@ -85,7 +97,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
      * Variant 3. The FocusHandle goes in `subject` and the View in `secondState`, not in the
      * fields their order would suggest.
      */
-    public EmailChannelConfigContent(boolean flag, FocusHandle subject, View secondState, MutableStateHolder firstState, Function1 thirdState, boolean otherFlag, ComposableFunction3 handler, ComposableContent support, ComposableContent extra) {
+    public EmailChannelConfigContent(boolean flag, FocusHandle subject, View secondState, MutableState firstState, Function1 thirdState, boolean otherFlag, Function3 handler, ComposableContent support, ComposableContent extra) {
         this.variant = (byte) 3;
         this.flag = flag;
         this.subject = subject;
@@ -102,7 +114,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
      * Variant 4 is the `default` case of the switch, so any `variant` value other than 0 to 3 also
      * renders it.
      */
-    public EmailChannelConfigContent(String subject, boolean flag, FocusHandle firstState, ZeroArgFunction secondState, ZeroArgFunction thirdState, boolean otherFlag, ComposableContent handler, ComposableContent support, ComposableContent extra) {
+    public EmailChannelConfigContent(String subject, boolean flag, FocusHandle firstState, Function0 secondState, Function0 thirdState, boolean otherFlag, ComposableContent handler, ComposableContent support, ComposableContent extra) {
         this.variant = (byte) 4;
         this.subject = subject;
         this.flag = flag;
@@ -136,21 +148,21 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
         switch (variant) {
             case 0:
                 ChannelSetupViewModel channelSetupViewModel = (ChannelSetupViewModel) subject;
-                MutableStateHolder mutableState = (MutableStateHolder) firstState;
-                MutableStateHolder mutableState2 = (MutableStateHolder) secondState;
+                MutableState mutableState = (MutableState) firstState;
+                MutableState mutableState2 = (MutableState) secondState;
                 EmailInput emailInput = (EmailInput) handler;
-                MutableStateHolder mutableState3 = (MutableStateHolder) thirdState;
-                AnimatableHolder animatableHolder = (AnimatableHolder) support;
+                MutableState mutableState3 = (MutableState) thirdState;
+                MutableIntState animatableHolder = (MutableIntState) support;
                 ChannelBase channelBase = (ChannelBase) extra;
                 ModifierFactory modifierFactory = (ModifierFactory) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int i = (Integer) scope_int;
                 // getClass on a null scope throws NullPointerException, so a missing scope fails
                 // here before any UI is emitted.
                 modifierFactory.getClass();
                 // When the composer reports the body can be skipped, skipToGroupEnd keeps the
                 // earlier output in place and nothing below runs.
-                if (!composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (!composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     List workspaces = channelSetupViewModel.workspaces;
@@ -180,7 +192,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                     }
                     // The dropdown is disabled together with the other inputs while `flag` is
                     // true, and the callback remembered above handles the selection.
-                    ResultFetcher.dropdown(workspaces, (Function1) remembered, i2, stringResource, null, null, new ComposeActionLambda2((byte) 27), null, 0L, enabled, composer2, 0, 432);
+                    ComposableTextFieldComposables.dropdown(workspaces, (Function1) remembered, i2, stringResource, null, null, new ComposeActionLambda2((byte) 27), null, 0L, enabled, composer2, 0, 432);
                     // A non-null email input shows the forward-to field. Without one, the protocol
                     // dropdown and, for Microsoft, the provider dropdown are shown instead.
                     if (emailInput != null) {
@@ -204,7 +216,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                             composer2.updateRememberedValue(remembered2);
                         }
                         TextFieldComposable.textField(forwardAddress, (Function1) remembered2, stringResource2, null, portalSuffix, stringResource3, enabled, null, null, false, 0, 0, false, null, null, null, null, null, false, null, false, composer2, 0, 0, 0, 4194184);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         ChannelBase selectedProvider = null;
                         composer2.startReplaceGroup(1526618097);
@@ -232,7 +244,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                             remembered3 = new StateActionDispatcher(mutableState3, animatableHolder, mutableState, mutableState2, (byte) 15);
                             composer2.updateRememberedValue(remembered3);
                         }
-                        ResultFetcher.dropdown(channels, (Function1) remembered3, i3, stringResource4, null, null, new ComposeActionLambda2((byte) 28), null, 0L, enabled, composer2, 0, 432);
+                        ComposableTextFieldComposables.dropdown(channels, (Function1) remembered3, i3, stringResource4, null, null, new ComposeActionLambda2((byte) 28), null, 0L, enabled, composer2, 0, 432);
                         if ((ChannelBase) mutableState3.getValue() instanceof MicrosoftChannelConfig) {
                             composer2.startReplaceGroup(1527616979);
                             ChannelBase channelBase4 = (ChannelBase) mutableState3.getValue();
@@ -268,32 +280,32 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                                 remembered4 = new StateActionDispatcher(microsoftChannelConfig, channelSetupViewModel, animatableHolder, mutableState, (byte) 16);
                                 composer2.updateRememberedValue(remembered4);
                             }
-                            ResultFetcher.dropdown(departments, (Function1) remembered4, i5, stringResource5, null, null, new ComposeActionLambda2((byte) 29), null, 0L, enabled, composer2, 0, 432);
-                            composer2.end(false);
+                            ComposableTextFieldComposables.dropdown(departments, (Function1) remembered4, i5, stringResource5, null, null, new ComposeActionLambda2((byte) 29), null, 0L, enabled, composer2, 0, 432);
+                            composer2.endReplaceGroup();
                         } else {
                             // This branch emits nothing, but it still opens and closes its own
                             // group under a distinct key, so both branches leave a group at this
                             // position.
                             composer2.startReplaceGroup(1528402116);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 }
                 return unit;
             case 1:
-                StateHolder mutableState4 = (MutableStateHolder) firstState;
-                MutableStateHolder mutableState5 = (MutableStateHolder) secondState;
+                StateHolder mutableState4 = (MutableState) firstState;
+                MutableState mutableState5 = (MutableState) secondState;
                 EmailOutgoing emailOutgoing = (EmailOutgoing) subject;
                 TeamChannelViewModel teamChannelViewModel = (TeamChannelViewModel) handler;
-                MutableStateHolder mutableState6 = (MutableStateHolder) thirdState;
-                StateHolder mutableState7 = (MutableStateHolder) support;
-                MutableStateHolder mutableState8 = (MutableStateHolder) extra;
+                MutableState mutableState6 = (MutableState) thirdState;
+                StateHolder mutableState7 = (MutableState) support;
+                MutableState mutableState8 = (MutableState) extra;
                 ModifierFactory modifierFactory2 = (ModifierFactory) scope;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int i7 = (Integer) scope_int;
                 modifierFactory2.getClass();
-                if (!composer3.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
+                if (!composer3.shouldExecute((i7 & 17) != 16, i7 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     String str = (String) mutableState4.getValue();
@@ -308,12 +320,12 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                     // one branch keeps the slots in step with the other.
                     if (validateTitle == null) {
                         composer3.startReplaceGroup(1185827319);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         titleError = null;
                     } else {
                         composer3.startReplaceGroup(1185827320);
                         titleError = AppHelpers2.stringResource(validateTitle.intValue(), composer3);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     boolean invalid5 = composer3.changed(mutableState4) | composer3.changed(mutableState5) | composer3.changedInstance(emailOutgoing) | composer3.changedInstance(teamChannelViewModel);
                     Object remembered5 = composer3.rememberedValue();
@@ -354,7 +366,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                             i10++;
                         }
                     }
-                    ResultFetcher.dropdown(microsoftAccountTypes, function1, i10, AppHelpers2.stringResource(R.string.outgoing_channel_config_outgoing_mail_provider, composer3), null, null, new ActionCallback((byte) 1), null, 0L, enabled2, composer3, 0, 432);
+                    ComposableTextFieldComposables.dropdown(microsoftAccountTypes, function1, i10, AppHelpers2.stringResource(R.string.outgoing_channel_config_outgoing_mail_provider, composer3), null, null, new ActionCallback((byte) 1), null, 0L, enabled2, composer3, 0, 432);
                     // The common-name field is composed only while this state is true. Otherwise
                     // an empty group takes its place.
                     if ((Boolean) mutableState7.getValue()) {
@@ -374,26 +386,26 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                             composer3.updateRememberedValue(remembered8);
                         }
                         TextFieldComposable.textField(str3, (Function1) remembered8, stringResource7, null, null, stringResource8, enabled2, null, null, false, 0, 0, false, null, null, null, null, null, true, null, false, composer3, 0, 805306368, 0, 3669912);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1186753042);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 return unit;
             case 2:
-                MutableStateHolder mutableState9 = (MutableStateHolder) firstState;
+                MutableState mutableState9 = (MutableState) firstState;
                 String str4 = (String) subject;
                 WorkspaceViewModel3 workspaceViewModel3 = (WorkspaceViewModel3) handler;
-                StateHolder mutableState10 = (MutableStateHolder) secondState;
-                MutableStateHolder mutableState11 = (MutableStateHolder) thirdState;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) support;
-                MutableStateHolder mutableState12 = (MutableStateHolder) extra;
-                ChannelsListItem channelsListItem = (ChannelsListItem) scope;
-                UiComposer composer4 = (UiComposer) composer;
+                StateHolder mutableState10 = (MutableState) secondState;
+                MutableState mutableState11 = (MutableState) thirdState;
+                Function2 suspendFunction2 = (Function2) support;
+                MutableState mutableState12 = (MutableState) extra;
+                ColumnScope channelsListItem = (ColumnScope) scope;
+                Composer composer4 = (Composer) composer;
                 int i11 = (Integer) scope_int;
                 channelsListItem.getClass();
-                if (!composer4.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                if (!composer4.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     // Back handling, and the dialog below, are active only while the state flag
@@ -406,7 +418,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                         remembered9 = new OrgCallback(mutableState9, (byte) 6);
                         composer4.updateRememberedValue(remembered9);
                     }
-                    ComposeHelpers5.handleBackNavigation(backEnabled, (ZeroArgFunction) remembered9, composer4, 0, 0);
+                    ComposeHelpers5.handleBackNavigation(backEnabled, (Function0) remembered9, composer4, 0, 0);
                     // This is the same condition as backEnabled. It is re-read here, so the dialog
                     // and the back handler agree within one composition.
                     if ((Boolean) mutableState9.getValue() && flag) {
@@ -430,7 +442,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                             remembered12 = new OrgCallback(mutableState9, (byte) 7);
                             composer4.updateRememberedValue(remembered12);
                         }
-                        ZeroArgFunction dismissDialog = (ZeroArgFunction) remembered12;
+                        Function0 dismissDialog = (Function0) remembered12;
                         boolean invalid10 = composer4.changed(str4) | composer4.changedInstance(workspaceViewModel3) | composer4.changed(mutableState9);
                         Object remembered13 = composer4.rememberedValue();
                         if (invalid10 || remembered13 == emptyMarker) {
@@ -438,7 +450,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                             composer4.updateRememberedValue(remembered13);
                         }
                         SavedSearchUi.SavedSearchDialog(list, function12, function13, false, dismissDialog, (Function1) remembered13, null, composer4, 3504, 64);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1569916066);
                         StateFlowWrapper signatures = workspaceViewModel3.signatures;
@@ -452,7 +464,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                         }
                         FunctionRef fetchSignatures = (FunctionRef) remembered14;
                         int intValue = ((Number) mutableState11.getValue()).intValue();
-                        ZeroArgFunction dismissAction;
+                        Function0 dismissAction;
                         // A dismiss action exists only when `flag` is true. Otherwise null is
                         // passed to the list state.
                         if (flag) {
@@ -463,11 +475,11 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                                 remembered15 = new OrgCallback(mutableState9, (byte) 8);
                                 composer4.updateRememberedValue(remembered15);
                             }
-                            dismissAction = (ZeroArgFunction) remembered15;
-                            composer4.end(false);
+                            dismissAction = (Function0) remembered15;
+                            composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-1569614685);
-                            composer4.end(false);
+                            composer4.endReplaceGroup();
                             dismissAction = null;
                         }
                         boolean invalid13 = composer4.changedInstance(workspaceViewModel3);
@@ -478,22 +490,22 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                         }
                         // The list state is keyed by `str4` and the current int in mutableState11,
                         // so changing either yields a different state.
-                        SignatureListState listState = SignatureListStates.remember(str4, 1, intValue, dismissAction, (ZeroArgFunction) remembered16, composer4);
+                        SignatureListState listState = SignatureListStates.remember(str4, 1, intValue, dismissAction, (Function0) remembered16, composer4);
                         SignatureListScreen.show(null, signatures, true, (Function1) fetchSignatures, ConversationListItems.rememberLambdaState(2020406640, new ComposableSlotLambda(otherFlag, suspendFunction2, mutableState12, (byte) 12), composer4), listState, composer4, 24960, 1);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                 }
                 return unit;
             case 3:
                 FocusHandle focusHandle = (FocusHandle) subject;
                 View view = (View) secondState;
-                MutableStateHolder mutableState13 = (MutableStateHolder) firstState;
+                MutableState mutableState13 = (MutableState) firstState;
                 Function1 function15 = (Function1) thirdState;
-                ComposableFunction3 content = (ComposableFunction3) handler;
+                Function3 content = (Function3) handler;
                 ComposableContent composableContent = (ComposableContent) support;
                 ComposableContent composableContent2 = (ComposableContent) extra;
                 ConstraintsScope constraintsScope = (ConstraintsScope) scope;
-                UiComposer composer5 = (UiComposer) composer;
+                Composer composer5 = (Composer) composer;
                 int flags = (Integer) scope_int;
                 constraintsScope.getClass();
                 // When the caller passed no change information for the constraints scope, it is
@@ -502,7 +514,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer5.changed(constraintsScope) ? 4 : 2;
                 }
-                if (!composer5.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (!composer5.shouldExecute((flags & 19) != 18, flags & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     // The layout counts as wide when the maximum width is at least 1060. A width
@@ -512,7 +524,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                     // The drawer's initial position follows `flag`: open when true, closed
                     // otherwise.
                     StateMachineHolder drawerState = DrawerLayouts.rememberDrawerState(open ? DrawerPosition.Open : DrawerPosition.Closed, composer5, 0);
-                    boolean invalid14 = composer5.changedBoolean(wide) | composer5.changedBoolean(open) | composer5.changedInstance(focusHandle) | composer5.changedInstance(view) | composer5.changed(mutableState13) | composer5.changed(function15) | composer5.changed(drawerState);
+                    boolean invalid14 = composer5.changed(wide) | composer5.changed(open) | composer5.changedInstance(focusHandle) | composer5.changedInstance(view) | composer5.changed(mutableState13) | composer5.changed(function15) | composer5.changed(drawerState);
                     Object remembered17 = composer5.rememberedValue();
                     if (invalid14 || remembered17 == emptyMarker) {
                         remembered17 = new TaskTraceCoroutine(wide, open, function15, drawerState, focusHandle, view, mutableState13, null);
@@ -520,8 +532,8 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                     }
                     // This effect restarts whenever `wide` or `open` changes, and the coroutine is
                     // rebuilt when any captured input changes.
-                    ComposeHelpers.rememberScope2(Boolean.valueOf(wide), Boolean.valueOf(open), (SuspendFunction2) remembered17, composer5);
-                    boolean invalid15 = composer5.changedBoolean(wide) | composer5.changed(drawerState) | composer5.changed(function15);
+                    ComposeHelpers.rememberScope2(Boolean.valueOf(wide), Boolean.valueOf(open), (Function2) remembered17, composer5);
+                    boolean invalid15 = composer5.changed(wide) | composer5.changed(drawerState) | composer5.changed(function15);
                     Object remembered18 = composer5.rememberedValue();
                     if (invalid15 || remembered18 == emptyMarker) {
                         remembered18 = new InboxTaskContinuation(wide, drawerState, function15, null, (byte) 11);
@@ -529,14 +541,14 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                     }
                     // Keyed on the drawer state and `wide`, this effect restarts when either of
                     // them changes.
-                    ComposeHelpers.rememberScope2(drawerState, Boolean.valueOf(wide), (SuspendFunction2) remembered18, composer5);
-                    boolean invalid16 = composer5.changedBoolean(wide) | composer5.changed(drawerState) | composer5.changedInstance(focusHandle) | composer5.changedInstance(view);
+                    ComposeHelpers.rememberScope2(drawerState, Boolean.valueOf(wide), (Function2) remembered18, composer5);
+                    boolean invalid16 = composer5.changed(wide) | composer5.changed(drawerState) | composer5.changedInstance(focusHandle) | composer5.changedInstance(view);
                     Object remembered19 = composer5.rememberedValue();
                     if (invalid16 || remembered19 == emptyMarker) {
                         remembered19 = new TeamInfoCoroutine2(wide, drawerState, focusHandle, view, null, (byte) 6);
                         composer5.updateRememberedValue(remembered19);
                     }
-                    ComposeHelpers.rememberScope2(drawerState, Boolean.valueOf(wide), (SuspendFunction2) remembered19, composer5);
+                    ComposeHelpers.rememberScope2(drawerState, Boolean.valueOf(wide), (Function2) remembered19, composer5);
                     // Back closes the drawer only on a narrow layout with the drawer open and
                     // `otherFlag` false. On a wide layout back is left to other handlers.
                     boolean backEnabled2 = !wide && open && !otherFlag;
@@ -546,7 +558,7 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                         remembered20 = new TeamInfoCoroutine1(function15, (byte) 28);
                         composer5.updateRememberedValue(remembered20);
                     }
-                    ComposeHelpers5.handleBackNavigation(backEnabled2, (ZeroArgFunction) remembered20, composer5, 0, 0);
+                    ComposeHelpers5.handleBackNavigation(backEnabled2, (Function0) remembered20, composer5, 0, 0);
                     // Swipe gestures are enabled only on a narrow layout and only while
                     // `otherFlag` is false.
                     boolean gesturesEnabled = !wide && !otherFlag;
@@ -556,30 +568,30 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
             default:
                 String str5 = (String) subject;
                 FocusHandle focusHandle2 = (FocusHandle) firstState;
-                ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) secondState;
-                ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) thirdState;
+                Function0 zeroArgFunction2 = (Function0) secondState;
+                Function0 zeroArgFunction3 = (Function0) thirdState;
                 ComposableContent composableContent3 = (ComposableContent) handler;
                 ComposableContent composableContent4 = (ComposableContent) support;
                 ComposableContent composableContent5 = (ComposableContent) extra;
-                ChannelsListItem channelsListItem2 = (ChannelsListItem) scope;
-                UiComposer composer6 = (UiComposer) composer;
+                ColumnScope channelsListItem2 = (ColumnScope) scope;
+                Composer composer6 = (Composer) composer;
                 int int1 = (Integer) scope_int;
                 channelsListItem2.getClass();
-                if (!composer6.shouldExecute(int1 & 1, (int1 & 17) != 16)) {
+                if (!composer6.shouldExecute((int1 & 17) != 16, int1 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ModifierChain fillModifier = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    LayoutPolicy measurePolicy = BoxFactory.measurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
+                    Modifier fillModifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy = BoxFactory.measurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
                     int hashCode = Long.hashCode(composer6.compoundKeyHash);
-                    LocalsMap locals = composer6.currentLocals();
-                    ModifierChain materialized = AnimationSpecFactory.materialize(composer6, fillModifier);
+                    CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer6, fillModifier);
                     DefaultsHolder3.defaults.getClass();
                     // startReusableNode must be matched by end(true) below. Skipping either call
                     // leaves the composer's groups unbalanced.
                     composer6.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and its properties are set again below.
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
@@ -600,11 +612,11 @@ public final class EmailChannelConfigContent implements ComposableFunction3 {
                         remembered21 = new ActionRunner(focusHandle2, zeroArgFunction2, (byte) 15);
                         composer6.updateRememberedValue(remembered21);
                     }
-                    ZeroArgFunction cancelAction = (ZeroArgFunction) remembered21;
+                    Function0 cancelAction = (Function0) remembered21;
                     // Cancel runs the action built from the focus handle and zeroArgFunction2,
                     // while zeroArgFunction3 is passed as the other button action.
                     BoxLayout.actionButtons(str5, flag, cancelAction, null, stringResource9, zeroArgFunction3, otherFlag, false, false, false, composer6, 0, 0, 1864);
-                    composer6.end(true);
+                    composer6.endNode();
                 }
                 return unit;
         }

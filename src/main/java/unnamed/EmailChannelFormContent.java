@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -16,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EmailChannelFormContent implements ComposableFunction {
     public final MutableState accountName;
-    public final CoroutineScope2 actions;
+    public final CoroutineScope actions;
     public final ChannelDetails channelDetails;
     public final CreateFacebookChannelViewModel callbacks;
     public final Context context;
@@ -47,7 +52,7 @@ public final class EmailChannelFormContent implements ComposableFunction {
      */
     public final byte variant;
 
-    public EmailChannelFormContent(boolean forwardingEnabled, boolean providerMode, boolean isDisabled, MutableState accountName, MutableState selectedOption, CreateFacebookChannelViewModel callbacks, MutableState senderName, MutableState footer, MutableState mode, boolean isPrimary, MutableState titleText, ChannelDetails channelDetails, MutableState emailList, int count, MutableState tags, MutableState toggle, CoroutineScope2 actions, Context context, Notifier navigator, MutableState loadingState, MutableState providerKey, IncomingDetails incomingDetails, MutableState forwardAddress, MutableState ruleText, MutableState priority, MutableState extra, byte variant) {
+    public EmailChannelFormContent(boolean forwardingEnabled, boolean providerMode, boolean isDisabled, MutableState accountName, MutableState selectedOption, CreateFacebookChannelViewModel callbacks, MutableState senderName, MutableState footer, MutableState mode, boolean isPrimary, MutableState titleText, ChannelDetails channelDetails, MutableState emailList, int count, MutableState tags, MutableState toggle, CoroutineScope actions, Context context, Notifier navigator, MutableState loadingState, MutableState providerKey, IncomingDetails incomingDetails, MutableState forwardAddress, MutableState ruleText, MutableState priority, MutableState extra, byte variant) {
         this.variant = variant;
         this.forwardingEnabled = forwardingEnabled;
         this.providerMode = providerMode;
@@ -91,10 +96,10 @@ public final class EmailChannelFormContent implements ComposableFunction {
                 }
                 // The body runs unless the flags equal 18 under mask 19 and the composer permits
                 // skipping. When skipped, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // The inner instance is remembered under a fixed key, so recomposition reuses
                     // it. Variant 1 makes it render the body instead of nesting another container.
-                    EmailFormKt.formContainer(PaddingFactory.applyPadding(ModifierCompanion.INSTANCE, padding), ComposableLambda2.rememberLambda(1410886212, new EmailChannelFormContent(this.forwardingEnabled, this.providerMode, this.isDisabled, this.accountName, this.selectedOption, this.callbacks, this.senderName, this.footer, this.mode, this.isPrimary, this.titleText, this.channelDetails, this.emailList, this.count, this.tags, this.toggle, this.actions, this.context, this.navigator, this.loadingState, this.providerKey, this.incomingDetails, this.forwardAddress, this.ruleText, this.priority, this.extra, (byte) 1), composer), composer, 48);
+                    EmailFormKt.formContainer(PaddingHelper.applyPadding(Modifier.Companion, padding), ComposableLambda2.rememberLambda(1410886212, new EmailChannelFormContent(this.forwardingEnabled, this.providerMode, this.isDisabled, this.accountName, this.selectedOption, this.callbacks, this.senderName, this.footer, this.mode, this.isPrimary, this.titleText, this.channelDetails, this.emailList, this.count, this.tags, this.toggle, this.actions, this.context, this.navigator, this.loadingState, this.providerKey, this.incomingDetails, this.forwardAddress, this.ruleText, this.priority, this.extra, (byte) 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,12 +122,12 @@ public final class EmailChannelFormContent implements ComposableFunction {
                         formComposer.startReplaceGroup(1162614556);
                         String forwardingTitle = StringResources.stringResource(R.string.email_form_section_forwarding, formComposer);
                         FlowExtensions.section(384, 2, ComposableLambda2.rememberLambda(-1210336526, new ComposeRenderer(this.channelDetails, this.actions, context, createFacebookChannelViewModel, this.isDisabled, this.navigator, this.loadingState), formComposer), formComposer, null, forwardingTitle);
-                        formComposer.endGroup(false);
+                        formComposer.endReplaceGroup();
                     } else if (this.providerMode) {
                         formComposer.startReplaceGroup(1164820361);
                         String providerTitle = StringResources.stringResource(R.string.email_form_section_provider, formComposer);
                         FlowExtensions.section(384, 2, ComposableLambda2.rememberLambda(-533282885, new ChannelSettingsComposable(this.channelDetails, this.isPrimary, this.incomingDetails, context), formComposer), formComposer, null, providerTitle);
-                        formComposer.endGroup(false);
+                        formComposer.endReplaceGroup();
                     } else {
                         formComposer.startReplaceGroup(1164280217);
                         String accountNameValue = (String) this.accountName.getValue();
@@ -178,19 +183,19 @@ public final class EmailChannelFormContent implements ComposableFunction {
                             formComposer.updateRememberedValue(modeUpdater);
                         }
                         EmailFormKt.accountFields(accountNameValue, senderNameValue, footerValue, providerKeyValue, modeValue, editable, toggleValue, function1, function12, function13, function14, (Function1) modeUpdater, false, false, formComposer, 0, 3072, 4096);
-                        formComposer.endGroup(false);
+                        formComposer.endReplaceGroup();
                     }
                     // Forwarding and primary channels get no forward-address section. The empty
                     // group keeps the slot layout the same in both cases.
                     if (this.forwardingEnabled || this.isPrimary) {
                         formComposer.startReplaceGroup(1166665822);
-                        formComposer.endGroup(false);
+                        formComposer.endReplaceGroup();
                     } else {
                         formComposer.startReplaceGroup(1166033484);
                         // The flag value 390 differs from the 384 used by the other sections, and
                         // the last argument is null where they pass a title.
                         FlowExtensions.section(390, 2, ComposableLambda2.rememberLambda(-1431926807, new TemplateDialogLambda(createFacebookChannelViewModel, this.isDisabled, this.forwardAddress, (byte) 8), formComposer), formComposer, null, null);
-                        formComposer.endGroup(false);
+                        formComposer.endReplaceGroup();
                     }
                     // The bottom bar color comes from the current theme local. The bar carries the
                     // rule text, priority and extra settings.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.remote.createChannel.EmailOutgoing;
 
@@ -9,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body for the sender section of the email channel form. All fields are states or
  * values captured from the enclosing composable, and each render reads their current values.
  */
-public final class EmailSenderSectionContent implements ComposableFunction3 {
+public final class EmailSenderSectionContent implements Function3 {
     public final boolean isSenderEditable;
     public final MutableState senderState;
     public final TeamChannelViewModel viewModel;
@@ -52,7 +57,7 @@ public final class EmailSenderSectionContent implements ComposableFunction3 {
         int intValue = (Integer) changedArg;
         // The body runs unless the change mask shows nothing changed (bits 17 equal 16). In that
         // case the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String stringResource = StringResources.stringResource(R.string.email_form_section_sender, composer);
             boolean editable = this.isSenderEditable;
             MutableState sender = this.senderState;
@@ -133,15 +138,15 @@ public final class EmailSenderSectionContent implements ComposableFunction3 {
                     Function1 onAccountChange = (Function1) remembered5;
                     // Editing is disabled whenever the sender is not editable.
                     ComposableTextFieldComposables.textFields(emailText, ccText, bccText, fromEmail, selectedAccount, readOnly, booleanValue, onEmailTextChange, onCcTextChange, onBccTextChange, onFromEmailChange, onAccountChange, true, false, composer, 0, 384, 8192);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1253037345);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1253023457);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The second card is always drawn after the SMTP block and is bound to the bcc state,
             // in every mode.

@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EmptyLottieContent implements ComposableFunction3 {
+public final class EmptyLottieContent implements Function3 {
 	
 	public final int contentFlags;
-	public final MutableValueState itemsState;
+	public final MutableState itemsState;
 	public final boolean enabled;
 	public final Function1 onAction;
 	
-	public EmptyLottieContent(int contentFlags, MutableValueState itemsState, boolean enabled, Function1 channel) {
+	public EmptyLottieContent(int contentFlags, MutableState itemsState, boolean enabled, Function1 channel) {
 		this.contentFlags = contentFlags;
 		this.itemsState = itemsState;
 		this.enabled = enabled;
@@ -20,15 +28,15 @@ public final class EmptyLottieContent implements ComposableFunction3 {
 	
 	@Override
 	public final Object render(Object p1, Object p2, Object p3) {
-		ChannelsListItem items = (ChannelsListItem) p1;
-		UiComposer composer = (UiComposer) p2;
+		ColumnScope items = (ColumnScope) p1;
+		Composer composer = (Composer) p2;
 		int i = (Integer) p3;
 		items.getClass();
-		if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-			BooleanState2 itemsState = this.itemsState;
+		if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+			State itemsState = this.itemsState;
 			boolean isEmpty = ((List) itemsState.getValue()).isEmpty();
-			Modifier2 fill = PaddingModifiers.fill(ModifierCompanion.EMPTY, 1.0f);
-			ComposableLambda7 red = ConversationListItems.rememberLambdaState(256448785, new SwitchLambda3(itemsState, enabled, onAction, (byte) 15), composer);
+			Modifier fill = PaddingModifiers.fill(Modifier.Companion, 1.0f);
+			ComposableLambdaImpl red = ConversationListItems.rememberLambdaState(256448785, new SwitchLambda3(itemsState, enabled, onAction, (byte) 15), composer);
 			InboxStates.StateContainer(isEmpty, false, false, "empty_lottie.json", contentFlags, fill, null, red, composer, 12783024, 64);
 		} else {
 			composer.skipToGroupEnd();

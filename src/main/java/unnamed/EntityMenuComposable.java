@@ -1,33 +1,39 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of ConversationListItem so the call can be repeated with a new composer.
  */
-public final class EntityMenuComposable implements b24
+public final class EntityMenuComposable implements Function2
 {
    public final int anchorId;
    public final TableInsertViewModel viewModel;
    public final ActionExecutor listState;
    public final boolean isEditable;
-   public final ZeroArgFunction onDismiss;
-   public final ZeroArgFunction onConfirm;
-   public final Modifier2 modifier;
+   public final Function0 onDismiss;
+   public final Function0 onConfirm;
+   public final Modifier modifier;
    public final boolean isEnabled;
    public final boolean isVisible;
    public final boolean isDraggable;
    public final boolean isExpanded;
    public final ConversationListEmptyState shape;
    public final FieldStateHolder colors;
-   public final ZeroArgFunction onLongPress;
+   public final Function0 onLongPress;
    public final boolean isSelected;
    public final Function1 onItemClick;
    public final int changedBits;
    public final int defaultBits;
    public final short flagsMask;
 
-   public EntityMenuComposable(final int anchorId, final TableInsertViewModel viewModel, final ActionExecutor listState, final boolean isEditable, final ZeroArgFunction onDismiss, final ZeroArgFunction onConfirm, final Modifier2 modifier, final boolean isEnabled, final boolean isVisible, final boolean isDraggable, final boolean isExpanded, final ConversationListEmptyState shape, final FieldStateHolder colors, final ZeroArgFunction onLongPress, final boolean isSelected, final Function1 onItemClick, final int changedBits, final int defaultBits, final int flagsMask) {
+   public EntityMenuComposable(final int anchorId, final TableInsertViewModel viewModel, final ActionExecutor listState, final boolean isEditable, final Function0 onDismiss, final Function0 onConfirm, final Modifier modifier, final boolean isEnabled, final boolean isVisible, final boolean isDraggable, final boolean isExpanded, final ConversationListEmptyState shape, final FieldStateHolder colors, final Function0 onLongPress, final boolean isSelected, final Function1 onItemClick, final int changedBits, final int defaultBits, final int flagsMask) {
       this.anchorId = anchorId;
       this.viewModel = viewModel;
       this.listState = listState;
@@ -52,11 +58,11 @@ public final class EntityMenuComposable implements b24
 
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      final v24 composer = (v24)o;
+      final Composer composer = (Composer)o;
       // Bit 0 is always forced on in the changed bits before normalizing; the default bits are
       // passed through BitMaskHelper.normalize unchanged.
-      final int changed = BitMaskHelper.normalize(this.changedBits | 0x1);
-      final int defaults = BitMaskHelper.normalize(this.defaultBits);
+      final int changed = RecomposeScopeImplKt.normalize(this.changedBits | 0x1);
+      final int defaults = RecomposeScopeImplKt.normalize(this.defaultBits);
       ConversationViewsKt.ConversationListItem(this.anchorId, this.viewModel, this.listState, this.isEditable, this.onDismiss, this.onConfirm, this.modifier, this.isEnabled, this.isVisible, this.isDraggable, this.isExpanded, this.shape, this.colors, this.onLongPress, this.isSelected, this.onItemClick, composer, changed, defaults, this.flagsMask);
       return KotlinUnit.INSTANCE;
    }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -37,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared composable body; {@code kind} selects which screen content {@link #invoke} renders.
  */
-public final class ExpandableDetailRecompose implements b24 {
+public final class ExpandableDetailRecompose implements Function2 {
     /**
      * The slot names do not describe what every kind stores. Each constructor fills the six slots
      * in its own order, and the matching case in invoke casts them back. A constructor and a kind
@@ -56,7 +71,7 @@ public final class ExpandableDetailRecompose implements b24 {
      * onResult; case 9 reads them back in that layout.
      */
     public ExpandableDetailRecompose(CreateDiscussionViewModel discussionViewModel, DiscussionInfo discussionInfo,
-            e76 selectedState, DiscussionState discussionState, AudioPlayerState audioPlayerState,
+            MutableState selectedState, DiscussionState discussionState, AudioPlayerState audioPlayerState,
             Function1 onSubmit) {
         kind = 9;
         this.channelType = discussionViewModel;
@@ -70,8 +85,8 @@ public final class ExpandableDetailRecompose implements b24 {
     /**
      * Kind 17. No case handles it, so it always takes the default branch of invoke.
      */
-    public ExpandableDetailRecompose(e76 positionState, t9a firstTransition, t9a secondTransition, s09 keyState,
-            qe1 content, c7a contentScope) {
+    public ExpandableDetailRecompose(MutableState positionState, t9a firstTransition, t9a secondTransition, State keyState,
+            ComposableLambdaImpl content, c7a contentScope) {
         kind = 17;
         this.channelType = positionState;
         this.viewModelProvider = firstTransition;
@@ -84,7 +99,7 @@ public final class ExpandableDetailRecompose implements b24 {
     /**
      * The caller chooses the kind. state is stored in activity and function in onResult.
      */
-    public ExpandableDetailRecompose(Object first, Object second, e76 state, Object fourth, Function1 function,
+    public ExpandableDetailRecompose(Object first, Object second, MutableState state, Object fourth, Function1 function,
             Object sixth, byte kind) {
         this.kind = kind;
         channelType = first;
@@ -142,7 +157,7 @@ public final class ExpandableDetailRecompose implements b24 {
      * Kind 12. entityId is stored in activity and onDismiss in arguments. changed is not stored.
      */
     public ExpandableDetailRecompose(String query, RelatedDiscussionsViewModel relatedViewModel, String entityId,
-            DiscussionCache discussionCache, m14 onDismiss, Function1 onSelect, int changed) {
+            DiscussionCache discussionCache, Function0 onDismiss, Function1 onSelect, int changed) {
         kind = 12;
         this.channelType = query;
         this.viewModelProvider = relatedViewModel;
@@ -157,7 +172,7 @@ public final class ExpandableDetailRecompose implements b24 {
      * stored.
      */
     public ExpandableDetailRecompose(String heading, String description, List emailThreads, String dataKey,
-            Function1 onExpandStateChange, m14 clickListener, int changed) {
+            Function1 onExpandStateChange, Function0 clickListener, int changed) {
         kind = 15;
         this.channelType = heading;
         this.viewModelProvider = description;
@@ -178,14 +193,14 @@ public final class ExpandableDetailRecompose implements b24 {
         jpa viewModel = (jpa) this.viewModelProvider;
         Function1 navigatorHandler = (Function1) this.onResult;
         CreateParentActivity parentActivity = (CreateParentActivity) this.activity;
-        m14 closeDialog = (m14) this.navigator;
+        Function0 closeDialog = (Function0) this.navigator;
         Bundle arguments = (Bundle) this.arguments;
-        v24 composer = (v24) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int hashCode = _channelType.hashCode();
             String empty = "";
-            ckb emptyMarker = uj1.a;
+            ckb emptyMarker = Composer.Companion.getEmpty();
             // Branches on the hash first and then confirms with equals, as a string switch does. A
             // different string that shares a hash takes the fallback group instead.
             if (hashCode != -987494927) {
@@ -193,9 +208,9 @@ public final class ExpandableDetailRecompose implements b24 {
                 SecurityType ssl = SecurityType.SSL;
                 if (hashCode != 61682540) {
                     if (hashCode == 92796966 && _channelType.equals("incoming")) {
-                        composer.g0(854513376);
-                        boolean modelChanged = composer.f(viewModel);
-                        Object remembered = com.zoho.teaminbox.R();
+                        composer.startReplaceGroup(854513376);
+                        boolean modelChanged = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
                         // Recomputed when the check on viewModel reports true or the slot still
                         // holds the empty marker. Otherwise the object stored on an earlier pass
                         // is reused.
@@ -263,7 +278,7 @@ public final class ExpandableDetailRecompose implements b24 {
                                 // At most one of the forwarding, IMAP or POP payloads is assigned.
                                 // A type that matches none of the three codes leaves payload as it
                                 // was.
-                                if (eu4.c(type, emailForwarding)) {
+                                if (Intrinsics.areEqual(type, emailForwarding)) {
                                     ChannelDetails details2 = incoming.channelDetails;
                                     String name;
                                     if (details2 != null) {
@@ -306,7 +321,7 @@ public final class ExpandableDetailRecompose implements b24 {
                                     if (channelType == null || (imapMail = channelType.getImapMail()) == null) {
                                         imapMail = "5";
                                     }
-                                    if (eu4.c(type, imapMail)) {
+                                    if (Intrinsics.areEqual(type, imapMail)) {
                                         ImapDetail detail = new ImapDetail(null, 1, null);
                                         ChannelDetails details2 = incoming.channelDetails;
                                         ChannelOutgoingDetails details3;
@@ -411,7 +426,7 @@ public final class ExpandableDetailRecompose implements b24 {
                                         if (channelType == null || (popMail = channelType.getPopMail()) == null) {
                                             popMail = "0";
                                         }
-                                        if (eu4.c(type, popMail)) {
+                                        if (Intrinsics.areEqual(type, popMail)) {
                                             PopDetail detail = new PopDetail(null, null, null, 7, null);
                                             ChannelDetails details2 = incoming.channelDetails;
                                             ChannelOutgoingDetails details3;
@@ -499,23 +514,23 @@ public final class ExpandableDetailRecompose implements b24 {
                             // Stored whenever the block above ran, including when the view model
                             // was already initialized, so the cached value always matches the
                             // latest jpa result.
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // Renders with the remembered view model whether it was just created or
                         // carried over from an earlier pass.
                         IncomingChannelScreenKt.IncomingChannelScreen((CreateFacebookChannelViewModel) remembered,
                                 parentActivity, closeDialog, composer, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The hash matched but the string did not, so only an empty group is
                         // entered.
-                        composer.g0(855010120);
-                        composer.q(false);
+                        composer.startReplaceGroup(855010120);
+                        composer.endReplaceGroup();
                     }
                 } else if (_channelType.equals("outgoing")) {
-                    composer.g0(854774241);
-                    boolean modelChanged = composer.f(viewModel);
-                    Object remembered = com.zoho.teaminbox.R();
+                    composer.startReplaceGroup(854774241);
+                    boolean modelChanged = composer.changed(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (modelChanged || remembered == emptyMarker) {
                         viewModel.getClass();
                         ChannelViewModel outgoing = (ChannelViewModel) viewModel.a(jr7.a(ChannelViewModel.class));
@@ -566,7 +581,7 @@ public final class ExpandableDetailRecompose implements b24 {
                             ChannelDetails details2 = outgoing.channelDetails;
                             // personal is set if the details report "true" through eu4.c or the
                             // bundle flag IS_PERSONAL is set. A missing bundle counts as false.
-                            outgoing.personal = eu4.c(details2 != null ? details2.getPersonal() : null, "true")
+                            outgoing.personal = Intrinsics.areEqual(details2 != null ? details2.getPersonal() : null, "true")
                                     || (arguments != null ? arguments.getBoolean("IS_PERSONAL") : false);
                             // A missing bundle counts as not coming from the incoming form.
                             outgoing.fromIncoming = arguments != null ? arguments.getBoolean("IS_FROM_INCOMING") : false;
@@ -616,7 +631,7 @@ public final class ExpandableDetailRecompose implements b24 {
                             String otherEmail = outgoing.emailId;
                             providerOptions.add(new OtherProviderOption(otherName, otherEmail, null, 124));
                             outgoing.providerOptions = providerOptions;
-                            outgoing.selectedProvider = (EmailProviderOption) q81.I(outgoing.getProviderOptions());
+                            outgoing.selectedProvider = (EmailProviderOption) ListUtils.I(outgoing.getProviderOptions());
                             outgoing.emailOutgoing = new EmailOutgoing(null, null, null, null, null, null, null, null,
                                     null, null, null, null, 4095, null);
                             outgoing.getEmailOutgoing().setName(outgoing.name);
@@ -647,7 +662,7 @@ public final class ExpandableDetailRecompose implements b24 {
                             if (channelType == null || (emailForwarding = channelType.getEmailForwarding()) == null) {
                                 emailForwarding = "1";
                             }
-                            if (eu4.c(type, emailForwarding)) {
+                            if (Intrinsics.areEqual(type, emailForwarding)) {
                                 ChannelDetails details7 = outgoing.channelDetails;
                                 String name4;
                                 if (details7 != null) {
@@ -685,7 +700,7 @@ public final class ExpandableDetailRecompose implements b24 {
                                 if (channelType == null || (imapMail = channelType.getImapMail()) == null) {
                                     imapMail = "5";
                                 }
-                                if (eu4.c(type, imapMail)) {
+                                if (Intrinsics.areEqual(type, imapMail)) {
                                     ImapDetail detail = new ImapDetail(null, 1, null);
                                     ChannelDetails details7 = outgoing.channelDetails;
                                     ChannelOutgoingDetails details8;
@@ -758,7 +773,7 @@ public final class ExpandableDetailRecompose implements b24 {
                                     if (channelType == null || (popMail = channelType.getPopMail()) == null) {
                                         popMail = "0";
                                     }
-                                    if (eu4.c(type, popMail)) {
+                                    if (Intrinsics.areEqual(type, popMail)) {
                                         PopDetail detail = new PopDetail(null, null, null, 7, null);
                                         ChannelDetails details7 = outgoing.channelDetails;
                                         ChannelOutgoingDetails details8;
@@ -862,19 +877,19 @@ public final class ExpandableDetailRecompose implements b24 {
                             // or "" gives false, and "Team" gives true.
                             emailOutgoing3.setDisplayNameEnable(!(senderName == null || senderName.length() == 0));
                         }
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     OutgoingChannelScreenKt.OutgoingChannelScreen((ChannelViewModel) remembered, parentActivity,
                             closeDialog, composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(855010120);
-                    composer.q(false);
+                    composer.startReplaceGroup(855010120);
+                    composer.endReplaceGroup();
                 }
             } else if (_channelType.equals("provider")) {
-                composer.g0(854086227);
-                boolean modelChanged = composer.f(viewModel);
-                Object remembered = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(854086227);
+                boolean modelChanged = composer.changed(viewModel);
+                Object remembered = composer.rememberedValue();
                 if (modelChanged || remembered == emptyMarker) {
                     viewModel.getClass();
                     ChannelSetupViewModel channelSetup = (ChannelSetupViewModel) viewModel
@@ -1008,42 +1023,42 @@ public final class ExpandableDetailRecompose implements b24 {
                         // Registered last, after every field on channelSetup has been filled.
                         SocketClient.instance.register(channelSetup);
                     }
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ChannelSetupViewModel channelSetup = (ChannelSetupViewModel) remembered;
                 // The navigation callback is rebuilt when either navigatorHandler or channelSetup
                 // reports a change, or on the first pass.
-                boolean callbackChanged = composer.f(navigatorHandler) | composer.h(channelSetup);
-                Object rememberedCallback = com.zoho.teaminbox.R();
+                boolean callbackChanged = composer.changed(navigatorHandler) | composer.changedInstance(channelSetup);
+                Object rememberedCallback = composer.rememberedValue();
                 if (callbackChanged || rememberedCallback == emptyMarker) {
                     rememberedCallback = new ProviderNavigationLambda(navigatorHandler, channelSetup, (byte) 25);
-                    composer.q0(rememberedCallback);
+                    composer.updateRememberedValue(rememberedCallback);
                 }
                 // Events are observed before the selection screen is drawn, in the same pass.
                 NotificationProviderRecomposePT11.ObserveProviderEvents(channelSetup, (Function1) rememberedCallback,
                         composer);
                 ProviderSelectionScreenKt.ProviderSelectionScreen(channelSetup, parentActivity, closeDialog, composer,
                         8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(855010120);
-                composer.q(false);
+                composer.startReplaceGroup(855010120);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        x04 nodeFactory = l35.i0;
-        y26 modifier = y26.c;
-        ckb emptyMarker = uj1.a;
+        Function0 nodeFactory = l35.i0;
+        Modifier.Companion modifier = Modifier.Companion;
+        ckb emptyMarker = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Object channelType = this.channelType;
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         Object arguments = this.arguments;
         Object activity = this.activity;
         Object navigator = this.navigator;
@@ -1056,18 +1071,18 @@ public final class ExpandableDetailRecompose implements b24 {
                     WhatsappDetailResponse response = (WhatsappDetailResponse) viewModelProvider;
                     Function1 function = (Function1) onResult;
                     WhatsappDetail detail = (WhatsappDetail) activity;
-                    s09 selectedState = (s09) navigator;
-                    s09 secondaryState = (s09) arguments;
-                    v24 composer = (v24) o;
+                    State selectedState = (State) navigator;
+                    State secondaryState = (State) arguments;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                         WhatsappSetupViewModel setupViewModel = (WhatsappSetupViewModel) setupModel;
                         FormData formData = setupViewModel.getFormData();
-                        boolean responseChanged = composer.f(function) | composer.f(response);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean responseChanged = composer.changed(function) | composer.changed(response);
+                        Object remembered = composer.rememberedValue();
                         if (responseChanged || remembered == emptyMarker) {
                             remembered = new WhatsappResponseLambda(function, response, (byte) 23);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onResponse = (Function1) remembered;
                         // selectedState must hold a Number; its int value is what the picker
@@ -1092,129 +1107,129 @@ public final class ExpandableDetailRecompose implements b24 {
                         }
                         // The detail lambda is rebuilt when any of the setup model, detail,
                         // function or response reports a change.
-                        boolean detailChanged = composer.h(setupModel) | composer.f(detail) | composer.f(function)
-                                | composer.f(response);
-                        Object rememberedDetail = com.zoho.teaminbox.R();
+                        boolean detailChanged = composer.changedInstance(setupModel) | composer.changed(detail) | composer.changed(function)
+                                | composer.changed(response);
+                        Object rememberedDetail = composer.rememberedValue();
                         if (detailChanged || rememberedDetail == emptyMarker) {
                             WhatsappDetailLambda detailLambda = new WhatsappDetailLambda(setupModel, detail, function,
                                     response, (byte) 5);
-                            composer.q0(detailLambda);
+                            composer.updateRememberedValue(detailLambda);
                             rememberedDetail = detailLambda;
                         }
                         WhatsappComposables.WhatsappNumberPicker(formData, response, onResponse, selectedValue,
                                 selectable, (Function1) rememberedDetail,
                                 ((Number) secondaryState.getValue()).intValue(), composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    m14 onBack = (m14) channelType;
+                    Function0 onBack = (Function0) channelType;
                     ContactViewModel contactViewModel = (ContactViewModel) viewModelProvider;
-                    e76 firstState = (e76) activity;
+                    MutableState firstState = (MutableState) activity;
                     Contact contact = (Contact) navigator;
                     Function1 function = (Function1) onResult;
-                    e76 secondState = (e76) arguments;
-                    v24 composer = (v24) o;
+                    MutableState secondState = (MutableState) arguments;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        b36 barModifier = txb.f(modifier, false, 31);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier barModifier = txb.f(modifier, false, 31);
                         gq3 insets = rab.e();
                         xp.c(ContactComposableSingletons.topBarTitle, barModifier,
-                                z9b.u(-459437983, new ContactNavigationIconLambda(onBack, (byte) 4), composer),
-                                z9b.u(-1539446184, new ContactActionsLambda(contactViewModel, firstState, contact,
+                                ComposableLambdas.u(-459437983, new ContactNavigationIconLambda(onBack, (byte) 4), composer),
+                                ComposableLambdas.u(-1539446184, new ContactActionsLambda(contactViewModel, firstState, contact,
                                         function, secondState, (byte) 0), composer),
                                 0.0F, insets, null, null, composer, 3462, 464);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     ContactViewModel contactViewModel = (ContactViewModel) channelType;
-                    m14 first = (m14) viewModelProvider;
+                    Function0 first = (Function0) viewModelProvider;
                     Function1 function = (Function1) onResult;
-                    m14 second = (m14) activity;
+                    Function0 second = (Function0) activity;
                     Function1 function1 = (Function1) navigator;
                     Function1 function2 = (Function1) arguments;
-                    v24 composer = (v24) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ContactDetailScreenKt.ContactDetailScreen(contactViewModel, first, function, second, function1,
-                            function2, composer, ne7.f(9));
+                            function2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 3:
                 {
-                    e76 queryState = (e76) channelType;
+                    MutableState queryState = (MutableState) channelType;
                     xu3 focusRequester = (xu3) viewModelProvider;
-                    e76 clearState = (e76) onResult;
+                    MutableState clearState = (MutableState) onResult;
                     ContactSearchActivity searchActivity = (ContactSearchActivity) activity;
-                    s09 resultsState = (e76) navigator;
-                    e76 selectionState = (e76) arguments;
-                    v24 composer = (v24) o;
+                    State resultsState = (MutableState) navigator;
+                    MutableState selectionState = (MutableState) arguments;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     int screenId = ContactSearchActivity.screenId;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        b36 columnModifier = txb.f(modifier, false, 31);
-                        ya1 measurePolicy = wa1.a(ha6.c, da4.C, composer, 0);
-                        int hashCode = Long.hashCode(composer.U);
-                        x27 localMap = composer.l();
-                        b36 materialized = vi4.j(composer, columnModifier);
-                        vi1.g.getClass();
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier columnModifier = txb.f(modifier, false, 31);
+                        MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(x73.u, composer, measurePolicy);
-                        xab.g(x73.r, composer, localMap);
+                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
                         Integer keyHash = hashCode;
-                        xab.g(x73.w, composer, keyHash);
-                        xab.f(composer);
-                        xab.g(x73.p, composer, materialized);
-                        AppBarComposables.AppTopBar(kxb.h(R.string.common_menu_search, composer), null, null, 0.0F,
-                                z9b.u(-33245043, new ContactSearchNavigationLambda(searchActivity, (byte) 1),
+                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+                        ComposeNodeSetter.f(composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+                        AppBarComposables.AppTopBar(StringResources.h(R.string.common_menu_search, composer), null, null, 0.0F,
+                                ComposableLambdas.u(-33245043, new ContactSearchNavigationLambda(searchActivity, (byte) 1),
                                         composer),
                                 null, null, null, composer, 1572864, 0, 1982);
                         String value = (String) queryState.getValue();
-                        boolean queryChanged = composer.f(queryState);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean queryChanged = composer.changed(queryState);
+                        Object remembered = composer.rememberedValue();
                         if (queryChanged || remembered == emptyMarker) {
                             remembered = new QueryChangeLambda(queryState, (byte) 10);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         SearchFieldKt.SearchField(value, (Function1) remembered,
-                                kxb.h(R.string.contact_search_hint, composer),
-                                AppBarComposables.focusRequesterModifier(v0c.i(modifier, 16.0F, 8.0F),
+                                StringResources.h(R.string.contact_search_hint, composer),
+                                AppBarComposables.focusRequesterModifier(PaddingHelper.i(modifier, 16.0F, 8.0F),
                                         focusRequester),
                                 composer, 0, 0);
                         Collection results = (List) resultsState.getValue();
                         // The extra block appears only when results has at least one element. Null
                         // and empty both take the other branch.
                         if (results != null && !results.isEmpty()) {
-                            composer.g0(20401342);
-                            boolean clearChanged = composer.f(clearState);
-                            Object rememberedClear = com.zoho.teaminbox.R();
+                            composer.startReplaceGroup(20401342);
+                            boolean clearChanged = composer.changed(clearState);
+                            Object rememberedClear = composer.rememberedValue();
                             if (clearChanged || rememberedClear == emptyMarker) {
                                 rememberedClear = new ClearSearchLambda(clearState, (byte) 25);
-                                composer.q0(rememberedClear);
+                                composer.updateRememberedValue(rememberedClear);
                             }
-                            nyb.h((m14) rememberedClear, v0c.j(modifier, 8.0F, 0.0F, 2), false, null, null, null,
-                                    z9b.u(-1023996338, new SearchResultsLambda(searchActivity, resultsState,
+                            nyb.h((Function0) rememberedClear, PaddingHelper.j(modifier, 8.0F, 0.0F, 2), false, null, null, null,
+                                    ComposableLambdas.u(-1023996338, new SearchResultsLambda(searchActivity, resultsState,
                                             selectionState, (byte) 3), composer),
                                     composer, 805306416, 508);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(632664556);
-                            composer.q(false);
+                            composer.startReplaceGroup(632664556);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1226,107 +1241,107 @@ public final class ExpandableDetailRecompose implements b24 {
                     ContactNavigator contactNavigator = (ContactNavigator) activity;
                     Function1 function1 = (Function1) navigator;
                     Function1 function2 = (Function1) arguments;
-                    v24 composer = (v24) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null contact shows the empty state instead of details, and no lambdas
                         // are remembered in that branch.
                         if (contact == null) {
-                            composer.g0(1402389717);
+                            composer.startReplaceGroup(1402389717);
                             EmptyStateKt.EmptyState(null, "no_content.json", R.string.select_a_contact_to_view,
-                                    ((xt5) composer.j(zt5.a)).a.n, null, null, composer, 432, 49);
-                            composer.q(false);
+                                    ((xt5) composer.consume(zt5.a)).a.n, null, null, composer, 432, 49);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1402672189);
-                            boolean modelChanged = composer.h(contactViewModel);
-                            Object remembered = com.zoho.teaminbox.R();
+                            composer.startReplaceGroup(1402672189);
+                            boolean modelChanged = composer.changedInstance(contactViewModel);
+                            Object remembered = composer.rememberedValue();
                             if (modelChanged || remembered == emptyMarker) {
                                 remembered = new ContactBackLambda(contactViewModel, (byte) 1);
-                                composer.q0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            m14 onBack = (m14) remembered;
+                            Function0 onBack = (Function0) remembered;
                             // The edit lambda captures both the navigator and the view model, so a
                             // change to either one rebuilds it.
-                            boolean editChanged = composer.h(contactNavigator) | composer.h(contactViewModel);
-                            Object rememberedEdit = com.zoho.teaminbox.R();
+                            boolean editChanged = composer.changedInstance(contactNavigator) | composer.changedInstance(contactViewModel);
+                            Object rememberedEdit = composer.rememberedValue();
                             if (editChanged || rememberedEdit == emptyMarker) {
                                 rememberedEdit = new ContactEditLambda(contactNavigator, contactViewModel);
-                                composer.q0(rememberedEdit);
+                                composer.updateRememberedValue(rememberedEdit);
                             }
                             ContactDetailScreenKt.ContactDetailScreen(contactViewModel, onBack, function,
-                                    (m14) rememberedEdit, function1, function2, composer, 8);
-                            composer.q(false);
+                                    (Function0) rememberedEdit, function1, function2, composer, 8);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     String message = (String) channelType;
-                    qe1 content = (qe1) viewModelProvider;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) viewModelProvider;
                     StatusBanner banner = (StatusBanner) onResult;
                     dz9 snackbarState = (dz9) activity;
-                    m14 onBannerClick = (m14) navigator;
-                    m14 onDialogDismiss = (m14) arguments;
-                    v24 composer = (v24) o;
+                    Function0 onBannerClick = (Function0) navigator;
+                    Function0 onDialogDismiss = (Function0) arguments;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        b36 boxModifier = gs8.d(modifier, 1.0F);
-                        ku5 measurePolicy = mj0.c(da4.e, false);
-                        int hashCode = Long.hashCode(composer.U);
-                        x27 localMap = composer.l();
-                        b36 materialized = vi4.j(composer, boxModifier);
-                        vi1.g.getClass();
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier boxModifier = PaddingModifiers.d(modifier, 1.0F);
+                        MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(x73.u, composer, measurePolicy);
-                        xab.g(x73.r, composer, localMap);
+                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
                         Integer keyHash = hashCode;
-                        xab.g(x73.w, composer, keyHash);
-                        xab.f(composer);
-                        xab.g(x73.p, composer, materialized);
+                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+                        ComposeNodeSetter.f(composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                         content.invoke(composer, 0);
                         // The banner is optional. With null, only the group is entered and nothing
                         // is drawn.
                         if (banner == null) {
-                            composer.g0(1190209001);
+                            composer.startReplaceGroup(1190209001);
                         } else {
-                            composer.g0(1190209002);
+                            composer.startReplaceGroup(1190209002);
                             EmptyStateKt.StatusBannerView(banner, onBannerClick, composer, 6, 0);
                         }
-                        composer.q(false);
-                        zf0 bottomCenter = da4.x;
+                        composer.endReplaceGroup();
+                        zf0 bottomCenter = Alignments.x;
                         nk2.j(snackbarState, txb.g(47, 2, qj0.a.a(modifier, bottomCenter)), composer, 0, 0);
-                        composer.q(true);
+                        composer.endNode();
                         // The alert appears only for a non-null message, and dismissal goes
                         // through onDialogDismiss.
                         if (message == null) {
-                            composer.g0(546752798);
-                            composer.q(false);
+                            composer.startReplaceGroup(546752798);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(546752799);
-                            String okLabel = kxb.h(R.string.common_alertdialog_ok, composer);
-                            Object remembered = com.zoho.teaminbox.R();
+                            composer.startReplaceGroup(546752799);
+                            String okLabel = StringResources.h(R.string.common_alertdialog_ok, composer);
+                            Object remembered = composer.rememberedValue();
                             // Remembered with no key, so the same NoOpClickLambda instance is
                             // reused on every later pass.
                             if (remembered == emptyMarker) {
                                 remembered = new NoOpClickLambda((byte) 26);
-                                composer.q0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            m14 onOk = (m14) remembered;
+                            Function0 onOk = (Function0) remembered;
                             DialogButton okButton = new DialogButton(okLabel, false, onOk);
                             AlertDialogKt.AppAlertDialog(new AlertDialogContent(message, okButton, null, null, null,
                                     508), onDialogDismiss, null, composer, 0, 4);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1334,59 +1349,59 @@ public final class ExpandableDetailRecompose implements b24 {
                 return renderChannelForm(o, o1);
             case 7:
                 {
-                    b36 fieldModifier = (b36) channelType;
+                    Modifier fieldModifier = (Modifier) channelType;
                     DropdownState dropdownState = (DropdownState) viewModelProvider;
                     List options = (List) onResult;
-                    b24 itemContent = (b24) activity;
+                    Function2 itemContent = (Function2) activity;
                     String label = (String) navigator;
-                    e76 expandedState = (e76) arguments;
-                    v24 composer = (v24) o;
+                    MutableState expandedState = (MutableState) arguments;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     DropdownFieldKt.DropdownField(fieldModifier, dropdownState, options, itemContent, label,
-                            expandedState, composer, ne7.f(1));
+                            expandedState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
                     List items = (List) channelType;
-                    m14 onDismiss = (m14) viewModelProvider;
-                    s09 loadingState = (e76) activity;
+                    Function0 onDismiss = (Function0) viewModelProvider;
+                    State loadingState = (MutableState) activity;
                     SelectionState selectionState = (SelectionState) navigator;
                     Function1 function = (Function1) onResult;
                     Function1 function1 = (Function1) arguments;
-                    v24 composer = (v24) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        String noResults = kxb.h(R.string.mark_as_duplicate_no_search_results_found, composer);
-                        String searchHint = kxb.h(R.string.search_search_here, composer);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        String noResults = StringResources.h(R.string.mark_as_duplicate_no_search_results_found, composer);
+                        String searchHint = StringResources.h(R.string.search_search_here, composer);
                         // Three lambdas are remembered with no keys. Each one is created once and
                         // then reused.
-                        Object remembered = com.zoho.teaminbox.R();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new SearchListLambda((byte) 14);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onQueryChange = (Function1) remembered;
                         SearchBarConfig searchBar = new SearchBarConfig(searchHint, onQueryChange, null, null, null,
                                 null, 60);
                         // loadingState must hold a non-null Boolean; a null throws on unboxing.
                         boolean loading = (Boolean) loadingState.getValue();
-                        b36 listModifier = gs8.d(modifier, 1.0F);
-                        Object rememberedKey = com.zoho.teaminbox.R();
+                        Modifier listModifier = PaddingModifiers.d(modifier, 1.0F);
+                        Object rememberedKey = composer.rememberedValue();
                         if (rememberedKey == emptyMarker) {
                             rememberedKey = new SearchListLambda((byte) 15);
-                            composer.q0(rememberedKey);
+                            composer.updateRememberedValue(rememberedKey);
                         }
                         Function1 itemKey = (Function1) rememberedKey;
-                        Object rememberedFilter = com.zoho.teaminbox.R();
+                        Object rememberedFilter = composer.rememberedValue();
                         if (rememberedFilter == emptyMarker) {
                             rememberedFilter = new SearchListLambda((byte) 16);
-                            composer.q0(rememberedFilter);
+                            composer.updateRememberedValue(rememberedFilter);
                         }
                         Function1 itemFilter = (Function1) rememberedFilter;
-                        qe1 itemContent = z9b.u(597446442, new SelectionItemLambda(selectionState, (byte) 19),
+                        ComposableLambdaImpl itemContent = ComposableLambdas.u(597446442, new SelectionItemLambda(selectionState, (byte) 19),
                                 composer);
-                        qe1 actions = z9b.u(-649785754, new SelectionActionLambda(function, function1, (byte) 0),
+                        ComposableLambdaImpl actions = ComposableLambdas.u(-649785754, new SelectionActionLambda(function, function1, (byte) 0),
                                 composer);
                         int flags = SavedSearch.$stable << 3 | 0x6000000;
                         NotificationProviderRecomposePT11.SearchableSelectionList(items, itemKey,
@@ -1394,7 +1409,7 @@ public final class ExpandableDetailRecompose implements b24 {
                                 null, null, null, searchBar, null, null, loading, false, null, onDismiss,
                                 ListExpansion.EXPAND, 0.0F, actions, 0.0F, composer, 1600944, flags, 6, 2733952);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1402,44 +1417,44 @@ public final class ExpandableDetailRecompose implements b24 {
                 {
                     CreateDiscussionViewModel discussionViewModel = (CreateDiscussionViewModel) channelType;
                     DiscussionInfo info = (DiscussionInfo) viewModelProvider;
-                    e76 selectedState = (e76) activity;
+                    MutableState selectedState = (MutableState) activity;
                     DiscussionState discussionState = (DiscussionState) navigator;
                     AudioPlayerState audioPlayerState = (AudioPlayerState) arguments;
                     Function1 function = (Function1) onResult;
-                    v24 composer = (v24) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-                        boolean dismissChanged = composer.f(selectedState) | composer.h(discussionState)
-                                | composer.f(audioPlayerState);
-                        Object remembered = com.zoho.teaminbox.R();
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
+                        boolean dismissChanged = composer.changed(selectedState) | composer.changedInstance(discussionState)
+                                | composer.changed(audioPlayerState);
+                        Object remembered = composer.rememberedValue();
                         if (dismissChanged || remembered == emptyMarker) {
                             remembered = new DiscussionDismissLambda(discussionState, selectedState, audioPlayerState);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The dismiss and type callbacks share the same three keys, so they are
                         // rebuilt together. The submit callback also depends on function.
-                        m14 onDismiss = (m14) (n24) remembered;
-                        boolean typeChanged = composer.f(selectedState) | composer.h(discussionState)
-                                | composer.f(audioPlayerState);
-                        Object rememberedType = com.zoho.teaminbox.R();
+                        Function0 onDismiss = (Function0) (n24) remembered;
+                        boolean typeChanged = composer.changed(selectedState) | composer.changedInstance(discussionState)
+                                | composer.changed(audioPlayerState);
+                        Object rememberedType = composer.rememberedValue();
                         if (typeChanged || rememberedType == emptyMarker) {
                             rememberedType = new DiscussionTypeLambda(discussionState, selectedState, audioPlayerState,
                                     (byte) 29);
-                            composer.q0(rememberedType);
+                            composer.updateRememberedValue(rememberedType);
                         }
                         Function1 onTypeSelected = (Function1) rememberedType;
-                        boolean submitChanged = composer.f(function) | composer.f(selectedState)
-                                | composer.h(discussionState) | composer.f(audioPlayerState);
-                        Object rememberedSubmit = com.zoho.teaminbox.R();
+                        boolean submitChanged = composer.changed(function) | composer.changed(selectedState)
+                                | composer.changedInstance(discussionState) | composer.changed(audioPlayerState);
+                        Object rememberedSubmit = composer.rememberedValue();
                         if (submitChanged || rememberedSubmit == emptyMarker) {
                             rememberedSubmit = new MultiStateLambda(function, discussionState, selectedState,
                                     audioPlayerState);
-                            composer.q0(rememberedSubmit);
+                            composer.updateRememberedValue(rememberedSubmit);
                         }
                         DiscussionTypeSheetKt.DiscussionTypeSheet(discussionViewModel, info, onDismiss, onTypeSelected,
-                                (b24) rememberedSubmit, composer, 8);
+                                (Function2) rememberedSubmit, composer, 8);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1451,21 +1466,21 @@ public final class ExpandableDetailRecompose implements b24 {
                     AttachmentListState listState = (AttachmentListState) activity;
                     AttachmentSelection selection = (AttachmentSelection) navigator;
                     SnackbarMessenger messenger = (SnackbarMessenger) arguments;
-                    v24 composer = (v24) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Number colorRes = config.colorRes;
                         w81 tint;
                         // No colour resource means no tint object, so tintValue falls back to the
                         // k1c.a value below.
                         if (colorRes == null) {
-                            composer.g0(2075113553);
-                            composer.q(false);
+                            composer.startReplaceGroup(2075113553);
+                            composer.endReplaceGroup();
                             tint = null;
                         } else {
-                            composer.g0(2075113554);
+                            composer.startReplaceGroup(2075113554);
                             int colorResId = colorRes.intValue();
-                            Context context = (Context) composer.j(sf.b);
+                            Context context = (Context) composer.consume(ContextKey2.b);
                             TeamInbox teamInbox = TeamInbox.instance;
                             // colorPrimary is the fallback whenever the resolver returns null. A
                             // null context resolves against the application instance instead.
@@ -1485,53 +1500,53 @@ public final class ExpandableDetailRecompose implements b24 {
                             // 32 bits are zero. For example, 0xFF336699 becomes
                             // 0xFF33669900000000. The sign extension from the cast is shifted out.
                             long packedColor = (long) color << 32;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             tint = new w81(packedColor);
                         }
-                        long tintValue = tint != null ? tint.a : k1c.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
+                        long tintValue = tint != null ? tint.a : ColorFactory.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
                         // The cancel reference is bound to this attachmentViewModel and is rebuilt
                         // when that instance changes.
-                        boolean attachmentChanged = composer.h(attachmentViewModel);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean attachmentChanged = composer.changedInstance(attachmentViewModel);
+                        Object remembered = composer.rememberedValue();
                         if (attachmentChanged || remembered == emptyMarker) {
                             remembered = new NoArgFunctionReference(0, attachmentViewModel, AttachmentViewModel.class,
                                     "cancelDownloadAttachment", "cancelDownloadAttachment()V", 0, (byte) 23);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         n24 cancelDownload = (n24) remembered;
-                        boolean messageChanged = composer.h(messageViewModel);
-                        Object rememberedDelete = com.zoho.teaminbox.R();
+                        boolean messageChanged = composer.changedInstance(messageViewModel);
+                        Object rememberedDelete = composer.rememberedValue();
                         // The delete reference is bound to this messageViewModel and is rebuilt
                         // when that instance changes.
                         if (messageChanged || rememberedDelete == emptyMarker) {
                             rememberedDelete = new SingleArgFunctionReference(1, messageViewModel,
                                     MessageViewModel.class, "deleteMessage", "deleteMessage$app(Ljava/lang/String;)V",
                                     0, (byte) 19);
-                            composer.q0(rememberedDelete);
+                            composer.updateRememberedValue(rememberedDelete);
                         }
                         n24 deleteMessage = (n24) rememberedDelete;
                         MessageActionState actionState = messageViewModel.actionState;
-                        b36 viewerModifier = v0c.l(txb.g(0, 3, modifier), 0.0F, 60.0F, 0.0F, 0.0F, 13);
+                        Modifier viewerModifier = PaddingHelper.l(txb.g(0, 3, modifier), 0.0F, 60.0F, 0.0F, 0.0F, 13);
                         // The downloading flag is read once per pass and passed as a plain
                         // boolean.
                         boolean downloading = (Boolean) attachmentViewModel.downloadState.isDownloading.getValue();
-                        boolean closeChanged = composer.h(messageViewModel);
-                        Object rememberedClose = com.zoho.teaminbox.R();
+                        boolean closeChanged = composer.changedInstance(messageViewModel);
+                        Object rememberedClose = composer.rememberedValue();
                         if (closeChanged || rememberedClose == emptyMarker) {
                             rememberedClose = new MessageActionLambda(messageViewModel, (byte) 7);
-                            composer.q0(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
-                        AttachmentViewerKt.AttachmentViewer(listState, (m14) rememberedClose, null,
-                                (m14) cancelDownload, (Function1) deleteMessage, actionState, viewerModifier,
+                        AttachmentViewerKt.AttachmentViewer(listState, (Function0) rememberedClose, null,
+                                (Function0) cancelDownload, (Function1) deleteMessage, actionState, viewerModifier,
                                 downloading,
-                                z9b.u(-1714633834, new ColoredContentLambda(config, tintValue, (byte) 1), composer),
+                                ComposableLambdas.u(-1714633834, new ColoredContentLambda(config, tintValue, (byte) 1), composer),
                                 null,
-                                z9b.u(1996773278, new AttachmentContentLambda(attachmentViewModel, selection,
+                                ComposableLambdas.u(1996773278, new AttachmentContentLambda(attachmentViewModel, selection,
                                         messageViewModel), composer),
-                                z9b.u(-838408108, new AttachmentActionsLambda(selection, (byte) 1), composer),
-                                z9b.u(60851420, new AttachmentContentLambda(selection, attachmentViewModel,
+                                ComposableLambdas.u(-838408108, new AttachmentActionsLambda(selection, (byte) 1), composer),
+                                ComposableLambdas.u(60851420, new AttachmentContentLambda(selection, attachmentViewModel,
                                         messageViewModel), composer),
-                                z9b.u(-907109509, new MultiStateLambda(messenger, selection, messageViewModel,
+                                ComposableLambdas.u(-907109509, new MultiStateLambda(messenger, selection, messageViewModel,
                                         attachmentViewModel, (byte) 16), composer),
                                 composer, 100663296, 3510, 516);
                         AttachmentDialogsKt.DownloadProgressDialog(attachmentViewModel, messageViewModel, composer, 8);
@@ -1539,7 +1554,7 @@ public final class ExpandableDetailRecompose implements b24 {
                                 8);
                         AttachmentDialogsKt.ErrorDialog(attachmentViewModel, messageViewModel, composer, 8);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1547,13 +1562,13 @@ public final class ExpandableDetailRecompose implements b24 {
                 {
                     ty6 scaffoldState = (ty6) channelType;
                     ky9 sheetState = (ky9) viewModelProvider;
-                    qe1 first = (qe1) onResult;
-                    qe1 second = (qe1) activity;
-                    b36 layoutModifier = (b36) navigator;
-                    qe1 third = (qe1) arguments;
-                    v24 composer = (v24) o;
+                    ComposableLambdaImpl first = (ComposableLambdaImpl) onResult;
+                    ComposableLambdaImpl second = (ComposableLambdaImpl) activity;
+                    Modifier layoutModifier = (Modifier) navigator;
+                    ComposableLambdaImpl third = (ComposableLambdaImpl) arguments;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    stb.a(scaffoldState, sheetState, first, second, layoutModifier, third, composer, ne7.f(1576321));
+                    stb.a(scaffoldState, sheetState, first, second, layoutModifier, third, composer, RecomposeScopeImplKt.updateChangedFlags(1576321));
                     return unit;
                 }
             case 12:
@@ -1562,12 +1577,12 @@ public final class ExpandableDetailRecompose implements b24 {
                     RelatedDiscussionsViewModel relatedViewModel = (RelatedDiscussionsViewModel) viewModelProvider;
                     String entityId = (String) activity;
                     DiscussionCache discussionCache = (DiscussionCache) navigator;
-                    m14 onDismiss = (m14) arguments;
+                    Function0 onDismiss = (Function0) arguments;
                     Function1 function = (Function1) onResult;
-                    v24 composer = (v24) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     RelatedDiscussionsKt.RelatedDiscussions(query, relatedViewModel, entityId, discussionCache,
-                            onDismiss, function, composer, ne7.f(24577));
+                            onDismiss, function, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 13:
@@ -1575,24 +1590,24 @@ public final class ExpandableDetailRecompose implements b24 {
                     s69 state = (s69) channelType;
                     Function1 function = (Function1) onResult;
                     Function1 function1 = (Function1) viewModelProvider;
-                    m14 first = (m14) activity;
-                    m14 second = (m14) navigator;
-                    m14 third = (m14) arguments;
-                    v24 composer = (v24) o;
+                    Function0 first = (Function0) activity;
+                    Function0 second = (Function0) navigator;
+                    Function0 third = (Function0) arguments;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    c59.i(state, function, function1, first, second, third, composer, ne7.f(1));
+                    c59.i(state, function, function1, first, second, third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
                 {
                     Function1 function = (Function1) onResult;
-                    qe1 content = (qe1) viewModelProvider;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) viewModelProvider;
                     d24 itemContent = (d24) activity;
                     String label = (String) navigator;
-                    b36 fieldModifier = (b36) arguments;
-                    v24 composer = (v24) o;
+                    Modifier fieldModifier = (Modifier) arguments;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = ne7.f(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // channelType is passed through uncast, so this kind accepts any value in that
                     // slot.
                     NotificationProviderRecomposePT11.SelectionField(this.channelType, function, content, itemContent,
@@ -1606,24 +1621,24 @@ public final class ExpandableDetailRecompose implements b24 {
                     List emailThreads = (List) activity;
                     String dataKey = (String) navigator;
                     Function1 onExpandStateChange = (Function1) onResult;
-                    m14 clickListener = (m14) arguments;
-                    v24 composer = (v24) o;
+                    Function0 clickListener = (Function0) arguments;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ExpandableDetailSectionKt.ExpandableDetailSection(heading, description, emailThreads, dataKey,
-                            onExpandStateChange, clickListener, composer, ne7.f(1));
+                            onExpandStateChange, clickListener, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
                 {
-                    e76 setupState = (e76) channelType;
-                    m14 onClose = (m14) viewModelProvider;
-                    e76 expandedState = (e76) onResult;
+                    MutableState setupState = (MutableState) channelType;
+                    Function0 onClose = (Function0) viewModelProvider;
+                    MutableState expandedState = (MutableState) onResult;
                     mu3 focusOwner = (mu3) activity;
                     ChannelHolder channelHolder = (ChannelHolder) navigator;
-                    e76 sheetState = (e76) arguments;
-                    v24 composer = (v24) o;
+                    MutableState sheetState = (MutableState) arguments;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String actionLabel;
                         int groupKey;
                         int labelRes;
@@ -1632,10 +1647,10 @@ public final class ExpandableDetailRecompose implements b24 {
                         if (!((ChannelSetupState) setupState.getValue()).completed
                                 && !((ChannelSetupState) setupState.getValue()).failed) {
                             if (((ChannelSetupState) setupState.getValue()).step.hasCustomAction) {
-                                composer.g0(721616804);
-                                actionLabel = kxb.h(((ChannelSetupState) setupState.getValue()).step.actionLabel,
+                                composer.startReplaceGroup(721616804);
+                                actionLabel = StringResources.h(((ChannelSetupState) setupState.getValue()).step.actionLabel,
                                         composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
                                 groupKey = 721618927;
                                 labelRes = R.string.draft_alert_button_save;
@@ -1657,107 +1672,107 @@ public final class ExpandableDetailRecompose implements b24 {
                                         || ((ChannelSetupState) setupState.getValue()).failed
                                         || ((ChannelSetupState) setupState.getValue()).isEditing());
                         boolean customAction = ((ChannelSetupState) setupState.getValue()).step.hasCustomAction;
-                        String deleteLabel = kxb.h(R.string.common_menu_delete, composer);
+                        String deleteLabel = StringResources.h(R.string.common_menu_delete, composer);
                         // The delete label is passed only when the state is deletable; otherwise
                         // null is passed.
                         String secondaryLabel = ((ChannelSetupState) setupState.getValue()).deletable ? deleteLabel
                                 : null;
                         boolean secondaryEnabled = ((ChannelSetupState) setupState.getValue()).isSecondaryEnabled();
                         // The action is rebuilt when any of its five inputs reports a change.
-                        boolean actionChanged = composer.f(setupState) | composer.f(onClose) | composer.f(expandedState)
-                                | composer.h(focusOwner) | composer.h(channelHolder);
-                        Object remembered = com.zoho.teaminbox.R();
+                        boolean actionChanged = composer.changed(setupState) | composer.changed(onClose) | composer.changed(expandedState)
+                                | composer.changedInstance(focusOwner) | composer.changedInstance(channelHolder);
+                        Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == emptyMarker) {
                             remembered = new ChannelSetupActionLambda(focusOwner, channelHolder, setupState, onClose,
                                     expandedState);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        m14 onAction = (m14) remembered;
-                        boolean sheetChanged = composer.f(sheetState);
-                        Object rememberedDismiss = com.zoho.teaminbox.R();
+                        Function0 onAction = (Function0) remembered;
+                        boolean sheetChanged = composer.changed(sheetState);
+                        Object rememberedDismiss = composer.rememberedValue();
                         if (sheetChanged || rememberedDismiss == emptyMarker) {
                             rememberedDismiss = new DismissSheetLambda(sheetState, (byte) 19);
-                            composer.q0(rememberedDismiss);
+                            composer.updateRememberedValue(rememberedDismiss);
                         }
                         ChannelSetupBottomBarKt.ChannelSetupBottomBar(actionLabel, actionVisible, onAction, null,
-                                secondaryLabel, (m14) rememberedDismiss, customAction, secondaryEnabled, true, false,
+                                secondaryLabel, (Function0) rememberedDismiss, customAction, secondaryEnabled, true, false,
                                 composer, 805306368, 0, 1096);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    e76 positionState = (e76) channelType;
+                    MutableState positionState = (MutableState) channelType;
                     t9a firstTransition = (t9a) viewModelProvider;
                     t9a secondTransition = (t9a) onResult;
-                    s09 keyState = (s09) navigator;
-                    qe1 content = (qe1) activity;
+                    State keyState = (State) navigator;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) activity;
                     c7a contentScope = (c7a) arguments;
-                    v24 composer = (v24) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        Object remembered = com.zoho.teaminbox.R();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object remembered = composer.rememberedValue();
                         // Created once with no key, so the same size lambda serves every pass.
                         if (remembered == emptyMarker) {
                             remembered = new SizeChangeLambda(positionState, (byte) 13);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        b36 outerModifier = q0c.e(modifier, (Function1) remembered);
-                        zf0 topStart = da4.e;
-                        ku5 measurePolicy = mj0.c(topStart, false);
-                        int hashCode = Long.hashCode(composer.U);
-                        x27 localMap = composer.l();
-                        b36 materialized = vi4.j(composer, outerModifier);
-                        vi1.g.getClass();
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        Modifier outerModifier = q0c.e(modifier, (Function1) remembered);
+                        zf0 topStart = Alignments.e;
+                        MeasurePolicy measurePolicy = BoxLayout.c(topStart, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        of1 setMeasurePolicy = x73.u;
-                        xab.g(setMeasurePolicy, composer, measurePolicy);
-                        of1 setLocalMap = x73.r;
-                        xab.g(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = StrategyCatalog.u;
+                        ComposeNodeSetter.g(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setLocalMap = StrategyCatalog.r;
+                        ComposeNodeSetter.g(setLocalMap, composer, localMap);
                         Integer keyHash = hashCode;
-                        of1 setKeyHash = x73.w;
-                        xab.g(setKeyHash, composer, keyHash);
-                        xab.f(composer);
-                        of1 setModifier = x73.p;
-                        xab.g(setModifier, composer, materialized);
+                        Function2 setKeyHash = StrategyCatalog.w;
+                        ComposeNodeSetter.g(setKeyHash, composer, keyHash);
+                        ComposeNodeSetter.f(composer);
+                        Function2 setModifier = StrategyCatalog.p;
+                        ComposeNodeSetter.g(setModifier, composer, materialized);
                         // keyState must hold a Number; its int value is passed along with the
                         // fixed group key.
-                        composer.d0(-1350495383, ((Number) keyState.getValue()).intValue());
-                        boolean transitionChanged = composer.f(firstTransition) | composer.f(secondTransition);
-                        Object rememberedLayer = com.zoho.teaminbox.R();
+                        composer.startMovableGroup(-1350495383, ((Number) keyState.getValue()).intValue());
+                        boolean transitionChanged = composer.changed(firstTransition) | composer.changed(secondTransition);
+                        Object rememberedLayer = composer.rememberedValue();
                         // The layer lambda is rebuilt when either transition reports a change.
                         if (transitionChanged || rememberedLayer == emptyMarker) {
                             rememberedLayer = new TransitionLayerLambda(firstTransition, secondTransition, (byte) 16);
-                            composer.q0(rememberedLayer);
+                            composer.updateRememberedValue(rememberedLayer);
                         }
-                        b36 innerModifier = syb.n(modifier, (Function1) rememberedLayer);
-                        ku5 innerPolicy = mj0.c(topStart, false);
-                        int innerHash = Long.hashCode(composer.U);
-                        x27 innerLocalMap = composer.l();
-                        b36 innerMaterialized = vi4.j(composer, innerModifier);
-                        composer.k0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        Modifier innerModifier = syb.n(modifier, (Function1) rememberedLayer);
+                        MeasurePolicy innerPolicy = BoxLayout.c(topStart, false);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        xab.g(setMeasurePolicy, composer, innerPolicy);
-                        xab.g(setLocalMap, composer, innerLocalMap);
+                        ComposeNodeSetter.g(setMeasurePolicy, composer, innerPolicy);
+                        ComposeNodeSetter.g(setLocalMap, composer, innerLocalMap);
                         StringResourceUtils.setCompositeKeyHash(innerHash, composer, setKeyHash, composer);
-                        xab.g(setModifier, composer, innerMaterialized);
+                        ComposeNodeSetter.g(setModifier, composer, innerMaterialized);
                         content.a(contentScope, composer, 6);
-                        composer.q(true);
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -12,10 +22,10 @@ public final class ExtensionListContent implements QuadInvoker {
     public final HashMap previewStates;
     public final List attachments;
     public final int selectedPage;
-    public final AnimatableHolder animatable;
+    public final MutableIntState animatable;
     public final ActionExecutor actionExecutor;
 
-    public ExtensionListContent(MessageViewModel messageViewModel, HashMap map, List list, int i, AnimatableHolder animatableHolder, ActionExecutor actionExecutor) {
+    public ExtensionListContent(MessageViewModel messageViewModel, HashMap map, List list, int i, MutableIntState animatableHolder, ActionExecutor actionExecutor) {
         this.viewModel = messageViewModel;
         this.previewStates = map;
         this.attachments = list;
@@ -29,41 +39,41 @@ public final class ExtensionListContent implements QuadInvoker {
         final int iIntValue;
         PageScope HorizontalPager = (PageScope) obj;
         iIntValue = ((Integer) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Integer) obj4).intValue();
         HorizontalPager.getClass();
         // If the caller has not already reported whether the page index changed (bits 16 and 32
         // both clear), ask the composer: 32 means changed, 16 means unchanged.
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.changedInt(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Bits 145 read exactly 144 only when the index is known unchanged and bit 1 is clear.
         // Only that case lets the composer skip this page.
-        if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 145) != 144)) {
-            ModifierCompanion modifierCompanionC = ModifierCompanion.INSTANCE;
-            UiModifier modifier2D = PaddingModifiers.fillWidth(modifierCompanionC, 1.0f);
-            UiModifier modifierApplyInteraction = InteractionModifiers.applyInteraction(modifier2D, new PageTransform(this.viewModel, iIntValue, (byte) 0));
-            LayoutPolicy measurePolicyResolveOrDefault = BoxLayoutPolicies.resolveOrDefault(CommonAlignmentHolder.BoxDefault, false);
+        if (composer.shouldExecute((iIntValue2 & 145) != 144, iIntValue2 & 1)) {
+            Modifier.Companion modifierCompanionC = Modifier.Companion;
+            Modifier modifier2D = PaddingModifiers.fillWidth(modifierCompanionC, 1.0f);
+            Modifier modifierApplyInteraction = InteractionModifiers.applyInteraction(modifier2D, new PageTransform(this.viewModel, iIntValue, (byte) 0));
+            MeasurePolicy measurePolicyResolveOrDefault = BoxLayoutPolicies.resolveOrDefault(CommonAlignmentHolder.BoxDefault, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compositionContextL = composer.currentLocalMap();
-            UiModifier modifierApplyInteraction2 = AnimationSpecFactory.materialize(composer, modifierApplyInteraction);
+            CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyInteraction2 = ComposedModifierKt.materializeModifier(composer, modifierApplyInteraction);
             NodeDefaults.defaults.getClass();
             // Start the node, create or reuse it, then apply the setters. The key hash goes in
             // before reconcile, and the modifier after it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 measurePolicy = StrategyCatalog.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measurePolicy, composer, measurePolicyResolveOrDefault);
-            NodeSetter compositionContext = NodeSetters.SET_LOCAL_MAP;
+            Function2 compositionContext = StrategyCatalog.SET_LOCAL_MAP;
             ComposeNodeSetter.set(compositionContext, composer, compositionContextL);
-            NodeSetter hashCode2 = NodeSetters.SET_KEY_HASH;
+            Function2 hashCode2 = StrategyCatalog.SET_KEY_HASH;
             ComposeNodeSetter.set(hashCode2, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.reconcile(composer);
-            NodeSetter modifier = NodeSetters.SET_MODIFIER;
+            Function2 modifier = StrategyCatalog.SET_MODIFIER;
             ComposeNodeSetter.set(modifier, composer, modifierApplyInteraction2);
             // Pages with no preview state fall back to a thumbnail. Both branches index
             // attachments by the page index, so the list must cover every page.
@@ -75,8 +85,8 @@ public final class ExtensionListContent implements QuadInvoker {
                 // Bits 112 equal to 32 means the page index was reported as changed.
                 boolean z = (iIntValue2 & 112) == 32;
                 final int i2 = this.selectedPage;
-                boolean zD = z | composer.changedInt(i2);
-                final AnimatableHolder animatableHolder = this.animatable;
+                boolean zD = z | composer.changed(i2);
+                final MutableIntState animatableHolder = this.animatable;
                 boolean zF = zD | composer.changed(animatableHolder);
                 Object objR = composer.rememberedValue();
                 // Rebuild the page action when the index, the selected page or the animatable
@@ -85,17 +95,17 @@ public final class ExtensionListContent implements QuadInvoker {
                     objR = new PagePreviewAction(iIntValue, i2, animatableHolder);
                     composer.updateRememberedValue(objR);
                 }
-                MediaPreviewScreens.ErrorOrPreview(attachmentPreview, mediaPreviewState, (ZeroArgFunction) objR, null, this.actionExecutor, composer, 24640, 8);
-                composer.endGroup(false);
+                MediaPreviewScreens.ErrorOrPreview(attachmentPreview, mediaPreviewState, (Function0) objR, null, this.actionExecutor, composer, 24640, 8);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1485451939);
                 MediaPreviewScreens.MediaThumbnail((AttachmentPreview) this.attachments.get(iIntValue), PaddingModifiers.fillWidth(modifierCompanionC, 1.0f), composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

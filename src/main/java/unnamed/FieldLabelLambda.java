@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 /**
  * Two behaviours chosen by kind: kind 0 shows a string resource picked by the label's ordinal, and
  * any other kind shows labelType.kind directly as the text.
  */
-public final class FieldLabelLambda implements SuspendFunction2 {
+public final class FieldLabelLambda implements Function2 {
     public final byte kind;
     public final FieldLabel labelType;
 
@@ -26,7 +29,7 @@ public final class FieldLabelLambda implements SuspendFunction2 {
                 int changed = (Integer) obj2;
                 // The body runs when bit 0 of changed is set, or when the two low bits are not
                 // exactly 2. Otherwise the group is skipped below.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only ordinals 0 to 5 have a label. Any other ordinal is reported and returns
                     // null instead of Unit.
                     switch (labelType.ordinal()) {
@@ -60,7 +63,7 @@ public final class FieldLabelLambda implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ComposableTextFieldComposables.text(labelType.kind, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     return KotlinUnit.INSTANCE;
                 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Re-invokes LhsItemRow with every captured argument when recomposition is requested.
  */
-public final class FieldStateLambda implements SuspendFunction2 {
+public final class FieldStateLambda implements Function2 {
     public final LhsRowItem config;
     public final boolean enabled;
     public final int flags;
@@ -14,16 +19,16 @@ public final class FieldStateLambda implements SuspendFunction2 {
     public final boolean expanded;
     public final boolean active;
     public final SizeHolder shape;
-    public final ComposableFunction3 textStyle;
-    public final SuspendFunction2 leadingIcon;
-    public final SuspendFunction2 trailingIcon;
-    public final SuspendFunction2 prefix;
-    public final SuspendFunction2 suffix;
+    public final Function3 textStyle;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
 
     /**
      * The trailing int is stored as flags even though flags is declared earlier.
      */
-    public FieldStateLambda(LhsRowItem lhsRowItem, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, boolean required, boolean expanded, boolean active, SizeHolder sizeHolder, ComposableFunction3 textStyle, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, SuspendFunction2 suffix, int i) {
+    public FieldStateLambda(LhsRowItem lhsRowItem, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, boolean required, boolean expanded, boolean active, SizeHolder sizeHolder, Function3 textStyle, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, int i) {
         this.config = lhsRowItem;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -45,7 +50,7 @@ public final class FieldStateLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object changedArg) {
         Composer composer = (Composer) obj;
         ((Integer) changedArg).getClass();
-        int changed = BitMaskHelper.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LhsMenuComposables.LhsItemRow(this.config, this.enabled, this.readOnly, this.singleLine, this.visible, this.required, this.expanded, this.active, this.shape, this.textStyle, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, composer, changed);
         return KotlinUnit.INSTANCE;
     }

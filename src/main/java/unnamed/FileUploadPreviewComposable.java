@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Discussion;
 import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
@@ -23,14 +30,14 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         EmptyMarker emptyMarker = ComposerCache.emptyMarker;
         boolean showError = true;
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                v24 composer = (v24) composerArg;
+                Composer composer = (Composer) composerArg;
                 int i = (Integer) flags;
                 // The body is skipped only when flags & 17 equals 16, that is bit 4 set and bit 0
                 // clear. For example, flags 16 skips and flags 17 runs.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.common_menu_delete, composer);
                     FileUploadPreviewActivity fileUploadPreviewActivity = this.activity;
                     boolean changed = composer.changed(fileUploadPreviewActivity);
@@ -42,43 +49,43 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     // The button is enabled only while at least one attachment exists.
-                    InboxComposables.actionButton(R.drawable.ic_delete_white, stringResource, (ClickHandler) nextSlot, false, ((AttachmentComposerViewModel) fileUploadPreviewActivity.getViewModel()).getAttachmentCount() > 0, 0L, composer, 6, 40);
+                    InboxComposables.actionButton(R.drawable.ic_delete_white, stringResource, (Function0) nextSlot, false, ((AttachmentComposerViewModel) fileUploadPreviewActivity.getViewModel()).getAttachmentCount() > 0, 0L, composer, 6, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ModifierFactory modifierFactory = (ModifierFactory) scope;
-                v24 composer2 = (v24) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 // If bits 1-2 say nothing about scope, they are filled in: 4 when scope changed, 2
                 // when it did not.
                 if ((intValue & 6) == 0) {
-                    intValue |= true != composer2.changedObject(modifierFactory) ? 2 : 4;
+                    intValue |= true != composer2.changed(modifierFactory) ? 2 : 4;
                 }
                 // Skips when intValue & 19 equals 18. For example, 18 skips and 22 runs.
                 if (composer2.shouldExecute(1 & intValue, (intValue & 19) != 18)) {
-                    Modifier2 padding = PaddingFactory.padding(ModifierFactory.weight(modifierFactory, Border.of(ModifierCompanion.DEFAULT, 1.0f), 1.0f), 0.0f, 4.0f, 1);
-                    ColorState colorState = ColorFactory.create(ColorTokens.surface, false);
-                    int compositeKey = Long.hashCode(composer2.compositionKey);
-                    ColorStateRef currentCompositionRef = composer2.currentCompositionRef();
-                    Modifier2 layoutModifier = Layout2.layout(composer2, padding);
-                    composer2.startGroup();
+                    Modifier padding = PaddingHelper.padding(ModifierFactory.weight(modifierFactory, PaddingModifiers.of(Modifier.Companion, 1.0f), 1.0f), 0.0f, 4.0f, 1);
+                    ColorState colorState = ColorFactory.create(Alignments.surface, false);
+                    int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionRef = composer2.currentCompositionRef();
+                    Modifier layoutModifier = ComposedModifierKt.layout(composer2, padding);
+                    composer2.startReplaceGroup();
                     // A new node is created only on first insertion. Later passes reuse the
                     // existing group.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ColorToken.ctor);
                     } else {
                         composer2.skipCurrentGroup();
                     }
-                    AnalyticsLogger.set(AnalyticsKeys.MODIFIER, composer2, colorState);
-                    AnalyticsLogger.set(AnalyticsKeys.REF, composer2, currentCompositionRef);
-                    AnalyticsLogger.set(AnalyticsKeys.KEY, composer2, Integer.valueOf(compositeKey));
-                    AnalyticsLogger.finish(composer2);
-                    AnalyticsLogger.set(AnalyticsKeys.LAYOUT_MODIFIER, composer2, layoutModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer2, colorState);
+                    ComposeNodeSetter.set(StrategyCatalog.REF, composer2, currentCompositionRef);
+                    ComposeNodeSetter.set(StrategyCatalog.KEY, composer2, Integer.valueOf(compositeKey));
+                    ComposeNodeSetter.finish(composer2);
+                    ComposeNodeSetter.set(StrategyCatalog.LAYOUT_MODIFIER, composer2, layoutModifier);
                     FileUploadPreviewActivity fileUploadPreviewActivity2 = this.activity;
                     fileUploadPreviewActivity2.showPreviewContent(0, composer2);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     String value = ((AttachmentComposerViewModel) fileUploadPreviewActivity2.getViewModel()).getValidationError();
                     if (value != null) {
                         // Both branches open a replaceable group with its own key, so the slot
@@ -88,7 +95,7 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                     } else {
                         composer2.startReplaceableGroup(1739203577);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     AttachmentModel attachmentModel = ((AttachmentComposerViewModel) fileUploadPreviewActivity2.getViewModel()).previewStorage;
                     List value2 = (List) fileUploadPreviewActivity2.previewItemsState.getValue();
                     boolean hasAttachments = ((AttachmentComposerViewModel) fileUploadPreviewActivity2.getViewModel()).getAttachmentCount() > 0;
@@ -160,8 +167,8 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     n24 functionReference3 = (n24) rememberedValue3;
-                    ClickHandler pickHandler = (ClickHandler) functionReference;
-                    ClickHandler submitHandler = (ClickHandler) functionReference2;
+                    Function0 pickHandler = (Function0) functionReference;
+                    Function0 submitHandler = (Function0) functionReference2;
                     Object rememberedValue4 = composer2.rememberedValue();
                     // Remembered once with no key, so it is never rebuilt on recomposition.
                     if (rememberedValue4 == emptyMarker) {
@@ -170,7 +177,7 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                     }
                     // The positional arguments and the trailing flag ints must stay in the order
                     // VoiceRecorderPanel declares.
-                    ChatComposeUtils.VoiceRecorderPanel(attachmentModel, value2, null, true, hasAttachments, showError, false, pickHandler, submitHandler, (ClickHandler) rememberedValue4, null, false, false, null, tabSupported, 0, name, stripTags, false, null, null, null, (ClickHandler) functionReference3, composer2, 805309448, 384, 3976260);
+                    ChatComposeUtils.VoiceRecorderPanel(attachmentModel, value2, null, true, hasAttachments, showError, false, pickHandler, submitHandler, (Function0) rememberedValue4, null, false, false, null, tabSupported, 0, name, stripTags, false, null, null, null, (Function0) functionReference3, composer2, 805309448, 384, 3976260);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class FlaggedLambda implements b24 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlaggedLambda implements Function2 {
     public final boolean showIcon;
     public final boolean showLabel;
     public final float width;
     public final float height;
     public final boolean clip;
     public final boolean filled;
-    public final qe1 shape;
+    public final ComposableLambdaImpl shape;
     public final int flags;
     public final byte style;
 
-    public FlaggedLambda(boolean showIcon, boolean showLabel, float width, float height, boolean clip, boolean filled, qe1 shape, int flags, int style) {
+    public FlaggedLambda(boolean showIcon, boolean showLabel, float width, float height, boolean clip, boolean filled, ComposableLambdaImpl shape, int flags, int style) {
         this.showIcon = showIcon;
         this.showLabel = showLabel;
         this.width = width;
@@ -26,11 +32,11 @@ public final class FlaggedLambda implements b24 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v24 composer = (v24) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set in the value passed to ne7.f.
-        int changed = ne7.f(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeHelpers3.showCard(this.showIcon, this.showLabel, this.width, this.height, this.clip, this.filled, this.shape, composer, changed, this.style);
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

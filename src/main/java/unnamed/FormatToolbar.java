@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
@@ -11,19 +23,19 @@ import kotlin.jvm.functions.Function1;
 public abstract class FormatToolbar {
 
     // Toolbar option groups; a divider is drawn between consecutive groups.
-    public static final List styleGroups = r81.l(new List[]{
-            r81.l(new FilterState[]{FilterState.BOLD, FilterState.ITALIC, FilterState.UNDERLINE}),
-            r81.l(new FilterState[]{FilterState.BULLET, FilterState.NUMBERING}),
-            r81.k(FilterState.LINK),
-            r81.l(new FilterState[]{FilterState.TEXT_COLOR, FilterState.HIGHLIGHT}),
-            r81.l(new FilterState[]{FilterState.FONT_BIGGER, FilterState.FONT_SMALLER}),
-            r81.k(FilterState.STRIKE),
-            r81.l(new FilterState[]{FilterState.ALIGN_LEFT, FilterState.ALIGN_CENTER, FilterState.ALIGN_RIGHT,
+    public static final List styleGroups = ListUtils.l(new List[]{
+            ListUtils.l(new FilterState[]{FilterState.BOLD, FilterState.ITALIC, FilterState.UNDERLINE}),
+            ListUtils.l(new FilterState[]{FilterState.BULLET, FilterState.NUMBERING}),
+            ListUtils.k(FilterState.LINK),
+            ListUtils.l(new FilterState[]{FilterState.TEXT_COLOR, FilterState.HIGHLIGHT}),
+            ListUtils.l(new FilterState[]{FilterState.FONT_BIGGER, FilterState.FONT_SMALLER}),
+            ListUtils.k(FilterState.STRIKE),
+            ListUtils.l(new FilterState[]{FilterState.ALIGN_LEFT, FilterState.ALIGN_CENTER, FilterState.ALIGN_RIGHT,
                     FilterState.ALIGN_JUSTIFY}),
-            r81.l(new FilterState[]{FilterState.INDENT, FilterState.OUTDENT}),
-            r81.l(new FilterState[]{FilterState.SUPERSCRIPT, FilterState.SUBSCRIPT})});
+            ListUtils.l(new FilterState[]{FilterState.INDENT, FilterState.OUTDENT}),
+            ListUtils.l(new FilterState[]{FilterState.SUPERSCRIPT, FilterState.SUBSCRIPT})});
 
-    public static final List allStyles = r81.l(new FilterState[]{
+    public static final List allStyles = ListUtils.l(new FilterState[]{
             FilterState.BOLD,
             FilterState.ITALIC,
             FilterState.UNDERLINE,
@@ -38,11 +50,11 @@ public abstract class FormatToolbar {
             FilterState.SUBSCRIPT});
 
     // Undo/redo first, then the style groups, then quote and clear formatting.
-    public static final ArrayList overflowItems = q81.U(
-            q81.U(
-                    r81.k(r81.l(new FilterState[]{FilterState.UNDO, FilterState.REDO})),
+    public static final ArrayList overflowItems = ListUtils.U(
+            ListUtils.U(
+                    ListUtils.k(ListUtils.l(new FilterState[]{FilterState.UNDO, FilterState.REDO})),
                     styleGroups),
-            r81.k(r81.l(new FilterState[]{FilterState.QUOTE, FilterState.CLEAR_FORMATTING})));
+            ListUtils.k(ListUtils.l(new FilterState[]{FilterState.QUOTE, FilterState.CLEAR_FORMATTING})));
 
     /**
      * Used as the default box size in styleGroupRow, not as a toolbar height.
@@ -64,44 +76,44 @@ public abstract class FormatToolbar {
     public static final float fontSize = 16.0F;
 
     public static final void formatToolbar(EditorState editorState, boolean expanded, boolean keyboardShown,
-                                           Function1 onAction, m14 onFormatToggle, b36 modifier, q37 state,
-                                           m14 onShareClick, m14 onCloseClick, v24 composer, int changed) {
-        composer.i0(-1816620415);
+                                           Function1 onAction, Function0 onFormatToggle, Modifier modifier, q37 state,
+                                           Function0 onShareClick, Function0 onCloseClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1816620415);
         // The modifier slot is fixed at 0x30000 and never compared. When the body runs, y26.c is
         // used in place of the passed modifier.
-        int dirty = changed | (composer.f(editorState) ? 4 : 2) | (composer.g(expanded) ? 32 : 16)
-                | (composer.g(keyboardShown) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024)
-                | (composer.h(onFormatToggle) ? 16384 : 8192) | 0x30000 | (composer.f(state) ? 1048576 : 524288)
-                | (composer.h(onShareClick) ? 8388608 : 4194304) | (composer.h(onCloseClick) ? 67108864 : 33554432);
-        b36 currentModifier;
+        int dirty = changed | (composer.changed(editorState) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
+                | (composer.changed(keyboardShown) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
+                | (composer.changedInstance(onFormatToggle) ? 16384 : 8192) | 0x30000 | (composer.changed(state) ? 1048576 : 524288)
+                | (composer.changedInstance(onShareClick) ? 8388608 : 4194304) | (composer.changedInstance(onCloseClick) ? 67108864 : 33554432);
+        Modifier currentModifier;
         // The call's second argument is false only when every parameter slot carries its "same"
         // bit (2, 16, 128, ...) and bit 0 is clear; 38347922 is 0x2492493 with bit 0 dropped. One
         // "changed" slot (4, 32, ...) makes the body run.
-        if (composer.W(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            y26 companion = y26.c;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (expanded) {
-                composer.g0(-2015483963);
-                yxb.a(gs8.f(companion, 1.0F), null,
-                        z9b.u(-70483024, new rf1(state, keyboardShown, editorState, onAction, onFormatToggle,
+                composer.startReplaceGroup(-2015483963);
+                yxb.a(PaddingModifiers.f(companion, 1.0F), null,
+                        ComposableLambdas.u(-70483024, new rf1(state, keyboardShown, editorState, onAction, onFormatToggle,
                                 onCloseClick, onShareClick, (byte) 1), composer),
                         composer, 3072, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
                 currentModifier = companion;
             } else {
-                composer.g0(1946488698);
+                composer.startReplaceGroup(1946488698);
                 // The changed value forwards editorState's slot as is and shifts onAction's slot
                 // (2048/1024) right by 3 into the third slot (256/128). 0xc00 marks the modifier
                 // slot as static. defaults 48 is 0x10|0x20, so boxSize becomes 28 and iconSize 16.
                 styleGroupRow(editorState, overflowItems, onAction, companion, 0.0F, 0.0F, composer,
                         dirty & 0xe | dirty >> 3 & 0x380 | 0xc00, 48);
                 currentModifier = companion;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the caller's original changed, not dirty, plus
             // currentModifier. Any new parameter must be captured here too.
@@ -111,48 +123,48 @@ public abstract class FormatToolbar {
     }
 
     public static final void shortcutButton(boolean keyboardVisible, boolean active,
-                                            m14 onClick, v24 composer, int changed) {
-        composer.i0(69697895);
-        int dirty = changed | (composer.g(keyboardVisible) ? 4 : 2) | (composer.g(active) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                                            Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(69697895);
+        int dirty = changed | (composer.changed(keyboardVisible) ? 4 : 2) | (composer.changed(active) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The label must be resolved before the semantics check below, which compares it with
             // the stored one.
-            String label = kxb.h(keyboardVisible ? R.string.format_keyboard : R.string.format, composer);
-            a73 themeLocal = LocalThemeKey.local;
-            long tint = ((ThemeHolder) composer.j(themeLocal)).colors.iconTint;
-            zf0 contentAlignment = da4.r;
-            y26 companion = y26.c;
-            b36 clickable = i04.j(r0c.j(gs8.p(v0c.h(companion, 2.0F), itemSize),
-                    ((ThemeHolder) composer.j(themeLocal)).shapes.small), false, null, new xy7(0), onClick, 11);
+            String label = StringResources.h(keyboardVisible ? R.string.format_keyboard : R.string.format, composer);
+            ProvidableCompositionLocal themeLocal = LocalThemeKey.local;
+            long tint = ((ThemeHolder) composer.consume(themeLocal)).colors.iconTint;
+            zf0 contentAlignment = Alignments.r;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickable = i04.j(r0c.j(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), itemSize),
+                    ((ThemeHolder) composer.consume(themeLocal)).shapes.small), false, null, new xy7(0), onClick, 11);
             // The semantics object is cached and rebuilt only when the label changed or the
             // remembered slot still holds uj1.a. The label switches between the keyboard and
             // format strings, so toggling keyboardVisible rebuilds it.
-            boolean labelChanged = composer.f(label);
-            Object semantics = com.zoho.teaminbox.R();
-            if (labelChanged || semantics == uj1.a) {
+            boolean labelChanged = composer.changed(label);
+            Object semantics = composer.rememberedValue();
+            if (labelChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new x02(label, (byte) 16);
-                composer.q0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            b36 modifier = if8.b(clickable, false, (Function1) semantics);
-            ku5 measurePolicy = mj0.c(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, modifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier modifier = if8.b(clickable, false, (Function1) semantics);
+            MeasurePolicy measurePolicy = BoxLayout.c(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer keyHash = hashCode;
-            xab.g(x73.w, composer, keyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             if (keyboardVisible) {
-                composer.g0(-1439689546);
+                composer.startReplaceGroup(-1439689546);
                 lm4 imageVector = jab.c;
                 // The keyboard vector is built once, on a 24 by 24 viewport, then stored in jab.c.
                 // Later calls reuse it.
@@ -241,92 +253,92 @@ public abstract class FormatToolbar {
                     jab.c = imageVector;
                 }
                 // 432 and 0 are fixed flags for mh4.a and do not depend on this call's dirty bits.
-                mh4.a(imageVector, null, gs8.p(companion, iconPadding), tint, composer, 432, 0);
-                composer.q(false);
+                mh4.a(imageVector, null, PaddingModifiers.p(companion, iconPadding), tint, composer, 432, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1439472391);
-                zv9 textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.titleStyle;
-                uu9.c("Aa", null, tint, 0L, rx3.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
+                composer.startReplaceGroup(-1439472391);
+                androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+                ComposableTextFieldComposables.c("Aa", null, tint, 0L, FontWeight.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
                         131002);
                 // The active dot only appears in the "Aa" state. When the keyboard icon shows,
                 // active is not drawn.
                 if (active) {
-                    composer.g0(-1439258398);
-                    zf0 topEnd = da4.m;
-                    mj0.a(d68.k(r0c.j(gs8.p(v0c.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
-                            j08.a), ((ThemeHolder) composer.j(themeLocal)).colors.primary, p1c.a), composer, 0);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1439258398);
+                    zf0 topEnd = Alignments.m;
+                    BoxLayout.a(d68.k(r0c.j(PaddingModifiers.p(PaddingHelper.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
+                            j08.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, p1c.a), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1438932619);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1438932619);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new v83(keyboardVisible, active, onClick, changed, (byte) 0);
         }
     }
 
-    public static final void divider(int changed, v24 composer) {
-        composer.i0(-935648474);
+    public static final void divider(int changed, Composer composer) {
+        composer.startRestartGroup(-935648474);
         // changed != 0 makes the body run. styleGroupRow always passes 0, so skipping is left to
         // the call's first argument.
-        if (composer.W(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             // A 1 by 18 line with 4 of horizontal padding, in the theme's divider color.
-            mj0.a(d68.k(gs8.q(v0c.j(y26.c, 4.0F, 0.0F, 2), 1.0F, 18.0F),
-                    ((ThemeHolder) composer.j(LocalThemeKey.local)).colors.divider, p1c.a), composer, 0);
+            BoxLayout.a(d68.k(PaddingModifiers.q(PaddingHelper.j(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 18.0F),
+                    ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.divider, p1c.a), composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new i52((byte) 9, changed);
         }
     }
 
-    public static final void groupBadge(int memberCount, m14 onClick, v24 composer, int changed) {
-        composer.i0(-786699632);
-        int dirty = changed | (composer.d(memberCount) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            String label = kxb.h(R.string.sharedraft_info_bottomsheet_title, composer);
-            yf0 verticalAlignment = da4.A;
+    public static final void groupBadge(int memberCount, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-786699632);
+        int dirty = changed | (composer.changed(memberCount) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            String label = StringResources.h(R.string.sharedraft_info_bottomsheet_title, composer);
+            Alignment.Vertical verticalAlignment = Alignments.A;
             yx horizontalArrangement = new yx(4.0F, true, new jh3((byte) 16));
             float width = itemSize;
-            y26 companion = y26.c;
-            b36 clickable = i04.j(r0c.j(gs8.h(companion, width), j08.a), false, null, new xy7(0), onClick, 11);
-            boolean labelChanged = composer.f(label);
-            Object semantics = com.zoho.teaminbox.R();
-            if (labelChanged || semantics == uj1.a) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickable = i04.j(r0c.j(PaddingModifiers.h(companion, width), j08.a), false, null, new xy7(0), onClick, 11);
+            boolean labelChanged = composer.changed(label);
+            Object semantics = composer.rememberedValue();
+            if (labelChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new x02(label, (byte) 17);
-                composer.q0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            b36 modifier = v0c.j(if8.b(clickable, false, (Function1) semantics), 10.0F, 0.0F, 2);
-            y08 measurePolicy = x08.a(horizontalArrangement, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, modifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier modifier = PaddingHelper.j(if8.b(clickable, false, (Function1) semantics), 10.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = RowLayout.a(horizontalArrangement, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer keyHash = hashCode;
-            xab.g(x73.w, composer, keyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             float iconSize = iconPadding;
             // A positive count shows the group icon plus the number in primary color, e.g. 3 shows
             // "3". Zero or negative shows the ic_sharedraft_with drawable with no number.
             if (memberCount > 0) {
-                composer.g0(-408298511);
+                composer.startReplaceGroup(-408298511);
                 lm4 imageVector = yzb.b;
                 // Built once on a 24 by 24 viewport and stored in yzb.b.
                 if (imageVector == null) {
@@ -363,75 +375,75 @@ public abstract class FormatToolbar {
                     imageVector = builder.b();
                     yzb.b = imageVector;
                 }
-                a73 themeLocal = LocalThemeKey.local;
-                long tint = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
-                mh4.a(imageVector, null, gs8.p(companion, iconSize), tint, composer, 432, 0);
+                ProvidableCompositionLocal themeLocal = LocalThemeKey.local;
+                long tint = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
+                mh4.a(imageVector, null, PaddingModifiers.p(companion, iconSize), tint, composer, 432, 0);
                 String count = String.valueOf(memberCount);
-                zv9 textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.labelStyle;
-                uu9.c(count, null, ((ThemeHolder) composer.j(themeLocal)).colors.primary, 0L, null, null, 0L, null, 0L,
+                androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
+                ComposableTextFieldComposables.c(count, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-407866588);
-                rx6 painter = ozb.c(R.drawable.ic_sharedraft_with, 6, composer);
-                long tint = ((ThemeHolder) composer.j(LocalThemeKey.local)).colors.primary;
-                mh4.b(painter, null, gs8.p(companion, iconSize), tint, composer, 440, 0);
-                composer.q(false);
+                composer.startReplaceGroup(-407866588);
+                rx6 painter = IconPainter2.c(R.drawable.ic_sharedraft_with, 6, composer);
+                long tint = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.primary;
+                mh4.b(painter, null, PaddingModifiers.p(companion, iconSize), tint, composer, 440, 0);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new y11(memberCount, onClick, changed, (byte) 1);
         }
     }
 
-    public static final void closeButton(m14 onClose, m14 onLabel,
-                                         b36 modifier, v24 composer, int changed) {
-        composer.i0(801709658);
+    public static final void closeButton(Function0 onClose, Function0 onLabel,
+                                         Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(801709658);
         // 0x180 fixes the modifier slot as static; the body uses y26.c, not the passed modifier.
         // Only onClose's slot (dirty & 0xe) is forwarded to p41.b.
-        int dirty = changed | (composer.h(onClose) ? 4 : 2) | (composer.h(onLabel) ? 32 : 16) | 0x180;
-        b36 currentModifier;
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            String label = kxb.h(R.string.common_label_close, composer);
-            y26 companion = y26.c;
-            b36 padded = v0c.l(companion, 8.0F, 6.0F, 0.0F, 0.0F, 12);
-            qe1 content = z9b.u(-1969216941, new gz0(label, onLabel), composer);
+        int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2) | (composer.changedInstance(onLabel) ? 32 : 16) | 0x180;
+        Modifier currentModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            String label = StringResources.h(R.string.common_label_close, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = PaddingHelper.l(companion, 8.0F, 6.0F, 0.0F, 0.0F, 12);
+            ComposableLambdaImpl content = ComposableLambdas.u(-1969216941, new gz0(label, onLabel), composer);
             p41.b(onClose, ts0.b, padded, false, ts0.c, content, null, null, null, null, null, null, composer,
                     dirty & 0xe | 0x36030, 8136);
             currentModifier = companion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new r3(onClose, onLabel, currentModifier, changed);
         }
     }
 
     public static final void styleItem(rx6 icon, int label,
-                                       boolean isActive, m14 onClick, w81 indicatorColor,
-                                       float boxSize, float iconSize, boolean enabled, v24 composer,
+                                       boolean isActive, Function0 onClick, w81 indicatorColor,
+                                       float boxSize, float iconSize, boolean enabled, Composer composer,
                                        int changed, int defaults) {
-        composer.i0(1411887053);
+        composer.startRestartGroup(1411887053);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(icon) : composer.h(icon)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isActive) ? 256 : 128;
+            dirty |= composer.changed(isActive) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         int indicatorDefault = defaults & 0x10;
         w81 indicator;
@@ -442,146 +454,146 @@ public abstract class FormatToolbar {
             indicator = indicatorColor;
         } else if ((changed & 0x6000) == 0) {
             indicator = indicatorColor;
-            dirty |= composer.f(indicatorColor) ? 16384 : 8192;
+            dirty |= composer.changed(indicatorColor) ? 16384 : 8192;
         } else {
             indicator = indicatorColor;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(boxSize) ? 131072 : 65536;
+            dirty |= composer.changed(boxSize) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.c(iconSize) ? 1048576 : 524288;
+            dirty |= composer.changed(iconSize) ? 1048576 : 524288;
         }
         int enabledDefault = defaults & 0x80;
         // defaults bit 0x80 means enabled was not supplied; it is treated as true.
         if (enabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(enabled) ? 8388608 : 4194304;
         }
-        if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (indicatorDefault != 0) {
                 indicator = null;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            String contentDescription = kxb.h(label, composer);
-            a73 themeLocal = LocalThemeKey.local;
-            h08 shape = ((ThemeHolder) composer.j(themeLocal)).shapes.small;
-            zf0 contentAlignment = da4.r;
-            y26 companion = y26.c;
-            b36 clipped = r0c.j(gs8.p(v0c.h(companion, 2.0F), boxSize), shape);
+            String contentDescription = StringResources.h(label, composer);
+            ProvidableCompositionLocal themeLocal = LocalThemeKey.local;
+            h08 shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
+            zf0 contentAlignment = Alignments.r;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = r0c.j(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), boxSize), shape);
             long background;
             if (isActive) {
-                composer.g0(-386189824);
+                composer.startReplaceGroup(-386189824);
                 // The active background is primary at 16% alpha. Inactive items use 0L.
-                background = w81.b(0.16F, ((ThemeHolder) composer.j(themeLocal)).colors.primary);
-                composer.q(false);
+                background = w81.b(0.16F, ((ThemeHolder) composer.consume(themeLocal)).colors.primary);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-386188840);
-                composer.q(false);
+                composer.startReplaceGroup(-386188840);
+                composer.endReplaceGroup();
                 background = 0L;
             }
             vd4 rectangle = p1c.a;
-            b36 clickable = i04.j(d68.k(clipped, background, rectangle), enabled, null, new xy7(0), onClick, 10);
+            Modifier clickable = i04.j(d68.k(clipped, background, rectangle), enabled, null, new xy7(0), onClick, 10);
             // Semantics are rebuilt when the description changes or isActive's slot reports
             // changed (256 within 0x380). This keeps the announced state in step with the
             // highlight.
-            boolean semanticsChanged = composer.f(contentDescription) | (dirty & 0x380) == 256;
-            Object semantics = com.zoho.teaminbox.R();
-            if (semanticsChanged || semantics == uj1.a) {
+            boolean semanticsChanged = composer.changed(contentDescription) | (dirty & 0x380) == 256;
+            Object semantics = composer.rememberedValue();
+            if (semanticsChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new r91((byte) 1, contentDescription, isActive);
-                composer.q0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            b36 modifier = if8.b(clickable, false, (Function1) semantics);
-            ku5 measurePolicy = mj0.c(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, modifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            Modifier modifier = if8.b(clickable, false, (Function1) semantics);
+            MeasurePolicy measurePolicy = BoxLayout.c(contentAlignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer keyHash = hashCode;
-            xab.g(x73.w, composer, keyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             long baseTint;
             if (isActive) {
-                composer.g0(859221178);
-                baseTint = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
+                composer.startReplaceGroup(859221178);
+                baseTint = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
             } else {
-                composer.g0(859222435);
-                baseTint = ((ThemeHolder) composer.j(themeLocal)).colors.iconTint;
+                composer.startReplaceGroup(859222435);
+                baseTint = ((ThemeHolder) composer.consume(themeLocal)).colors.iconTint;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // A disabled item keeps its active or inactive tint at 38% alpha. Clicks are also
             // passed enabled, so the item shows dimmed and ignores taps together.
             long tint = !enabled ? w81.b(0.38F, baseTint) : baseTint;
             // With an indicator the icon gets 3 of bottom padding, matching the 3-high bar below.
             // Without one the icon stays centred.
-            mh4.b(icon, null, v0c.l(gs8.p(companion, iconSize), 0.0F, 0.0F, 0.0F, indicator != null ? 3.0F : 0.0F, 7),
+            mh4.b(icon, null, PaddingHelper.l(PaddingModifiers.p(companion, iconSize), 0.0F, 0.0F, 0.0F, indicator != null ? 3.0F : 0.0F, 7),
                     tint, composer, 0x38 | dirty & 0xe, 0);
             if (indicator != null) {
-                composer.g0(866441608);
-                zf0 bottomCenter = da4.x;
+                composer.startReplaceGroup(866441608);
+                zf0 bottomCenter = Alignments.x;
                 // The bar is iconSize wide, 3 high, and sits 4 up from the box's bottom centre.
                 // With default sizes that is a 16 by 3 bar in a 28 box.
-                mj0.a(d68.k(gs8.q(v0c.l(qj0.a.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7), iconSize, 3.0F),
+                BoxLayout.a(d68.k(PaddingModifiers.q(PaddingHelper.l(qj0.a.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7), iconSize, 3.0F),
                         indicator.a, rectangle), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(866694351);
-                composer.q(false);
+                composer.startReplaceGroup(866694351);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w83(icon, label, isActive, onClick, indicator, boxSize, iconSize, enabled, changed, defaults);
         }
     }
 
     public static final void styleGroupRow(EditorState editorState, List groups, Function1 onAction,
-                                           b36 modifier, float boxSize, float iconSize, v24 composer,
+                                           Modifier modifier, float boxSize, float iconSize, Composer composer,
                                            int changed, int defaults) {
-        composer.i0(-1869854237);
+        composer.startRestartGroup(-1869854237);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(editorState) ? 4 : 2) | changed;
+            dirty = (composer.changed(editorState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 in changed selects h over f to compare groups.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(groups) : composer.h(groups)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(groups) : composer.changedInstance(groups)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int boxSizeDefault = defaults & 0x10;
         if (boxSizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(boxSize) ? 16384 : 8192;
+            dirty |= composer.changed(boxSize) ? 16384 : 8192;
         }
         int iconSizeDefault = defaults & 0x20;
         if (iconSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(iconSize) ? 131072 : 65536;
+            dirty |= composer.changed(iconSize) ? 131072 : 65536;
         }
-        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // defaults 0x10 and 0x20 select expandedHeight (28) and fontSize (16) as box and icon
             // sizes.
             if (boxSizeDefault != 0) {
@@ -590,27 +602,27 @@ public abstract class FormatToolbar {
             if (iconSizeDefault != 0) {
                 iconSize = fontSize;
             }
-            yf0 verticalAlignment = da4.A;
-            b36 scrollable = v0c.h(a2c.h(modifier, a2c.g(composer), false), 2.0F);
+            Alignment.Vertical verticalAlignment = Alignments.A;
+            Modifier scrollable = PaddingHelper.h(a2c.h(modifier, a2c.g(composer), false), 2.0F);
             // Items are laid out in one row, vertically aligned by da4.A. Groups and dividers
             // follow the order of the groups list.
-            y08 measurePolicy = x08.a(ha6.a, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, scrollable);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            MeasurePolicy measurePolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer keyHash = hashCode;
-            xab.g(x73.w, composer, keyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
-            composer.g0(91537364);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+            composer.startReplaceGroup(91537364);
             Iterator iterator = groups.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -619,22 +631,22 @@ public abstract class FormatToolbar {
                 // index turns negative only after int overflow; that path throws instead of
                 // continuing.
                 if (index < 0) {
-                    r81.r();
+                    ListUtils.r();
                     throw null;
                 }
                 Iterable group = (List) item;
                 // A divider goes only before groups after the first. n groups give n-1 dividers,
                 // and an empty list draws nothing.
                 if (index > 0) {
-                    composer.g0(1983175278);
+                    composer.startReplaceGroup(1983175278);
                     divider(0, composer);
                 } else {
-                    composer.g0(1348904930);
+                    composer.startReplaceGroup(1348904930);
                 }
                 // Both branches above open a group that this single q(false) closes. Every g0 in
                 // these methods needs exactly one matching q(false).
-                composer.q(false);
-                composer.g0(91540237);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(91540237);
                 for (FilterState option : (Iterable<FilterState>) group) {
                     rx6 icon = iconFor(option, composer);
                     int labelRes = option.labelRes;
@@ -647,79 +659,79 @@ public abstract class FormatToolbar {
                     // The cached click lambda is rebuilt when onAction's slot reports changed (256
                     // within 0x380) or the stored ordinal differs from this option's. Otherwise
                     // one lambda per option is reused across recompositions.
-                    boolean callbackChanged = (dirty & 0x380) == 256 | composer.d(option.ordinal());
-                    Object callback = com.zoho.teaminbox.R();
-                    if (callbackChanged || callback == uj1.a) {
+                    boolean callbackChanged = (dirty & 0x380) == 256 | composer.changed(option.ordinal());
+                    Object callback = composer.rememberedValue();
+                    if (callbackChanged || callback == Composer.Companion.getEmpty()) {
                         callback = new t83(onAction, option, (byte) 1);
-                        composer.q0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     // 8 makes styleItem compare icon with h instead of f. Shifting dirty left by 3
                     // moves this row's boxSize slot (16384/8192) to styleItem's (131072/65536) and
                     // iconSize likewise. Only those two comparisons are forwarded; styleItem
                     // checks the rest itself.
-                    styleItem(icon, labelRes, active, (m14) callback, indicator, boxSize, iconSize, enabled, composer,
+                    styleItem(icon, labelRes, active, (Function0) callback, indicator, boxSize, iconSize, enabled, composer,
                             8 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new u83(editorState, groups, onAction, modifier, boxSize, iconSize, changed, defaults);
         }
     }
 
     // Indicator color under the text color and highlight options; null for all others.
-    public static final w81 tintFor(FilterState option, EditorState editorState, v24 composer) {
+    public static final w81 tintFor(FilterState option, EditorState editorState, Composer composer) {
         int ordinal = option.ordinal();
         // Ordinals 7 and 8 are fixed numbers, so this mapping follows FilterState's declaration
         // order. Inserting or moving a constant before them changes which options get an
         // indicator.
         if (ordinal != 7) {
             if (ordinal != 8) {
-                composer.g0(1973345162);
-                composer.q(false);
+                composer.startReplaceGroup(1973345162);
+                composer.endReplaceGroup();
                 return null;
             }
-            composer.g0(1973270639);
+            composer.startReplaceGroup(1973270639);
             w81 highlightColor = editorState.highlightColor;
             long color;
             // No highlight color set in the editor falls back to the theme's default. The same
             // pattern applies to the text color below.
             if (highlightColor == null) {
-                composer.g0(-490533887);
-                color = ((ThemeHolder) composer.j(LocalThemeKey.local)).colors.defaultHighlightColor;
-                composer.q(false);
+                composer.startReplaceGroup(-490533887);
+                color = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.defaultHighlightColor;
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-490535437);
-                composer.q(false);
+                composer.startReplaceGroup(-490535437);
+                composer.endReplaceGroup();
                 color = highlightColor.a;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             return new w81(color);
         }
-        composer.g0(1973187993);
+        composer.startReplaceGroup(1973187993);
         w81 textColor = editorState.textColor;
         long color;
         if (textColor == null) {
-            composer.g0(-490536708);
-            color = ((ThemeHolder) composer.j(LocalThemeKey.local)).colors.defaultTextColor;
-            composer.q(false);
+            composer.startReplaceGroup(-490536708);
+            color = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.defaultTextColor;
+            composer.endReplaceGroup();
         } else {
-            composer.g0(-490538103);
-            composer.q(false);
+            composer.startReplaceGroup(-490538103);
+            composer.endReplaceGroup();
             color = textColor.a;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return new w81(color);
     }
 
-    public static final rx6 iconFor(FilterState option, v24 composer) {
+    public static final rx6 iconFor(FilterState option, Composer composer) {
         rx6 icon = FilterIcons.resolveIcon(option, composer);
         if (icon != null) {
             return icon;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments for formatIconRow so it can be run again with a composer.
  */
 public final class FunctionCall2 extends ArityFunction implements ComposableFunction2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $horizontalWidth;
     public final int $scaleMultiplier;
     public final long $viewSize;
@@ -12,7 +16,7 @@ public final class FunctionCall2 extends ArityFunction implements ComposableFunc
     public final int $$changed;
     public final byte $$default;
 
-    public FunctionCall2(Modifier2 $modifier, int $horizontalWidth, int $scaleMultiplier, long $viewSize, long $icon, int $$changed, int $$default) {
+    public FunctionCall2(Modifier $modifier, int $horizontalWidth, int $scaleMultiplier, long $viewSize, long $icon, int $$changed, int $$default) {
         super(2);
         this.$modifier = $modifier;
         this.$horizontalWidth = $horizontalWidth;
@@ -26,7 +30,7 @@ public final class FunctionCall2 extends ArityFunction implements ComposableFunc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        v24 composer = (v24) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The second argument is read but unused. Bit 0 of the stored changed mask is always set
         // before forwarding.

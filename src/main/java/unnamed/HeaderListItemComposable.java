@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.Discussion;
 import com.zoho.teaminbox.dto.HeaderListItem;
 import com.zoho.teaminbox.dto.TimelineActivity;
@@ -35,7 +48,7 @@ public final class HeaderListItemComposable implements SixArgFunction {
         HeaderListItem previousItem = (HeaderListItem) previousArg;
         boolean isHighlighted = (Boolean) highlightedArg;
         Iterable items = (List) listArg;
-        v24 composer = (v24) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // getClass is used as a null check and throws NullPointerException when the value is null.
         item.getClass();
@@ -45,24 +58,24 @@ public final class HeaderListItemComposable implements SixArgFunction {
         // Each argument has its own bit group in flags. When the caller left the group unset, the
         // composer is asked: 4 means changed and 2 means same. Bit 8 selects the h check over f.
         if ((flags & 6) == 0) {
-            changed = (((flags & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | flags;
+            changed = (((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
         // The previous item uses bits 0x30, and bit 0x40 selects the h check.
         if ((flags & 0x30) == 0) {
-            changed |= ((flags & 0x40) == 0 ? composer.f(previousItem) : composer.h(previousItem)) ? 32 : 16;
+            changed |= ((flags & 0x40) == 0 ? composer.changed(previousItem) : composer.changedInstance(previousItem)) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            changed |= composer.g(isHighlighted) ? 256 : 128;
+            changed |= composer.changed(isHighlighted) ? 256 : 128;
         }
         // The list uses bits 0xc00, and bit 0x1000 selects the h check.
         if ((flags & 0xc00) == 0) {
-            changed |= ((flags & 0x1000) == 0 ? composer.f(items) : composer.h(items)) ? 2048 : 1024;
+            changed |= ((flags & 0x1000) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 2048 : 1024;
         }
         // Mask 0x2493 with expected value 9362 holds only when every group reports "same" and bit
         // 0 is clear. In that case the body is skipped via Z.
-        if (composer.W(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             boolean isActivity = item instanceof TimelineActivity;
             HeaderListViewModel viewModel = this.state;
             VisibilityController callbacks = this.callbacks;
@@ -70,9 +83,9 @@ public final class HeaderListItemComposable implements SixArgFunction {
             // Timeline activities are drawn only while the view model is loading. Otherwise an
             // empty group is opened and closed so the group structure stays balanced.
             if (isActivity) {
-                composer.g0(-323730972);
+                composer.startReplaceGroup(-323730972);
                 if (viewModel.isLoading()) {
-                    composer.g0(-1445701513);
+                    composer.startReplaceGroup(-1445701513);
                     TimelineActivity activity = (TimelineActivity) item;
                     List<com.zoho.teaminbox.dto.Thread> itemList = activity.getItemList();
                     Discussion discussion;
@@ -87,36 +100,36 @@ public final class HeaderListItemComposable implements SixArgFunction {
                     int keyBits = changed & 0xe;
                     // The factory is rebuilt when the item is known changed (4), or when bit 8 is
                     // set and h reports a change.
-                    int keyChanged = keyBits != 4 && ((changed & 8) == 0 || !composer.h(item)) ? 0 : 1;
+                    int keyChanged = keyBits != 4 && ((changed & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1;
                     // R and q0 read and write the next remembered slot by position. The order of
                     // these cache blocks must stay the same on every run.
-                    Object cache = composer.R();
+                    Object cache = composer.rememberedValue();
                     if (keyChanged != 0 || cache == emptyMarker) {
                         cache = new WorkerTaskRunner(item, (byte) 23);
-                        composer.q0(cache);
+                        composer.updateRememberedValue(cache);
                     }
-                    BooleanState2 visible = (e76) SheetUtils.rememberWithDefault(keys, (ZeroArgFunction) cache, composer, 0);
+                    State visible = (MutableState) SheetUtils.rememberWithDefault(keys, (Function0) cache, composer, 0);
                     boolean isVisible = (Boolean) visible.getValue();
                     // The toggle callback is rebuilt when either the visibility state or the
                     // callbacks object changes.
-                    boolean stateChanged = composer.f(visible) | composer.f(callbacks);
-                    Object callback = composer.R();
+                    boolean stateChanged = composer.changed(visible) | composer.changed(callbacks);
+                    Object callback = composer.rememberedValue();
                     if (stateChanged || callback == emptyMarker) {
                         callback = new DispatchingLambda(callbacks, visible, (byte) 22);
-                        composer.q0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ThreadTimelineUi.renderTimeline(activity, isVisible, (Function1) callback, callbacks.o, callbacks.k, composer, TimelineActivity.$stable | keyBits);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1445401681);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1445401681);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isMessage = item instanceof ImMessageUi;
-                ModifierCompanion modifier = ModifierCompanion.c;
+                Modifier.Companion modifier = Modifier.Companion;
                 if (isMessage) {
-                    composer.g0(-1445236792);
+                    composer.startReplaceGroup(-1445236792);
                     ImMessageUi previous;
                     if (previousItem instanceof ImMessageUi) {
                         previous = (ImMessageUi) previousItem;
@@ -126,8 +139,8 @@ public final class HeaderListItemComposable implements SixArgFunction {
                     int keyBits = changed & 0xe;
                     // The grouped list is recomputed when the item changed or when the list group
                     // reads 2048 (changed).
-                    int keyChanged = (keyBits == 4 ? 1 : 0) | ((changed & 0x1c00) != 2048 && ((changed & 0x1000) == 0 || !composer.f(items)) ? 0 : 1);
-                    Object cache = composer.R();
+                    int keyChanged = (keyBits == 4 ? 1 : 0) | ((changed & 0x1c00) != 2048 && ((changed & 0x1000) == 0 || !composer.changed(items)) ? 0 : 1);
+                    Object cache = composer.rememberedValue();
                     if (keyChanged != 0 || cache == emptyMarker) {
                         // The group is item followed by every ImMessageUi in items, combined via
                         // ListUtils.U.
@@ -139,11 +152,11 @@ public final class HeaderListItemComposable implements SixArgFunction {
                             }
                         }
                         cache = ListUtils.U(head, messageItems);
-                        composer.q0(cache);
+                        composer.updateRememberedValue(cache);
                     }
                     List group = (List) cache;
-                    boolean listChanged = composer.f(group);
-                    Object merged = composer.R();
+                    boolean listChanged = composer.changed(group);
+                    Object merged = composer.rememberedValue();
                     if (listChanged || merged == emptyMarker) {
                         // A group of size 1 holds only item, so item is shown unchanged.
                         if (group.size() == 1) {
@@ -211,7 +224,7 @@ public final class HeaderListItemComposable implements SixArgFunction {
                             merged = new ImMessageUi(key, messageId, senderId, senderName, isMine, senderClickable, time, timestamp, copiedBody, quote, allAttachments, wd3.c, templateButtons, replyToId, replyToName, replyToIsMe, status, statusLabel, isLiked,
                                     likesCount, source);
                         }
-                        composer.q0(merged);
+                        composer.updateRememberedValue(merged);
                     }
                     ImMessageUi mergedMessage = (ImMessageUi) merged;
                     ImMessageUi current = (ImMessageUi) item;
@@ -219,68 +232,68 @@ public final class HeaderListItemComposable implements SixArgFunction {
                     // timeChanged is 1 when there is no previous message or when g differs for the
                     // two times.
                     int timeChanged = previous != null && ChatUiComponents2.g(previous.x) == ChatUiComponents2.g(time) ? 0 : 1;
-                    ColumnPolicy columnPolicy = BoxFactory.a(LayoutUtils.c, CommonAlignmentHolder.C, composer, 0);
-                    int hashCode = Long.hashCode(composer.U);
-                    x27 localMap = composer.l();
-                    Modifier2 columnModifier = Layout2.j(composer, modifier);
+                    MeasurePolicy columnPolicy = BoxFactory.a(LayoutUtils.c, CommonAlignmentHolder.C, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder3.g.getClass();
                     // Opens a layout node. While inserting, a new node is created; otherwise the
                     // existing one is reused. Policy, locals, key hash and modifier are then
                     // applied in this order.
-                    composer.k0();
-                    boolean inserting = composer.T;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     FallbackProvider nodeFactory = NodeFactory.i0;
                     if (inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    PreviewContentLambda setPolicy = StrategyCatalog.TWENTY_FOURTH;
+                    Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
                     ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
-                    PreviewContentLambda setLocals = StrategyCatalog.TWENTY_THIRD;
+                    Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
                     ComposeNodeSetter.g(setLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    PreviewContentLambda setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+                    Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
                     ComposeNodeSetter.g(setKeyHash, composer, keyHash);
                     ComposeNodeSetter.f(composer);
-                    PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+                    Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
                     ComposeNodeSetter.g(setModifier, composer, columnModifier);
                     // The time header is drawn only while loading, when the time changed, and when
                     // the entry above is not a timeline activity.
                     if (viewModel.isLoading() && timeChanged != 0 && !(previousItem instanceof TimelineActivity)) {
-                        composer.g0(-1906304906);
-                        Layout2.c(48, time, composer, true);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1906304906);
+                        ComposedModifierKt.c(48, time, composer, true);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1034193848);
-                        composer.q(false);
+                        composer.startReplaceGroup(1034193848);
+                        composer.endReplaceGroup();
                     }
                     // A full-width box node is nested inside the column and set up in the same
                     // order as the column.
-                    Modifier2 fillModifier = PaddingModifiers.f(modifier, 1.0F);
-                    ku5 boxPolicy = ComposeDefaults2.c(CommonAlignmentHolder.e, false);
-                    int boxHashCode = Long.hashCode(composer.U);
-                    x27 boxLocalMap = composer.l();
-                    Modifier2 boxModifier = Layout2.j(composer, fillModifier);
-                    composer.k0();
-                    if (composer.T) {
-                        composer.k(nodeFactory);
+                    Modifier fillModifier = PaddingModifiers.f(modifier, 1.0F);
+                    MeasurePolicy boxPolicy = ComposeDefaults2.c(CommonAlignmentHolder.e, false);
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
                     ComposeNodeSetter.g(setLocals, composer, boxLocalMap);
                     StringResources.r(boxHashCode, composer, setKeyHash, composer);
                     ComposeNodeSetter.g(setModifier, composer, boxModifier);
                     if (viewModel.isLoading()) {
-                        composer.g0(-613386614);
-                        ConversationComposables.g(((ThemeHolder) composer.j(ChipComponents.a)).a.B, 0.0F, composer, 6);
+                        composer.startReplaceGroup(-613386614);
+                        ConversationComposables.g(((ThemeHolder) composer.consume(ChipComponents.a)).a.B, 0.0F, composer, 6);
                     } else {
-                        composer.g0(-1835060110);
+                        composer.startReplaceGroup(-1835060110);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     boolean isSelectedFor = (Boolean) callbacks.b.invoke(current.L);
-                    boolean keyMatches = eu4.c((String) viewModel.title.getValue(), viewModel.keySelector.invoke(item));
+                    boolean keyMatches = Intrinsics.areEqual((String) viewModel.title.getValue(), viewModel.keySelector.invoke(item));
                     String senderId = current.l;
                     String senderName = current.p;
                     boolean isMine = current.u;
@@ -294,7 +307,7 @@ public final class HeaderListItemComposable implements SixArgFunction {
                         previousTime = null;
                         previousSenderId = null;
                     }
-                    ZeroArgFunction onRetry = callbacks.d;
+                    Function0 onRetry = callbacks.d;
                     Function1 onSelect = callbacks.e;
                     boolean enabled = callbacks.v;
                     int likesCount = current.K;
@@ -302,47 +315,47 @@ public final class HeaderListItemComposable implements SixArgFunction {
                     // The sender is shown only when this composable is highlighted and the message
                     // is marked with u.
                     boolean showSender = this.highlighted && current.u;
-                    qe1 onHeader;
+                    ComposableLambdaImpl onHeader;
                     // A HIDDEN status passes a null header.
                     if (current.H != MessageStatus.HIDDEN) {
-                        composer.g0(-1834015007);
+                        composer.startReplaceGroup(-1834015007);
                         onHeader = ConversationListItems.u(-2091702124, new ContentLambda4(item, (byte) 14), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1833900339);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1833900339);
+                        composer.endReplaceGroup();
                         onHeader = null;
                     }
                     // The click, long-click and action lambdas are rebuilt when the callbacks or
                     // the item change. Kinds 0, 1 and 2 select the handler.
-                    boolean onItemChanged = composer.f(callbacks) | (keyBits == 4 || (changed & 8) != 0 && composer.h(item));
-                    Object onItemClickCache = composer.R();
+                    boolean onItemChanged = composer.changed(callbacks) | (keyBits == 4 || (changed & 8) != 0 && composer.changedInstance(item));
+                    Object onItemClickCache = composer.rememberedValue();
                     if (onItemChanged || onItemClickCache == emptyMarker) {
                         onItemClickCache = new ItemLambda(callbacks, item, (byte) 0);
-                        composer.q0(onItemClickCache);
+                        composer.updateRememberedValue(onItemClickCache);
                     }
-                    ZeroArgFunction onItemClick = (ZeroArgFunction) onItemClickCache;
-                    boolean stateChanged = composer.h(viewModel);
-                    Object onStateCache = composer.R();
+                    Function0 onItemClick = (Function0) onItemClickCache;
+                    boolean stateChanged = composer.changedInstance(viewModel);
+                    Object onStateCache = composer.rememberedValue();
                     if (stateChanged || onStateCache == emptyMarker) {
                         onStateCache = new StateLambda(viewModel, (byte) 0);
-                        composer.q0(onStateCache);
+                        composer.updateRememberedValue(onStateCache);
                     }
-                    ZeroArgFunction onStateClick = (ZeroArgFunction) onStateCache;
-                    boolean longChanged = composer.f(callbacks) | (keyBits == 4 || (changed & 8) != 0 && composer.h(item));
-                    Object onLongCache = composer.R();
+                    Function0 onStateClick = (Function0) onStateCache;
+                    boolean longChanged = composer.changed(callbacks) | (keyBits == 4 || (changed & 8) != 0 && composer.changedInstance(item));
+                    Object onLongCache = composer.rememberedValue();
                     if (longChanged || onLongCache == emptyMarker) {
                         onLongCache = new ItemLambda(callbacks, item, (byte) 1);
-                        composer.q0(onLongCache);
+                        composer.updateRememberedValue(onLongCache);
                     }
-                    ZeroArgFunction onLongClick = (ZeroArgFunction) onLongCache;
-                    boolean actionChanged = composer.f(callbacks) | (keyBits == 4 || (changed & 8) != 0 && composer.h(item));
-                    Object onActionCache = composer.R();
+                    Function0 onLongClick = (Function0) onLongCache;
+                    boolean actionChanged = composer.changed(callbacks) | (keyBits == 4 || (changed & 8) != 0 && composer.changedInstance(item));
+                    Object onActionCache = composer.rememberedValue();
                     if (actionChanged || onActionCache == emptyMarker) {
                         onActionCache = new ItemLambda(callbacks, item, (byte) 2);
-                        composer.q0(onActionCache);
+                        composer.updateRememberedValue(onActionCache);
                     }
-                    ZeroArgFunction onActionClick = (ZeroArgFunction) onActionCache;
+                    Function0 onActionClick = (Function0) onActionCache;
                     // The shift moves the highlighted bits 0x380 to 0x380000, forwarding that
                     // argument's change state to the callee.
                     ChatUiComponents2.e(senderId, senderName, isMine, timeMillis, previousSenderId, previousTime, isHighlighted, isSelectedFor, onItemClick, keyMatches, onRetry, onSelect, onStateClick, enabled, likesCount, isLiked, onLongClick,
@@ -350,16 +363,16 @@ public final class HeaderListItemComposable implements SixArgFunction {
                             changed << 12 & 0x380000, 0, 0);
                     ErrorFactory.v(composer, true, true, false);
                 } else {
-                    composer.g0(-323580336);
+                    composer.startReplaceGroup(-323580336);
                     // Any other item type renders as a divider with 8 padding.
                     DividerRenderer.d(composer, PaddingModifiers.h(modifier, 8.0F));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
             // Every input is unchanged, so the stored output is kept.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.ui.home.HomeActivity;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Renders the activity's menu with the given providers. Both index branches do the same thing, and
  * the int constructor argument is not stored.
  */
-public final class HomeActivityAction implements SuspendFunction2 {
+public final class HomeActivityAction implements Function2 {
     public final byte lambdaIndex;
     public final HomeActivity activity;
     public final List menuProviders;
@@ -24,10 +28,10 @@ public final class HomeActivityAction implements SuspendFunction2 {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.lambdaIndex) {
             case 0:
-                this.activity.MenuContent(this.menuProviders, (Composer) obj, BitMaskHelper.updateFlags(1));
+                this.activity.MenuContent(this.menuProviders, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlinUnit;
             default:
-                this.activity.MenuContent(this.menuProviders, (Composer) obj, BitMaskHelper.updateFlags(1));
+                this.activity.MenuContent(this.menuProviders, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlinUnit;
         }
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -19,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * 4-6 (32/16), slot 2 is bits 7-9 (256/128), and so on.
  */
 public abstract class HomeDetailScreens {
-    public static final void HomeDetailScreen(Bundle bundle, String route, boolean active, ComposeHost composeHost, Function1 onPresenter, UiComposer composer, int changedFlags) {
+    public static final void HomeDetailScreen(Bundle bundle, String route, boolean active, ComposeHost composeHost, Function1 onPresenter, Composer composer, int changedFlags) {
         // Calling getClass() on a null reference throws NullPointerException. These three calls
         // reject null route, composeHost and onPresenter before any group is opened.
         route.getClass();
@@ -33,7 +45,7 @@ public abstract class HomeDetailScreens {
         // 0x2493 keeps bit 0 plus the low "unchanged" bit of each of the five slots
         // (1+2+16+128+1024+8192). 9362 is those five unchanged bits with bit 0 clear, so the
         // second argument is false only when every parameter reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Shifting right by 3 moves route (bits 4-6) into slot 0 and active (bits 7-9) into
             // slot 1. 0x7e keeps just those two slots and drops bit 0.
             ScreenEntry entry = ConversationResultsTag.rememberEntry(dirty >> 3 & 0x7e, 0, composer, route, active);
@@ -42,7 +54,7 @@ public abstract class HomeDetailScreens {
             // the call sequence. The blocks below must run in the same order on every pass, or one
             // block reads another's value.
             Object rememberedViewModel = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (entryChanged || rememberedViewModel == empty) {
                 TeamInbox companion = TeamInbox.instance;
                 TeamInbox inbox = AppHolder.getApp();
@@ -89,7 +101,7 @@ public abstract class HomeDetailScreens {
                 rememberedEffect = new SettingsDismissAction(scrollConnection, darkTheme, (byte) 4);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.sideEffect((ZeroArgFunction) rememberedEffect, composer);
+            Effects.sideEffect((Function0) rememberedEffect, composer);
             boolean entryChanged4 = composer.changed(entry);
             Object rememberedPresenter = composer.rememberedValue();
             if (entryChanged4 || rememberedPresenter == empty) {
@@ -119,7 +131,7 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void HomeDetailPane(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, boolean active, UiComposer composer, int changedFlags) {
+    public static final void HomeDetailPane(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, boolean active, Composer composer, int changedFlags) {
         viewModel.getClass();
         request.getClass();
         presenter.getClass();
@@ -128,7 +140,7 @@ public abstract class HomeDetailScreens {
         // all-unchanged test to four slots.
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(request) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128) | (composer.changed(active) ? 2048 : 1024);
         int trueFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Mirrors active on every pass. CreateFab shows the create menu only while this is
             // true.
             presenter.initialized = active;
@@ -144,11 +156,11 @@ public abstract class HomeDetailScreens {
             // for the new request.
             int requestChanged = (dirty & 0x70) != 32 ? 0 : trueFlag;
             Object remembered = composer.rememberedValue();
-            if (requestChanged != 0 || remembered == ComposerCompanion.empty) {
+            if (requestChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MessageRequestLambda(request, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            InboxStates.detailPane(fieldState, actionExecutor, title, (ZeroArgFunction) remembered, null, LambdaMemo.rememberLambda(2012462173, new SwitchableContent(active, presenter, request, barHeightPx, viewModel), composer), composer, 196616, 16);
+            InboxStates.detailPane(fieldState, actionExecutor, title, (Function0) remembered, null, LambdaMemo.rememberLambda(2012462173, new SwitchableContent(active, presenter, request, barHeightPx, viewModel), composer), composer, 196616, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -158,12 +170,12 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void CreateMenu(ConversationListPresenter presenter, ZeroArgFunction onDismiss, UiComposer composer, int changedFlags) {
+    public static final void CreateMenu(ConversationListPresenter presenter, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1472499584);
         // Two slots, presenter then onDismiss. 0x13 is bit 0 plus the two unchanged bits (1+2+16),
         // and 18 is those bits with bit 0 clear.
         int dirty = (composer.changedInstance(presenter) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String personalLabel = AppHelpers2.stringResource(R.string.create_personal_label, composer);
             boolean ownerUser = TeamRoleUtils.isOwnerUser();
             // The item list is built inside its own replace group. It is closed by the second
@@ -175,12 +187,12 @@ public abstract class HomeDetailScreens {
             FilterDescriptor composeIcon = IconPainter2.painterResource(R.drawable.ic_compose_new, 6, composer);
             boolean composeChanged = composer.changedInstance(presenter);
             Object rememberedCompose = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (composeChanged || rememberedCompose == empty) {
                 rememberedCompose = new CreateMenuAction(presenter, (byte) 2);
                 composer.updateRememberedValue(rememberedCompose);
             }
-            ZeroArgFunction composeAction = (ZeroArgFunction) rememberedCompose;
+            Function0 composeAction = (Function0) rememberedCompose;
             items.add(new MenuItem2(composeTitle, composeIcon, null, false, false, false, composeAction, 124));
             // Owners get four workspace-level entries. In both branches a group is opened and
             // closed, and the keys differ, so switching role drops the other branch's remembered
@@ -195,7 +207,7 @@ public abstract class HomeDetailScreens {
                     rememberedContact = new CreateMenuAction(presenter, (byte) 3);
                     composer.updateRememberedValue(rememberedContact);
                 }
-                ZeroArgFunction contactAction = (ZeroArgFunction) rememberedContact;
+                Function0 contactAction = (Function0) rememberedContact;
                 items.add(new MenuItem2(contactTitle, contactIcon, null, false, false, false, contactAction, 124));
                 String teamTitle = AppHelpers2.stringResource(R.string.create_dialog_team, composer);
                 FilterDescriptor teamIcon = IconPainter2.painterResource(R.drawable.ic_team, 6, composer);
@@ -205,7 +217,7 @@ public abstract class HomeDetailScreens {
                     rememberedTeam = new CreateMenuAction(presenter, (byte) 4);
                     composer.updateRememberedValue(rememberedTeam);
                 }
-                ZeroArgFunction teamAction = (ZeroArgFunction) rememberedTeam;
+                Function0 teamAction = (Function0) rememberedTeam;
                 items.add(new MenuItem2(teamTitle, teamIcon, null, false, false, false, teamAction, 124));
                 String inboxTitle = AppHelpers2.stringResource(R.string.create_dialog_inbox, composer);
                 FilterDescriptor inboxIcon = IconPainter2.painterResource(R.drawable.ic_inbox, 6, composer);
@@ -215,7 +227,7 @@ public abstract class HomeDetailScreens {
                     rememberedInbox = new CreateMenuAction(presenter, (byte) 5);
                     composer.updateRememberedValue(rememberedInbox);
                 }
-                ZeroArgFunction inboxAction = (ZeroArgFunction) rememberedInbox;
+                Function0 inboxAction = (Function0) rememberedInbox;
                 items.add(new MenuItem2(inboxTitle, inboxIcon, null, false, false, false, inboxAction, 124));
                 String channelTitle = AppHelpers2.stringResource(R.string.create_dialog_channel, composer);
                 FilterDescriptor channelIcon = IconPainter2.painterResource(R.drawable.ic_channel, 6, composer);
@@ -225,16 +237,16 @@ public abstract class HomeDetailScreens {
                     rememberedChannel = new CreateMenuAction(presenter, (byte) 6);
                     composer.updateRememberedValue(rememberedChannel);
                 }
-                ZeroArgFunction channelAction = (ZeroArgFunction) rememberedChannel;
+                Function0 channelAction = (Function0) rememberedChannel;
                 items.add(new MenuItem2(channelTitle, channelIcon, null, false, false, false, channelAction, 124));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1911048747);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The discussion entry needs both a workspace role other than "0" and the plan gate.
             // Both are read again on every pass.
-            if (!Equality.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "0") && PlanGate.variantEight.canUseDiscussions()) {
+            if (!Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "0") && PlanGate.variantEight.canUseDiscussions()) {
                 composer.startReplaceGroup(-1910810884);
                 String discussionTitle = AppHelpers2.stringResource(R.string.create_dialog_discussion, composer);
                 FilterDescriptor discussionIcon = IconPainter2.painterResource(R.drawable.ic_discussion, 6, composer);
@@ -244,12 +256,12 @@ public abstract class HomeDetailScreens {
                     rememberedDiscussion = new CreateMenuAction(presenter, (byte) 7);
                     composer.updateRememberedValue(rememberedDiscussion);
                 }
-                ZeroArgFunction discussionAction = (ZeroArgFunction) rememberedDiscussion;
+                Function0 discussionAction = (Function0) rememberedDiscussion;
                 items.add(new MenuItem2(discussionTitle, discussionIcon, null, false, false, false, discussionAction, 124));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1910633099);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The personal entries are always added, after any owner and discussion entries. An
             // owner with discussions sees 9 items (1 + 4 + 1 + 3). A user with role "0" sees 4 (1
@@ -262,7 +274,7 @@ public abstract class HomeDetailScreens {
                 rememberedContact = new CreateMenuAction(presenter, (byte) 8);
                 composer.updateRememberedValue(rememberedContact);
             }
-            ZeroArgFunction contactAction = (ZeroArgFunction) rememberedContact;
+            Function0 contactAction = (Function0) rememberedContact;
             // Only the personal entries carry personalLabel. This contact entry uses a different
             // action from the owner contact entry above, so an owner sees two contact items.
             items.add(new MenuItem2(contactTitle, contactIcon, personalLabel, false, false, true, contactAction, 56));
@@ -275,7 +287,7 @@ public abstract class HomeDetailScreens {
                 rememberedInbox = new CreateMenuAction(presenter, (byte) 9);
                 composer.updateRememberedValue(rememberedInbox);
             }
-            ZeroArgFunction inboxAction = (ZeroArgFunction) rememberedInbox;
+            Function0 inboxAction = (Function0) rememberedInbox;
             items.add(new MenuItem2(inboxTitle, inboxIcon, personalLabel, false, false, false, inboxAction, 120));
             String channelTitle = AppHelpers2.stringResource(R.string.create_dialog_channel, composer);
             FilterDescriptor channelIcon = IconPainter2.painterResource(R.drawable.ic_channel, 6, composer);
@@ -285,11 +297,11 @@ public abstract class HomeDetailScreens {
                 rememberedChannel = new CreateMenuAction(presenter, (byte) 0);
                 composer.updateRememberedValue(rememberedChannel);
             }
-            ZeroArgFunction channelAction = (ZeroArgFunction) rememberedChannel;
+            Function0 channelAction = (Function0) rememberedChannel;
             items.add(new MenuItem2(channelTitle, channelIcon, personalLabel, false, false, false, channelAction, 120));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ConversationItems menuItems = RuntimeUtilsKt.build(items);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean reducedMotion = ReducedMotionKt.isReducedMotion(composer);
             LongValueHolder navigationState = presenter.navigationState;
             // With reduced motion, the list gets no anchor and uses the "New" label as its title.
@@ -308,22 +320,22 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void CreateFab(MessageRequest request, ConversationListPresenter presenter, boolean expanded, UiComposer composer, int changedFlags) {
+    public static final void CreateFab(MessageRequest request, ConversationListPresenter presenter, boolean expanded, Composer composer, int changedFlags) {
         composer.startRestartGroup(-997429805);
         // Slots: request, presenter, expanded. The request slot sits at bits 1-3 here, so a
         // changed request shows as 4.
         int dirty = (composer.changed(request) ? 4 : 2) | changedFlags | (composer.changedInstance(presenter) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String newLabel = AppHelpers2.stringResource(R.string.common_menu_new, composer);
             int requestBits = dirty & 0xe;
             int requestChanged = requestBits == 4 ? 1 : 0;
             Object rememberedClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (requestChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new MessageRequestLambda(request, (byte) 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             boolean presenterChanged = composer.changedInstance(presenter);
             Object rememberedLayout = composer.rememberedValue();
             if (presenterChanged || rememberedLayout == empty) {
@@ -333,7 +345,7 @@ public abstract class HomeDetailScreens {
             Function1 onLayout = (Function1) rememberedLayout;
             // 0x380 keeps the expanded slot at bits 7-9, where the fab's expanded argument also
             // sits.
-            WorkspaceMembersComposables.fab(newLabel, R.drawable.ic_fab_add_new, expanded, onClick, ModifierExtensions.onLayout(ModifierCompanion.instance, onLayout), false, composer, dirty & 0x380 | 0x30, 32);
+            WorkspaceMembersComposables.fab(newLabel, R.drawable.ic_fab_add_new, expanded, onClick, ModifierExtensions.onLayout(Modifier.Companion, onLayout), false, composer, dirty & 0x380 | 0x30, 32);
             // The menu needs both an initialized presenter (set from active in HomeDetailPane) and
             // the request's createMenuVisible flag.
             if (presenter.initialized && (Boolean) request.createMenuVisible.getValue()) {
@@ -346,12 +358,12 @@ public abstract class HomeDetailScreens {
                 }
                 // Shifting right by 3 moves the presenter slot (bits 4-6) into slot 0, matching
                 // CreateMenu's first parameter.
-                CreateMenu(presenter, (ZeroArgFunction) rememberedDismiss, composer, dirty >> 3 & 0xe);
+                CreateMenu(presenter, (Function0) rememberedDismiss, composer, dirty >> 3 & 0xe);
             } else {
                 composer.startReplaceGroup(-1846863697);
             }
             // This endGroup closes whichever replace group either branch opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -361,19 +373,19 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void HomeDetailContent(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, UiComposer composer, int changedFlags) {
+    public static final void HomeDetailContent(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, Composer composer, int changedFlags) {
         composer.startRestartGroup(1163115544);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(request) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedFabState = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Created only on the first pass. A later presenter does not rebuild this derived
             // state.
             if (rememberedFabState == empty) {
                 rememberedFabState = DerivedStates.derivedOf(new CreateMenuAction(presenter, (byte) 1));
                 composer.updateRememberedValue(rememberedFabState);
             }
-            ReadableState fabState = (ReadableState) rememberedFabState;
+            State fabState = (State) rememberedFabState;
             String selectedName = request.getSelectedName();
             boolean presenterChanged = composer.changedInstance(presenter);
             int requestBits = dirty & 0x70;
@@ -386,7 +398,7 @@ public abstract class HomeDetailScreens {
             }
             // Keyed on the selected name, so the effect restarts whenever the selection name
             // changes, including to or from null.
-            Effects.launchedEffect((SuspendFunction2) rememberedNameEffect, composer, selectedName);
+            Effects.launchedEffect((Function2) rememberedNameEffect, composer, selectedName);
             float barHeightPx = ((ScreenDensity) composer.consume(AppLocals.localDensity)).toPx(68.0F);
             Float barHeightKey = barHeightPx;
             boolean heightEffectChanged = composer.changedInstance(presenter) | composer.changed(barHeightPx);
@@ -397,21 +409,21 @@ public abstract class HomeDetailScreens {
             }
             // Keyed on the pixel height, so a density change restarts the effect with the new
             // value.
-            Effects.launchedEffect((SuspendFunction2) rememberedHeightEffect, composer, barHeightKey);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Effects.launchedEffect((Function2) rememberedHeightEffect, composer, barHeightKey);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // Root box
             StyleHolder rootModifier = NestedScrolls.nestedScroll(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), presenter.resultsRouter, null);
-            LayoutPolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
+            MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             // The 64-bit compound key is folded to an int with Long.hashCode before it is stored
             // on the node.
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rootLocals = composer.currentCompositionContext();
-            StyleHolder rootMaterialized = AnimationSpecFactory.resolveLayoutModifier(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.buildContext();
+            StyleHolder rootMaterialized = ComposedModifierKt.resolveLayoutModifier(composer, rootModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactory.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeFactory.constructor;
             // A node is created only while the composer is inserting. Otherwise the node already
             // at this position is reused, and its policy, locals, key and modifier are set again.
             if (inserting) {
@@ -419,16 +431,16 @@ public abstract class HomeDetailScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = StrategyCatalog.TWENTY_FOURTH;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = StrategyCatalog.TWENTY_THIRD;
-            NodeUpdater.set(setLocals, composer, rootLocals);
+            Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
+            ComposeNodeSetter.set(setLocals, composer, rootLocals);
             Integer rootKey = rootKeyHash;
-            NodeSetter setKey = StrategyCatalog.TWENTY_FIFTH;
-            NodeUpdater.set(setKey, composer, rootKey);
-            NodeUpdater.endUpdate(composer);
-            NodeSetter setModifier = StrategyCatalog.TWENTY_SECOND;
-            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            Function2 setKey = StrategyCatalog.TWENTY_FIFTH;
+            ComposeNodeSetter.set(setKey, composer, rootKey);
+            ComposeNodeSetter.endUpdate(composer);
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
+            ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
 
             // Main column
             StyleHolder columnBase = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
@@ -437,20 +449,20 @@ public abstract class HomeDetailScreens {
             StyleHolder columnModifier = ModifierUtils.append(columnBase, new InsetsPadding(columnInsets, 15));
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = CommonAlignmentHolder.StartOffset;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentCompositionContext();
-            StyleHolder columnMaterialized = AnimationSpecFactory.resolveLayoutModifier(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.buildContext();
+            StyleHolder columnMaterialized = ComposedModifierKt.resolveLayoutModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             NodeHelpers.setCompositeKey(columnKeyHash, composer, setKey, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             // A selected name switches the top strip to the selection bar. Without one, a
             // multi-pane window gets a divider and a single pane gets nothing.
             if (request.getSelectedName() != null) {
@@ -458,7 +470,7 @@ public abstract class HomeDetailScreens {
                 // The viewModel slot stays in slot 0. Shifting right by 3 and masking with 0x70
                 // moves the presenter slot (bits 7-9) into slot 1.
                 SelectionBar(viewModel, presenter, composer, dirty & 0xe | 8 | dirty >> 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!WebSocketExtensions.windowState(presenter.requireActivity()).isSinglePane()) {
                     composer.startReplaceGroup(1078833799);
@@ -466,27 +478,27 @@ public abstract class HomeDetailScreens {
                 } else {
                     composer.startReplaceGroup(-915841586);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Header column
             StyleHolder headerShadow = ReflectionAndModifiers.applyGraphicsModifier(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 2.0F, null, 0L, 30);
-            LocalKey themeKey = ChipComponents.BadgeStyle;
+            ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
             StyleHolder headerModifier = InboxStates.withBackground(headerShadow, ((ThemeHolder) composer.consume(themeKey)).colors.background, BasicShapes.rectangle);
-            ColumnLayoutPolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy headerPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentCompositionContext();
-            StyleHolder headerMaterialized = AnimationSpecFactory.resolveLayoutModifier(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.buildContext();
+            StyleHolder headerMaterialized = ComposedModifierKt.resolveLayoutModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, headerLocals);
+            ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, headerLocals);
             NodeHelpers.setCompositeKey(headerKeyHash, composer, setKey, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             // The title block appears only when no name is selected. It reports scrolling and
             // placement to the presenter's resultsRouter.
             if (request.getSelectedName() == null) {
@@ -496,35 +508,35 @@ public abstract class HomeDetailScreens {
                 titleBase.getClass();
                 scrollConnection.getClass();
                 StyleHolder titleModifier = PlacementModifiers.onPlacement(ScrollModifiers.scrollHandler(titleBase, new LayoutAction(scrollConnection, (byte) 22)), new ComposeContentLambda8(scrollConnection, VerticalEdge.Top, (byte) 9));
-                ColumnLayoutPolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                MeasurePolicy titlePolicy = BoxFactory.columnPolicy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues titleLocals = composer.currentCompositionContext();
-                StyleHolder titleMaterialized = AnimationSpecFactory.resolveLayoutModifier(composer, titleModifier);
+                CompositionLocalMap titleLocals = composer.buildContext();
+                StyleHolder titleMaterialized = ComposedModifierKt.resolveLayoutModifier(composer, titleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, titlePolicy);
-                NodeUpdater.set(setLocals, composer, titleLocals);
+                ComposeNodeSetter.set(setPolicy, composer, titlePolicy);
+                ComposeNodeSetter.set(setLocals, composer, titleLocals);
                 NodeHelpers.setCompositeKey(titleKeyHash, composer, setKey, composer);
-                NodeUpdater.set(setModifier, composer, titleMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
                 if (!WebSocketExtensions.windowState(presenter.requireActivity()).isSinglePane()) {
                     composer.startReplaceGroup(-1053033390);
                     DividerRenderer.render(composer, PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 68.0F));
                 } else {
                     composer.startReplaceGroup(1715756135);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TitleBar(viewModel, request, presenter, composer, 8 | dirty & 0xe | requestBits | dirty & 0x380);
                 // The first endGroup closes the title column node and the second closes the
                 // replace group. Swapping them would unbalance the nesting.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2006621192);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Shifting right by 3 moves the request slot (bits 4-6) into slot 0, SubHeader's only
             // parameter.
@@ -532,11 +544,11 @@ public abstract class HomeDetailScreens {
             Dividers.horizontalLine(null, ResponseTemplateUi.dpToPx(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(themeKey)).colors.divider, composer, 0, 1);
             // Closes the header column. The endGroup after ConversationPager closes the main
             // column, and the last closes the root box.
-            composer.endGroup(true);
+            composer.endNode();
             StyleHolder pagerBase = PaddingModifiers.fillMaxWidth(new FillWidth(1.0F, true), 1.0F);
             AppInsets pagerInsets = InsetsHolder.current(composer).systemBars;
             ConversationPager(viewModel, request, presenter, ModifierUtils.append(pagerBase, new InsetsPadding(pagerInsets, 32)), composer, dirty & 0x380 | (8 | dirty & 0xe | requestBits));
-            composer.endGroup(true);
+            composer.endNode();
 
             // Floating action button, hidden while busy or while an action is pending
             boolean fabVisible = (Boolean) request.fabVisible.getValue() && !(Boolean) request.busy.getValue() && (ActiveRequest) request.actionExecutor.state.current.getValue() == null;
@@ -547,7 +559,7 @@ public abstract class HomeDetailScreens {
             VisibilityAnimator.animatedVisibility(fabVisible, PaddingHelper.padding(ModifierUtils.append(fabAligned, new InsetsPadding(fabInsets, 38)), ResponseTemplateUi.dpToPx(R.dimen.fab_margin, composer)),
                     Fade.scaleIn(null, 0.0F, 7).plus(Fade.fadeIn(null, 0.0F, 3)), Fade.scaleOut(null, 0.0F, 7).plus(Fade.fadeOut(null, 0.0F, 3)), null,
                     LambdaMemo.rememberLambda(1851273846, new ComposeContentLambda5(request, presenter, fabState, (byte) 11), composer), composer, 200064, 16);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -557,19 +569,19 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void ConversationPager(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, StyleHolder modifier, UiComposer composer, int changedFlags) {
+    public static final void ConversationPager(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, StyleHolder modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-707119089);
         // Slots: viewModel, request, presenter, modifier. The modifier slot is bits 10-12.
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(request) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The "OUTBOX" folder renders a flat list from the view model. Every other folder
             // renders a pager over request.pages.
-            boolean outbox = Equality.areEqual(viewModel.folderType, "OUTBOX");
-            EmptyMarker empty = ComposerCompanion.empty;
+            boolean outbox = Intrinsics.areEqual(viewModel.folderType, "OUTBOX");
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (outbox) {
                 composer.startReplaceGroup(1030081670);
-                ReadableState outboxItemsState = RuleInputKt.collectStateWithLifecycle(viewModel.outboxItems, composer, 0);
-                ReadableState loadingState = RuleInputKt.collectStateWithLifecycle(viewModel.outboxLoading, composer, 0);
+                State outboxItemsState = RuleInputKt.collectStateWithLifecycle(viewModel.outboxItems, composer, 0);
+                State loadingState = RuleInputKt.collectStateWithLifecycle(viewModel.outboxLoading, composer, 0);
                 ListScrollState listState = ListStates.rememberListState(0, 3, composer);
                 Object rememberedPull = composer.rememberedValue();
                 ActionExecutor pullState = (ActionExecutor) (rememberedPull == empty ? PullStates.rememberPullState(composer) : rememberedPull);
@@ -578,7 +590,7 @@ public abstract class HomeDetailScreens {
                     rememberedScope = Effects.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
+                CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 List items = (List) outboxItemsState.getValue();
                 // A null item list is treated as empty for sizing and keys. It still counts as the
@@ -593,7 +605,7 @@ public abstract class HomeDetailScreens {
                     rememberedAction = new OutboxClickHandler(viewModel, coroutineScope, pullState, context, (byte) 16);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                ZeroArgFunction onAction = (ZeroArgFunction) rememberedAction;
+                Function0 onAction = (Function0) rememberedAction;
                 Integer itemCount = items.size();
                 boolean countChanged = composer.changedInstance(items) | (viewModelBits == 4 || composer.changedInstance(viewModel));
                 Object rememberedCountEffect = composer.rememberedValue();
@@ -603,7 +615,7 @@ public abstract class HomeDetailScreens {
                 }
                 // Keyed on the item count, so the effect restarts whenever the outbox size
                 // changes.
-                Effects.launchedEffect((SuspendFunction2) rememberedCountEffect, composer, itemCount);
+                Effects.launchedEffect((Function2) rememberedCountEffect, composer, itemCount);
                 int size = items.size();
                 boolean loadingInitial;
                 if ((List) outboxItemsState.getValue() == null) {
@@ -623,7 +635,7 @@ public abstract class HomeDetailScreens {
                         (Function1) rememberedKey, composer, dirty << 9 & 0x380000 | 0xd80, 24576, 13440);
                 // The outbox path closes the restart group itself and returns. Every path ends the
                 // restart group exactly once.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 RestartScopeHandle scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ProgressValueLambda(viewModel, request, presenter, modifier, changedFlags, (byte) 0);
@@ -632,7 +644,7 @@ public abstract class HomeDetailScreens {
                 return;
             }
             composer.startReplaceGroup(1031324243);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int pageCount = ((List) request.pages.getValue()).size();
             // With zero pages nothing is drawn. The restart block is still registered, so the
             // function runs again once pages arrive.
@@ -656,7 +668,7 @@ public abstract class HomeDetailScreens {
                 rememberedPageCount = new ChannelHeaderLambda((byte) 1, pageCount);
                 composer.updateRememberedValue(rememberedPageCount);
             }
-            PagerController pager = PagerStates.rememberPager(startPage, (ZeroArgFunction) rememberedPageCount, composer, 0, 2);
+            PagerController pager = PagerStates.rememberPager(startPage, (Function0) rememberedPageCount, composer, 0, 2);
             boolean pagerChanged = composer.changed(pager);
             int requestBits = dirty & 0x70;
             // The sync effect restarts when the pager, the request or the presenter changes.
@@ -666,7 +678,7 @@ public abstract class HomeDetailScreens {
                 rememberedSync = new InboxTaskCoroutine2(pager, request, presenter, null, (byte) 21);
                 composer.updateRememberedValue(rememberedSync);
             }
-            Effects.launchedEffect((SuspendFunction2) rememberedSync, composer, pager);
+            Effects.launchedEffect((Function2) rememberedSync, composer, pager);
             Integer currentPage = request.currentPage.getIntValue();
             boolean scrollChanged = (requestBits == 32) | composer.changed(pageCount) | composer.changed(pager);
             Object rememberedScroll = composer.rememberedValue();
@@ -675,7 +687,7 @@ public abstract class HomeDetailScreens {
                 composer.updateRememberedValue(rememberedScroll);
             }
             // Keyed on the request's current page, so each page change restarts the scroll effect.
-            Effects.launchedEffect((SuspendFunction2) rememberedScroll, composer, currentPage);
+            Effects.launchedEffect((Function2) rememberedScroll, composer, currentPage);
             if (maxPage < 0) {
                 maxPage = 0;
             }
@@ -695,30 +707,30 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void SelectionBar(HomeDetailViewModel viewModel, ConversationListPresenter presenter, UiComposer composer, int changedFlags) {
+    public static final void SelectionBar(HomeDetailViewModel viewModel, ConversationListPresenter presenter, Composer composer, int changedFlags) {
         composer.startRestartGroup(778010282);
         // Slots: viewModel, presenter. 0x13 and 18 are the two-slot all-unchanged test.
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedInstance(presenter) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int selectedCount = ((Number) RuleInputKt.collectStateWithLifecycle(viewModel.selectedCount, composer, 0).getValue()).intValue();
-            StyleHolder barModifier = LayoutAndIconUtils.withOnPlaced(InboxStates.withBackground(PaddingModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.selectionBackground, BasicShapes.rectangle), LayoutAndIconUtils.thirdKey);
-            LayoutPolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
+            StyleHolder barModifier = LayoutAndIconUtils.withOnPlaced(InboxStates.withBackground(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.selectionBackground, BasicShapes.rectangle), LayoutAndIconUtils.thirdKey);
+            MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionContext();
-            StyleHolder materialized = AnimationSpecFactory.resolveLayoutModifier(composer, barModifier);
+            CompositionLocalMap locals = composer.buildContext();
+            StyleHolder materialized = ComposedModifierKt.resolveLayoutModifier(composer, barModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(StrategyCatalog.TWENTY_FOURTH, composer, boxPolicy);
-            NodeUpdater.set(StrategyCatalog.TWENTY_THIRD, composer, locals);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, boxPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, locals);
             Integer key = keyHash;
-            NodeUpdater.set(StrategyCatalog.TWENTY_FIFTH, composer, key);
-            NodeUpdater.endUpdate(composer);
-            NodeUpdater.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, key);
+            ComposeNodeSetter.endUpdate(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
             // Side-by-side view mode shows no actions. Otherwise the filtered action list is used
             // while a filter is active.
             List actions = presenter.getPaneController().getViewMode() == ViewMode.BESIDE ? EmptyValues.list : viewModel.isFiltered() ? (List) viewModel.filteredActions.getValue() : (List) viewModel.actions.getValue();
@@ -727,12 +739,12 @@ public abstract class HomeDetailScreens {
             // decides, and the lambda is rebuilt on either.
             int primaryChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedPrimary = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (primaryChanged != 0 || rememberedPrimary == empty) {
                 rememberedPrimary = new SelectAllLambda(viewModel, (byte) 2);
                 composer.updateRememberedValue(rememberedPrimary);
             }
-            ZeroArgFunction primaryAction = (ZeroArgFunction) rememberedPrimary;
+            Function0 primaryAction = (Function0) rememberedPrimary;
             boolean presenterChanged = composer.changedInstance(presenter);
             Object rememberedSelectAll = composer.rememberedValue();
             if (presenterChanged || rememberedSelectAll == empty) {
@@ -742,7 +754,7 @@ public abstract class HomeDetailScreens {
                 composer.updateRememberedValue(selectAll);
                 rememberedSelectAll = selectAll;
             }
-            ZeroArgFunction onSelectAll = (ZeroArgFunction) (BoundReference) rememberedSelectAll;
+            Function0 onSelectAll = (Function0) (BoundReference) rememberedSelectAll;
             int actionChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedAction = composer.rememberedValue();
             if (actionChanged != 0 || rememberedAction == empty) {
@@ -758,8 +770,8 @@ public abstract class HomeDetailScreens {
                 rememberedSecondary = new SelectAllLambda(viewModel, (byte) 3);
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            SelectionBarContainer.render(selectedCount, actions, primaryAction, onSelectAll, onAction, null, 68.0F, selectionEnabled, filtered, (ZeroArgFunction) rememberedSecondary, composer, 1572864, 32);
-            composer.endGroup(true);
+            SelectionBarContainer.render(selectedCount, actions, primaryAction, onSelectAll, onAction, null, 68.0F, selectionEnabled, filtered, (Function0) rememberedSecondary, composer, 1572864, 32);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -769,12 +781,12 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void SelectedCountBanner(HomeDetailViewModel viewModel, ConversationListPresenter presenter, UiComposer composer, int changedFlags) {
+    public static final void SelectedCountBanner(HomeDetailViewModel viewModel, ConversationListPresenter presenter, Composer composer, int changedFlags) {
         composer.startRestartGroup(1271994331);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedInstance(presenter) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int selectedCount = ((Number) RuleInputKt.collectStateWithLifecycle(viewModel.selectedCount, composer, 0).getValue()).intValue();
-            BannerLayout.render(LayoutAndIconUtils.withOnPlaced(InboxStates.withBackground(PaddingModifiers.fillMaxSize(ModifierCompanion.instance, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, BasicShapes.rectangle), LayoutAndIconUtils.firstKey), null,
+            BannerLayout.render(LayoutAndIconUtils.withOnPlaced(InboxStates.withBackground(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, BasicShapes.rectangle), LayoutAndIconUtils.firstKey), null,
                     LambdaMemo.rememberLambda(2037645617, new BannerLambda(selectedCount, viewModel, presenter), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -785,12 +797,12 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void SubHeader(MessageRequest request, UiComposer composer, int changedFlags) {
+    public static final void SubHeader(MessageRequest request, Composer composer, int changedFlags) {
         composer.startRestartGroup(1934344850);
         // One slot for request. (dirty & 3) != 2 runs the body unless the request is unchanged and
         // bit 0 is clear.
         int dirty = changedFlags | (composer.changed(request) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String selectedName = request.getSelectedName();
             ObservableValue tabs = request.tabs;
             HeaderState selectedTab = request.selectedTab;
@@ -799,30 +811,30 @@ public abstract class HomeDetailScreens {
                 List tabList = (List) tabs.getValue();
                 // getOrNull yields null for an index outside the tab list, so a stale selected tab
                 // adds nothing.
-                String tabName = (String) CollectionUtils.getOrNull(selectedTab.getIntValue(), tabList);
+                String tabName = (String) ListUtils.getOrNull(selectedTab.getIntValue(), tabList);
                 // The tab name is only appended when there is more than one tab
-                String headerText = CollectionUtils.joinToString(ArrayOf.listOfNotNull(new String[]{selectedName, tabName == null || ((List) tabs.getValue()).size() <= 1 ? null : tabName}),
+                String headerText = ListUtils.joinToString(ArrayOf.listOfNotNull(new String[]{selectedName, tabName == null || ((List) tabs.getValue()).size() <= 1 ? null : tabName}),
                         " \u00b7 ", null, null, null, 62);
-                StyleHolder textModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 16.0F, 12.0F);
-                LocalKey themeKey = ChipComponents.BadgeStyle;
+                StyleHolder textModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
+                ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                 TextAutoSize.label(headerText, textModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(themeKey)).typography.subtitleStyle, composer,
                         48, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) request.showTabs.getValue() && ((List) tabs.getValue()).size() > 1) {
                 composer.startReplaceGroup(-815415209);
                 List tabList = (List) tabs.getValue();
                 int selected = selectedTab.getIntValue();
                 int requestChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
-                if (requestChanged != 0 || remembered == ComposerCompanion.empty) {
+                if (requestChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionFunction(request, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
                 WorkspaceMembersComposables.tabRow(tabList, selected, (Function1) remembered, null, (Boolean) request.tabsEnabled.getValue(), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, composer, 0, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(492152368);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -833,15 +845,15 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void TitleBar(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, UiComposer composer, int changedFlags) {
+    public static final void TitleBar(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, Composer composer, int changedFlags) {
         composer.startRestartGroup(459000525);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(request) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CollectedState headerState = RuleInputKt.collectStateWithLifecycle(viewModel.headerData, composer, 0);
             String userName = viewModel.listUserName;
             // The user name is used only for "USER_LIST" folders and is cleared for every other
             // folder type.
-            boolean userList = Equality.areEqual(viewModel.folderType, "USER_LIST");
+            boolean userList = Intrinsics.areEqual(viewModel.folderType, "USER_LIST");
             String subtitleText = null;
             if (!userList) {
                 userName = null;
@@ -849,49 +861,49 @@ public abstract class HomeDetailScreens {
             ComposableBlock userBlock;
             if (userName == null) {
                 composer.startReplaceGroup(-1090707280);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 userBlock = null;
             } else {
                 composer.startReplaceGroup(-1090707279);
                 userBlock = LambdaMemo.rememberLambda(906164668, new HeaderTitleLambda(userName, headerState, (byte) 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableBlock countBlock;
             // The count block and the user block are mutually exclusive. A count is shown only
             // when no user block exists and the header has a count.
             if (userBlock != null) {
                 composer.startReplaceGroup(-1090233104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 countBlock = null;
             } else {
                 composer.startReplaceGroup(-1090202382);
                 Number count = ((HeaderData) headerState.getValue()).count;
                 if (count == null) {
                     composer.startReplaceGroup(-1090202383);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     countBlock = null;
                 } else {
                     composer.startReplaceGroup(-1090202382);
                     int countValue = count.intValue();
                     countBlock = LambdaMemo.rememberLambda(131689235, new CountSubtitleLambda(countValue, headerState), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableBlock leadingBlock;
             if (userBlock == null) {
                 composer.startReplaceGroup(-1089855772);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 leadingBlock = null;
             } else {
                 composer.startReplaceGroup(-1089855771);
                 leadingBlock = LambdaMemo.rememberLambda(-1173911161, new ChatBarComposable(userBlock, headerState, (byte) 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String title = ((HeaderData) headerState.getValue()).title;
             // The start padding drops from 10 to 8 when a count block is shown.
             float startPadding = countBlock != null ? 8.0F : 10.0F;
-            StyleHolder barModifier = PaddingHelper.paddingWithDefaults(ModifierCompanion.instance, startPadding, 0.0F, 8.0F, 0.0F, 10);
+            StyleHolder barModifier = PaddingHelper.paddingWithDefaults(Modifier.Companion, startPadding, 0.0F, 8.0F, 0.0F, 10);
             Number subtitleRes = ((HeaderData) headerState.getValue()).subtitleRes;
             // A subtitle resource, when present, replaces the header's plain subtitle text.
             if (subtitleRes == null) {
@@ -900,7 +912,7 @@ public abstract class HomeDetailScreens {
                 composer.startReplaceGroup(-1089275141);
                 subtitleText = AppHelpers2.stringResource(subtitleRes.intValue(), composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             WorkspaceMembersComposables.topBar(title, barModifier, subtitleText == null ? ((HeaderData) headerState.getValue()).subtitle : subtitleText, 0.0F, countBlock, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.titleStyle, leadingBlock,
                     LambdaMemo.rememberLambda(1393044251, new DetailSectionLambda(viewModel, request, presenter), composer), composer, 0, 6, 568);
         } else {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -21,27 +32,27 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public abstract class InboxComposables {
 
-    public static final qe1 primaryKey;
+    public static final ComposableLambdaImpl primaryKey;
 
-    public static final qe1 secondaryKey;
+    public static final ComposableLambdaImpl secondaryKey;
 
-    public static final qe1 tertiaryKey;
+    public static final ComposableLambdaImpl tertiaryKey;
 
-    public static final qe1 quaternaryKey;
+    public static final ComposableLambdaImpl quaternaryKey;
 
-    public static final qe1 quinaryKey;
+    public static final ComposableLambdaImpl quinaryKey;
 
-    public static final qe1 senaryKey;
+    public static final ComposableLambdaImpl senaryKey;
 
-    public static final qe1 septenaryKey;
+    public static final ComposableLambdaImpl septenaryKey;
 
-    public static final qe1 octonaryKey;
+    public static final ComposableLambdaImpl octonaryKey;
 
-    public static final qe1 nonaryKey;
+    public static final ComposableLambdaImpl nonaryKey;
 
-    public static final qe1 denaryKey;
+    public static final ComposableLambdaImpl denaryKey;
 
-    public static final qe1 undenaryKey;
+    public static final ComposableLambdaImpl undenaryKey;
 
     public static final fs2 firstPair;
 
@@ -62,17 +73,17 @@ public abstract class InboxComposables {
     public static final fs2 ninthPair;
 
     static {
-        primaryKey = new qe1(414703119, false, new ContentLambda((byte) 5));
-        secondaryKey = new qe1(2013852177, false, new ContentLambda((byte) 8));
-        tertiaryKey = new qe1(-400027498, false, new PanelContentLambda((byte) 3));
-        quaternaryKey = new qe1(921799217, false, new PanelContentLambda((byte) 4));
-        quinaryKey = new qe1(-256340406, false, new ContentLambda((byte) 9));
-        senaryKey = new qe1(-1487624215, false, new ContentLambda((byte) 10));
-        septenaryKey = new qe1(-743561717, false, new ContentLambda((byte) 11));
-        octonaryKey = new qe1(-1148849494, false, new ContentLambda((byte) 12));
-        nonaryKey = new qe1(184553928, false, new ContentLambda((byte) 13));
-        denaryKey = new qe1(-363069584, false, new ContentLambda((byte) 6));
-        undenaryKey = new qe1(1302804111, false, new ContentLambda((byte) 7));
+        primaryKey = new ComposableLambdaImpl(414703119, false, new ContentLambda((byte) 5));
+        secondaryKey = new ComposableLambdaImpl(2013852177, false, new ContentLambda((byte) 8));
+        tertiaryKey = new ComposableLambdaImpl(-400027498, false, new PanelContentLambda((byte) 3));
+        quaternaryKey = new ComposableLambdaImpl(921799217, false, new PanelContentLambda((byte) 4));
+        quinaryKey = new ComposableLambdaImpl(-256340406, false, new ContentLambda((byte) 9));
+        senaryKey = new ComposableLambdaImpl(-1487624215, false, new ContentLambda((byte) 10));
+        septenaryKey = new ComposableLambdaImpl(-743561717, false, new ContentLambda((byte) 11));
+        octonaryKey = new ComposableLambdaImpl(-1148849494, false, new ContentLambda((byte) 12));
+        nonaryKey = new ComposableLambdaImpl(184553928, false, new ContentLambda((byte) 13));
+        denaryKey = new ComposableLambdaImpl(-363069584, false, new ContentLambda((byte) 6));
+        undenaryKey = new ComposableLambdaImpl(1302804111, false, new ContentLambda((byte) 7));
         // Each pair holds a forward and a backward conversion
         firstPair = new fs2(new ConverterLambda((byte) 0), new ConverterLambda((byte) 17));
         // Tags 0 through 17 each appear once across the nine pairs; the first pair takes 17 for
@@ -92,55 +103,55 @@ public abstract class InboxComposables {
             boolean isMultipleInbox,
             ConversationViewModel conversationViewModel,
             Function1 onScrollToTop,
-            v24 composer,
+            Composer composer,
             int changed) {
-        composer.i0(1822819157);
+        composer.startRestartGroup(1822819157);
         // Each argument owns a 3-bit slot starting at bit 1 + 3*position; it gets the higher value
         // (4, 32, 256...) when the composer reports a change, else the lower one (2, 16, 128...).
-        int dirty = changed | (composer.h(accountId) ? 4 : 2) | (composer.f(inboxId) ? 32 : 16) | (composer.g(isMultipleInbox) ? 256 : 128)
-                | (composer.h(conversationViewModel) ? 2048 : 1024) | (composer.h(onScrollToTop) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(accountId) ? 4 : 2) | (composer.changed(inboxId) ? 32 : 16) | (composer.changed(isMultipleInbox) ? 256 : 128)
+                | (composer.changedInstance(conversationViewModel) ? 2048 : 1024) | (composer.changedInstance(onScrollToTop) ? 16384 : 8192);
         // 0x2493 keeps bit 0 plus the low bit of every slot; 9362 = 2+16+128+1024+8192, so the
         // test is true unless every slot holds its lower value and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 3 moves the inboxId slot to bits 1-3 and the isMultipleInbox slot to bits
             // 4-6; 0x7e keeps exactly those six bits.
             InboxKey inboxKey = OutlinedIconCache.rememberInboxKey(dirty >> 3 & 0x7e, 0, composer, inboxId, isMultipleInbox);
-            boolean invalid = composer.f(inboxKey);
-            Object remembered = composer.R();
+            boolean invalid = composer.changed(inboxKey);
+            Object remembered = composer.rememberedValue();
             // The holder is rebuilt whenever inboxKey differs, so it is never paired with a key it
             // was not built for.
-            if (invalid || remembered == uj1.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 TeamInbox teamInbox = TeamInbox.instance;
                 TeamInbox inbox = TeamInboxUtils.getInstance();
                 remembered = new InboxHolder(inbox, inboxKey);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             InboxHolder inboxHolder = (InboxHolder) remembered;
-            OutlinedIconCache.provideContent(inboxKey, z9b.u(897362880, new ComposeLambda((byte) 1, accountId, inboxKey, conversationViewModel, onScrollToTop, inboxHolder, isMultipleInbox), composer), composer, 56);
+            OutlinedIconCache.provideContent(inboxKey, ComposableLambdas.u(897362880, new ComposeLambda((byte) 1, accountId, inboxKey, conversationViewModel, onScrollToTop, inboxHolder, isMultipleInbox), composer), composer, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The lambda captures the raw changed value, not dirty, together with the original
         // arguments.
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ConversationLambda(accountId, inboxId, isMultipleInbox, conversationViewModel, onScrollToTop, changed, (byte) 2);
         }
     }
 
-    public static final void animateInboxVisibility(ConversationHandler conversationHandler, boolean isInboxVisible, ConversationViewModel viewModel, v24 composer, int changed) {
-        composer.i0(629224316);
+    public static final void animateInboxVisibility(ConversationHandler conversationHandler, boolean isInboxVisible, ConversationViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(629224316);
         // Slots: handler 4/2, visibility 32/16, view model 256/128.
-        int dirty = (composer.f(conversationHandler) ? 4 : 2) | changed | (composer.g(isInboxVisible) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128);
+        int dirty = (composer.changed(conversationHandler) ? 4 : 2) | changed | (composer.changed(isInboxVisible) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
         int changedFlag = 1;
         // 0x93 keeps bits 0, 1, 4 and 7; 146 = 2+16+128, so the test is true unless all three
         // slots hold their lower value and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // When hidden, neither the effect nor the callback is set up, and the lambda is tagged
             // 0 instead of 1; returning here keeps the end-of-method assignment from running a
             // second time.
             if (!isInboxVisible) {
-                vo7 endRestartGroup = composer.u();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new VisibilityArgs(conversationHandler, isInboxVisible, viewModel, changed, (byte) 0);
                     return;
@@ -150,70 +161,70 @@ public abstract class InboxComposables {
             int viewModelBits = dirty & 0x380;
             // (dirty & 0xe) == 4 means the handler slot reported a change; a view model slot of
             // exactly 256 counts as changed without asking the composer again.
-            int effectInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | (viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1);
-            Object effect = composer.R();
-            ckb empty = uj1.a;
+            int effectInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | (viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1);
+            Object effect = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || effect == empty) {
                 effect = new VisibilityEffect((byte) 24, null, conversationHandler, viewModel);
-                composer.q0(effect);
+                composer.updateRememberedValue(effect);
             }
-            ayb.e((b24) effect, composer, conversationHandler);
+            ayb.e((Function2) effect, composer, conversationHandler);
             // Unlike the effect, the callback is rebuilt only for view model changes, not for a
             // new handler.
-            int callbackInvalid = viewModelBits != 256 && !composer.h(viewModel) ? 0 : changedFlag;
-            Object callback = composer.R();
+            int callbackInvalid = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
+            Object callback = composer.rememberedValue();
             if (callbackInvalid != 0 || callback == empty) {
                 callback = new ViewModelCallback(viewModel, (byte) 0);
-                composer.q0(callback);
+                composer.updateRememberedValue(callback);
             }
             ayb.d(conversationHandler, (Function1) callback, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new VisibilityArgs(conversationHandler, isInboxVisible, viewModel, changed, (byte) 1);
         }
     }
 
-    public static final void animateTabContent(w65 scope, CarouselState carouselState, Object tab, b36 modifier, boolean enabled, b36 transitionModifier,
-            qe1 content, v24 composer, int changed) {
-        composer.i0(1539225895);
+    public static final void animateTabContent(w65 scope, CarouselState carouselState, Object tab, Modifier modifier, boolean enabled, Modifier transitionModifier,
+            ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(1539225895);
         int dirty;
         // A caller slot that is already non-zero is used as given; the composer is only asked when
         // those bits are zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(carouselState) ? 32 : 16;
+            dirty |= composer.changed(carouselState) ? 32 : 16;
         }
         // The modifier slot is always forced to 0xc00, and the transition slot to 0x10000 below,
         // without asking the composer.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(tab) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(tab) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.g(enabled) ? 16384 : 8192;
+            dirtyAll |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirtyAll |= 0x10000;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyAll |= composer.h(content) ? 1048576 : 524288;
+            dirtyAll |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        b36 actualModifier;
-        b36 actualTransition;
+        Modifier actualModifier;
+        Modifier actualTransition;
         // 599186 = 0x92492 = 2+16+128+1024+8192+65536+524288, the lower value of all seven slots.
-        if (composer.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composer.b0();
-            b36 emptyModifier = y26.c;
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composer.startDefaults();
+            Modifier emptyModifier = Modifier.Companion;
             int flags;
             // The passed modifier and transitionModifier are kept only when bit 0 of changed is
             // set and composer.B() is false; otherwise both are replaced by defaults and the
             // arguments are ignored.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears bits 16-18, the transition slot, in both branches.
                 flags = dirtyAll & ~0x70000;
                 actualModifier = modifier;
@@ -224,101 +235,101 @@ public abstract class InboxComposables {
                 flags = dirtyAll & ~0x70000;
                 actualModifier = emptyModifier;
             }
-            composer.r();
+            composer.endDefaults();
             // A carouselState slot of 32 means it reported a change, so every offset lambda below
             // is rebuilt.
             int stateBits = flags & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object orientationCalc = composer.R();
-            ckb empty = uj1.a;
+            Object orientationCalc = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || orientationCalc == empty) {
                 orientationCalc = new CarouselStateLambda(carouselState, (byte) 4);
-                composer.q0(orientationCalc);
+                composer.updateRememberedValue(orientationCalc);
             }
-            ks2 orientation = jv8.a((m14) orientationCalc);
+            ks2 orientation = jv8.a((Function0) orientationCalc);
             ks2 expanded = jv8.a(new TabExpandedLambda(tab, carouselState, (byte) 14));
-            b36 itemModifier;
+            Modifier itemModifier;
             // Three cases: expanded and current items fill the width with an orientation-specific
             // offset, each using its own lambda tags; any other item uses the transition modifier.
             if ((Boolean) expanded.getValue()) {
-                composer.g0(2008241923);
-                b36 filled = dvb.e(emptyModifier, 1.0F);
+                composer.startReplaceGroup(2008241923);
+                Modifier filled = dvb.e(emptyModifier, 1.0F);
                 // Only ordinals 0 and 1 are handled; any other value throws.
                 int ordinal = ((CarouselOrientation) orientation.getValue()).ordinal();
-                b36 offsetModifier;
+                Modifier offsetModifier;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw nr0.f(1727352394, composer, false);
                     }
-                    composer.g0(1727359630);
+                    composer.startReplaceGroup(1727359630);
                     int offsetInvalid = stateBits == 32 ? 1 : 0;
-                    Object offset = composer.R();
+                    Object offset = composer.rememberedValue();
                     if (offsetInvalid != 0 || offset == empty) {
                         offset = new OffsetLambda(carouselState, (byte) 1);
-                        composer.q0(offset);
+                        composer.updateRememberedValue(offset);
                     }
                     offsetModifier = syb.n(emptyModifier, (Function1) offset);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1727354510);
+                    composer.startReplaceGroup(1727354510);
                     int offsetInvalid = stateBits == 32 ? 1 : 0;
-                    Object offset = composer.R();
+                    Object offset = composer.rememberedValue();
                     if (offsetInvalid != 0 || offset == empty) {
                         offset = new OffsetLambda(carouselState, (byte) 0);
-                        composer.q0(offset);
+                        composer.updateRememberedValue(offset);
                     }
                     offsetModifier = syb.n(emptyModifier, (Function1) offset);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 itemModifier = filled.C(offsetModifier);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (tab.equals(carouselState.currentItem.getValue())) {
-                composer.g0(2008726887);
-                b36 filled = dvb.e(emptyModifier, 1.0F);
+                composer.startReplaceGroup(2008726887);
+                Modifier filled = dvb.e(emptyModifier, 1.0F);
                 int ordinal = ((CarouselOrientation) orientation.getValue()).ordinal();
                 int changedFlag = 1;
-                b36 offsetModifier;
+                Modifier offsetModifier;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw nr0.f(1727368038, composer, false);
                     }
-                    composer.g0(1727375708);
+                    composer.startReplaceGroup(1727375708);
                     int offsetInvalid = stateBits != 32 ? 0 : changedFlag;
-                    Object offset = composer.R();
+                    Object offset = composer.rememberedValue();
                     if (offsetInvalid != 0 || offset == empty) {
                         offset = new OffsetLambda(carouselState, (byte) 3);
-                        composer.q0(offset);
+                        composer.updateRememberedValue(offset);
                     }
                     offsetModifier = syb.n(emptyModifier, (Function1) offset);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1727370140);
+                    composer.startReplaceGroup(1727370140);
                     int offsetInvalid = stateBits != 32 ? 0 : changedFlag;
-                    Object offset = composer.R();
+                    Object offset = composer.rememberedValue();
                     if (offsetInvalid != 0 || offset == empty) {
                         offset = new OffsetLambda(carouselState, (byte) 2);
-                        composer.q0(offset);
+                        composer.updateRememberedValue(offset);
                     }
                     offsetModifier = syb.n(emptyModifier, (Function1) offset);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 itemModifier = filled.C(offsetModifier);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(2009183672);
-                composer.q(false);
+                composer.startReplaceGroup(2009183672);
+                composer.endReplaceGroup();
                 itemModifier = actualTransition;
             }
             // flags >> 3 & 0x71c7e passes the carouselState, tab, enabled and content slots at
             // positions 0, 1, 3 and 5; the modifier and expanded slots are passed as zero.
             ConversationListItems.SelectableItems(carouselState, tab, actualModifier.C(itemModifier), enabled, (Boolean) expanded.getValue(), content, composer, flags >> 3 & 0x71c7e);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualTransition = transitionModifier;
         }
         // Captures the chosen modifiers, so defaults picked in this pass are the ones passed back.
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TabContentLambda(scope, carouselState, tab, actualModifier, enabled, actualTransition, content, changed);
         }
@@ -407,68 +418,68 @@ public abstract class InboxComposables {
         return theme.obtainStyledAttributes(set, attrs, 0, 0);
     }
 
-    public static final CarouselState rememberCarouselState(TableInsertViewModel viewModel, QuadInvoker quadInvoker, v24 composer, int changed) {
-        xt6 contentPadding = new xt6(0.0F, 0.0F, 0.0F, 0.0F);
+    public static final CarouselState rememberCarouselState(TableInsertViewModel viewModel, QuadInvoker quadInvoker, Composer composer, int changed) {
+        PaddingValues contentPadding = PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F);
         // XOR with 6 makes any slot value above 4 mean the composer must be asked; a slot of
         // exactly 4 counts as changed either way.
         int viewModelBits = changed & 0xe ^ 6;
-        int itemCountInvalid = viewModelBits > 4 && composer.f(viewModel) || (changed & 6) == 4 ? 1 : 0;
-        Object itemCountValue = composer.R();
-        ckb empty = uj1.a;
+        int itemCountInvalid = viewModelBits > 4 && composer.changed(viewModel) || (changed & 6) == 4 ? 1 : 0;
+        Object itemCountValue = composer.rememberedValue();
+        ckb empty = Composer.Companion.getEmpty();
         if (itemCountInvalid != 0 || itemCountValue == empty) {
             itemCountValue = new ViewModelLambda(viewModel, (byte) 10);
-            composer.q0(itemCountValue);
+            composer.updateRememberedValue(itemCountValue);
         }
-        m14 itemCountProvider = (m14) itemCountValue;
-        Object animationScopeValue = composer.R();
+        Function0 itemCountProvider = (Function0) itemCountValue;
+        Object animationScopeValue = composer.rememberedValue();
         // The animation scope is created once and never replaced, because no key is checked.
         if (animationScopeValue == empty) {
             animationScopeValue = ayb.o(composer);
-            composer.q0(animationScopeValue);
+            composer.updateRememberedValue(animationScopeValue);
         }
-        r52 animationScope = (r52) animationScopeValue;
-        e76 itemCountState = kwb.f(itemCountProvider, composer);
-        e76 durationState = kwb.f(100L, composer);
+        CoroutineScope animationScope = (CoroutineScope) animationScopeValue;
+        MutableState itemCountState = MutableStateFactory.f(itemCountProvider, composer);
+        MutableState durationState = MutableStateFactory.f(100L, composer);
         // The 100L duration is part of the key, as well as the view model and the animation scope.
-        boolean animatorInvalid = (viewModelBits > 4 && composer.f(viewModel) || (changed & 6) == 4) | composer.f(animationScope) | composer.e(100L);
-        Object animatorValue = composer.R();
+        boolean animatorInvalid = (viewModelBits > 4 && composer.changed(viewModel) || (changed & 6) == 4) | composer.changed(animationScope) | composer.changed(100L);
+        Object animatorValue = composer.rememberedValue();
         if (animatorInvalid || animatorValue == empty) {
             StatePairLambda stateLambda = new StatePairLambda(itemCountState, durationState, (byte) 4);
             animatorValue = new ProgressAnimator(viewModel, animationScope, stateLambda);
-            composer.q0(animatorValue);
+            composer.updateRememberedValue(animatorValue);
         }
         ProgressAnimator progressAnimator = (ProgressAnimator) animatorValue;
-        qr2 density = (qr2) composer.j(tk1.e);
+        qr2 density = (qr2) composer.consume(tk1.e);
         float itemSizePx = density.o0(48.0F);
-        Object stateScopeValue = composer.R();
+        Object stateScopeValue = composer.rememberedValue();
         if (stateScopeValue == empty) {
             stateScopeValue = ayb.o(composer);
-            composer.q0(stateScopeValue);
+            composer.updateRememberedValue(stateScopeValue);
         }
-        r52 stateScope = (r52) stateScopeValue;
-        e76 contentState = kwb.f(quadInvoker, composer);
-        r25 layoutDirection = (r25) composer.j(tk1.j);
-        float startPx = density.o0(v0c.e(contentPadding, layoutDirection));
-        float endPx = density.o0(v0c.d(contentPadding, layoutDirection));
+        CoroutineScope stateScope = (CoroutineScope) stateScopeValue;
+        MutableState contentState = MutableStateFactory.f(quadInvoker, composer);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(tk1.j);
+        float startPx = density.o0(PaddingHelper.e(contentPadding, layoutDirection));
+        float endPx = density.o0(PaddingHelper.d(contentPadding, layoutDirection));
         float topPx = density.o0(0.0F);
         float bottomPx = density.o0(0.0F);
         AbsolutePixelPadding pixelPadding = new AbsolutePixelPadding(startPx, endPx, topPx, bottomPx);
         int viewModelBits2 = changed & 0xe ^ 6;
-        int orientationInvalid = viewModelBits2 > 4 && composer.f(viewModel) || (changed & 6) == 4 ? 1 : 0;
-        Object orientationValue = composer.R();
+        int orientationInvalid = viewModelBits2 > 4 && composer.changed(viewModel) || (changed & 6) == 4 ? 1 : 0;
+        Object orientationValue = composer.rememberedValue();
         if (orientationInvalid != 0 || orientationValue == empty) {
             orientationValue = new ViewModelLambda(viewModel, (byte) 11);
-            composer.q0(orientationValue);
+            composer.updateRememberedValue(orientationValue);
         }
-        ks2 orientationState = jv8.a((m14) orientationValue);
+        ks2 orientationState = jv8.a((Function0) orientationValue);
         CarouselOrientation orientation = (CarouselOrientation) orientationState.getValue();
         // The state is rebuilt when the scope, view model, item size, padding, animator or
         // orientation ordinal changes.
-        boolean stateInvalid = composer.f(stateScope) | (viewModelBits2 > 4 && composer.f(viewModel) || (changed & 6) == 4)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.c(48.0F) || (changed & 0x180) == 256)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.f(contentPadding) || (changed & 0x30) == 32)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.f(progressAnimator) || (changed & 0xc00) == 2048) | composer.d(orientation.ordinal());
-        Object stateValue = composer.R();
+        boolean stateInvalid = composer.changed(stateScope) | (viewModelBits2 > 4 && composer.changed(viewModel) || (changed & 6) == 4)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(48.0F) || (changed & 0x180) == 256)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(contentPadding) || (changed & 0x30) == 32)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(progressAnimator) || (changed & 0xc00) == 2048) | composer.changed(orientation.ordinal());
+        Object stateValue = composer.rememberedValue();
         if (stateInvalid || stateValue == empty) {
             // Ordinal 0 selects layout tag 22 and ordinal 1 selects tag 23; any other value calls
             // jh3.c() and returns null without storing a state.
@@ -485,7 +496,7 @@ public abstract class InboxComposables {
             }
             ItemSource itemSource = new ItemSource(viewModel);
             CarouselState carouselState = new CarouselState(itemSource, stateScope, contentState, itemSizePx, pixelPadding, progressAnimator, layoutDirection, layout);
-            composer.q0(carouselState);
+            composer.updateRememberedValue(carouselState);
             stateValue = carouselState;
         }
         return (CarouselState) stateValue;

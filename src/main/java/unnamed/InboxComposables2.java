@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,30 +33,30 @@ public abstract class InboxComposables2 {
      * gap, then 12 sp text. Only label and onClick are checked here; the bits for iconRes come
      * from changed as passed in.
      */
-    public static final void iconActionButton(int iconRes, String label, ZeroArgFunction onClick, Composer composer, int changed) {
-        composer.i0(-1095475659);
+    public static final void iconActionButton(int iconRes, String label, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1095475659);
         // Each argument owns a group of three bits. label sits in bits 4-6 (32 or 16) and onClick
         // in bits 7-9 (256 or 128).
-        int dirty = changed | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps bit 0 plus the lowest bit of each of the three groups. Only 146 (0x92), with
         // all three low bits set and bit 0 clear, makes the second argument false.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AlignmentHolderDummy alignment = CommonAlignmentHolder.ZeroOffset;
-            ModifierCompanion modifierCompanion = ModifierCompanion.c;
-            Modifier2 padded = PaddingHelper.j(modifierCompanion, 25.0F, 0.0F, 2);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padded = PaddingHelper.j(modifierCompanion, 25.0F, 0.0F, 2);
             // Column holding the clickable icon box and the label below it
-            KeyType columnPolicy = AnimationSpecFactory.a(LayoutUtils.paddingStart, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.U);
-            CompositionLocals locals = composer.l();
-            Modifier2 materialized = ModifierMaterializer.j(composer, padded);
+            KeyType columnPolicy = ComposedModifierKt.a(LayoutUtils.paddingStart, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            NodeConstructor constructor = NodeFactory.i0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.i0;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             NodeUpdate setPolicy = StrategyCatalog.TWENTY_FOURTH;
             // Node properties are set in a fixed order: measure policy, locals, key hash, then the
@@ -63,50 +70,50 @@ public abstract class InboxComposables2 {
             ComposeNodeSetter.f(composer);
             NodeUpdate setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.g(setModifier, composer, materialized);
-            Modifier2 sized = PaddingModifiers.p(modifierCompanion, 39.0F);
+            Modifier sized = PaddingModifiers.p(modifierCompanion, 39.0F);
             CompositionLocalKey themeKey = LocalThemeKey.a;
-            Modifier2 background = InboxStates.k(sized, ((ThemeHolder) composer.j(themeKey)).a.a, ShapeSpec.a);
+            Modifier background = InboxStates.k(sized, ((ThemeHolder) composer.consume(themeKey)).a.a, ShapeSpec.a);
             // True only when onClick's group reads 256. The click wrapper is rebuilt in that case
             // and otherwise reused from the slot.
             boolean onClickChanged = (dirty & 0x380) == 256;
-            Object remembered = com.zoho.teaminbox.R();
+            Object remembered = composer.rememberedValue();
             // Also built on first composition, while the slot still holds Sentinels.emptyMarker.
             if (onClickChanged || remembered == Sentinels.emptyMarker) {
                 remembered = new ChannelLambda(onClick, (byte) 15);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickable = ClickableModifier.j(background, false, null, null, (ZeroArgFunction) remembered, 15);
+            Modifier clickable = ClickableModifier.j(background, false, null, null, (Function0) remembered, 15);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-            int boxKeyHash = Long.hashCode(composer.U);
-            CompositionLocals boxLocals = composer.l();
-            Modifier2 boxModifier = ModifierMaterializer.j(composer, clickable);
-            composer.k0();
-            if (composer.T) {
-                composer.k(constructor);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
             ComposeNodeSetter.g(setLocals, composer, boxLocals);
             StringResources.r(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, boxModifier);
             IconResource icon = IconPainter2.c(iconRes, 6, composer);
-            long iconTint = ((ThemeHolder) composer.j(themeKey)).a.b;
+            long iconTint = ((ThemeHolder) composer.consume(themeKey)).a.b;
             // dirty & 0x70 forwards label's bits as they are, because label is the second argument
             // here as well.
             IconComposables.b(icon, label, PaddingModifiers.p(modifierCompanion, 20.0F), iconTint, composer, 0x188 | dirty & 0x70, 0);
-            composer.q(true);
+            composer.endNode();
             SpacerComposables.c(4.0F, null, 0.0F, composer, 6);
-            long textColor = ((ThemeHolder) composer.j(themeKey)).a.a;
+            long textColor = ((ThemeHolder) composer.consume(themeKey)).a.a;
             // dirty >> 3 & 0xe moves label's bits from bits 4-6 to the first group, where label
             // sits for ResultFetcher.f. For example, 32 becomes 4 and 16 becomes 2.
-            ResultFetcher.f(label, null, TextStyle2.a(((ThemeHolder) composer.j(themeKey)).b.l, 0L, Dimens.d(12), null, null, 0L, null, 0, 0L, null, 16777213), textColor, 0,
+            ComposableTextFieldComposables.f(label, null, androidx.compose.ui.text.TextStyle.a(((ThemeHolder) composer.consume(themeKey)).b.l, 0L, Dimens.d(12), null, null, 0L, null, 0, 0L, null, 16777213), textColor, 0,
                     0, null, composer, dirty >> 3 & 0xe, 242);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.u();
+        ObserverNode restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart action gets changed, not dirty, so the argument checks run again on
             // restart.
@@ -119,29 +126,29 @@ public abstract class InboxComposables2 {
      * argument and maxLines are set through 0x6c00 and 0x180000 without any check.
      */
     public static final void labelText(String text, IntentParameters intentParameters, IconPainter iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
-        composer.i0(81945084);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(intentParameters) ? 32 : 16) | (composer.f(iconPainter) ? 256 : 128) | 0x6c00 | (composer.f(styleParams) ? 131072 : 65536)
+        composer.startRestartGroup(81945084);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(intentParameters) ? 32 : 16) | (composer.changed(iconPainter) ? 256 : 128) | 0x6c00 | (composer.changed(styleParams) ? 131072 : 65536)
                 | 0x180000;
         // 0x92493 keeps bit 0 and the low bit of each of the seven groups. 599186 (0x92492) is the
         // only value that skips, and skipping also needs composer.E() to be true.
-        if ((0x92493 & dirty) == 599186 && composer.E()) {
-            composer.Z();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Outside the first branch, the passed applyParameters and maxLines are replaced
                 // by true and Integer.MAX_VALUE, which means no line limit.
                 applyParameters = true;
                 maxLines = Integer.MAX_VALUE;
             }
-            composer.r();
+            composer.endDefaults();
             // 0x3ffffe clears bit 0 and keeps bits 1-21, which are the seven three-bit argument
             // groups.
             labelTextImpl(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, composer, dirty & 0x3ffffe);
         }
-        ObserverNode restartScope = composer.u();
+        ObserverNode restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.action = new ComposeLambdaSwitch(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, changed);
         }
@@ -153,67 +160,67 @@ public abstract class InboxComposables2 {
      * left it zero.
      */
     public static final void labelTextImpl(String text, IntentParameters intentParameters, IconPainter iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
-        composer.i0(507525656);
+        composer.startRestartGroup(507525656);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 selects composer.h over composer.f for intentParameters. styleParams uses
             // 0x40000 the same way.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(intentParameters) : composer.h(intentParameters)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(intentParameters) : composer.changedInstance(intentParameters)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(iconPainter) ? 256 : 128;
+            dirty |= composer.changed(iconPainter) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(applyParameters) ? 2048 : 1024;
+            dirty |= composer.changed(applyParameters) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(null) ? 16384 : 8192;
+            dirty |= composer.changed(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? composer.f(styleParams) : composer.h(styleParams)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? composer.changed(styleParams) : composer.changedInstance(styleParams)) ? 131072 : 65536;
         }
-        if ((((0x180000 & changed) == 0 ? dirty | (composer.d(maxLines) ? 1048576 : 524288) : dirty) & 0x92493) == 599186 && composer.E()) {
-            composer.Z();
+        if ((((0x180000 & changed) == 0 ? dirty | (composer.changed(maxLines) ? 1048576 : 524288) : dirty) & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             // SavedStateUtils.b is applied only when applyParameters is true. styleParams.a is
             // applied in both cases.
             IconPainter modifier = ExtensionsWidgetUtils.d(applyParameters ? SavedStateUtils.b(iconPainter, intentParameters) : iconPainter, styleParams.a);
             TextAttributes attributes = styleParams.b;
             TextStyleSpec textStyleSpec = new TextStyleSpec(attributes, null, null, 126);
-            composer.h0(1849434622);
+            composer.startReplaceableGroup(1849434622);
             // The node factory is stored once and reused afterwards, so recompositions see the
             // same factory reference.
-            Object remembered = com.zoho.teaminbox.R();
+            Object remembered = composer.rememberedValue();
             if (remembered == Sentinels.emptyMarker) {
                 remembered = DefaultCallbacks.w;
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             FunctionRef factoryRef = (FunctionRef) remembered;
-            composer.q(false);
-            ZeroArgFunction factory = (ZeroArgFunction) factoryRef;
-            composer.h0(-1115894518);
-            composer.h0(1886828752);
+            composer.endReplaceGroup();
+            Function0 factory = (Function0) factoryRef;
+            composer.startReplaceableGroup(-1115894518);
+            composer.startReplaceableGroup(1886828752);
             // The node may only be emitted under a ComposeApplier; any other applier ends in
             // throwInvalidApplier.
             if (!(composer.a instanceof ComposeApplier)) {
                 ComponentsKt.throwInvalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.T) {
-                composer.k(new ComposeNodeFactory(factory, (byte) 1));
+            composer.endMovableGroup();
+            if (composer.getInserting()) {
+                composer.createNode(new ComposeNodeFactory(factory, (byte) 1));
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.g(new ViewUpdateLambda((byte) 11), composer, text);
             ComposeNodeSetter.g(new ViewUpdateLambda((byte) 12), composer, modifier);
@@ -224,13 +231,13 @@ public abstract class InboxComposables2 {
             ViewUpdateLambda setMaxLines = new ViewUpdateLambda((byte) 16);
             // maxLines is pushed only on insert or when it differs from the stored slot value. The
             // new value is stored before the update.
-            if (composer.T || !Intrinsics.c(com.zoho.teaminbox.R(), maxLines)) {
-                composer.q0(maxLines);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), maxLines)) {
+                composer.updateRememberedValue(maxLines);
                 composer.b(setMaxLines, maxLines);
             }
             ErrorFactory.v(composer, true, false, false);
         }
-        ObserverNode restartScope = composer.u();
+        ObserverNode restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.action = new StyledLabelAction(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, changed);
         }
@@ -241,26 +248,26 @@ public abstract class InboxComposables2 {
      * workspaceUser must be non-null, since its getters are called directly.
      */
     public static final void workspaceUserHeader(WorkspaceUser workspaceUser, Composer composer, int changed) {
-        composer.i0(-1275119544);
+        composer.startRestartGroup(-1275119544);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 in changed selects composer.h instead of composer.f for the user check.
-            dirty = (((changed & 8) == 0 ? composer.f(workspaceUser) : composer.h(workspaceUser)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(workspaceUser) : composer.changedInstance(workspaceUser)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 padded = PaddingHelper.i(PaddingModifiers.f(ModifierCompanion.c, 1.0F), 24.0F, 10.0F);
-            KeyType columnPolicy = AnimationSpecFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            CompositionLocals locals = composer.l();
-            Modifier2 materialized = ModifierMaterializer.j(composer, padded);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier padded = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0F), 24.0F, 10.0F);
+            KeyType columnPolicy = ComposedModifierKt.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.i0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, composer, locals);
@@ -270,26 +277,26 @@ public abstract class InboxComposables2 {
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, composer, materialized);
             String channelName = workspaceUser.getChannelName();
             // A null channel name still emits a text node, using an empty string.
-            ResultFetcher.f(channelName == null ? "" : channelName, null, null, 0L, 0, 0, null, composer, 0, 254);
+            ComposableTextFieldComposables.f(channelName == null ? "" : channelName, null, null, 0L, 0, 0, null, composer, 0, 254);
             String teamName = workspaceUser.getTeamName();
             // The team name line is added only for a non-null, non-empty name.
             if (teamName != null && teamName.length() != 0) {
-                composer.g0(594285514);
+                composer.startReplaceGroup(594285514);
                 String teamNameValue = workspaceUser.getTeamName();
                 teamNameValue.getClass();
                 CompositionLocalKey themeKey = LocalThemeKey.a;
-                long color = ((ThemeHolder) composer.j(themeKey)).a.s;
-                ResultFetcher.f(teamNameValue, null, ((ThemeHolder) composer.j(themeKey)).b.l, color, 0, 0, null, composer, 0, 242);
-                composer.q(false);
+                long color = ((ThemeHolder) composer.consume(themeKey)).a.s;
+                ComposableTextFieldComposables.f(teamNameValue, null, ((ThemeHolder) composer.consume(themeKey)).b.l, color, 0, 0, null, composer, 0, 242);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(594485712);
-                composer.q(false);
+                composer.startReplaceGroup(594485712);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.u();
+        ObserverNode restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.action = new UserChannelInfoAction(workspaceUser, changed, (byte) 5);
         }
@@ -300,9 +307,9 @@ public abstract class InboxComposables2 {
      * strings: "1" is observer, "2" is member and "3" is admin.
      */
     public static final void roleLabel(String role, Composer composer, int changed) {
-        composer.i0(-951418874);
-        int dirty = (composer.f(role) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-951418874);
+        int dirty = (composer.changed(role) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String label;
             resolved: {
                 if (role != null) {
@@ -332,8 +339,8 @@ public abstract class InboxComposables2 {
                     }
                 }
                 // Unknown roles are shown as they are
-                composer.g0(514505231);
-                composer.q(false);
+                composer.startReplaceGroup(514505231);
+                composer.endReplaceGroup();
                 // null becomes "", and the length check below turns that into no text node at all.
                 if (role == null) {
                     label = "";
@@ -342,21 +349,21 @@ public abstract class InboxComposables2 {
                 }
             }
             if (label.length() > 0) {
-                composer.g0(-1230142448);
+                composer.startReplaceGroup(-1230142448);
                 CompositionLocalKey themeKey = LocalThemeKey.a;
-                long color = ((ThemeHolder) composer.j(themeKey)).a.s;
-                TextStyle2 textStyle = ((ThemeHolder) composer.j(themeKey)).b.n;
-                ResultFetcher.f(label, PaddingHelper.i(InboxStates.k(PaddingModifiers.f(ModifierCompanion.c, 1.0F), ((ThemeHolder) composer.j(themeKey)).a.p, PaddingFactory.a), 24.0F, 6.0F), textStyle, color, 0, 0, null,
+                long color = ((ThemeHolder) composer.consume(themeKey)).a.s;
+                androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).b.n;
+                ComposableTextFieldComposables.f(label, PaddingHelper.i(InboxStates.k(PaddingModifiers.f(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(themeKey)).a.p, PaddingHelper.a), 24.0F, 6.0F), textStyle, color, 0, 0, null,
                         composer, 0, 240);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1229786692);
-                composer.q(false);
+                composer.startReplaceGroup(-1229786692);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.u();
+        ObserverNode restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.action = new UiSlotRenderer((byte) 26, changed, role);
         }
@@ -367,36 +374,36 @@ public abstract class InboxComposables2 {
      * content lambda. bundle must be non-null because its values are read directly. Default bit 8
      * gives onDone a stored DefaultValueProvider2; default bit 0x10 sets showBackButton to true.
      */
-    public static final void organisationScreen(String key, Bundle bundle, ZeroArgFunction onBack, ZeroArgFunction onDone, boolean showBackButton, Composer composer, int changed, int defaults) {
-        composer.i0(-837804271);
-        int dirty = ((changed & 6) == 0 ? (composer.f(key) ? 4 : 2) | changed : changed) | (composer.h(bundle) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+    public static final void organisationScreen(String key, Bundle bundle, Function0 onBack, Function0 onDone, boolean showBackButton, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-837804271);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(key) ? 4 : 2) | changed : changed) | (composer.changedInstance(bundle) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         int onDoneDefault = defaults & 8;
         int dirtyAll;
-        ZeroArgFunction onDoneValue;
+        Function0 onDoneValue;
         if (onDoneDefault != 0) {
             dirtyAll = dirty | 0xc00;
             onDoneValue = onDone;
         } else {
             onDoneValue = onDone;
-            dirtyAll = dirty | (composer.h(onDone) ? 2048 : 1024);
+            dirtyAll = dirty | (composer.changedInstance(onDone) ? 2048 : 1024);
         }
         int showBackDefault = defaults & 0x10;
         if (showBackDefault != 0) {
             dirtyAll |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.g(showBackButton) ? 16384 : 8192;
+            dirtyAll |= composer.changed(showBackButton) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 and the low bit of five groups. 9362 (0x2492) is the skipping
         // pattern.
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ComposerEmpty empty = Sentinels.emptyMarker;
             if (onDoneDefault != 0) {
-                Object defaultOnDone = com.zoho.teaminbox.R();
+                Object defaultOnDone = composer.rememberedValue();
                 if (defaultOnDone == empty) {
                     defaultOnDone = new DefaultValueProvider2((byte) 22);
-                    composer.q0(defaultOnDone);
+                    composer.updateRememberedValue(defaultOnDone);
                 }
-                onDoneValue = (ZeroArgFunction) defaultOnDone;
+                onDoneValue = (Function0) defaultOnDone;
             }
             if (showBackDefault != 0) {
                 showBackButton = true;
@@ -404,9 +411,9 @@ public abstract class InboxComposables2 {
             // The model store comes from this entry, so the key decides which stored view model is
             // reused.
             InboxKey entry = OutlinedIconCache.h(0, 2, composer, "member:".concat(key), false);
-            Context context = (Context) composer.j(ContextKey2.b);
-            boolean entryChanged = composer.f(entry);
-            Object remembered = com.zoho.teaminbox.R();
+            Context context = (Context) composer.consume(ContextKey2.b);
+            boolean entryChanged = composer.changed(entry);
+            Object remembered = composer.rememberedValue();
             // This setup runs on first composition and whenever entry changes, not on every
             // recomposition.
             if (entryChanged || remembered == empty) {
@@ -433,7 +440,7 @@ public abstract class InboxComposables2 {
                 String soid = bundle.getString("SOID");
                 Collection users = (Collection) organisationViewModel.workspaceUsers.getValue();
                 // Reload the users when none are loaded yet or another account was opened
-                if ((users == null || users.isEmpty() || !Intrinsics.c(zuidFlow.getValue(), zuid)) && zuid != null) {
+                if ((users == null || users.isEmpty() || !Intrinsics.areEqual(zuidFlow.getValue(), zuid)) && zuid != null) {
                     // zuid is stored before the load starts. A later setup with the same zuid and
                     // a non-empty list therefore skips the load.
                     zuidFlow.o(null, zuid);
@@ -448,35 +455,35 @@ public abstract class InboxComposables2 {
                 }
                 bundle.getBoolean("SHOW_EXIT");
                 bundle.getBoolean("FROM_ORG_LIST");
-                composer.q0(organisationViewModel);
+                composer.updateRememberedValue(organisationViewModel);
                 remembered = organisationViewModel;
             }
             OrganisationViewModel viewModel = (OrganisationViewModel) remembered;
             OutlinedIconCache.a(entry, ChipComponents.u(-1710679354, new ConversationLambda(viewModel, onBack, onDoneValue, context, showBackButton, (byte) 11), composer), composer, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.u();
+        ObserverNode restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.action = new OrganisationScreenAction(key, bundle, onBack, onDoneValue, showBackButton, changed, defaults);
         }
     }
 
-    public static final void organisationContent(OrganisationViewModel organisationViewModel, ZeroArgFunction onBack, ZeroArgFunction onDone, Function1 onItemClick, boolean showBackButton, Composer composer, int changed) {
-        composer.i0(376461058);
-        int dirty = changed | (composer.h(organisationViewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onDone) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024)
-                | (composer.g(showBackButton) ? 16384 : 8192);
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(ContextKey2.b);
+    public static final void organisationContent(OrganisationViewModel organisationViewModel, Function0 onBack, Function0 onDone, Function1 onItemClick, boolean showBackButton, Composer composer, int changed) {
+        composer.startRestartGroup(376461058);
+        int dirty = changed | (composer.changedInstance(organisationViewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024)
+                | (composer.changed(showBackButton) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.b);
             ObservedState usersState = RuleInputKt.j(organisationViewModel.workspaceUsers, composer, 0);
             WorkspaceUser workspaceUser = (WorkspaceUser) CollectionsKt.K((List) usersState.getValue());
             List sortedUsers = CollectionsKt.c0((List) usersState.getValue(), new OrderingComparator((byte) 6));
             ParameterStoreFactory.a(null, ChipComponents.u(-1242780738, new SwitchLambda3(workspaceUser, showBackButton, onBack, (byte) 9), composer), null, null, null, 0, 0L, 0L, null,
                     ChipComponents.u(-1775845101, new ContentLambda(onDone, usersState, context, workspaceUser, sortedUsers, onItemClick), composer), composer, 805306416, 509);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.u();
+        ObserverNode restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.action = new ConversationLambda(organisationViewModel, onBack, onDone, onItemClick, showBackButton, changed, (byte) 10);
         }
@@ -487,8 +494,8 @@ public abstract class InboxComposables2 {
      * actions. Defaults set message (bit 2), audit info (bit 4) and secondaryAction (bit 0x10) to
      * null. When all three parts are absent, nothing is emitted.
      */
-    public static final void itemInfoFooter(Modifier2 modifier, String message, ItemAuditInfo itemAuditInfo, ZeroArgFunction primaryAction, ZeroArgFunction secondaryAction, ZeroArgFunction tertiaryAction, Composer composer, int changed, int defaults) {
-        composer.i0(-1880945535);
+    public static final void itemInfoFooter(Modifier modifier, String message, ItemAuditInfo itemAuditInfo, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1880945535);
         // The modifier group is always marked 6, with no check.
         int dirty = changed | 6;
         int messageDefault = defaults & 2;
@@ -499,7 +506,7 @@ public abstract class InboxComposables2 {
             messageValue = message;
         } else {
             messageValue = message;
-            dirtyMessage = dirty | (composer.f(message) ? 32 : 16);
+            dirtyMessage = dirty | (composer.changed(message) ? 32 : 16);
         }
         int auditDefault = defaults & 4;
         int dirtyAudit;
@@ -509,25 +516,25 @@ public abstract class InboxComposables2 {
             auditValue = itemAuditInfo;
         } else {
             auditValue = itemAuditInfo;
-            dirtyAudit = dirtyMessage | (composer.f(itemAuditInfo) ? 256 : 128);
+            dirtyAudit = dirtyMessage | (composer.changed(itemAuditInfo) ? 256 : 128);
         }
-        int dirtyPrimary = dirtyAudit | (composer.h(primaryAction) ? 2048 : 1024);
+        int dirtyPrimary = dirtyAudit | (composer.changedInstance(primaryAction) ? 2048 : 1024);
         int secondaryDefault = defaults & 0x10;
         int dirtySecondary;
-        ZeroArgFunction secondaryValue;
+        Function0 secondaryValue;
         if (secondaryDefault != 0) {
             dirtySecondary = dirtyPrimary | 0x6000;
             secondaryValue = secondaryAction;
         } else {
             secondaryValue = secondaryAction;
-            dirtySecondary = dirtyPrimary | (composer.h(secondaryAction) ? 16384 : 8192);
+            dirtySecondary = dirtyPrimary | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
         }
-        int dirtyAll = dirtySecondary | (composer.h(tertiaryAction) ? 131072 : 65536);
+        int dirtyAll = dirtySecondary | (composer.changedInstance(tertiaryAction) ? 131072 : 65536);
         ObserverNode restartScope;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         // 0x12493 keeps bit 0 and the low bit of six groups. 74898 (0x12492) is the skipping
         // pattern.
-        if (composer.W(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (messageDefault != 0) {
                 messageValue = null;
             }
@@ -569,30 +576,30 @@ public abstract class InboxComposables2 {
             } else {
                 showAudit = false;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Nothing to show. The restart action is stored and the function returns before any
             // node is emitted, so no empty footer takes up space.
             if ((messageValue == null || StringUtils.L(messageValue)) && !hasActions && !showAudit) {
-                restartScope = composer.u();
+                restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.action = new TimedMessageBannerAction(modifierCompanion, messageValue, auditValue, primaryAction, secondaryValue, tertiaryAction, changed, defaults, (byte) 0);
                     return;
                 }
                 return;
             }
-            Modifier2 padded = PaddingHelper.l(PaddingModifiers.f(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            KeyType columnPolicy = AnimationSpecFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            CompositionLocals locals = composer.l();
-            Modifier2 materialized = ModifierMaterializer.j(composer, padded);
+            Modifier padded = PaddingHelper.l(PaddingModifiers.f(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            KeyType columnPolicy = ComposedModifierKt.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            NodeConstructor constructor = NodeFactory.i0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.i0;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             NodeUpdate setPolicy = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
@@ -605,7 +612,7 @@ public abstract class InboxComposables2 {
             NodeUpdate setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.g(setModifier, composer, materialized);
             CompositionLocalKey themeKey = LocalThemeKey.a;
-            SignatureComposables.b(null, 0.0F, ColorUtils.b(0.5F, ((ThemeHolder) composer.j(themeKey)).a.B), composer, 0, 3);
+            SignatureComposables.b(null, 0.0F, ColorFactory.b(0.5F, ((ThemeHolder) composer.consume(themeKey)).a.B), composer, 0, 3);
             String shownMessage;
             // A message StringUtils.L accepts counts as missing here, the same as in the
             // early-return check.
@@ -615,65 +622,65 @@ public abstract class InboxComposables2 {
                 shownMessage = null;
             }
             if (shownMessage == null) {
-                composer.g0(-1895234284);
-                composer.q(false);
+                composer.startReplaceGroup(-1895234284);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1895234283);
-                Modifier2 messagePadding = PaddingHelper.l(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                TextStyle2 textStyle = ((ThemeHolder) composer.j(themeKey)).b.l;
-                TextStateMessage.c(shownMessage, messagePadding, ((ThemeHolder) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.startReplaceGroup(-1895234283);
+                Modifier messagePadding = PaddingHelper.l(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).b.l;
+                TextStateMessage.c(shownMessage, messagePadding, ((ThemeHolder) composer.consume(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                composer.endReplaceGroup();
             }
-            Modifier2 rowModifier = PaddingModifiers.f(modifierCompanion, 1.0F);
+            Modifier rowModifier = PaddingModifiers.f(modifierCompanion, 1.0F);
             VerticalAlign verticalAlignment = CommonAlignmentHolder.CenterVertical;
             RowLayoutPolicy rowPolicy = RowLayouts.a(LayoutUtils.rowStart, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.U);
-            CompositionLocals rowLocals = composer.l();
-            Modifier2 rowMaterialized = ModifierMaterializer.j(composer, rowModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(constructor);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
             ComposeNodeSetter.g(setLocals, composer, rowLocals);
             StringResources.r(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             if (showAudit) {
-                composer.g0(-512394492);
+                composer.startReplaceGroup(-512394492);
                 if (auditValue == null) {
-                    composer.g0(1295639933);
+                    composer.startReplaceGroup(1295639933);
                 } else {
-                    composer.g0(1295639934);
+                    composer.startReplaceGroup(1295639934);
                     InboxComposables3.CreatedModifiedInfo(auditValue, null, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1295667803);
+                composer.startReplaceGroup(1295667803);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (hasActions) {
-                composer.g0(-512392151);
+                composer.startReplaceGroup(-512392151);
                 // Weight 1 with fill set to true lets the actions take the row width left after
                 // the audit info.
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 AlignmentHolderDummy endAlignment = CommonAlignmentHolder.EndSpacing;
                 EventCallback2.a(weight, new ButtonStyle(4.0F, true, new TaskDispatcher2(endAlignment, (byte) 2)), null, null, 0, 0,
                         ChipComponents.u(-1059019632, new ComposeContentLambda5(primaryAction, secondaryValue, tertiaryAction, (byte) 27), composer), composer, 1572912, 60);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1296298715);
-                composer.q(false);
+                composer.startReplaceGroup(1296298715);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             modifierValue = modifierCompanion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        restartScope = composer.u();
+        restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -689,7 +696,7 @@ public abstract class InboxComposables2 {
         return new RoomFlowCollector(dataFlow, roomDatabase, inTransaction, block);
     }
 
-    public static final Modifier2 withLayoutCallback(Modifier2 modifier, Function1 callback) {
+    public static final Modifier withLayoutCallback(Modifier modifier, Function1 callback) {
         return modifier.C(new LayoutCallback(callback));
     }
 }

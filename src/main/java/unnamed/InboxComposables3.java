@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -25,35 +41,35 @@ public abstract class InboxComposables3 {
      * animated from the latest interaction.
      */
     public static final void ThemedCardWithBorder(
-            m14 onClick,
-            b36 modifier,
+            Function0 onClick,
+            Modifier modifier,
             boolean enabled,
             ak8 buttonColors,
             yl0 cardColors,
             dm0 spacing,
             uh0 fill,
-            xt6 contentPadding,
+            PaddingValues contentPadding,
             d24 content,
-            v24 composer,
+            Composer composer,
             int changed,
             int defaults) {
-        composer.i0(-1310015664);
+        composer.startRestartGroup(-1310015664);
         int dirty;
         // A slot already set in changed is kept as is; only a zero slot is filled from a check.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        b36 currentModifier;
+        Modifier currentModifier;
         // A defaulted modifier gets both bits without a check.
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -61,7 +77,7 @@ public abstract class InboxComposables3 {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         ak8 currentButtonColors;
         if ((changed & 0xc00) == 0) {
@@ -70,7 +86,7 @@ public abstract class InboxComposables3 {
             // again once the default is chosen.
             if ((defaults & 8) == 0) {
                 currentButtonColors = buttonColors;
-                if (composer.f(buttonColors)) {
+                if (composer.changed(buttonColors)) {
                     flag = 2048;
                 } else {
                     flag = 1024;
@@ -88,7 +104,7 @@ public abstract class InboxComposables3 {
             int flag;
             if ((defaults & 0x10) == 0) {
                 currentCardColors = cardColors;
-                if (composer.f(cardColors)) {
+                if (composer.changed(cardColors)) {
                     flag = 16384;
                 } else {
                     flag = 8192;
@@ -106,7 +122,7 @@ public abstract class InboxComposables3 {
             int flag;
             if ((defaults & 0x20) == 0) {
                 currentSpacing = spacing;
-                if (composer.f(spacing)) {
+                if (composer.changed(spacing)) {
                     flag = 131072;
                 } else {
                     flag = 65536;
@@ -126,19 +142,19 @@ public abstract class InboxComposables3 {
             currentFill = fill;
         } else if ((0x180000 & changed) == 0) {
             currentFill = fill;
-            dirty |= composer.f(fill) ? 1048576 : 524288;
+            dirty |= composer.changed(fill) ? 1048576 : 524288;
         } else {
             currentFill = fill;
         }
         int paddingDefault = defaults & 0x80;
-        xt6 currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00000;
             currentPadding = contentPadding;
         } else {
             currentPadding = contentPadding;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+                dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
             }
         }
         // No parameter of this method feeds this slot. It holds the result of checking null, or
@@ -146,22 +162,22 @@ public abstract class InboxComposables3 {
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(null) ? 67108864 : 33554432;
+            dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(content) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean changedResult = true;
-        xt6 scopePadding;
+        PaddingValues scopePadding;
         // 0x12492493 keeps bit 0 and the lower bit of all ten slots. 306783378 is 0x12492492:
         // every lower bit set and bit 0 clear. The test is therefore true when bit 0 is set or
         // when any slot lacks its lower bit.
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composer.b0();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             // The passed values are kept here. The slots of parameters marked for computed
             // defaults are cleared to zero, so they read as unchecked again.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -175,13 +191,13 @@ public abstract class InboxComposables3 {
                 // The defaults are y26.c, enabled true, jl8.c(6, ...) button colors,
                 // zl0.a(composer) card colors, a new dm0 spacing, no fill and zl0.a padding.
                 if (modifierDefault != 0) {
-                    currentModifier = y26.c;
+                    currentModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    xt6 unusedPadding = zl0.a;
+                    PaddingValues unusedPadding = zl0.a;
                     currentButtonColors = jl8.c(6, composer);
                     dirty &= ~0x1c00;
                 }
@@ -190,7 +206,7 @@ public abstract class InboxComposables3 {
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    xt6 unusedPadding = zl0.a;
+                    PaddingValues unusedPadding = zl0.a;
                     currentSpacing = new dm0();
                     dirty &= ~0x70000;
                 }
@@ -199,14 +215,14 @@ public abstract class InboxComposables3 {
                 }
                 currentPadding = paddingDefault != 0 ? zl0.a : currentPadding;
             }
-            composer.r();
-            composer.g0(1691726283);
-            Object remembered = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            composer.endDefaults();
+            composer.startReplaceGroup(1691726283);
+            Object remembered = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // nr0.i builds a source only while the stored value is uj1.a. After that, the same y56
             // is shared by the elevation effects and j89.d.
             y56 interactionSource = (y56) (remembered == empty ? nr0.i(composer) : remembered);
-            composer.q(false);
+            composer.endReplaceGroup();
             // Card colors a and b apply when enabled, c and d when disabled.
             long containerColor = enabled ? currentCardColors.a : currentCardColors.c;
             long contentColor = enabled ? currentCardColors.b : currentCardColors.d;
@@ -215,30 +231,30 @@ public abstract class InboxComposables3 {
             // ContentWithTrailingIcon and ThemedCardWithActions always pass null. Both branches
             // pair g0 with q(false); keep the pairs balanced when editing either one.
             if (currentSpacing == null) {
-                composer.g0(1691909926);
-                composer.q(false);
+                composer.startReplaceGroup(1691909926);
+                composer.endReplaceGroup();
                 animatedElevation = null;
             } else {
-                composer.g0(-499611589);
+                composer.startReplaceGroup(-499611589);
                 // Moves the enabled slot to bits 1-3 and the spacing slot to bits 7-9. Example:
                 // enabled slot 0x100 becomes 0x4, and spacing slot 0x20000 becomes 0x100.
                 int elevationFlags = dirty >> 6 & 0xe | dirty >> 9 & 0x380;
-                Object rememberedInteractions = com.zoho.teaminbox.R();
+                Object rememberedInteractions = composer.rememberedValue();
                 if (rememberedInteractions == empty) {
                     rememberedInteractions = new mv8();
-                    composer.q0(rememberedInteractions);
+                    composer.updateRememberedValue(rememberedInteractions);
                 }
                 mv8 interactions = (mv8) rememberedInteractions;
-                boolean sourceChanged = composer.f(interactionSource);
-                Object collectEffect = com.zoho.teaminbox.R();
+                boolean sourceChanged = composer.changed(interactionSource);
+                Object collectEffect = composer.rememberedValue();
                 // The collector is rebuilt whenever composer.f reports a different interaction
                 // source, so it is always bound to the current one.
                 if (sourceChanged || collectEffect == empty) {
                     collectEffect = new bm0(interactionSource, interactions, null, (byte) 0);
-                    composer.q0(collectEffect);
+                    composer.updateRememberedValue(collectEffect);
                 }
-                ayb.e((b24) collectEffect, composer, interactionSource);
-                ws4 lastInteraction = (ws4) q81.R(interactions);
+                ayb.e((Function2) collectEffect, composer, interactionSource);
+                ws4 lastInteraction = (ws4) ListUtils.R(interactions);
                 float targetElevation;
                 // The target is 1 only when enabled and the latest interaction is a be4 that is
                 // not a na7. A disabled card always targets 0.
@@ -247,12 +263,12 @@ public abstract class InboxComposables3 {
                 } else {
                     targetElevation = 0.0F;
                 }
-                Object rememberedAnimatable = com.zoho.teaminbox.R();
+                Object rememberedAnimatable = composer.rememberedValue();
                 // The animatable is created once with the first target. Later targets reach it
                 // only through the cm0 block below.
                 if (rememberedAnimatable == empty) {
                     rememberedAnimatable = new el(new a13(targetElevation), lab.n, null, 12);
-                    composer.q0(rememberedAnimatable);
+                    composer.updateRememberedValue(rememberedAnimatable);
                 }
                 el animatable = (el) rememberedAnimatable;
                 a13 targetKey = new a13(targetElevation);
@@ -260,35 +276,35 @@ public abstract class InboxComposables3 {
                 // rebuild, zero asks composer.g or composer.f, and the lower bit or both bits
                 // count as unchanged. Changes in the animatable, the target or the latest
                 // interaction also rebuild the block.
-                boolean effectChanged = composer.h(animatable) | composer.c(targetElevation)
-                        | ((elevationFlags & 0xe ^ 6) > 4 && composer.g(enabled) || (elevationFlags & 6) == 4)
-                        | (((elevationFlags & 0x380 ^ 0x180) <= 256 || !composer.f(currentSpacing))
+                boolean effectChanged = composer.changedInstance(animatable) | composer.changed(targetElevation)
+                        | ((elevationFlags & 0xe ^ 6) > 4 && composer.changed(enabled) || (elevationFlags & 6) == 4)
+                        | (((elevationFlags & 0x380 ^ 0x180) <= 256 || !composer.changed(currentSpacing))
                                 && (elevationFlags & 0x180) != 256 ? false : changedResult)
-                        | composer.h(lastInteraction);
-                Object animateEffect = com.zoho.teaminbox.R();
+                        | composer.changedInstance(lastInteraction);
+                Object animateEffect = composer.rememberedValue();
                 if (effectChanged || animateEffect == empty) {
                     cm0 animateBlock = new cm0(animatable, targetElevation, enabled, currentSpacing, lastInteraction, null,
                             (byte) 0);
-                    composer.q0(animateBlock);
+                    composer.updateRememberedValue(animateBlock);
                     animateEffect = animateBlock;
                 }
-                ayb.e((b24) animateEffect, composer, targetKey);
+                ayb.e((Function2) animateEffect, composer, targetKey);
                 animatedElevation = animatable.d;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The current animated value is read on every call; it is 0 when there is no spacing.
             float shadowElevation = animatedElevation != null ? ((a13) animatedElevation.e.getValue()).c : 0.0F;
-            Object semanticsBlock = com.zoho.teaminbox.R();
+            Object semanticsBlock = composer.rememberedValue();
             // The fl0 semantics block is built once and reused.
             if (semanticsBlock == empty) {
                 semanticsBlock = new fl0((byte) 5);
-                composer.q0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            b36 semanticsModifier = if8.b(currentModifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = if8.b(currentModifier, false, (Function1) semanticsBlock);
             long passedContentColor;
             // Content color and padding are captured into hm0. The padding is also kept for the
             // restart block.
-            qe1 contentLambda = z9b.u(-535639973,
+            ComposableLambdaImpl contentLambda = ComposableLambdas.u(-535639973,
                     new hm0(passedContentColor = contentColor, scopePadding = currentPadding, content, (byte) 0), composer);
             // 0x1f8e keeps the onClick, enabled and button-color slots in place. The modifier slot
             // is dropped because a different modifier is passed. The fill slot moves from 0x380000
@@ -298,10 +314,10 @@ public abstract class InboxComposables3 {
                     shadowElevation, currentFill, interactionSource, contentLambda, composer,
                     dirty & 0x1f8e | dirty << 6 & 0xe000000, 64);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             scopePadding = currentPadding;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed and defaults, not dirty.
             scope.d = new bn(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentSpacing,
@@ -313,30 +329,30 @@ public abstract class InboxComposables3 {
      * Calls {@link #ThemedCardWithBorder} with the default shape, colors, elevation, padding and content.
      */
     public static final void DefaultThemedCard(
-            m14 onClick,
-            b36 modifier,
+            Function0 onClick,
+            Modifier modifier,
             boolean enabled,
             ak8 buttonColors,
             yl0 cardColors,
             dm0 spacing,
-            xt6 contentPadding,
-            v24 composer,
+            PaddingValues contentPadding,
+            Composer composer,
             int changed) {
-        composer.i0(-102343472);
+        composer.startRestartGroup(-102343472);
         // The constant follows ThemedCardWithBorder's slot order. It sets the lower bit for button
         // colors, card colors and spacing, and both bits for 0x180000, 0xc00000 and 0x6000000. Bit
         // 0x10000000 is never set here, so the mask test below is always true.
-        int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x30 | (composer.g(enabled) ? 256 : 128) | 0x6d92400;
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x30 | (composer.changed(enabled) ? 256 : 128) | 0x6d92400;
         yl0 currentCardColors;
-        xt6 currentPadding;
+        PaddingValues currentPadding;
         dm0 currentSpacing;
         ak8 currentButtonColors;
-        b36 currentModifier;
-        if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.b0();
+        Modifier currentModifier;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentButtonColors = buttonColors;
                 currentCardColors = cardColors;
                 currentSpacing = spacing;
@@ -348,9 +364,9 @@ public abstract class InboxComposables3 {
             } else {
                 // Outside the branch above, the passed colors, spacing, padding and modifier are
                 // all replaced by defaults.
-                xt6 unusedPadding = zl0.a;
+                PaddingValues unusedPadding = zl0.a;
                 currentButtonColors = jl8.c(6, composer);
-                ia1 colorScheme = ((xt5) composer.j(zt5.a)).a;
+                ia1 colorScheme = ((xt5) composer.consume(zt5.a)).a;
                 currentCardColors = colorScheme.X;
                 if (currentCardColors == null) {
                     // cached on the color scheme after the first build
@@ -360,25 +376,25 @@ public abstract class InboxComposables3 {
                 }
                 currentSpacing = new dm0();
                 currentPadding = zl0.a;
-                y26 defaultModifier = y26.c;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 defaultsDirty = dirty & ~0x7fc00;
                 currentModifier = defaultModifier;
             }
-            composer.r();
+            composer.endDefaults();
             // Masking with 0x7ffffffe clears bits 0 and 31. Passing defaults 0 makes
             // ThemedCardWithBorder use every value as given, including the null fill and the hdb.a
             // content.
             ThemedCardWithBorder(onClick, currentModifier, enabled, currentButtonColors, currentCardColors,
                     currentSpacing, null, currentPadding, hdb.a, composer, defaultsDirty & 0x7ffffffe, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentButtonColors = buttonColors;
             currentCardColors = cardColors;
             currentSpacing = spacing;
             currentPadding = contentPadding;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fm0(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentSpacing,
                     currentPadding, changed);
@@ -393,91 +409,91 @@ public abstract class InboxComposables3 {
             String subtitle,
             String avatarSource,
             String avatarName,
-            v24 composer,
+            Composer composer,
             int changed) {
         String avatarNameValue = avatarName;
-        composer.i0(-1266324489);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16)
-                | (composer.f(avatarSource) ? 256 : 128) | (composer.f(avatarName) ? 2048 : 1024);
+        composer.startRestartGroup(-1266324489);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(avatarSource) ? 256 : 128) | (composer.changed(avatarName) ? 2048 : 1024);
         // 0x493 against 1170 (0x492) covers bit 0 and the four parameter slots.
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            yf0 verticalAlignment = da4.A;
-            y08 rowPolicy = x08.a(new yx(12.0F, true, new jh3((byte) 16)), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            y26 modifierCompanion = y26.c;
-            b36 rowModifier = vi4.j(composer, modifierCompanion);
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Alignment.Vertical verticalAlignment = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(new yx(12.0F, true, new jh3((byte) 16)), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, composer, rowPolicy);
-            of1 setLocalMap = x73.r;
-            xab.g(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, boxedKeyHash);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, rowModifier);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, boxedKeyHash);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, rowModifier);
             // Without an avatar source nothing takes its place, but a g0/q(false) pair still runs
             // with its own key.
             if (avatarSource != null) {
-                composer.g0(22222114);
+                composer.startReplaceGroup(22222114);
                 // A null avatar name becomes an empty label.
                 String avatarLabel = avatarName == null ? "" : avatarNameValue;
                 // dirty >> 6 & 0xe moves the avatarSource slot down to bits 1-3, and 0x180 adds
                 // both bits for the next slot. Example: 0x100 becomes 0x4.
-                AvatarViews.Avatar(0, dirty >> 6 & 0xe | 0x180, composer, gs8.p(modifierCompanion, 32.0F), avatarSource,
+                AvatarViews.Avatar(0, dirty >> 6 & 0xe | 0x180, composer, PaddingModifiers.p(modifierCompanion, 32.0F), avatarSource,
                         avatarLabel);
             } else {
-                composer.g0(688961455);
+                composer.startReplaceGroup(688961455);
             }
-            composer.q(false);
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.U);
-            x27 columnLocalMap = composer.l();
-            b36 columnModifier = vi4.j(composer, modifierCompanion);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.endReplaceGroup();
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, columnPolicy);
-            xab.g(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, columnLocalMap);
             nr0.r(columnKeyHash, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, columnModifier);
-            a73 themeLocal = zt5.a;
-            zv9 titleStyle = ((xt5) composer.j(themeLocal)).b.k;
-            rx3 titleWeight = rx3.r;
+            ComposeNodeSetter.g(setModifier, composer, columnModifier);
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.k;
+            FontWeight titleWeight = FontWeight.r;
             // dirty & 0xe passes the title slot unchanged because title is the first argument in
             // both calls.
-            uu9.c(title, null, ((xt5) composer.j(themeLocal)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposableTextFieldComposables.c(title, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty & 0xe | 0x180000, 0, 131002);
             // A null subtitle leaves out the second line; its g0/q(false) pair must stay balanced.
             if (subtitle == null) {
-                composer.g0(-78568876);
-                composer.q(false);
+                composer.startReplaceGroup(-78568876);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-78568875);
-                zv9 subtitleStyle = ((xt5) composer.j(themeLocal)).b.l;
-                uu9.c(subtitle, null, ((xt5) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(-78568875);
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((xt5) composer.consume(themeLocal)).b.l;
+                ComposableTextFieldComposables.c(subtitle, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         subtitleStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // These two calls close the column's k0 and then the row's k0, in that order.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeThunk((byte) 8, changed, title, subtitle, avatarSource, avatarName);
         }
@@ -491,60 +507,60 @@ public abstract class InboxComposables3 {
             InvitedUser user,
             boolean isSelected,
             boolean showEmailOnly,
-            m14 onToggleSelection,
-            m14 onMenuClicked,
-            v24 composer,
+            Function0 onToggleSelection,
+            Function0 onMenuClicked,
+            Composer composer,
             int changed) {
-        composer.i0(-1032792851);
+        composer.startRestartGroup(-1032792851);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects composer.h instead of composer.f for checking the user.
-            dirty = (((changed & 8) == 0 ? composer.f(user) : composer.h(user)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isSelected) ? 32 : 16;
+            dirty |= composer.changed(isSelected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(showEmailOnly) ? 256 : 128;
+            dirty |= composer.changed(showEmailOnly) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onToggleSelection) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onToggleSelection) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onMenuClicked) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onMenuClicked) ? 16384 : 8192;
         }
         // 0x2493 against 9362 (0x2492) covers bit 0 and five slots.
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 columnModifier = vi4.j(composer, y26.c);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, columnPolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            xab.g(x73.w, composer, boxedKeyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, columnModifier);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, boxedKeyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, columnModifier);
             // The id is empty, and the e-mail serves as both name and display name. The flags
             // 1600518 (0x186c06) are fixed; no slot is taken from dirty.
             UserPickerUi.UserRow("", user.getEmail(), user.getEmail(), null, null, 0,
-                    z9b.u(393224675,
+                    ComposableLambdas.u(393224675,
                             new UserRowContent(isSelected, showEmailOnly, onToggleSelection, onMenuClicked, (byte) 1),
                             composer),
                     composer, 1600518, 32);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new InvitedUserItemScope(user, isSelected, showEmailOnly, onToggleSelection, onMenuClicked,
                     changed);
@@ -560,42 +576,42 @@ public abstract class InboxComposables3 {
             boolean isLoggedInUser,
             boolean isSelected,
             boolean showEmailOnly,
-            m14 onToggleSelection,
-            m14 onToggleVisibility,
-            m14 onRemoved,
-            v24 composer,
+            Function0 onToggleSelection,
+            Function0 onToggleVisibility,
+            Function0 onRemoved,
+            Composer composer,
             int changed) {
-        composer.i0(294692021);
+        composer.startRestartGroup(294692021);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(user) : composer.h(user)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isLoggedInUser) ? 32 : 16;
+            dirty |= composer.changed(isLoggedInUser) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isSelected) ? 256 : 128;
+            dirty |= composer.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showEmailOnly) ? 2048 : 1024;
+            dirty |= composer.changed(showEmailOnly) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onToggleSelection) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onToggleSelection) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onToggleVisibility) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onToggleVisibility) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onRemoved) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRemoved) ? 1048576 : 524288;
         }
         // 0x92493 against 599186 (0x92492) covers bit 0 and seven slots.
-        if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String name = user.getName();
             // A blank name counts as missing and falls back to the e-mail id, then to an empty
             // string.
-            if (name != null && y29.L(name)) {
+            if (name != null && StringUtils.L(name)) {
                 name = null;
             }
             if (name == null) {
@@ -604,47 +620,47 @@ public abstract class InboxComposables3 {
                     name = "";
                 }
             }
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 columnModifier = vi4.j(composer, y26.c);
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, columnPolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            xab.g(x73.w, composer, boxedKeyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, columnModifier);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, boxedKeyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, columnModifier);
             String zuid = user.getZuid();
             String displayName;
             // Only the logged-in user gets the my_self suffix in parentheses after the name.
             if (isLoggedInUser) {
-                composer.g0(877179224);
-                displayName = xk7.p(name, " (", kxb.h(R.string.my_self, composer), ")");
-                composer.q(false);
+                composer.startReplaceGroup(877179224);
+                displayName = xk7.p(name, " (", StringResources.h(R.string.my_self, composer), ")");
+                composer.endReplaceGroup();
             } else {
-                composer.g0(877180815);
-                composer.q(false);
+                composer.startReplaceGroup(877180815);
+                composer.endReplaceGroup();
                 displayName = name;
             }
             // The plain name is the second argument and the decorated one the third. dirty &
             // 0xe000 passes the onToggleSelection slot unshifted because it is the fifth argument
             // in both calls; 0x180000 fixes the seventh slot.
             UserPickerUi.UserRow(zuid, name, displayName, user.getEmailId(), onToggleSelection, 0,
-                    z9b.u(1733941247,
+                    ComposableLambdas.u(1733941247,
                             new UserRowContent(isSelected, showEmailOnly, onToggleVisibility, onRemoved, (byte) 0),
                             composer),
                     composer, dirty & 0xe000 | 0x180000, 32);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BoundStateInvoker(user, isLoggedInUser, isSelected, showEmailOnly, onToggleSelection,
                     onToggleVisibility, onRemoved, changed);
@@ -655,32 +671,32 @@ public abstract class InboxComposables3 {
      * Calls {@link #ThemedCardWithBorder} without elevation; the default border color follows the enabled state.
      */
     public static final void ContentWithTrailingIcon(
-            m14 onClick,
-            b36 modifier,
+            Function0 onClick,
+            Modifier modifier,
             boolean enabled,
             ak8 buttonColors,
             yl0 cardColors,
             uh0 fill,
-            xt6 contentPadding,
-            qe1 content,
-            v24 composer,
+            PaddingValues contentPadding,
+            ComposableLambdaImpl content,
+            Composer composer,
             int changed,
             int defaults) {
-        composer.i0(399974542);
+        composer.startRestartGroup(399974542);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        b36 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -688,14 +704,14 @@ public abstract class InboxComposables3 {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         ak8 currentButtonColors;
         if ((changed & 0xc00) == 0) {
             int flag;
             if ((defaults & 8) == 0) {
                 currentButtonColors = buttonColors;
-                if (composer.f(buttonColors)) {
+                if (composer.changed(buttonColors)) {
                     flag = 2048;
                 } else {
                     flag = 1024;
@@ -713,7 +729,7 @@ public abstract class InboxComposables3 {
             int flag;
             if ((defaults & 0x10) == 0) {
                 currentCardColors = cardColors;
-                if (composer.f(cardColors)) {
+                if (composer.changed(cardColors)) {
                     flag = 16384;
                 } else {
                     flag = 8192;
@@ -733,7 +749,7 @@ public abstract class InboxComposables3 {
             int flag;
             if ((defaults & 0x40) == 0) {
                 currentFill = fill;
-                if (composer.f(fill)) {
+                if (composer.changed(fill)) {
                     flag = 1048576;
                 } else {
                     flag = 524288;
@@ -747,25 +763,25 @@ public abstract class InboxComposables3 {
             currentFill = fill;
         }
         int paddingDefault = defaults & 0x80;
-        xt6 currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             fillDirty |= 0xc00000;
             currentPadding = contentPadding;
         } else if ((0xc00000 & changed) == 0) {
             currentPadding = contentPadding;
-            fillDirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+            fillDirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
         } else {
             currentPadding = contentPadding;
         }
         // Slot 0x6000000 has no parameter here and is fixed to both bits.
         int finalDirty = fillDirty | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            finalDirty |= composer.h(content) ? 536870912 : 268435456;
+            finalDirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composer.W(finalDirty & 1, (0x12492493 & finalDirty) != 306783378)) {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+        if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     finalDirty &= ~0x1c00;
                 }
@@ -776,37 +792,37 @@ public abstract class InboxComposables3 {
                 // and fill are cleared.
                 finalDirty = (defaults & 0x40) != 0 ? finalDirty & ~0x380000 : finalDirty;
             } else {
-                currentModifier = modifierDefault != 0 ? y26.c : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 // enabled must be resolved before the fill default, because the default border
                 // color depends on it.
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    xt6 unusedPadding = zl0.a;
+                    PaddingValues unusedPadding = zl0.a;
                     currentButtonColors = jl8.c(6, composer);
                     finalDirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    xt6 unusedPadding = zl0.a;
+                    PaddingValues unusedPadding = zl0.a;
                     // The default card colors come from zl0.d over the theme's color scheme,
                     // unlike zl0.a in ThemedCardWithBorder.
-                    currentCardColors = zl0.d(((xt5) composer.j(zt5.a)).a);
+                    currentCardColors = zl0.d(((xt5) composer.consume(zt5.a)).a);
                     finalDirty &= ~0xe000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    xt6 unusedPadding = zl0.a;
+                    PaddingValues unusedPadding = zl0.a;
                     long borderColor;
                     // The default border is vxb.a with width 1 and color ja1.e(24). When disabled,
                     // that color first passes through w81.b with 0.1.
                     if (enabled) {
-                        composer.g0(-112362814);
+                        composer.startReplaceGroup(-112362814);
                         borderColor = ja1.e(24, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-112275208);
+                        composer.startReplaceGroup(-112275208);
                         borderColor = w81.b(0.1F, ja1.e(24, composer));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     currentFill = vxb.a(1.0F, borderColor);
                     finalDirty &= ~0x380000;
@@ -815,14 +831,14 @@ public abstract class InboxComposables3 {
                     currentPadding = zl0.a;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             // A null spacing means ThemedCardWithBorder never elevates this card.
             ThemedCardWithBorder(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, null,
                     currentFill, currentPadding, content, composer, finalDirty & 0x7ffffffe, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new mh(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentFill,
                     currentPadding, content, changed, defaults, (byte) 1);
@@ -836,29 +852,29 @@ public abstract class InboxComposables3 {
      */
     public static final void CreatedModifiedInfo(
             ItemAuditInfo info,
-            b36 modifier,
-            v24 composer,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         String modifiedTime = info.modifiedTime;
-        composer.i0(-1928097306);
+        composer.startRestartGroup(-1928097306);
         // The modifier slot is fixed, and the body always uses y26.c. The passed modifier is
         // handed on only in the skip branch.
-        int dirty = (composer.f(info) ? 4 : 2) | changed | 0x30;
-        vo7 scope;
+        int dirty = (composer.changed(info) ? 4 : 2) | changed | 0x30;
+        ScopeUpdateScope scope;
         CreatedModifiedInfoScope restartBlock;
-        b36 currentModifier;
+        Modifier currentModifier;
         // 0x13 against 18 (0x12) covers bit 0 and the two slots.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Long createdTime = info.getCreatedTimeMillis();
             String modifiedText = null;
-            y26 modifierCompanion = y26.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             check: {
                 // With no created time, the panel appears only if the modified time is present,
                 // gives a non-null, positive f39.x result, and getCreatedTimeMillis again returns
                 // null or a value more than 60000 ms earlier. Otherwise the method returns early.
                 if (createdTime == null) {
                     Number parsedModified;
-                    if (modifiedTime == null || (parsedModified = f39.x(modifiedTime)) == null
+                    if (modifiedTime == null || (parsedModified = StringUtils.x(modifiedTime)) == null
                             || parsedModified.longValue() <= 0L) {
                         parsedModified = null;
                     }
@@ -869,7 +885,7 @@ public abstract class InboxComposables3 {
                             break check;
                         }
                     }
-                    scope = composer.u();
+                    scope = composer.endRestartGroup();
                     if (scope != null) {
                         // The early return still installs a restart block, using y26.c like the
                         // main path.
@@ -880,7 +896,7 @@ public abstract class InboxComposables3 {
                     return;
                 }
             }
-            Context context = (Context) composer.j(sf.b);
+            Context context = (Context) composer.consume(ContextKey2.b);
             String creatorName = getUserDisplayName(info.createdBy, composer);
             String modifierName = getUserDisplayName(info.modifiedBy, composer);
             Number createdMillis = info.getCreatedTimeMillis();
@@ -894,14 +910,14 @@ public abstract class InboxComposables3 {
             }
             Number modifiedMillis;
             // Non-positive results of f39.x count as no modified time.
-            if (modifiedTime == null || (modifiedMillis = f39.x(modifiedTime)) == null
+            if (modifiedTime == null || (modifiedMillis = StringUtils.x(modifiedTime)) == null
                     || modifiedMillis.longValue() <= 0L) {
                 modifiedMillis = null;
             }
             String modifiedDate;
             if (modifiedMillis != null) {
                 Number modifiedCheck;
-                if (modifiedTime == null || (modifiedCheck = f39.x(modifiedTime)) == null
+                if (modifiedTime == null || (modifiedCheck = StringUtils.x(modifiedTime)) == null
                         || modifiedCheck.longValue() <= 0L) {
                     modifiedCheck = null;
                 }
@@ -926,57 +942,57 @@ public abstract class InboxComposables3 {
             }
             String createdText;
             if (createdDate == null) {
-                composer.g0(946416475);
-                composer.q(false);
+                composer.startReplaceGroup(946416475);
+                composer.endReplaceGroup();
                 createdText = null;
             } else {
-                composer.g0(946416476);
+                composer.startReplaceGroup(946416476);
                 // With a creator name, the text carries only the name. The date still reaches the
                 // panel through LayoutRefs.
                 if (creatorName != null) {
-                    composer.g0(2029081775);
-                    createdText = kxb.i(R.string.item_created_by, new Object[]{creatorName}, composer);
+                    composer.startReplaceGroup(2029081775);
+                    createdText = StringResources.i(R.string.item_created_by, new Object[]{creatorName}, composer);
                 } else {
-                    composer.g0(2029083530);
-                    createdText = kxb.i(R.string.item_created_on, new Object[]{createdDate}, composer);
+                    composer.startReplaceGroup(2029083530);
+                    createdText = StringResources.i(R.string.item_created_on, new Object[]{createdDate}, composer);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // The q(false) after both branches closes this outer group.
             if (modifiedDate == null) {
-                composer.g0(946582139);
+                composer.startReplaceGroup(946582139);
             } else {
-                composer.g0(946582140);
+                composer.startReplaceGroup(946582140);
                 if (modifierName != null) {
-                    composer.g0(2071184384);
-                    modifiedText = kxb.i(R.string.item_modified_by, new Object[]{modifierName}, composer);
+                    composer.startReplaceGroup(2071184384);
+                    modifiedText = StringResources.i(R.string.item_modified_by, new Object[]{modifierName}, composer);
                 } else {
-                    composer.g0(2071186140);
-                    modifiedText = kxb.i(R.string.item_modified_on, new Object[]{modifiedDate}, composer);
+                    composer.startReplaceGroup(2071186140);
+                    modifiedText = StringResources.i(R.string.item_modified_on, new Object[]{modifiedDate}, composer);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             d7a panelState = y6a.e(48, 5, composer);
-            Object rememberedScope = com.zoho.teaminbox.R();
+            Object rememberedScope = composer.rememberedValue();
             // The coroutine scope is created once and then reused.
-            if (rememberedScope == uj1.a) {
+            if (rememberedScope == Composer.Companion.getEmpty()) {
                 rememberedScope = ayb.o(composer);
-                composer.q0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
-            r52 coroutineScope = (r52) rememberedScope;
-            a7a insets = ha6.q(composer);
-            qe1 panelContent = z9b.u(1850432529, new LayoutRefs(createdText, createdDate, info, creatorName,
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            a7a insets = Arrangements.q(composer);
+            ComposableLambdaImpl panelContent = ComposableLambdas.u(1850432529, new LayoutRefs(createdText, createdDate, info, creatorName,
                     modifiedText, modifiedDate, modifierName, (byte) 5), composer);
-            qe1 panelAction = z9b.u(-1322211287, new PanelStateAction(coroutineScope, panelState, (byte) 16), composer);
+            ComposableLambdaImpl panelAction = ComposableLambdas.u(-1322211287, new PanelStateAction(coroutineScope, panelState, (byte) 16), composer);
             currentModifier = modifierCompanion;
             y6a.d(insets, panelContent, panelState, currentModifier, false, panelAction, composer, 100666416, 240);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -988,31 +1004,31 @@ public abstract class InboxComposables3 {
      * Calls {@link #ThemedCardWithBorder} without elevation or border.
      */
     public static final void ThemedCardWithActions(
-            m14 onClick,
-            b36 modifier,
+            Function0 onClick,
+            Modifier modifier,
             boolean enabled,
             ak8 buttonColors,
             yl0 cardColors,
-            xt6 contentPadding,
+            PaddingValues contentPadding,
             d24 content,
-            v24 composer,
+            Composer composer,
             int changed,
             int defaults) {
-        composer.i0(-1061374109);
+        composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        b36 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -1020,14 +1036,14 @@ public abstract class InboxComposables3 {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         ak8 currentButtonColors;
         if ((changed & 0xc00) == 0) {
             int flag;
             if ((defaults & 8) == 0) {
                 currentButtonColors = buttonColors;
-                if (composer.f(buttonColors)) {
+                if (composer.changed(buttonColors)) {
                     flag = 2048;
                 } else {
                     flag = 1024;
@@ -1045,7 +1061,7 @@ public abstract class InboxComposables3 {
             int flag;
             if ((defaults & 0x10) == 0) {
                 currentCardColors = cardColors;
-                if (composer.f(cardColors)) {
+                if (composer.changed(cardColors)) {
                     flag = 16384;
                 } else {
                     flag = 8192;
@@ -1063,65 +1079,65 @@ public abstract class InboxComposables3 {
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(null) ? 131072 : 65536;
+            dirty |= composer.changed(null) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(null) ? 1048576 : 524288;
+            dirty |= composer.changed(null) ? 1048576 : 524288;
         }
         int paddingDefault = defaults & 0x80;
-        xt6 currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00000;
             currentPadding = contentPadding;
         } else if ((0xc00000 & changed) == 0) {
             currentPadding = contentPadding;
-            dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
         } else {
             currentPadding = contentPadding;
         }
         int finalDirty = dirty | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            finalDirty |= composer.h(content) ? 536870912 : 268435456;
+            finalDirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         // enabled defaults to true unless defaults bit 4 is clear.
         boolean enabledValue = true;
-        if (composer.W(finalDirty & 1, (0x12492493 & finalDirty) != 306783378)) {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+        if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     finalDirty &= ~0x1c00;
                 }
                 finalDirty = (defaults & 0x10) != 0 ? finalDirty & ~0xe000 : finalDirty;
             } else {
-                currentModifier = modifierDefault != 0 ? y26.c : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    xt6 unusedPadding = zl0.a;
+                    PaddingValues unusedPadding = zl0.a;
                     currentButtonColors = jl8.c(6, composer);
                     finalDirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    xt6 unusedPadding = zl0.a;
-                    currentCardColors = zl0.e(((xt5) composer.j(zt5.a)).a);
+                    PaddingValues unusedPadding = zl0.a;
+                    currentCardColors = zl0.e(((xt5) composer.consume(zt5.a)).a);
                     finalDirty &= ~0xe000;
                 }
                 // The default padding here is zl0.b; the other cards use zl0.a.
                 currentPadding = paddingDefault != 0 ? zl0.b : currentPadding;
                 enabled = enabledValue;
             }
-            composer.r();
+            composer.endDefaults();
             // A null spacing and fill give a card with no elevation and no border.
             ThemedCardWithBorder(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, null, null,
                     currentPadding, content, composer, finalDirty & 0x7ffffffe, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gm0(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentPadding,
                     content, changed, defaults);
@@ -1131,7 +1147,7 @@ public abstract class InboxComposables3 {
     /**
      * Appends a modifier element that runs the given block.
      */
-    public static final b36 withOnModifierCallback(b36 modifier, Function1 block) {
+    public static final Modifier withOnModifierCallback(Modifier modifier, Function1 block) {
         return modifier.C(new ru3(new tu3(block)));
     }
 
@@ -1153,7 +1169,7 @@ public abstract class InboxComposables3 {
      */
     public static final String getRoleLabel(Context context, String role) {
         // "-1" is matched before the numeric roles and gets the invitee label.
-        if (eu4.c(role, "-1")) {
+        if (Intrinsics.areEqual(role, "-1")) {
             String string = context.getString(R.string.org_invitee);
             return string;
         }
@@ -1180,12 +1196,12 @@ public abstract class InboxComposables3 {
      * Resolves a user id to the workspace user's name, or to the e-mail address when the name is blank.
      * Returns null for a blank or "0" id and when no usable value is known.
      */
-    public static final String getUserDisplayName(String userId, v24 composer) {
-        composer.g0(1781575429);
+    public static final String getUserDisplayName(String userId, Composer composer) {
+        composer.startReplaceGroup(1781575429);
         String name = null;
         if (userId != null) {
             // A blank id or "0" is treated as no user, giving null.
-            if (y29.L(userId) || userId.equals("0")) {
+            if (StringUtils.L(userId) || userId.equals("0")) {
                 userId = null;
             }
             if (userId != null) {
@@ -1197,12 +1213,12 @@ public abstract class InboxComposables3 {
                     soid = "";
                 }
                 // The lookup is keyed by soid and userId and is rebuilt when either differs.
-                boolean zChanged = composer.f(soid) | composer.f(userId);
-                Object rememberedValue = com.zoho.teaminbox.R();
-                if (zChanged || rememberedValue == uj1.a) {
+                boolean zChanged = composer.changed(soid) | composer.changed(userId);
+                Object rememberedValue = composer.rememberedValue();
+                if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = pxb.b(AppContextProvider.getInstance().getWorkspaceRepository().getWorkspaceDao()
                             .findUser(soid, userId));
-                    composer.q0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 WorkspaceUser user = (WorkspaceUser) jwb.a((sr3) rememberedValue, null, composer, 6).getValue();
                 if (user != null) {
@@ -1210,25 +1226,25 @@ public abstract class InboxComposables3 {
                     // the result is null.
                     String userName = user.getName();
                     if (userName != null) {
-                        if (y29.L(userName)) {
+                        if (StringUtils.L(userName)) {
                             userName = null;
                         }
                         if (userName != null) {
                             name = userName;
                             // Both return paths close the group opened by g0(1781575429) with
                             // q(false).
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             return name;
                         }
                     }
                     String currentEmailId = user.getEmailId();
-                    if (currentEmailId != null && !y29.L(currentEmailId)) {
+                    if (currentEmailId != null && !StringUtils.L(currentEmailId)) {
                         name = currentEmailId;
                     }
                 }
             }
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return name;
     }
 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Rect;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
@@ -17,70 +35,70 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class InboxComposables4 {
 
-    public static final void ContentSectionA(ErrorContent type, ErrorDetails details, m14 onPrev, b36 nodeFactory,
-            m14 compositionKey, m14 emptyBoolean, m14 rememberLambdaState, v24 $composer, int cohort) {
-        $composer.i0(-2117462309);
+    public static final void ContentSectionA(ErrorContent type, ErrorDetails details, Function0 onPrev, Modifier nodeFactory,
+            Function0 compositionKey, Function0 emptyBoolean, Function0 rememberLambdaState, Composer $composer, int cohort) {
+        $composer.startRestartGroup(-2117462309);
         int $dirty;
         // $dirty holds one 3-bit slot per parameter, in argument order, starting at bit 1: type
         // 0xe, details 0x70, onPrev 0x380, nodeFactory 0x1c00, compositionKey 0xe000, emptyBoolean
         // 0x70000, rememberLambdaState 0x380000. A slot the caller already set in cohort is copied
         // as is. Otherwise it gets 4 when the check returns true and 2 when it returns false.
         if ((cohort & 6) == 0) {
-            $dirty = ($composer.f(type) ? 4 : 2) | cohort;
+            $dirty = ($composer.changed(type) ? 4 : 2) | cohort;
         } else {
             $dirty = cohort;
         }
 
         if ((cohort & 0x30) == 0) {
-            $dirty |= $composer.f(details) ? 32 : 16;
+            $dirty |= $composer.changed(details) ? 32 : 16;
         }
 
         if ((cohort & 0x180) == 0) {
-            $dirty |= $composer.h(onPrev) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onPrev) ? 256 : 128;
         }
 
         if ((cohort & 0xc00) == 0) {
-            $dirty |= $composer.f(nodeFactory) ? 2048 : 1024;
+            $dirty |= $composer.changed(nodeFactory) ? 2048 : 1024;
         }
 
         if ((cohort & 0x6000) == 0) {
-            $dirty |= $composer.h(compositionKey) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(compositionKey) ? 16384 : 8192;
         }
 
         if ((0x30000 & cohort) == 0) {
-            $dirty |= $composer.h(emptyBoolean) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(emptyBoolean) ? 131072 : 65536;
         }
 
         if ((0x180000 & cohort) == 0) {
-            $dirty |= $composer.h(rememberLambdaState) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(rememberLambdaState) ? 1048576 : 524288;
         }
 
         // 0x92493 selects bit 0 plus the low bit of each of the seven slots, and 599186 is
         // 0x92492. So the body is skipped only when bit 0 is clear and every slot holds 2 or 6.
-        if ($composer.W($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            $composer.b0();
-            if ((cohort & 1) != 0 && !$composer.B()) {
-                $composer.Z();
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+            $composer.startDefaults();
+            if ((cohort & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             }
-            $composer.r();
+            $composer.endDefaults();
 
             // ContentSectionA and ContentSectionB differ only in their group keys and in the tag
             // passed to ErrorActionLambda and DualModeLambda: 1 here, 0 there.
-            qe1 content = z9b.u(-1583046128, new ErrorActionLambda(type, rememberLambdaState, (byte) 1), $composer);
+            ComposableLambdaImpl content = ComposableLambdas.u(-1583046128, new ErrorActionLambda(type, rememberLambdaState, (byte) 1), $composer);
             int shifted = $dirty >> 3;
             // Slots are moved to match ContentSectionLayout's argument order. compositionKey and
             // emptyBoolean move down one slot (>>3, into 0x1c00 and 0xe000). nodeFactory moves up
             // two slots (<<6, into 0x70000); for example, 0x800 becomes 0x20000. 0x30000000 marks
             // the tenth argument, content, with 6.
-            z9b.ContentSectionLayout(type, details, onPrev, compositionKey, emptyBoolean, nodeFactory, null, false, null,
+            ComposableLambdas.ContentSectionLayout(type, details, onPrev, compositionKey, emptyBoolean, nodeFactory, null, false, null,
                     content, $composer,
                     $dirty & 0xe | 0x30000000 | $dirty & 0x70 | $dirty & 0x380 | shifted & 0x1c00 | shifted & 0xe000
                     | $dirty << 6 & 0x70000, 448);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
 
-        vo7 recomposeScope = $composer.u();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The callback captures cohort as it was received, not $dirty.
             recomposeScope.d = new DualModeLambda(type, details, onPrev, nodeFactory, compositionKey, emptyBoolean,
@@ -93,88 +111,88 @@ public abstract class InboxComposables4 {
      * Like ContentSectionA, but it adds a selection highlight, item actions and a menu, and it
      * supplies defaults for six trailing parameters.
      */
-    public static final void SelectableContentSection(ErrorContent type, ErrorDetails details, m14 onPrev,
-            b36 nodeFactory, m14 compositionKey, m14 emptyBoolean, m14 rememberLambdaState, m14 secondaryAction,
-            Function1 onItemAction, boolean enabled, v24 $composer, int cohort, int defaults) {
-        $composer.i0(1203958318);
+    public static final void SelectableContentSection(ErrorContent type, ErrorDetails details, Function0 onPrev,
+            Modifier nodeFactory, Function0 compositionKey, Function0 emptyBoolean, Function0 rememberLambdaState, Function0 secondaryAction,
+            Function1 onItemAction, boolean enabled, Composer $composer, int cohort, int defaults) {
+        $composer.startRestartGroup(1203958318);
         int $dirty;
         if ((cohort & 6) == 0) {
-            $dirty = ($composer.f(type) ? 4 : 2) | cohort;
+            $dirty = ($composer.changed(type) ? 4 : 2) | cohort;
         } else {
             $dirty = cohort;
         }
 
         if ((cohort & 0x30) == 0) {
-            $dirty |= $composer.f(details) ? 32 : 16;
+            $dirty |= $composer.changed(details) ? 32 : 16;
         }
 
         if ((cohort & 0x180) == 0) {
-            $dirty |= $composer.h(onPrev) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onPrev) ? 256 : 128;
         }
 
         if ((cohort & 0xc00) == 0) {
-            $dirty |= $composer.f(nodeFactory) ? 2048 : 1024;
+            $dirty |= $composer.changed(nodeFactory) ? 2048 : 1024;
         }
 
         // Bits in defaults mark parameters the caller left out: 0x10 compositionKey, 0x20
         // emptyBoolean, 0x40 rememberLambdaState, 0x80 secondaryAction, 0x100 onItemAction, 0x200
         // enabled. An omitted parameter's slot is set to 6 without running any check.
         int keyDefault = defaults & 0x10;
-        m14 keyAction = compositionKey;
+        Function0 keyAction = compositionKey;
         if (keyDefault != 0) {
             $dirty |= 0x6000;
         } else if ((cohort & 0x6000) == 0) {
-            $dirty |= $composer.h(compositionKey) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(compositionKey) ? 16384 : 8192;
         }
 
-        m14 fallbackAction = emptyBoolean;
+        Function0 fallbackAction = emptyBoolean;
         if ((0x30000 & cohort) == 0) {
             // emptyBoolean is the exception. When omitted it gets 2 here, and its slot is cleared
             // further down once onPrev has replaced it.
-            $dirty |= (defaults & 0x20) == 0 && $composer.h(emptyBoolean) ? 131072 : 65536;
+            $dirty |= (defaults & 0x20) == 0 && $composer.changedInstance(emptyBoolean) ? 131072 : 65536;
         }
 
         int menuDefault = defaults & 0x40;
-        m14 menuAction = rememberLambdaState;
+        Function0 menuAction = rememberLambdaState;
         if (menuDefault != 0) {
             $dirty |= 0x180000;
         } else if ((0x180000 & cohort) == 0) {
-            $dirty |= $composer.h(rememberLambdaState) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(rememberLambdaState) ? 1048576 : 524288;
         }
 
         int secondaryDefault = defaults & 0x80;
-        m14 secondary = secondaryAction;
+        Function0 secondary = secondaryAction;
         if (secondaryDefault != 0) {
             $dirty |= 0xc00000;
         } else if ((0xc00000 & cohort) == 0) {
-            $dirty |= $composer.h(secondaryAction) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(secondaryAction) ? 8388608 : 4194304;
         }
 
         int callbackDefault = defaults & 0x100;
         if (callbackDefault != 0) {
             $dirty |= 0x6000000;
         } else if ((cohort & 0x6000000) == 0) {
-            $dirty |= $composer.h(onItemAction) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onItemAction) ? 67108864 : 33554432;
         }
 
         int enabledDefault = defaults & 0x200;
         if (enabledDefault != 0) {
             $dirty |= 0x30000000;
         } else if ((cohort & 0x30000000) == 0) {
-            $dirty |= $composer.g(enabled) ? 536870912 : 268435456;
+            $dirty |= $composer.changed(enabled) ? 536870912 : 268435456;
         }
 
         Function1 itemAction;
         // 0x12492493 covers bit 0 plus the low bit of all ten slots, and 306783378 is 0x12492492.
         // So the body is skipped only when bit 0 is clear and every slot holds 2 or 6.
-        if ($composer.W($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-            $composer.b0();
-            ckb empty = uj1.a;
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+            $composer.startDefaults();
+            ckb empty = Composer.Companion.getEmpty();
             // When bit 0 of cohort is set and $composer.B() is false, the passed values stand and
             // no defaults are substituted. Only the emptyBoolean slot is still cleared if that
             // parameter was omitted.
-            if ((cohort & 1) != 0 && !$composer.B()) {
-                $composer.Z();
+            if ((cohort & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 itemAction = onItemAction;
                 $dirty = (defaults & 0x20) != 0 ? $dirty & ~0x70000 : $dirty;
             } else {
@@ -196,10 +214,10 @@ public abstract class InboxComposables4 {
                 }
                 // The default callback is built only when the value read back equals empty.
                 if (callbackDefault != 0) {
-                    Object remembered = $com.zoho.teaminbox.R();
+                    Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultCallbackLambda((byte) 6);
-                        $composer.q0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     itemAction = (Function1) remembered;
                 } else {
@@ -209,50 +227,50 @@ public abstract class InboxComposables4 {
                     enabled = true;
                 }
             }
-            $composer.r();
+            $composer.endDefaults();
 
             boolean selected = details.selected;
             // The same FocusHolder goes to the position callback, the highlight draw and the menu
             // lambda, so all three act on one state.
-            Object rememberedHolder = $com.zoho.teaminbox.R();
+            Object rememberedHolder = $composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new FocusHolder();
-                $composer.q0(rememberedHolder);
+                $composer.updateRememberedValue(rememberedHolder);
             }
             FocusHolder focusHolder = (FocusHolder) rememberedHolder;
 
             long highlightColor;
             if (selected) {
-                $composer.g0(1657758805);
-                highlightColor = ((xt5) $composer.j(zt5.a)).a.a;
+                $composer.startReplaceGroup(1657758805);
+                highlightColor = ((xt5) $composer.consume(zt5.a)).a.a;
             } else {
-                $composer.g0(1657760326);
-                highlightColor = w81.b(0.4F, ((xt5) $composer.j(zt5.a)).a.A);
+                $composer.startReplaceGroup(1657760326);
+                highlightColor = w81.b(0.4F, ((xt5) $composer.consume(zt5.a)).a.A);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
 
             // The secondary action is only offered for unselected content that has items.
-            m14 visibleSecondary = secondary != null && !type.items.isEmpty() && !selected ? secondary : null;
+            Function0 visibleSecondary = secondary != null && !type.items.isEmpty() && !selected ? secondary : null;
             AssignFunction positionCallback = new AssignFunction(focusHolder, (byte) 0);
-            b36 decorated = wxb.h(r0c.r(y26.c, positionCallback),
+            Modifier decorated = wxb.h(r0c.r(Modifier.Companion, positionCallback),
                     new HighlightDrawLambda(focusHolder, selected, highlightColor));
-            qe1 actions = z9b.u(-28038568, new ContentActionsLambda(selected, type, itemAction, secondary), $composer);
-            qe1 menu = z9b.u(-141649063,
+            ComposableLambdaImpl actions = ComposableLambdas.u(-28038568, new ContentActionsLambda(selected, type, itemAction, secondary), $composer);
+            ComposableLambdaImpl menu = ComposableLambdas.u(-141649063,
                     new ContentMenuLambda(type, menuAction, focusHolder, visibleSecondary, (byte) 18), $composer);
             int shifted = $dirty >> 3;
             // enabled moves from slot 9 to slot 7 (>>6, into 0x1c00000). 0x36000000 marks the
             // actions and menu arguments (slots 8 and 9) with 6. The other slots move as in
             // ContentSectionA.
-            z9b.ContentSectionLayout(type, details, onPrev, keyAction, fallbackAction, nodeFactory, decorated, enabled,
+            ComposableLambdas.ContentSectionLayout(type, details, onPrev, keyAction, fallbackAction, nodeFactory, decorated, enabled,
                     actions, menu, $composer,
                     $dirty & 0xe | 0x36000000 | $dirty & 0x70 | $dirty & 0x380 | shifted & 0x1c00 | shifted & 0xe000
                     | $dirty << 6 & 0x70000 | $dirty >> 6 & 0x1c00000, 0);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
             itemAction = onItemAction;
         }
 
-        vo7 recomposeScope = $composer.u();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SelectableContentSectionLambda(type, details, onPrev, nodeFactory, keyAction,
                     fallbackAction, menuAction, secondary, itemAction, enabled, cohort, defaults);
@@ -260,58 +278,58 @@ public abstract class InboxComposables4 {
 
     }
 
-    public static final void ContentSectionB(ErrorContent type, ErrorDetails details, m14 onPrev, b36 nodeFactory,
-            m14 compositionKey, m14 emptyBoolean, m14 rememberLambdaState, v24 $composer, int cohort) {
-        $composer.i0(-642078113);
+    public static final void ContentSectionB(ErrorContent type, ErrorDetails details, Function0 onPrev, Modifier nodeFactory,
+            Function0 compositionKey, Function0 emptyBoolean, Function0 rememberLambdaState, Composer $composer, int cohort) {
+        $composer.startRestartGroup(-642078113);
         int $dirty;
         if ((cohort & 6) == 0) {
-            $dirty = ($composer.f(type) ? 4 : 2) | cohort;
+            $dirty = ($composer.changed(type) ? 4 : 2) | cohort;
         } else {
             $dirty = cohort;
         }
 
         if ((cohort & 0x30) == 0) {
-            $dirty |= $composer.f(details) ? 32 : 16;
+            $dirty |= $composer.changed(details) ? 32 : 16;
         }
 
         if ((cohort & 0x180) == 0) {
-            $dirty |= $composer.h(onPrev) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onPrev) ? 256 : 128;
         }
 
         if ((cohort & 0xc00) == 0) {
-            $dirty |= $composer.f(nodeFactory) ? 2048 : 1024;
+            $dirty |= $composer.changed(nodeFactory) ? 2048 : 1024;
         }
 
         if ((cohort & 0x6000) == 0) {
-            $dirty |= $composer.h(compositionKey) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(compositionKey) ? 16384 : 8192;
         }
 
         if ((0x30000 & cohort) == 0) {
-            $dirty |= $composer.h(emptyBoolean) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(emptyBoolean) ? 131072 : 65536;
         }
 
         if ((0x180000 & cohort) == 0) {
-            $dirty |= $composer.h(rememberLambdaState) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(rememberLambdaState) ? 1048576 : 524288;
         }
 
-        if ($composer.W($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            $composer.b0();
-            if ((cohort & 1) != 0 && !$composer.B()) {
-                $composer.Z();
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+            $composer.startDefaults();
+            if ((cohort & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             }
-            $composer.r();
+            $composer.endDefaults();
 
-            qe1 content = z9b.u(2012887700, new ErrorActionLambda(type, rememberLambdaState, (byte) 0), $composer);
+            ComposableLambdaImpl content = ComposableLambdas.u(2012887700, new ErrorActionLambda(type, rememberLambdaState, (byte) 0), $composer);
             int shifted = $dirty >> 3;
-            z9b.ContentSectionLayout(type, details, onPrev, compositionKey, emptyBoolean, nodeFactory, null, false, null,
+            ComposableLambdas.ContentSectionLayout(type, details, onPrev, compositionKey, emptyBoolean, nodeFactory, null, false, null,
                     content, $composer,
                     $dirty & 0xe | 0x30000000 | $dirty & 0x70 | $dirty & 0x380 | shifted & 0x1c00 | shifted & 0xe000
                     | $dirty << 6 & 0x70000, 448);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
 
-        vo7 recomposeScope = $composer.u();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new DualModeLambda(type, details, onPrev, nodeFactory, compositionKey, emptyBoolean,
                     rememberLambdaState, cohort, (byte) 0);
@@ -319,21 +337,21 @@ public abstract class InboxComposables4 {
 
     }
 
-    public static final void WorkspaceUserItem(WorkspaceUser user, m14 onClick, v24 $composer, int $changed) {
-        $composer.i0(464086629);
+    public static final void WorkspaceUserItem(WorkspaceUser user, Function0 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(464086629);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 0x8 of $changed picks which check runs on user: f when the bit is clear, h when
             // it is set.
-            $dirty = $changed | (((($changed & 8) == 0) ? $composer.f(user) : $composer.h(user)) ? 4 : 2);
+            $dirty = $changed | (((($changed & 8) == 0) ? $composer.changed(user) : $composer.changedInstance(user)) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        int $dirty2 = ($changed & 0x30) == 0 ? $dirty | ($composer.h(onClick) ? 32 : 16) : $dirty;
+        int $dirty2 = ($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 32 : 16) : $dirty;
 
         // 0x13 is bit 0 plus the low bits of the user and onClick slots, and 18 is those two bits
         // alone. So the body is skipped only when bit 0 is clear and both slots hold 2 or 6.
-        if ($composer.W($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             String zuid = user.getZuid();
             boolean initialized = IamSdkHolder.initialized;
             String label = null;
@@ -349,16 +367,16 @@ public abstract class InboxComposables4 {
 
             // The signed-in user is shown as "myself"; others by name, falling back to e-mail.
             resolveLabel: {
-                if (eu4.c(zuid, data != null ? data.w : null)) {
+                if (Intrinsics.areEqual(zuid, data != null ? data.w : null)) {
                     label = nr0.o($composer, -689344379, R.string.my_self, $composer, false);
                 } else {
-                    $composer.g0(105203420);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(105203420);
+                    $composer.endReplaceGroup();
                     // The name is used only when it is non-null and y29.L returns false for it.
                     // Otherwise the e-mail is used, and a missing e-mail becomes "".
                     String name = user.getName();
                     if (name != null) {
-                        if (!y29.L(name)) {
+                        if (!StringUtils.L(name)) {
                             label = name;
                         }
                         if (label != null) {
@@ -372,41 +390,41 @@ public abstract class InboxComposables4 {
                 }
             }
 
-            b36 rowModifier = v0c.l(y26.c, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            yf0 verticalAlignment = da4.A;
-            y08 rowPolicy = x08.a(new yx(8.0F, true, new jh3((byte) 16)), verticalAlignment, $composer, 54);
-            int hashCode = Long.hashCode($composer.U);
-            x27 locals = $composer.l();
-            b36 materialized = vi4.j($composer, rowModifier);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(l35.i0);
+            Modifier rowModifier = PaddingHelper.l(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Alignment.Vertical verticalAlignment = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(new yx(8.0F, true, new jh3((byte) 16)), verticalAlignment, $composer, 54);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(l35.i0);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(x73.u, $composer, rowPolicy);
-            xab.g(x73.r, $composer, locals);
+            ComposeNodeSetter.g(StrategyCatalog.u, $composer, rowPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, $composer, locals);
             Integer hash = hashCode;
-            xab.g(x73.w, $composer, hash);
-            xab.f($composer);
-            xab.g(x73.p, $composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, $composer, hash);
+            ComposeNodeSetter.f($composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, $composer, materialized);
 
-            String adminLabel = kxb.h(R.string.org_admin, $composer);
-            a73 themeLocal = zt5.a;
-            zv9 labelStyle = ((xt5) $composer.j(themeLocal)).b.k;
-            uu9.c(adminLabel, null, ((xt5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            String adminLabel = StringResources.h(R.string.org_admin, $composer);
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            androidx.compose.ui.text.TextStyle labelStyle = ((xt5) $composer.consume(themeLocal)).b.k;
+            ComposableTextFieldComposables.c(adminLabel, null, ((xt5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, $composer, 0, 0, 131066);
             // onClick moves from slot 1 to slot 0 (>>3, masked with 0xe), since it is p41.b's
             // first argument.
-            p41.b(onClick, z9b.u(-1740606804, new LabelTextLambda(label, (byte) 27), $composer), null, false,
-                    z9b.u(1750136751, new UserContentLambda(user, (byte) 28), $composer), null, null, null, null, null,
+            p41.b(onClick, ComposableLambdas.u(-1740606804, new LabelTextLambda(label, (byte) 27), $composer), null, false,
+                    ComposableLambdas.u(1750136751, new UserContentLambda(user, (byte) 28), $composer), null, null, null, null, null,
                     null, null, $composer, $dirty2 >> 3 & 0xe | 0x6030, 8172);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
 
-        vo7 recomposeScope = $composer.u();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new UserItemLambda(user, onClick, $changed, (byte) 20);
         }
@@ -417,19 +435,19 @@ public abstract class InboxComposables4 {
      * and 2 the re-authentication dialog. The delete click handler is a StateCallback on that same
      * state.
      */
-    public static final void OrganizationSettingsScreen(WorkspaceViewModel3 viewModel, m14 onBack, Function1 onSave,
-            Function1 onDelete, m14 onChange, Function1 onReauth, v24 $composer, int $changed) {
-        $composer.i0(-2119317474);
+    public static final void OrganizationSettingsScreen(WorkspaceViewModel3 viewModel, Function0 onBack, Function1 onSave,
+            Function1 onDelete, Function0 onChange, Function1 onReauth, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-2119317474);
         // All six checks run unconditionally and are ORed over $changed. A slot the caller already
         // set can therefore end up holding 6.
-        int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(onBack) ? 32 : 16)
-                | ($composer.h(onSave) ? 256 : 128) | ($composer.h(onDelete) ? 2048 : 1024)
-                | ($composer.h(onChange) ? 16384 : 8192) | ($composer.h(onReauth) ? 131072 : 65536);
+        int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16)
+                | ($composer.changedInstance(onSave) ? 256 : 128) | ($composer.changedInstance(onDelete) ? 2048 : 1024)
+                | ($composer.changedInstance(onChange) ? 16384 : 8192) | ($composer.changedInstance(onReauth) ? 131072 : 65536);
 
         // Same skip rule as the other functions, applied over six slots (0x12493 against 0x12492).
-        if ($composer.W($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            s09 savingState = vxb.j(viewModel.settingsItems, $composer, 0);
-            e76 errorState = vxb.j((t09) viewModel.organizations.getValue(), $composer, 0);
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            State savingState = vxb.j(viewModel.settingsItems, $composer, 0);
+            MutableState errorState = vxb.j((t09) viewModel.organizations.getValue(), $composer, 0);
             // Only enabled settings items are kept. The list is rebuilt on every pass that runs
             // the body.
             Iterable items = (List) savingState.getValue();
@@ -440,13 +458,13 @@ public abstract class InboxComposables4 {
                 }
             }
 
-            Object rememberedPicker = $com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Object rememberedPicker = $composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (rememberedPicker == empty) {
-                rememberedPicker = kwb.e(Boolean.FALSE);
-                $composer.q0(rememberedPicker);
+                rememberedPicker = MutableStateFactory.e(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedPicker);
             }
-            e76 emptyBoolean = (e76) rememberedPicker;
+            MutableState emptyBoolean = (MutableState) rememberedPicker;
             yr7 defaultFormat = FormatUtils.defaultFormat;
             TeamInbox app = TeamInbox.instance;
             String storedSoid = PreferenceStore.getInstance().getString("soid", null);
@@ -454,23 +472,23 @@ public abstract class InboxComposables4 {
             // selected id.
             String selectedOrgId = storedSoid == null ? "" : storedSoid;
 
-            Object rememberedHost = $com.zoho.teaminbox.R();
+            Object rememberedHost = $composer.rememberedValue();
             dz9 snackbarHost = (dz9) (rememberedHost == empty ? x75.h($composer) : rememberedHost);
-            Object rememberedScope = $com.zoho.teaminbox.R();
+            Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ayb.o($composer);
-                $composer.q0(rememberedScope);
+                $composer.updateRememberedValue(rememberedScope);
             }
-            r52 coroutineScope = (r52) rememberedScope;
-            String savedMessage = kxb.h(R.string.org_general_saved, $composer);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            String savedMessage = StringResources.h(R.string.org_general_saved, $composer);
 
             Object[] editInputs = new Object[0];
-            Object editInit = $com.zoho.teaminbox.R();
+            Object editInit = $composer.rememberedValue();
             if (editInit == empty) {
                 editInit = new DefaultValueProvider2((byte) 26);
-                $composer.q0(editInit);
+                $composer.updateRememberedValue(editInit);
             }
-            e76 successState = (e76) v9b.f(editInputs, (m14) editInit, $composer, 48);
+            MutableState successState = (MutableState) v9b.f(editInputs, (Function0) editInit, $composer, 48);
             int viewModelBits = $dirty & 0xe;
             int editChanged = 0x38 | viewModelBits;
             // deleteChanged packs the flags tested by the delete callbacks. It holds viewModel's
@@ -479,201 +497,201 @@ public abstract class InboxComposables4 {
             int deleteChanged = editChanged | $dirty >> 6 & 0x380;
             List daysOfWeek = OrgSettingsComposables.daysOfWeek;
 
-            Object rememberedDeleteScope = $com.zoho.teaminbox.R();
+            Object rememberedDeleteScope = $composer.rememberedValue();
             if (rememberedDeleteScope == empty) {
                 rememberedDeleteScope = ayb.o($composer);
-                $composer.q0(rememberedDeleteScope);
+                $composer.updateRememberedValue(rememberedDeleteScope);
             }
-            r52 deleteScope = (r52) rememberedDeleteScope;
+            CoroutineScope deleteScope = (CoroutineScope) rememberedDeleteScope;
 
             Object[] dialogInputs = new Object[0];
-            Object dialogInit = $com.zoho.teaminbox.R();
+            Object dialogInit = $composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new DefaultValueProvider2((byte) 7);
-                $composer.q0(dialogInit);
+                $composer.updateRememberedValue(dialogInit);
             }
-            mz6 deleteDialogState = (mz6) v9b.f(dialogInputs, (m14) dialogInit, $composer, 48);
+            MutableIntState deleteDialogState = (MutableIntState) v9b.f(dialogInputs, (Function0) dialogInit, $composer, 48);
 
             Object[] resyncInputs = new Object[0];
-            Object resyncInit = $com.zoho.teaminbox.R();
+            Object resyncInit = $composer.rememberedValue();
             if (resyncInit == empty) {
                 resyncInit = new DefaultValueProvider2((byte) 8);
-                $composer.q0(resyncInit);
+                $composer.updateRememberedValue(resyncInit);
             }
-            e76 resyncRequested = (e76) v9b.f(resyncInputs, (m14) resyncInit, $composer, 48);
+            MutableState resyncRequested = (MutableState) v9b.f(resyncInputs, (Function0) resyncInit, $composer, 48);
 
             Object[] confirmInputs = new Object[0];
-            Object confirmInit = $com.zoho.teaminbox.R();
+            Object confirmInit = $composer.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = new DefaultValueProvider2((byte) 9);
-                $composer.q0(confirmInit);
+                $composer.updateRememberedValue(confirmInit);
             }
-            e76 confirmState = (e76) v9b.f(confirmInputs, (m14) confirmInit, $composer, 48);
-            String resyncTriggered = kxb.h(R.string.error_message_tryagain, $composer);
+            MutableState confirmState = (MutableState) v9b.f(confirmInputs, (Function0) confirmInit, $composer, 48);
+            String resyncTriggered = StringResources.h(R.string.error_message_tryagain, $composer);
 
             // Step 1 of deleting the organization: confirmation dialog.
             if (deleteDialogState.l() == 1) {
                 // Every branch, including the empty else branches, opens a group with its own g0
                 // key and closes it with q(false). Both halves must stay paired.
-                $composer.g0(-1912660336);
-                String title = kxb.h(R.string.org_delete_confirm_title, $composer);
-                String message = kxb.i(R.string.org_delete_confirm_message,
+                $composer.startReplaceGroup(-1912660336);
+                String title = StringResources.h(R.string.org_delete_confirm_title, $composer);
+                String message = StringResources.i(R.string.org_delete_confirm_message,
                         new Object[]{viewModel.getOrganizationName()}, $composer);
-                String proceed = kxb.h(R.string.org_delete_proceed, $composer);
+                String proceed = StringResources.h(R.string.org_delete_proceed, $composer);
                 // Outside the parenthesised groups, non-short-circuit | makes every check call run
                 // on every pass, whatever earlier calls return. Changing it to || would skip the
                 // remaining calls once one returns true. The action is rebuilt when any input
                 // changed or the value read back equals empty.
-                boolean invalid = ((deleteChanged & 0xe ^ 6) > 4 && $composer.h(viewModel) || (deleteChanged & 6) == 4)
-                        | $composer.f(confirmState)
-                        | ((deleteChanged & 0x380 ^ 0x180) > 256 && $composer.f(onChange)
+                boolean invalid = ((deleteChanged & 0xe ^ 6) > 4 && $composer.changedInstance(viewModel) || (deleteChanged & 6) == 4)
+                        | $composer.changed(confirmState)
+                        | ((deleteChanged & 0x380 ^ 0x180) > 256 && $composer.changed(onChange)
                         || (deleteChanged & 0x180) == 256)
-                        | $composer.f(resyncRequested) | $composer.f(deleteDialogState) | $composer.h(deleteScope)
-                        | $composer.f(resyncTriggered);
-                Object confirmAction = $com.zoho.teaminbox.R();
+                        | $composer.changed(resyncRequested) | $composer.changed(deleteDialogState) | $composer.changedInstance(deleteScope)
+                        | $composer.changed(resyncTriggered);
+                Object confirmAction = $composer.rememberedValue();
                 if (invalid || confirmAction == empty) {
                     confirmAction = new SignInAction(viewModel, confirmState, onChange, deleteScope, resyncRequested,
                             deleteDialogState, snackbarHost, resyncTriggered);
-                    $composer.q0(confirmAction);
+                    $composer.updateRememberedValue(confirmAction);
                 }
-                DialogAction confirm = new DialogAction(proceed, true, (m14) confirmAction);
-                String cancel = kxb.h(R.string.common_alertdialog_cancel, $composer);
-                boolean cancelChanged = $composer.f(confirmState);
-                Object cancelAction = $com.zoho.teaminbox.R();
+                DialogAction confirm = new DialogAction(proceed, true, (Function0) confirmAction);
+                String cancel = StringResources.h(R.string.common_alertdialog_cancel, $composer);
+                boolean cancelChanged = $composer.changed(confirmState);
+                Object cancelAction = $composer.rememberedValue();
                 if (cancelChanged || cancelAction == empty) {
                     cancelAction = new OrgCallback(confirmState, (byte) 3);
-                    $composer.q0(cancelAction);
+                    $composer.updateRememberedValue(cancelAction);
                 }
-                DialogAction dismiss = new DialogAction(cancel, false, (m14) cancelAction);
-                boolean dismissChanged = $composer.f(confirmState);
-                Object dismissAction = $com.zoho.teaminbox.R();
+                DialogAction dismiss = new DialogAction(cancel, false, (Function0) cancelAction);
+                boolean dismissChanged = $composer.changed(confirmState);
+                Object dismissAction = $composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new OrgCallback(confirmState, (byte) 4);
-                    $composer.q0(dismissAction);
+                    $composer.updateRememberedValue(dismissAction);
                 }
-                DialogState state = new DialogState(message, confirm, title, dismiss, (m14) dismissAction, 208);
-                boolean dialogChanged = $composer.f(deleteDialogState);
-                Object onDismissRequest = $com.zoho.teaminbox.R();
+                DialogState state = new DialogState(message, confirm, title, dismiss, (Function0) dismissAction, 208);
+                boolean dialogChanged = $composer.changed(deleteDialogState);
+                Object onDismissRequest = $composer.rememberedValue();
                 if (dialogChanged || onDismissRequest == empty) {
                     onDismissRequest = new StateCallback(deleteDialogState, (byte) 8);
-                    $composer.q0(onDismissRequest);
+                    $composer.updateRememberedValue(onDismissRequest);
                 }
-                vxb.ConfirmDialog(state, (m14) onDismissRequest,
-                        z9b.u(556740801, new LambdaDispatcher(viewModel, confirmState, (byte) 18), $composer),
+                vxb.ConfirmDialog(state, (Function0) onDismissRequest,
+                        ComposableLambdas.u(556740801, new LambdaDispatcher(viewModel, confirmState, (byte) 18), $composer),
                         $composer, 384, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(837886658);
-                $composer.q(false);
+                $composer.startReplaceGroup(837886658);
+                $composer.endReplaceGroup();
             }
 
             // Step 2 of deleting the organization: re-authentication dialog.
             if (deleteDialogState.l() == 2) {
-                $composer.g0(-1912632742);
-                String title = kxb.h(R.string.org_delete_reauth_title, $composer);
-                String message = kxb.h(R.string.org_delete_reauth_message, $composer);
-                String continueLabel = kxb.h(R.string.continue_label, $composer);
+                $composer.startReplaceGroup(-1912632742);
+                String title = StringResources.h(R.string.org_delete_reauth_title, $composer);
+                String message = StringResources.h(R.string.org_delete_reauth_message, $composer);
+                String continueLabel = StringResources.h(R.string.continue_label, $composer);
                 // Same rebuild rule as the step 1 action, except that resyncRequested is passed
                 // first to SignInAction.
-                boolean invalid = $composer.f(resyncRequested)
-                        | ((deleteChanged & 0xe ^ 6) > 4 && $composer.h(viewModel) || (deleteChanged & 6) == 4)
-                        | $composer.f(confirmState)
-                        | ((deleteChanged & 0x380 ^ 0x180) > 256 && $composer.f(onChange)
+                boolean invalid = $composer.changed(resyncRequested)
+                        | ((deleteChanged & 0xe ^ 6) > 4 && $composer.changedInstance(viewModel) || (deleteChanged & 6) == 4)
+                        | $composer.changed(confirmState)
+                        | ((deleteChanged & 0x380 ^ 0x180) > 256 && $composer.changed(onChange)
                         || (deleteChanged & 0x180) == 256)
-                        | $composer.f(deleteDialogState) | $composer.h(deleteScope) | $composer.f(resyncTriggered);
-                Object continueAction = $com.zoho.teaminbox.R();
+                        | $composer.changed(deleteDialogState) | $composer.changedInstance(deleteScope) | $composer.changed(resyncTriggered);
+                Object continueAction = $composer.rememberedValue();
                 if (invalid || continueAction == empty) {
                     continueAction = new SignInAction(resyncRequested, viewModel, confirmState, onChange, deleteScope,
                             deleteDialogState, snackbarHost, resyncTriggered);
-                    $composer.q0(continueAction);
+                    $composer.updateRememberedValue(continueAction);
                 }
-                DialogAction confirm = new DialogAction(continueLabel, true, (m14) continueAction);
-                String cancel = kxb.h(R.string.common_alertdialog_cancel, $composer);
-                Object cancelAction = $com.zoho.teaminbox.R();
+                DialogAction confirm = new DialogAction(continueLabel, true, (Function0) continueAction);
+                String cancel = StringResources.h(R.string.common_alertdialog_cancel, $composer);
+                Object cancelAction = $composer.rememberedValue();
                 if (cancelAction == empty) {
                     cancelAction = new DefaultValueProvider2((byte) 10);
-                    $composer.q0(cancelAction);
+                    $composer.updateRememberedValue(cancelAction);
                 }
-                DialogAction dismiss = new DialogAction(cancel, false, (m14) cancelAction);
+                DialogAction dismiss = new DialogAction(cancel, false, (Function0) cancelAction);
                 DialogState state = new DialogState(message, confirm, title, dismiss, null, 464);
-                boolean dialogChanged = $composer.f(deleteDialogState);
-                Object onDismissRequest = $com.zoho.teaminbox.R();
+                boolean dialogChanged = $composer.changed(deleteDialogState);
+                Object onDismissRequest = $composer.rememberedValue();
                 if (dialogChanged || onDismissRequest == empty) {
                     onDismissRequest = new StateCallback(deleteDialogState, (byte) 6);
-                    $composer.q0(onDismissRequest);
+                    $composer.updateRememberedValue(onDismissRequest);
                 }
-                vxb.ConfirmDialog(state, (m14) onDismissRequest, null, $composer, 0, 4);
-                $composer.q(false);
+                vxb.ConfirmDialog(state, (Function0) onDismissRequest, null, $composer, 0, 4);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(838382658);
-                $composer.q(false);
+                $composer.startReplaceGroup(838382658);
+                $composer.endReplaceGroup();
             }
 
-            boolean dialogChanged = $composer.f(deleteDialogState);
-            Object openDeleteDialog = $com.zoho.teaminbox.R();
+            boolean dialogChanged = $composer.changed(deleteDialogState);
+            Object openDeleteDialog = $composer.rememberedValue();
             if (dialogChanged || openDeleteDialog == empty) {
                 openDeleteDialog = new StateCallback(deleteDialogState, (byte) 7);
-                $composer.q0(openDeleteDialog);
+                $composer.updateRememberedValue(openDeleteDialog);
             }
-            m14 onDeleteClick = (m14) openDeleteDialog;
+            Function0 onDeleteClick = (Function0) openDeleteDialog;
             // The effect is rebuilt when viewModel's slot holds 4 or h(viewModel) returns true. h
             // is not called when the slot already holds 4.
-            int viewModelChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
-            Object effect = $com.zoho.teaminbox.R();
+            int viewModelChanged = viewModelBits != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
+            Object effect = $composer.rememberedValue();
             if (viewModelChanged != 0 || effect == empty) {
                 effect = new OrgSettingsEffect(viewModel, null, (byte) 2);
-                $composer.q0(effect);
+                $composer.updateRememberedValue(effect);
             }
-            ayb.e((b24) effect, $composer, mga.a);
+            ayb.e((Function2) effect, $composer, Unit.INSTANCE);
 
             if ((Boolean) emptyBoolean.getValue()) {
-                $composer.g0(-566581549);
+                $composer.startReplaceGroup(-566581549);
                 List organizations = (List) errorState.getValue();
                 // 2048 is value 4 in onDelete's slot (0x1c00), so the select callback is rebuilt
                 // when that slot holds 4.
                 int onDeleteChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object selectAction = $com.zoho.teaminbox.R();
+                Object selectAction = $composer.rememberedValue();
                 if (onDeleteChanged != 0 || selectAction == empty) {
                     selectAction = new FilterCallback(onDelete, emptyBoolean, (byte) 4);
-                    $composer.q0(selectAction);
+                    $composer.updateRememberedValue(selectAction);
                 }
                 Function1 onSelect = (Function1) selectAction;
-                Object dismissPicker = $com.zoho.teaminbox.R();
+                Object dismissPicker = $composer.rememberedValue();
                 if (dismissPicker == empty) {
                     dismissPicker = new OrgCallback(emptyBoolean, (byte) 24);
-                    $composer.q0(dismissPicker);
+                    $composer.updateRememberedValue(dismissPicker);
                 }
-                OrgPicker.OrgPickerDialog(organizations, selectedOrgId, onSelect, (m14) dismissPicker, false, null,
+                OrgPicker.OrgPickerDialog(organizations, selectedOrgId, onSelect, (Function0) dismissPicker, false, null,
                         null, null, $composer, 3072, 240);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-566411452);
-                $composer.q(false);
+                $composer.startReplaceGroup(-566411452);
+                $composer.endReplaceGroup();
             }
 
             // The edit screen is shown only to admins. For others, a set successState falls
             // through to the normal screen, and the Edit button is withheld as well.
             if ((Boolean) successState.getValue() && WorkspaceViewModel3.isAdmin()) {
-                $composer.g0(-566355590);
-                boolean editStateChanged = $composer.f(successState);
-                Object closeEdit = $com.zoho.teaminbox.R();
+                $composer.startReplaceGroup(-566355590);
+                boolean editStateChanged = $composer.changed(successState);
+                Object closeEdit = $composer.rememberedValue();
                 if (editStateChanged || closeEdit == empty) {
                     closeEdit = new OrgCallback(successState, (byte) 21);
-                    $composer.q0(closeEdit);
+                    $composer.updateRememberedValue(closeEdit);
                 }
-                m14 onCloseEdit = (m14) closeEdit;
-                boolean savedChanged = $composer.h(coroutineScope) | $composer.f(savedMessage);
-                Object onSaved = $com.zoho.teaminbox.R();
+                Function0 onCloseEdit = (Function0) closeEdit;
+                boolean savedChanged = $composer.changedInstance(coroutineScope) | $composer.changed(savedMessage);
+                Object onSaved = $composer.rememberedValue();
                 if (savedChanged || onSaved == empty) {
                     onSaved = new SettingsCallback(coroutineScope, snackbarHost, savedMessage, (byte) 1);
-                    $composer.q0(onSaved);
+                    $composer.updateRememberedValue(onSaved);
                 }
-                OrgSettingsComposables.OrgEditScreen(viewModel, snackbarHost, onCloseEdit, (m14) onSaved, $composer,
+                OrgSettingsComposables.OrgEditScreen(viewModel, snackbarHost, onCloseEdit, (Function0) onSaved, $composer,
                         editChanged);
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 // This path returns early. It registers its own recompose callback (tag 0) instead
                 // of the one at the end (tag 1), and the scaffold below is not drawn.
-                vo7 recomposeScope = $composer.u();
+                ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new OrgSettingsLambda(viewModel, onBack, onSave, onDelete, onChange, onReauth,
                             $changed, (byte) 0);
@@ -682,37 +700,37 @@ public abstract class InboxComposables4 {
                 return;
             }
 
-            $composer.g0(-566161468);
-            $composer.q(false);
-            String orgTitle = kxb.h(R.string.organization, $composer);
+            $composer.startReplaceGroup(-566161468);
+            $composer.endReplaceGroup();
+            String orgTitle = StringResources.h(R.string.organization, $composer);
             FabButton editButton;
             if (WorkspaceViewModel3.isAdmin()) {
-                $composer.g0(-849541101);
-                String editLabel = kxb.h(R.string.edit, $composer);
-                boolean editStateChanged = $composer.f(successState);
-                Object openEdit = $com.zoho.teaminbox.R();
+                $composer.startReplaceGroup(-849541101);
+                String editLabel = StringResources.h(R.string.edit, $composer);
+                boolean editStateChanged = $composer.changed(successState);
+                Object openEdit = $composer.rememberedValue();
                 if (editStateChanged || openEdit == empty) {
                     openEdit = new OrgCallback(successState, (byte) 22);
-                    $composer.q0(openEdit);
+                    $composer.updateRememberedValue(openEdit);
                 }
-                editButton = new FabButton(R.drawable.ic_edit, (m14) openEdit, editLabel);
-                $composer.q(false);
+                editButton = new FabButton(R.drawable.ic_edit, (Function0) openEdit, editLabel);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-565851841);
-                $composer.q(false);
+                $composer.startReplaceGroup(-565851841);
+                $composer.endReplaceGroup();
                 editButton = null;
             }
 
             // onBack keeps slot 1 (0x70), since it is also ScreenScaffold's second argument.
             InboxComposablesKt.ScreenScaffold(orgTitle, onBack, null, null, editButton, snackbarHost, false,
-                    z9b.u(-50524055, new CreateChannelLambda(viewModel, snackbarHost, onDeleteClick, onReauth,
+                    ComposableLambdas.u(-50524055, new CreateChannelLambda(viewModel, snackbarHost, onDeleteClick, onReauth,
                             errorState, emptyBoolean, refreshState, onSave), $composer),
                     $composer, $dirty & 0x70 | 0x6030000, 204);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
 
-        vo7 recomposeScope = $composer.u();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new OrgSettingsLambda(viewModel, onBack, onSave, onDelete, onChange, onReauth, $changed,
                     (byte) 1);
@@ -721,44 +739,44 @@ public abstract class InboxComposables4 {
     }
 
     public static final void ThreadListItem(com.zoho.teaminbox.dto.Thread thread, boolean isSelected,
-            boolean isExpanded, m14 onClick, m14 onExpand, b36 modifier, v24 $composer, int $changed) {
-        $composer.i0(517390167);
+            boolean isExpanded, Function0 onClick, Function0 onExpand, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(517390167);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 0x8 of $changed picks which check runs on thread: f when the bit is clear, h
             // when it is set.
-            $dirty = (((($changed & 8) == 0) ? $composer.f(thread) : $composer.h(thread)) ? 4 : 2) | $changed;
+            $dirty = (((($changed & 8) == 0) ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
 
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(isSelected) ? 32 : 16;
+            $dirty |= $composer.changed(isSelected) ? 32 : 16;
         }
 
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(isExpanded) ? 256 : 128;
+            $dirty |= $composer.changed(isExpanded) ? 256 : 128;
         }
 
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
 
         // The modifier slot (0x30000) is always set to 6, so modifier never by itself causes the
         // body to run.
-        int $dirty2 = (($changed & 0x6000) == 0 ? $dirty | ($composer.h(onExpand) ? 16384 : 8192) : $dirty) | 0x30000;
-        b36 usedModifier;
-        if ($composer.W($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
-            Object rememberedNow = $com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+        int $dirty2 = (($changed & 0x6000) == 0 ? $dirty | ($composer.changedInstance(onExpand) ? 16384 : 8192) : $dirty) | 0x30000;
+        Modifier usedModifier;
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
+            Object rememberedNow = $composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // The clock is read once and kept. Relative times are therefore measured against the
             // first composition, not refreshed on later passes.
             if (rememberedNow == empty) {
                 rememberedNow = System.currentTimeMillis();
-                $composer.q0(rememberedNow);
+                $composer.updateRememberedValue(rememberedNow);
             }
             long now = ((Number) rememberedNow).longValue();
-            Long time = f39.x(thread.getTime());
+            Long time = StringUtils.x(thread.getTime());
             String parsedSummary = null;
             // When f39.x returns null, thread.getDispTime() is shown instead. A null result either
             // way is shown as "".
@@ -766,8 +784,8 @@ public abstract class InboxComposables4 {
                     ? FormatUtils.formatRelativeTime(null, time.longValue(), now)
                     : thread.getDispTime();
 
-            boolean summaryChanged = $composer.f(thread.getSummary());
-            Object rememberedSummary = $com.zoho.teaminbox.R();
+            boolean summaryChanged = $composer.changed(thread.getSummary());
+            Object rememberedSummary = $composer.rememberedValue();
             // The HTML is converted only when the summary check returns true or nothing is stored
             // yet. A null summary or a null conversion result is stored as null and shown as "".
             if (summaryChanged || rememberedSummary == empty) {
@@ -778,110 +796,110 @@ public abstract class InboxComposables4 {
                         parsedSummary = text.toString();
                     }
                 }
-                $composer.q0(parsedSummary);
+                $composer.updateRememberedValue(parsedSummary);
                 rememberedSummary = parsedSummary;
             }
             String summaryText = (String) rememberedSummary;
 
-            Object rememberedHolder = $com.zoho.teaminbox.R();
+            Object rememberedHolder = $composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new FocusHolder();
-                $composer.q0(rememberedHolder);
+                $composer.updateRememberedValue(rememberedHolder);
             }
             FocusHolder summaryFocusHolder = (FocusHolder) rememberedHolder;
             long primaryColor = m1c.D($composer).a;
-            y26 base = y26.c;
-            b36 fullWidth = gs8.f(base, 1.0F);
-            boolean holderChanged = $composer.h(summaryFocusHolder);
-            Object positionCallback = $com.zoho.teaminbox.R();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = PaddingModifiers.f(base, 1.0F);
+            boolean holderChanged = $composer.changedInstance(summaryFocusHolder);
+            Object positionCallback = $composer.rememberedValue();
             if (holderChanged || positionCallback == empty) {
                 positionCallback = new AssignFunction(summaryFocusHolder, (byte) 3);
-                $composer.q0(positionCallback);
+                $composer.updateRememberedValue(positionCallback);
             }
-            b36 positioned = r0c.r(fullWidth, (Function1) positionCallback);
+            Modifier positioned = r0c.r(fullWidth, (Function1) positionCallback);
             // 32 and 256 are value 4 in the isSelected and isExpanded slots. The draw lambda is
             // rebuilt when selection, expansion, the holder or primaryColor changes.
-            boolean drawChanged = $composer.h(summaryFocusHolder) | $composer.e(primaryColor)
+            boolean drawChanged = $composer.changedInstance(summaryFocusHolder) | $composer.changed(primaryColor)
                     | ($dirty2 & 0x70) == 32 | ($dirty2 & 0x380) == 256;
-            Object drawCallback = $com.zoho.teaminbox.R();
+            Object drawCallback = $composer.rememberedValue();
             if (drawChanged || drawCallback == empty) {
                 FocusLambda draw = new FocusLambda(summaryFocusHolder, primaryColor, isSelected, isExpanded);
-                $composer.q0(draw);
+                $composer.updateRememberedValue(draw);
                 drawCallback = draw;
             }
-            b36 columnModifier = i04.j(wxb.h(positioned, (Function1) drawCallback), false, null, null, onClick, 15);
+            Modifier columnModifier = i04.j(wxb.h(positioned, (Function1) drawCallback), false, null, null, onClick, 15);
 
             // Outer column
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, $composer, 0);
-            int hashCode = Long.hashCode($composer.U);
-            x27 locals = $composer.l();
-            b36 materialized = vi4.j($composer, columnModifier);
-            $composer.k0();
-            boolean inserting = $composer.T;
-            x04 nodeConstructor = l35.i0;
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, $composer, 0);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 nodeConstructor = l35.i0;
             if (inserting) {
-                $composer.k(nodeConstructor);
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            of1 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, $composer, columnPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, $composer, locals);
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, $composer, locals);
             Integer hash = hashCode;
-            of1 setHash = x73.w;
-            xab.g(setHash, $composer, hash);
-            xab.f($composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, $composer, materialized);
+            Function2 setHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setHash, $composer, hash);
+            ComposeNodeSetter.f($composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, $composer, materialized);
 
             // Header row: expansion dot, sender and time
-            b36 headerModifier = v0c.l(gs8.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            yf0 centerVertically = da4.A;
-            ux startArrangement = ha6.a;
-            y08 headerPolicy = x08.a(startArrangement, centerVertically, $composer, 48);
-            int headerHash = Long.hashCode($composer.U);
-            x27 headerLocals = $composer.l();
-            b36 headerMaterialized = vi4.j($composer, headerModifier);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(nodeConstructor);
+            Modifier headerModifier = PaddingHelper.l(PaddingModifiers.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Alignment.Vertical centerVertically = Alignments.A;
+            ux startArrangement = Arrangements.a;
+            MeasurePolicy headerPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+            int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(setMeasurePolicy, $composer, headerPolicy);
-            xab.g(setLocals, $composer, headerLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, $composer, headerPolicy);
+            ComposeNodeSetter.g(setLocals, $composer, headerLocals);
             nr0.r(headerHash, $composer, setHash, $composer);
-            xab.g(setModifier, $composer, headerMaterialized);
+            ComposeNodeSetter.g(setModifier, $composer, headerMaterialized);
 
-            b36 dotBoxModifier = gs8.t(base, 42.0F);
-            zf0 centerAlignment = da4.r;
-            ku5 dotBoxPolicy = mj0.c(centerAlignment, false);
-            int dotHash = Long.hashCode($composer.U);
-            x27 dotLocals = $composer.l();
-            b36 dotMaterialized = vi4.j($composer, dotBoxModifier);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(nodeConstructor);
+            Modifier dotBoxModifier = PaddingModifiers.t(base, 42.0F);
+            zf0 centerAlignment = Alignments.r;
+            MeasurePolicy dotBoxPolicy = BoxLayout.c(centerAlignment, false);
+            int dotHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap dotLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier dotMaterialized = ComposedModifierKt.materializeModifier($composer, dotBoxModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(setMeasurePolicy, $composer, dotBoxPolicy);
-            xab.g(setLocals, $composer, dotLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, $composer, dotBoxPolicy);
+            ComposeNodeSetter.g(setLocals, $composer, dotLocals);
             nr0.r(dotHash, $composer, setHash, $composer);
-            xab.g(setModifier, $composer, dotMaterialized);
-            rx6 dotPainter = ozb.c(R.drawable.ic_thread_list_expansion_dot, 6, $composer);
-            boolean dotHolderChanged = $composer.h(summaryFocusHolder);
-            Object dotPositionCallback = $com.zoho.teaminbox.R();
+            ComposeNodeSetter.g(setModifier, $composer, dotMaterialized);
+            rx6 dotPainter = IconPainter2.c(R.drawable.ic_thread_list_expansion_dot, 6, $composer);
+            boolean dotHolderChanged = $composer.changedInstance(summaryFocusHolder);
+            Object dotPositionCallback = $composer.rememberedValue();
             if (dotHolderChanged || dotPositionCallback == empty) {
                 dotPositionCallback = new AssignFunction(summaryFocusHolder, (byte) 4);
-                $composer.q0(dotPositionCallback);
+                $composer.updateRememberedValue(dotPositionCallback);
             }
             n1c.b(dotPainter, null, r0c.r(base, (Function1) dotPositionCallback), null, null, 0.0F, null, $composer,
                     56, 120);
             // Closes the dot box. Each k0 in this function is matched by one q(true), closing in
             // order the dot box, header row, icon box, summary row and outer column.
-            $composer.q(true);
+            $composer.endNode();
 
             String sender = thread.getSender();
             if (sender == null) {
@@ -892,92 +910,92 @@ public abstract class InboxComposables4 {
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            uu9.c(sender, new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), m1c.D($composer).a,
+            ComposableTextFieldComposables.c(sender, new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), m1c.D($composer).a,
                     z1c.d(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241640);
             String timeText = formattedTime == null ? "" : formattedTime;
-            uu9.c(timeText, v0c.l(base, 8.0F, 0.0F, 16.0F, 0.0F, 10), m1c.D($composer).s, z1c.d(12), null, null,
+            ComposableTextFieldComposables.c(timeText, PaddingHelper.l(base, 8.0F, 0.0F, 16.0F, 0.0F, 10), m1c.D($composer).s, z1c.d(12), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
             // Closes the header row.
-            $composer.q(true);
+            $composer.endNode();
 
             // Summary row: collapse icon and summary text
-            b36 summaryRowModifier = v0c.l(gs8.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            y08 summaryPolicy = x08.a(startArrangement, centerVertically, $composer, 48);
-            int summaryHash = Long.hashCode($composer.U);
-            x27 summaryLocals = $composer.l();
-            b36 summaryMaterialized = vi4.j($composer, summaryRowModifier);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(nodeConstructor);
+            Modifier summaryRowModifier = PaddingHelper.l(PaddingModifiers.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy summaryPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+            int summaryHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap summaryLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier summaryMaterialized = ComposedModifierKt.materializeModifier($composer, summaryRowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(setMeasurePolicy, $composer, summaryPolicy);
-            xab.g(setLocals, $composer, summaryLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, $composer, summaryPolicy);
+            ComposeNodeSetter.g(setLocals, $composer, summaryLocals);
             nr0.r(summaryHash, $composer, setHash, $composer);
-            xab.g(setModifier, $composer, summaryMaterialized);
+            ComposeNodeSetter.g(setModifier, $composer, summaryMaterialized);
 
-            b36 iconBoxModifier = gs8.t(base, 42.0F);
-            ku5 iconBoxPolicy = mj0.c(centerAlignment, false);
-            int iconHash = Long.hashCode($composer.U);
-            x27 iconLocals = $composer.l();
-            b36 iconMaterialized = vi4.j($composer, iconBoxModifier);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(nodeConstructor);
+            Modifier iconBoxModifier = PaddingModifiers.t(base, 42.0F);
+            MeasurePolicy iconBoxPolicy = BoxLayout.c(centerAlignment, false);
+            int iconHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier($composer, iconBoxModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(setMeasurePolicy, $composer, iconBoxPolicy);
-            xab.g(setLocals, $composer, iconLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, $composer, iconBoxPolicy);
+            ComposeNodeSetter.g(setLocals, $composer, iconLocals);
             nr0.r(iconHash, $composer, setHash, $composer);
-            xab.g(setModifier, $composer, iconMaterialized);
+            ComposeNodeSetter.g(setModifier, $composer, iconMaterialized);
             // The collapse icon needs both isExpanded and a non-null onExpand. Otherwise the box
             // is still laid out, just empty.
             if (isExpanded && onExpand != null) {
-                $composer.g0(754733994);
-                mh4.b(ozb.c(R.drawable.ic_expand_circle_down, 6, $composer),
-                        kxb.h(R.string.conversation_list_thread_collapse, $composer),
-                        i04.j(jja.i(gs8.p(base, 24.0F), 180.0F), false, null, null, onExpand, 15),
+                $composer.startReplaceGroup(754733994);
+                mh4.b(IconPainter2.c(R.drawable.ic_expand_circle_down, 6, $composer),
+                        StringResources.h(R.string.conversation_list_thread_collapse, $composer),
+                        i04.j(jja.i(PaddingModifiers.p(base, 24.0F), 180.0F), false, null, null, onExpand, 15),
                         m1c.D($composer).a, $composer, 8, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(1922221012);
-                $composer.q(false);
+                $composer.startReplaceGroup(1922221012);
+                $composer.endReplaceGroup();
             }
             // Closes the icon box.
-            $composer.q(true);
+            $composer.endNode();
 
             String summaryLine = summaryText == null ? "" : summaryText;
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            uu9.c(summaryLine,
-                    v0c.l(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11),
+            ComposableTextFieldComposables.c(summaryLine,
+                    PaddingHelper.l(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11),
                     m1c.D($composer).q, z1c.d(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576,
                     24960, 241640);
             // Closes the summary row.
-            $composer.q(true);
-            owb.d($composer, gs8.h(base, 10.0F));
+            $composer.endNode();
+            DividerRenderer.d($composer, PaddingModifiers.h(base, 10.0F));
             // The divider is drawn only for collapsed threads.
             if (!isExpanded) {
-                $composer.g0(-526524434);
-                kub.b(v0c.l(base, 42.0F, 0.0F, 0.0F, 0.0F, 14), i1c.c(R.dimen.divider_size, $composer),
+                $composer.startReplaceGroup(-526524434);
+                kub.b(PaddingHelper.l(base, 42.0F, 0.0F, 0.0F, 0.0F, 14), i1c.c(R.dimen.divider_size, $composer),
                         m1c.D($composer).B, $composer, 0, 0);
             } else {
-                $composer.g0(857766453);
+                $composer.startReplaceGroup(857766453);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // Closes the outer column. The q(false) just before it ends whichever divider group
             // was opened.
-            $composer.q(true);
+            $composer.endNode();
             usedModifier = base;
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        vo7 recomposeScope = $composer.u();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ThreadListItemLambda(thread, isSelected, isExpanded, onClick, onExpand, usedModifier,
                     $changed);
@@ -1113,7 +1131,7 @@ public abstract class InboxComposables4 {
         }
     }
 
-    public static final b36 j(b36 $this$statusBarsHorizontallyPadded) {
+    public static final Modifier j(Modifier $this$statusBarsHorizontallyPadded) {
         return $this$statusBarsHorizontallyPadded.C(ElementRef.INSTANCE);
     }
 
@@ -1121,8 +1139,8 @@ public abstract class InboxComposables4 {
      * Only a selected item gets a ThemeNodeElement holding haloAnimator. Otherwise y26.c is passed
      * instead.
      */
-    public static final b36 k(b36 $this$haloEffect, boolean isSelected, ErrorHandler3 haloAnimator) {
-        return $this$haloEffect.C(isSelected ? new ThemeNodeElement(haloAnimator) : y26.c);
+    public static final Modifier k(Modifier $this$haloEffect, boolean isSelected, ErrorHandler3 haloAnimator) {
+        return $this$haloEffect.C(isSelected ? new ThemeNodeElement(haloAnimator) : Modifier.Companion);
     }
 
     // Whether rect2 lies in the given direction from rect1.

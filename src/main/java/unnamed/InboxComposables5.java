@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.dto.ChannelsLite;
@@ -24,7 +27,7 @@ public final class InboxComposables5 implements QuadInvoker {
         switch (classId) {
             case 0:
                 FileAttachment fileAttachment = (FileAttachment) obj;
-                Modifier2 modifier2 = (Modifier2) obj2;
+                Modifier modifier2 = (Modifier) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // getClass() on each argument throws NullPointerException for a null item or
@@ -44,7 +47,7 @@ public final class InboxComposables5 implements QuadInvoker {
                 }
                 // Mask 147 keeps bits 1, 2, 16 and 128. Only the value 146 (2|16|128) makes the
                 // second argument false; flags 18 give 18 & 147 = 18, so it stays true.
-                if (composer.shouldRun(i2 & 1, (i2 & 147) != 146)) {
+                if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     // Each branch sits in its own beginGroup/endGroup pair with a distinct key;
                     // keep every pair balanced if a branch changes.
                     if (attachmentType == AttachmentType.IMAGE) {
@@ -52,21 +55,21 @@ public final class InboxComposables5 implements QuadInvoker {
                         // Images fill the full width, and the size is constrained between 64 and
                         // 240.
                         ColorMatrixUtils.ComposeLabel(TeamRoleUtils.rememberAvatar(ChatUtils.extractSource(fileAttachment.source), composer), fileAttachment.label, PaddingModifiers.constrainSize(PaddingModifiers.applyFraction(modifier2, 1.0f), 64.0f, 240.0f), null, Defaults2.INT_CONVERTER, 0.0f, null, composer, 24576, 104);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.beginGroup(894720893);
                         String str = fileAttachment.label;
                         // A null label falls back to the attachment type's enum name.
                         ComposableTextFieldComposables.renderText(str == null ? attachmentType.name() : str, PaddingHelper.padded(modifier2, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 1:
                 ChatItem chatItem = (ChatItem) obj;
-                Modifier2 modifier22 = (Modifier2) obj2;
+                Modifier modifier22 = (Modifier) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 chatItem.getClass();
@@ -78,13 +81,13 @@ public final class InboxComposables5 implements QuadInvoker {
                 if ((intValue2 & 48) == 0) {
                     i3 |= composer2.changed(modifier22) ? 32 : 16;
                 }
-                if (composer2.shouldRun(i3 & 1, (i3 & 147) != 146)) {
+                if (composer2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     // (i3 << 3) & 896 moves the item bits 2-4 up to 16-32... for flags with item
                     // bit 4, 4 << 3 = 32 falls outside 896 and is dropped, while modifier bit 32
                     // becomes 256.
                     ColorMatrixUtils.ComposeLabel(TeamRoleUtils.rememberAvatar(ChatUtils.extractSource(chatItem.source), composer2), chatItem.label, modifier22, null, Defaults2.INT_CONVERTER, 0.0f, null, composer2, ((i3 << 3) & 896) | 24576, 104);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 2:
@@ -104,13 +107,13 @@ public final class InboxComposables5 implements QuadInvoker {
                 playerController.getClass();
                 // Case 3 only null-checks its arguments; mask 129 against 128 decides between
                 // skipRest and doing nothing.
-                if (!composer4.shouldRun(intValue3 & 1, (intValue3 & 129) != 128)) {
-                    composer4.skipRest();
+                if (!composer4.shouldExecute((intValue3 & 129) != 128, intValue3 & 1)) {
+                    composer4.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 4:
                 SavedSearch savedSearch = (SavedSearch) obj;
-                Modifier2 modifier23 = (Modifier2) obj2;
+                Modifier modifier23 = (Modifier) obj2;
                 Composer composer5 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
                 savedSearch.getClass();
@@ -123,16 +126,16 @@ public final class InboxComposables5 implements QuadInvoker {
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composer5.changed(modifier23) ? 32 : 16;
                 }
-                if (composer5.shouldRun(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composer5.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     // & 112 forwards only the modifier's change bits.
                     SavedSearchView.display(savedSearch.getName(), modifier23, null, null, composer5, intValue4 & 112, 12);
                 } else {
-                    composer5.skipRest();
+                    composer5.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 5:
                 ChannelsLite channelsLite = (ChannelsLite) obj;
-                Modifier2 modifier24 = (Modifier2) obj2;
+                Modifier modifier24 = (Modifier) obj2;
                 Composer composer6 = (Composer) obj3;
                 int intValue5 = ((Integer) obj4).intValue();
                 channelsLite.getClass();
@@ -144,17 +147,17 @@ public final class InboxComposables5 implements QuadInvoker {
                 if ((intValue5 & 48) == 0) {
                     i4 |= composer6.changed(modifier24) ? 32 : 16;
                 }
-                if (composer6.shouldRun(i4 & 1, (i4 & 147) != 146)) {
+                if (composer6.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     // 14 keeps the item bits and 112 the modifier bits, with ChannelsLite.$stable
                     // added. Case 7 repeats this case exactly.
                     ChannelComposables.ChannelTags(channelsLite, modifier24, composer6, ChannelsLite.$stable | (i4 & 14) | (i4 & 112));
                 } else {
-                    composer6.skipRest();
+                    composer6.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 6:
                 InboxDetail inboxDetail = (InboxDetail) obj;
-                Modifier2 modifier25 = (Modifier2) obj2;
+                Modifier modifier25 = (Modifier) obj2;
                 Composer composer7 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();
                 inboxDetail.getClass();
@@ -167,16 +170,16 @@ public final class InboxComposables5 implements QuadInvoker {
                 if ((intValue6 & 48) == 0) {
                     i5 |= composer7.changed(modifier25) ? 32 : 16;
                 }
-                if (composer7.shouldRun(i5 & 1, (i5 & 147) != 146)) {
+                if (composer7.shouldExecute((i5 & 147) != 146, i5 & 1)) {
                     // & 126 forwards the change bits of both arguments (2 through 64).
                     GlanceWidget.ChannelIcons(inboxDetail, modifier25, composer7, i5 & 126);
                 } else {
-                    composer7.skipRest();
+                    composer7.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 7:
                 ChannelsLite channelsLite2 = (ChannelsLite) obj;
-                Modifier2 modifier26 = (Modifier2) obj2;
+                Modifier modifier26 = (Modifier) obj2;
                 Composer composer8 = (Composer) obj3;
                 int intValue7 = ((Integer) obj4).intValue();
                 channelsLite2.getClass();
@@ -188,15 +191,15 @@ public final class InboxComposables5 implements QuadInvoker {
                 if ((intValue7 & 48) == 0) {
                     i6 |= composer8.changed(modifier26) ? 32 : 16;
                 }
-                if (composer8.shouldRun(i6 & 1, (i6 & 147) != 146)) {
+                if (composer8.shouldExecute((i6 & 147) != 146, i6 & 1)) {
                     ChannelComposables.ChannelTags(channelsLite2, modifier26, composer8, ChannelsLite.$stable | (i6 & 14) | (i6 & 112));
                 } else {
-                    composer8.skipRest();
+                    composer8.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 8:
                 ResponseTemplate responseTemplate = (ResponseTemplate) obj;
-                Modifier2 modifier27 = (Modifier2) obj2;
+                Modifier modifier27 = (Modifier) obj2;
                 Composer composer9 = (Composer) obj3;
                 int intValue8 = ((Integer) obj4).intValue();
                 responseTemplate.getClass();
@@ -207,19 +210,19 @@ public final class InboxComposables5 implements QuadInvoker {
                 if ((intValue8 & 48) == 0) {
                     intValue8 |= composer9.changed(modifier27) ? 32 : 16;
                 }
-                if (composer9.shouldRun(intValue8 & 1, (intValue8 & 147) != 146)) {
+                if (composer9.shouldExecute((intValue8 & 147) != 146, intValue8 & 1)) {
                     // The callee takes (flags, composer, modifier, template), so the bits swap
                     // places: modifier bits shift down by 3, template bits shift up by 3, and
                     // $stable goes to bit 8 and above. For example, flags 36 (4|32) give 4 |
                     // ($stable << 3) | 32. Cases 9 and 10 repeat this.
                     WhatsAppTemplateUiKt.TemplateTitleRow(((intValue8 >> 3) & 14) | (ResponseTemplate.$stable << 3) | ((intValue8 << 3) & 112), composer9, modifier27, responseTemplate);
                 } else {
-                    composer9.skipRest();
+                    composer9.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 9:
                 ResponseTemplate responseTemplate2 = (ResponseTemplate) obj;
-                Modifier2 modifier28 = (Modifier2) obj2;
+                Modifier modifier28 = (Modifier) obj2;
                 Composer composer10 = (Composer) obj3;
                 int intValue9 = ((Integer) obj4).intValue();
                 responseTemplate2.getClass();
@@ -230,15 +233,15 @@ public final class InboxComposables5 implements QuadInvoker {
                 if ((intValue9 & 48) == 0) {
                     intValue9 |= composer10.changed(modifier28) ? 32 : 16;
                 }
-                if (composer10.shouldRun(intValue9 & 1, (intValue9 & 147) != 146)) {
+                if (composer10.shouldExecute((intValue9 & 147) != 146, intValue9 & 1)) {
                     WhatsAppTemplateUiKt.TemplateTitleRow(((intValue9 >> 3) & 14) | (ResponseTemplate.$stable << 3) | ((intValue9 << 3) & 112), composer10, modifier28, responseTemplate2);
                 } else {
-                    composer10.skipRest();
+                    composer10.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 10:
                 ResponseTemplate responseTemplate3 = (ResponseTemplate) obj;
-                Modifier2 modifier29 = (Modifier2) obj2;
+                Modifier modifier29 = (Modifier) obj2;
                 Composer composer11 = (Composer) obj3;
                 int intValue10 = ((Integer) obj4).intValue();
                 responseTemplate3.getClass();
@@ -249,10 +252,10 @@ public final class InboxComposables5 implements QuadInvoker {
                 if ((intValue10 & 48) == 0) {
                     intValue10 |= composer11.changed(modifier29) ? 32 : 16;
                 }
-                if (composer11.shouldRun(intValue10 & 1, (intValue10 & 147) != 146)) {
+                if (composer11.shouldExecute((intValue10 & 147) != 146, intValue10 & 1)) {
                     WhatsAppTemplateUiKt.TemplateTitleRow(((intValue10 >> 3) & 14) | (ResponseTemplate.$stable << 3) | ((intValue10 << 3) & 112), composer11, modifier29, responseTemplate3);
                 } else {
-                    composer11.skipRest();
+                    composer11.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 11:
@@ -265,7 +268,7 @@ public final class InboxComposables5 implements QuadInvoker {
                 // Case 11 returns the remembered state instead of Unit, and obj2 is the int passed
                 // third. Flags keep bits 1-8 and move bits 16-64 up to 128-512.
                 MediaPreviewState rememberMediaState = MediaPreviewKt2.rememberMediaState(attachmentPreview, null, intValue11, false, composer12, (intValue12 & 14) | ((intValue12 << 3) & 896), 10);
-                composer12.endGroup(false);
+                composer12.endReplaceGroup();
                 return rememberMediaState;
             default:
                 CoroutineContext coroutineContext = (CoroutineContext) obj;

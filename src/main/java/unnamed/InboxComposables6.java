@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.ChannelsLite;
@@ -30,7 +45,7 @@ public abstract class InboxComposables6 {
      * A chip that shows the day of dateMillis and holds an expanded state. Bit 2 of defaults means
      * the caller left out the modifier, and ModifierCompanion.Default is used in its place.
      */
-    public static final void dateLabel(int changed, int defaults, long dateMillis, Composer composer, Modifier2 modifier) {
+    public static final void dateLabel(int changed, int defaults, long dateMillis, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1922268390);
         // Each parameter owns its own bits in the change flags. dateMillis uses 2 for unchanged
         // and 4 for changed; modifier uses 16 and 32.
@@ -44,12 +59,12 @@ public abstract class InboxComposables6 {
         } else {
             flags = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // 0x13 keeps bit 0 and the "unchanged" bits of both parameters. 18 is 2 | 16, so the
         // second argument is false only when neither dateMillis nor modifier is reported changed.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.Default;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -63,30 +78,30 @@ public abstract class InboxComposables6 {
                 stateFactory = new ClickLambda((byte) 28);
                 composer.updateRememberedValue(stateFactory);
             }
-            MutableState expandedState = (MutableState) RememberFactory.rememberWithDefault(keys, (ZeroArgFunction) stateFactory, composer, 48);
-            Modifier2 paddedModifier = PaddingHelper.paddingSymmetric(actualModifier, 16.0F, 6.0F);
+            MutableState expandedState = (MutableState) RememberFactory.rememberWithDefault(keys, (Function0) stateFactory, composer, 48);
+            Modifier paddedModifier = PaddingHelper.paddingSymmetric(actualModifier, 16.0F, 6.0F);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // Creates a layout node on first insertion and reuses the existing one afterwards. The
             // policy, locals, key hash and modifier are then pushed onto it, and end(true) below
             // closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.finishKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
             ChipShape shape = ChipShapes.DEFAULT;
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long containerColor = ((AppTheme) composer.consume(themeLocal)).colors.chipBackground;
-            BorderSpec border = UiHelpers.borderStroke(1.0F, ColorUtils.copyWithAlpha(0.4F, ((AppTheme) composer.consume(themeLocal)).colors.outline));
+            BorderSpec border = UiHelpers.borderStroke(1.0F, ColorFactory.copyWithAlpha(0.4F, ((AppTheme) composer.consume(themeLocal)).colors.outline));
             long contentColor = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
             // The click handler is rebuilt whenever the expanded-state object changes, so it
             // always toggles the current state.
@@ -96,17 +111,17 @@ public abstract class InboxComposables6 {
                 onClick = new FocusLambda(expandedState, (byte) 10);
                 composer.updateRememberedValue(onClick);
             }
-            Surfaces.surface((ZeroArgFunction) onClick, null, false, shape, containerColor, contentColor, 2.0F, 1.0F, border, null,
+            Surfaces.surface((Function0) onClick, null, false, shape, containerColor, contentColor, 2.0F, 1.0F, border, null,
                     ComposableLambdas.rememberLambda(472538487, new DateLambda(dateMillis, expandedState, (byte) 2), composer),
                     composer, 14155776, 518);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
         // When only this scope recomposes, the block re-invokes the function with the same flags,
         // date and modifier.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DateLabelRestart(changed, defaults, dateMillis, actualModifier);
         }
@@ -116,7 +131,7 @@ public abstract class InboxComposables6 {
      * Delete confirmation for an inbox. map lists, per dependency key, the items still tied to the
      * inbox. Only non-empty sections are shown, in the order of sections.
      */
-    public static final void deleteInboxDialog(Map map, Function1 onConfirm, ZeroArgFunction onDismiss, Composer composer, int changed) {
+    public static final void deleteInboxDialog(Map map, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1759503935);
         // map uses bits 2/4 and onConfirm uses 16/32. onDismiss's bits (128/256) come only from
         // changed as passed in.
@@ -124,18 +139,18 @@ public abstract class InboxComposables6 {
         boolean deletable = true;
         // 0x93 is 1|2|16|128 and 146 is 2|16|128, so the body may be skipped only when all three
         // parameters count as unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Dependency keys and the titles they are listed under
-            ValuePair[] sections = new ValuePair[5];
-            sections[0] = new ValuePair("incomingChannels", Integer.valueOf(R.string.channels));
-            sections[1] = new ValuePair("rules", Integer.valueOf(R.string.rules_title));
-            sections[2] = new ValuePair("signatures", Integer.valueOf(R.string.signatures));
-            sections[3] = new ValuePair("tags", Integer.valueOf(R.string.tags));
-            sections[4] = new ValuePair("cannedResponse", Integer.valueOf(R.string.response_templates));
-            Iterable sectionList = CollectionUtils.listOf(sections);
+            Pair[] sections = new Pair[5];
+            sections[0] = new Pair("incomingChannels", Integer.valueOf(R.string.channels));
+            sections[1] = new Pair("rules", Integer.valueOf(R.string.rules_title));
+            sections[2] = new Pair("signatures", Integer.valueOf(R.string.signatures));
+            sections[3] = new Pair("tags", Integer.valueOf(R.string.tags));
+            sections[4] = new Pair("cannedResponse", Integer.valueOf(R.string.response_templates));
+            Iterable sectionList = ListUtils.listOf(sections);
             composer.startReplaceGroup(-1333820801);
             ArrayList groups = new ArrayList<>();
-            for (ValuePair section : (Iterable<ValuePair>) sectionList) {
+            for (Pair section : (Iterable<Pair>) sectionList) {
                 String key = (String) section.first;
                 int titleRes = ((Number) section.second).intValue();
                 List refs = (List) map.get(key);
@@ -148,23 +163,23 @@ public abstract class InboxComposables6 {
                 // empty and filled does not reuse the other branch's slots.
                 if (refs == null) {
                     composer.startReplaceGroup(1987739993);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1987739994);
                     String title = StringResources.get(titleRes, composer);
-                    ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(refs, 10));
+                    ArrayList names = new ArrayList<>(ListUtils.sizeOrDefault(refs, 10));
                     Iterator iterator = refs.iterator();
                     while (iterator.hasNext()) {
                         names.add(((TeamChannelRef) iterator.next()).getName());
                     }
                     group = new DependencyGroup(title, names);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (group != null) {
                     groups.add(group);
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The join formatter is created once and reused across recompositions.
             Object formatter = composer.rememberedValue();
             if (formatter == ComposerConstants.EMPTY) {
@@ -191,7 +206,7 @@ public abstract class InboxComposables6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InboxComposed2(map, onConfirm, onDismiss, changed, (byte) 27);
         }
@@ -201,23 +216,23 @@ public abstract class InboxComposables6 {
      * Edit form for one inbox. It loads the full detail for inboxDetail, seeds five field states
      * from it and passes them to an editor screen with its save actions.
      */
-    public static final void editInbox(TeamInfoViewModel viewModel, InboxDetail inboxDetail, ZeroArgFunction onDismiss, Composer composer, int changed) {
+    public static final void editInbox(TeamInfoViewModel viewModel, InboxDetail inboxDetail, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-102022037);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(inboxDetail) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object counterHolder = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
             IntState reloadCounter = (IntState) (counterHolder == empty ? ComposeUtils.rememberIntState(0, composer) : counterHolder);
             Object detailHolder = composer.rememberedValue();
             if (detailHolder == empty) {
-                detailHolder = StateFactory.mutableStateOf(null);
+                detailHolder = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(detailHolder);
             }
             MutableState detailState = (MutableState) detailHolder;
             Object loadingHolder = composer.rememberedValue();
             if (loadingHolder == empty) {
-                loadingHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                loadingHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingHolder);
             }
             MutableState loadingState = (MutableState) loadingHolder;
@@ -234,7 +249,7 @@ public abstract class InboxComposables6 {
             }
             // Keyed on the channel id and the reload counter, so the load reruns when the inbox
             // changes or the counter is bumped. The task fills loadingState and detailState.
-            ComposeHelpers.launchedEffect(channelId, reloadKey, (SuspendFunction2) loadTask, composer);
+            ComposeHelpers.launchedEffect(channelId, reloadKey, (Function2) loadTask, composer);
             // This is null until the first load completes, so the fields below start from a null
             // detail under a null key.
             InboxDetail loaded = (InboxDetail) detailState.getValue();
@@ -249,7 +264,7 @@ public abstract class InboxComposables6 {
                 titleInit = new InboxSettingsGetter(loaded, (byte) 0);
                 composer.updateRememberedValue(titleInit);
             }
-            MutableState titleState = (MutableState) RememberFactory.rememberWithDefault(titleKeys, (ZeroArgFunction) titleInit, composer, 0);
+            MutableState titleState = (MutableState) RememberFactory.rememberWithDefault(titleKeys, (Function0) titleInit, composer, 0);
             Object[] secondKeys = {loaded != null ? loaded.getChannelId() : null};
             boolean secondChanged = composer.changed(loaded);
             Object secondInit = composer.rememberedValue();
@@ -257,7 +272,7 @@ public abstract class InboxComposables6 {
                 secondInit = new InboxSettingsGetter(loaded, (byte) 1);
                 composer.updateRememberedValue(secondInit);
             }
-            MutableState secondFieldState = (MutableState) RememberFactory.rememberWithDefault(secondKeys, (ZeroArgFunction) secondInit, composer, 0);
+            MutableState secondFieldState = (MutableState) RememberFactory.rememberWithDefault(secondKeys, (Function0) secondInit, composer, 0);
             Object[] thirdKeys = {loaded != null ? loaded.getChannelId() : null};
             boolean thirdChanged = composer.changed(loaded);
             Object thirdInit = composer.rememberedValue();
@@ -265,7 +280,7 @@ public abstract class InboxComposables6 {
                 thirdInit = new InboxSettingsGetter(loaded, (byte) 2);
                 composer.updateRememberedValue(thirdInit);
             }
-            MutableState thirdFieldState = (MutableState) RememberFactory.rememberWithDefault(thirdKeys, (ZeroArgFunction) thirdInit, composer, 0);
+            MutableState thirdFieldState = (MutableState) RememberFactory.rememberWithDefault(thirdKeys, (Function0) thirdInit, composer, 0);
             Object[] fourthKeys = {loaded != null ? loaded.getChannelId() : null};
             boolean fourthChanged = composer.changed(loaded);
             Object fourthInit = composer.rememberedValue();
@@ -273,7 +288,7 @@ public abstract class InboxComposables6 {
                 fourthInit = new InboxSettingsGetter(loaded, (byte) 3);
                 composer.updateRememberedValue(fourthInit);
             }
-            MutableState fourthFieldState = (MutableState) RememberFactory.rememberWithDefault(fourthKeys, (ZeroArgFunction) fourthInit, composer, 0);
+            MutableState fourthFieldState = (MutableState) RememberFactory.rememberWithDefault(fourthKeys, (Function0) fourthInit, composer, 0);
             Object[] fifthKeys = {loaded != null ? loaded.getChannelId() : null};
             boolean fifthChanged = composer.changed(loaded);
             Object fifthInit = composer.rememberedValue();
@@ -281,10 +296,10 @@ public abstract class InboxComposables6 {
                 fifthInit = new InboxSettingsGetter(loaded, (byte) 4);
                 composer.updateRememberedValue(fifthInit);
             }
-            MutableState fifthFieldState = (MutableState) RememberFactory.rememberWithDefault(fifthKeys, (ZeroArgFunction) fifthInit, composer, 0);
+            MutableState fifthFieldState = (MutableState) RememberFactory.rememberWithDefault(fifthKeys, (Function0) fifthInit, composer, 0);
             Object savingHolder = composer.rememberedValue();
             if (savingHolder == empty) {
-                savingHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                savingHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingHolder);
             }
             MutableState savingState = (MutableState) savingHolder;
@@ -295,7 +310,7 @@ public abstract class InboxComposables6 {
                 scopeHolder = ComposeHelpers.createScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             String errorMessage = StringResources.get(R.string.error_message_tryagain, composer);
             // Validated again on every recomposition from the current title. The result also feeds
             // the action lambda and is a key of the form lambda.
@@ -312,7 +327,7 @@ public abstract class InboxComposables6 {
                 backHolder = new StateSetterAction2(savingState, (byte) 25);
                 composer.updateRememberedValue(backHolder);
             }
-            ZeroArgFunction backAction = (ZeroArgFunction) backHolder;
+            Function0 backAction = (Function0) backHolder;
             // The form lambda is rebuilt when the loaded detail, any field state or the title
             // error changes.
             boolean formChanged = composer.changed(loaded) | composer.changed(titleState) | composer.changed(titleError)
@@ -331,7 +346,7 @@ public abstract class InboxComposables6 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new InboxComposed2(viewModel, inboxDetail, onDismiss, changed, (byte) 28);
         }
@@ -342,11 +357,11 @@ public abstract class InboxComposables6 {
      * state. A null inboxDetail or a null channel list gives an empty list and the no-sources
      * message.
      */
-    public static final void channelList(InboxDetail inboxDetail, Modifier2 modifier, Composer composer, int changed) {
+    public static final void channelList(InboxDetail inboxDetail, Modifier modifier, Composer composer, int changed) {
         BoxAlignment topStart = Alignments.TopStart;
         composer.startRestartGroup(-278469898);
         int dirty = changed | (composer.changed(inboxDetail) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The distinct list is recomputed only when the incoming channel list is reported
             // changed, not on every recomposition.
             boolean channelsChanged = composer.changed(inboxDetail != null ? inboxDetail.getIncomingChannel() : null);
@@ -379,10 +394,10 @@ public abstract class InboxComposables6 {
                 composer.startReplaceGroup(-1321590508);
                 String hint = StringResources.get(R.string.search_search_here, composer);
                 searchConfig = new SearchBarConfig(hint, new SearchCallback((byte) 10), null, null, new SearchCallback((byte) 11), null, 44);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1980432871);
-                composer.end(false);
+                composer.endReplaceGroup();
                 searchConfig = null;
             }
             Object matcher = composer.rememberedValue();
@@ -401,74 +416,74 @@ public abstract class InboxComposables6 {
             }
             // Remembered with no keys, so the selected id persists for the life of this composable
             // whatever the filter shows.
-            ReadableState selectedId = (MutableState) RememberFactory.rememberWithDefault(noKeys, (ZeroArgFunction) selectionInit, composer, 48);
-            Modifier2 columnModifier = PaddingHelper.paddingWithDefaults(modifier, 0.0F, 12.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            State selectedId = (MutableState) RememberFactory.rememberWithDefault(noKeys, (Function0) selectionInit, composer, 48);
+            Modifier columnModifier = PaddingHelper.paddingWithDefaults(modifier, 0.0F, 12.0F, 1);
+            MeasurePolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setPolicy = StrategyCatalog.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = StrategyCatalog.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = StrategyCatalog.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.finishKeyHash(composer);
+            Function2 setModifier = StrategyCatalog.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // The empty check uses the full de-duplicated list. An empty search result is handled
             // separately below.
             boolean noChannels = channels.isEmpty();
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             if (noChannels) {
                 composer.startReplaceGroup(-393871542);
-                Modifier2 boxModifier = PaddingHelper.paddingWithDefaults(companion, 16.0F, 0.0F, 2);
+                Modifier boxModifier = PaddingHelper.paddingWithDefaults(companion, 16.0F, 0.0F, 2);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues boxLocals = composer.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, boxLocals);
-                NodeUpdaters.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                StrategyCatalog.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                 SettingsScaffolds.emptyMessage(StringResources.get(R.string.inbox_info_no_sources, composer), composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(675039925);
-                Modifier2 boxModifier = PaddingHelper.paddingWithDefaults(companion, 12.0F, 0.0F, 2);
+                Modifier boxModifier = PaddingHelper.paddingWithDefaults(companion, 12.0F, 0.0F, 2);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues boxLocals = composer.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, boxLocals);
-                NodeUpdaters.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                StrategyCatalog.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                 // The count is of all distinct channels, not the filtered ones. Eight channels
                 // with three matching still show 8 in parentheses.
                 SettingsScaffolds.sectionHeader(0, 2, composer, StringResources.get(R.string.channels, composer) + " (" + channels.size() + ")", null);
-                composer.end(true);
+                composer.endNode();
                 ((ComposableContent) filter.content).invoke(composer, 0);
                 // Shown when channels exist but none match the search.
                 if (filtered.isEmpty()) {
@@ -477,7 +492,7 @@ public abstract class InboxComposables6 {
                 } else {
                     composer.startReplaceGroup(675405570);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Iterator iterator = filtered.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -486,7 +501,7 @@ public abstract class InboxComposables6 {
                     // index can go negative only after int overflow. In that case the loop throws
                     // rather than pass a negative position on.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChannelsLite channel = (ChannelsLite) next;
@@ -494,7 +509,7 @@ public abstract class InboxComposables6 {
                     // state follows its channel when filtering adds, removes or reorders rows.
                     composer.startMovableGroup(710204814, channel.getNew_channel_id());
                     String subtitle = ChannelComposables.channelSubtitle(channel);
-                    boolean selected = Equality.areEqual((String) selectedId.getValue(), channel.getNew_channel_id());
+                    boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), channel.getNew_channel_id());
                     // The select action is rebuilt when the selection state or the channel
                     // instance changes.
                     boolean selectChanged = composer.changed(selectedId) | composer.changedInstance(channel);
@@ -503,23 +518,23 @@ public abstract class InboxComposables6 {
                         onSelect = new ActionRunner(channel, selectedId, (byte) 18);
                         composer.updateRememberedValue(onSelect);
                     }
-                    ZeroArgFunction selectAction = (ZeroArgFunction) onSelect;
+                    Function0 selectAction = (Function0) onSelect;
                     // index and count refer to the filtered list, not the full one.
                     int count = filtered.size();
                     int rowFlags = ChannelsLite.$stable | 0x6c36030;
                     ComposeHelpers.channelRow(channel, ComposeComponents.leadingContent, subtitle, selected, false, true, selectAction, 360.0F,
                             ComposeComponents.trailingContent, null, null, false, false, null, index, count,
                             composer, rowFlags, 0, 15872);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda7(inboxDetail, modifier, changed, (byte) 28);
         }
@@ -532,7 +547,7 @@ public abstract class InboxComposables6 {
     public static final void inboxSources(TeamInfoViewModel viewModel, InboxDetail inboxDetail, Composer composer, int changed) {
         composer.startRestartGroup(1290249831);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(inboxDetail) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String channelId;
             List<ChannelsLite> incomingChannel;
             if (inboxDetail != null) {
@@ -552,15 +567,15 @@ public abstract class InboxComposables6 {
             }
             // Keyed on the channel id and the incoming channel list. With a null inboxDetail both
             // keys are null, and the task is still created and launched with that null detail.
-            ComposeHelpers.launchedEffect(channelId, incomingChannel, (SuspendFunction2) syncTask, composer);
-            ReadableState sources = FlowBuilders.collectFlowAsState(viewModel.inboxSources, composer, 0, 3);
-            ReadableState loading = FlowBuilders.collectFlowAsState(viewModel.sourcesLoading, composer, 0, 3);
+            ComposeHelpers.launchedEffect(channelId, incomingChannel, (Function2) syncTask, composer);
+            State sources = FlowBuilders.collectFlowAsState(viewModel.inboxSources, composer, 0, 3);
+            State loading = FlowBuilders.collectFlowAsState(viewModel.sourcesLoading, composer, 0, 3);
             TeamMemberComposablesKt.inboxSourceList((List) sources.getValue(), (Boolean) loading.getValue(), null, null, null, null,
                     composer, 0, 60);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda7(viewModel, inboxDetail, changed, (byte) 29);
         }
@@ -576,8 +591,8 @@ public abstract class InboxComposables6 {
         viewModel.getClass();
         composer.startRestartGroup(-372480389);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(navigator) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ReadableState teamState = UiHelpers.collectAsState(viewModel.team, composer, 0);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State teamState = UiHelpers.collectAsState(viewModel.team, composer, 0);
             MutableState detailState = UiHelpers.collectAsState(viewModel.inboxDetail, composer, 0);
             boolean teamMode = viewModel.isTeamMode;
             int viewModelFlags = dirty & 0xe;
@@ -606,7 +621,7 @@ public abstract class InboxComposables6 {
                     TabUiState optionalTagsTab = canViewTags ? tagsTab : null;
                     tabsHolder = ArrayUtils.filterNotNullToList(new TabUiState[]{TabUiState.INBOXES, membersTab, signaturesTab, optionalTagsTab});
                 } else {
-                    tabsHolder = CollectionUtils.listOf(new TabUiState[]{membersTab, signaturesTab, TabUiState.TEMPLATES});
+                    tabsHolder = ListUtils.listOf(new TabUiState[]{membersTab, signaturesTab, TabUiState.TEMPLATES});
                 }
                 composer.updateRememberedValue(tabsHolder);
             }
@@ -618,36 +633,36 @@ public abstract class InboxComposables6 {
                 composer.updateRememberedValue(pageCount);
             }
             // The pager starts on page 0 and reads its page count from the current tab list.
-            PagerState pagerState = PagerStates.rememberPager(0, (ZeroArgFunction) pageCount, composer, 0, 3);
+            PagerState pagerState = PagerStates.rememberPager(0, (Function0) pageCount, composer, 0, 3);
             Object tabScopeHolder = composer.rememberedValue();
             if (tabScopeHolder == empty) {
                 tabScopeHolder = ComposeHelpers.createScope(composer);
                 composer.updateRememberedValue(tabScopeHolder);
             }
-            CoroutineScope2 tabScope = (CoroutineScope2) tabScopeHolder;
+            CoroutineScope tabScope = (CoroutineScope) tabScopeHolder;
             Object[] addMembersKeys = new Object[0];
             Object addMembersInit = composer.rememberedValue();
             if (addMembersInit == empty) {
                 addMembersInit = new CallbackHolder2((byte) 21);
                 composer.updateRememberedValue(addMembersInit);
             }
-            MutableState addMembersState = (MutableState) RememberFactory.rememberWithDefault(addMembersKeys, (ZeroArgFunction) addMembersInit, composer, 48);
+            MutableState addMembersState = (MutableState) RememberFactory.rememberWithDefault(addMembersKeys, (Function0) addMembersInit, composer, 48);
             Object[] editKeys = new Object[0];
             Object editInit = composer.rememberedValue();
             if (editInit == empty) {
                 editInit = new CallbackHolder2((byte) 22);
                 composer.updateRememberedValue(editInit);
             }
-            MutableState editInboxState = (MutableState) RememberFactory.rememberWithDefault(editKeys, (ZeroArgFunction) editInit, composer, 48);
+            MutableState editInboxState = (MutableState) RememberFactory.rememberWithDefault(editKeys, (Function0) editInit, composer, 48);
             Object dependenciesHolder = composer.rememberedValue();
             if (dependenciesHolder == empty) {
-                dependenciesHolder = StateFactory.mutableStateOf(null);
+                dependenciesHolder = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(dependenciesHolder);
             }
             MutableState deleteDependencies = (MutableState) dependenciesHolder;
             Object busyHolder = composer.rememberedValue();
             if (busyHolder == empty) {
-                busyHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                busyHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busyHolder);
             }
             MutableState busyState = (MutableState) busyHolder;
@@ -658,7 +673,7 @@ public abstract class InboxComposables6 {
                 actionScopeHolder = ComposeHelpers.createScope(composer);
                 composer.updateRememberedValue(actionScopeHolder);
             }
-            CoroutineScope2 actionScope = (CoroutineScope2) actionScopeHolder;
+            CoroutineScope actionScope = (CoroutineScope) actionScopeHolder;
             String errorMessage = StringResources.get(R.string.error_message_tryagain, composer);
             InboxDetail currentDetail = (InboxDetail) detailState.getValue();
             String currentChannelId = currentDetail != null ? currentDetail.getChannelId() : null;
@@ -688,62 +703,62 @@ public abstract class InboxComposables6 {
             // after the tags tab disappears while selected. In that case no floating button is
             // shown.
             TabUiState currentTab = (TabUiState) ListUtils.getOrNull(pagerState.currentPage(), tabs);
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier2 rootModifier = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rootModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(companion, 1.0F),
                     ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, RectShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
-            Modifier2 columnModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Function2 setPolicy = StrategyCatalog.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = StrategyCatalog.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = StrategyCatalog.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.finishKeyHash(composer);
+            Function2 setModifier = StrategyCatalog.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier columnModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             VerticalArrangement top = Arrangements.Top;
-            HorizontalAlignment start = Alignments.Start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.Start;
+            MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdaters.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier2 headerModifier = InsetModifiers.topInsets(SizeModifiers.fillMaxWidth(companion, 1.0F));
-            ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            StrategyCatalog.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            Modifier headerModifier = InsetModifiers.topInsets(PaddingModifiers.fillMaxWidth(companion, 1.0F));
+            MeasurePolicy headerPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, headerLocals);
-            NodeUpdaters.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, headerLocals);
+            StrategyCatalog.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             String name;
             if (teamMode) {
                 Team team = (Team) teamState.getValue();
@@ -769,13 +784,13 @@ public abstract class InboxComposables6 {
             HeaderComposables.topBar(title, null, subtitle, 0.0F,
                     ComposableLambdas.rememberLambda(-883476156, new NavigatorAction(navigator, (byte) 18), composer), null, null, null,
                     composer, 1572864, 0, 1978);
-            composer.end(true);
-            Modifier2 contentModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            composer.endNode();
+            Modifier contentModifier = PaddingModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             SettingsTabsContent tabsContent = new SettingsTabsContent(teamMode, canEdit, detailState, editInboxState, viewModel, actionScope,
                     errorMessage, tabs, pagerState, tabScope, navigator, canAddMembers, addMembersState, roleState, canCreateTags, tagCallback,
                     busyState, actionExecutor, deleteDependencies);
             InboxDialogs.contentContainer(contentModifier, null, ComposableLambdas.rememberLambda(710532685, tabsContent, composer), composer, 3072, 6);
-            composer.end(true);
+            composer.endNode();
             // The edit dialog needs both the open flag and canEdit, so losing the permission hides
             // a dialog that is already open. A null detail shows nothing.
             if ((Boolean) editInboxState.getValue() && canEdit) {
@@ -783,7 +798,7 @@ public abstract class InboxComposables6 {
                 InboxDetail editable = (InboxDetail) detailState.getValue();
                 if (editable == null) {
                     composer.startReplaceGroup(26166206);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(26166207);
                     boolean editStateChanged = composer.changed(editInboxState);
@@ -792,19 +807,19 @@ public abstract class InboxComposables6 {
                         onDismissEdit = new StateSetterAction2(editInboxState, (byte) 27);
                         composer.updateRememberedValue(onDismissEdit);
                     }
-                    editInbox(viewModel, editable, (ZeroArgFunction) onDismissEdit, composer, forwardedFlags);
-                    composer.end(false);
+                    editInbox(viewModel, editable, (Function0) onDismissEdit, composer, forwardedFlags);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(26229633);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A non-null dependency map opens the delete confirmation. The dismiss action is given
             // this same state.
             Map dependencies = (Map) deleteDependencies.getValue();
             if (dependencies == null) {
                 composer.startReplaceGroup(26271141);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(26271142);
                 InboxDetail toDelete = (InboxDetail) detailState.getValue();
@@ -826,18 +841,18 @@ public abstract class InboxComposables6 {
                         composer.updateRememberedValue(onDismissDelete);
                     }
                     // 384 is 128 | 256, both bits of the third slot, which is onDismiss.
-                    deleteInboxDialog(dependencies, deleteAction, (ZeroArgFunction) onDismissDelete, composer, 384);
-                    composer.end(false);
+                    deleteInboxDialog(dependencies, deleteAction, (Function0) onDismissDelete, composer, 384);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1510292202);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             BoxAlignment bottomCenter = Alignments.BottomCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             SnackbarHosts.host(actionExecutor, boxScope.align(companion, bottomCenter), composer, 6, 0);
-            Modifier2 fabModifier = PaddingHelper.paddingAll(InsetModifiers.bottomInsets(boxScope.align(companion, Alignments.BottomEnd), false, 38),
+            Modifier fabModifier = PaddingHelper.paddingAll(InsetModifiers.bottomInsets(boxScope.align(companion, Alignments.BottomEnd), false, 38),
                     DimensionResources.dimen(R.dimen.fab_margin, composer));
             // Only one floating button shows at a time. Add members appears on the members tab
             // with that permission, create tag appears on the tags tab with that permission, and
@@ -851,8 +866,8 @@ public abstract class InboxComposables6 {
                     onAdd = new StateSetterAction2(addMembersState, (byte) 29);
                     composer.updateRememberedValue(onAdd);
                 }
-                HeaderComposables.extendedFab(label, R.drawable.ic_fab_add_new, true, (ZeroArgFunction) onAdd, fabModifier, false, composer, 432, 32);
-                composer.end(false);
+                HeaderComposables.extendedFab(label, R.drawable.ic_fab_add_new, true, (Function0) onAdd, fabModifier, false, composer, 432, 32);
+                composer.endReplaceGroup();
             } else if (currentTab == tagsTab && canCreateTags) {
                 composer.startReplaceGroup(-137660709);
                 String label = StringResources.get(R.string.add_tag_label_create_tag, composer);
@@ -862,17 +877,17 @@ public abstract class InboxComposables6 {
                     onCreate = new CreateTagAction(tagCallback, (byte) 0);
                     composer.updateRememberedValue(onCreate);
                 }
-                HeaderComposables.extendedFab(label, R.drawable.ic_fab_add_new, true, (ZeroArgFunction) onCreate, fabModifier, false, composer, 432, 32);
-                composer.end(false);
+                HeaderComposables.extendedFab(label, R.drawable.ic_fab_add_new, true, (Function0) onCreate, fabModifier, false, composer, 432, 32);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(27643233);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda7(viewModel, navigator, changed, (byte) 27);
         }

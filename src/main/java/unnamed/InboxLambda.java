@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds run the same ComposerContent call with the captured arguments.
  */
-public final class InboxLambda implements SuspendFunction2 {
+public final class InboxLambda implements Function2 {
     public final byte kind;
     public final DiscussionViewModel state;
     public final FontCacheHolder handlers;
@@ -33,14 +38,14 @@ public final class InboxLambda implements SuspendFunction2 {
                 ((Integer) changedArg).getClass();
                 // The changed argument is only cast, so a null or non-Integer fails here; the
                 // flags passed on always come from bitMask(9).
-                int flags = BitMaskHelper.bitMask(9);
+                int flags = RecomposeScopeImplKt.bitMask(9);
                 ComposerUi.ComposerContent(state, handlers, dispatcher, enabled, options, composer, flags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = BitMaskHelper.bitMask(9);
+                int flags = RecomposeScopeImplKt.bitMask(9);
                 ComposerUi.ComposerContent(state, handlers, dispatcher, enabled, options, composer, flags);
                 return unit;
             }

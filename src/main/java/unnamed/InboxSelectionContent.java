@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 
 import java.util.Iterator;
@@ -12,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Compose content block for inbox selection. It renders the "all" switch, a search field for long
  * team lists, an empty-state message and one selectable row per inbox.
  */
-public final class InboxSelectionContent implements ComposableFunction3 {
+public final class InboxSelectionContent implements Function3 {
     public final boolean $showAllTeams;
     public final boolean $singleSelect;
     public final List $teams;
@@ -22,11 +29,11 @@ public final class InboxSelectionContent implements ComposableFunction3 {
     public final MutableState $searchQuery;
     public final List $inboxes;
     public final Set $selectedIds;
-    public final SuspendFunction2 $onInboxToggle;
+    public final Function2 $onInboxToggle;
 
     public InboxSelectionContent(boolean showAllTeams, boolean singleSelect, List teams,
                                  Function1 onSelectAll, boolean showDivider,
-                                 MutableState searchQuery, List inboxes, Set selectedIds, SuspendFunction2 onInboxToggle) {
+                                 MutableState searchQuery, List inboxes, Set selectedIds, Function2 onInboxToggle) {
         this.$showAllTeams = showAllTeams;
         this.$singleSelect = singleSelect;
         this.$teams = teams;
@@ -47,7 +54,7 @@ public final class InboxSelectionContent implements ComposableFunction3 {
         column.getClass();
         // Runs the body only when the composer reports it must; otherwise skipToGroupEnd keeps the
         // slot table aligned with the previous composition.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             boolean showAllTeams = this.$showAllTeams;
             // With showAllTeams the title switches to the all-teams text and the hint below is
             // dropped (str is null).
@@ -68,7 +75,7 @@ public final class InboxSelectionContent implements ComposableFunction3 {
                 // Every branch opens and closes its own group with a distinct key, even when
                 // empty, so the group structure stays the same whichever branch runs.
                 composer.startReplaceableGroup(-30550035);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 MutableState mutableState = this.$searchQuery;
                 // The search field is only shown for long team lists.
                 if (teams.size() > 8) {
@@ -80,7 +87,7 @@ public final class InboxSelectionContent implements ComposableFunction3 {
                     Object rememberedValue = composer.rememberedValue();
                     // ComposerImpl.Empty marks a slot with no remembered value yet, as on the
                     // first composition.
-                    if (changed || rememberedValue == ComposerImpl.Empty) {
+                    if (changed || rememberedValue == Composer.Empty) {
                         rememberedValue = new SearchQueryChangeHandler(mutableState, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -98,9 +105,9 @@ public final class InboxSelectionContent implements ComposableFunction3 {
                     // A non-blank query shows the no-results text; otherwise the text depends on
                     // showAllTeams.
                     String stringResource3 = AppHelpers2.stringResource(!isBlank ? R.string.mark_as_duplicate_no_search_results_found : showAllTeams ? R.string.org_templates_no_teams : R.string.no_inboxes_available, composer);
-                    Modifier2 modifierPaddingAll = PaddingHelper.paddingAll(modifierCompanion, 16.0f);
-                    LocalKey localKey = ChipComponents.BadgeStyle;
-                    TextStyle2 textStyle = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
+                    Modifier modifierPaddingAll = PaddingHelper.paddingAll(modifierCompanion, 16.0f);
+                    ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
+                    androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
                     long textColor = ((ThemeHolder) composer.consume(localKey)).colors.textSecondary;
                     TextComposable.Text(stringResource3, modifierPaddingAll, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                     composer.endReplaceableGroup(false);
@@ -125,12 +132,12 @@ public final class InboxSelectionContent implements ComposableFunction3 {
                     String str3 = inbox.name;
                     String str4 = inbox.id;
                     boolean contains = this.$selectedIds.contains(str4);
-                    SuspendFunction2 onToggle = this.$onInboxToggle;
+                    Function2 onToggle = this.$onInboxToggle;
                     // Each row's handler is remembered and rebuilt when either the toggle callback
                     // or that inbox instance changes.
                     boolean changedInstance = composer.changed(onToggle) | composer.changedInstance(inbox);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance || rememberedValue2 == ComposerImpl.Empty) {
+                    if (changedInstance || rememberedValue2 == Composer.Empty) {
                         rememberedValue2 = new InboxToggleHandler(onToggle, inbox, (byte) 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }

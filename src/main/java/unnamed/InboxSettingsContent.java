@@ -1,29 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls ChatUiComponents.ChatScreen again with the fourteen captured values.
  * Any change to their order must match ChatScreen's parameter order.
  */
-public final class InboxSettingsContent implements SuspendFunction2 {
+public final class InboxSettingsContent implements Function2 {
     public final ImMessageUi $at;
     public final long $customDelegates;
     public final long $customTypeParams;
-    public final ZeroArgFunction $linePositionMapping;
-    public final ZeroArgFunction $outcome;
+    public final Function0 $linePositionMapping;
+    public final Function0 $outcome;
     public final Function1 $positionMapping;
     public final Function1 $patternExpander;
-    public final SuspendFunction2 $placeSettingsBlock;
+    public final Function2 $placeSettingsBlock;
     public final String $customDeclarations;
     public final boolean $customSubtypeLookup;
-    public final ZeroArgFunction $anchoredInfo;
+    public final Function0 $anchoredInfo;
     public final boolean $guaranteeOnFailurePatternExpander;
     public final Function1 $moduleLookup;
     public final Function1 $serializablePropertyModifier;
     public final int $changed;
 
-    public InboxSettingsContent(ImMessageUi imMessageUi, long j, long j2, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, Function1 positionMapping, Function1 patternExpander, SuspendFunction2 placeSettingsBlock, String str, boolean z, ZeroArgFunction zeroArgFunction3, boolean z2, Function1 composable, Function1 function1, int i) {
+    public InboxSettingsContent(ImMessageUi imMessageUi, long j, long j2, Function0 zeroArgFunction, Function0 zeroArgFunction2, Function1 positionMapping, Function1 patternExpander, Function2 placeSettingsBlock, String str, boolean z, Function0 zeroArgFunction3, boolean z2, Function1 composable, Function1 function1, int i) {
         this.$at = imMessageUi;
         this.$customDelegates = j;
         this.$customTypeParams = j2;
@@ -48,7 +53,7 @@ public final class InboxSettingsContent implements SuspendFunction2 {
         // Sets the lowest bit of the saved change flags before they are passed on through
         // updateChangedFlags.
         int i = this.$changed | 1;
-        ChatUiComponents.ChatScreen(this.$at, this.$customDelegates, this.$customTypeParams, this.$linePositionMapping, this.$outcome, this.$positionMapping, this.$patternExpander, this.$placeSettingsBlock, this.$customDeclarations, this.$customSubtypeLookup, this.$anchoredInfo, this.$guaranteeOnFailurePatternExpander, this.$moduleLookup, this.$serializablePropertyModifier, composer, BitMaskHelper.updateChangedFlags(i));
+        ChatUiComponents.ChatScreen(this.$at, this.$customDelegates, this.$customTypeParams, this.$linePositionMapping, this.$outcome, this.$positionMapping, this.$patternExpander, this.$placeSettingsBlock, this.$customDeclarations, this.$customSubtypeLookup, this.$anchoredInfo, this.$guaranteeOnFailurePatternExpander, this.$moduleLookup, this.$serializablePropertyModifier, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.os.Trace;
 import android.view.inputmethod.ExtractedText;
 
@@ -20,22 +31,22 @@ public abstract class InboxStates {
 
     public static final StaticLambda DEFAULT_LAMBDA = new StaticLambda((byte)15);
 
-    public static final void TextStateMessage(final FieldStateHolder state, ZeroArgFunction onClick, final Composer composer, final int changed, final int defaultMask) {
+    public static final void TextStateMessage(final FieldStateHolder state, Function0 onClick, final Composer composer, final int changed, final int defaultMask) {
         // Throws NullPointerException when state is null, before any composer call is made.
         state.getClass();
-        composer.i0(-1024525387);
+        composer.startRestartGroup(-1024525387);
         int dirty;
         // A clear field means the caller gave no information for this parameter, so the composer
         // is asked and 4 or 2 is recorded. A non-clear field is taken from changed as is.
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.f(DefaultFilterProvider.INSTANCE) ? 4 : 2) | changed;
+            dirty = (composer.changed(DefaultFilterProvider.INSTANCE) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
             // Bit 0x40 of changed selects which composer comparison is used for state.
-            dirty |= ((((changed & 0x40) == 0x0) ? composer.f(state) : composer.h(state)) ? 32 : 16);
+            dirty |= ((((changed & 0x40) == 0x0) ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16);
         }
         final int onClickDefault = defaultMask & 0x2;
         if (onClickDefault != 0) {
@@ -43,11 +54,11 @@ public abstract class InboxStates {
             dirty |= 0x180;
         }
         else if ((changed & 0x180) == 0x0) {
-            dirty |= (composer.h(onClick) ? 256 : 128);
+            dirty |= (composer.changedInstance(onClick) ? 256 : 128);
         }
         // 0x92 is the 2/0x10/0x80 pattern over the three fields. The second argument is false only
         // when every field holds that value.
-        if (composer.W(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             String shownTitle = null;
             if (onClickDefault != 0) {
                 // The default is applied only in this branch. In the other branch onClick keeps
@@ -56,23 +67,23 @@ public abstract class InboxStates {
             }
             final String error;
             if ((error = state.a()) == null) {
-                composer.g0(-1598084226);
-                composer.q(false);
+                composer.startReplaceGroup(-1598084226);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(-1598084225);
+                composer.startReplaceGroup(-1598084225);
                 // A blank error is passed on as null, so ErrorState shows its own fallback text.
                 // dirty & 0x380 forwards onClick's field unchanged, because the retry callback
                 // sits in the same slot of ErrorState.
-                ErrorState(withBackground(DefaultFilterProvider.INSTANCE.b(), ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).a.n, Shape.a), StringUtils.L(error) ? null : error, onClick, composer, dirty & 0x380, 0);
-                composer.q(false);
+                ErrorState(withBackground(DefaultFilterProvider.INSTANCE.b(), ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.n, Shape.a), StringUtils.L(error) ? null : error, onClick, composer, dirty & 0x380, 0);
+                composer.endReplaceGroup();
             }
             final String title;
             if ((title = (String)state.a.getValue()) == null) {
-                composer.g0(-1597892708);
+                composer.startReplaceGroup(-1597892708);
             }
             else {
-                composer.g0(-1597892707);
+                composer.startReplaceGroup(-1597892707);
                 // A blank title is shown as a null title rather than an empty one.
                 if (!StringUtils.L(title)) {
                     shownTitle = title;
@@ -80,12 +91,12 @@ public abstract class InboxStates {
                 SectionTitle(0, composer, DefaultFilterProvider.INSTANCE.b(), shownTitle);
             }
             // Closes the group opened at either 55 or 58.
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.u();
+        final ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
             // Holds the original changed and defaultMask, not dirty, together with onClick as
             // resolved above.
@@ -93,86 +104,86 @@ public abstract class InboxStates {
         }
     }
     
-    public static final void SectionTitle(final int changed, final Composer composer, final Modifier2 modifier2, final String str) {
-        composer.i0(1705795894);
+    public static final void SectionTitle(final int changed, final Composer composer, final Modifier modifier2, final String str) {
+        composer.startRestartGroup(1705795894);
         // str is compared on every call; its incoming field in changed is not checked.
-        int dirty = changed | (composer.f(str) ? 4 : 2);
+        int dirty = changed | (composer.changed(str) ? 4 : 2);
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.f(modifier2) ? 32 : 16);
+            dirty |= (composer.changed(modifier2) ? 32 : 16);
         }
-        if (composer.W(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            final Modifier2 background = withBackground(modifier2, ColorUtils3.b(0.2f, ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).a.C), Shape.a);
-            final Object rememberedSource = com.zoho.teaminbox.R();
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+            final Modifier background = withBackground(modifier2, ColorUtils3.b(0.2f, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.C), Shape.a);
+            final Object rememberedSource = composer.rememberedValue();
             // The stored source is reused. A new one is made only when the slot holds emptyMarker.
-            final CollectorFlow interactionSource = (CollectorFlow)((rememberedSource == SlotMarkers.emptyMarker) ? StringResources.i(composer) : rememberedSource);
-            Object defaultProviderLambda = com.zoho.teaminbox.R();
+            final MutableInteractionSource interactionSource = (MutableInteractionSource)((rememberedSource == SlotMarkers.emptyMarker) ? StringResources.i(composer) : rememberedSource);
+            Object defaultProviderLambda = composer.rememberedValue();
             // The lambda is built once, when the slot is empty, and handed to q0. Later passes get
             // it back from R().
             if (defaultProviderLambda == SlotMarkers.emptyMarker) {
                 defaultProviderLambda = new DefaultProviderLambda((byte)25);
-                composer.q0(defaultProviderLambda);
+                composer.updateRememberedValue(defaultProviderLambda);
             }
-            final Modifier2 clickable = ClickableModifier.h(background, interactionSource, null, false, null, (ZeroArgFunction)defaultProviderLambda, 28);
+            final Modifier clickable = ClickableModifier.h(background, interactionSource, null, false, null, (Function0)defaultProviderLambda, 28);
             final MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.r, false);
-            final int hashCode = Long.hashCode(composer.U);
-            final CompositionContext context = composer.l();
-            final Modifier2 nodeModifier = AnimationSpecFactory.j(composer, clickable);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.i0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.i0);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            ComposeNodeSetter.g(AnalyticsKeys.u, composer, measurePolicy);
-            ComposeNodeSetter.g(AnalyticsKeys.r, composer, context);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, context);
             final Integer value = hashCode;
-            ComposeNodeSetter.g(AnalyticsKeys.w, composer, value);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, value);
             ComposeNodeSetter.f(composer);
-            ComposeNodeSetter.g(AnalyticsKeys.p, composer, nodeModifier);
-            final ShapeSpec shape = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).c.d;
-            Object semanticsBlock = com.zoho.teaminbox.R();
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
+            final ShapeSpec shape = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).c.d;
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == SlotMarkers.emptyMarker) {
                 semanticsBlock = new CursorExtractor((byte)15);
-                composer.q0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            CardRenderer.a(SemanticsModifier.b(ModifierCompanion.c, false, (Function1)semanticsBlock), shape, 0L, 0L, 0.0f, 6.0f, null, ConversationListItems.u(-1516973481, new UiSlotRenderer(str, (byte)7), composer), composer, 12779520, 92);
+            CardRenderer.a(SemanticsModifier.b(Modifier.Companion, false, (Function1)semanticsBlock), shape, 0L, 0L, 0.0f, 6.0f, null, ConversationListItems.u(-1516973481, new UiSlotRenderer(str, (byte)7), composer), composer, 12779520, 92);
             // Closes the node started at 96.
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.u();
+        final ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TagFactory(str, modifier2, changed, (byte)1);
         }
     }
     
-    public static final void EmptyState(final Modifier2 modifier, final String animationAsset, final Integer messageRes, long backgroundColor, final Integer titleRes, final ComposableLambda7 action, final Composer composer, final int changed, final int defaultMask) {
-        composer.i0(1288727473);
+    public static final void EmptyState(final Modifier modifier, final String animationAsset, final Integer messageRes, long backgroundColor, final Integer titleRes, final ComposableLambdaImpl action, final Composer composer, final int changed, final int defaultMask) {
+        composer.startRestartGroup(1288727473);
         final int modifierDefault = defaultMask & 0x1;
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = (changed | 0x6);
         }
         else if ((changed & 0x6) == 0x0) {
-            dirty = (changed | (composer.f(modifier) ? 4 : 2));
+            dirty = (changed | (composer.changed(modifier) ? 4 : 2));
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.f(animationAsset) ? 32 : 16);
+            dirty |= (composer.changed(animationAsset) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= (composer.f(messageRes) ? 256 : 128);
+            dirty |= (composer.changed(messageRes) ? 256 : 128);
         }
         if ((changed & 0xC00) == 0x0) {
             // A defaulted background always records 1024 and is never compared.
-            dirty |= (((defaultMask & 0x8) == 0x0 && composer.e(backgroundColor)) ? 2048 : 1024);
+            dirty |= (((defaultMask & 0x8) == 0x0 && composer.changed(backgroundColor)) ? 2048 : 1024);
         }
         final int titleDefault = defaultMask & 0x10;
         Integer resolvedTitle = titleRes;
@@ -180,24 +191,24 @@ public abstract class InboxStates {
             dirty |= 0x6000;
         }
         else {
-            dirty |= (composer.f(titleRes) ? 16384 : 8192);
+            dirty |= (composer.changed(titleRes) ? 16384 : 8192);
         }
         final int actionDefault = defaultMask & 0x20;
-        ComposableLambda7 resolvedAction = action;
+        ComposableLambdaImpl resolvedAction = action;
         if (actionDefault != 0) {
             dirty |= 0x30000;
         }
         else {
-            dirty |= (composer.h(action) ? 131072 : 65536);
+            dirty |= (composer.changedInstance(action) ? 131072 : 65536);
         }
         // Six fields are checked. 0x12492 is the 2/0x10/0x80/0x400/0x2000/0x10000 pattern.
-        if (composer.W(dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
-            composer.b0();
-            final Modifier2 modifier2 = ModifierCompanion.c;
+        if (composer.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 0x1)) {
+            composer.startDefaults();
+            final Modifier modifier2 = Modifier.Companion;
             // On this path none of the defaults are applied. Modifier, title and action keep the
             // passed values, and backgroundColor keeps its passed value.
-            if ((changed & 0x1) != 0x0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultMask & 0x8) != 0x0) {
                     // 0xFFFFE3FF clears bits 0x1C00, which is backgroundColor's field, because the
                     // value is no longer the one the caller passed.
@@ -210,7 +221,7 @@ public abstract class InboxStates {
                 }
                 if ((defaultMask & 0x8) != 0x0) {
                     // A defaulted background uses theme colour F.
-                    backgroundColor = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).a.F;
+                    backgroundColor = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.F;
                     dirty &= 0xFFFFE3FF;
                 }
                 if (titleDefault != 0) {
@@ -220,86 +231,86 @@ public abstract class InboxStates {
                     resolvedAction = null;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             // Throws NullPointerException when animationAsset is null.
             animationAsset.getClass();
             final StateHolder7 composition = StateFlows.g(new AnimationAssetSpec(animationAsset), composer, 0);
-            final Modifier2 background = withBackground(PaddingModifiers.d(resolvedModifier, 1.0f), backgroundColor, Shape.a);
-            final ColumnMeasurePolicy measurePolicy = BoxFactory.a(LayoutUtils.e, CommonAlignmentHolder.D, composer, 54);
-            final int hashCode = Long.hashCode(composer.U);
-            final CompositionContext context = composer.l();
-            final Modifier2 nodeModifier = AnimationSpecFactory.j(composer, background);
+            final Modifier background = withBackground(PaddingModifiers.d(resolvedModifier, 1.0f), backgroundColor, Shape.a);
+            final MeasurePolicy measurePolicy = BoxFactory.a(LayoutUtils.e, CommonAlignmentHolder.D, composer, 54);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, background);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.i0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.i0);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            ComposeNodeSetter.g(AnalyticsKeys.u, composer, measurePolicy);
-            ComposeNodeSetter.g(AnalyticsKeys.r, composer, context);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, context);
             final Integer value = hashCode;
-            ComposeNodeSetter.g(AnalyticsKeys.w, composer, value);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, value);
             ComposeNodeSetter.f(composer);
-            ComposeNodeSetter.g(AnalyticsKeys.p, composer, nodeModifier);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
             ComposeUtils3.d((SpeedSpec)composition.getValue(), PaddingHelper.h(PaddingModifiers.h(PaddingModifiers.f(modifier2, 1.0f), ResponseTemplateUi.dpToPx(R.dimen.empty_state_lottie_size, composer)), 0.0f), false, 0, composer, 0, 4194300);
             if (resolvedTitle != null) {
-                composer.g0(407884121);
+                composer.startReplaceGroup(407884121);
                 final String title = StringCasingUtils.h(resolvedTitle, composer);
-                final TextStyle2 titleStyle = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).b.h;
-                final long titleColor = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).a.q;
+                final androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.h;
+                final long titleColor = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.q;
                 TextRenderer.c(title, PaddingHelper.l(modifier2, 16.0f, 16.0f, 16.0f, 0.0f, 8), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(408132059);
-                composer.q(false);
+                composer.startReplaceGroup(408132059);
+                composer.endReplaceGroup();
             }
             // A null messageRes falls back to R.string.empty_inbox. The title, by contrast, is
             // left out completely when it is null.
             final String message = StringCasingUtils.h((messageRes != null) ? messageRes.intValue() : R.string.empty_inbox, composer);
-            TextStyle2 messageStyle;
+            androidx.compose.ui.text.TextStyle messageStyle;
             long messageColor;
-            DefaultInsets insets;
+            PaddingValues insets;
             // With a title, the message uses style k and colour s, and has a 4dp top inset so it
             // sits under the title. Without one, it uses style j and colour q with 16dp on every
             // side.
             if (resolvedTitle != null) {
-                composer.g0(844454577);
-                messageStyle = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).b.k;
-                composer.q(false);
-                composer.g0(844458327);
-                messageColor = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).a.s;
-                composer.q(false);
-                insets = new DefaultInsets(16.0f, 4.0f, 16.0f, 16.0f);
+                composer.startReplaceGroup(844454577);
+                messageStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.k;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(844458327);
+                messageColor = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s;
+                composer.endReplaceGroup();
+                insets = PaddingHelper.values(16.0f, 4.0f, 16.0f, 16.0f);
             }
             else {
-                composer.g0(844455888);
-                messageStyle = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).b.j;
-                composer.q(false);
-                composer.g0(844459856);
-                messageColor = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).a.q;
-                composer.q(false);
-                insets = new DefaultInsets(16.0f, 16.0f, 16.0f, 16.0f);
+                composer.startReplaceGroup(844455888);
+                messageStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.j;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(844459856);
+                messageColor = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.q;
+                composer.endReplaceGroup();
+                insets = PaddingHelper.values(16.0f, 16.0f, 16.0f, 16.0f);
             }
             TextRenderer.c(message, PaddingHelper.g(modifier2, insets), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
             if (resolvedAction == null) {
-                composer.g0(408643186);
-                composer.q(false);
+                composer.startReplaceGroup(408643186);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(844466031);
+                composer.startReplaceGroup(844466031);
                 // The action field sits at 0x70000, and >> 15 moves it to 0xE. For example,
                 // 0x20000 >> 15 = 0x4.
                 HashUtils.r(dirty >> 15 & 0xE, resolvedAction, composer, false);
             }
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.u();
+        final ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
             // Gets the resolved values. After the skip path these are the passed ones.
             scope.d = new ComposableDispatch(resolvedModifier, animationAsset, messageRes, backgroundColor, resolvedTitle, resolvedAction, changed, defaultMask);
@@ -310,8 +321,8 @@ public abstract class InboxStates {
      * Shows a message, and a retry button when a callback is given. Blank text is not handled
      * here, only null.
      */
-    public static final void ErrorState(Modifier2 companion, String stringResource, ZeroArgFunction zeroArgFunction, final Composer composer, final int changed, final int defaultMask) {
-        composer.i0(826106204);
+    public static final void ErrorState(Modifier companion, String stringResource, Function0 zeroArgFunction, final Composer composer, final int changed, final int defaultMask) {
+        composer.startRestartGroup(826106204);
         final int modifierDefault = defaultMask & 0x1;
         int dirty;
         if (modifierDefault != 0) {
@@ -320,7 +331,7 @@ public abstract class InboxStates {
         else {
             dirty = changed;
             if ((changed & 0x6) == 0x0) {
-                dirty = (changed | (composer.f(companion) ? 4 : 2));
+                dirty = (changed | (composer.changed(companion) ? 4 : 2));
             }
         }
         final int messageDefault = defaultMask & 0x2;
@@ -328,17 +339,17 @@ public abstract class InboxStates {
             dirty |= 0x30;
         }
         else if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.f(stringResource) ? 32 : 16);
+            dirty |= (composer.changed(stringResource) ? 32 : 16);
         }
         final int retryDefault = defaultMask & 0x4;
         if (retryDefault != 0) {
             dirty |= 0x180;
         }
         else if ((changed & 0x180) == 0x0) {
-            dirty |= (composer.h(zeroArgFunction) ? 256 : 128);
+            dirty |= (composer.changedInstance(zeroArgFunction) ? 256 : 128);
         }
-        if (composer.W(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            final Modifier2 modifier2 = ModifierCompanion.c;
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
+            final Modifier modifier2 = Modifier.Companion;
             if (modifierDefault != 0) {
                 companion = modifier2;
             }
@@ -359,40 +370,40 @@ public abstract class InboxStates {
                 fallbackMessage = R.string.error_message_nonetwork;
             }
             final MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.r, false);
-            final int hashCode = Long.hashCode(composer.U);
-            final CompositionContext context = composer.l();
-            final Modifier2 nodeModifier = AnimationSpecFactory.j(composer, companion);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.i0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.i0);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            ComposeNodeSetter.g(AnalyticsKeys.u, composer, measurePolicy);
-            ComposeNodeSetter.g(AnalyticsKeys.r, composer, context);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, context);
             final Integer value = hashCode;
-            ComposeNodeSetter.g(AnalyticsKeys.w, composer, value);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, value);
             ComposeNodeSetter.f(composer);
-            ComposeNodeSetter.g(AnalyticsKeys.p, composer, nodeModifier);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
             // A column nested in the box. The two q(true) calls at 367 and 368 close the column
             // and then the box.
-            final ColumnMeasurePolicy columnPolicy = BoxFactory.a(LayoutUtils.c, CommonAlignmentHolder.D, composer, 48);
-            final int columnHashCode = Long.hashCode(composer.U);
-            final CompositionContext columnContext = composer.l();
-            final Modifier2 columnModifier = AnimationSpecFactory.j(composer, modifier2);
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.i0);
+            final MeasurePolicy columnPolicy = BoxFactory.a(LayoutUtils.c, CommonAlignmentHolder.D, composer, 48);
+            final int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.i0);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            ComposeNodeSetter.g(AnalyticsKeys.u, composer, columnPolicy);
-            ComposeNodeSetter.g(AnalyticsKeys.r, composer, columnContext);
-            StringResources.r(columnHashCode, composer, AnalyticsKeys.w, composer);
-            ComposeNodeSetter.g(AnalyticsKeys.p, composer, columnModifier);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, columnContext);
+            StringResources.r(columnHashCode, composer, StrategyCatalog.w, composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, columnModifier);
             final String s;
             // Only a null message falls back to the resource. A passed string is shown as is, even
             // when it is empty.
@@ -400,32 +411,32 @@ public abstract class InboxStates {
                 s = StringResources.o(composer, 769179702, fallbackMessage, composer, false);
             }
             else {
-                composer.g0(769179361);
-                composer.q(false);
+                composer.startReplaceGroup(769179361);
+                composer.endReplaceGroup();
                 s = stringResource;
             }
-            final TextStyle2 textStyle = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).b.j;
-            TextRenderer.c(s, null, ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            final androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.j;
+            TextRenderer.c(s, null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // The spacer and button are added only when the retry callback is non-null.
             if (zeroArgFunction != null) {
-                composer.g0(-1925039014);
+                composer.startReplaceGroup(-1925039014);
                 DividerRenderer.d(composer, PaddingModifiers.h(modifier2, 8.0f));
                 // dirty >> 6 & 0xE moves the retry field from 0x380 to slot 0. For example, 0x100
                 // >> 6 = 0x4.
                 ThemedCardWithActions.h(zeroArgFunction, null, false, null, null, null, ItemKeys.c, composer, dirty >> 6 & 0xE | 0x30000000, 510);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(-1924839126);
-                composer.q(false);
+                composer.startReplaceGroup(-1924839126);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.u();
+        final ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CornerShapeHolder(companion, stringResource, zeroArgFunction, changed, defaultMask, (byte)2);
         }
@@ -470,25 +481,25 @@ public abstract class InboxStates {
     
 
     public static final void ActionDialog(final FieldStateHolder fieldStateHolder, final ActionExecutor actionExecutor, final String s,
-                                          final ZeroArgFunction zeroArgFunction, final EntryKeyMapper entryKeyMapper, final ComposableLambda7 composableLambda7, final Composer composer, final int changed, final int defaultMask) {
+                                          final Function0 zeroArgFunction, final EntryKeyMapper entryKeyMapper, final ComposableLambdaImpl composableLambda7, final Composer composer, final int changed, final int defaultMask) {
         // Throws NullPointerException when actionExecutor is null.
         actionExecutor.getClass();
-        composer.i0(-20094242);
+        composer.startRestartGroup(-20094242);
         // The first four parameters are compared on every call, whatever their fields in changed
         // hold.
-        int dirty = changed | (composer.h(fieldStateHolder) ? 4 : 2) | (composer.f(actionExecutor) ? 32 : 16) | (composer.f(s) ? 256 : 128) | (composer.h(zeroArgFunction) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(fieldStateHolder) ? 4 : 2) | (composer.changed(actionExecutor) ? 32 : 16) | (composer.changed(s) ? 256 : 128) | (composer.changedInstance(zeroArgFunction) ? 2048 : 1024);
         final int mapperDefault = defaultMask & 0x10;
         if (mapperDefault != 0) {
             dirty |= 0x6000;
         }
         else {
-            dirty |= (composer.h(entryKeyMapper) ? 16384 : 8192);
+            dirty |= (composer.changedInstance(entryKeyMapper) ? 16384 : 8192);
         }
         if ((changed & 0x30000) == 0x0) {
-            dirty |= (composer.h(composableLambda7) ? 131072 : 65536);
+            dirty |= (composer.changedInstance(composableLambda7) ? 131072 : 65536);
         }
         EntryKeyMapper resolvedMapper;
-        if (composer.W(dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 0x1)) {
             if (mapperDefault != 0) {
                 resolvedMapper = null;
             }
@@ -498,116 +509,116 @@ public abstract class InboxStates {
             ThemeUtils.a(48, ConversationListItems.u(-40205080, new ChannelSetupLambda(s, composableLambda7, fieldStateHolder, actionExecutor, resolvedMapper, zeroArgFunction, (byte)5), composer), composer, false);
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
             // On the skip path the passed mapper is kept, even when defaultMask marks it as
             // defaulted.
             resolvedMapper = entryKeyMapper;
         }
-        final ObserverNode scope = composer.u();
+        final ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SnoozeAction2(fieldStateHolder, actionExecutor, s, zeroArgFunction, resolvedMapper, composableLambda7, changed, defaultMask);
         }
     }
     
-    public static final void StateContent(final ContentState contentState, final String animationAsset, final int messageRes, final Modifier2 modifier2, final ZeroArgFunction zeroArgFunction, final ComposableLambda7 composableLambda7, final Composer composer, final int changed) {
+    public static final void StateContent(final ContentState contentState, final String animationAsset, final int messageRes, final Modifier modifier2, final Function0 zeroArgFunction, final ComposableLambdaImpl composableLambda7, final Composer composer, final int changed) {
         contentState.getClass();
-        composer.i0(979156383);
+        composer.startRestartGroup(979156383);
         int dirty;
         if ((changed & 0x6) == 0x0) {
             // contentState is compared through its ordinal.
-            dirty = (changed | (composer.d(contentState.ordinal()) ? 4 : 2));
+            dirty = (changed | (composer.changed(contentState.ordinal()) ? 4 : 2));
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.f(animationAsset) ? 32 : 16);
+            dirty |= (composer.changed(animationAsset) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= (composer.d(messageRes) ? 256 : 128);
+            dirty |= (composer.changed(messageRes) ? 256 : 128);
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= (composer.f(modifier2) ? 2048 : 1024);
+            dirty |= (composer.changed(modifier2) ? 2048 : 1024);
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= (composer.h(zeroArgFunction) ? 16384 : 8192);
+            dirty |= (composer.changedInstance(zeroArgFunction) ? 16384 : 8192);
         }
         if ((changed & 0x30000) == 0x0) {
-            dirty |= (composer.h(composableLambda7) ? 131072 : 65536);
+            dirty |= (composer.changedInstance(composableLambda7) ? 131072 : 65536);
         }
-        if (composer.W(dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 0x1)) {
             final MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.e, false);
-            final int hashCode = Long.hashCode(composer.U);
-            final CompositionContext context = composer.l();
-            final Modifier2 nodeModifier = AnimationSpecFactory.j(composer, modifier2);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.i0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.i0);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            ComposeNodeSetter.g(AnalyticsKeys.u, composer, measurePolicy);
-            ComposeNodeSetter.g(AnalyticsKeys.r, composer, context);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, context);
             final Integer value = hashCode;
-            ComposeNodeSetter.g(AnalyticsKeys.w, composer, value);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, value);
             ComposeNodeSetter.f(composer);
-            ComposeNodeSetter.g(AnalyticsKeys.p, composer, nodeModifier);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
             // dirty & 0xE forwards contentState's field as slot 0.
             AnimatedContentWithLabel.b(contentState, null, null, null, null, null, ConversationListItems.u(1680633941, new StateContentBody(zeroArgFunction, animationAsset, messageRes, zeroArgFunction, composableLambda7), composer), composer, dirty & 0xE | 0x180000, 62);
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.u();
+        final ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableWrapper(contentState, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed);
         }
     }
     
-    public static final void StateContainer(final boolean showPlaceholder, final boolean isLoading, final boolean isError, final String animationAsset, final int messageRes, Modifier2 modifier2, ZeroArgFunction zeroArgFunction, final ComposableLambda7 composableLambda7, final Composer composer, final int changed, final int defaultMask) {
-        composer.i0(1302397425);
+    public static final void StateContainer(final boolean showPlaceholder, final boolean isLoading, final boolean isError, final String animationAsset, final int messageRes, Modifier modifier2, Function0 zeroArgFunction, final ComposableLambdaImpl composableLambda7, final Composer composer, final int changed, final int defaultMask) {
+        composer.startRestartGroup(1302397425);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (changed | (composer.g(showPlaceholder) ? 4 : 2));
+            dirty = (changed | (composer.changed(showPlaceholder) ? 4 : 2));
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.g(isLoading) ? 32 : 16);
+            dirty |= (composer.changed(isLoading) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= (composer.g(isError) ? 256 : 128);
+            dirty |= (composer.changed(isError) ? 256 : 128);
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= (composer.f(animationAsset) ? 2048 : 1024);
+            dirty |= (composer.changed(animationAsset) ? 2048 : 1024);
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= (composer.d(messageRes) ? 16384 : 8192);
+            dirty |= (composer.changed(messageRes) ? 16384 : 8192);
         }
         final int modifierDefault = defaultMask & 0x20;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
         }
         else if ((changed & 0x30000) == 0x0) {
-            dirty |= (composer.f(modifier2) ? 131072 : 65536);
+            dirty |= (composer.changed(modifier2) ? 131072 : 65536);
         }
         final int retryDefault = defaultMask & 0x40;
         if (retryDefault != 0) {
             dirty |= 0x180000;
         }
         else if ((changed & 0x180000) == 0x0) {
-            dirty |= (composer.h(zeroArgFunction) ? 1048576 : 524288);
+            dirty |= (composer.changedInstance(zeroArgFunction) ? 1048576 : 524288);
         }
         if ((changed & 0xC00000) == 0x0) {
-            dirty |= (composer.h(composableLambda7) ? 8388608 : 4194304);
+            dirty |= (composer.changedInstance(composableLambda7) ? 8388608 : 4194304);
         }
-        if (composer.W(dirty & 0x1, (0x492493 & dirty) != 0x492492)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 0x492492, dirty & 0x1)) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.c;
+                modifier2 = Modifier.Companion;
             }
             if (retryDefault != 0) {
                 zeroArgFunction = null;
@@ -634,9 +645,9 @@ public abstract class InboxStates {
             StateContent(contentState, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, composer, dirty >> 6 & 0x7FFF0);
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.u();
+        final ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DualModeFunction(showPlaceholder, isLoading, isError, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed, defaultMask);
         }
@@ -679,15 +690,15 @@ public abstract class InboxStates {
      * Always shows the loading indicator. Under it goes the action if there is one, or else the
      * message if it is not blank.
      */
-    public static final void ErrorWithIcon(final int changed, final int defaultMask, final ComposableLambda7 composableLambda7, final Composer composer, final Modifier2 modifier, final String message) {
-        composer.i0(-2020669949);
+    public static final void ErrorWithIcon(final int changed, final int defaultMask, final ComposableLambdaImpl composableLambda7, final Composer composer, final Modifier modifier, final String message) {
+        composer.startRestartGroup(-2020669949);
         final int modifierDefault = defaultMask & 0x1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = (changed | 0x6);
         }
         else if ((changed & 0x6) == 0x0) {
-            dirty = (changed | (composer.f(modifier) ? 4 : 2));
+            dirty = (changed | (composer.changed(modifier) ? 4 : 2));
         }
         else {
             dirty = changed;
@@ -698,20 +709,20 @@ public abstract class InboxStates {
             dirty |= 0x30;
         }
         else {
-            dirty |= (composer.f(message) ? 32 : 16);
+            dirty |= (composer.changed(message) ? 32 : 16);
         }
         final int actionDefault = defaultMask & 0x4;
-        ComposableLambda7 resolvedAction = composableLambda7;
+        ComposableLambdaImpl resolvedAction = composableLambda7;
         if (actionDefault != 0) {
             dirty |= 0x180;
         }
         else {
-            dirty |= (composer.h(composableLambda7) ? 256 : 128);
+            dirty |= (composer.changedInstance(composableLambda7) ? 256 : 128);
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Three fields are checked. 0x92 is the 2/0x10/0x80 pattern.
-        if (composer.W(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            final Modifier2 modifier2 = ModifierCompanion.c;
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
+            final Modifier modifier2 = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = modifier2;
             }
@@ -725,73 +736,73 @@ public abstract class InboxStates {
                 resolvedAction = null;
             }
             final MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.e, false);
-            final int hashCode = Long.hashCode(composer.U);
-            final CompositionContext context = composer.l();
-            final Modifier2 nodeModifier = AnimationSpecFactory.j(composer, resolvedModifier);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.i0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.i0);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            ComposeNodeSetter.g(AnalyticsKeys.u, composer, measurePolicy);
-            ComposeNodeSetter.g(AnalyticsKeys.r, composer, context);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, context);
             final Integer value = hashCode;
-            ComposeNodeSetter.g(AnalyticsKeys.w, composer, value);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, value);
             ComposeNodeSetter.f(composer);
-            ComposeNodeSetter.g(AnalyticsKeys.p, composer, nodeModifier);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
             LoadingIndicator(DefaultFilterProvider.INSTANCE.a(modifier2, CommonAlignmentHolder.l), false, composer, 0, 2);
             // The action takes priority. When an action is given, the message is not drawn at all.
             if (resolvedAction != null) {
-                composer.g0(1171800351);
-                final Modifier2 padded = PaddingHelper.l(modifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                final ColumnMeasurePolicy columnPolicy = BoxFactory.a(LayoutUtils.c, CommonAlignmentHolder.C, composer, 0);
-                final int columnHashCode = Long.hashCode(composer.U);
-                final CompositionContext columnContext = composer.l();
-                final Modifier2 columnModifier = AnimationSpecFactory.j(composer, padded);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(NodeFactory.i0);
+                composer.startReplaceGroup(1171800351);
+                final Modifier padded = PaddingHelper.l(modifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                final MeasurePolicy columnPolicy = BoxFactory.a(LayoutUtils.c, CommonAlignmentHolder.C, composer, 0);
+                final int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
+                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeFactory.i0);
                 }
                 else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                ComposeNodeSetter.g(AnalyticsKeys.u, composer, columnPolicy);
-                ComposeNodeSetter.g(AnalyticsKeys.r, composer, columnContext);
-                StringResources.r(columnHashCode, composer, AnalyticsKeys.w, composer);
-                ComposeNodeSetter.g(AnalyticsKeys.p, composer, columnModifier);
+                ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy);
+                ComposeNodeSetter.g(StrategyCatalog.r, composer, columnContext);
+                StringResources.r(columnHashCode, composer, StrategyCatalog.w, composer);
+                ComposeNodeSetter.g(StrategyCatalog.p, composer, columnModifier);
                 // dirty >> 6 & 0xE moves the action field from 0x380 to slot 0.
                 StringHelpers.s(dirty >> 6 & 0xE, resolvedAction, composer, true, false);
             }
             else if (resolvedMessage != null && !StringUtils.L(resolvedMessage)) {
-                composer.g0(1966176365);
-                final Modifier2 padded = PaddingHelper.j(DefaultFilterProvider.INSTANCE.a(modifier2, CommonAlignmentHolder.r), 24.0f, 0.0f, 2);
-                Object semanticsBlock = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(1966176365);
+                final Modifier padded = PaddingHelper.j(DefaultFilterProvider.INSTANCE.a(modifier2, CommonAlignmentHolder.r), 24.0f, 0.0f, 2);
+                Object semanticsBlock = composer.rememberedValue();
                 if (semanticsBlock == SlotMarkers.emptyMarker) {
                     semanticsBlock = new CursorExtractor((byte)16);
-                    composer.q0(semanticsBlock);
+                    composer.updateRememberedValue(semanticsBlock);
                 }
-                final Modifier2 textModifier = SemanticsModifier.b(padded, false, (Function1)semanticsBlock);
-                final TextStyle2 textStyle = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).b.k;
+                final Modifier textModifier = SemanticsModifier.b(padded, false, (Function1)semanticsBlock);
+                final androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.k;
                 // dirty >> 3 & 0xE moves the message field from 0x70 to slot 0.
-                TextRenderer.c(resolvedMessage, textModifier, ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xE, 0, 130040);
-                composer.q(false);
+                TextRenderer.c(resolvedMessage, textModifier, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xE, 0, 130040);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(1966536089);
-                composer.q(false);
+                composer.startReplaceGroup(1966536089);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
             // On the skip path the passed modifier, message and action are kept for the restart
             // lambda.
             resolvedModifier = modifier;
         }
-        final ObserverNode scope = composer.u();
+        final ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ErrorWithIconRestarter(changed, defaultMask, resolvedAction, resolvedModifier, resolvedMessage);
         }
@@ -800,28 +811,28 @@ public abstract class InboxStates {
     /**
      * A defaulted animating is true.
      */
-    public static final void LoadingIndicator(final Modifier2 modifier, final boolean animating, final Composer composer, final int changed, final int defaultMask) {
-        composer.i0(-1274668404);
+    public static final void LoadingIndicator(final Modifier modifier, final boolean animating, final Composer composer, final int changed, final int defaultMask) {
+        composer.startRestartGroup(-1274668404);
         final int modifierDefault = defaultMask & 0x1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 0x6;
         }
         else {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         final int animatingDefault = defaultMask & 0x2;
         if (animatingDefault != 0) {
             dirty |= 0x30;
         }
         else {
-            dirty |= (composer.g(animating) ? 32 : 16);
+            dirty |= (composer.changed(animating) ? 32 : 16);
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         boolean resolvedAnimating = animating;
-        if (composer.W(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.c;
+                resolvedModifier = Modifier.Companion;
             }
             else {
                 resolvedModifier = modifier;
@@ -834,19 +845,19 @@ public abstract class InboxStates {
             ProgressIndicators.f(resolvedAnimating, resolvedModifier, null, null, null, ItemKeys.b, composer, dirty >> 3 & 0xE | 0x30000 | dirty << 3 & 0x70, 28);
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        final ObserverNode scope = composer.u();
+        final ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableFunction3(resolvedModifier, resolvedAnimating, changed, defaultMask);
+            scope.d = new Function3(resolvedModifier, resolvedAnimating, changed, defaultMask);
         }
     }
 
     /**
      * Appends a BackgroundElement to the end of the given modifier chain.
      */
-    public static final Modifier2 withBackground(final Modifier2 modifier, final long color, final OutlineShape shape) {
+    public static final Modifier withBackground(final Modifier modifier, final long color, final OutlineShape shape) {
         return modifier.C(new BackgroundElement(color, shape));
     }
     

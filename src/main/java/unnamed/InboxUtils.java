@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -36,7 +46,7 @@ public abstract class InboxUtils {
         int i2 = i | (composer.changedInstance(inboxViewModel2) ? 4 : 2) | (composer.changed(configurableHolder) ? 32 : 16) | (composer.changedInstance(teamInboxListFragment) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(host) ? 16384 : 8192);
         // The second argument is false only when all five slots read "unchanged"
         // (2+16+128+1024+8192 = 9362) and bit 0 is clear. In that case the body is skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Boolean valueOf = z;
             // The effect is rebuilt when the fragment instance changes or when z's slot reports
             // "changed" (2048 under mask 0x1c00).
@@ -47,7 +57,7 @@ public abstract class InboxUtils {
                 rememberedValue = new ViewModelActionLambda(teamInboxListFragment, z, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SuspendFunction2 effect = (SuspendFunction2) rememberedValue;
+            Function2 effect = (Function2) rememberedValue;
             int i3 = i2 >> 9;
             ConversationSheets.rememberScope1(effect, composer, valueOf);
             String screenName;
@@ -107,7 +117,7 @@ public abstract class InboxUtils {
                 composer.updateRememberedValue(reference);
                 rememberedValue2 = reference;
             }
-            ZeroArgFunction onRefresh = (ZeroArgFunction) rememberedValue2;
+            Function0 onRefresh = (Function0) rememberedValue2;
             boolean fragmentChanged = composer.changedInstance(teamInboxListFragment);
             int i4 = i2 & 0xe000;
             // i4 == 16384 means the caller reported host as changed.
@@ -117,7 +127,7 @@ public abstract class InboxUtils {
                 rememberedValue3 = new ActionRunner(teamInboxListFragment, host, (byte) 14);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ZeroArgFunction actionRunner = (ZeroArgFunction) rememberedValue3;
+            Function0 actionRunner = (Function0) rememberedValue3;
             boolean switchedChanged = i4 == 16384 | composer.changedInstance(teamInboxListFragment);
             Object rememberedValue4 = composer.rememberedValue();
             if (switchedChanged || rememberedValue4 == empty) {
@@ -141,7 +151,7 @@ public abstract class InboxUtils {
                 composer.updateRememberedValue(invoker);
                 rememberedValue6 = invoker;
             }
-            SuspendFunction2 onRowAction = (SuspendFunction2) rememberedValue6;
+            Function2 onRowAction = (Function2) rememberedValue6;
             List list2 = null;
             ConversationViewsKt.ConversationPane(flow, host, fieldStateHolder, onRefresh, actionRunner, null, null, function1, function12, onRowAction, false, composer, i3 & 0x70 | 0x200, 6, 96);
             StateFlowWrapper stateFlowWrapper = inboxViewModel2.pendingFlow;
@@ -155,7 +165,7 @@ public abstract class InboxUtils {
             // A fixed-key replace group wraps each collect so its slots stay stable.
             composer.startReplaceGroup(965945835);
             State collectStateWithLifecycle = RuleInputKt.collectStateWithLifecycle(stateFlowWrapper, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             List list;
             if (collectStateWithLifecycle != null) {
                 list = (List) collectStateWithLifecycle.getValue();
@@ -185,7 +195,7 @@ public abstract class InboxUtils {
             }
             composer.startReplaceGroup(965948587);
             State collectStateWithLifecycle2 = RuleInputKt.collectStateWithLifecycle(stateFlowWrapper2, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (collectStateWithLifecycle2 != null) {
                 list2 = (List) collectStateWithLifecycle2.getValue();
             }
@@ -196,22 +206,22 @@ public abstract class InboxUtils {
             if (teamInboxListFragment.isReadyFlag) {
                 composer.startReplaceGroup(965954172);
                 EmptyList emptyList = EmptyList.INSTANCE;
-                ConversationDetailUtils.showConversationDetailContent(host, list == null ? emptyList : list, list2 == null ? emptyList : list2, list5 == null ? emptyList : list5, Layout2.from((ObservableList) configurableHolder.secondary).current, teamInboxListFragment.actionHandler, Intrinsics.areEqual(teamInboxListFragment.arguments.getString("LIST_CATEGORY"), "UNASSIGNED"), composer, i2 >> 12 & 0xe, 0);
-                composer.end(false);
+                ConversationDetailUtils.showConversationDetailContent(host, list == null ? emptyList : list, list2 == null ? emptyList : list2, list5 == null ? emptyList : list5, ComposedModifierKt.from((ObservableList) configurableHolder.secondary).current, teamInboxListFragment.actionHandler, Intrinsics.areEqual(teamInboxListFragment.arguments.getString("LIST_CATEGORY"), "UNASSIGNED"), composer, i2 >> 12 & 0xe, 0);
+                composer.endReplaceGroup();
             } else {
                 // Empty groups with distinct keys keep the group structure matching across both
                 // branches.
                 composer.startReplaceGroup(-119901516);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (z) {
                 composer.startReplaceGroup(965965232);
                 // The alert appears only when z is true and the holder's quaternary state holds a
                 // non-null message.
-                String str3 = (String) ((MutableState2) configurableHolder.quaternary).getValue();
+                String str3 = (String) ((MutableState) configurableHolder.quaternary).getValue();
                 if (str3 == null) {
                     composer.startReplaceGroup(-119848879);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-119848878);
                     String okText = teamInboxListFragment.getString2(R.string.common_alertdialog_ok);
@@ -221,7 +231,7 @@ public abstract class InboxUtils {
                         rememberedValue7 = new CallbackHolder2((byte) 8);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    TibAlertAction tibAlertAction = new TibAlertAction(okText, false, (ZeroArgFunction) rememberedValue7);
+                    TibAlertAction tibAlertAction = new TibAlertAction(okText, false, (Function0) rememberedValue7);
                     RuleItem ruleItem = new RuleItem(str3, tibAlertAction, null, null, null, 508);
                     // (i2 & 0x70) == 32 means the caller reported configurableHolder as changed.
                     boolean holderChanged = (i2 & 0x70) == 32;
@@ -230,13 +240,13 @@ public abstract class InboxUtils {
                         rememberedValue8 = new DismissLambda(configurableHolder, (byte) 1);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    RuleInputKt.RuleItemRow(ruleItem, (ZeroArgFunction) rememberedValue8, null, composer, 0, 4);
-                    composer.end(false);
+                    RuleInputKt.RuleItemRow(ruleItem, (Function0) rememberedValue8, null, composer, 0, 4);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-119447180);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -274,7 +284,7 @@ public abstract class InboxUtils {
         return intent.getParcelableExtra(str);
     }
 
-    public static final Modifier2 delegateModifier(DelegateHost delegateHost, RequestQueue2 requestQueue2, boolean z, Orientation orientation) {
+    public static final Modifier delegateModifier(DelegateHost delegateHost, RequestQueue2 requestQueue2, boolean z, Orientation orientation) {
         return new DelegateImpl(delegateHost, requestQueue2, z, orientation);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Path;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -12,23 +18,23 @@ public abstract class InboxUtils3 {
     /**
      * Composable wrapper that hands colorScheme to the theme local and renders content under it.
      */
-    public static final void Icon(b73 colorScheme, ComposableLambda7 content, v24 $composer, int $changed) {
-        $composer.i0(-1991437157);
+    public static final void Icon(b73 colorScheme, ComposableLambdaImpl content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1991437157);
         // The body is skipped only when colorScheme is unchanged (f gives false, so 2) and the
         // composer allows skipping.
-        if (((($composer.f(colorScheme) ? 4 : 2) | $changed) & 19) == 18 && $composer.E()) {
-            $composer.Z();
+        if (((($composer.changed(colorScheme) ? 4 : 2) | $changed) & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.b0();
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.Z();
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             }
-            $composer.r();
+            $composer.endDefaults();
             qn4.d(ThemeLocals.localScheme.a(colorScheme), content, $composer, 48);
         }
         // When a restart scope exists, it gets a lambda holding the same arguments so this call
         // can run again.
-        vo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda2(colorScheme, content, $changed, (byte) 23);
         }
@@ -110,16 +116,16 @@ public abstract class InboxUtils3 {
                                     String linkValue = tag;
                                     // Only tags that pass the "mention:" check produce a mention.
                                     // Other tags are ignored.
-                                    if (!f39.v(linkValue, "mention:", false)) {
+                                    if (!StringUtils.v(linkValue, "mention:", false)) {
                                         linkValue = null;
                                     }
                                     String mentionTarget = linkValue;
                                     if (mentionTarget != null) {
-                                        String mentionId = y29.S(mentionTarget, "mention:");
-                                        Mention mention = (Mention) q81.R(mentions);
+                                        String mentionId = StringUtils.S(mentionTarget, "mention:");
+                                        Mention mention = (Mention) ListUtils.R(mentions);
                                         String lastId = mention != null ? mention.id : null;
                                         // Adjacent runs of the same mention are merged into one entry
-                                        if (eu4.c(lastId, mentionId) && mention.end == start) {
+                                        if (Intrinsics.areEqual(lastId, mentionId) && mention.end == start) {
                                             // For runs "Al" at 0..2 and "ice" at 2..5 with the
                                             // same id, the result is one mention spanning 0..5
                                             // with the two texts joined.
@@ -165,7 +171,7 @@ public abstract class InboxUtils3 {
                 }
                 i = nextIndex;
             } else {
-                r81.r();
+                ListUtils.r();
                 throw null;
             }
         }
@@ -286,7 +292,7 @@ public abstract class InboxUtils3 {
         if (teamInbox != null) {
             return teamInbox;
         }
-        eu4.m("INSTANCE");
+        Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
         throw null;
     }
 
@@ -296,10 +302,10 @@ public abstract class InboxUtils3 {
      * after an edit to "hi Ab" it is not.
      */
     public static final boolean isMentionValid(Mention mention, String text) {
-        return (y29.L(mention.id) || mention.start < 0 || mention.end <= mention.start || mention.end > text.length() || !text.substring(mention.start, mention.end).equals(mention.text)) ? false : true;
+        return (StringUtils.L(mention.id) || mention.start < 0 || mention.end <= mention.start || mention.end > text.length() || !text.substring(mention.start, mention.end).equals(mention.text)) ? false : true;
     }
 
-    public static final b36 mapWith(b36 modifier2, p75 block) {
+    public static final Modifier mapWith(Modifier modifier2, p75 block) {
         return modifier2.C(new tz2(block));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -35,10 +37,10 @@ public final class IndexedCallback implements BinaryFunction {
         int i = indexParam | 1;
         switch (kind) {
             case 0:
-                ConversationSheets.showTagAvatars(BitMaskHelper.updateChangedFlags(i), composer, handler, items);
+                ConversationSheets.showTagAvatars(RecomposeScopeImplKt.updateChangedFlags(i), composer, handler, items);
                 return unit;
             default:
-                ConversationSheets.showTagAvatars(BitMaskHelper.updateChangedFlags(i), composer, handler, items);
+                ConversationSheets.showTagAvatars(RecomposeScopeImplKt.updateChangedFlags(i), composer, handler, items);
                 return unit;
         }
     }

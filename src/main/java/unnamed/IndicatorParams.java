@@ -1,29 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments for one IndicatorComposables.render call and replays them each time it is
  * invoked with a composer.
  */
-public final class IndicatorParams implements SuspendFunction2 {
+public final class IndicatorParams implements Function2 {
 
-    public final Modifier2 style;
+    public final Modifier style;
     public final FloatSupplier shape;
     public final long startValue;
     public final long endValue;
     public final long duration;
     public final long delay;
-    public final ComposableLambda7 leading;
-    public final TextStyle2 track;
-    public final TextStyle2 thumb;
-    public final ZeroArgFunction content;
-    public final ComposableLambda7 trailing;
-    public final ComposableLambda7 supporting;
+    public final ComposableLambdaImpl leading;
+    public final androidx.compose.ui.text.TextStyle track;
+    public final androidx.compose.ui.text.TextStyle thumb;
+    public final Function0 content;
+    public final ComposableLambdaImpl trailing;
+    public final ComposableLambdaImpl supporting;
     public final float height;
     public final ContentPadding textStyle;
     public final int count;
     public final int index;
 
-    public IndicatorParams(Modifier2 modifier2, FloatSupplier floatSupplier, long j, long j2, long j3, long j4, ComposableLambda7 composableLambda7, TextStyle2 textStyle2, TextStyle2 textStyle22, ZeroArgFunction zeroArgFunction, ComposableLambda7 composableLambda72, ComposableLambda7 composableLambda73, float f, ContentPadding contentPadding, int i, int i2) {
+    public IndicatorParams(Modifier modifier2, FloatSupplier floatSupplier, long j, long j2, long j3, long j4, ComposableLambdaImpl composableLambda7, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle textStyle22, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda72, ComposableLambdaImpl composableLambda73, float f, ContentPadding contentPadding, int i, int i2) {
         this.style = modifier2;
         this.shape = floatSupplier;
         this.startValue = j;
@@ -46,11 +53,11 @@ public final class IndicatorParams implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; it is unboxed and ignored, so null or another
         // type throws.
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // count goes through updateFlags with its lowest bit forced on; index goes through
         // unchanged.
-        IndicatorComposables.render(this.style, this.shape, this.startValue, this.endValue, this.duration, this.delay, this.leading, this.track, this.thumb, this.content, this.trailing, this.supporting, this.height, this.textStyle, composer, BitMaskHelper.updateFlags(this.count | 1), BitMaskHelper.updateFlags(this.index));
+        IndicatorComposables.render(this.style, this.shape, this.startValue, this.endValue, this.duration, this.delay, this.leading, this.track, this.thumb, this.content, this.trailing, this.supporting, this.height, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), RecomposeScopeImplKt.updateChangedFlags(this.index));
         return KotlinUnit.INSTANCE;
     }
 }

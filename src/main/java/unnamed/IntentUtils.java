@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -31,7 +45,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class IntentUtils {
 
-    public static final qe1 composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
     public static final nm3 clientTelemetry;
     public static final nm3 clientNotificationTelemetry;
     public static final nm3[] telemetryTypes;
@@ -39,9 +53,9 @@ public abstract class IntentUtils {
 
     static  {
         re1 firstBody = new re1((byte) 25);
-        composableLambda = new qe1(-673074897, false, firstBody);
+        composableLambda = new ComposableLambdaImpl(-673074897, false, firstBody);
         re1 secondBody = new re1((byte) 26);
-        new qe1(-593993990, false, secondBody);
+        new ComposableLambdaImpl(-593993990, false, secondBody);
         clientTelemetry = new nm3(1L,"CLIENT_TELEMETRY");
         clientNotificationTelemetry = new nm3(1L,"CLIENT_NOTIFICATION_TELEMETRY");
         // The array holds clientTelemetry first and clientNotificationTelemetry second. Both are
@@ -53,7 +67,7 @@ public abstract class IntentUtils {
      * Hands the receiver's work to a coroutine on the given dispatcher instead of running it
      * inside onReceive.
      */
-    public static final void launchAsyncReceiver(BroadcastReceiver broadcastReceiver, lo2 coroutineDispatcher, b24 suspendFunction2) {
+    public static final void launchAsyncReceiver(BroadcastReceiver broadcastReceiver, lo2 coroutineDispatcher, Function2 suspendFunction2) {
         if (!vx3.a.get()) {
             ks1 scopeHolder = jbb.a(coroutineDispatcher);
             // goAsync() is only valid while onReceive is running, so call this from onReceive.
@@ -148,23 +162,23 @@ public abstract class IntentUtils {
      * actionCallback1 6, visible 7, overscroll1 8, childState 9. onClick uses slot 0 of dirty1. In
      * defaults, bit 1<<k marks parameter k as left to its default.
      */
-    public static final void TemplateButtonRow(b36 modifier, m95 listState, tt6 contentPadding, boolean enabled,
-            ay nestedScroll1, xf0 alignment1, vm2 actionCallback1, boolean visible, tg overscroll1, pn2 childState,
-            Function1 onClick, v24 composer, int changed, int changed1, int defaults) {
-        composer.i0(2015069739);
+    public static final void TemplateButtonRow(Modifier modifier, m95 listState, tt6 contentPadding, boolean enabled,
+            ay nestedScroll1, Alignment.Horizontal alignment1, vm2 actionCallback1, boolean visible, tg overscroll1, pn2 childState,
+            Function1 onClick, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(2015069739);
         // Collect which parameters changed or use their defaults
         int defaultModifier = defaults & 1;
         // Slot values are set from the comparison result: 4 when composer.f returns true, 2
         // otherwise, 6 for a defaulted parameter. For example, listState gets 32 or 16, which is 4
         // or 2 shifted into bits 4-6.
         int dirty;
-        b36 modifierValue;
+        Modifier modifierValue;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
         } else if ((changed & 6) == 0) {
             modifierValue = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifierValue = modifier;
             dirty = changed;
@@ -174,7 +188,7 @@ public abstract class IntentUtils {
             int stateBits;
             if ((defaults & 2) == 0) {
                 state = listState;
-                if (composer.f(listState)) {
+                if (composer.changed(listState)) {
                     stateBits = 32;
                 } else {
                     stateBits = 16;
@@ -194,7 +208,7 @@ public abstract class IntentUtils {
             padding = contentPadding;
         } else if ((changed & 0x180) == 0) {
             padding = contentPadding;
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         } else {
             padding = contentPadding;
         }
@@ -202,14 +216,14 @@ public abstract class IntentUtils {
         if (defaultEnabled != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         ay nestedScroll;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
                 nestedScroll = nestedScroll1;
-                if (composer.f(nestedScroll1)) {
+                if (composer.changed(nestedScroll1)) {
                     arrangementBits = 16384;
                 } else {
                     arrangementBits = 8192;
@@ -223,34 +237,34 @@ public abstract class IntentUtils {
             nestedScroll = nestedScroll1;
         }
         int defaultAlignment = defaults & 0x20;
-        xf0 alignment;
+        Alignment.Horizontal alignment;
         if (defaultAlignment != 0) {
             dirty |= 0x30000;
             alignment = alignment1;
         } else if ((0x30000 & changed) == 0) {
             alignment = alignment1;
-            dirty |= composer.f(alignment1) ? 131072 : 65536;
+            dirty |= composer.changed(alignment1) ? 131072 : 65536;
         } else {
             alignment = alignment1;
         }
         if ((changed & 0x180000) == 0) {
             // A defaulted actionCallback1 is not compared and always gets 524288, which is value 2
             // in slot 6.
-            dirty |= (defaults & 0x40) == 0 && composer.f(actionCallback1) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composer.changed(actionCallback1) ? 1048576 : 524288;
         }
         int defaultVisible = defaults & 0x80;
         // 12582912 is 0xc00000, value 6 in slot 7. A defaulted visible uses it.
         int visibleBits = 12582912;
         if (defaultVisible == 0) {
             if ((changed & 0xc00000) == 0) {
-                visibleBits = composer.g(visible) ? 8388608 : 4194304;
+                visibleBits = composer.changed(visible) ? 8388608 : 4194304;
                 dirty |= visibleBits;
             }
         } else {
             dirty |= visibleBits;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composer.f(overscroll1) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composer.changed(overscroll1) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             // childState is never compared. Its slot is set to value 2 unless the caller already
@@ -259,7 +273,7 @@ public abstract class IntentUtils {
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onClick) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -269,14 +283,14 @@ public abstract class IntentUtils {
         // 0x12492493 keeps bit 0 plus the low bit of all ten slots, and 306783378 is 0x12492492.
         // The test fails only when bit 0 is clear, every slot has that low bit set, and onClick's
         // slot in dirty1 reads 2. In that case the else branch runs and nothing is emitted.
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            composer.b0();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            composer.startDefaults();
             int finalDirty;
             // On this path the passed values stay as they are and no defaults are rebuilt. Only
             // the slots of the defaulted state, nestedScroll, actionCallback and overscroll
             // parameters are cleared.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -296,14 +310,14 @@ public abstract class IntentUtils {
                 overscroll = childState;
             } else {
                 if (defaultModifier != 0) {
-                    modifierValue = y26.c;
+                    modifierValue = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     state = n95.a(0, 3, composer);
                     dirty &= ~0x70;
                 }
                 if (defaultPadding != 0) {
-                    padding = new xt6(0.0F, 0.0F, 0.0F, 0.0F);
+                    padding = PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if (defaultEnabled != 0) {
                     // enabled defaults to false here, unlike TemplateSectionCard where it defaults
@@ -313,24 +327,24 @@ public abstract class IntentUtils {
                 if ((defaults & 0x10) != 0) {
                     // This must come after enabled is resolved, because the default arrangement
                     // depends on it: ha6.c when disabled, ha6.d when enabled.
-                    vx arrangement = !enabled ? ha6.c : ha6.d;
+                    vx arrangement = !enabled ? Arrangements.c : Arrangements.d;
                     dirty &= ~0xe000;
                     nestedScroll = arrangement;
                 }
                 if (defaultAlignment != 0) {
-                    alignment = da4.C;
+                    alignment = Alignments.C;
                 }
                 int defaultFling = defaults & 0x40;
-                ckb empty = uj1.a;
+                ckb empty = Composer.Companion.getEmpty();
                 if (defaultFling != 0) {
                     pk2 decay = zy8.a(composer);
-                    boolean decayChanged = composer.f(decay);
-                    Object remembered = com.zoho.teaminbox.R();
+                    boolean decayChanged = composer.changed(decay);
+                    Object remembered = composer.rememberedValue();
                     // The vm2 is rebuilt only when decay compares as changed or nothing is stored
                     // yet. Otherwise the stored one is reused across recompositions.
                     if (decayChanged || remembered == empty) {
                         remembered = new vm2(decay);
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     actionCallback = (vm2) remembered;
                     dirty &= ~0x380000;
@@ -349,16 +363,16 @@ public abstract class IntentUtils {
                 // slot value v: v=4 rebuilds; v=6 or v=2 reuse, since (6^6)=0 and (2^6)=4 are not
                 // above 4 and v&6 is not 4; v=0 gives 6>4, so composer.f(state) decides.
                 int stateDirty = dirty >> 3 & 0xe | 0x30;
-                int stateChanged = (stateDirty & 0xe ^ 6) > 4 && composer.f(state) || (stateDirty & 6) == 4 ? 1 : 0;
-                Object remembered = com.zoho.teaminbox.R();
+                int stateChanged = (stateDirty & 0xe ^ 6) > 4 && composer.changed(state) || (stateDirty & 6) == 4 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new pn2(new bh4(state, (byte) 3));
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 overscroll = (pn2) remembered;
                 finalDirty = dirty & 0x8fffffff;
             }
-            composer.r();
+            composer.endDefaults();
             int shifted = finalDirty >> 3;
             // In the first flag int, slots 0-3 are passed through, 0x6000 puts value 6 in slot 4
             // for the constant true, and >>3 moves slots 6-8 down to slots 5-7. In the second int,
@@ -370,12 +384,12 @@ public abstract class IntentUtils {
                     | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000 | finalDirty << 12 & 0x70000000,
                     finalDirty >> 12 & 0xe | dirty1 << 12 & 0xe000, 6400);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             overscroll = childState;
             actionCallback = actionCallback1;
             childState1 = overscroll1;
         }
-        vo7 result = composer.u();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
             // The stored p55 repeats the call with the original changed, changed1 and defaults,
             // not the resolved dirty bits.
@@ -390,28 +404,28 @@ public abstract class IntentUtils {
      * alignment and the vm2 are always replaced, and enabled is forced to true, whatever the
      * caller passed.
      */
-    public static final void TemplateHeaderBar(b36 modifier, m95 animationState1, xt6 contentPadding, wx alignment,
-            yf0 nestedScroll, vm2 actionCallback1, boolean enabled, Function1 onClick, v24 composer, int changed,
+    public static final void TemplateHeaderBar(Modifier modifier, m95 animationState1, PaddingValues contentPadding, wx alignment,
+            Alignment.Vertical nestedScroll, vm2 actionCallback1, boolean enabled, Function1 onClick, Composer composer, int changed,
             int defaults) {
-        composer.i0(-1724297413);
+        composer.startRestartGroup(-1724297413);
         int defaultModifier = defaults & 1;
         // 0xcb0d90 fixes slots 1-7 without comparing them: values 2, 6, 6, 0, 6, 2, 6. Only
         // modifier (slot 0) and onClick (slot 8, 67108864 or 33554432) are compared.
         int dirty = (defaultModifier != 0 ? changed | 6
-                : (changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) | 0xcb0d90
-                | (composer.h(onClick) ? 67108864 : 33554432);
-        b36 modifierValue;
-        yf0 verticalAlignment;
+                : (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | 0xcb0d90
+                | (composer.changedInstance(onClick) ? 67108864 : 33554432);
+        Modifier modifierValue;
+        Alignment.Vertical verticalAlignment;
         vm2 actionCallback;
         m95 state;
-        xt6 padding;
+        PaddingValues padding;
         // 38347922 is 0x2492492, the low bit of slots 0-8. The test works like the one in
         // TemplateButtonRow, with nine slots.
-        if (composer.W(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composer.b0();
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears slots 1 and 6, the state and vm2 slots, before they are passed on.
                 finalDirty = dirty & ~0x380070;
                 padding = contentPadding;
@@ -419,17 +433,17 @@ public abstract class IntentUtils {
                 actionCallback = actionCallback1;
             } else {
                 if (defaultModifier != 0) {
-                    modifier = y26.c;
+                    modifier = Modifier.Companion;
                 }
                 animationState1 = n95.a(0, 3, composer);
-                padding = new xt6(0.0F, 0.0F, 0.0F, 0.0F);
-                verticalAlignment = da4.z;
+                padding = PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F);
+                verticalAlignment = Alignments.z;
                 pk2 decay = zy8.a(composer);
-                boolean decayChanged = composer.f(decay);
-                Object remembered = com.zoho.teaminbox.R();
-                if (decayChanged || remembered == uj1.a) {
+                boolean decayChanged = composer.changed(decay);
+                Object remembered = composer.rememberedValue();
+                if (decayChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new vm2(decay);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 actionCallback = (vm2) remembered;
                 finalDirty = dirty & ~0x380070;
@@ -437,14 +451,14 @@ public abstract class IntentUtils {
             }
             modifierValue = modifier;
             state = animationState1;
-            composer.r();
+            composer.endDefaults();
             // bits 1-24 go on as changed. finalDirty >> 24 & 0xe moves onClick's slot (bits 25-27)
             // into slot 0 of changed1, so 67108864 (bit 26) becomes 4. defaults 512 leaves
             // itemState to TemplateSectionCard, which builds it there.
             TemplateSectionCard(modifierValue, state, padding, alignment, verticalAlignment, actionCallback, enabled,
                     dt6.b(composer), null, onClick, composer, finalDirty & 0x1fffffe, finalDirty >> 24 & 0xe, 512);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
             state = animationState1;
             padding = contentPadding;
@@ -452,7 +466,7 @@ public abstract class IntentUtils {
             actionCallback = actionCallback1;
         }
 
-        vo7 result = composer.u();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
             result.d = new n55(modifierValue, state, padding, alignment, verticalAlignment, actionCallback, enabled,
                     onClick, changed, defaults);
@@ -466,14 +480,14 @@ public abstract class IntentUtils {
      * enabled 7, visible 8, itemState 9. internalId uses slot 0 of changed1. defaults bits 2
      * through 0x200 map to slots 1-9.
      */
-    public static final void TemplateSectionCard(b36 modifier, m95 animationState1, xt6 contentPadding, wx alignment,
-            yf0 nestedScroll, uq3 actionCallback1, boolean enabled, tg visible, pn2 overscroll1,
-            Function1 internalId, v24 composer, int changed, int changed1, int defaults) {
-        composer.i0(-903144185);
+    public static final void TemplateSectionCard(Modifier modifier, m95 animationState1, PaddingValues contentPadding, wx alignment,
+            Alignment.Vertical nestedScroll, uq3 actionCallback1, boolean enabled, tg visible, pn2 overscroll1,
+            Function1 internalId, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-903144185);
         int dirty;
         // modifier has no defaults bit and is always compared, so callers must pass a real value.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -482,7 +496,7 @@ public abstract class IntentUtils {
             int stateBits;
             if ((defaults & 2) == 0) {
                 state = animationState1;
-                if (composer.f(animationState1)) {
+                if (composer.changed(animationState1)) {
                     stateBits = 32;
                 } else {
                     stateBits = 16;
@@ -496,13 +510,13 @@ public abstract class IntentUtils {
             state = animationState1;
         }
         int defaultPadding = defaults & 4;
-        xt6 padding;
+        PaddingValues padding;
         if (defaultPadding != 0) {
             dirty |= 0x180;
             padding = contentPadding;
         } else if ((changed & 0x180) == 0) {
             padding = contentPadding;
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         } else {
             padding = contentPadding;
         }
@@ -511,14 +525,14 @@ public abstract class IntentUtils {
         } else if ((changed & 0xc00) == 0) {
             // Slot 3 is compared against the constant false. The matching rcb.a argument is also
             // always false.
-            dirty |= composer.g(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         wx arrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
                 arrangement = alignment;
-                if (composer.f(alignment)) {
+                if (composer.changed(alignment)) {
                     arrangementBits = 16384;
                 } else {
                     arrangementBits = 8192;
@@ -532,13 +546,13 @@ public abstract class IntentUtils {
             arrangement = alignment;
         }
         int defaultAlignment = defaults & 0x20;
-        yf0 verticalAlignment;
+        Alignment.Vertical verticalAlignment;
         if (defaultAlignment != 0) {
             dirty |= 0x30000;
             verticalAlignment = nestedScroll;
         } else if ((0x30000 & changed) == 0) {
             verticalAlignment = nestedScroll;
-            dirty |= composer.f(nestedScroll) ? 131072 : 65536;
+            dirty |= composer.changed(nestedScroll) ? 131072 : 65536;
         } else {
             verticalAlignment = nestedScroll;
         }
@@ -547,7 +561,7 @@ public abstract class IntentUtils {
             int flingBits;
             if ((defaults & 0x40) == 0) {
                 fling = actionCallback1;
-                if (composer.f(actionCallback1)) {
+                if (composer.changed(actionCallback1)) {
                     flingBits = 1048576;
                 } else {
                     flingBits = 524288;
@@ -564,14 +578,14 @@ public abstract class IntentUtils {
         if (defaultEnabled != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(enabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         tg overscrollEffect;
         if ((changed & 0x6000000) == 0) {
             int overscrollBits;
             if ((defaults & 0x100) == 0) {
                 overscrollEffect = visible;
-                if (composer.f(visible)) {
+                if (composer.changed(visible)) {
                     overscrollBits = 67108864;
                 } else {
                     overscrollBits = 33554432;
@@ -589,7 +603,7 @@ public abstract class IntentUtils {
             int itemStateBits;
             if ((defaults & 0x200) == 0) {
                 itemState = overscroll1;
-                if (composer.f(overscroll1)) {
+                if (composer.changed(overscroll1)) {
                     itemStateBits = 536870912;
                 } else {
                     itemStateBits = 268435456;
@@ -604,18 +618,18 @@ public abstract class IntentUtils {
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(internalId) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(internalId) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         int one = 1;
         // The skip test is the same as in TemplateButtonRow: ten slots plus internalId's slot in
         // changed1.
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            composer.b0();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            composer.startDefaults();
             // Passed values are kept on this path, and only the defaulted slots are cleared.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -634,21 +648,21 @@ public abstract class IntentUtils {
                     state = n95.a(0, 3, composer);
                     dirty &= ~0x70;
                 }
-                padding = defaultPadding != 0 ? new xt6(0.0F, 0.0F, 0.0F, 0.0F) : padding;
+                padding = defaultPadding != 0 ? PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F) : padding;
                 if ((defaults & 0x10) != 0) {
-                    arrangement = ha6.a;
+                    arrangement = Arrangements.a;
                     dirty &= ~0xe000;
                 }
-                verticalAlignment = defaultAlignment != 0 ? da4.z : verticalAlignment;
+                verticalAlignment = defaultAlignment != 0 ? Alignments.z : verticalAlignment;
                 int defaultFling = defaults & 0x40;
-                ckb empty = uj1.a;
+                ckb empty = Composer.Companion.getEmpty();
                 if (defaultFling != 0) {
                     pk2 decay = zy8.a(composer);
-                    boolean decayChanged = composer.f(decay);
-                    Object remembered = com.zoho.teaminbox.R();
+                    boolean decayChanged = composer.changed(decay);
+                    Object remembered = composer.rememberedValue();
                     if (decayChanged || remembered == empty) {
                         remembered = new vm2(decay);
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     vm2 defaultFlingBehavior = (vm2) remembered;
                     dirty &= ~0x380000;
@@ -663,17 +677,17 @@ public abstract class IntentUtils {
                 }
                 if ((defaults & 0x200) != 0) {
                     int stateDirty = dirty >> 3 & 0xe | 0x30;
-                    int stateChanged = ((stateDirty & 0xe ^ 6) <= 4 || !composer.f(state)) && (stateDirty & 6) != 4 ? 0 : one;
-                    Object remembered = com.zoho.teaminbox.R();
+                    int stateChanged = ((stateDirty & 0xe ^ 6) <= 4 || !composer.changed(state)) && (stateDirty & 6) != 4 ? 0 : one;
+                    Object remembered = composer.rememberedValue();
                     if (stateChanged != 0 || remembered == empty) {
                         remembered = new pn2(new bh4(state, (byte) 3));
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     itemState = (pn2) remembered;
                     dirty &= 0x8fffffff;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             int shifted = dirty >> 3;
             // The flag packing matches TemplateButtonRow's first int. The second int gathers slots
             // 9, 5 and 8 into bits 4-12 and moves internalId to bits 13-15.
@@ -683,9 +697,9 @@ public abstract class IntentUtils {
                     | 0x380000 & shifted | shifted & 0x1c00000,
                     dirty >> 12 & 0x70 | dirty >> 6 & 0x380 | dirty >> 18 & 0x1c00 | dirty1 << 12 & 0xe000, 1792);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 result = composer.u();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
             result.d = new q55(modifier, state, padding, arrangement, verticalAlignment, fling, enabled,
                     overscrollEffect, itemState, internalId, changed, changed1, defaults);
@@ -697,24 +711,24 @@ public abstract class IntentUtils {
      * enabled by true, on the non-skipping path. Only modifier, listState, fling and content come
      * from the caller.
      */
-    public static final void TemplateSectionList(b36 modifier, m95 listState, xt6 padding, wx arrangement,
-            yf0 alignment, uq3 fling, boolean enabled, tg overscroll, Function1 content, v24 composer, int changed) {
-        composer.i0(-1884325601);
+    public static final void TemplateSectionList(Modifier modifier, m95 listState, PaddingValues padding, wx arrangement,
+            Alignment.Vertical alignment, uq3 fling, boolean enabled, tg overscroll, Function1 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1884325601);
         // 0x32d80 and 0x2c00000 fix the slots of the replaced parameters. 0x2c00000 gives enabled
         // value 6 and overscroll value 2.
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(listState) ? 32 : 16) | 0x32d80
-                | (composer.f(fling) ? 1048576 : 524288) | 0x2c00000
-                | (composer.h(content) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | 0x32d80
+                | (composer.changed(fling) ? 1048576 : 524288) | 0x2c00000
+                | (composer.changedInstance(content) ? 536870912 : 268435456);
         int one = 1;
-        yf0 alignmentValue;
+        Alignment.Vertical alignmentValue;
         tg overscrollValue;
         wx arrangementValue;
-        xt6 paddingValue;
-        if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.b0();
+        PaddingValues paddingValue;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 arrangementValue = arrangement;
                 alignmentValue = alignment;
                 // 0xf1ff1fff clears bits 13-15 and 25-27, the arrangement and overscroll slots.
@@ -722,22 +736,22 @@ public abstract class IntentUtils {
                 paddingValue = padding;
                 overscrollValue = overscroll;
             } else {
-                paddingValue = new xt6(0.0F, 0.0F, 0.0F, 0.0F);
-                arrangementValue = ha6.a;
-                alignmentValue = da4.z;
+                paddingValue = PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F);
+                arrangementValue = Arrangements.a;
+                alignmentValue = Alignments.z;
                 overscrollValue = dt6.b(composer);
                 finalDirty = dirty & 0xf1ff1fff;
                 enabled = true;
             }
-            composer.r();
+            composer.endDefaults();
             int stateDirty = finalDirty >> 3 & 0xe | 0x30;
             // The pn2 is remembered here against listState and passed in, so TemplateSectionCard's
             // own itemState default is not used, because defaults is 0.
-            int stateChanged = ((stateDirty & 0xe ^ 6) <= 4 || !composer.f(listState)) && (stateDirty & 6) != 4 ? 0 : one;
-            Object remembered = com.zoho.teaminbox.R();
-            if (stateChanged != 0 || remembered == uj1.a) {
+            int stateChanged = ((stateDirty & 0xe ^ 6) <= 4 || !composer.changed(listState)) && (stateDirty & 6) != 4 ? 0 : one;
+            Object remembered = composer.rememberedValue();
+            if (stateChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new pn2(new bh4(listState, (byte) 3));
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // finalDirty >> 27 & 0xe moves content's slot (bits 28-30) into slot 0 of changed1.
             // For example, 536870912 (bit 29) becomes 4.
@@ -745,30 +759,30 @@ public abstract class IntentUtils {
                     overscrollValue, (pn2) remembered, content, composer, 0xffffffe & finalDirty,
                     finalDirty >> 27 & 0xe, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             paddingValue = padding;
             arrangementValue = arrangement;
             alignmentValue = alignment;
             overscrollValue = overscroll;
         }
 
-        vo7 result = composer.u();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
             result.d = new o55(modifier, listState, paddingValue, arrangementValue, alignmentValue, fling, enabled,
                     overscrollValue, content, changed);
         }
     }
 
-    public static final void TemplatePreviewMedia(ResponseTemplate template, b36 modifier, String subject, v24 composer, int $changed, int $changed1) {
-        composer.i0(1788788866);
+    public static final void TemplatePreviewMedia(ResponseTemplate template, Modifier modifier, String subject, Composer composer, int $changed, int $changed1) {
+        composer.startRestartGroup(1788788866);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? composer.f(template) : composer.h(template)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? composer.changed(template) : composer.changedInstance(template)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Here the defaults bit for subject is read from $changed1, bit 4.
         int defaultSubject = $changed1 & 4;
@@ -778,12 +792,12 @@ public abstract class IntentUtils {
             subjectValue = subject;
         } else if (($changed & 0x180) == 0) {
             subjectValue = subject;
-            dirty |= composer.f(subject) ? 256 : 128;
+            dirty |= composer.changed(subject) ? 256 : 128;
         } else {
             subjectValue = subject;
         }
         // 0x93 with 146 (0x92) checks bit 0 and the low bit of slots 0-2 only.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String noName = null;
             if (defaultSubject != 0) {
                 // A defaulted subject becomes null, and null means "take the media URL from the
@@ -792,7 +806,7 @@ public abstract class IntentUtils {
             }
             WhatsAppTemplateMessageContent content = new WhatsAppTemplateMessageContent(template.getHeaderText(),
                     template.getContent(), template.getFooter(), template.getButtons(), null, 16, null);
-            b36 sizedModifier = gs8.v(modifier, 0.0F, 320.0F, 1);
+            Modifier sizedModifier = PaddingModifiers.v(modifier, 0.0F, 320.0F, 1);
             String headerType = template.getHeaderType();
             // A non-null subject replaces the template's own media URL. An empty string is still
             // used as given.
@@ -803,10 +817,10 @@ public abstract class IntentUtils {
                     attachment != null ? attachment.getName() : noName, false, null, null, null,
                     composer, WhatsAppTemplateMessageContent.$stable);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        vo7 result = composer.u();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
             result.d = new TemplatePreviewMediaScope(template, modifier, subjectValue, $changed, $changed1, (byte) 3);
         }
@@ -817,50 +831,50 @@ public abstract class IntentUtils {
      * Non-email templates show only a boxed media preview. Email templates show a column with
      * subject, header, content, attachments, footer and buttons, each only when present.
      */
-    public static final void TemplateDetails(ResponseTemplate template, v24 composer, int changed) {
-        of1 setModifier = x73.p;
-        of1 setKeyHash = x73.w;
-        of1 setLocals = x73.r;
-        of1 setPolicy = x73.u;
-        composer.i0(-2133430482);
+    public static final void TemplateDetails(ResponseTemplate template, Composer composer, int changed) {
+        Function2 setModifier = StrategyCatalog.p;
+        Function2 setKeyHash = StrategyCatalog.w;
+        Function2 setLocals = StrategyCatalog.r;
+        Function2 setPolicy = StrategyCatalog.u;
+        composer.startRestartGroup(-2133430482);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(template) : composer.h(template)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(template) : composer.changedInstance(template)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean email = template.isEmail();
-            y26 companion = y26.c;
-            x04 nodeFactory = l35.i0;
+            Modifier.Companion companion = Modifier.Companion;
+            Function0 nodeFactory = l35.i0;
             // Each branch calls g0 with its own key and closes with q. Keep that pairing when
             // changing either branch.
             if (!email) {
                 // Non-email templates only show the message preview in a box
-                composer.g0(-101345588);
-                b36 boxModifier = v0c.h(d68.k(gs8.f(companion, 1.0F),
-                        ((ThemeHolder) composer.j(BadgeStyle.localTheme)).colors.cardBackground, p1c.a), 12.0F);
-                ku5 boxPolicy = mj0.c(da4.e, false);
-                int boxHash = Long.hashCode(composer.U);
-                x27 boxLocals = composer.l();
-                b36 boxMaterialized = vi4.j(composer, boxModifier);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-101345588);
+                Modifier boxModifier = PaddingHelper.h(d68.k(PaddingModifiers.f(companion, 1.0F),
+                        ((ThemeHolder) composer.consume(BadgeStyle.localTheme)).colors.cardBackground, p1c.a), 12.0F);
+                MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                xab.g(setPolicy, composer, boxPolicy);
-                xab.g(setLocals, composer, boxLocals);
+                ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
+                ComposeNodeSetter.g(setLocals, composer, boxLocals);
                 nr0.r(boxHash, composer, setKeyHash, composer);
-                xab.g(setModifier, composer, boxMaterialized);
+                ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
                 // 0x30 fixes the modifier slot at 6, dirty & 0xe carries the template slot, and
                 // the last argument 4 marks subject as defaulted.
-                TemplatePreviewMedia(template, gs8.f(gs8.v(companion, 0.0F, 320.0F, 1), 1.0F), null, composer,
+                TemplatePreviewMedia(template, PaddingModifiers.f(PaddingModifiers.v(companion, 0.0F, 320.0F, 1), 1.0F), null, composer,
                         ResponseTemplate.$stable | 0x30 | dirty & 0xe, 4);
-                composer.q(true);
-                composer.q(false);
-                vo7 result = composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope result = composer.endRestartGroup();
                 if (result != null) {
                     // This early return registers a TemplateDetailsScope with tag 0, and the
                     // column path uses tag 1. Every exit must still register a scope.
@@ -869,113 +883,113 @@ public abstract class IntentUtils {
                 }
                 return;
             }
-            composer.g0(-100938124);
-            composer.q(false);
-            b36 columnModifier = v0c.i(gs8.f(companion, 1.0F), 16.0F, 8.0F);
-            vx columnArrangement = ha6.c;
-            xf0 start = da4.C;
-            ya1 columnPolicy = wa1.a(columnArrangement, start, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
-            x27 columnLocals = composer.l();
-            b36 columnMaterialized = vi4.j(composer, columnModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReplaceGroup(-100938124);
+            composer.endReplaceGroup();
+            Modifier columnModifier = PaddingHelper.i(PaddingModifiers.f(companion, 1.0F), 16.0F, 8.0F);
+            vx columnArrangement = Arrangements.c;
+            Alignment.Horizontal start = Alignments.C;
+            MeasurePolicy columnPolicy = BoxFactory.a(columnArrangement, start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setPolicy, composer, columnPolicy);
-            xab.g(setLocals, composer, columnLocals);
+            ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.g(setLocals, composer, columnLocals);
             nr0.r(columnHash, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
             String subject = template.getSubject();
             // A null or empty subject, header, content or footer is skipped entirely, along with
             // its label.
             if (subject != null && subject.length() != 0) {
-                composer.g0(538733969);
-                String label = kxb.h(R.string.common_label_subject, composer);
-                a73 themeLocal = BadgeStyle.localTheme;
-                long labelColor = ((ThemeHolder) composer.j(themeLocal)).colors.secondaryText;
-                zv9 labelStyle = ((ThemeHolder) composer.j(themeLocal)).typography.subtitleStyle;
-                RowUtils.renderText(label, v0c.l(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), labelStyle, labelColor, 0, 0,
+                composer.startReplaceGroup(538733969);
+                String label = StringResources.h(R.string.common_label_subject, composer);
+                ProvidableCompositionLocal themeLocal = BadgeStyle.localTheme;
+                long labelColor = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
+                androidx.compose.ui.text.TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.subtitleStyle;
+                RowUtils.renderText(label, PaddingHelper.l(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), labelStyle, labelColor, 0, 0,
                         null, composer, 48, 240);
                 String subjectText = template.getSubject();
-                RowUtils.renderText(subjectText, v0c.l(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, 0L, 0, 0, null,
+                RowUtils.renderText(subjectText, PaddingHelper.l(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, 0L, 0, 0, null,
                         composer, 48, 252);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(539176990);
-                composer.q(false);
+                composer.startReplaceGroup(539176990);
+                composer.endReplaceGroup();
             }
             String headerText = template.getHeaderText();
             if (headerText != null && headerText.length() != 0) {
-                composer.g0(539247577);
+                composer.startReplaceGroup(539247577);
                 String header = template.getHeaderText();
-                zv9 headerStyle = ((ThemeHolder) composer.j(BadgeStyle.localTheme)).typography.titleStyle;
-                RowUtils.renderText(header, v0c.l(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), headerStyle, 0L, 0, 0, null,
+                androidx.compose.ui.text.TextStyle headerStyle = ((ThemeHolder) composer.consume(BadgeStyle.localTheme)).typography.titleStyle;
+                RowUtils.renderText(header, PaddingHelper.l(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), headerStyle, 0L, 0, 0, null,
                         composer, 48, 248);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(539446814);
-                composer.q(false);
+                composer.startReplaceGroup(539446814);
+                composer.endReplaceGroup();
             }
             String content = template.getContent();
             if (content != null && content.length() != 0) {
-                composer.g0(539536249);
-                String label = kxb.h(R.string.search_content, composer);
-                a73 themeLocal = BadgeStyle.localTheme;
-                long labelColor = ((ThemeHolder) composer.j(themeLocal)).colors.secondaryText;
-                zv9 labelStyle = ((ThemeHolder) composer.j(themeLocal)).typography.subtitleStyle;
-                RowUtils.renderText(label, v0c.l(companion, 0.0F, 4.0F, 0.0F, 4.0F, 5), labelStyle, labelColor, 0, 0,
+                composer.startReplaceGroup(539536249);
+                String label = StringResources.h(R.string.search_content, composer);
+                ProvidableCompositionLocal themeLocal = BadgeStyle.localTheme;
+                long labelColor = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
+                androidx.compose.ui.text.TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.subtitleStyle;
+                RowUtils.renderText(label, PaddingHelper.l(companion, 0.0F, 4.0F, 0.0F, 4.0F, 5), labelStyle, labelColor, 0, 0,
                         null, composer, 48, 240);
                 // Email content goes to EmailContentView with the theme's primary text color as a
                 // hex string. Other content is rendered as plain text.
                 if (template.isEmail()) {
-                    composer.g0(539859796);
-                    String textColor = ColorUtils.toHex(((ThemeHolder) composer.j(themeLocal)).colors.primaryText);
+                    composer.startReplaceGroup(539859796);
+                    String textColor = ColorFactory.toHex(((ThemeHolder) composer.consume(themeLocal)).colors.primaryText);
                     EmailContentView.render(template.getId(), null,
-                            z9b.u(1202346858, new EmailContentLambda(template, textColor, (byte) 1), composer), composer, 384);
-                    composer.q(false);
+                            ComposableLambdas.u(1202346858, new EmailContentLambda(template, textColor, (byte) 1), composer), composer, 384);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(540607020);
+                    composer.startReplaceGroup(540607020);
                     String contentText = template.getContent();
-                    zv9 bodyStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodyStyle;
-                    RowUtils.renderText(contentText, v0c.l(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), bodyStyle, 0L, 0, 0,
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
+                    RowUtils.renderText(contentText, PaddingHelper.l(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), bodyStyle, 0L, 0, 0,
                             null, composer, 48, 248);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(540832638);
-                composer.q(false);
+                composer.startReplaceGroup(540832638);
+                composer.endReplaceGroup();
             }
             List<NewAtt> attachments = template.getAttachments();
             // A null attachment list is replaced by vd3.c, so the loop below never sees null.
             List list = attachments == null ? vd3.c : attachments;
             if (!list.isEmpty()) {
-                composer.g0(541024683);
-                String label = kxb.h(R.string.template_attachments, composer);
-                a73 themeLocal = BadgeStyle.localTheme;
-                long labelColor = ((ThemeHolder) composer.j(themeLocal)).colors.secondaryText;
-                zv9 labelStyle = ((ThemeHolder) composer.j(themeLocal)).typography.subtitleStyle;
-                b36 labelModifier = v0c.l(companion, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                composer.startReplaceGroup(541024683);
+                String label = StringResources.h(R.string.template_attachments, composer);
+                ProvidableCompositionLocal themeLocal = BadgeStyle.localTheme;
+                long labelColor = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
+                androidx.compose.ui.text.TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.subtitleStyle;
+                Modifier labelModifier = PaddingHelper.l(companion, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                 Iterable iterable = list;
                 RowUtils.renderText(label, labelModifier, labelStyle, labelColor, 0, 0, null, composer, 48, 240);
-                ya1 attachmentsPolicy = wa1.a(new yx(6.0F, true, new jh3((byte) 16)), start, composer, 6);
-                int attachmentsHash = Long.hashCode(composer.U);
-                x27 attachmentsLocals = composer.l();
-                b36 attachmentsMaterialized = vi4.j(composer, companion);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                MeasurePolicy attachmentsPolicy = BoxFactory.a(new yx(6.0F, true, new jh3((byte) 16)), start, composer, 6);
+                int attachmentsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap attachmentsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier attachmentsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                xab.g(setPolicy, composer, attachmentsPolicy);
-                xab.g(setLocals, composer, attachmentsLocals);
+                ComposeNodeSetter.g(setPolicy, composer, attachmentsPolicy);
+                ComposeNodeSetter.g(setLocals, composer, attachmentsLocals);
                 nr0.r(attachmentsHash, composer, setKeyHash, composer);
-                xab.g(setModifier, composer, attachmentsMaterialized);
-                composer.g0(-117567544);
+                ComposeNodeSetter.g(setModifier, composer, attachmentsMaterialized);
+                composer.startReplaceGroup(-117567544);
                 for (NewAtt att : (Iterable<NewAtt>) iterable) {
                     String name = att.getName();
                     // The displayed name falls back from getName to getFn and then to an empty
@@ -990,7 +1004,7 @@ public abstract class IntentUtils {
                     Long sizeValue;
                     // A missing size is passed as null. Otherwise f39.x parses it.
                     if (size != null) {
-                        sizeValue = f39.x(size);
+                        sizeValue = StringUtils.x(size);
                     } else {
                         sizeValue = null;
                     }
@@ -999,67 +1013,67 @@ public abstract class IntentUtils {
                 }
                 on6.v(composer, false, true, false);
             } else {
-                composer.g0(541719486);
-                composer.q(false);
+                composer.startReplaceGroup(541719486);
+                composer.endReplaceGroup();
             }
             String footer = template.getFooter();
             if (footer != null && footer.length() != 0) {
-                composer.g0(541788461);
+                composer.startReplaceGroup(541788461);
                 String footerText = template.getFooter();
-                a73 themeLocal = BadgeStyle.localTheme;
-                long footerColor = ((ThemeHolder) composer.j(themeLocal)).colors.secondaryText;
-                zv9 footerStyle = ((ThemeHolder) composer.j(themeLocal)).typography.captionStyle;
-                RowUtils.renderText(footerText, v0c.l(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), footerStyle, footerColor, 0,
+                ProvidableCompositionLocal themeLocal = BadgeStyle.localTheme;
+                long footerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
+                androidx.compose.ui.text.TextStyle footerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
+                RowUtils.renderText(footerText, PaddingHelper.l(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), footerStyle, footerColor, 0,
                         0, null, composer, 48, 240);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(542060734);
-                composer.q(false);
+                composer.startReplaceGroup(542060734);
+                composer.endReplaceGroup();
             }
             Collection buttons = template.getButtons();
             // The buttons row is emitted only for a non-null, non-empty collection. A null button
             // text is passed through as is.
             if (buttons != null && !buttons.isEmpty()) {
-                composer.g0(542136684);
-                b36 rowModifier = v0c.l(gs8.f(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                y08 rowPolicy = x08.a(new yx(8.0F, true, new jh3((byte) 16)), da4.z, composer, 6);
-                int rowHash = Long.hashCode(composer.U);
-                x27 rowLocals = composer.l();
-                b36 rowMaterialized = vi4.j(composer, rowModifier);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(542136684);
+                Modifier rowModifier = PaddingHelper.l(PaddingModifiers.f(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy rowPolicy = RowLayout.a(new yx(8.0F, true, new jh3((byte) 16)), Alignments.z, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                xab.g(setPolicy, composer, rowPolicy);
-                xab.g(setLocals, composer, rowLocals);
+                ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
+                ComposeNodeSetter.g(setLocals, composer, rowLocals);
                 nr0.r(rowHash, composer, setKeyHash, composer);
-                xab.g(setModifier, composer, rowMaterialized);
-                composer.g0(-1658142340);
+                ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
+                composer.startReplaceGroup(-1658142340);
                 // getButtons is called a second time here. The check above holds only if it
                 // returns the same non-null collection.
                 Iterable templateButtons = template.getButtons();
                 for (WhatsAppTemplateButton button : (Iterable<WhatsAppTemplateButton>) templateButtons) {
                     String text = button.getText();
-                    a73 themeLocal = BadgeStyle.localTheme;
-                    long textColor = ((ThemeHolder) composer.j(themeLocal)).colors.accent;
-                    zv9 textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.subtitleStyle;
+                    ProvidableCompositionLocal themeLocal = BadgeStyle.localTheme;
+                    long textColor = ((ThemeHolder) composer.consume(themeLocal)).colors.accent;
+                    androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.subtitleStyle;
                     RowUtils.renderText(text,
-                            v0c.i(txb.a(companion, 1.0F, ((ThemeHolder) composer.j(themeLocal)).colors.border,
-                                    ((ThemeHolder) composer.j(themeLocal)).shapes.small), 8.0F, 4.0F),
+                            PaddingHelper.i(txb.a(companion, 1.0F, ((ThemeHolder) composer.consume(themeLocal)).colors.border,
+                                    ((ThemeHolder) composer.consume(themeLocal)).shapes.small), 8.0F, 4.0F),
                             textStyle, textColor, 0, 0, null, composer, 0, 240);
                 }
                 on6.v(composer, false, true, false);
             } else {
-                composer.g0(543015038);
-                composer.q(false);
+                composer.startReplaceGroup(543015038);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 result = composer.u();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
             result.d = new TemplateDetailsScope(template, changed, (byte) 1);
         }
@@ -1070,62 +1084,62 @@ public abstract class IntentUtils {
      * Row layout: channel icon, name, status for non-email templates, then the org indicator when
      * isOrg.
      */
-    public static final void TemplateTitleRow(int changed, v24 composer, b36 modifier, ResponseTemplate template) {
-        composer.i0(1241392570);
+    public static final void TemplateTitleRow(int changed, Composer composer, Modifier modifier, ResponseTemplate template) {
+        composer.startRestartGroup(1241392570);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of changed selects composer.h instead of composer.f for the template
             // comparison.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(template) : composer.h(template)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(template) : composer.changedInstance(template)) ? 32 : 16;
         }
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            b36 rowModifier = gs8.f(modifier, 1.0F);
-            yf0 centerVertically = da4.A;
-            y08 rowPolicy = x08.a(ha6.g, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.U);
-            x27 rowLocals = composer.l();
-            b36 rowMaterialized = vi4.j(composer, rowModifier);
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = PaddingModifiers.f(modifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.g, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setPolicy = x73.u;
-            xab.g(setPolicy, composer, rowPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, composer, rowLocals);
+            Function2 setPolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, rowHashValue);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, rowHashValue);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
             h55 weight = new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            y08 titlePolicy = x08.a(ha6.a, centerVertically, composer, 48);
-            int titleHash = Long.hashCode(composer.U);
-            x27 titleLocals = composer.l();
-            b36 titleMaterialized = vi4.j(composer, weight);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            MeasurePolicy titlePolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setPolicy, composer, titlePolicy);
-            xab.g(setLocals, composer, titleLocals);
+            ComposeNodeSetter.g(setPolicy, composer, titlePolicy);
+            ComposeNodeSetter.g(setLocals, composer, titleLocals);
             nr0.r(titleHash, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, titleMaterialized);
+            ComposeNodeSetter.g(setModifier, composer, titleMaterialized);
             // dirty >> 3 & 0xe moves the template slot (bits 4-6) to slot 0, which is
             // TemplateChannelIcon's template slot.
             TemplateChannelIcon(ResponseTemplate.$stable | dirty >> 3 & 0xe, composer, null, template);
@@ -1134,65 +1148,65 @@ public abstract class IntentUtils {
             if (name == null) {
                 name = "";
             }
-            zv9 nameStyle = m1c.F(composer).h;
-            y26 companion = y26.c;
-            b36 nameModifier = v0c.l(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.text.TextStyle nameStyle = m1c.F(composer).h;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier nameModifier = PaddingHelper.l(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            uu9.c(name, nameModifier.C(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)), 0L, 0L,
+            ComposableTextFieldComposables.c(name, nameModifier.C(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)), 0L, 0L,
                     null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110588);
             obb.b(10.0F, null, 0.0F, composer, 6);
             if (!template.isEmail()) {
-                composer.g0(277138953);
-                boolean approved = eu4.c(template.getTemplateStatus(), "APPROVED");
+                composer.startReplaceGroup(277138953);
+                boolean approved = Intrinsics.areEqual(template.getTemplateStatus(), "APPROVED");
                 // Both FAILED and REJECTED count as failed.
-                boolean failed = q81.B(r81.l(new String[]{"FAILED", "REJECTED"}), template.getTemplateStatus());
+                boolean failed = ListUtils.B(ListUtils.l(new String[]{"FAILED", "REJECTED"}), template.getTemplateStatus());
                 // Pending templates use the same verified_icon as approved ones. Only the text and
                 // color differ.
-                rx6 statusIcon = ozb.c(failed ? R.drawable.ic_close : R.drawable.verified_icon, 0, composer);
+                rx6 statusIcon = IconPainter2.c(failed ? R.drawable.ic_close : R.drawable.verified_icon, 0, composer);
                 // Any status that is neither approved nor failed, null included, is shown as
                 // pending.
-                String statusText = kxb.h(approved ? R.string.template_status_approved
+                String statusText = StringResources.h(approved ? R.string.template_status_approved
                         : failed ? R.string.template_status_failed : R.string.template_status_pending, composer);
                 long statusColor;
                 if (approved) {
-                    composer.g0(-1237963495);
+                    composer.startReplaceGroup(-1237963495);
                     statusColor = StatusColorsKt.statusColors(composer).success;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (failed) {
-                    composer.g0(-1237961321);
+                    composer.startReplaceGroup(-1237961321);
                     statusColor = m1c.D(composer).w;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1237959262);
+                    composer.startReplaceGroup(-1237959262);
                     statusColor = m1c.D(composer).s;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                mh4.b(statusIcon, statusText, gs8.p(v0c.l(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 18.0F), statusColor,
+                mh4.b(statusIcon, statusText, PaddingModifiers.p(PaddingHelper.l(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 18.0F), statusColor,
                         composer, 392, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(278160496);
-                composer.q(false);
+                composer.startReplaceGroup(278160496);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
 
             if (template.isOrg()) {
-                composer.g0(1293718952);
+                composer.startReplaceGroup(1293718952);
                 OrgIndicator.render(0, 1, composer, null);
             } else {
-                composer.g0(1450599148);
+                composer.startReplaceGroup(1450599148);
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        vo7 result = composer.u();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
             result.d = new TemplateTitleRowScope(modifier, template, changed);
         }
@@ -1202,25 +1216,25 @@ public abstract class IntentUtils {
     /**
      * The modifier argument is not used when rendering. The icon always uses y26.c at size 18.
      */
-    public static final void TemplateChannelIcon(int changed, v24 composer, b36 modifier, ResponseTemplate template) {
-        composer.i0(88329815);
+    public static final void TemplateChannelIcon(int changed, Composer composer, Modifier modifier, ResponseTemplate template) {
+        composer.startRestartGroup(88329815);
         // | 0x30 fixes the modifier slot, so modifier is never compared.
         int dirty = ((changed & 6) == 0
-                ? (((changed & 8) == 0 ? composer.f(template) : composer.h(template)) ? 4 : 2) | changed
+                ? (((changed & 8) == 0 ? composer.changed(template) : composer.changedInstance(template)) ? 4 : 2) | changed
                 : changed) | 0x30;
-        b36 modifierValue;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            rx6 icon = ozb.c(template.isEmail() ? R.drawable.ic_email : R.drawable.ic_im, 0, composer);
-            String description = kxb.h(template.isEmail() ? R.string.email : R.string.template_im, composer);
-            modifierValue = y26.c;
-            mh4.b(icon, description, gs8.p(modifierValue, 18.0F),
-                    ((ThemeHolder) composer.j(BadgeStyle.localTheme)).colors.secondaryText, composer, 8, 0);
+        Modifier modifierValue;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            rx6 icon = IconPainter2.c(template.isEmail() ? R.drawable.ic_email : R.drawable.ic_im, 0, composer);
+            String description = StringResources.h(template.isEmail() ? R.string.email : R.string.template_im, composer);
+            modifierValue = Modifier.Companion;
+            mh4.b(icon, description, PaddingModifiers.p(modifierValue, 18.0F),
+                    ((ThemeHolder) composer.consume(BadgeStyle.localTheme)).colors.secondaryText, composer, 8, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         }
 
-        vo7 result = composer.u();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
             result.d = new TemplateTitleRowScope(template, modifierValue, changed);
         }

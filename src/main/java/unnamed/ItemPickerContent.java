@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,9 +35,9 @@ public final class ItemPickerContent extends LambdaBase implements QuadInvoker {
       int unchangedScope = 2;
       switch(kind) {
       case 0: {
-         ComposeRecomposeScope scope = (ComposeRecomposeScope)scopeArg;
+         ColumnScope scope = (ColumnScope)scopeArg;
          int index = ((Number)indexArg).intValue();
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          int dirty;
          // Scope and index slots: 4 or 32 mean changed, 2 or 16 mean unchanged. A value supplied
@@ -46,18 +49,18 @@ public final class ItemPickerContent extends LambdaBase implements QuadInvoker {
          }
 
          if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
          }
 
          // Skips when scope and index both read unchanged (146) and the composer allows it.
-         if ((dirty & 147) == 146 && composer.isSkipping()) {
-            composer.skipGroup();
+         if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             PickerItem item = (PickerItem)((ArrayList)items).get(index);
             // Keeps the scope slot and fills the index slot from whether the item itself changed.
             int itemDirty = dirty & 14 | (composer.changed(item) ? 32 : unchangedSlot);
-            if ((itemDirty & 721) == 144 && composer.isSkipping()) {
-               composer.skipGroup();
+            if ((itemDirty & 721) == 144 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Shifting left by 3 and masking with 896 moves the item's slot to the third
                // parameter; for example, 32 becomes 256.
@@ -68,9 +71,9 @@ public final class ItemPickerContent extends LambdaBase implements QuadInvoker {
          return unit;
       }
       default: {
-         ComposeRecomposeScope scope = (ComposeRecomposeScope)scopeArg;
+         ColumnScope scope = (ColumnScope)scopeArg;
          int index = ((Number)indexArg).intValue();
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {
@@ -79,8 +82,8 @@ public final class ItemPickerContent extends LambdaBase implements QuadInvoker {
             dirty = changed;
          }
 
-         if ((((changed & 48) == 0 ? dirty | (composer.changedInt(index) ? 32 : unchangedSlot) : dirty) & 147) == 146 && composer.isSkipping()) {
-            composer.skipGroup();
+         if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : unchangedSlot) : dirty) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // items must hold PickerEntry values, or the cast throws during composition. An index
             // out of range throws.

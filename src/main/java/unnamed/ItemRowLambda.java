@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,11 +16,11 @@ import java.util.List;
 public final class ItemRowLambda extends ArityFunction implements QuadInvoker {
     public final byte variant;
     public final List items;
-    public final Modifier2 modifier;
-    public final BooleanState2 state;
+    public final Modifier modifier;
+    public final State state;
     public final EditorState editorState;
 
-    public ItemRowLambda(List items, Modifier2 modifier, BooleanState2 state, EditorState editorState, byte variant) {
+    public ItemRowLambda(List items, Modifier modifier, State state, EditorState editorState, byte variant) {
         super(4);
         this.variant = variant;
         this.items = items;
@@ -29,14 +34,14 @@ public final class ItemRowLambda extends ArityFunction implements QuadInvoker {
         int variant = this.variant;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         EditorState editorState = this.editorState;
-        ReadableState state = this.state;
-        Modifier2 modifier2 = this.modifier;
+        State state = this.state;
+        Modifier modifier2 = this.modifier;
         List list = this.items;
         switch (variant) {
             case 0:
-                ComposeRecomposeScope scope = (ComposeRecomposeScope) item;
+                ColumnScope scope = (ColumnScope) item;
                 int position = ((Number) index).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 int dirty;
                 // When the caller's flags hold nothing for an argument, ask the composer instead:
@@ -48,15 +53,15 @@ public final class ItemRowLambda extends ArityFunction implements QuadInvoker {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 // The row is emitted unless the masked flags show both arguments unchanged and the
                 // composer is currently skipping.
-                if ((dirty & 147) != 146 || !composer.isSkipping()) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     // In this variant the items list must be an ArrayList, or the cast throws
                     // ClassCastException.
                     RobotoFontFamily robotoFontFamily = (RobotoFontFamily) ((ArrayList) list).get(position);
-                    if ((((dirty & 14) | (composer.changed(robotoFontFamily) ? 32 : 16)) & 721) != 144 || !composer.isSkipping()) {
+                    if ((((dirty & 14) | (composer.changed(robotoFontFamily) ? 32 : 16)) & 721) != 144 || !composer.getSkipping()) {
                         // The switch shows as on when the toolbar state's font family is exactly
                         // "Roboto".
                         ComposeUtils5.showTitledSwitch(PaddingModifiers.sized(modifier2, 90.0f, 100.0f), robotoFontFamily.fontFamily, "Roboto".equals(((ToolbarState) state.getValue()).fontFamily), new ColorPickCallback(editorState, (byte) 0), composer, 0);
@@ -68,21 +73,21 @@ public final class ItemRowLambda extends ArityFunction implements QuadInvoker {
                 composer.skipToGroupEnd();
                 return kotlinUnit;
             default:
-                ComposeRecomposeScope scope2 = (ComposeRecomposeScope) item;
+                ColumnScope scope2 = (ColumnScope) item;
                 int position2 = ((Number) index).intValue();
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int dirty2 = ((Number) flags).intValue();
                 if ((dirty2 & 6) == 0) {
                     dirty2 |= composer2.changed(scope2) ? 4 : 2;
                 }
                 if ((dirty2 & 48) == 0) {
-                    dirty2 |= composer2.changedInt(position2) ? 32 : 16;
+                    dirty2 |= composer2.changed(position2) ? 32 : 16;
                 }
-                if ((dirty2 & 147) != 146 || !composer2.isSkipping()) {
+                if ((dirty2 & 147) != 146 || !composer2.getSkipping()) {
                     // In this variant each list element must be a Number.
                     int size = ((Number) list.get(position2)).intValue();
-                    int dirty3 = (dirty2 & 14) | (composer2.changedInt(size) ? 32 : 16);
-                    if ((dirty3 & 721) != 144 || !composer2.isSkipping()) {
+                    int dirty3 = (dirty2 & 14) | (composer2.changed(size) ? 32 : 16);
+                    if ((dirty3 & 721) != 144 || !composer2.getSkipping()) {
                         // The size row is marked selected when the stored font size, with "pt"
                         // stripped, parses to this size. For example, "12pt" becomes 12. Text that
                         // is not an integer makes parseInt throw NumberFormatException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +99,7 @@ public abstract class KeyFormatter {
      * These helpers fold one more field into a running hash as (fieldHash + base) * multiplier.
      * Example: base 7, hash 10 and multiplier 31 give 527.
      */
-    public static int hashStyle(TextStyle2 style, int base, int seed) {
+    public static int hashStyle(androidx.compose.ui.text.TextStyle style, int base, int seed) {
         return (style.hashCode() + base) * seed;
     }
 
@@ -116,7 +119,7 @@ public abstract class KeyFormatter {
         return (extra.hashCode() + base) * multiplier;
     }
 
-    public static void offsetAnimatable(int base, AnimatableHolder holder) {
+    public static void offsetAnimatable(int base, MutableIntState holder) {
         holder.setIntValue(holder.getIntValue() + base);
     }
 
@@ -130,8 +133,8 @@ public abstract class KeyFormatter {
     /**
      * Calls q0 with base before handing the block and flags to b.
      */
-    public static void applyFragmentOperation(int base, v24 composer, int flags, PreviewContentLambda block) {
-        composer.q0(base);
+    public static void applyFragmentOperation(int base, Composer composer, int flags, PreviewContentLambda block) {
+        composer.updateRememberedValue(base);
         composer.b(block, flags);
     }
 

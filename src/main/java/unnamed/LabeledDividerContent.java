@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws an optional 18-size progress spinner followed by an 8-wide spacer, then the text. Kind 0
  * and all other kinds differ only in spinner color.
  */
-public final class LabeledDividerContent implements ComposableFunction3 {
+public final class LabeledDividerContent implements Function3 {
     public final boolean showProgress;
     public final String text;
     public final byte kind;
@@ -19,21 +23,21 @@ public final class LabeledDividerContent implements ComposableFunction3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Every kind other than 0 takes the default branch, not only kind 1.
         byte kind = this.kind;
-        UiComposer composer;
+        Composer composer;
         String text;
         switch (kind) {
             case 0 -> {
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 int changed = (int) arg3;
 
                 // If the changed flags report nothing new and the composer allows skipping, the
                 // body is not re-run.
-                if (!composer.shouldExecute(changed & 1, (changed & 0b10001) != 16)) {
+                if (!composer.shouldExecute((changed & 0b10001) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return KotlinUnit.INSTANCE;
                 }
 
-                Modifier2 danglingModifier = ModifierCompanion.INSTANCE;
+                Modifier danglingModifier = Modifier.Companion;
 
                 if (this.showProgress) {
                     // Each branch opens its own replace-group key, with an empty group when there
@@ -58,10 +62,10 @@ public final class LabeledDividerContent implements ComposableFunction3 {
                             composer,
                             PaddingModifiers.width(danglingModifier, (float) 8.0)
                     );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1065223280);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 text = this.text;
@@ -71,15 +75,15 @@ public final class LabeledDividerContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             }
             default -> {
-                composer = (UiComposer) arg2;
+                composer = (Composer) arg2;
                 int changed = (int) arg3;
 
-                if (!composer.shouldExecute(changed & 1, (changed & 0b10001) != 16)) {
+                if (!composer.shouldExecute((changed & 0b10001) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return KotlinUnit.INSTANCE;
                 }
 
-                Modifier2 danglingModifier = ModifierCompanion.INSTANCE;
+                Modifier danglingModifier = Modifier.Companion;
 
                 if (this.showProgress) {
                     composer.startReplaceGroup(-67939477);
@@ -101,10 +105,10 @@ public final class LabeledDividerContent implements ComposableFunction3 {
                             composer,
                             PaddingModifiers.width(danglingModifier, (float) 8.0)
                     );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-67695383);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 text = this.text;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * toggle.
  */
 public final class LabeledTextComposable
-implements ComposableFunction3 {
+implements Function3 {
     public final EditorState editorState;
     public final Function1 onAction;
     public final int count;
@@ -24,15 +30,15 @@ implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ModifierTransform scope = (ModifierTransform)scopeArg;
-        ComposerHandle composer = (ComposerHandle)composerArg;
+        RowScope scope = (RowScope)scopeArg;
+        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         // When the caller left the scope's bits unset, the composer is asked instead: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
             changed |= (composer.changed(scope) ? 4 : 2);
         }
-        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
@@ -50,10 +56,10 @@ implements ComposableFunction3 {
             remembered = new OtpCallback(this.onAction, (byte)10);
             composer.updateRememberedValue(remembered);
         }
-        ZeroArgFunction onClick = (ZeroArgFunction)remembered;
+        Function0 onClick = (Function0)remembered;
         int count = this.count;
         boolean selected = this.selected;
-        ComposableLambda7 content = ConversationListItems.rememberLambdaState(846677586, new CompositionLambda(count, selected), composer);
+        ComposableLambdaImpl content = ConversationListItems.rememberLambdaState(846677586, new CompositionLambda(count, selected), composer);
         ChipComponents.chip(scope, false, onClick, text, null, selected, content, composer, scopeFlags | 0x180030, 8);
         TextFormatPanels.RichTextEditor$lambda$8$RichToolbox$formatToggleButton(scope, FilterState.FONT_BIGGER, this.editorState, this.onAction, composer, toggleFlags);
         return KotlinUnit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutPositionUpdater implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutPositionUpdater implements Function2 {
     public final int first;
     public final int second;
     public final boolean flag;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public abstract class LayoutStateHelper {
 
     public static final LayoutStates DEFAULT_PROVIDER;
@@ -14,33 +17,33 @@ public abstract class LayoutStateHelper {
      * Each object is rebuilt only when its inputs changed or its slot holds the uj1.a marker;
      * otherwise the stored instance is reused.
      */
-    public static final LayoutState rememberLayoutState(final LayoutSource source, final v24 composer) {
-        final boolean changed = composer.f(source);
-        Object remembered = composer.R();
-        final ckb empty = uj1.a;
+    public static final LayoutState rememberLayoutState(final LayoutSource source, final Composer composer) {
+        final boolean changed = composer.changed(source);
+        Object remembered = composer.rememberedValue();
+        final ckb empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             remembered = new LayoutState(source);
-            composer.q0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final LayoutState layoutState = (LayoutState) remembered;
         final EffectKey key = EffectKey.DEFAULT;
         // Non-short-circuit | makes both h calls run on every pass, so the composer records the
         // same sequence each time.
-        final boolean firstChanged = composer.h(key) | composer.h(layoutState);
-        Object firstEffect = composer.R();
+        final boolean firstChanged = composer.changedInstance(key) | composer.changedInstance(layoutState);
+        Object firstEffect = composer.rememberedValue();
         if (firstChanged || firstEffect == empty) {
             firstEffect = new LayoutStateEffect(layoutState, null, (byte) 0);
-            composer.q0(firstEffect);
+            composer.updateRememberedValue(firstEffect);
         }
-        ayb.e((b24) firstEffect, composer, layoutState);
+        ayb.e((Function2) firstEffect, composer, layoutState);
         // The second effect (byte 1) is registered after the first, with the same keys.
-        final boolean secondChanged = composer.h(key) | composer.h(layoutState);
-        Object secondEffect = composer.R();
+        final boolean secondChanged = composer.changedInstance(key) | composer.changedInstance(layoutState);
+        Object secondEffect = composer.rememberedValue();
         if (secondChanged || secondEffect == empty) {
             secondEffect = new LayoutStateEffect(layoutState, null, (byte) 1);
-            composer.q0(secondEffect);
+            composer.updateRememberedValue(secondEffect);
         }
-        ayb.e((b24) secondEffect, composer, layoutState);
+        ayb.e((Function2) secondEffect, composer, layoutState);
         return layoutState;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -388,7 +390,7 @@ public abstract class LayoutUtils {
         long windowSize = ((DefaultWindowInfo) composer.consume(CompositionLocalsKt.LOCAL_WINDOW_INFO)).packedSize();
         // The remembered clamp is rebuilt when the 4 dp spacing in pixels or the window size
         // changes.
-        boolean invalid = composer.changedInt(spacingPx) | composer.changedInt(1) | composer.changedLong(windowSize);
+        boolean invalid = composer.changed(spacingPx) | composer.changed(1) | composer.changed(windowSize);
         Object value = composer.rememberedValue();
         if (invalid || value == SlotDefaults.EMPTY) {
             value = new ScrollBoundsClamp(spacingPx, windowSize);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.constants.LhsItemType;
 
 import java.util.List;
@@ -16,15 +27,15 @@ public final class LhsItemContent implements QuadInvoker {
    public final int index;
    public final LhsScreenState section;
    public final String itemKey;
-   public final ComposableFunction3 leadingContent;
-   public final SuspendFunction2 onItemClick;
-   public final SuspendFunction2 onItemEdit;
-   public final SuspendFunction2 onItemDelete;
-   public final SuspendFunction2 onItemHover;
+   public final Function3 leadingContent;
+   public final Function2 onItemClick;
+   public final Function2 onItemEdit;
+   public final Function2 onItemDelete;
+   public final Function2 onItemHover;
    public final Set dividerIndexes;
    public final Function1 onBadgeClick;
 
-   public LhsItemContent(LhsRowItem item, int index, LhsScreenState section, String itemKey, ComposableFunction3 leadingContent, SuspendFunction2 onItemClick, SuspendFunction2 onItemEdit, SuspendFunction2 onItemDelete, SuspendFunction2 onItemHover, Set dividerIndexes, Function1 onBadgeClick) {
+   public LhsItemContent(LhsRowItem item, int index, LhsScreenState section, String itemKey, Function3 leadingContent, Function2 onItemClick, Function2 onItemEdit, Function2 onItemDelete, Function2 onItemHover, Set dividerIndexes, Function1 onBadgeClick) {
       this.item = item;
       this.index = index;
       this.section = section;
@@ -54,7 +65,7 @@ public final class LhsItemContent implements QuadInvoker {
       }
 
       // When the composer allows a skip, skipToGroupEnd keeps the slot table aligned.
-      if (composer.shouldExecute(changed & 1, (changed & 0x83) != 130)) {
+      if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
          LhsItemType.Companion companion = LhsItemType.Companion;
          boolean isSectionHeader = companion.isSectionHeader(viewType);
          LhsScreenState section = this.section;
@@ -73,16 +84,16 @@ public final class LhsItemContent implements QuadInvoker {
          }
 
          VerticalArrangement arrangement = LayoutUtils.paddingStart;
-         HorizontalAlignment alignment = CommonAlignmentHolder.StartOffset;
-         ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, composer, 0);
+         Alignment.Horizontal alignment = CommonAlignmentHolder.StartOffset;
+         MeasurePolicy outerPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, composer, 0);
          int outerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap outerLocals = composer.currentLocalMap();
-         Modifier2 base = ModifierCompanion.INSTANCE;
-         Modifier2 outerModifier = ModifierMaterializer.materialize(composer, base);
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier base = Modifier.Companion;
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, base);
          ComposeNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = NodeFactory.CONSTRUCTOR;
          // A node is created on first composition and reused afterwards. The setters below must
          // run in this order on both paths.
          if (inserting) {
@@ -91,35 +102,35 @@ public final class LhsItemContent implements QuadInvoker {
             composer.useNode();
          }
 
-         StrategyEntry setPolicy = StrategyCatalog.FOURTH_PLACEHOLDER;
+         Function2 setPolicy = StrategyCatalog.FOURTH_PLACEHOLDER;
          ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
-         StrategyEntry setLocals = StrategyCatalog.THIRD_PLACEHOLDER;
+         Function2 setLocals = StrategyCatalog.THIRD_PLACEHOLDER;
          ComposeNodeSetter.set(setLocals, composer, outerLocals);
          Integer hash = outerHash;
-         StrategyEntry setHash = StrategyCatalog.TWENTY_FIFTH;
+         Function2 setHash = StrategyCatalog.TWENTY_FIFTH;
          ComposeNodeSetter.set(setHash, composer, hash);
          ComposeNodeSetter.endNodeSetup(composer);
-         StrategyEntry setModifier = StrategyCatalog.TWENTY_SECOND;
+         Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
          ComposeNodeSetter.set(setModifier, composer, outerModifier);
-         Modifier2 contentModifier;
-         Modifier2 dividerBase;
+         Modifier contentModifier;
+         Modifier dividerBase;
          // Headers get no padding. Other rows get 12 on one side, plus 8 on the side facing a
          // group boundary when the row is first or last in its group.
          if (isSectionHeader) {
             contentModifier = base;
             dividerBase = contentModifier;
          } else {
-            Modifier2 startPadded = PaddingFactory.paddingOf(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier startPadded = PaddingHelper.paddingOf(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             dividerBase = base;
-            contentModifier = PaddingFactory.paddingOf(PaddingModifiers.weight(startPadded, 1.0F), 0.0F, isFirstInGroup != 0 ? 8.0F : 0.0F, 0.0F, isLastInGroup != 0 ? 8.0F : 0.0F, 5);
+            contentModifier = PaddingHelper.paddingOf(PaddingModifiers.weight(startPadded, 1.0F), 0.0F, isFirstInGroup != 0 ? 8.0F : 0.0F, 0.0F, isLastInGroup != 0 ? 8.0F : 0.0F, 5);
          }
 
-         ColumnMeasurePolicy innerPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, composer, 0);
+         MeasurePolicy innerPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, composer, 0);
          int innerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap innerLocals = composer.currentLocalMap();
-         Modifier2 innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -145,16 +156,16 @@ public final class LhsItemContent implements QuadInvoker {
                ? selection instanceof AssignedSelectionKey ? viewType == LhsItemType.ASSIGNED_PARENT.getType()
                : selection instanceof TagSelectionKey && viewType == LhsItemType.TAG_PARENT.getType()
                : viewType == LhsItemType.ME_PARENT.getType();
-         boolean isInactive = CollectionUtils.contains((Iterable) section.inactiveItemIds, current.id);
+         boolean isInactive = ListUtils.contains((Iterable) section.inactiveItemIds, current.id);
          boolean isVisible = !section.hiddenItemKeys.contains(itemKey);
          boolean isEditEnabled = section.isEditEnabled;
          boolean notSaving = !isSaving;
          boolean isContactsMode = section.isContactsMode;
          boolean sectionChanged = composer.changedInstance(section);
-         SuspendFunction2 onItemClick = this.onItemClick;
+         Function2 onItemClick = this.onItemClick;
          boolean clickChanged = sectionChanged | composer.changed(onItemClick);
          Object clickValue = composer.rememberedValue();
-         SlotMarker empty = ComposerDefaults.EMPTY;
+         SlotMarker empty = Composer.Companion.getEmpty();
          // Each callback is rebuilt only when the section instance or its handler changes. The
          // remembered slots are read in a fixed order (click, delete, hover), and that order must
          // not change.
@@ -163,9 +174,9 @@ public final class LhsItemContent implements QuadInvoker {
             composer.updateRememberedValue(clickValue);
          }
 
-         SuspendFunction2 clickCallback = (SuspendFunction2) clickValue;
+         Function2 clickCallback = (Function2) clickValue;
          boolean sectionChanged1 = composer.changedInstance(section);
-         SuspendFunction2 onItemDelete = this.onItemDelete;
+         Function2 onItemDelete = this.onItemDelete;
          boolean deleteChanged = sectionChanged1 | composer.changed(onItemDelete);
          Object deleteValue = composer.rememberedValue();
          if (deleteChanged || deleteValue == empty) {
@@ -173,9 +184,9 @@ public final class LhsItemContent implements QuadInvoker {
             composer.updateRememberedValue(deleteValue);
          }
 
-         SuspendFunction2 deleteCallback = (SuspendFunction2) deleteValue;
+         Function2 deleteCallback = (Function2) deleteValue;
          boolean sectionChanged2 = composer.changedInstance(section);
-         SuspendFunction2 onItemHover = this.onItemHover;
+         Function2 onItemHover = this.onItemHover;
          boolean hoverChanged = sectionChanged2 | composer.changed(onItemHover);
          Object hoverValue = composer.rememberedValue();
          if (hoverChanged || hoverValue == empty) {
@@ -183,7 +194,7 @@ public final class LhsItemContent implements QuadInvoker {
             composer.updateRememberedValue(hoverValue);
          }
 
-         SuspendFunction2 hoverCallback = (SuspendFunction2) hoverValue;
+         Function2 hoverCallback = (Function2) hoverValue;
          // Moves the scope's change bits (0xe) into the ninth parameter's slot: 0xe << 24 =
          // 0xe000000.
          LhsMenuComposables.LhsItemRow(current, isSelected, isParentSelected, isInactive, isVisible, isEditEnabled, notSaving, isContactsMode, scope, this.leadingContent, clickCallback, this.onItemEdit, deleteCallback, hoverCallback, composer, changed << 24 & 0xe000000);
@@ -197,11 +208,11 @@ public final class LhsItemContent implements QuadInvoker {
             // Each branch uses its own group key so the slot table stays consistent when the row
             // switches between them.
             composer.startReplaceGroup(-972276083);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-972276082);
             LhsMenuComposables.LoadingStatus(loading, this.onBadgeClick, notSaving, composer, 0, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          Integer boxedIndex = index;
@@ -214,10 +225,10 @@ public final class LhsItemContent implements QuadInvoker {
             composer.startReplaceGroup(-971948939);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // endGroup(false) closes a replace group and endGroup(true) closes a node. Closing order
          // must mirror the opening order.
-         composer.endGroup(true);
+         composer.endNode();
          if (!isSectionHeader && isLastInGroup != 0) {
             composer.startReplaceGroup(1471980756);
             DividerRenderer.draw(composer, PaddingModifiers.padding(dividerBase, 8.0F));
@@ -225,8 +236,8 @@ public final class LhsItemContent implements QuadInvoker {
             composer.startReplaceGroup(-1613208949);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListContentLambda implements ComposableFunction3 {
+public final class ListContentLambda implements Function3 {
     public final List items;
     public final int index;
-    public final CoroutineScope2 listState;
+    public final CoroutineScope listState;
     public final MessageViewModel callbacks;
     public final MutableState pendingState;
 
-    public ListContentLambda(List list, int i, CoroutineScope2 coroutineScope, MessageViewModel messageCallbacks, MutableState mutableState) {
+    public ListContentLambda(List list, int i, CoroutineScope coroutineScope, MessageViewModel messageCallbacks, MutableState mutableState) {
         this.items = list;
         this.index = i;
         this.listState = coroutineScope;
@@ -27,10 +34,10 @@ public final class ListContentLambda implements ComposableFunction3 {
         ColumnScope.getClass();
         // The body runs unless the change bits masked with 17 equal 16, which marks unchanged
         // inputs where skipping is allowed. Otherwise the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             List list = this.items;
             int size = list.size();
-            CoroutineScope2 coroutineScope = this.listState;
+            CoroutineScope coroutineScope = this.listState;
             // The handler is rebuilt only when listState or callbacks change, or when nothing is
             // remembered yet. A new pendingState alone keeps the old handler.
             boolean h = composer.changedInstance(coroutineScope);
@@ -44,7 +51,7 @@ public final class ListContentLambda implements ComposableFunction3 {
                 composer.updateRememberedValue(R);
             }
             Function1 function1 = (Function1) R;
-            Modifier2 m = PaddingHelper.symmetricPadding(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1);
+            Modifier m = PaddingHelper.symmetricPadding(Modifier.Companion, 0.0f, 10.0f, 1);
             // Items, the row builder and the remembered lambda all read the same list whose size
             // is passed as the count.
             ListItemLambda itemLambda = new ListItemLambda(this.items, (byte) 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -12,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 public final class ListCounter implements Function1 {
     public final IntProgression source;
     public final DateCalendar owner;
-    public final ZeroArgFunction header;
-    public final ZeroArgFunction footer;
+    public final Function0 header;
+    public final Function0 footer;
     public final int count;
     public final DisposableHandle2 layout;
     public final int index;
@@ -21,7 +24,7 @@ public final class ListCounter implements Function1 {
     public final PickerState state;
     public final Highlight scope;
 
-    public ListCounter(IntProgression source, DateCalendar owner, ZeroArgFunction header, ZeroArgFunction footer, int count, DisposableHandle2 layout, int index, Function1 builder, PickerState state, Highlight scope) {
+    public ListCounter(IntProgression source, DateCalendar owner, Function0 header, Function0 footer, int count, DisposableHandle2 layout, int index, Function1 builder, PickerState state, Highlight scope) {
         this.source = source;
         this.owner = owner;
         this.header = header;
@@ -61,7 +64,7 @@ public final class ListCounter implements Function1 {
         }
         // A single picker instance is shared by every item slot.
         MonthYearPicker monthYearPicker = new MonthYearPicker(this.source, this.owner, this.header, this.footer, this.count, this.layout, this.index, this.builder, this.state, this.scope);
-        LazyColumn.items(size, null, ComposeLocalSelector.contentType, new ComposableLambda7(-1895584772, true, monthYearPicker));
+        LazyColumn.items(size, null, ComposeLocalSelector.contentType, new ComposableLambdaImpl(-1895584772, true, monthYearPicker));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.zoho.teaminbox.dto.SubView;
 
 import java.util.List;
@@ -13,12 +22,12 @@ import kotlin.jvm.functions.Function1;
 public final class ListItemContent implements QuadInvoker {
     public final byte kind;
     public final List items;
-    public final e76 selectedState;
+    public final MutableState selectedState;
 
     /**
      * selectedState must hold a List for kind 0 and a Set for any other kind, or the casts throw.
      */
-    public ListItemContent(List list, e76 mutableState, byte b) {
+    public ListItemContent(List list, MutableState mutableState, byte b) {
         this.kind = b;
         this.items = list;
         this.selectedState = mutableState;
@@ -32,51 +41,51 @@ public final class ListItemContent implements QuadInvoker {
         List items = this.items;
         byte b2 = 2;
         byte defaultValue = 16;
-        MutableState2 compose = this.selectedState;
+        MutableState compose = this.selectedState;
         switch (b) {
             case 0:
-                ComposeRecomposeScope composeRecomposeScope = (ComposeRecomposeScope) obj;
+                ColumnScope composeRecomposeScope = (ColumnScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                v24 composer = (v24) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // If the caller left the bits under 6 or 48 unset, the scope and the index are
                 // compared here. Each records 4/2 or 32/16 depending on the result.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.f(composeRecomposeScope) ? 4 : 2;
+                    intValue2 |= composer.changed(composeRecomposeScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : defaultValue;
+                    intValue2 |= composer.changed(intValue) ? 32 : defaultValue;
                 }
                 // 147 is 1+2+16+128.
-                if (composer.W(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // intValue must be a valid index into items, or get throws.
                     SubView subView = (SubView) items.get(intValue);
-                    composer.g0(-245286484);
+                    composer.startReplaceGroup(-245286484);
                     // Selection is tested by the key from SubViewUtils.e, not by the SubView
                     // itself.
                     boolean contains = ((List) compose.getValue()).contains(SubViewUtils.e(subView));
-                    Modifier2 f = PaddingModifiers.f(ModifierCompanion.c, 1.0f);
+                    Modifier f = PaddingModifiers.f(Modifier.Companion, 1.0f);
                     ErrorState2 errorState2 = new ErrorState2(1);
                     // The non-short-circuit | makes both f calls run on every pass.
-                    boolean f2 = composer.f(compose) | composer.f(subView);
-                    Object R = composer.R();
+                    boolean f2 = composer.changed(compose) | composer.changed(subView);
+                    Object R = composer.rememberedValue();
                     if (f2 || R == emptyMarker) {
                         R = new ListItemRenderer2(subView, compose, (byte) 20);
-                        composer.q0(R);
+                        composer.updateRememberedValue(R);
                     }
-                    Modifier2 modifier3 = ToggleableModifiers.n(f, contains, false, errorState2, (Function1) R, 10);
-                    Modifier2 i = PaddingFactory.i(modifier3, 20.0f, 8.0f);
-                    Alignment5 alignment = CommonAlignmentHolder.CenterSpacing;
-                    BoxLayout2 boxLayout2 = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.U);
-                    x27 l = composer.l();
-                    Modifier2 c6 = AnimationSpecFactory.j(composer, i);
-                    composer.k0();
+                    Modifier modifier3 = ToggleableModifiers.n(f, contains, false, errorState2, (Function1) R, 10);
+                    Modifier i = PaddingHelper.i(modifier3, 20.0f, 8.0f);
+                    Alignment alignment = CommonAlignmentHolder.CenterSpacing;
+                    MeasurePolicy boxLayout2 = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+                    Modifier c6 = ComposedModifierKt.materializeModifier(composer, i);
+                    composer.startReusableNode();
                     // When T is true, a node is created through k. Otherwise t0 is called.
-                    if (composer.T) {
-                        composer.k(NodeFactory.i0);
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeFactory.i0);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.g(StrategyCatalog.TWENTY_FOURTH, composer, boxLayout2);
                     ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, composer, l);
@@ -88,45 +97,45 @@ public final class ListItemContent implements QuadInvoker {
                     if (header == null) {
                         header = "";
                     }
-                    ContextMenuItem.c(header, new FillWidth(1.0f, true), ((ThemeHolder) composer.j(ChipComponents.a)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                    ComposableTextFieldComposables.c(header, new FillWidth(1.0f, true), ((ThemeHolder) composer.consume(ChipComponents.a)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                     h0c.a(contains, null, null, false, null, composer, 48, 60);
                     // q(true) closes the node opened after k0, and q(false) closes the -245286484
                     // group.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ComposeRecomposeScope composeRecomposeScope2 = (ComposeRecomposeScope) obj;
+                ColumnScope composeRecomposeScope2 = (ColumnScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                v24 composer2 = (v24) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.f(composeRecomposeScope2) ? 4 : b2;
+                    intValue4 |= composer2.changed(composeRecomposeScope2) ? 4 : b2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.d(intValue3) ? 32 : defaultValue;
+                    intValue4 |= composer2.changed(intValue3) ? 32 : defaultValue;
                 }
-                if (composer2.W(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     ListEntry listEntry = (ListEntry) items.get(intValue3);
-                    composer2.g0(-105565079);
+                    composer2.startReplaceGroup(-105565079);
                     String str = listEntry.b;
                     // Membership is tested on listEntry.a, while the label comes from listEntry.b.
                     boolean contains2 = ((Set) compose.getValue()).contains(listEntry.a);
                     // This handler is keyed only on listEntry. Unlike kind 0, compose is not part
                     // of the key.
-                    boolean f3 = composer2.f(listEntry);
-                    Object R2 = composer2.R();
+                    boolean f3 = composer2.changed(listEntry);
+                    Object R2 = composer2.rememberedValue();
                     if (f3 || R2 == emptyMarker) {
                         R2 = new EntrySelectHandler(listEntry, compose, (byte) 7);
-                        composer2.q0(R2);
+                        composer2.updateRememberedValue(R2);
                     }
                     SerializerLookup.c(str, contains2, (Function1) R2, null, false, false, composer2, 0, 120);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,16 +13,16 @@ import kotlin.jvm.functions.Function1;
  * kind 0 draws a button row from a list and editor state, and kind 1 draws a text field from two
  * strings.
  */
-public final class ListRenderer implements SuspendFunction2 {
+public final class ListRenderer implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Function1 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final short flags;
     public final byte mask;
 
-    public ListRenderer(List list, EditorState editorState, Function1 onClick, Modifier2 modifier, int flags, int mask) {
+    public ListRenderer(List list, EditorState editorState, Function1 onClick, Modifier modifier, int flags, int mask) {
         this.kind = 0;
         this.first = list;
         this.second = editorState;
@@ -29,7 +34,7 @@ public final class ListRenderer implements SuspendFunction2 {
         this.mask = (byte) mask;
     }
 
-    public ListRenderer(String str, Function1 onClick, String str2, Modifier2 modifier, int flags, int mask) {
+    public ListRenderer(String str, Function1 onClick, String str2, Modifier modifier, int flags, int mask) {
         this.kind = 1;
         this.first = str;
         this.onClick = onClick;
@@ -55,7 +60,7 @@ public final class ListRenderer implements SuspendFunction2 {
                 // Bit 0 is forced on before updateChangedFlags on every call, whatever flags were
                 // given.
                 int i = flags | 1;
-                TextFormatPanels.buttonRow(list, editorState, onClick, modifier, composer, BitMaskHelper.updateChangedFlags(i), mask);
+                TextFormatPanels.buttonRow(list, editorState, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i), mask);
                 return kotlinUnit;
             default:
                 String str = (String) first;
@@ -63,7 +68,7 @@ public final class ListRenderer implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = flags | 1;
-                TextFieldComposable.render(str, onClick, str2, modifier, composer2, BitMaskHelper.updateChangedFlags(i2), mask);
+                TextFieldComposable.render(str, onClick, str2, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(i2), mask);
                 return kotlinUnit;
         }
     }

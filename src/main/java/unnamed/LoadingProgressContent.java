@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 /**
  * kind selects the body: 0, from the two-argument constructor, draws the loading content; 1 draws
  * the background.
  */
-public final class LoadingProgressContent implements SuspendFunction2 {
+public final class LoadingProgressContent implements Function2 {
 	public final byte kind;
 	public final UiStateHolder state;
-	public final ZeroArgFunction content;
+	public final Function0 content;
 
-	public LoadingProgressContent(UiStateHolder uiStateHolder, ZeroArgFunction zeroArgFunction) {
+	public LoadingProgressContent(UiStateHolder uiStateHolder, Function0 zeroArgFunction) {
 		this.kind = 0;
 		this.state = uiStateHolder;
 		this.content = zeroArgFunction;
@@ -28,10 +34,10 @@ public final class LoadingProgressContent implements SuspendFunction2 {
 				int changed = (Integer) obj2;
 				// The low two bits of changed decide whether this group recomposes; otherwise it
 				// is skipped.
-				if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					if (state.status == LoadStatus.ERROR) {
 						composer.startReplaceGroup(751127642);
-						ErrorStates.errorState(PaddingModifiers.withFraction(ModifierCompanion.DEFAULT, 1.0f), null, this.content, composer, 6, 2);
+						ErrorStates.errorState(PaddingModifiers.withFraction(Modifier.Companion, 1.0f), null, this.content, composer, 6, 2);
 						composer.endReplaceGroup(false);
 					} else {
 						composer.startReplaceGroup(751230965);
@@ -61,20 +67,20 @@ public final class LoadingProgressContent implements SuspendFunction2 {
 						composer.endReplaceGroup(false);
 					}
 				} else {
-					composer.skipGroup();
+					composer.skipToGroupEnd();
 				}
 				return kotlinUnit;
 			}
 			default: {
 				Composer composer2 = (Composer) obj;
-				int flags = BitMaskHelper.changedFlags(9);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(9);
 				WelcomeUtils.DrawBackground(state, this.content, composer2, flags);
 				return kotlinUnit;
 			}
 		}
 	}
 
-	public LoadingProgressContent(UiStateHolder uiStateHolder, ZeroArgFunction content, int i) {
+	public LoadingProgressContent(UiStateHolder uiStateHolder, Function0 content, int i) {
 		this.kind = 1;
 		this.state = uiStateHolder;
 		this.content = content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LpaLocalHolder {
     /**
      * The fallback supplied here is what consumers receive when no provider value is set.

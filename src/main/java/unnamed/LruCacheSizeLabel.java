@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shows an LRU count label only when the count is positive.
  */
-public final class LruCacheSizeLabel implements ComposableFunction3 {
+public final class LruCacheSizeLabel implements Function3 {
    public final short lruCount;
-   public final AnimatableHolder cache;
+   public final MutableIntState cache;
 
-   public LruCacheSizeLabel(int lruCount, AnimatableHolder cache) {
+   public LruCacheSizeLabel(int lruCount, MutableIntState cache) {
       // Narrowed to short: values above 32767 wrap, e.g. 40000 becomes -25536, which is not
       // positive and shows nothing.
       this.lruCount = (short)lruCount;
@@ -16,25 +21,25 @@ public final class LruCacheSizeLabel implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ComposeRecomposeScope scope = (ComposeRecomposeScope)scopeArg;
+      ColumnScope scope = (ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      if (composer.W(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          short count = this.lruCount;
          // A zero or negative count still opens a group under a different key, so both branches
          // close one.
          if (count > 0) {
-            composer.g0(-1619120395);
+            composer.startReplaceGroup(-1619120395);
             String text = StringHelpers.i(this.cache.l(), count, "LRU: ", " / ", " approximate items");
-            TextComponents.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).b.k, composer, 0, 0, 131070);
+            TextComponents.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.k, composer, 0, 0, 131070);
          } else {
-            composer.g0(1346981019);
+            composer.startReplaceGroup(1346981019);
          }
 
-         composer.q(false);
+         composer.endReplaceGroup();
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
       return KotlinUnit.INSTANCE;

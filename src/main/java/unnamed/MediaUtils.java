@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.media.CamcorderProfile;
 import android.util.Base64;
@@ -12,40 +17,40 @@ import java.util.List;
 public abstract class MediaUtils {
 
 
-    public static final ComposableLambda7 DefaultLambda = new ComposableLambda7(-1848440044, false, new ComposeSlotLambda((byte) 11));
+    public static final ComposableLambdaImpl DefaultLambda = new ComposableLambdaImpl(-1848440044, false, new ComposeSlotLambda((byte) 11));
 
     /**
      * Before returning, registers a restart lambda that reruns this function with the same
      * arguments when the scope recomposes.
      */
-    public static final void MediaSlider(PaneScaffoldDirective directive, ThreePaneScaffoldValue scaffoldValue, ComposableLambda7 mainPane, ComposableLambda7 supportingPane, Modifier2 modifier, ComposableLambda7 extraPane, Composer composer, int changed) {
-        composer.i0(-1856579097);
+    public static final void MediaSlider(PaneScaffoldDirective directive, ThreePaneScaffoldValue scaffoldValue, ComposableLambdaImpl mainPane, ComposableLambdaImpl supportingPane, Modifier modifier, ComposableLambdaImpl extraPane, Composer composer, int changed) {
+        composer.startRestartGroup(-1856579097);
 
         // Each parameter has a three-bit slot. composer.f sets directive to 4 or 2, scaffoldValue
         // to 32 or 16, and modifier to 16384 or 8192.
-        int dirty = (composer.f(directive) ? 4 : 2) | changed
-                | ((composer.f(scaffoldValue) ? 32 : 16) | (composer.f(modifier) ? 16384 : 8192))
+        int dirty = (composer.changed(directive) ? 4 : 2) | changed
+                | ((composer.changed(scaffoldValue) ? 32 : 16) | (composer.changed(modifier) ? 16384 : 8192))
                 | 0xc30000;
 
-        if (!composer.W(dirty & 1, (dirty & 4793491) != 4793490)) {
-            composer.Z();
+        if (!composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            composer.g0(-1761065701);
+            composer.startReplaceGroup(-1761065701);
 
             boolean valueChanged = (dirty & 112) == 32;
 
-            Object remembered = com.zoho.teaminbox.R();
+            Object remembered = composer.rememberedValue();
 
             // Recreate the handler when the scaffold value changed or nothing is remembered yet
-            if (valueChanged || remembered == ComposerDefaults.EMPTY) {
+            if (valueChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickHandler(scaffoldValue, (byte) 0);
 
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            PlayerController2 controller = ChannelDetailsScreenKt.rememberController((ZeroArgFunction) remembered, extraPane == null ? false : true, composer);
+            PlayerController2 controller = ChannelDetailsScreenKt.rememberController((Function0) remembered, extraPane == null ? false : true, composer);
 
-            composer.q(false);
+            composer.endReplaceGroup();
 
 
             // Shifting dirty left by 3 moves two slots. Directive's values 2-8 become 16-64, and
@@ -66,7 +71,7 @@ public abstract class MediaUtils {
         }
 
 
-        ObserverNode scope = composer.u();
+        ObserverNode scope = composer.endRestartGroup();
 
         if (scope == null) {
             return;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 /**
@@ -7,7 +14,7 @@ import com.zoho.teaminbox.R;
  * argument to v24 and unboxes the second as an Integer, so a null second argument throws. Every
  * case returns KotlinUnit.INSTANCE.
  */
-public final class MenuItemRenderer implements SuspendFunction2 {
+public final class MenuItemRenderer implements Function2 {
     /**
      * Fixed at construction. Values 0 to 28 pick a case. Any other value, including a negative
      * byte, falls through to the default icon.
@@ -26,12 +33,12 @@ public final class MenuItemRenderer implements SuspendFunction2 {
         // They are separate cases, so editing one leaves the others as they are.
         switch (this.kind) {
             case 0:
-                v24 composer = (v24) obj;
+                Composer composer = (Composer) obj;
                 // Both W arguments come from the flags. The first is the low bit. The second is
                 // false only when the low two bits equal 2: flags 2 give false, while 0, 1 or 3
                 // give true. Every case repeats this test, so a change to it belongs in all of
                 // them.
-                if (composer.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                if (composer.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // The vector is built on the first kind 0 call and stored in
                     // DownloadIconCache.cachedIcon. Later calls reuse it and skip the path
                     // building.
@@ -66,103 +73,103 @@ public final class MenuItemRenderer implements SuspendFunction2 {
                     // call. Only the vector is cached.
                     IconComposables.vectorIcon(imageVector, AppHelpers2.stringResource(R.string.common_menu_download, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 1:
-                v24 composer2 = (v24) obj;
-                if (composer2.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     IconComposables.vectorIcon(SettingsScreenComposables.moreIcon(), AppHelpers2.stringResource(R.string.common_menu_more, composer2), null, 0L, composer2, 0, 12);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 2:
-                v24 composer3 = (v24) obj;
-                if (composer3.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.conversation_template_insert, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 3:
-                v24 composer4 = (v24) obj;
-                if (composer4.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Passing the destructive color goes with 262138 instead of the 262142 used by
                     // plain labels. The two differ only in the 4 bit, so changing which arguments
                     // are supplied needs a matching mask.
-                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.draft_alert_button_discard, composer4), null, ((ThemeHolder) composer4.j(LocalThemeKey.key)).colors.destructiveColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.draft_alert_button_discard, composer4), null, ((ThemeHolder) composer4.consume(LocalThemeKey.key)).colors.destructiveColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 4:
-                v24 composer5 = (v24) obj;
-                if (composer5.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer5 = (Composer) obj;
+                if (composer5.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_menu_edit, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 5:
-                v24 composer6 = (v24) obj;
-                if (composer6.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer6 = (Composer) obj;
+                if (composer6.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_menu_copy, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 6:
-                v24 composer7 = (v24) obj;
-                if (composer7.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer7 = (Composer) obj;
+                if (composer7.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.view_contact, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 7:
-                v24 composer8 = (v24) obj;
-                if (composer8.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer8 = (Composer) obj;
+                if (composer8.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.compose_new_mail_to_recipient, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.Z();
+                    composer8.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 8:
-                v24 composer9 = (v24) obj;
-                if (composer9.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer9 = (Composer) obj;
+                if (composer9.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_menu_remove, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.Z();
+                    composer9.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 9:
-                v24 composer10 = (v24) obj;
-                if (composer10.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer10 = (Composer) obj;
+                if (composer10.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_shared_draft_edit, 6, composer10), AppHelpers2.stringResource(R.string.sharedraft_requesting_alert_button, composer10), null, 0L, composer10, 8, 12);
                 } else {
-                    composer10.Z();
+                    composer10.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 10:
-                v24 composer11 = (v24) obj;
-                if (composer11.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer11 = (Composer) obj;
+                if (composer11.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.compose_copy_subject, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.Z();
+                    composer11.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 11:
-                v24 composer12 = (v24) obj;
-                if (composer12.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer12 = (Composer) obj;
+                if (composer12.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.conversation_signature_insert, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.Z();
+                    composer12.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 12:
-                v24 composer13 = (v24) obj;
-                if (composer13.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer13 = (Composer) obj;
+                if (composer13.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // This icon has its own cache, separate from the download icon. It is built on
                     // the first kind 12 call and reused after that.
                     lm4 imageVector2 = ShareIconCache.cachedIcon;
@@ -218,151 +225,151 @@ public final class MenuItemRenderer implements SuspendFunction2 {
                     }
                     IconComposables.vectorIcon(imageVector2, AppHelpers2.stringResource(R.string.common_menu_share, composer13), null, 0L, composer13, 0, 12);
                 } else {
-                    composer13.Z();
+                    composer13.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 13:
-                v24 composer14 = (v24) obj;
-                if (composer14.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer14 = (Composer) obj;
+                if (composer14.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_retry, 6, composer14), AppHelpers2.stringResource(R.string.common_label_retry, composer14), null, 0L, composer14, 8, 12);
                 } else {
-                    composer14.Z();
+                    composer14.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 14:
-                v24 composer15 = (v24) obj;
-                if (composer15.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer15 = (Composer) obj;
+                if (composer15.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_play_media, 6, composer15), AppHelpers2.stringResource(R.string.media_preview_play, composer15), null, 0L, composer15, 8, 12);
                 } else {
-                    composer15.Z();
+                    composer15.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 15:
-                v24 composer16 = (v24) obj;
-                if (composer16.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer16 = (Composer) obj;
+                if (composer16.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Same download label as kind 0, but drawn from the ic_file_download drawable
                     // instead of the cached vector.
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_file_download, 6, composer16), AppHelpers2.stringResource(R.string.common_menu_download, composer16), null, 0L, composer16, 8, 12);
                 } else {
-                    composer16.Z();
+                    composer16.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 16:
-                v24 composer17 = (v24) obj;
-                if (composer17.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer17 = (Composer) obj;
+                if (composer17.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // A padding modifier and the theme label style are passed here, so the masks
                     // change: 48 replaces 0, and 131068 is 262142 with the 2 bit and the 131072
                     // bit cleared.
-                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.attachment_preview_loading, composer17), PaddingHelper.padding(ModifierCompanion.INSTANCE, 12.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer17.j(LocalThemeKey.key)).typography.labelStyle, composer17, 48, 0, 131068);
+                    ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.attachment_preview_loading, composer17), PaddingHelper.padding(Modifier.Companion, 12.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer17.consume(LocalThemeKey.key)).typography.labelStyle, composer17, 48, 0, 131068);
                 } else {
-                    composer17.Z();
+                    composer17.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 17:
-                v24 composer18 = (v24) obj;
-                if (composer18.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer18 = (Composer) obj;
+                if (composer18.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     AppHelper.typeOne.drawDragHandle(0.0f, 0.0f, 196608, 0L, composer18, null, null);
                 } else {
-                    composer18.Z();
+                    composer18.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 18:
-                v24 composer19 = (v24) obj;
+                Composer composer19 = (Composer) obj;
                 // Kinds 18, 20 and 21 emit nothing when the test passes. Only the else branch
                 // calls anything.
-                if (!composer19.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    composer19.Z();
+                if (!composer19.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
+                    composer19.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 19:
-                v24 composer20 = (v24) obj;
-                if (composer20.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer20 = (Composer) obj;
+                if (composer20.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // With a theme color given as the fourth argument, the last argument is 4
                     // rather than the 12 used by the other icons. Change the two together.
-                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer20), AppHelpers2.stringResource(R.string.common_label_back, composer20), null, ((ThemeHolder) composer20.j(LocalThemeKey.key)).colors.iconColor, composer20, 8, 4);
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer20), AppHelpers2.stringResource(R.string.common_label_back, composer20), null, ((ThemeHolder) composer20.consume(LocalThemeKey.key)).colors.iconColor, composer20, 8, 4);
                 } else {
-                    composer20.Z();
+                    composer20.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 20:
-                v24 composer21 = (v24) obj;
-                if (!composer21.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    composer21.Z();
+                Composer composer21 = (Composer) obj;
+                if (!composer21.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
+                    composer21.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 21:
-                v24 composer22 = (v24) obj;
-                if (!composer22.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    composer22.Z();
+                Composer composer22 = (Composer) obj;
+                if (!composer22.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
+                    composer22.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 22:
-                v24 composer23 = (v24) obj;
-                if (composer23.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer23 = (Composer) obj;
+                if (composer23.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Same back icon as kinds 19 and 27, but tinted with the theme's secondary
                     // icon color.
-                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer23), AppHelpers2.stringResource(R.string.common_label_back, composer23), null, ((ThemeHolder) composer23.j(LocalThemeKey.key)).colors.secondaryIconColor, composer23, 8, 4);
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer23), AppHelpers2.stringResource(R.string.common_label_back, composer23), null, ((ThemeHolder) composer23.consume(LocalThemeKey.key)).colors.secondaryIconColor, composer23, 8, 4);
                 } else {
-                    composer23.Z();
+                    composer23.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 23:
-                v24 composer24 = (v24) obj;
-                if (composer24.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer24 = (Composer) obj;
+                if (composer24.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.edit, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
-                    composer24.Z();
+                    composer24.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 24:
-                v24 composer25 = (v24) obj;
-                if (composer25.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer25 = (Composer) obj;
+                if (composer25.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_menu_remove, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.Z();
+                    composer25.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 25:
-                v24 composer26 = (v24) obj;
-                if (composer26.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer26 = (Composer) obj;
+                if (composer26.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.reinvite_user_btn, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
-                    composer26.Z();
+                    composer26.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 26:
-                v24 composer27 = (v24) obj;
-                if (composer27.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer27 = (Composer) obj;
+                if (composer27.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.common_menu_remove, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
-                    composer27.Z();
+                    composer27.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 27:
-                v24 composer28 = (v24) obj;
-                if (composer28.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer28), AppHelpers2.stringResource(R.string.common_label_back, composer28), null, ((ThemeHolder) composer28.j(LocalThemeKey.key)).colors.iconColor, composer28, 8, 4);
+                Composer composer28 = (Composer) obj;
+                if (composer28.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer28), AppHelpers2.stringResource(R.string.common_label_back, composer28), null, ((ThemeHolder) composer28.consume(LocalThemeKey.key)).colors.iconColor, composer28, 8, 4);
                 } else {
-                    composer28.Z();
+                    composer28.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 28:
-                v24 composer29 = (v24) obj;
-                if (composer29.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer29 = (Composer) obj;
+                if (composer29.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Emits a full-size box node that holds a progress indicator.
-                    b36 fillModifier = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
-                    ku5 measurePolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.boxAlignment, false);
+                    Modifier fillModifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.boxAlignment, false);
                     // The hash, the local map and the materialized modifier are all taken before
                     // k0(). They are written to the node only after it is created or reused.
-                    int hashCode = Long.hashCode(composer29.U);
-                    x27 localMap = composer29.l();
-                    b36 materialized = AnimationSpecFactory.materialize(composer29, fillModifier);
+                    int hashCode = Long.hashCode(composer29.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer29.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer29, fillModifier);
                     DefaultsHolder3.defaults.getClass();
-                    composer29.k0();
-                    if (composer29.T) {
-                        composer29.k(NodeFactory.nodeConstructor);
+                    composer29.startReusableNode();
+                    if (composer29.getInserting()) {
+                        composer29.createNode(NodeFactory.nodeConstructor);
                     } else {
-                        composer29.t0();
+                        composer29.useNode();
                     }
                     // The setters run in this order: measure policy, local map, hash, key hash
                     // update, then the modifier.
@@ -374,19 +381,19 @@ public final class MenuItemRenderer implements SuspendFunction2 {
                     // The indicator is emitted after the setters and before q(true), which places
                     // it in the box node.
                     ProgressIndicator.draw(null, 0L, 0.0f, 0, 0.0f, composer29, 0, 63);
-                    composer29.q(true);
+                    composer29.endNode();
                 } else {
-                    composer29.Z();
+                    composer29.skipToGroupEnd();
                 }
                 return kotlinUnit;
             default:
-                v24 composer30 = (v24) obj;
-                if (composer30.W((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                Composer composer30 = (Composer) obj;
+                if (composer30.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Unlike the other icon cases, no content description is given, and 48 is
                     // passed instead of 0.
                     IconComposables.vectorIcon(FlowBuilders.defaultIcon(), null, null, 0L, composer30, 48, 12);
                 } else {
-                    composer30.Z();
+                    composer30.skipToGroupEnd();
                 }
                 return kotlinUnit;
         }

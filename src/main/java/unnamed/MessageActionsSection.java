@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
@@ -8,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MessageActionsSection implements SuspendFunction2 {
+public final class MessageActionsSection implements Function2 {
     public final boolean showHeader;
     public final boolean showBadge;
     public final int badgeCount;
@@ -16,21 +28,21 @@ public final class MessageActionsSection implements SuspendFunction2 {
     public final boolean isSelected;
     public final List actions;
     public final boolean isReply;
-    public final xf0 sender;
+    public final Alignment.Horizontal sender;
     public final boolean expanded;
-    public final ZeroArgFunction onLoadMore;
-    public final ZeroArgFunction onSelect;
-    public final ZeroArgFunction onDismiss;
-    public final ZeroArgFunction onAction;
-    public final e76 state;
-    public final ComposableLambda7 content;
+    public final Function0 onLoadMore;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onAction;
+    public final MutableState state;
+    public final ComposableLambdaImpl content;
     public final String title;
     public final boolean dismissible;
     public final boolean showDivider;
     public final Function1 onResult;
-    public final e76 resultState;
+    public final MutableState resultState;
 
-    public MessageActionsSection(boolean z, boolean z2, int i, boolean z3, boolean z4, List list, boolean z5, xf0 alignment, boolean z6, ZeroArgFunction function0, ZeroArgFunction function02, ZeroArgFunction function03, ZeroArgFunction function04, e76 mutableState, ComposableLambda7 composableLambda7, String str, boolean z7, boolean z8, Function1 function1, e76 mutableState2) {
+    public MessageActionsSection(boolean z, boolean z2, int i, boolean z3, boolean z4, List list, boolean z5, Alignment.Horizontal alignment, boolean z6, Function0 function0, Function0 function02, Function0 function03, Function0 function04, MutableState mutableState, ComposableLambdaImpl composableLambda7, String str, boolean z7, boolean z8, Function1 function1, MutableState mutableState2) {
         this.showHeader = z;
         this.showBadge = z2;
         this.badgeCount = i;
@@ -55,34 +67,34 @@ public final class MessageActionsSection implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v24 v = (v24) obj;
+        Composer v = (Composer) obj;
         int intValue = (Integer) obj2;
         float iconSize = ChatUiComponents2.defaultIconSize;
         Integer zero = 0;
-        if (v.W(intValue & 1, (intValue & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.c;
-            Modifier2 fillWidth = PaddingModifiers.f(companion, 1.0F);
+        if (v.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = PaddingModifiers.f(companion, 1.0F);
             long background;
             if (this.showHeader) {
-                v.g0(-356428670);
-                background = ColorUtils3.b(0.16F, ((ThemeHolder) v.j(ChipComponents.BadgeStyle)).a.a);
-                v.q(false);
+                v.startReplaceGroup(-356428670);
+                background = ColorUtils3.b(0.16F, ((ThemeHolder) v.consume(ChipComponents.BadgeStyle)).a.a);
+                v.endReplaceGroup();
             } else {
-                v.g0(-356427717);
-                v.q(false);
+                v.startReplaceGroup(-356427717);
+                v.endReplaceGroup();
                 background = 0L;
             }
-            Modifier2 padded = PaddingHelper.l(InboxStates.withBackground(fillWidth, background, p1c.a), 22.5F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier padded = PaddingHelper.l(InboxStates.withBackground(fillWidth, background, p1c.a), 22.5F, 0.0F, 12.0F, 0.0F, 10);
             Theme theme = BoxFactory.a(LayoutUtils.c, Alignments.C, v, 0);
-            int currentCompositeKeyHash = Long.hashCode(v.U);
-            x27 compositionContext = v.l();
-            Modifier2 modifierE = AnimationSpecFactory.j(v, padded);
+            int currentCompositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext = v.getCurrentCompositionLocalMap();
+            Modifier modifierE = ComposedModifierKt.materializeModifier(v, padded);
             DefaultsHolder3.defaults.getClass();
-            v.k0();
-            if (v.T) {
-                v.k(NodeFactory.i0);
+            v.startReusableNode();
+            if (v.getInserting()) {
+                v.createNode(NodeFactory.i0);
             } else {
-                v.t0();
+                v.useNode();
             }
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_FOURTH, v, theme);
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, v, compositionContext);
@@ -98,50 +110,50 @@ public final class MessageActionsSection implements SuspendFunction2 {
             long color2 = ((ColorUtils3) list.get(reply ? 3 : 2)).a;
             AlignedElement aligned = new AlignedElement(this.sender);
             boolean isExpanded = this.expanded;
-            boolean changed = v.g(isExpanded);
-            Object remembered = v.R();
+            boolean changed = v.changed(isExpanded);
+            Object remembered = v.rememberedValue();
             Sentinel emptyMarker = Sentinels.emptyMarker;
             if (changed || remembered == emptyMarker) {
                 remembered = new ActionHandler2((byte) 7, isExpanded);
-                v.q0(remembered);
+                v.updateRememberedValue(remembered);
             }
-            Modifier2 modifierL = PaddingHelper.l(ComposeUtils5.n(aligned, (Function1) remembered), 0.0F, 0.0F, 0.0F, withBadge ? 12.0F : 0.0F, 7);
-            ku5 measurePolicy = ComposeDefaults2.c(Alignments.e, false);
-            int currentCompositeKeyHash2 = Long.hashCode(v.U);
-            x27 compositionContext2 = v.l();
-            Modifier2 modifierE2 = AnimationSpecFactory.j(v, modifierL);
-            v.k0();
-            if (v.T) {
-                v.k(NodeFactory.i0);
+            Modifier modifierL = PaddingHelper.l(ComposeUtils5.n(aligned, (Function1) remembered), 0.0F, 0.0F, 0.0F, withBadge ? 12.0F : 0.0F, 7);
+            MeasurePolicy measurePolicy = ComposeDefaults2.c(Alignments.e, false);
+            int currentCompositeKeyHash2 = Long.hashCode(v.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext2 = v.getCurrentCompositionLocalMap();
+            Modifier modifierE2 = ComposedModifierKt.materializeModifier(v, modifierL);
+            v.startReusableNode();
+            if (v.getInserting()) {
+                v.createNode(NodeFactory.i0);
             } else {
-                v.t0();
+                v.useNode();
             }
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_FOURTH, v, measurePolicy);
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, v, compositionContext2);
             StringResources.r(currentCompositeKeyHash2, v, StrategyCatalog.TWENTY_FIFTH, v);
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, v, modifierE2);
             ReadableValue sheetState = this.state;
-            ComposableLambda7 sheetContent = this.content;
+            ComposableLambdaImpl sheetContent = this.content;
             String sheetTitle = this.title;
             boolean sheetDismissible = this.dismissible;
             ChannelComposables.d(ChatUiComponents2.defaultShape.a(flags), ConversationListItems.u(-1823313876, new SectionContentLambda(sheetState, sheetContent, sheetTitle, sheetDismissible, color, color2, (byte) 0), v), v, 56);
             if (withBadge) {
-                v.g0(78669297);
-                Modifier2 badgeModifier = OffsetHelper.h(PaddingHelper.l(DefaultFilterProvider.INSTANCE.applyFilter(companion, Alignments.w), iconSize + (compact ? 0.0F : 8.0F) + 0.0F + 6.0F + 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 12.0F, 1);
+                v.startReplaceGroup(78669297);
+                Modifier badgeModifier = OffsetHelper.h(PaddingHelper.l(DefaultFilterProvider.INSTANCE.applyFilter(companion, Alignments.w), iconSize + (compact ? 0.0F : 8.0F) + 0.0F + 6.0F + 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 12.0F, 1);
                 CornerShape badgeShape = CornerShapes.a;
-                Modifier2 clipped = ClipHelper.j(badgeModifier, badgeShape);
-                ZeroArgFunction dismiss = this.onDismiss;
-                Modifier2 clickable = ClickableModifier.l(clipped, false, null, dismiss, reply ? dismiss : this.onAction, 239);
-                LocalKey themeKey = ChipComponents.BadgeStyle;
-                SurfaceComposables.a(clickable, badgeShape, ((ThemeHolder) v.j(themeKey)).a.G, 0L, 0.0F, 1.0F, BorderHelper.a(1.5F, ((ThemeHolder) v.j(themeKey)).a.p), ConversationListItems.u(426277154, new BadgeContent(this.badgeCount, this.showDivider), v), v, 12779520, 24);
-                v.q(false);
+                Modifier clipped = ClipHelper.j(badgeModifier, badgeShape);
+                Function0 dismiss = this.onDismiss;
+                Modifier clickable = ClickableModifier.l(clipped, false, null, dismiss, reply ? dismiss : this.onAction, 239);
+                ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
+                SurfaceComposables.a(clickable, badgeShape, ((ThemeHolder) v.consume(themeKey)).a.G, 0L, 0.0F, 1.0F, BorderHelper.a(1.5F, ((ThemeHolder) v.consume(themeKey)).a.p), ConversationListItems.u(426277154, new BadgeContent(this.badgeCount, this.showDivider), v), v, 12779520, 24);
+                v.endReplaceGroup();
             } else {
-                v.g0(79904182);
-                v.q(false);
+                v.startReplaceGroup(79904182);
+                v.endReplaceGroup();
             }
-            v.q(true);
+            v.endNode();
             if (isExpanded) {
-                v.g0(-372807668);
+                v.startReplaceGroup(-372807668);
                 Iterable loaded = (Iterable) this.onLoadMore.invoke();
                 ArrayList available = new ArrayList<>();
                 Iterator iterator = loaded.iterator();
@@ -166,14 +178,14 @@ public final class MessageActionsSection implements SuspendFunction2 {
                 AttachmentActionLambda itemFactory = new AttachmentActionLambda(this.onResult, (byte) 2);
                 String infoLabel = AppHelpers2.stringResource(R.string.info, v);
                 IconImage infoIcon = IconPainter2.c(R.drawable.ic_info_outline_black, 6, v);
-                Object infoClick = v.R();
+                Object infoClick = v.rememberedValue();
                 if (infoClick == emptyMarker) {
                     infoClick = new StateSetterAction2(this.resultState, (byte) 23);
-                    v.q0(infoClick);
+                    v.updateRememberedValue(infoClick);
                 }
-                MenuItem2 infoItem = new MenuItem2(infoLabel, infoIcon, null, false, false, false, (ZeroArgFunction) infoClick, 124);
+                MenuItem2 infoItem = new MenuItem2(infoLabel, infoIcon, null, false, false, false, (Function0) infoClick, 124);
                 PopupState popupState = (PopupState) sheetState.getValue();
-                v.g0(-150520294);
+                v.startReplaceGroup(-150520294);
                 ArrayList others = new ArrayList<>();
                 for (Object action : available) {
                     if (!pinned.contains((MessageAction) action)) {
@@ -185,8 +197,8 @@ public final class MessageActionsSection implements SuspendFunction2 {
                 for (MessageAction action : (Iterable<MessageAction>) sorted) {
                     otherItems.add((MenuItem2) itemFactory.a(action, v, zero));
                 }
-                v.q(false);
-                v.g0(-150517478);
+                v.endReplaceGroup();
+                v.startReplaceGroup(-150517478);
                 ArrayList pinnedAvailable = new ArrayList<>();
                 Iterator pinnedIterator = pinned.iterator();
                 while (pinnedIterator.hasNext()) {
@@ -199,18 +211,18 @@ public final class MessageActionsSection implements SuspendFunction2 {
                 for (MessageAction action : (ArrayList<MessageAction>) pinnedAvailable) {
                     pinnedItems.add((MenuItem2) itemFactory.a(action, v, zero));
                 }
-                v.q(false);
+                v.endReplaceGroup();
                 ArrayList menuItems = ListUtils.V(pinnedItems, infoItem);
-                ComposableLambda7 sheetBody = ConversationListItems.u(1658999127, new SectionContentLambda(flags, sheetContent, sheetTitle, sheetDismissible, color, color2, (byte) 1), v);
+                ComposableLambdaImpl sheetBody = ConversationListItems.u(1658999127, new SectionContentLambda(flags, sheetContent, sheetTitle, sheetDismissible, color, color2, (byte) 1), v);
                 ChatComposables.ChatSheetContent(popupState, compact, menuItems, otherItems, this.onSelect, iconSize + 8.0F + 0.0F, sheetBody, v, 1769472);
-                v.q(false);
+                v.endReplaceGroup();
             } else {
-                v.g0(-370701156);
-                v.q(false);
+                v.startReplaceGroup(-370701156);
+                v.endReplaceGroup();
             }
-            v.q(true);
+            v.endNode();
         } else {
-            v.Z();
+            v.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

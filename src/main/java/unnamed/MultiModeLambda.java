@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * The variant picks one of four render paths, and the payload's type must match it.
  */
-public final class MultiModeLambda extends ArityFunction implements SuspendFunction2 {
+public final class MultiModeLambda extends ArityFunction implements Function2 {
     public final byte variant;
     public final Object payload;
     public final int flags;
@@ -13,7 +18,7 @@ public final class MultiModeLambda extends ArityFunction implements SuspendFunct
     /**
      * Always selects variant 2 with a Modifier2 payload.
      */
-    public MultiModeLambda(int value, int extra, Modifier2 modifier) {
+    public MultiModeLambda(int value, int extra, Modifier modifier) {
         super(2);
         this.variant = 2;
         this.payload = modifier;
@@ -49,10 +54,10 @@ public final class MultiModeLambda extends ArityFunction implements SuspendFunct
                 int token = ((Number) arg2).intValue();
 
                 // Skips only when token & 0xB is exactly 2 and composer.E() is true.
-                if ((token & 0xB) == 2 && composer.E()) {
-                    composer.Z();
+                if ((token & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ((ComposableLambda7) target).invoke(composer, flags >> 9 & 0xE);
+                    ((ComposableLambdaImpl) target).invoke(composer, flags >> 9 & 0xE);
                 }
 
                 return unit;
@@ -61,15 +66,15 @@ public final class MultiModeLambda extends ArityFunction implements SuspendFunct
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
 
-                ComposeEditorHelpers.IconRow(flags, 1, composer, (Modifier2) target);
+                ComposeEditorHelpers.IconRow(flags, 1, composer, (Modifier) target);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) arg1;
                 int token = ((Number) arg2).intValue();
 
-                if ((token & 0xB) == 2 && composer.E()) {
-                    composer.Z();
+                if ((token & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Moves bits 4-6 of flags to bits 1-3 and adds a fixed 0x30000: flags 0x10
                     // gives 0x30002.

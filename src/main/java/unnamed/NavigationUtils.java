@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -26,24 +28,24 @@ public abstract class NavigationUtils {
 
     public static CachedEntry cachedEntry;
 
-    public static final ComposableLambda7 smallStyle = new ComposableLambda7(
+    public static final ComposableLambdaImpl smallStyle = new ComposableLambdaImpl(
             145076800,
             false,
             new InboxComposables5((byte) 9)
     );
-    public static final ComposableLambda7 mediumStyle = new ComposableLambda7(
+    public static final ComposableLambdaImpl mediumStyle = new ComposableLambdaImpl(
             845686986,
             false,
             new InboxComposables5((byte) 10)
     );
-    public static final ComposableLambda7 largeStyle = new ComposableLambda7(
+    public static final ComposableLambdaImpl largeStyle = new ComposableLambdaImpl(
             1582583912,
             false,
             new ComposeActionLambda2((byte) 17)
     );
 
     static {
-        new ComposableLambda7(
+        new ComposableLambdaImpl(
                 1219316579,
                 false,
                 new PreviewContentLambda((byte) 13)

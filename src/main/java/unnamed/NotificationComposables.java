@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -49,9 +64,9 @@ public abstract class NotificationComposables {
         }
         // 74898 is the sum of every argument's "unchanged" bit (2+16+128+1024+8192+65536). The
         // body is skipped only when all six are known unchanged and bit 1 does not force a run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             final Context context = (Context) $composer.consume(ContextLocal.localContext);
-            Modifier2 modifier = ModifierUtils.padInsets(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), false, 32);
+            Modifier modifier = ModifierUtils.padInsets(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), false, 32);
             // The non-short-circuit | keeps the Context check running on every composition, even
             // when an earlier test is already true.
             boolean invalid = (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(notificationActions))
@@ -61,7 +76,7 @@ public abstract class NotificationComposables {
             Object handler = $composer.rememberedValue();
             // EMPTY means nothing has been remembered in this slot yet, so the handler is always
             // built on the first composition.
-            if (invalid || handler == EmptyMarker.EMPTY) {
+            if (invalid || handler == Composer.Companion.getEmpty()) {
                 handler = new ScreenActionHandler(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, onAction, context, (byte) 2);
                 $composer.updateRememberedValue(handler);
             }
@@ -85,7 +100,7 @@ public abstract class NotificationComposables {
      */
     public static final void NotificationsScreen(final ActionHolder notificationActions,
                                                  final List notifications, final String assigneeName, final String currentUserId,
-                                                 final NotificationViewModel notificationViewModel, Modifier2 modifier, Composer $composer, int $changed) {
+                                                 final NotificationViewModel notificationViewModel, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-843140919);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -105,18 +120,18 @@ public abstract class NotificationComposables {
         // The modifier's group is set to 196608 without any comparison, so the modifier never
         // makes the body re-run.
         int $changed3 = (($changed & 24576) == 0 ? $dirty | ($composer.changed(notificationViewModel) ? 16384 : 8192) : $dirty) | 196608;
-        Modifier2 modifier2;
-        if ($composer.shouldExecute($changed3 & 1, ($changed3 & 74899) != 74898)) {
+        Modifier modifier2;
+        if ($composer.shouldExecute(($changed3 & 74899) != 74898, $changed3 & 1)) {
             final Context context = (Context) $composer.consume(ContextLocal.localContext);
             ScreenAnalytics.trackScreen("Notifications", $composer, 6);
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarkerValue empty = EmptyMarker.EMPTY;
+            EmptyMarkerValue empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on the first composition and reused afterwards.
             if (scopeValue == empty) {
                 scopeValue = RecyclerStateKt.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object executorValue = $composer.rememberedValue();
             final ActionExecutor actionExecutor = (ActionExecutor) (executorValue == empty ? StringHelpers.rememberActionExecutor($composer) : executorValue);
             Object confirmationValue = $composer.rememberedValue();
@@ -137,22 +152,22 @@ public abstract class NotificationComposables {
                 handlerValue = dispatcher;
             }
             Function1 handleAction = (Function1) handlerValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fullSize = PaddingModifiers.fillMaxSize(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullSize = PaddingModifiers.fillMaxSize(companion, 1.0f);
             ThemeLocalKey themeKey = LocalThemeKey.THEME;
             long background = ((ThemeHolder) $composer.consume(themeKey)).colors.background;
             Shape shape = Shapes.RECTANGLE;
-            Modifier2 modifier3 = ModifierUtils.padInsets(InboxStates.background(fullSize, background, shape), false, 15);
+            Modifier modifier3 = ModifierUtils.padInsets(InboxStates.background(fullSize, background, shape), false, 15);
             VerticalArrangement arrangement = LayoutUtils.TOP;
-            HorizontalAlignment alignment = CommonAlignmentHolder.START;
+            Alignment.Horizontal alignment = CommonAlignmentHolder.START;
             CompositionLocalMap columnPolicy = BoxFactory.columnMeasurePolicy(arrangement, alignment, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext columnLocals = $composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = AnimationSpecFactory.materializeModifier($composer, modifier3);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier3);
             ComposeUiNode.COMPANION.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             // A node is created only while inserting new content; on recomposition the existing
             // node is reused. Its policy, locals, key hash and modifier are then set.
             if (inserting) {
@@ -160,55 +175,55 @@ public abstract class NotificationComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, $composer, columnLocals);
+            Function2 setMeasurePolicy = StrategyCatalog.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocalMap = StrategyCatalog.SET_LOCAL_MAP;
+            ComposeNodeSetter.set(setLocalMap, $composer, columnLocals);
             Integer columnHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updater.set(setKeyHash, $composer, columnHash);
-            Updater.commitNode($composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updater.set(setModifier, $composer, columnModifier);
+            Function2 setKeyHash = StrategyCatalog.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, $composer, columnHash);
+            ComposeNodeSetter.commitNode($composer);
+            Function2 setModifier = StrategyCatalog.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, $composer, columnModifier);
             // The header column is padded for the system bars and holds the top bar and the
             // divider. end(true) below closes it.
-            Modifier2 headerModifier = ModifierUtils.padSystemBars(InboxStates.background(PaddingModifiers.fillMaxWidth(companion, 1.0f), ((ThemeHolder) $composer.consume(themeKey)).colors.background, shape));
+            Modifier headerModifier = ModifierUtils.padSystemBars(InboxStates.background(PaddingModifiers.fillMaxWidth(companion, 1.0f), ((ThemeHolder) $composer.consume(themeKey)).colors.background, shape));
             CompositionLocalMap headerPolicy = BoxFactory.columnMeasurePolicy(arrangement, alignment, $composer, 0);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext headerLocals = $composer.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = AnimationSpecFactory.materializeModifier($composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(setMeasurePolicy, $composer, headerPolicy);
-            Updater.set(setLocalMap, $composer, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, headerLocals);
             NodeHashHelpers.setCompositeKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
-            Updater.set(setModifier, $composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, $composer, headerMaterialized);
             // The second composable lambda receives showClearConfirmation, the state that controls
             // whether the dialog further down is shown.
             WorkspaceMembersComposables.TopBar(AppHelpers2.stringResource(R.string.home_toolbar_title_notification, $composer), null, null, 0.0f,
                     ConversationListItems.composableLambda(288992230, new ContentLambdaOne(notificationViewModel, (byte) 24), $composer), null, null,
                     ConversationListItems.composableLambda(-2142552369, new ComposeContentLambda8(notificationViewModel, showClearConfirmation, (byte) 24), $composer), $composer, 1572864, 6, 958);
             MatrixUtils.Divider(null, ResponseTemplateUi.dimensionResource(R.dimen.divider_size, $composer), ((ThemeHolder) $composer.consume(themeKey)).colors.divider, $composer, 0, 1);
-            $composer.end(true);
-            Modifier2 boxModifier = PaddingModifiers.fillMaxWidth(new FillWidth(1.0f, true), 1.0f);
+            $composer.endNode();
+            Modifier boxModifier = PaddingModifiers.fillMaxWidth(new FillWidth(1.0f, true), 1.0f);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TOP_START, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext boxLocals = $composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = AnimationSpecFactory.materializeModifier($composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(setMeasurePolicy, $composer, boxPolicy);
-            Updater.set(setLocalMap, $composer, boxLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, boxLocals);
             NodeHashHelpers.setCompositeKeyHash(boxKeyHash, $composer, setKeyHash, $composer);
-            Updater.set(setModifier, $composer, boxMaterialized);
+            ComposeNodeSetter.set(setModifier, $composer, boxMaterialized);
             // The refresh load state, together with the item count, decides what fills the box.
             RetryConfig retryConfig = notificationActions.getLoadStates().refresh;
             content:
@@ -218,21 +233,21 @@ public abstract class NotificationComposables {
                     if (retryConfig instanceof LoadingState) {
                         $composer.startReplaceGroup(1971695698);
                         InboxStates.LoadingView(6, 6, null, $composer, PaddingModifiers.fillMaxSize(companion, 1.0f), null);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         break content;
                     }
                     // The retry reference is rebuilt only when notificationActions changes.
                     if (retryConfig instanceof LoadErrorState) {
                         $composer.startReplaceGroup(1971698704);
-                        Modifier2 errorModifier = PaddingModifiers.fillMaxSize(companion, 1.0f);
+                        Modifier errorModifier = PaddingModifiers.fillMaxSize(companion, 1.0f);
                         boolean retryInvalid = ($changed3 & 14) == 4 || ($changed3 & 8) != 0 && $composer.changedInstance(notificationActions);
                         Object retry = $composer.rememberedValue();
                         if (retryInvalid || retry == empty) {
                             retry = new ActionDispatcher6(0, notificationActions, ActionHolder.class, "retry", "retry()V", 0, (byte) 14);
                             $composer.updateRememberedValue(retry);
                         }
-                        InboxStates.ErrorView(errorModifier, null, (ZeroArgFunction) (FunctionReference) retry, $composer, 6, 2);
-                        $composer.end(false);
+                        InboxStates.ErrorView(errorModifier, null, (Function0) (FunctionReference) retry, $composer, 6, 2);
+                        $composer.endReplaceGroup();
                         break content;
                     }
                     // The empty view requires a FailureResult refresh and an append that has
@@ -241,7 +256,7 @@ public abstract class NotificationComposables {
                         $composer.startReplaceGroup(1971704797);
                         InboxStates.EmptyView(null, "no_notification.json", R.string.empty_notifications, ((ThemeHolder) $composer.consume(themeKey)).colors.background,
                                 null, null, $composer, 432, 49);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         break content;
                     }
                 }
@@ -258,16 +273,16 @@ public abstract class NotificationComposables {
                     $composer.updateRememberedValue(actionDispatcher6);
                     refresh = actionDispatcher6;
                 }
-                SwitchComponent.RefreshBox(isLoading, (ZeroArgFunction) (FunctionReference) refresh, PaddingModifiers.fillMaxSize(companion, 1.0f), null, null, null, false, 0.0f,
+                SwitchComponent.RefreshBox(isLoading, (Function0) (FunctionReference) refresh, PaddingModifiers.fillMaxSize(companion, 1.0f), null, null, null, false, 0.0f,
                         ConversationListItems.composableLambda(-720294768, new ContentLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, handleAction), $composer), $composer, 100663680);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             BoxAlignment bottomCenter = CommonAlignmentHolder.BOTTOM_CENTER;
             // The snackbar is aligned to the bottom center of the box, padded 16 on each side.
-            Utils.SnackbarHost(actionExecutor, ModifierUtils.padInsets(PaddingFactory.padding(PaddingModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(companion, bottomCenter), 1.0f), 16.0f), false, 32), $composer, 6, 0);
+            Utils.SnackbarHost(actionExecutor, ModifierUtils.padInsets(PaddingHelper.padding(PaddingModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(companion, bottomCenter), 1.0f), 16.0f), false, 32), $composer, 6, 0);
             // The first end closes the box and the second closes the outer column.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             // The dialog shows only while showClearConfirmation is true. The else branch opens an
             // empty group under a different key, so the group structure stays balanced.
             if ((Boolean) showClearConfirmation.getValue()) {
@@ -282,7 +297,7 @@ public abstract class NotificationComposables {
                     clearAction = new MarkReadCallback(notificationViewModel, (byte) 1);
                     $composer.updateRememberedValue(clearAction);
                 }
-                ZeroArgFunction clearCallback = (ZeroArgFunction) clearAction;
+                Function0 clearCallback = (Function0) clearAction;
                 TibAlertAction clearActionItem = new TibAlertAction(clearAllText, true, clearCallback);
                 String cancelText = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, $composer);
                 Object cancelAction = $composer.rememberedValue();
@@ -292,7 +307,7 @@ public abstract class NotificationComposables {
                     cancelAction = new DefaultValueProvider2((byte) 2);
                     $composer.updateRememberedValue(cancelAction);
                 }
-                ZeroArgFunction cancelCallback = (ZeroArgFunction) cancelAction;
+                Function0 cancelCallback = (Function0) cancelAction;
                 TibAlertAction cancelActionItem = new TibAlertAction(cancelText, false, cancelCallback);
                 AlertDialog alertDialogItem = new AlertDialog(clearItText, clearActionItem, null, cancelActionItem, null, 468);
                 Object dismiss = $composer.rememberedValue();
@@ -300,11 +315,11 @@ public abstract class NotificationComposables {
                     dismiss = new ClearCallback(showClearConfirmation, (byte) 24);
                     $composer.updateRememberedValue(dismiss);
                 }
-                RuleInputKt.RuleItemRow(alertDialogItem, (ZeroArgFunction) dismiss, null, $composer, 48, 4);
-                $composer.end(false);
+                RuleInputKt.RuleItemRow(alertDialogItem, (Function0) dismiss, null, $composer, 48, 4);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1038192615);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // After the body runs, the restart lambda receives ModifierCompanion.INSTANCE; when
             // the body is skipped, it receives the caller's modifier.
@@ -323,9 +338,9 @@ public abstract class NotificationComposables {
      * A notification row inside a swipe-to-dismiss box. The swipe state survives saved-state
      * restoration.
      */
-    public static final void NotificationItem(final Notification notification, final ZeroArgFunction onMarkRead,
-                                              final ZeroArgFunction onDelete,
-                                              final ComposableLambda7 userProfilePhoto, Composer $composer, final int $changed) {
+    public static final void NotificationItem(final Notification notification, final Function0 onMarkRead,
+                                              final Function0 onDelete,
+                                              final ComposableLambdaImpl userProfilePhoto, Composer $composer, final int $changed) {
         $composer.startRestartGroup(70955993);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -343,20 +358,20 @@ public abstract class NotificationComposables {
             $dirty |= $composer.changedInstance(userProfilePhoto) ? 2048 : 1024;
         }
         // 1170 is 2+16+128+1024, meaning all four arguments are unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer.startReplaceGroup(-485754360);
             Density2 density = (Density2) $composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean densityChanged = $composer.changed(density);
             // The threshold function depends on screen density, so it is rebuilt when the density
             // changes.
             Object threshold = $composer.rememberedValue();
-            EmptyMarkerValue empty = EmptyMarker.EMPTY;
+            EmptyMarkerValue empty = Composer.Companion.getEmpty();
             if (densityChanged || threshold == empty) {
                 threshold = new DensityThresholdLambda(density, (byte) 11);
                 $composer.updateRememberedValue(threshold);
             }
             Function1 anchorToDelete = (Function1) threshold;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // With no inputs, the saved swipe state is never reset by an argument change.
             Object[] inputs = new Object[0];
             StateSaverLambda save = new StateSaverLambda((byte) 23);
@@ -366,19 +381,19 @@ public abstract class NotificationComposables {
             MapperHolder saver = new MapperHolder(save, restore, (byte) 0);
             // The constant 2 never varies, so after the first composition only a new
             // anchorToDelete rebuilds the initial-state factory.
-            boolean stateInvalid = $composer.changedInt(2) | $composer.changed(anchorToDelete);
+            boolean stateInvalid = $composer.changed(2) | $composer.changed(anchorToDelete);
             Object initialState = $composer.rememberedValue();
             if (stateInvalid || initialState == empty) {
                 initialState = new OtpCallback(anchorToDelete);
                 $composer.updateRememberedValue(initialState);
             }
-            SwipeState state = (SwipeState) RememberFactory.rememberSaveable(inputs, saver, (ZeroArgFunction) initialState, $composer, 0);
+            SwipeState state = (SwipeState) RememberFactory.rememberSaveable(inputs, saver, (Function0) initialState, $composer, 0);
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = RecyclerStateKt.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // rememberUpdated lets the remembered dismiss handler call the latest onMarkRead and
             // onDelete without being rebuilt when they change.
             MutableState currentOnMarkRead = MutableStateFactory.rememberUpdated(onMarkRead, $composer);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.ui.home.notification.NotificationListActivity;
 
 import java.util.Set;
 
-public final class NotificationListLambda implements TwoArgFunction {
+public final class NotificationListLambda implements Function2 {
 	
 	public final byte kind;
 	public final NotificationListActivity activity;
@@ -21,11 +26,11 @@ public final class NotificationListLambda implements TwoArgFunction {
 		NotificationListActivity activity = this.activity;
 		switch (kind) {
 			case 0: {
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int i = (Integer) p2;
 				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
-				if (composer.shouldExecute(i & 1, (i & 0b11) != 2)) {
-					ComposableLambda7 content = ConversationListItems.rememberLambdaState(1953725952, new NotificationListLambda(activity, (byte) 1), composer);
+				if (composer.shouldExecute((i & 0b11) != 2, i & 1)) {
+					ComposableLambdaImpl content = ConversationListItems.rememberLambdaState(1953725952, new NotificationListLambda(activity, (byte) 1), composer);
 					ThemeUtils.themeContent(48, content, composer, false);
 				} else {
 					composer.skipToGroupEnd();
@@ -33,10 +38,10 @@ public final class NotificationListLambda implements TwoArgFunction {
 				return unit;
 			}
 			case 1: {
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int i = (Integer) p2;
 				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
-				if (composer.shouldExecute(i & 1, (i & 0b11) != 2)) {
+				if (composer.shouldExecute((i & 0b11) != 2, i & 1)) {
 					activity.ScreenContent(0, composer);
 				} else {
 					composer.skipToGroupEnd();
@@ -44,9 +49,9 @@ public final class NotificationListLambda implements TwoArgFunction {
 				return unit;
 			}
 			default: {
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
-				int i = BitMaskHelper.updateChangedFlags(1);
+				int i = RecomposeScopeImplKt.updateChangedFlags(1);
 				activity.ScreenContent(i, composer);
 				return unit;
 			}

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.NotificationAdapterMapper;
 
@@ -13,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * value draws the option list. Kind 0 builds a kind 1 instance that gets the same items, view
  * model, callback and both state holders.
  */
-public final class NotificationSettingsContent2 implements ComposableFunction3 {
+public final class NotificationSettingsContent2 implements Function3 {
     public final byte kind;
     public final boolean enabled;
     public final List items;
@@ -34,23 +40,23 @@ public final class NotificationSettingsContent2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ComposeRecomposeScope composeRecomposeScope = (ComposeRecomposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope composeRecomposeScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 composeRecomposeScope.getClass();
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear (intValue & 17 == 16), which lets the composer skip this body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean z = this.enabled;
                     String str;
                     // When enabled, the row gets no label. An empty replace group is still opened
                     // and closed so this branch has a group just like the label branch.
                     if (z) {
                         composer.startReplaceGroup(651358483);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         str = null;
                     } else {
                         str = ComposeGroups.stringResourceInGroup(composer, -2057198063, R.string.set_preference, composer, false);
@@ -64,10 +70,10 @@ public final class NotificationSettingsContent2 implements ComposableFunction3 {
                 return unit;
             default:
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 modifierFactory.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean z2 = this.enabled;
                     // Only the enabled state shows the header. Both branches open a group with
                     // different keys, and the endGroup below closes either one.
@@ -77,7 +83,7 @@ public final class NotificationSettingsContent2 implements ComposableFunction3 {
                     } else {
                         composer2.startReplaceGroup(-853659352);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     List list = this.items;
                     Iterator iterator = list.iterator();
                     int i = 0;
@@ -146,12 +152,12 @@ public final class NotificationSettingsContent2 implements ComposableFunction3 {
                             composer2.startReplaceGroup(1989345792);
                             // The divider has a 16 inset on the horizontal sides and takes its
                             // colour from the current theme's divider colour.
-                            MatrixUtils.drawDivider(PaddingHelper.paddingModifierXY(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), 0.0f,
+                            MatrixUtils.drawDivider(PaddingHelper.paddingModifierXY(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f,
                                     ((ThemeHolder) composer2.consume(ChipComponents.BadgeStyle)).colors.divider, composer2, 6, 2);
                         } else {
                             composer2.startReplaceGroup(1540293691);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         i = i2;
                     }
                 } else {

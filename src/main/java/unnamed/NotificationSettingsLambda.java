@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.NotificationAdapterMapper;
 
@@ -9,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Two composable bodies. Case 0 wraps a Card around case 1, which draws the notification toggles.
  * caseIndex comes from the last constructor argument.
  */
-public final class NotificationSettingsLambda implements ComposableFunction3 {
+public final class NotificationSettingsLambda implements Function3 {
     public final byte caseIndex;
     public final boolean isMobile;
     public final NotificationSettingsViewModel settings;
@@ -37,7 +42,7 @@ public final class NotificationSettingsLambda implements ComposableFunction3 {
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     this_Card.getClass();
-                    if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The card content is a new instance of this class with type 1 and the
                         // same fields, remembered under a fixed key.
                         InboxComposablesKt.Card(null, null, 0L, false,
@@ -55,12 +60,12 @@ public final class NotificationSettingsLambda implements ComposableFunction3 {
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean isMobile = this.isMobile;
                         // isMobile picks the mobile or the push notification texts.
                         String label = StringLookup.get(isMobile ? R.string.mobile_notification : R.string.push_notifications, composer);
                         String description = StringLookup.get(isMobile ? R.string.mobile_notification_content : R.string.push_notifi_content, composer);
-                        StateValue enabledState = this.enabledState;
+                        MutableState enabledState = this.enabledState;
                         // The enabled state must hold a non-null Boolean, because unboxing throws
                         // otherwise.
                         boolean booleanValue = (Boolean) enabledState.getValue();
@@ -118,11 +123,11 @@ public final class NotificationSettingsLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(cliqToggle);
                             }
                             InboxComposablesKt.SettingToggle(cliqLabel, cliqChecked, (Function1) cliqToggle, null, cliqDescription, cliqEnabled, false, composer, 0, 152);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(788224223);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     else {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+
 import android.app.Application;
 import android.content.Context;
 import android.graphics.PointF;
@@ -366,7 +375,7 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
         Object found = null;
         // Integer.parseInt is reached only when f39.w gives a non-null result, so a null or
         // rejected string returns MAIL without parsing.
-        if ((mailType != null ? f39.w(mailType) : null) == null) return ConversationTab.MAIL;
+        if ((mailType != null ? StringUtils.w(mailType) : null) == null) return ConversationTab.MAIL;
         int num = Integer.parseInt(mailType);
         dg3 entries = ConversationTab.entries;
         s0 iterator = new s0(entries, (byte) 0);
@@ -476,41 +485,41 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
      * modifier and 3072 for the fourth slot. In each group, 4, 32, 256 or 2048 marks a value f()
      * reported as changed, and 2, 16, 128 or 1024 marks one it did not.
      */
-    public final void AvatarImage(final String avatarUrl, final String name, b36 modifier, v24 composer, int changed) {
-        composer.i0(-300663714);
+    public final void AvatarImage(final String avatarUrl, final String name, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-300663714);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(avatarUrl) ? 4 : 2) | changed;
+            dirty = (composer.changed(avatarUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composer.f(name) ? 32 : 16;
+            dirty |= composer.changed(name) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= composer.d(1) ? 2048 : 1024;
+            dirty |= composer.changed(1) ? 2048 : 1024;
         }
 
         // dirty & 1171 equals 1170 only when every group holds its "unchanged" bit and bit 1 is
         // clear. Only then is false passed to W, and the else branch calls Z.
-        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
-            Context contextObj = (Context) composer.j(sf.b);
-            boolean isBlank = y29.L(avatarUrl);
-            String photoPath = kxb.h(R.string.avatar_photo_url, composer);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            Context contextObj = (Context) composer.consume(ContextKey2.b);
+            boolean isBlank = StringUtils.L(avatarUrl);
+            String photoPath = StringResources.h(R.string.avatar_photo_url, composer);
             String baseUrl = ServerConfig.baseUrl();
             // urlBits == 4 means avatarUrl was reported changed. Together with changes to baseUrl
             // or photoPath, that forces the request to be rebuilt.
             int urlBits = dirty & 14;
 
-            boolean ifChangedResult = urlBits == 4 | composer.f(baseUrl) | composer.f(photoPath);
-            Object rememberedValue = com.zoho.teaminbox.R();
-            ckb emptyMarker = uj1.a;
+            boolean ifChangedResult = urlBits == 4 | composer.changed(baseUrl) | composer.changed(photoPath);
+            Object rememberedValue = composer.rememberedValue();
+            ckb emptyMarker = Composer.Companion.getEmpty();
 
             if (ifChangedResult || rememberedValue == emptyMarker) {
                 // A blank avatarUrl stores a null request rather than building one from an empty
@@ -530,80 +539,80 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
                     rememberedValue = imgReq.a();
                 }
 
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
             em4 request = (em4) rememberedValue;
-            boolean requestChanged = composer.f(request);
-            Object loadedValue = com.zoho.teaminbox.R();
+            boolean requestChanged = composer.changed(request);
+            Object loadedValue = composer.rememberedValue();
 
             if (requestChanged || loadedValue == emptyMarker) {
                 // The loaded flag starts true only when a request exists and avatarUrl is already
                 // in AvatarCache. It is recreated only when the request changes.
-                loadedValue = kwb.e(request != null && AvatarCache.entries.contains(avatarUrl));
-                composer.q0(loadedValue);
+                loadedValue = MutableStateFactory.e(request != null && AvatarCache.entries.contains(avatarUrl));
+                composer.updateRememberedValue(loadedValue);
             }
 
-            e76 isLoadedState = (e76) loadedValue;
+            MutableState isLoadedState = (MutableState) loadedValue;
 
-            b36 avatarResult = r0c.j(modifier, j08.a);
-            Object semanticsBlock = com.zoho.teaminbox.R();
+            Modifier avatarResult = r0c.j(modifier, j08.a);
+            Object semanticsBlock = composer.rememberedValue();
 
             // This block is created once and never rebuilt, because nothing but the empty marker
             // triggers it.
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new MappingFunction((byte) 23);
-                composer.q0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
 
-            b36 boxModifier = s0c.f(avatarResult, (Function1) semanticsBlock);
+            Modifier boxModifier = s0c.f(avatarResult, (Function1) semanticsBlock);
 
-            ku5 measurePolicy = mj0.c(da4.e, false);
-            int compositeHash = Long.hashCode(composer.U);
-            x27 currentComposition = composer.l();
-            b36 materialized = vi4.j(composer, boxModifier);
+            MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 
-            composer.k0();
+            composer.startReusableNode();
 
-            if (composer.T) {
-                composer.k(l35.i0);
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
 
-            xab.g(x73.u, composer, measurePolicy);
-            xab.g(x73.r, composer, currentComposition);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, currentComposition);
             Integer hashValue = compositeHash;
-            xab.g(x73.w, composer, hashValue);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, hashValue);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
 
             yl4 imageLoader = JobLinkExtractor.imageLoader(contextObj);
 
-            b36 imageModifierObj = gs8.d(y26.c, 1.0F);
+            Modifier imageModifierObj = PaddingModifiers.d(Modifier.Companion, 1.0F);
 
             // onSuccess and onError share the same triggers and differ only in their tag, 1 or 2.
             // Both must be rebuilt when the flag or the url changes, or they keep writing to an
             // old state.
-            boolean successChanged = composer.f(isLoadedState) | urlBits == 4;
-            Object onSuccess = com.zoho.teaminbox.R();
+            boolean successChanged = composer.changed(isLoadedState) | urlBits == 4;
+            Object onSuccess = composer.rememberedValue();
 
             if (successChanged || onSuccess == emptyMarker) {
                 onSuccess = new ActionLambda3(avatarUrl, isLoadedState, (byte) 1);
-                composer.q0(onSuccess);
+                composer.updateRememberedValue(onSuccess);
             }
 
             Function1 onSuccessCallback = (Function1) onSuccess;
 
-            boolean errorChanged = composer.f(isLoadedState) | urlBits == 4;
-            Object onError = com.zoho.teaminbox.R();
+            boolean errorChanged = composer.changed(isLoadedState) | urlBits == 4;
+            Object onError = composer.rememberedValue();
 
             if (errorChanged || onError == emptyMarker) {
                 onError = new ActionLambda3(avatarUrl, isLoadedState, (byte) 2);
-                composer.q0(onError);
+                composer.updateRememberedValue(onError);
             }
 
-            owb.b(request, name, imageLoader, imageModifierObj, null, null, null, null,
+            DividerRenderer.b(request, name, imageLoader, imageModifierObj, null, null, null, null,
                     onSuccessCallback, (Function1) onError, rr1.a, composer,
                     dirty & 112 | 3072,
                     48,
@@ -611,19 +620,19 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
 
             // This content is shown while the flag is false, so a cached avatar that starts as
             // loaded does not show it.
-            mr4.f(!(Boolean) isLoadedState.getValue(), null, lf3.e(null, 0.0F, 3), lf3.f(null, 0.0F, 3),
+            mr4.f(!(Boolean) isLoadedState.getValue(), null, ScaleSpecFactory.e(null, 0.0F, 3), ScaleSpecFactory.f(null, 0.0F, 3),
                     null,
-                    z9b.u(1519177536, new LambdaHolder(name, (byte) 26), composer),
+                    ComposableLambdas.u(1519177536, new LambdaHolder(name, (byte) 26), composer),
                     composer,
                     200064,
                     18);
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda re-runs this method with the original changed value and the same
             // three arguments.
@@ -632,28 +641,28 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
     }
 
     public final void RotatedIcon(int changed,
-                                  v24 composer,
-                                  b36 modifier,
+                                  Composer composer,
+                                  Modifier modifier,
                                   boolean isExpanded
     ) {
         // Bit 48 is always ORed into dirty, so the second group never depends on a change check.
-        composer.i0(-1732824199);
-        int dirty = (composer.g(isExpanded) ? 4 : 2) | changed | 48;
-        b36 usedModifier;
+        composer.startRestartGroup(-1732824199);
+        int dirty = (composer.changed(isExpanded) ? 4 : 2) | changed | 48;
+        Modifier usedModifier;
 
-        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
-            lm4 imageVectorObj = r81.h();
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            lm4 imageVectorObj = ListUtils.h();
             // The icon turns 180 degrees when expanded and 0 when collapsed.
             float angle = isExpanded ? 180.0F : 0.0F;
-            y26 companion = y26.c;
+            Modifier.Companion companion = Modifier.Companion;
             mh4.a(imageVectorObj, null, jja.i(companion, angle), 0L, composer, 48, 8);
             usedModifier = companion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SwitchLambda3(this, isExpanded, usedModifier, changed, (byte) 4);
         }
@@ -780,7 +789,7 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
         values[5] = postStart;
         values[6] = postEnd;
         values[7] = timestamp;
-        return r81.l(values);
+        return ListUtils.l(values);
     }
 
     /**

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
@@ -44,102 +59,102 @@ public abstract class Offsets {
      * bits 0x40, 0x80, 0x100 and 0x400 select defaults for linkHandler, onClick, linkOpener and
      * map.
      */
-    public static final void LinkifiedText(final bo text, final b36 modifier, final List list, final zv9 textStyle, final long color, final int textAlignment, Function1 linkHandler, m14 onClick, Function1 linkOpener, Map map, final long linkColor, final v24 composer, final int changed, final int changed1, final int defaults) {
+    public static final void LinkifiedText(final bo text, final Modifier modifier, final List list, final androidx.compose.ui.text.TextStyle textStyle, final long color, final int textAlignment, Function1 linkHandler, Function0 onClick, Function1 linkOpener, Map map, final long linkColor, final Composer composer, final int changed, final int changed1, final int defaults) {
         final String content = text.e;
-        composer.i0(-524966684);
+        composer.startRestartGroup(-524966684);
         // Change flags of the parameters, two bits each plus a stability bit
         int dirty;
         // A pair the caller left at 0 is compared against the stored value here: a difference sets
         // the upper bit (4), a match sets the lower bit (2).
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.f(modifier) ? 32 : 16);
+            dirty |= (composer.changed(modifier) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
             // The stability bit above the list's pair (0x200) picks h over f for the comparison.
             // The map uses 0x8 the same way.
-            dirty |= ((((changed & 0x200) == 0x0) ? composer.f(list) : composer.h(list)) ? 256 : 128);
+            dirty |= ((((changed & 0x200) == 0x0) ? composer.changed(list) : composer.changedInstance(list)) ? 256 : 128);
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= (composer.f(textStyle) ? 2048 : 1024);
+            dirty |= (composer.changed(textStyle) ? 2048 : 1024);
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= (composer.e(color) ? 16384 : 8192);
+            dirty |= (composer.changed(color) ? 16384 : 8192);
         }
         if ((changed & 0x30000) == 0x0) {
-            dirty |= (composer.d(textAlignment) ? 131072 : 65536);
+            dirty |= (composer.changed(textAlignment) ? 131072 : 65536);
         }
         // A defaulted parameter gets both bits of its pair, so it is never compared.
         if ((defaults & 0x40) != 0x0) {
             dirty |= 1572864;
         }
         else if ((changed & 0x180000) == 0x0) {
-            dirty |= (composer.h(linkHandler) ? 1048576 : 524288);
+            dirty |= (composer.changedInstance(linkHandler) ? 1048576 : 524288);
         }
         if ((defaults & 0x80) != 0x0) {
             dirty |= 12582912;
         }
         else if ((changed & 0xC00000) == 0x0) {
-            dirty |= (composer.h(onClick) ? 8388608 : 4194304);
+            dirty |= (composer.changedInstance(onClick) ? 8388608 : 4194304);
         }
         if ((defaults & 0x100) != 0x0) {
             dirty |= 100663296;
         }
         else if ((changed & 0x6000000) == 0x0) {
-            dirty |= (composer.h(linkOpener) ? 67108864 : 33554432);
+            dirty |= (composer.changedInstance(linkOpener) ? 67108864 : 33554432);
         }
         if ((defaults & 0x200) != 0x0) {
             dirty |= 805306368;
         }
         else if ((changed & 0x30000000) == 0x0) {
-            dirty |= (composer.h(null) ? 536870912 : 268435456);
+            dirty |= (composer.changedInstance(null) ? 536870912 : 268435456);
         }
         int dirty1;
         if ((defaults & 0x400) != 0x0) {
             dirty1 = (changed1 | 0x6);
         }
         else if ((changed1 & 0x6) == 0x0) {
-            dirty1 = (changed1 | ((((changed1 & 0x8) == 0x0) ? composer.f(map) : composer.h(map)) ? 4 : 2));
+            dirty1 = (changed1 | ((((changed1 & 0x8) == 0x0) ? composer.changed(map) : composer.changedInstance(map)) ? 4 : 2));
         }
         else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0x0) {
-            dirty1 |= (composer.e(linkColor) ? 32 : 16);
+            dirty1 |= (composer.changed(linkColor) ? 32 : 16);
         }
         // The body runs if bit 0 is set or any pair lacks its low bit, meaning some parameter was
         // found changed. For dirty1, 0x13 checks map and linkColor the same way.
-        if (composer.W(dirty & 0x1, (dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x13) != 0x12)) {
-            composer.b0();
-            final ckb empty = uj1.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x13) != 0x12, dirty & 0x1)) {
+            composer.startDefaults();
+            final ckb empty = Composer.Companion.getEmpty();
             // Defaults are filled in only on the else branch. Here the parameters keep the values
             // passed in.
-            if ((changed & 0x1) != 0x0 && !composer.B()) {
-                composer.Z();
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
             else {
                 if ((defaults & 0x40) != 0x0) {
                     // A slot equal to the empty marker holds nothing yet, so a new value is
                     // created and stored with q0. Each remembered value below follows this rule.
-                    Object rememberedValue = com.zoho.teaminbox.R();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new CursorExtractor((byte)17);
-                        composer.q0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     linkHandler = (Function1)rememberedValue;
                 }
                 if ((defaults & 0x80) != 0x0) {
-                    Object rememberedValue2 = com.zoho.teaminbox.R();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new DefaultProviderLambda((byte)27);
-                        composer.q0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    onClick = (m14)rememberedValue2;
+                    onClick = (Function0)rememberedValue2;
                 }
                 if ((defaults & 0x100) != 0x0) {
                     linkOpener = null;
@@ -148,7 +163,7 @@ public abstract class Offsets {
                     map = wd3.c;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             // A text pair reading 4 means the text changed. That forces a rebuilt text and a new
             // link state.
             final int textBits = dirty & 0xE;
@@ -156,9 +171,9 @@ public abstract class Offsets {
             // again here; a pair already reading changed (256 for list, 32 for linkColor) counts
             // directly.
             final boolean invalid = textBits == 0x4
-                    | (((dirty & 0x380) ^ 0x180) > 256 && composer.f(list) || (dirty & 0x180) == 256)
-                    | (((dirty1 & 0x70) ^ 0x30) > 32 && composer.e(linkColor) || (dirty1 & 0x30) == 32);
-            Object rememberedValue = com.zoho.teaminbox.R();
+                    | (((dirty & 0x380) ^ 0x180) > 256 && composer.changed(list) || (dirty & 0x180) == 256)
+                    | (((dirty1 & 0x70) ^ 0x30) > 32 && composer.changed(linkColor) || (dirty1 & 0x30) == 32);
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == empty) {
                 // Rebuilds the text keeping only its URL annotations and underlining every link in range
                 final List emptyList = vd3.c;
@@ -221,31 +236,31 @@ public abstract class Offsets {
                     builder.b(new rx8(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438), linkItem.start, linkItem.end);
                 }
                 rememberedValue = builder.j();
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             final bo annotatedText = (bo)rememberedValue;
             boolean textChanged = false;
             if (textBits == 0x4) {
                 textChanged = true;
             }
-            Object rememberedValue3 = com.zoho.teaminbox.R();
+            Object rememberedValue3 = composer.rememberedValue();
             // The link state is replaced with a new one holding null whenever the text changed.
             if (textChanged || rememberedValue3 == empty) {
-                rememberedValue3 = kwb.e(null);
-                composer.q0(rememberedValue3);
+                rememberedValue3 = MutableStateFactory.e(null);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            final e76 linkState = (e76)rememberedValue3;
-            final e76 linkHandlerState = kwb.f(linkHandler, composer);
-            final e76 onClickState = kwb.f(onClick, composer);
+            final MutableState linkState = (MutableState)rememberedValue3;
+            final MutableState linkHandlerState = MutableStateFactory.f(linkHandler, composer);
+            final MutableState onClickState = MutableStateFactory.f(onClick, composer);
             // The shifts move flags into NoAppDialog's slots: modifier's bits 4-6 go to 1-3, bits
             // 28-30 go to 4-6 for returnListener, and linkOpener's bits 25-27 go to 7-9. 0xC00
             // sets both bits of content's pair.
-            NoAppDialog(modifier, null, linkOpener, z9b.u(2069751969, new TextFieldContent2(annotatedText, list, onClickState, linkState, text, linkHandlerState, color, textAlignment, map, textStyle), composer), composer, dirty >> 3 & 0xE | 0xC00 | dirty >> 24 & 0x70 | dirty >> 18 & 0x380, 0);
+            NoAppDialog(modifier, null, linkOpener, ComposableLambdas.u(2069751969, new TextFieldContent2(annotatedText, list, onClickState, linkState, text, linkHandlerState, color, textAlignment, map, textStyle), composer), composer, dirty >> 3 & 0xE | 0xC00 | dirty >> 24 & 0x70 | dirty >> 18 & 0x380, 0);
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final vo7 endRestartGroup = composer.u();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart group stores a LinkifiedTextBlock holding every argument and the original
         // flags.
         if (endRestartGroup != null) {
@@ -258,95 +273,95 @@ public abstract class Offsets {
      * and one entry per section of the type. Each entry's click action is built from
      * onSectionClick and that section.
      */
-    public static final void ActionCard(final LinkItem linkItem, final Function1 onSectionClick, final v24 composer, final int changed) {
-        composer.i0(-705281140);
+    public static final void ActionCard(final LinkItem linkItem, final Function1 onSectionClick, final Composer composer, final int changed) {
+        composer.startRestartGroup(-705281140);
         // The caller's flags are not consulted before comparing, so both parameters are always
         // compared.
-        final int dirty = changed | (composer.f(linkItem) ? 4 : 2) | (composer.h(onSectionClick) ? 32 : 16);
-        if (composer.W(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        final int dirty = changed | (composer.changed(linkItem) ? 4 : 2) | (composer.changedInstance(onSectionClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             // Header row, a divider, then one item per section of the link's type
-            final y26 modifierCompanion = y26.c;
-            final b36 padding = v0c.i(modifierCompanion, 16.0f, 12.0f);
-            final yf0 verticalAlignment = da4.A;
-            final y08 rowPolicy = x08.a(new yx(12.0f, true, new ArrangementLambda((byte)16)), verticalAlignment, composer, 54);
-            final int key1 = Long.hashCode(composer.U);
-            final x27 compositionContext = composer.l();
-            final b36 materialize = vi4.j(composer, padding);
-            composer.k0();
-            final boolean inserting = composer.T;
-            final x04 nodeFactory = l35.i0;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final Modifier padding = PaddingHelper.i(modifierCompanion, 16.0f, 12.0f);
+            final Alignment.Vertical verticalAlignment = Alignments.A;
+            final MeasurePolicy rowPolicy = RowLayout.a(new yx(12.0f, true, new ArrangementLambda((byte)16)), verticalAlignment, composer, 54);
+            final int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
+            final Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            final of1 policySetter = x73.u;
-            xab.g(policySetter, composer, rowPolicy);
-            final of1 contextSetter = x73.r;
-            xab.g(contextSetter, composer, compositionContext);
+            final Function2 policySetter = StrategyCatalog.u;
+            ComposeNodeSetter.g(policySetter, composer, rowPolicy);
+            final Function2 contextSetter = StrategyCatalog.r;
+            ComposeNodeSetter.g(contextSetter, composer, compositionContext);
             final Integer keyValue = key1;
-            final of1 keySetter = x73.w;
-            xab.g(keySetter, composer, keyValue);
-            xab.f(composer);
-            final of1 modifierSetter = x73.p;
-            xab.g(modifierSetter, composer, materialize);
-            j89.a(null, j08.a, m1c.D(composer).H, m1c.D(composer).s, 0.0f, 0.0f, null, z9b.u(1497802157, new ClickCallbackWrapper(linkItem, (byte)18), composer), composer, 12582912, 113);
+            final Function2 keySetter = StrategyCatalog.w;
+            ComposeNodeSetter.g(keySetter, composer, keyValue);
+            ComposeNodeSetter.f(composer);
+            final Function2 modifierSetter = StrategyCatalog.p;
+            ComposeNodeSetter.g(modifierSetter, composer, materialize);
+            j89.a(null, j08.a, m1c.D(composer).H, m1c.D(composer).s, 0.0f, 0.0f, null, ComposableLambdas.u(1497802157, new ClickCallbackWrapper(linkItem, (byte)18), composer), composer, 12582912, 113);
             final h55 fillWidth = new h55(1.0f, true);
-            final ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            final int key2 = Long.hashCode(composer.U);
-            final x27 compositionContext2 = composer.l();
-            final b36 materialize2 = vi4.j(composer, fillWidth);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            final MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            final int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(policySetter, composer, columnPolicy);
-            xab.g(contextSetter, composer, compositionContext2);
+            ComposeNodeSetter.g(policySetter, composer, columnPolicy);
+            ComposeNodeSetter.g(contextSetter, composer, compositionContext2);
             // The second node sets its key through nr0.r instead of the separate key setter and f
             // call used for the row.
             nr0.r(key2, composer, keySetter, composer);
-            xab.g(modifierSetter, composer, materialize2);
+            ComposeNodeSetter.g(modifierSetter, composer, materialize2);
             final LinkType type = linkItem.type;
-            final String resource = kxb.h(type.labelResId, composer);
-            final zv9 labelStyle = m1c.F(composer).o;
-            uu9.c(resource, null, m1c.D(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            owb.d(composer, gs8.h(modifierCompanion, 3.0f));
+            final String resource = StringResources.h(type.labelResId, composer);
+            final androidx.compose.ui.text.TextStyle labelStyle = m1c.F(composer).o;
+            ComposableTextFieldComposables.c(resource, null, m1c.D(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            DividerRenderer.d(composer, PaddingModifiers.h(modifierCompanion, 3.0f));
             // Websites show the url. Every other type shows the label.
             final String value = (type == LinkType.WEBSITE) ? linkItem.url : linkItem.label;
-            final zv9 valueStyle = m1c.F(composer).k;
-            final rx3 fontWeight = rx3.r;
-            uu9.c(value, null, m1c.D(composer).q, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, valueStyle, composer, 1572864, 24960, 110522);
+            final androidx.compose.ui.text.TextStyle valueStyle = m1c.F(composer).k;
+            final FontWeight fontWeight = FontWeight.r;
+            ComposableTextFieldComposables.c(value, null, m1c.D(composer).q, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, valueStyle, composer, 1572864, 24960, 110522);
             // Closes the two nodes opened above, the column first, then the row.
-            composer.q(true);
-            composer.q(true);
-            kub.b(v0c.j(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, w81.b(0.5f, m1c.D(composer).B), composer, 6, 2);
-            owb.d(composer, gs8.h(modifierCompanion, 6.0f));
+            composer.endNode();
+            composer.endNode();
+            kub.b(PaddingHelper.j(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, w81.b(0.5f, m1c.D(composer).B), composer, 6, 2);
+            DividerRenderer.d(composer, PaddingModifiers.h(modifierCompanion, 6.0f));
             for (final Section section : (List<Section>)type.sections) {
                 final c97 defaultState = oz5.a;
-                final a73 themeKey = zt5.a;
-                final rz5 colors = oz5.b(((xt5)composer.j(themeKey)).a.q, ((xt5)composer.j(themeKey)).a.s, composer);
-                final xt6 contentPadding = v0c.a(12.0f, 2);
-                final b36 itemModifier = gs8.j(r0c.j(v0c.i(modifierCompanion, 8.0f, 2.0f), ((xt5)composer.j(themeKey)).c.c), 48.0f, 0.0f, 2);
-                final qe1 label = z9b.u(266033271, new SectionLambda(section, (byte)0), composer);
+                final ProvidableCompositionLocal themeKey = zt5.a;
+                final rz5 colors = oz5.b(((xt5)composer.consume(themeKey)).a.q, ((xt5)composer.consume(themeKey)).a.s, composer);
+                final PaddingValues contentPadding = PaddingHelper.a(12.0f, 2);
+                final Modifier itemModifier = PaddingModifiers.j(r0c.j(PaddingHelper.i(modifierCompanion, 8.0f, 2.0f), ((xt5)composer.consume(themeKey)).c.c), 48.0f, 0.0f, 2);
+                final ComposableLambdaImpl label = ComposableLambdas.u(266033271, new SectionLambda(section, (byte)0), composer);
                 // The click action is rebuilt when onSectionClick changed (pair reads 32) or the
                 // section's ordinal differs from the stored one.
-                final boolean invalid = (dirty & 0x70) == 32 | composer.d(section.ordinal());
-                Object rememberedValue = com.zoho.teaminbox.R();
-                if (invalid || rememberedValue == uj1.a) {
+                final boolean invalid = (dirty & 0x70) == 32 | composer.changed(section.ordinal());
+                Object rememberedValue = composer.rememberedValue();
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActionDispatcher5(onSectionClick, section, (byte)2);
-                    composer.q0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                lub.c(label, (m14)rememberedValue, itemModifier, z9b.u(-1455472070, new SectionLambda(section, (byte)1), composer), null, false, colors, contentPadding, composer, 12585990, 304);
+                lub.c(label, (Function0)rememberedValue, itemModifier, ComposableLambdas.u(-1455472070, new SectionLambda(section, (byte)1), composer), null, false, colors, contentPadding, composer, 12585990, 304);
             }
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final vo7 endRestartGroup = composer.u();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeContentLambda2(linkItem, onSectionClick, changed, (byte)26);
         }
@@ -357,129 +372,129 @@ public abstract class Offsets {
      * showCallback, and the popup gets the error_message_no_app text. Default bit 0x4 makes
      * linkOpener null.
      */
-    public static final void NoAppDialog(final b36 modifier, final b24 returnListener, Function1 linkOpener, final qe1 content, final v24 composer, final int changed, final int defaults) {
-        composer.i0(1066465752);
+    public static final void NoAppDialog(final Modifier modifier, final Function2 returnListener, Function1 linkOpener, final ComposableLambdaImpl content, final Composer composer, final int changed, final int defaults) {
+        composer.startRestartGroup(1066465752);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.h(returnListener) ? 32 : 16);
+            dirty |= (composer.changedInstance(returnListener) ? 32 : 16);
         }
         if ((defaults & 0x4) != 0x0) {
             dirty |= 0x180;
         }
         else if ((changed & 0x180) == 0x0) {
-            dirty |= (composer.h(linkOpener) ? 256 : 128);
+            dirty |= (composer.changedInstance(linkOpener) ? 256 : 128);
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= (composer.h(content) ? 2048 : 1024);
+            dirty |= (composer.changedInstance(content) ? 2048 : 1024);
         }
-        if (composer.W(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+        if (composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             if ((defaults & 0x4) != 0x0) {
                 linkOpener = null;
             }
-            final Context context = (Context)composer.j(sf.b);
-            final String message = kxb.h(R.string.error_message_no_app, composer);
-            Object rememberedValue = com.zoho.teaminbox.R();
-            final ckb empty = uj1.a;
+            final Context context = (Context)composer.consume(ContextKey2.b);
+            final String message = StringResources.h(R.string.error_message_no_app, composer);
+            Object rememberedValue = composer.rememberedValue();
+            final ckb empty = Composer.Companion.getEmpty();
             // The four remembered states are made once: pending value null, expanded false and
             // position 0.
             if (rememberedValue == empty) {
-                rememberedValue = kwb.e(null);
-                composer.q0(rememberedValue);
+                rememberedValue = MutableStateFactory.e(null);
+                composer.updateRememberedValue(rememberedValue);
             }
-            final e76 pendingState = (e76)rememberedValue;
-            Object rememberedValue2 = com.zoho.teaminbox.R();
+            final MutableState pendingState = (MutableState)rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = kwb.e(Boolean.FALSE);
-                composer.q0(rememberedValue2);
+                rememberedValue2 = MutableStateFactory.e(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            final e76 expandedState = (e76)rememberedValue2;
-            Object rememberedValue3 = com.zoho.teaminbox.R();
+            final MutableState expandedState = (MutableState)rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = kwb.e(new vj6(0L));
-                composer.q0(rememberedValue3);
+                rememberedValue3 = MutableStateFactory.e(new vj6(0L));
+                composer.updateRememberedValue(rememberedValue3);
             }
-            final e76 positionState = (e76)rememberedValue3;
-            Object rememberedValue4 = com.zoho.teaminbox.R();
+            final MutableState positionState = (MutableState)rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ComposeLambda6(pendingState, positionState, expandedState, (byte)12);
-                composer.q0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            final b24 showCallback = (b24)rememberedValue4;
-            final zf0 topStart = da4.e;
-            final ku5 boxPolicy = mj0.c(topStart, false);
-            final int key1 = Long.hashCode(composer.U);
-            final x27 compositionContext = composer.l();
-            final b36 materialize = vi4.j(composer, modifier);
-            composer.k0();
-            final boolean inserting = composer.T;
-            final x04 nodeFactory = l35.i0;
+            final Function2 showCallback = (Function2)rememberedValue4;
+            final zf0 topStart = Alignments.e;
+            final MeasurePolicy boxPolicy = BoxLayout.c(topStart, false);
+            final int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
+            final Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            final of1 policySetter = x73.u;
-            xab.g(policySetter, composer, boxPolicy);
-            final of1 contextSetter = x73.r;
-            xab.g(contextSetter, composer, compositionContext);
+            final Function2 policySetter = StrategyCatalog.u;
+            ComposeNodeSetter.g(policySetter, composer, boxPolicy);
+            final Function2 contextSetter = StrategyCatalog.r;
+            ComposeNodeSetter.g(contextSetter, composer, compositionContext);
             final Integer keyValue = key1;
-            final of1 keySetter = x73.w;
-            xab.g(keySetter, composer, keyValue);
-            xab.f(composer);
-            final of1 modifierSetter = x73.p;
-            xab.g(modifierSetter, composer, materialize);
+            final Function2 keySetter = StrategyCatalog.w;
+            ComposeNodeSetter.g(keySetter, composer, keyValue);
+            ComposeNodeSetter.f(composer);
+            final Function2 modifierSetter = StrategyCatalog.p;
+            ComposeNodeSetter.g(modifierSetter, composer, materialize);
             // Content's own flags (bits 10-12) move to bits 4-6, and 0x6 marks showCallback's pair
             // as settled.
             content.a(showCallback, composer, dirty >> 6 & 0x70 | 0x6);
-            Object rememberedValue5 = com.zoho.teaminbox.R();
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new StateHolder8(positionState, (byte)12);
-                composer.q0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             final Function1 positionCallback = (Function1)rememberedValue5;
-            final y26 modifierCompanion = y26.c;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
             // positionCallback writes into positionState, the same state showCallback holds.
-            final b36 anchorModifier = gs8.p(p0c.g(modifierCompanion, positionCallback), 1.0f);
-            final ku5 boxPolicy2 = mj0.c(topStart, false);
-            final int key2 = Long.hashCode(composer.U);
-            final x27 compositionContext2 = composer.l();
-            final b36 materialize2 = vi4.j(composer, anchorModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            final Modifier anchorModifier = PaddingModifiers.p(p0c.g(modifierCompanion, positionCallback), 1.0f);
+            final MeasurePolicy boxPolicy2 = BoxLayout.c(topStart, false);
+            final int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, anchorModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(policySetter, composer, boxPolicy2);
-            xab.g(contextSetter, composer, compositionContext2);
+            ComposeNodeSetter.g(policySetter, composer, boxPolicy2);
+            ComposeNodeSetter.g(contextSetter, composer, compositionContext2);
             nr0.r(key2, composer, keySetter, composer);
-            xab.g(modifierSetter, composer, materialize2);
+            ComposeNodeSetter.g(modifierSetter, composer, materialize2);
             final boolean expanded = (Boolean)expandedState.getValue();
-            Object rememberedValue6 = com.zoho.teaminbox.R();
+            Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new ToggleHandler(expandedState, (byte)27);
-                composer.q0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
-            final m14 dismissAction = (m14)rememberedValue6;
-            final b36 sizeIn = gs8.u(modifierCompanion, 240.0f, 280.0f);
-            final a73 themeKey = zt5.a;
-            lub.b(expanded, dismissAction, sizeIn, null, null, ((xt5)composer.j(themeKey)).c.d, ((xt5)composer.j(themeKey)).a.G, 8.0f, z9b.u(492066889, new ContentLambda(pendingState, returnListener, context, linkOpener, message, expandedState), composer), composer, 905970096, 1080);
+            final Function0 dismissAction = (Function0)rememberedValue6;
+            final Modifier sizeIn = PaddingModifiers.u(modifierCompanion, 240.0f, 280.0f);
+            final ProvidableCompositionLocal themeKey = zt5.a;
+            lub.b(expanded, dismissAction, sizeIn, null, null, ((xt5)composer.consume(themeKey)).c.d, ((xt5)composer.consume(themeKey)).a.G, 8.0f, ComposableLambdas.u(492066889, new ContentLambda(pendingState, returnListener, context, linkOpener, message, expandedState), composer), composer, 905970096, 1080);
             // Closes the inner box, then the outer one.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final vo7 endRestartGroup = composer.u();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeLambdaAdapter(modifier, returnListener, linkOpener, content, changed, defaults, (byte)3);
         }
@@ -617,7 +632,7 @@ public abstract class Offsets {
         return linear * 100.0f;
     }
     
-    public static final b36 withInputHandlers(final b36 modifier, final n6a inputSource, final Function1 function1, final hs9 inputPolicy, final Function1 function2) {
+    public static final Modifier withInputHandlers(final Modifier modifier, final n6a inputSource, final Function1 function1, final hs9 inputPolicy, final Function1 function2) {
         return modifier.C(new fp9(inputSource, function1, inputPolicy, function2));
     }
     
@@ -635,7 +650,7 @@ public abstract class Offsets {
      * three lookup exceptions are logged with their kind as a prefix and return false. Others
      * propagate, and a null result throws on unboxing.
      */
-    public static final boolean invokeGuarded(final m14 check, final String errorMessage) {
+    public static final boolean invokeGuarded(final Function0 check, final String errorMessage) {
         try {
             // Lets the checked exceptions below be caught; the check may throw them undeclared
             if (false) {

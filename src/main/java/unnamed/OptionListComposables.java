@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -33,54 +49,54 @@ public abstract class OptionListComposables {
 	 * Full-width clickable row: either an avatar or a tinted icon, then the name and the subtitle.
 	 * Re-registers itself with the same arguments for recomposition.
 	 */
-	public static final void renderLabeledValue(OptionEntry entry, m14 onClick, v24 composer, int $changed) {
-		of1 modifierSetter = x73.p;
-		of1 keyHashSetter = x73.w;
-		of1 localsSetter = x73.r;
-		of1 policySetter = x73.u;
-		composer.i0(-1998156575);
+	public static final void renderLabeledValue(OptionEntry entry, Function0 onClick, Composer composer, int $changed) {
+		Function2 modifierSetter = StrategyCatalog.p;
+		Function2 keyHashSetter = StrategyCatalog.w;
+		Function2 localsSetter = StrategyCatalog.r;
+		Function2 policySetter = StrategyCatalog.u;
+		composer.startRestartGroup(-1998156575);
 		// Two bits per parameter: entry uses 4 (changed) or 2 (same), and onClick uses 32 or 16.
 		// When both are the same, $dirty & 0x13 is 0x12 = 18, so W may report that the body can be
 		// skipped.
-		int $dirty = $changed | (composer.h(entry) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-		if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-			y26 companion = y26.c;
-			b36 rowModifier = v0c.i(i04.j(gs8.f(companion, 1.0F), false, null, new xy7(0), onClick, 11), 16.0F, 10.0F);
-			yf0 verticalAlignment = da4.A;
-			y08 rowPolicy = x08.a(ha6.a, verticalAlignment, composer, 48);
-			int keyHash = Long.hashCode(composer.U);
-			x27 locals = composer.l();
-			b36 materializedRow = vi4.j(composer, rowModifier);
-			vi1.g.getClass();
-			composer.k0();
-			boolean inserting = composer.T;
-			x04 nodeFactory = l35.i0;
+		int $dirty = $changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+		if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier rowModifier = PaddingHelper.i(i04.j(PaddingModifiers.f(companion, 1.0F), false, null, new xy7(0), onClick, 11), 16.0F, 10.0F);
+			Alignment.Vertical verticalAlignment = Alignments.A;
+			MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+			ComposeUiNode.Companion.getClass();
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
+			Function0 nodeFactory = l35.i0;
 			if (inserting) {
-				composer.k(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.t0();
+				composer.useNode();
 			}
-			xab.g(policySetter, composer, rowPolicy);
-			xab.g(localsSetter, composer, locals);
+			ComposeNodeSetter.g(policySetter, composer, rowPolicy);
+			ComposeNodeSetter.g(localsSetter, composer, locals);
 			nr0.r(keyHash, composer, keyHashSetter, composer);
-			xab.g(modifierSetter, composer, materializedRow);
+			ComposeNodeSetter.g(modifierSetter, composer, materializedRow);
 			boolean showAvatar = entry.showAvatar;
 			String colorHex = entry.colorHex;
 			float iconSize = OptionListComposables.itemSize;
 			// Each branch opens g0 with its own key and closes it with q(false). A new branch must
 			// follow the same pairing.
 			if (showAvatar) {
-				composer.g0(-238575245);
-				TextComponentsKt.avatar(entry.name, gs8.p(companion, iconSize), 0, composer, 48, 12);
-				composer.q(false);
+				composer.startReplaceGroup(-238575245);
+				TextComponentsKt.avatar(entry.name, PaddingModifiers.p(companion, iconSize), 0, composer, 48, 12);
+				composer.endReplaceGroup();
 			} else {
-				composer.g0(-238572918);
-				rx6 painter = ozb.c(entry.iconRes, 0, composer);
-				b36 iconModifier = gs8.p(companion, iconSize);
-				boolean colorChanged = composer.f(colorHex);
-				Object cachedTint = composer.R();
+				composer.startReplaceGroup(-238572918);
+				rx6 painter = IconPainter2.c(entry.iconRes, 0, composer);
+				Modifier iconModifier = PaddingModifiers.p(companion, iconSize);
+				boolean colorChanged = composer.changed(colorHex);
+				Object cachedTint = composer.rememberedValue();
 				// The tint is parsed again only when colorHex changed or no value is stored yet.
-				if (colorChanged || cachedTint == uj1.a) {
+				if (colorChanged || cachedTint == Composer.Companion.getEmpty()) {
 					Object parsed;
 					try {
 						// ARGB int moved into the upper half of the packed color value
@@ -95,55 +111,55 @@ public abstract class OptionListComposables {
 					// A failed parse, such as an unknown color string, is stored as null. The
 					// fallback is then reused without parsing again until colorHex changes.
 					cachedTint = (w81) (parsed instanceof uw7 ? null : parsed);
-					composer.q0(cachedTint);
+					composer.updateRememberedValue(cachedTint);
 				}
 				w81 tint = (w81) cachedTint;
 				long tintValue;
 				// Without a valid tint the icon takes the theme color a.s, the same color the
 				// subtitle text uses.
 				if (tint == null) {
-					composer.g0(-238567411);
-					tintValue = ((xt5) composer.j(zt5.a)).a.s;
-					composer.q(false);
+					composer.startReplaceGroup(-238567411);
+					tintValue = ((xt5) composer.consume(zt5.a)).a.s;
+					composer.endReplaceGroup();
 				} else {
-					composer.g0(-238569860);
-					composer.q(false);
+					composer.startReplaceGroup(-238569860);
+					composer.endReplaceGroup();
 					tintValue = tint.a;
 				}
 				mh4.b(painter, null, iconModifier, tintValue, composer, 440, 0);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
-			b36 columnModifier = v0c.l(new h55(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-			ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-			int columnKeyHash = Long.hashCode(composer.U);
-			x27 columnLocals = composer.l();
-			b36 materializedColumn = vi4.j(composer, columnModifier);
-			vi1.g.getClass();
-			composer.k0();
-			if (composer.T) {
-				composer.k(nodeFactory);
+			Modifier columnModifier = PaddingHelper.l(new h55(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+			MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+			ComposeUiNode.Companion.getClass();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.t0();
+				composer.useNode();
 			}
-			xab.g(policySetter, composer, columnPolicy);
-			xab.g(localsSetter, composer, columnLocals);
+			ComposeNodeSetter.g(policySetter, composer, columnPolicy);
+			ComposeNodeSetter.g(localsSetter, composer, columnLocals);
 			nr0.r(columnKeyHash, composer, keyHashSetter, composer);
-			xab.g(modifierSetter, composer, materializedColumn);
+			ComposeNodeSetter.g(modifierSetter, composer, materializedColumn);
 			String name = entry.name;
-			a73 themeLocal = zt5.a;
-			zv9 titleStyle = ((xt5) composer.j(themeLocal)).b.j;
-			uu9.c(name, null, ((xt5) composer.j(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
-			String subtitle = kxb.h(entry.subtitleRes, composer);
-			zv9 subtitleStyle = ((xt5) composer.j(themeLocal)).b.l;
-			uu9.c(subtitle, null, ((xt5) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
+			ProvidableCompositionLocal themeLocal = zt5.a;
+			androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.j;
+			ComposableTextFieldComposables.c(name, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+			String subtitle = StringResources.h(entry.subtitleRes, composer);
+			androidx.compose.ui.text.TextStyle subtitleStyle = ((xt5) composer.consume(themeLocal)).b.l;
+			ComposableTextFieldComposables.c(subtitle, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
 			// Closes the column, then the row, matching the two k0 calls above. Dropping either
 			// one unbalances the composer.
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.Z();
+			composer.skipToGroupEnd();
 		}
-		vo7 scope = composer.u();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The original $changed is passed, not $dirty.
 			scope.d = new OptionRowRecompose(entry, onClick, $changed, (byte) 0);
@@ -155,129 +171,129 @@ public abstract class OptionListComposables {
 	 * exactly one option, no chips are drawn and i04.j receives true. An empty list still builds
 	 * the chip row, with no chips in it.
 	 */
-	public static final void renderOptionSheet(MenuSection section, List options, Function1 onOptionSelected, v24 composer, int $changed) {
-		composer.i0(-1597859213);
+	public static final void renderOptionSheet(MenuSection section, List options, Function1 onOptionSelected, Composer composer, int $changed) {
+		composer.startRestartGroup(-1597859213);
 		// Bits: section 4/2, options 32/16, onOptionSelected 256/128. The mask 0x93 keeps bit 1
 		// and the three "same" bits, and 146 = 2|16|128 means all three inputs are unchanged.
-		int $dirty = $changed | (composer.f(section) ? 4 : 2) | (composer.f(options) ? 32 : 16) | (composer.h(onOptionSelected) ? 256 : 128);
-		if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
+		int $dirty = $changed | (composer.changed(section) ? 4 : 2) | (composer.changed(options) ? 32 : 16) | (composer.changedInstance(onOptionSelected) ? 256 : 128);
+		if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 			boolean singleOption = options.size() == 1 ? true : false;
-			y26 companion = y26.c;
-			b36 fillWidth = gs8.f(companion, 1.0F);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier fillWidth = PaddingModifiers.f(companion, 1.0F);
 			xy7 role = new xy7(0);
 			int callbackBits = $dirty & 0x380;
 			// The handler depends only on options and the callback, so a change to section alone
 			// keeps the stored handler.
 			int clickInputsChanged = (callbackBits == 256 ? 1 : 0) | (($dirty & 0x70) != 32 ? 0 : 1);
-			Object clickHandler = composer.R();
-			ckb empty = uj1.a;
+			Object clickHandler = composer.rememberedValue();
+			ckb empty = Composer.Companion.getEmpty();
 			if (clickInputsChanged != 0 || clickHandler == empty) {
 				clickHandler = new ClickCallbackWrapper((byte) 0, options, onOptionSelected);
-				composer.q0(clickHandler);
+				composer.updateRememberedValue(clickHandler);
 			}
-			b36 rowModifier = v0c.i(i04.j(fillWidth, singleOption, null, role, (m14) clickHandler, 10), 16.0F, 10.0F);
-			yf0 verticalAlignment = da4.A;
-			y08 rowPolicy = x08.a(ha6.a, verticalAlignment, composer, 48);
-			int keyHash = Long.hashCode(composer.U);
-			x27 locals = composer.l();
-			b36 materializedRow = vi4.j(composer, rowModifier);
-			vi1.g.getClass();
-			composer.k0();
-			boolean inserting = composer.T;
-			x04 nodeFactory = l35.i0;
+			Modifier rowModifier = PaddingHelper.i(i04.j(fillWidth, singleOption, null, role, (Function0) clickHandler, 10), 16.0F, 10.0F);
+			Alignment.Vertical verticalAlignment = Alignments.A;
+			MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+			ComposeUiNode.Companion.getClass();
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
+			Function0 nodeFactory = l35.i0;
 			if (inserting) {
-				composer.k(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.t0();
+				composer.useNode();
 			}
-			of1 policySetter = x73.u;
-			xab.g(policySetter, composer, rowPolicy);
-			of1 localsSetter = x73.r;
-			xab.g(localsSetter, composer, locals);
+			Function2 policySetter = StrategyCatalog.u;
+			ComposeNodeSetter.g(policySetter, composer, rowPolicy);
+			Function2 localsSetter = StrategyCatalog.r;
+			ComposeNodeSetter.g(localsSetter, composer, locals);
 			Integer keyHashValue = keyHash;
-			of1 keyHashSetter = x73.w;
-			xab.g(keyHashSetter, composer, keyHashValue);
-			xab.f(composer);
-			of1 modifierSetter = x73.p;
-			xab.g(modifierSetter, composer, materializedRow);
-			rx6 painter = ozb.c(section.iconRes, 0, composer);
-			b36 iconModifier = gs8.p(companion, OptionListComposables.itemSize);
-			a73 themeLocal = zt5.a;
-			mh4.b(painter, null, iconModifier, ((xt5) composer.j(themeLocal)).a.s, composer, 440, 0);
-			b36 columnModifier = v0c.l(new h55(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-			ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-			int columnKeyHash = Long.hashCode(composer.U);
-			x27 columnLocals = composer.l();
-			b36 materializedColumn = vi4.j(composer, columnModifier);
-			composer.k0();
-			if (composer.T) {
-				composer.k(nodeFactory);
+			Function2 keyHashSetter = StrategyCatalog.w;
+			ComposeNodeSetter.g(keyHashSetter, composer, keyHashValue);
+			ComposeNodeSetter.f(composer);
+			Function2 modifierSetter = StrategyCatalog.p;
+			ComposeNodeSetter.g(modifierSetter, composer, materializedRow);
+			rx6 painter = IconPainter2.c(section.iconRes, 0, composer);
+			Modifier iconModifier = PaddingModifiers.p(companion, OptionListComposables.itemSize);
+			ProvidableCompositionLocal themeLocal = zt5.a;
+			mh4.b(painter, null, iconModifier, ((xt5) composer.consume(themeLocal)).a.s, composer, 440, 0);
+			Modifier columnModifier = PaddingHelper.l(new h55(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+			MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.t0();
+				composer.useNode();
 			}
-			xab.g(policySetter, composer, columnPolicy);
-			xab.g(localsSetter, composer, columnLocals);
+			ComposeNodeSetter.g(policySetter, composer, columnPolicy);
+			ComposeNodeSetter.g(localsSetter, composer, columnLocals);
 			nr0.r(columnKeyHash, composer, keyHashSetter, composer);
-			xab.g(modifierSetter, composer, materializedColumn);
-			String title = kxb.h(section.titleRes, composer);
-			zv9 titleStyle = ((xt5) composer.j(themeLocal)).b.j;
-			uu9.c(title, null, ((xt5) composer.j(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+			ComposeNodeSetter.g(modifierSetter, composer, materializedColumn);
+			String title = StringResources.h(section.titleRes, composer);
+			androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.j;
+			ComposableTextFieldComposables.c(title, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
 			Number subtitleRes = section.subtitleRes;
 			// Separate group keys for the null and non-null subtitle keep the two layouts from
 			// sharing slots.
 			if (subtitleRes == null) {
-				composer.g0(-375997206);
-				composer.q(false);
+				composer.startReplaceGroup(-375997206);
+				composer.endReplaceGroup();
 			} else {
-				composer.g0(-375997205);
-				String subtitle = kxb.h(subtitleRes.intValue(), composer);
-				zv9 subtitleStyle = ((xt5) composer.j(themeLocal)).b.l;
-				uu9.c(subtitle, null, ((xt5) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576,
+				composer.startReplaceGroup(-375997205);
+				String subtitle = StringResources.h(subtitleRes.intValue(), composer);
+				androidx.compose.ui.text.TextStyle subtitleStyle = ((xt5) composer.consume(themeLocal)).b.l;
+				ComposableTextFieldComposables.c(subtitle, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576,
 						114682);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			if (!singleOption) {
-				composer.g0(1234803445);
-				b36 chipsModifier = v0c.l(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-				y08 chipsPolicy = x08.a(new yx(8.0F, true, new jh3((byte) 16)), da4.z, composer, 6);
-				int chipsKeyHash = Long.hashCode(composer.U);
-				x27 chipsLocals = composer.l();
-				b36 materializedChips = vi4.j(composer, chipsModifier);
-				composer.k0();
-				if (composer.T) {
-					composer.k(nodeFactory);
+				composer.startReplaceGroup(1234803445);
+				Modifier chipsModifier = PaddingHelper.l(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+				MeasurePolicy chipsPolicy = RowLayout.a(new yx(8.0F, true, new jh3((byte) 16)), Alignments.z, composer, 6);
+				int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+				CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+				Modifier materializedChips = ComposedModifierKt.materializeModifier(composer, chipsModifier);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.t0();
+					composer.useNode();
 				}
-				xab.g(policySetter, composer, chipsPolicy);
-				xab.g(localsSetter, composer, chipsLocals);
+				ComposeNodeSetter.g(policySetter, composer, chipsPolicy);
+				ComposeNodeSetter.g(localsSetter, composer, chipsLocals);
 				nr0.r(chipsKeyHash, composer, keyHashSetter, composer);
-				xab.g(modifierSetter, composer, materializedChips);
-				composer.g0(-778146250);
+				ComposeNodeSetter.g(modifierSetter, composer, materializedChips);
+				composer.startReplaceGroup(-778146250);
 				for (SectionAction action : (List<SectionAction>) options) {
 					// Each action's click is rebuilt when the callback changed or that action
 					// differs from the stored one.
-					boolean actionChanged = callbackBits == 256 | composer.h(action);
-					Object actionClick = composer.R();
+					boolean actionChanged = callbackBits == 256 | composer.changedInstance(action);
+					Object actionClick = composer.rememberedValue();
 					if (actionChanged || actionClick == empty) {
 						actionClick = new ActionClick(onOptionSelected, action, (byte) 1);
-						composer.q0(actionClick);
+						composer.updateRememberedValue(actionClick);
 					}
-					p41.b((m14) actionClick, z9b.u(1656283455, new ActionChipLabel(action, (byte) 2), composer), null, false, null, null, null, null,
+					p41.b((Function0) actionClick, ComposableLambdas.u(1656283455, new ActionChipLabel(action, (byte) 2), composer), null, false, null, null, null, null,
 							null, null, null, null, composer, 48, 8188);
 				}
 				on6.v(composer, false, true, false);
 			} else {
-				composer.g0(-375514411);
-				composer.q(false);
+				composer.startReplaceGroup(-375514411);
+				composer.endReplaceGroup();
 			}
 			// Closes the column, then the row.
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.Z();
+			composer.skipToGroupEnd();
 		}
-		vo7 recomposeScope = composer.u();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.d = new ComposeLambda6((byte) 1, $changed, section, options, onOptionSelected, false);
 		}
@@ -287,16 +303,16 @@ public abstract class OptionListComposables {
 	 * Searches the menu sections and the given options for key, then shows the matches with an
 	 * enter animation.
 	 */
-	public static final void renderLocalizedList(String key, List options, b36 modifier, v24 composer, int $changed) {
-		composer.i0(1841657259);
-		int $dirty = $changed | (composer.f(key) ? 4 : 2) | (composer.f(options) ? 32 : 16) | 0x180;
-		b36 resolvedModifier;
-		if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
-			Context context = (Context) composer.j(sf.b);
-			Configuration configuration = (Configuration) composer.j(sf.a);
-			boolean configurationChanged = composer.f(configuration);
-			Object cachedEntries = composer.R();
-			ckb empty = uj1.a;
+	public static final void renderLocalizedList(String key, List options, Modifier modifier, Composer composer, int $changed) {
+		composer.startRestartGroup(1841657259);
+		int $dirty = $changed | (composer.changed(key) ? 4 : 2) | (composer.changed(options) ? 32 : 16) | 0x180;
+		Modifier resolvedModifier;
+		if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+			Context context = (Context) composer.consume(ContextKey2.b);
+			Configuration configuration = (Configuration) composer.consume(ContextKey2.a);
+			boolean configurationChanged = composer.changed(configuration);
+			Object cachedEntries = composer.rememberedValue();
+			ckb empty = Composer.Companion.getEmpty();
 			// The bilingual entries depend only on the configuration, so a locale change rebuilds
 			// them and typing does not.
 			if (configurationChanged || cachedEntries == empty) {
@@ -305,7 +321,7 @@ public abstract class OptionListComposables {
 				englishConfiguration.setLocale(Locale.ENGLISH);
 				Context englishContext = context.createConfigurationContext(englishConfiguration);
 				ArrayList sections = MenuCatalog.sections;
-				int capacity = r81.e(sections, 10);
+				int capacity = ListUtils.e(sections, 10);
 				ArrayList entries = new ArrayList<>(capacity);
 				cachedEntries = entries;
 				Iterator iterator = sections.iterator();
@@ -316,7 +332,7 @@ public abstract class OptionListComposables {
 					int titleRes = section.titleRes;
 					titles[0] = context.getString(titleRes);
 					titles[1] = englishContext.getString(titleRes);
-					List titleList = q81.j0(q81.n0(r81.l(titles)));
+					List titleList = ListUtils.j0(ListUtils.n0(ListUtils.l(titles)));
 					Iterable keywordResources = section.keywordRes;
 					ArrayList keywords = new ArrayList<>();
 					Iterator keywordIterator = keywordResources.iterator();
@@ -325,27 +341,27 @@ public abstract class OptionListComposables {
 						int keywordRes = ((Number) keywordIterator.next()).intValue();
 						keywordTexts[0] = context.getString(keywordRes);
 						keywordTexts[1] = englishContext.getString(keywordRes);
-						v81.u(keywords, q81.j0(q81.n0(r81.l(keywordTexts))));
+						v81.u(keywords, ListUtils.j0(ListUtils.n0(ListUtils.l(keywordTexts))));
 					}
 					entries.add(new NamedItems(titleList, sectionKey, keywords));
 				}
-				composer.q0(cachedEntries);
+				composer.updateRememberedValue(cachedEntries);
 			}
 			List searchEntries = (List) cachedEntries;
 			int keyBits = $dirty & 0xe;
 			// keyBits == 4 means key changed, so the section search runs again on every new key.
-			boolean entriesChanged = keyBits == 4 | composer.f(searchEntries);
-			Object cachedKeys = composer.R();
+			boolean entriesChanged = keyBits == 4 | composer.changed(searchEntries);
+			Object cachedKeys = composer.rememberedValue();
 			if (entriesChanged || cachedKeys == empty) {
 				cachedKeys = MenuSearch.search(key, searchEntries);
-				composer.q0(cachedKeys);
+				composer.updateRememberedValue(cachedKeys);
 			}
 			Iterable matchedKeys = (List) cachedKeys;
-			boolean keysChanged = composer.f(matchedKeys);
-			Object cachedSections = composer.R();
+			boolean keysChanged = composer.changed(matchedKeys);
+			Object cachedSections = composer.rememberedValue();
 			if (keysChanged || cachedSections == empty) {
 				ArrayList sections = MenuCatalog.sections;
-				int mapCapacity = yr5.i(r81.e(sections, 10));
+				int mapCapacity = yr5.i(ListUtils.e(sections, 10));
 				// The map is never sized below 16.
 				int size = mapCapacity < 16 ? 16 : mapCapacity;
 				LinkedHashMap sectionsByKey = new LinkedHashMap<>(size);
@@ -356,7 +372,7 @@ public abstract class OptionListComposables {
 				for (String sectionKey : (Iterable<String>) matchedKeys) {
 					// Keys with no matching section are dropped.
 					MenuSection section = (MenuSection) sectionsByKey.get(sectionKey);
-					ux6 sectionWithActions;
+					Pair sectionWithActions;
 					if (section != null) {
 						Iterable actions = section.actions;
 						ArrayList availableActions = new ArrayList<>();
@@ -368,7 +384,7 @@ public abstract class OptionListComposables {
 								availableActions.add(action);
 							}
 						}
-						sectionWithActions = new ux6(section, availableActions);
+						sectionWithActions = new Pair(section, availableActions);
 					} else {
 						sectionWithActions = null;
 					}
@@ -379,18 +395,18 @@ public abstract class OptionListComposables {
 				ArrayList nonEmptySections = new ArrayList<>();
 				for (Object item : matchedSections) {
 					// Sections with no available action are left out entirely.
-					if (!((List) ((ux6) item).e).isEmpty()) {
+					if (!((List) ((Pair) item).e).isEmpty()) {
 						nonEmptySections.add(item);
 					}
 				}
-				cachedSections = q81.d0(nonEmptySections, 3);
-				composer.q0(cachedSections);
+				cachedSections = ListUtils.d0(nonEmptySections, 3);
+				composer.updateRememberedValue(cachedSections);
 			}
 			List sectionResults = (List) cachedSections;
 			int optionInputsChanged = (keyBits == 4 ? 1 : 0) | (($dirty & 0x70) != 32 ? 0 : 1);
-			Object cachedOptions = composer.R();
+			Object cachedOptions = composer.rememberedValue();
 			if (optionInputsChanged != 0 || cachedOptions == empty) {
-				int mapCapacity = yr5.i(r81.e(options, 10));
+				int mapCapacity = yr5.i(ListUtils.e(options, 10));
 				int size = mapCapacity < 16 ? 16 : mapCapacity;
 				LinkedHashMap optionsByKey = new LinkedHashMap<>(size);
 				Iterator iterator = options.iterator();
@@ -401,12 +417,12 @@ public abstract class OptionListComposables {
 					optionsByKey.put(((OptionEntry) item).key, item);
 				}
 				yr7 searchConfig = MenuSearch.searchConfig;
-				int capacity = r81.e(options, 10);
+				int capacity = ListUtils.e(options, 10);
 				ArrayList optionEntries = new ArrayList<>(capacity);
 				for (OptionEntry option : (List<OptionEntry>) options) {
 					String optionKey = option.key;
 					// Options are matched on their name only and have no keywords.
-					List names = r81.k(option.name);
+					List names = ListUtils.k(option.name);
 					vd3 noKeywords = vd3.c;
 					optionEntries.add(new NamedItems(names, optionKey, noKeywords));
 				}
@@ -418,60 +434,60 @@ public abstract class OptionListComposables {
 						matchedOptions.add(option);
 					}
 				}
-				cachedOptions = q81.d0(matchedOptions, 3);
-				composer.q0(cachedOptions);
+				cachedOptions = ListUtils.d0(matchedOptions, 3);
+				composer.updateRememberedValue(cachedOptions);
 			}
 			List optionResults = (List) cachedOptions;
-			Object cachedQuery = composer.R();
+			Object cachedQuery = composer.rememberedValue();
 			if (cachedQuery == empty) {
-				cachedQuery = kwb.e("");
-				composer.q0(cachedQuery);
+				cachedQuery = MutableStateFactory.e("");
+				composer.updateRememberedValue(cachedQuery);
 			}
-			e76 lastQuery = (e76) cachedQuery;
-			boolean resultsChanged = keyBits == 4 | composer.h(sectionResults) | composer.h(optionResults);
-			Object searchEffect = composer.R();
+			MutableState lastQuery = (MutableState) cachedQuery;
+			boolean resultsChanged = keyBits == 4 | composer.changedInstance(sectionResults) | composer.changedInstance(optionResults);
+			Object searchEffect = composer.rememberedValue();
 			// The effect restarts when the key or either result list changes.
 			if (resultsChanged || searchEffect == empty) {
 				SearchEffect effect = new SearchEffect(key, sectionResults, optionResults, lastQuery, null, (byte) 0);
-				composer.q0(effect);
+				composer.updateRememberedValue(effect);
 				searchEffect = effect;
 			}
-			ayb.g(key, sectionResults, optionResults, (b24) searchEffect, composer);
-			Object cachedResults = composer.R();
+			ayb.g(key, sectionResults, optionResults, (Function2) searchEffect, composer);
+			Object cachedResults = composer.rememberedValue();
 			if (cachedResults == empty) {
-				cachedResults = kwb.e(new ux6(sectionResults, optionResults));
-				composer.q0(cachedResults);
+				cachedResults = MutableStateFactory.e(new Pair(sectionResults, optionResults));
+				composer.updateRememberedValue(cachedResults);
 			}
-			s09 lastResults = (e76) cachedResults;
-			boolean listsChanged = composer.h(sectionResults) | composer.h(optionResults);
-			Object resultsEffect = composer.R();
+			State lastResults = (MutableState) cachedResults;
+			boolean listsChanged = composer.changedInstance(sectionResults) | composer.changedInstance(optionResults);
+			Object resultsEffect = composer.rememberedValue();
 			if (listsChanged || resultsEffect == empty) {
 				resultsEffect = new ResultsEffect(sectionResults, optionResults, lastResults, null, (byte) 0);
-				composer.q0(resultsEffect);
+				composer.updateRememberedValue(resultsEffect);
 			}
-			ayb.f(sectionResults, optionResults, (b24) resultsEffect, composer);
+			ayb.f(sectionResults, optionResults, (Function2) resultsEffect, composer);
 			// While nothing matches, the previous results stay shown for the exit animation
-			ux6 shownResults = sectionResults.isEmpty() && optionResults.isEmpty() ? (ux6) lastResults.getValue() : new ux6(sectionResults, optionResults);
+			Pair shownResults = sectionResults.isEmpty() && optionResults.isEmpty() ? (Pair) lastResults.getValue() : new Pair(sectionResults, optionResults);
 			// The content is hidden when both lists are empty. The previous results stay in
 			// shownResults while it animates out.
 			boolean visible = !sectionResults.isEmpty() || !optionResults.isEmpty();
-			oi3 expand = lf3.l(null, da4.z, 13);
-			Object offsetLambda = composer.R();
+			oi3 expand = ScaleSpecFactory.l(null, Alignments.z, 13);
+			Object offsetLambda = composer.rememberedValue();
 			// SlideOffset captures nothing from this call, so it is created once and kept.
 			if (offsetLambda == empty) {
 				offsetLambda = new SlideOffset((byte) 3);
-				composer.q0(offsetLambda);
+				composer.updateRememberedValue(offsetLambda);
 			}
-			oi3 enterTransition = expand.a(lf3.q((Function1) offsetLambda)).a(lf3.f(null, 0.0F, 3));
-			qe1 content = z9b.u(78527443, new SearchResultsContent(shownResults, key, context, (byte) 0), composer);
-			y26 companion = y26.c;
+			oi3 enterTransition = expand.a(ScaleSpecFactory.q((Function1) offsetLambda)).a(ScaleSpecFactory.f(null, 0.0F, 3));
+			ComposableLambdaImpl content = ComposableLambdas.u(78527443, new SearchResultsContent(shownResults, key, context, (byte) 0), composer);
+			Modifier.Companion companion = Modifier.Companion;
 			mr4.f(visible, companion, null, enterTransition, null, content, composer, 199728, 20);
 			resolvedModifier = companion;
 		} else {
-			composer.Z();
+			composer.skipToGroupEnd();
 			resolvedModifier = modifier;
 		}
-		vo7 recomposeScope = composer.u();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.d = new ComposeLambda6(key, options, resolvedModifier, $changed, (byte) 2);
 		}

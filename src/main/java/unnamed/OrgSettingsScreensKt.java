@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -24,23 +36,23 @@ public abstract class OrgSettingsScreensKt {
      * Upper-case names in Sunday-first order. Stored weekends are matched against these, and their
      * size (7) is the point at which no working day is left.
      */
-    public static final List daysOfWeek = r81.l(new String[]{"SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY"});
+    public static final List daysOfWeek = ListUtils.l(new String[]{"SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY"});
 
-    public static final void ParagraphText(String text, v24 composer, int i) {
-        composer.i0(-55465325);
+    public static final void ParagraphText(String text, Composer composer, int i) {
+        composer.startRestartGroup(-55465325);
         // Bit 4 or 2 records whether text differs from the previous call. The remaining bits come
         // from the caller.
-        int i2 = i | (composer.f(text) ? 4 : 2);
-        if (composer.W(i2 & 1, (i2 & 3) != 2)) {
-            b36 modifier = v0c.j(y26.c, 4.0F, 0.0F, 2);
-            a73 themeLocal = ChipComponents.BadgeStyle;
-            zv9 textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.body;
-            uu9.c(text, modifier, ((ThemeHolder) composer.j(themeLocal)).theme.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        int i2 = i | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier modifier = PaddingHelper.j(Modifier.Companion, 4.0F, 0.0F, 2);
+            ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;
+            androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
+            ComposableTextFieldComposables.c(text, modifier, ((ThemeHolder) composer.consume(themeLocal)).theme.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, i2 & 0xe | 0x30, 0, 131064);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Every run that reaches the end registers a callback with the same text and flags,
             // whether the body ran or was skipped, so this call can be repeated on its own.
@@ -48,30 +60,30 @@ public abstract class OrgSettingsScreensKt {
         }
     }
 
-    public static final void WorkingDaysEditor(WorkspaceViewModel workspaceViewModel, ActionExecutor actionExecutor, v24 composer, int i) {
-        composer.i0(-1944727194);
-        int i2 = (composer.h(workspaceViewModel) ? 4 : 2) | i;
-        vo7 endRestartGroup;
+    public static final void WorkingDaysEditor(WorkspaceViewModel workspaceViewModel, ActionExecutor actionExecutor, Composer composer, int i) {
+        composer.startRestartGroup(-1944727194);
+        int i2 = (composer.changedInstance(workspaceViewModel) ? 4 : 2) | i;
+        ScopeUpdateScope endRestartGroup;
         WorkingDaysRestart restart;
         // 0x13 covers bit 0 and the workspaceViewModel field. 18 is the pattern where bit 0 is
         // clear and that field reports unchanged.
-        if (composer.W(i2 & 1, (i2 & 0x13) != 18)) {
-            Object rememberedValue = com.zoho.teaminbox.R();
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Object rememberedValue = composer.rememberedValue();
             // uj1.a marks an empty slot. The coroutine scope is created once, stored with q0 and
             // reused on later passes.
-            if (rememberedValue == uj1.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ayb.o(composer);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            r52 coroutineScope = (r52) rememberedValue;
-            String doneMessage = kxb.h(R.string.org_general_default_done, composer);
-            String errorMessage = kxb.h(R.string.error_message_tryagain, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            String doneMessage = StringResources.h(R.string.org_general_default_done, composer);
+            String errorMessage = StringResources.h(R.string.error_message_tryagain, composer);
             // Nothing to show with a single organization or while refreshing
             if (((List) vxb.j((t09) workspaceViewModel.orgsInTeamFlow.getValue(), composer, 0).getValue()).size() <= 1
                     || (Boolean) workspaceViewModel.refreshingFlow.getValue()) {
                 // The early exit registers a restart callback as well, so both exits leave one in
                 // place. The byte argument is 0 here and 1 at the normal exit.
-                endRestartGroup = composer.u();
+                endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new WorkingDaysRestart(workspaceViewModel, actionExecutor, i, (byte) 0);
                     endRestartGroup.d = restart;
@@ -79,13 +91,13 @@ public abstract class OrgSettingsScreensKt {
                 }
                 return;
             }
-            SettingsScaffoldsKt.BottomBar(null, null, ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).theme.surface, false,
-                    z9b.u(-975520074, new WorkingDaysContent(workspaceViewModel, coroutineScope, actionExecutor, doneMessage, errorMessage, (byte) 8), composer),
+            SettingsScaffoldsKt.BottomBar(null, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme.surface, false,
+                    ComposableLambdas.u(-975520074, new WorkingDaysContent(workspaceViewModel, coroutineScope, actionExecutor, doneMessage, errorMessage, (byte) 8), composer),
                     composer, 24576, 11);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        endRestartGroup = composer.u();
+        endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -97,53 +109,53 @@ public abstract class OrgSettingsScreensKt {
      * Edit form for working hours, weekends and time zone. function0 is the scaffold's close
      * action. function02 goes only to the save action.
      */
-    public static final void OrgGeneralEditor(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ActionExecutor actionExecutor, m14 function0, m14 function02, v24 composer, int i) {
+    public static final void OrgGeneralEditor(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ActionExecutor actionExecutor, Function0 function0, Function0 function02, Composer composer, int i) {
         Integer zero = 0;
-        composer.i0(-1863248235);
+        composer.startRestartGroup(-1863248235);
         int i2;
         // Each parameter has a three-bit field in i (0xe, 0x70, 0x380, 0x1c00, 0xe000). A field
         // the caller left at 0 is filled here with the changed or unchanged bit for that position.
         if ((i & 6) == 0) {
-            i2 = (composer.h(workspaceViewModel) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(workspaceViewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
             // Bit 0x40 selects which of the two change checks is applied to orgSettings.
-            i2 |= ((i & 0x40) == 0 ? composer.f(orgSettings) : composer.h(orgSettings)) ? 32 : 16;
+            i2 |= ((i & 0x40) == 0 ? composer.changed(orgSettings) : composer.changedInstance(orgSettings)) ? 32 : 16;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composer.h(function0) ? 2048 : 1024;
+            i2 |= composer.changedInstance(function0) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i2 |= composer.h(function02) ? 16384 : 8192;
+            i2 |= composer.changedInstance(function02) ? 16384 : 8192;
         }
         // 0x2492 (9362) is the unchanged bit of all five fields with bit 0 clear. Any other
         // combination makes the second argument true.
-        if (composer.W(i2 & 1, (i2 & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(sf.b);
-            Object rememberedValue = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.b);
+            Object rememberedValue = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ayb.o(composer);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            r52 coroutineScope = (r52) rememberedValue;
-            String errorMessage = kxb.h(R.string.error_message_tryagain, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            String errorMessage = StringResources.h(R.string.error_message_tryagain, composer);
             String orgName = workspaceViewModel.getOrgId();
             InboxComposablesKt.TrackScreen("Edit/OrgGeneral", composer, 0);
             // A missing or unparseable start falls back to 9:00 and an end to 18:00. These
             // defaults are also the baseline for hoursChanged, so they count as unchanged.
-            ux6 initialStart = DateFormatFactory.parseTime(orgSettings.getWorkingHoursStart());
+            Pair initialStart = DateFormatFactory.parseTime(orgSettings.getWorkingHoursStart());
             if (initialStart == null) {
-                initialStart = new ux6(9, zero);
+                initialStart = new Pair(9, zero);
             }
-            ux6 initialEnd = DateFormatFactory.parseTime(orgSettings.getWorkingHoursEnd());
+            Pair initialEnd = DateFormatFactory.parseTime(orgSettings.getWorkingHoursEnd());
             if (initialEnd == null) {
-                initialEnd = new ux6(18, zero);
+                initialEnd = new Pair(18, zero);
             }
             Iterable weekends = orgSettings.getWeekends();
-            ArrayList upperWeekends = new ArrayList<>(r81.e(weekends, 10));
+            ArrayList upperWeekends = new ArrayList<>(ListUtils.e(weekends, 10));
             for (String day : (Iterable<String>) weekends) {
                 // Locale.ROOT keeps the case mapping independent of the device locale, so names
                 // still match daysOfWeek. Under a Turkish locale, "friday" would otherwise get a
@@ -152,64 +164,64 @@ public abstract class OrgSettingsScreensKt {
             }
             // Because this is a set, names that differ only in case, such as "Sunday" and
             // "sunday", collapse into one entry.
-            Set initialWeekends = q81.o0(upperWeekends);
+            Set initialWeekends = ListUtils.o0(upperWeekends);
             String timezone = orgSettings.getTimezone();
             if (timezone == null) {
                 timezone = "";
             }
             Object[] startKeys = {orgSettings};
-            boolean startChanged = composer.f(initialStart);
-            Object startFactory = com.zoho.teaminbox.R();
+            boolean startChanged = composer.changed(initialStart);
+            Object startFactory = composer.rememberedValue();
             // Each field's factory is rebuilt when its initial value changes. All four fields pass
             // a key array holding orgSettings.
             if (startChanged || startFactory == empty) {
                 startFactory = new PairStateFactory(initialStart, (byte) 0);
-                composer.q0(startFactory);
+                composer.updateRememberedValue(startFactory);
             }
-            e76 startState = (e76) v9b.f(startKeys, (m14) startFactory, composer, 0);
+            MutableState startState = (MutableState) v9b.f(startKeys, (Function0) startFactory, composer, 0);
             Object[] endKeys = {orgSettings};
-            boolean endChanged = composer.f(initialEnd);
-            Object endFactory = com.zoho.teaminbox.R();
+            boolean endChanged = composer.changed(initialEnd);
+            Object endFactory = composer.rememberedValue();
             if (endChanged || endFactory == empty) {
                 endFactory = new PairStateFactory(initialEnd, (byte) 1);
-                composer.q0(endFactory);
+                composer.updateRememberedValue(endFactory);
             }
-            e76 endState = (e76) v9b.f(endKeys, (m14) endFactory, composer, 0);
+            MutableState endState = (MutableState) v9b.f(endKeys, (Function0) endFactory, composer, 0);
             Object[] weekendKeys = {orgSettings};
-            boolean weekendsChanged = composer.h(initialWeekends);
-            Object weekendsFactory = com.zoho.teaminbox.R();
+            boolean weekendsChanged = composer.changedInstance(initialWeekends);
+            Object weekendsFactory = composer.rememberedValue();
             if (weekendsChanged || weekendsFactory == empty) {
                 weekendsFactory = new SetStateFactory(initialWeekends, (byte) 0);
-                composer.q0(weekendsFactory);
+                composer.updateRememberedValue(weekendsFactory);
             }
-            e76 weekendsState = (e76) v9b.f(weekendKeys, (m14) weekendsFactory, composer, 0);
+            MutableState weekendsState = (MutableState) v9b.f(weekendKeys, (Function0) weekendsFactory, composer, 0);
             Object[] timezoneKeys = {orgSettings};
-            boolean timezoneKeyChanged = composer.f(timezone);
-            Object timezoneFactory = com.zoho.teaminbox.R();
+            boolean timezoneKeyChanged = composer.changed(timezone);
+            Object timezoneFactory = composer.rememberedValue();
             if (timezoneKeyChanged || timezoneFactory == empty) {
                 timezoneFactory = new TextStateFactory(timezone, (byte) 12);
-                composer.q0(timezoneFactory);
+                composer.updateRememberedValue(timezoneFactory);
             }
-            e76 timezoneState = (e76) v9b.f(timezoneKeys, (m14) timezoneFactory, composer, 0);
+            MutableState timezoneState = (MutableState) v9b.f(timezoneKeys, (Function0) timezoneFactory, composer, 0);
             Object[] noKeys = new Object[0];
-            Object dialogFactory = com.zoho.teaminbox.R();
+            Object dialogFactory = composer.rememberedValue();
             if (dialogFactory == empty) {
                 // Holds which picker is open: "start", "end" or "zone". null shows none. Its key
                 // array is empty, so it is not tied to orgSettings.
                 dialogFactory = new EmptyStateFactory((byte) 6);
-                composer.q0(dialogFactory);
+                composer.updateRememberedValue(dialogFactory);
             }
-            e76 dialogState = (e76) v9b.f(noKeys, (m14) dialogFactory, composer, 48);
-            Object savingValue = com.zoho.teaminbox.R();
+            MutableState dialogState = (MutableState) v9b.f(noKeys, (Function0) dialogFactory, composer, 48);
+            Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
                 // Starts false. It is shared by the scaffold, the form content and the save
                 // action.
-                savingValue = kwb.e(Boolean.FALSE);
-                composer.q0(savingValue);
+                savingValue = MutableStateFactory.e(Boolean.FALSE);
+                composer.updateRememberedValue(savingValue);
             }
-            e76 savingState = (e76) savingValue;
-            boolean timezoneChanged = composer.f(timezone);
-            Object zonesValue = com.zoho.teaminbox.R();
+            MutableState savingState = (MutableState) savingValue;
+            boolean timezoneChanged = composer.changed(timezone);
+            Object zonesValue = composer.rememberedValue();
             String subtitle = null;
             // Recomputed only when timezone changes. Offsets are read at that moment, so a
             // daylight-saving shift later on is not reflected until the next recomputation.
@@ -219,14 +231,14 @@ public abstract class OrgSettingsScreensKt {
                 String[] availableIDs = TimeZone.getAvailableIDs();
                 ArrayList regionIds = new ArrayList<>();
                 for (String id : availableIDs) {
-                    if (y29.z(id, '/') && (!f39.v(id, "Etc/", false) && !f39.v(id, "SystemV/", false))) {
+                    if (StringUtils.z(id, '/') && (!StringUtils.v(id, "Etc/", false) && !StringUtils.v(id, "SystemV/", false))) {
                         regionIds.add(id);
                     }
                 }
                 // The saved zone is added to the region IDs, so it is offered even when the filter
                 // above would drop it.
-                Iterable zoneIds = q81.b0(q81.j0(q81.n0(q81.U(regionIds, r81.m(!y29.L(timezone) ? timezone : null)))));
-                ArrayList options = new ArrayList<>(r81.e(zoneIds, 10));
+                Iterable zoneIds = ListUtils.b0(ListUtils.j0(ListUtils.n0(ListUtils.U(regionIds, ListUtils.m(!StringUtils.L(timezone) ? timezone : null)))));
+                ArrayList options = new ArrayList<>(ListUtils.e(zoneIds, 10));
                 for (String id : (Iterable<String>) zoneIds) {
                     // getOffset is in milliseconds and includes daylight saving at
                     // currentTimeMillis. Dividing by 60000 gives minutes, for example -16200000 ms
@@ -240,49 +252,49 @@ public abstract class OrgSettingsScreensKt {
                     String label = id + " (" + String.format(locale, "GMT%s%02d:%02d",
                             Arrays.copyOf(new Object[]{sign, Integer.valueOf(Math.abs(offsetMinutes) / 60),
                             Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 3)) + ")";
-                    options.add(new ux6(id, label));
+                    options.add(new Pair(id, label));
                 }
-                composer.q0(options);
+                composer.updateRememberedValue(options);
                 zonesValue = options;
             }
             List zoneOptions = (List) zonesValue;
             // Times are compared as minutes since midnight, so 9:30 becomes 9*60+30 = 570.
-            int endHourMinutes = ((Number) ((ux6) endState.getValue()).c).intValue() * 60;
-            int endTotal = ((Number) ((ux6) endState.getValue()).e).intValue() + endHourMinutes;
-            int startHourMinutes = ((Number) ((ux6) startState.getValue()).c).intValue() * 60;
+            int endHourMinutes = ((Number) ((Pair) endState.getValue()).c).intValue() * 60;
+            int endTotal = ((Number) ((Pair) endState.getValue()).e).intValue() + endHourMinutes;
+            int startHourMinutes = ((Number) ((Pair) startState.getValue()).c).intValue() * 60;
             // An end equal to the start also counts, so 9:00 to 9:00 (540 against 540) blocks
             // saving.
-            boolean endNotAfterStart = endTotal <= ((Number) ((ux6) startState.getValue()).e).intValue() + startHourMinutes;
+            boolean endNotAfterStart = endTotal <= ((Number) ((Pair) startState.getValue()).e).intValue() + startHourMinutes;
             // Seven or more weekend days leaves no working day, which blocks saving.
             boolean allDaysOff = ((Set) weekendsState.getValue()).size() >= daysOfWeek.size();
-            boolean hoursChanged = !(eu4.c((ux6) startState.getValue(), initialStart) && eu4.c((ux6) endState.getValue(), initialEnd));
-            boolean timezoneSame = eu4.c((String) timezoneState.getValue(), timezone);
+            boolean hoursChanged = !(Intrinsics.areEqual((Pair) startState.getValue(), initialStart) && Intrinsics.areEqual((Pair) endState.getValue(), initialEnd));
+            boolean timezoneSame = Intrinsics.areEqual((String) timezoneState.getValue(), timezone);
             boolean timezoneEdited = !timezoneSame;
-            boolean weekendsSame = eu4.c((Set) weekendsState.getValue(), initialWeekends);
+            boolean weekendsSame = Intrinsics.areEqual((Set) weekendsState.getValue(), initialWeekends);
             boolean weekendsEdited = !weekendsSame;
             // hasChanges alone drives the scaffold's changed flag. canSave also requires an end
             // after the start, at least one working day and a zone passing the y29.L check.
             boolean hasChanges = hoursChanged || !timezoneSame || !weekendsSame;
-            String title = kxb.h(R.string.settings_general, composer);
-            if (!y29.L(orgName)) {
+            String title = StringResources.h(R.string.settings_general, composer);
+            if (!StringUtils.L(orgName)) {
                 subtitle = orgName;
             }
             boolean saving = (Boolean) savingState.getValue();
-            boolean canSave = hasChanges && !endNotAfterStart && !allDaysOff && !y29.L((String) timezoneState.getValue());
+            boolean canSave = hasChanges && !endNotAfterStart && !allDaysOff && !StringUtils.L((String) timezoneState.getValue());
             // The save action captures all of these, so it is rebuilt when any of them changes or
             // when the caller marks function0 or function02 as changed.
-            boolean saveChanged = ((i2 & 0xe) == 4 || composer.h(workspaceViewModel)) | composer.f(startState) | composer.f(endState)
-                    | composer.g(hoursChanged) | composer.f(timezoneState) | composer.g(timezoneEdited) | composer.f(weekendsState)
-                    | composer.g(weekendsEdited) | (i2 & 0x1c00) == 2048 | (i2 & 0xe000) == 16384 | composer.h(coroutineScope)
-                    | (i2 & 0x380) == 256 | composer.f(errorMessage);
-            Object saveAction = com.zoho.teaminbox.R();
+            boolean saveChanged = ((i2 & 0xe) == 4 || composer.changedInstance(workspaceViewModel)) | composer.changed(startState) | composer.changed(endState)
+                    | composer.changed(hoursChanged) | composer.changed(timezoneState) | composer.changed(timezoneEdited) | composer.changed(weekendsState)
+                    | composer.changed(weekendsEdited) | (i2 & 0x1c00) == 2048 | (i2 & 0xe000) == 16384 | composer.changedInstance(coroutineScope)
+                    | (i2 & 0x380) == 256 | composer.changed(errorMessage);
+            Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
                 saveAction = new OrgGeneralSaveAction(workspaceViewModel, savingState, startState, endState, hoursChanged, timezoneState,
                         timezoneEdited, weekendsState, weekendsEdited, function0, function02, coroutineScope, actionExecutor, errorMessage);
-                composer.q0(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
-            InboxComposablesKt.EditScaffold(title, subtitle, hasChanges, saving, actionExecutor, (m14) saveAction, function0, canSave, null, null, null,
-                    z9b.u(-1889190717, new OrgGeneralContent(endNotAfterStart, allDaysOff, context, dialogState, startState, savingState, endState,
+            InboxComposablesKt.EditScaffold(title, subtitle, hasChanges, saving, actionExecutor, (Function0) saveAction, function0, canSave, null, null, null,
+                    ComposableLambdas.u(-1889190717, new OrgGeneralContent(endNotAfterStart, allDaysOff, context, dialogState, startState, savingState, endState,
                             weekendsState, timezoneState, (byte) 0), composer),
                     composer, i2 << 6 & 0xe000 | i2 << 9 & 0x380000, 48, 1792);
             // Shows the picker selected in dialogState
@@ -295,83 +307,83 @@ public abstract class OrgSettingsScreensKt {
                 if (hashCode != 100571) {
                     if (hashCode != 3744684) {
                         if (hashCode == 109757538 && dialog.equals("start")) {
-                            composer.g0(419961927);
-                            int hour = ((Number) ((ux6) startState.getValue()).c).intValue();
-                            int minute = ((Number) ((ux6) startState.getValue()).e).intValue();
-                            boolean handlerChanged = composer.f(startState) | composer.f(dialogState);
-                            Object onTimeSet = com.zoho.teaminbox.R();
+                            composer.startReplaceGroup(419961927);
+                            int hour = ((Number) ((Pair) startState.getValue()).c).intValue();
+                            int minute = ((Number) ((Pair) startState.getValue()).e).intValue();
+                            boolean handlerChanged = composer.changed(startState) | composer.changed(dialogState);
+                            Object onTimeSet = composer.rememberedValue();
                             if (handlerChanged || onTimeSet == empty) {
                                 onTimeSet = new TimeSelectionHandler(startState, dialogState, (byte) 1);
-                                composer.q0(onTimeSet);
+                                composer.updateRememberedValue(onTimeSet);
                             }
-                            b24 timeSetter = (b24) onTimeSet;
-                            boolean dismissChanged = composer.f(dialogState);
-                            Object onDismiss = com.zoho.teaminbox.R();
+                            Function2 timeSetter = (Function2) onTimeSet;
+                            boolean dismissChanged = composer.changed(dialogState);
+                            Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
                                 onDismiss = new DialogDismissAction(dialogState, (byte) 2);
-                                composer.q0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
-                            DateFormatFactory.TimePicker(hour, minute, timeSetter, (m14) onDismiss, composer, 0);
-                            composer.q(false);
+                            DateFormatFactory.TimePicker(hour, minute, timeSetter, (Function0) onDismiss, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(134698989);
-                            composer.q(false);
+                            composer.startReplaceGroup(134698989);
+                            composer.endReplaceGroup();
                         }
                     } else if (dialog.equals("zone")) {
-                        composer.g0(419976672);
-                        String zoneTitle = kxb.h(R.string.org_general_time_zone, composer);
-                        String zoneSearchHint = kxb.h(R.string.org_general_time_zone_search, composer);
+                        composer.startReplaceGroup(419976672);
+                        String zoneTitle = StringResources.h(R.string.org_general_time_zone, composer);
+                        String zoneSearchHint = StringResources.h(R.string.org_general_time_zone_search, composer);
                         String selectedZone = (String) timezoneState.getValue();
-                        boolean handlerChanged = composer.f(timezoneState) | composer.f(dialogState);
-                        Object onZoneSelected = com.zoho.teaminbox.R();
+                        boolean handlerChanged = composer.changed(timezoneState) | composer.changed(dialogState);
+                        Object onZoneSelected = composer.rememberedValue();
                         if (handlerChanged || onZoneSelected == empty) {
                             onZoneSelected = new TimeZoneSelectionHandler(timezoneState, dialogState, (byte) 10);
-                            composer.q0(onZoneSelected);
+                            composer.updateRememberedValue(onZoneSelected);
                         }
                         Function1 function1 = (Function1) onZoneSelected;
-                        boolean dismissChanged = composer.f(dialogState);
-                        Object onDismiss = com.zoho.teaminbox.R();
+                        boolean dismissChanged = composer.changed(dialogState);
+                        Object onDismiss = composer.rememberedValue();
                         if (dismissChanged || onDismiss == empty) {
                             onDismiss = new DialogDismissAction(dialogState, (byte) 1);
-                            composer.q0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
-                        DateFormatFactory.TimeZonePicker(zoneTitle, zoneSearchHint, zoneOptions, selectedZone, function1, (m14) onDismiss, composer, 0);
-                        composer.q(false);
+                        DateFormatFactory.TimeZonePicker(zoneTitle, zoneSearchHint, zoneOptions, selectedZone, function1, (Function0) onDismiss, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(134698989);
-                        composer.q(false);
+                        composer.startReplaceGroup(134698989);
+                        composer.endReplaceGroup();
                     }
                 } else if (dialog.equals("end")) {
-                    composer.g0(419969313);
-                    int hour = ((Number) ((ux6) endState.getValue()).c).intValue();
-                    int minute = ((Number) ((ux6) endState.getValue()).e).intValue();
-                    boolean handlerChanged = composer.f(endState) | composer.f(dialogState);
-                    Object onTimeSet = com.zoho.teaminbox.R();
+                    composer.startReplaceGroup(419969313);
+                    int hour = ((Number) ((Pair) endState.getValue()).c).intValue();
+                    int minute = ((Number) ((Pair) endState.getValue()).e).intValue();
+                    boolean handlerChanged = composer.changed(endState) | composer.changed(dialogState);
+                    Object onTimeSet = composer.rememberedValue();
                     if (handlerChanged || onTimeSet == empty) {
                         onTimeSet = new TimeSelectionHandler(endState, dialogState, (byte) 2);
-                        composer.q0(onTimeSet);
+                        composer.updateRememberedValue(onTimeSet);
                     }
-                    b24 timeSetter = (b24) onTimeSet;
-                    boolean dismissChanged = composer.f(dialogState);
-                    Object onDismiss = com.zoho.teaminbox.R();
+                    Function2 timeSetter = (Function2) onTimeSet;
+                    boolean dismissChanged = composer.changed(dialogState);
+                    Object onDismiss = composer.rememberedValue();
                     if (dismissChanged || onDismiss == empty) {
                         onDismiss = new DialogDismissAction(dialogState, (byte) 0);
-                        composer.q0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
-                    DateFormatFactory.TimePicker(hour, minute, timeSetter, (m14) onDismiss, composer, 0);
-                    composer.q(false);
+                    DateFormatFactory.TimePicker(hour, minute, timeSetter, (Function0) onDismiss, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(134698989);
-                    composer.q(false);
+                    composer.startReplaceGroup(134698989);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(134698989);
-                composer.q(false);
+                composer.startReplaceGroup(134698989);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new OrgSettingsReRender(workspaceViewModel, orgSettings, actionExecutor, function0, function02, i, (byte) 1);
         }
@@ -381,35 +393,35 @@ public abstract class OrgSettingsScreensKt {
      * Read-only view of working hours and weekend days. The edit button appears only when
      * function02 is non-null.
      */
-    public static final void WorkingHoursSummary(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ActionExecutor actionExecutor, m14 function0, m14 function02, v24 composer, int i) {
-        composer.i0(-1442163328);
+    public static final void WorkingHoursSummary(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ActionExecutor actionExecutor, Function0 function0, Function0 function02, Composer composer, int i) {
+        composer.startRestartGroup(-1442163328);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.h(workspaceViewModel) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(workspaceViewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= ((i & 0x40) == 0 ? composer.f(orgSettings) : composer.h(orgSettings)) ? 32 : 16;
+            i2 |= ((i & 0x40) == 0 ? composer.changed(orgSettings) : composer.changedInstance(orgSettings)) ? 32 : 16;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composer.h(function0) ? 2048 : 1024;
+            i2 |= composer.changedInstance(function0) ? 2048 : 1024;
         }
-        int i3 = (i & 0x6000) == 0 ? i2 | (composer.h(function02) ? 16384 : 8192) : i2;
-        if (composer.W(i3 & 1, (i3 & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(sf.b);
-            Object rememberedValue = com.zoho.teaminbox.R();
-            if (rememberedValue == uj1.a) {
+        int i3 = (i & 0x6000) == 0 ? i2 | (composer.changedInstance(function02) ? 16384 : 8192) : i2;
+        if (composer.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.b);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ayb.o(composer);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            r52 coroutineScope = (r52) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // Start always comes first and end second. A time that fails to parse or format is
             // shown as an empty label.
-            Iterable hours = r81.l(new String[]{orgSettings.getWorkingHoursStart(), orgSettings.getWorkingHoursEnd()});
-            ArrayList hourLabels = new ArrayList<>(r81.e(hours, 10));
+            Iterable hours = ListUtils.l(new String[]{orgSettings.getWorkingHoursStart(), orgSettings.getWorkingHoursEnd()});
+            ArrayList hourLabels = new ArrayList<>(ListUtils.e(hours, 10));
             for (String time : (Iterable<String>) hours) {
-                ux6 parsed = DateFormatFactory.parseTime(time);
+                Pair parsed = DateFormatFactory.parseTime(time);
                 String label;
                 if (parsed != null) {
                     label = DateFormatFactory.formatTime(context, ((Number) parsed.c).intValue(), ((Number) parsed.e).intValue());
@@ -436,31 +448,31 @@ public abstract class OrgSettingsScreensKt {
                 }
                 Iterator<String> weekendIterator = weekends.iterator();
                 while (weekendIterator.hasNext()) {
-                    if (f39.n(weekendIterator.next(), dayName, true)) {
+                    if (StringUtils.n(weekendIterator.next(), dayName, true)) {
                         offDays.add(day);
                         break;
                     }
                 }
             }
-            String title = kxb.h(R.string.settings_general, composer);
+            String title = StringResources.h(R.string.settings_general, composer);
             FabButton editButton;
             // Each branch uses its own group key. A null function02 yields no edit button.
             if (function02 == null) {
-                composer.g0(-929121003);
-                composer.q(false);
+                composer.startReplaceGroup(-929121003);
+                composer.endReplaceGroup();
                 editButton = null;
             } else {
-                composer.g0(-929121002);
-                editButton = new FabButton(R.drawable.ic_edit, function02, kxb.h(R.string.edit, composer));
-                composer.q(false);
+                composer.startReplaceGroup(-929121002);
+                editButton = new FabButton(R.drawable.ic_edit, function02, StringResources.h(R.string.edit, composer));
+                composer.endReplaceGroup();
             }
             SettingsScaffoldsKt.ActionDialog(title, function0, null, null, editButton, actionExecutor, false,
-                    z9b.u(74574101, new ContentLambda(workspaceViewModel, orgSettings, hourLabels, offDays, coroutineScope, actionExecutor), composer),
+                    ComposableLambdas.u(74574101, new ContentLambda(workspaceViewModel, orgSettings, hourLabels, offDays, coroutineScope, actionExecutor), composer),
                     composer, i3 >> 6 & 0x70 | 0x6000000 | i3 << 9 & 0x70000, 204);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new OrgSettingsReRender(workspaceViewModel, orgSettings, actionExecutor, function0, function02, i, (byte) 0);
         }
@@ -470,82 +482,82 @@ public abstract class OrgSettingsScreensKt {
      * Shows a dialog while teamsFlow holds no settings. Otherwise it shows the summary or, for an
      * admin in edit mode, the editor.
      */
-    public static final void OrgGeneralScreen(WorkspaceViewModel workspaceViewModel, m14 function0, v24 composer, int i) {
-        composer.i0(541953482);
-        int i2 = (composer.h(workspaceViewModel) ? 4 : 2) | i | (composer.h(function0) ? 32 : 16);
-        if (composer.W(i2 & 1, (i2 & 0x13) != 18)) {
-            Object rememberedValue = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+    public static final void OrgGeneralScreen(WorkspaceViewModel workspaceViewModel, Function0 function0, Composer composer, int i) {
+        composer.startRestartGroup(541953482);
+        int i2 = (composer.changedInstance(workspaceViewModel) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             ActionExecutor actionExecutor = (ActionExecutor) (rememberedValue == empty ? ActionExecutorKt.rememberActionExecutor(composer) : rememberedValue);
-            Object rememberedValue2 = com.zoho.teaminbox.R();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ayb.o(composer);
-                composer.q0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            r52 coroutineScope = (r52) rememberedValue2;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             int i3 = i2 & 0xe;
-            boolean loadChanged = i3 == 4 || composer.h(workspaceViewModel);
-            Object loadEffect = com.zoho.teaminbox.R();
+            boolean loadChanged = i3 == 4 || composer.changedInstance(workspaceViewModel);
+            Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new LoadOrgSettingsEffect(workspaceViewModel, null, (byte) 0);
-                composer.q0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            ayb.e((b24) loadEffect, composer, mga.a);
+            ayb.e((Function2) loadEffect, composer, Unit.INSTANCE);
             Object[] noKeys = new Object[0];
-            Object editingFactory = com.zoho.teaminbox.R();
+            Object editingFactory = composer.rememberedValue();
             if (editingFactory == empty) {
                 editingFactory = new EmptyStateFactory((byte) 5);
-                composer.q0(editingFactory);
+                composer.updateRememberedValue(editingFactory);
             }
             // openAction and closeAction both flip editingState, which chooses between summary and
             // editor.
-            e76 editingState = (e76) v9b.f(noKeys, (m14) editingFactory, composer, 48);
-            String errorMessage = kxb.h(R.string.error_message_tryagain, composer);
-            String savedMessage = kxb.h(R.string.org_general_saved, composer);
+            MutableState editingState = (MutableState) v9b.f(noKeys, (Function0) editingFactory, composer, 48);
+            String errorMessage = StringResources.h(R.string.error_message_tryagain, composer);
+            String savedMessage = StringResources.h(R.string.org_general_saved, composer);
             OrgSettings orgSettings = (OrgSettings) workspaceViewModel.teamsFlow.getValue();
             if (orgSettings == null) {
-                composer.g0(1126273411);
-                SettingsScaffoldsKt.ActionDialog(kxb.h(R.string.settings_general, composer), function0, null, null, null, actionExecutor, false,
-                        z9b.u(-12030691, new GeneralSettingsContent(workspaceViewModel, errorMessage, (byte) 0), composer), composer,
+                composer.startReplaceGroup(1126273411);
+                SettingsScaffoldsKt.ActionDialog(StringResources.h(R.string.settings_general, composer), function0, null, null, null, actionExecutor, false,
+                        ComposableLambdas.u(-12030691, new GeneralSettingsContent(workspaceViewModel, errorMessage, (byte) 0), composer), composer,
                         i2 & 0x70 | 0x6030000, 220);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (WorkspaceViewModel.isAdminRole() && (Boolean) editingState.getValue()) {
-                composer.g0(1126291906);
-                boolean editingChanged = composer.f(editingState);
-                Object closeAction = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(1126291906);
+                boolean editingChanged = composer.changed(editingState);
+                Object closeAction = composer.rememberedValue();
                 if (editingChanged || closeAction == empty) {
                     closeAction = new EditModeToggle(editingState, (byte) 28);
-                    composer.q0(closeAction);
+                    composer.updateRememberedValue(closeAction);
                 }
-                m14 closeEditor = (m14) closeAction;
-                boolean savedChanged = composer.h(coroutineScope) | composer.f(savedMessage);
-                Object savedAction = com.zoho.teaminbox.R();
+                Function0 closeEditor = (Function0) closeAction;
+                boolean savedChanged = composer.changedInstance(coroutineScope) | composer.changed(savedMessage);
+                Object savedAction = composer.rememberedValue();
                 if (savedChanged || savedAction == empty) {
                     savedAction = new SavedMessageAction(coroutineScope, actionExecutor, savedMessage, (byte) 0);
-                    composer.q0(savedAction);
+                    composer.updateRememberedValue(savedAction);
                 }
                 // Flag fields filled in here are not rechecked by the callee. Those left at 0,
                 // here the two callbacks, are checked there.
-                OrgGeneralEditor(workspaceViewModel, orgSettings, actionExecutor, closeEditor, (m14) savedAction, composer,
+                OrgGeneralEditor(workspaceViewModel, orgSettings, actionExecutor, closeEditor, (Function0) savedAction, composer,
                         0x188 | i3 | OrgSettings.$stable << 3);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1126298316);
-                boolean editingChanged = composer.f(editingState);
-                Object openAction = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(1126298316);
+                boolean editingChanged = composer.changed(editingState);
+                Object openAction = composer.rememberedValue();
                 if (editingChanged || openAction == empty) {
                     openAction = new EditModeToggle(editingState, (byte) 29);
-                    composer.q0(openAction);
+                    composer.updateRememberedValue(openAction);
                 }
-                m14 openEditor = (m14) openAction;
+                Function0 openEditor = (Function0) openAction;
                 WorkingHoursSummary(workspaceViewModel, orgSettings, actionExecutor, function0, WorkspaceViewModel.isAdminRole() ? openEditor : null,
                         composer, 0x188 | i3 | OrgSettings.$stable << 3 | i2 << 6 & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LambdaDispatcher(workspaceViewModel, function0, i, (byte) 17);
         }
@@ -555,65 +567,65 @@ public abstract class OrgSettingsScreensKt {
      * Edits the organization name. Saving is allowed only when the value differs from orgName and
      * validateTitle returns null.
      */
-    public static final void OrgNameEditor(WorkspaceViewModel workspaceViewModel, ActionExecutor actionExecutor, m14 function0, m14 function02, v24 composer, int i) {
-        composer.i0(-519698037);
-        int i2 = i | (composer.h(workspaceViewModel) ? 4 : 2) | (composer.h(function0) ? 256 : 128) | (composer.h(function02) ? 2048 : 1024);
+    public static final void OrgNameEditor(WorkspaceViewModel workspaceViewModel, ActionExecutor actionExecutor, Function0 function0, Function0 function02, Composer composer, int i) {
+        composer.startRestartGroup(-519698037);
+        int i2 = i | (composer.changedInstance(workspaceViewModel) ? 4 : 2) | (composer.changedInstance(function0) ? 256 : 128) | (composer.changedInstance(function02) ? 2048 : 1024);
         // actionExecutor's field takes no part in the skip check. 0x492 (1170) covers only the
         // fields of parameters 0, 2 and 3.
-        if (composer.W(i2 & 1, (i2 & 0x493) != 1170)) {
-            Object rememberedValue = com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ayb.o(composer);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            r52 coroutineScope = (r52) rememberedValue;
-            String errorMessage = kxb.h(R.string.error_message_tryagain, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            String errorMessage = StringResources.h(R.string.error_message_tryagain, composer);
             Object[] keys = new Object[1];
             String orgName = workspaceViewModel.getOrgId();
             keys[0] = orgName;
             InboxComposablesKt.TrackScreen("Edit/OrgName", composer, 0);
-            boolean nameKeyChanged = composer.f(orgName);
-            Object nameFactory = com.zoho.teaminbox.R();
+            boolean nameKeyChanged = composer.changed(orgName);
+            Object nameFactory = composer.rememberedValue();
             if (nameKeyChanged || nameFactory == empty) {
                 // The name field is rebuilt from orgName whenever orgName changes.
                 nameFactory = new TextStateFactory(orgName, (byte) 13);
-                composer.q0(nameFactory);
+                composer.updateRememberedValue(nameFactory);
             }
-            e76 nameState = (e76) v9b.f(keys, (m14) nameFactory, composer, 0);
-            Object savingValue = com.zoho.teaminbox.R();
+            MutableState nameState = (MutableState) v9b.f(keys, (Function0) nameFactory, composer, 0);
+            Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
-                savingValue = kwb.e(Boolean.FALSE);
-                composer.q0(savingValue);
+                savingValue = MutableStateFactory.e(Boolean.FALSE);
+                composer.updateRememberedValue(savingValue);
             }
-            e76 savingState = (e76) savingValue;
+            MutableState savingState = (MutableState) savingValue;
             Integer validateTitle = NameLengthValidator.INSTANCE.validateTitle((String) nameState.getValue());
-            boolean areEqual = eu4.c(y29.j0((String) nameState.getValue()).toString(), orgName);
+            boolean areEqual = Intrinsics.areEqual(StringUtils.j0((String) nameState.getValue()).toString(), orgName);
             boolean changed = !areEqual;
-            String title = kxb.h(R.string.edit, composer);
+            String title = StringResources.h(R.string.edit, composer);
             // orgName is replaced only after the comparison above, and only for the subtitle.
             // Moving this earlier would change areEqual.
-            if (y29.L(orgName)) {
+            if (StringUtils.L(orgName)) {
                 orgName = null;
             }
             boolean saving = (Boolean) savingState.getValue();
             // A null from validateTitle counts as valid. Any other value blocks saving and is
             // handed to the field content.
             boolean canSave = !areEqual && validateTitle == null;
-            boolean saveChanged = ((i2 & 0xe) == 4 || composer.h(workspaceViewModel)) | composer.f(nameState) | (i2 & 0x380) == 256
-                    | (i2 & 0x1c00) == 2048 | composer.h(coroutineScope) | composer.f(errorMessage);
-            Object saveAction = com.zoho.teaminbox.R();
+            boolean saveChanged = ((i2 & 0xe) == 4 || composer.changedInstance(workspaceViewModel)) | composer.changed(nameState) | (i2 & 0x380) == 256
+                    | (i2 & 0x1c00) == 2048 | composer.changedInstance(coroutineScope) | composer.changed(errorMessage);
+            Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
                 saveAction = new DeferredAction(workspaceViewModel, savingState, nameState, function0, function02, coroutineScope, actionExecutor, errorMessage);
-                composer.q0(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
-            InboxComposablesKt.EditScaffold(title, orgName, changed, saving, actionExecutor, (m14) saveAction, function0, canSave, null, null, null,
-                    z9b.u(-1633940195, new OrgNameFieldContent(nameState, validateTitle, savingState, (byte) 1), composer), composer,
+            InboxComposablesKt.EditScaffold(title, orgName, changed, saving, actionExecutor, (Function0) saveAction, function0, canSave, null, null, null,
+                    ComposableLambdas.u(-1633940195, new OrgNameFieldContent(nameState, validateTitle, savingState, (byte) 1), composer), composer,
                     0x6000 | i2 << 12 & 0x380000, 48, 1792);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeLambda11((byte) 24, i, workspaceViewModel, actionExecutor, function0, function02);
         }
@@ -623,9 +635,9 @@ public abstract class OrgSettingsScreensKt {
      * Saves the name held in mutableState. A name is sent only while syncingFlow is true and the
      * value passes the y29.L check; otherwise newName is null.
      */
-    public static final void launchSave(e76 mutableState, WorkspaceViewModel workspaceViewModel, e76 mutableState2, m14 function0, r52 coroutineScope, AudioPlayerState audioPlayerState, ActionExecutor actionExecutor, String str) {
+    public static final void launchSave(MutableState mutableState, WorkspaceViewModel workspaceViewModel, MutableState mutableState2, Function0 function0, CoroutineScope coroutineScope, AudioPlayerState audioPlayerState, ActionExecutor actionExecutor, String str) {
         String value = (String) mutableState.getValue();
-        String newName = !((Boolean) workspaceViewModel.syncingFlow.getValue()).booleanValue() || y29.L(value) ? null : value;
+        String newName = !((Boolean) workspaceViewModel.syncingFlow.getValue()).booleanValue() || StringUtils.L(value) ? null : value;
         ScreenActionHandler handler = new ScreenActionHandler(function0, coroutineScope, mutableState, mutableState2, audioPlayerState, actionExecutor, str);
         cyb.f(mab.q(workspaceViewModel), null, null, new CoroutineTask(workspaceViewModel, newName, handler, null, (byte) 14), 3);
     }

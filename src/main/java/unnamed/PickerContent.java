@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 import com.zoho.teaminbox.R;
@@ -15,17 +26,17 @@ import kotlin.jvm.functions.Function1;
  * and a footer button. Wide layouts get a fixed width and list-detail expansion; narrow ones get a
  * height range and plain expansion.
  */
-public final class PickerContent implements SuspendFunction2 {
+public final class PickerContent implements Function2 {
     public final boolean isWide;
     public final String title;
-    public final ZeroArgFunction header;
+    public final Function0 header;
     public final boolean isLoading;
     public final Serializable selected;
     public final Function1 labelOf;
     public final List options;
-    public final ComposableLambda7 leading;
+    public final ComposableLambdaImpl leading;
     public final Function1 onSelect;
-    public final ComposableLambda7 trailing;
+    public final ComposableLambdaImpl trailing;
     public final String hint;
     public final Function1 subtitleOf;
     public final String label;
@@ -33,15 +44,15 @@ public final class PickerContent implements SuspendFunction2 {
     public final Function1 onShow;
     public final Function1 onHide;
     public final ConfigurableHolder style;
-    public final SuspendFunction2 previewAction;
+    public final Function2 previewAction;
     public final boolean isPreview;
     public final String headerText;
-    public final ZeroArgFunction onHeaderClick;
+    public final Function0 onHeaderClick;
     public final String footerText;
     public final boolean showFooter;
-    public final ZeroArgFunction footer;
+    public final Function0 footer;
 
-    public PickerContent(boolean isWide, String str, ZeroArgFunction header, boolean isLoading, Serializable serializable, Function1 labelOf, List options, ComposableLambda7 leading, Function1 onSelect, ComposableLambda7 trailing, String str2, Function1 subtitleOf, String str3, Function1 onSelectionChange, Function1 onShow, Function1 onHide, ConfigurableHolder style, SuspendFunction2 previewAction, boolean isPreview, String headerText, ZeroArgFunction onHeaderClick, String footerText, boolean showFooter, ZeroArgFunction footer) {
+    public PickerContent(boolean isWide, String str, Function0 header, boolean isLoading, Serializable serializable, Function1 labelOf, List options, ComposableLambdaImpl leading, Function1 onSelect, ComposableLambdaImpl trailing, String str2, Function1 subtitleOf, String str3, Function1 onSelectionChange, Function1 onShow, Function1 onHide, ConfigurableHolder style, Function2 previewAction, boolean isPreview, String headerText, Function0 onHeaderClick, String footerText, boolean showFooter, Function0 footer) {
         this.isWide = isWide;
         this.title = str;
         this.header = header;
@@ -71,13 +82,13 @@ public final class PickerContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object companion;
-        v24 composer = (v24) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Content is emitted only when this check passes. Otherwise composer.Z() is called and
         // nothing is drawn.
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
-            Density2 density = (Density2) composer.j(CompositionLocals.density);
-            Object rememberedValue = com.zoho.teaminbox.R();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Density2 density = (Density2) composer.consume(CompositionLocals.density);
+            Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
             // A new height state, starting at 0, is created only when the slot holds the sentinel.
             if (rememberedValue == emptyMarker) {
@@ -85,29 +96,29 @@ public final class PickerContent implements SuspendFunction2 {
             } else {
                 companion = rememberedValue;
             }
-            AnimatableHolder heightState = (AnimatableHolder) companion;
+            MutableIntState heightState = (MutableIntState) companion;
             // Wide sheets are fixed at 560 dp wide. Narrow sheets take their minimum height from
             // heightState, converted to dp with the current density, and are capped at 720 dp.
-            Modifier2 modifier = this.isWide ? PaddingModifiers.width(ModifierCompanion.INSTANCE, 560.0f) : PaddingModifiers.heightIn(ModifierCompanion.INSTANCE, density.toDp(heightState.currentValue()), 720.0f);
-            Object rememberedValue2 = com.zoho.teaminbox.R();
+            Modifier modifier = this.isWide ? PaddingModifiers.width(Modifier.Companion, 560.0f) : PaddingModifiers.heightIn(Modifier.Companion, density.toDp(heightState.currentValue()), 720.0f);
+            Object rememberedValue2 = composer.rememberedValue();
             // The size-change callback is built and stored only when nothing is remembered yet, so
             // later passes reuse the same instance.
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new StateCallback(heightState, (byte) 2);
-                composer.q0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             // The size callback is wired to heightState, which feeds the minimum height above.
-            Modifier2 modifier2 = PaddingHelper.padding(ViewTreeStore.onSizeChanged(modifier, (Function1) rememberedValue2), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            ya1 measurePolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.paddingStart, StartOffset.start, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.U);
-            x27 currentCompositionLocalScope = composer.l();
-            Modifier2 materializedModifier = AnimationSpecFactory.materializeModifier(composer, modifier2);
+            Modifier modifier2 = PaddingHelper.padding(ViewTreeStore.onSizeChanged(modifier, (Function1) rememberedValue2), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.paddingStart, StartOffset.start, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, currentCompositionLocalScope);
@@ -115,15 +126,15 @@ public final class PickerContent implements SuspendFunction2 {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
             ComposeNodeSetter.update(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);
-            ZeroArgFunction headerAction = this.header;
+            Function0 headerAction = this.header;
             BoxLayout.titleBar(this.title, headerAction, null, false, null, composer, 0, 28);
             if (this.isLoading) {
-                composer.g0(202776729);
-                ProgressIndicator.linear(PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0L, 0L, 0, 0.0f, composer, 6);
+                composer.startReplaceGroup(202776729);
+                ProgressIndicator.linear(PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0f, 2), 0L, 0L, 0, 0.0f, composer, 6);
             } else {
-                composer.g0(1991184341);
+                composer.startReplaceGroup(1991184341);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             List options = this.options;
             Serializable serializable = this.selected;
             Function1 function1 = this.labelOf;
@@ -135,7 +146,7 @@ public final class PickerContent implements SuspendFunction2 {
             // replaced by the selected value.
             for (Object item : options) {
                 // The entry whose label matches the current selection is replaced by the selected value itself
-                if (selectedLabel != null && Intrinsics.c(function1.invoke(item), selectedLabel) && serializable != null) {
+                if (selectedLabel != null && Intrinsics.areEqual(function1.invoke(item), selectedLabel) && serializable != null) {
                     item = serializable;
                 }
                 arrayList.add(item);
@@ -146,17 +157,17 @@ public final class PickerContent implements SuspendFunction2 {
             // Must agree with the width choice above, so wide sheets use list-detail and narrow
             // ones expand.
             ExpandMode expandMode = this.isWide ? ExpandMode.LIST_DETAIL : ExpandMode.EXPAND;
-            Configuration configuration = (Configuration) composer.j(ContextKey2.localConfiguration);
+            Configuration configuration = (Configuration) composer.consume(ContextKey2.localConfiguration);
             // The list height is 45% of the screen height in dp; for example, an 800 dp screen
             // gives 360.
             ComposeHelpers.sectionedList(arrayList, function1, this.leading, this.onSelect, this.trailing, this.hint, fillWidth, selectedLabel, this.subtitleOf, null, null, selectionConfig, this.previewAction, previewHint, this.isLoading, this.isPreview, this.headerText, this.onHeaderClick, expandMode, configuration.screenHeightDp * 0.45f + 0.0f, null, 0.0f, composer, 0, 0, 0, 3147264);
-            ZeroArgFunction footerAction = this.footer;
+            Function0 footerAction = this.footer;
             // The footer button is enabled only in preview mode, even when showFooter is set.
             boolean footerEnabled = this.showFooter && this.isPreview;
             BoxLayout.footerButton(this.footerText, footerEnabled, footerAction, null, null, null, false, false, false, false, composer, 0, 0, 2040);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

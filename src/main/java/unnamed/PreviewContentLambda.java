@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import com.zoho.teaminbox.R;
@@ -16,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Bundles many two-argument callbacks in one class; the id byte picks the case in invoke, and each
  * case casts p1 and p2 to its own types.
  */
-public final class PreviewContentLambda implements b24 {
+public final class PreviewContentLambda implements Function2 {
     public final byte id;
 
     /**
@@ -38,70 +50,70 @@ public final class PreviewContentLambda implements b24 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.id;
-        x04 fallbackProvider = l35.i0;
-        ckb emptyMarker = uj1.a;
-        y26 modifierCompanion = y26.c;
-        mga kotlinUnit = mga.a;
+        Function0 fallbackProvider = l35.i0;
+        ckb emptyMarker = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit kotlinUnit = Unit.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0:
-                v24 it = (v24) p1;
+                Composer it = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // The Integer is a flag word: its low bit, and whether its low two bits differ
                 // from 2, go to W. When W returns false the body is skipped through Z() and
                 // nothing is emitted. Every case that takes a v24 and an Integer follows this
                 // pattern.
-                if (it.W(intValue & 1, (intValue & 3) != 2)) {
-                    mh4.b(ozb.c(R.drawable.ic_arrow_dark, 6, it), kxb.h(R.string.common_label_back, it), null, ((ThemeHolder) it.j(ChipComponents.BadgeStyle)).colors.backIconTint, it, 8, 4);
+                if (it.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    mh4.b(IconPainter2.c(R.drawable.ic_arrow_dark, 6, it), StringResources.h(R.string.common_label_back, it), null, ((ThemeHolder) it.consume(ChipComponents.BadgeStyle)).colors.backIconTint, it, 8, 4);
                 } else {
-                    it.Z();
+                    it.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 1:
-                v24 it2 = (v24) p1;
+                Composer it2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                if (it2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    mh4.a(v0c.f(), kxb.h(R.string.search_clear, it2), null, 0L, it2, 0, 12);
+                if (it2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    mh4.a(PaddingHelper.f(), StringResources.h(R.string.search_clear, it2), null, 0L, it2, 0, 12);
                 } else {
-                    it2.Z();
+                    it2.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 2:
-                v24 it3 = (v24) p1;
+                Composer it3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                if (it3.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (it3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     mh4.a(aub.e(), null, null, 0L, it3, 48, 12);
                 } else {
-                    it3.Z();
+                    it3.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 3:
-                v24 it4 = (v24) p1;
+                Composer it4 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 // z is never reassigned, so this condition is the same as the plain comparison
                 // used in case 0.
-                if (it4.W(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
+                if (it4.shouldExecute((intValue4 & 3) != 2 ? true : z, intValue4 & 1)) {
                     kub.b(null, 0.0f, 0L, it4, 0, 7);
                 } else {
-                    it4.Z();
+                    it4.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 4:
-                v24 it5 = (v24) p1;
+                Composer it5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
-                if (it5.W(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
+                if (it5.shouldExecute((intValue5 & 3) != 2 ? true : z, intValue5 & 1)) {
                     kub.b(null, 0.0f, 0L, it5, 0, 7);
                 } else {
-                    it5.Z();
+                    it5.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 5:
-                v24 it6 = (v24) p1;
+                Composer it6 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
-                if (it6.W(intValue6 & 1, (intValue6 & 3) != 2 ? true : z)) {
+                if (it6.shouldExecute((intValue6 & 3) != 2 ? true : z, intValue6 & 1)) {
                     kub.b(null, 0.0f, 0L, it6, 0, 7);
                 } else {
-                    it6.Z();
+                    it6.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 6:
@@ -112,127 +124,127 @@ public final class PreviewContentLambda implements b24 {
                 str.getClass();
                 return kotlinUnit;
             case 7:
-                v24 it7 = (v24) p1;
+                Composer it7 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
-                if (it7.W(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
-                    Map colorMap = TagColorMaps.buildColourMap((String) uy.B(kxb.g(R.array.tag_color, it7)), it7);
-                    String stringResource = kxb.h(R.string.tag_name, it7);
-                    String str2 = (String) q81.H((Iterable) colorMap.keySet());
+                if (it7.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
+                    Map colorMap = TagColorMaps.buildColourMap((String) uy.B(StringResources.g(R.array.tag_color, it7)), it7);
+                    String stringResource = StringResources.h(R.string.tag_name, it7);
+                    String str2 = (String) ListUtils.H((Iterable) colorMap.keySet());
                     // The preview holds a single inbox with id "preview" whose name comes from a
                     // string resource.
-                    List inboxes = r81.k(new InboxDetail("preview", kxb.h(R.string.team_info_inboxes, it7), null, null,
+                    List inboxes = ListUtils.k(new InboxDetail("preview", StringResources.h(R.string.team_info_inboxes, it7), null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, false, null, false,
                             2147483644, null));
                     TagEditorState tagState = new TagEditorState(stringResource, str2, false, null, null, null, inboxes, false, false, false, false, false, 130876);
                     Object obj;
-                    Object remembered = com.zoho.teaminbox.R();
+                    Object remembered = it7.rememberedValue();
                     // A slot value equal to emptyMarker means nothing has been stored yet, so a
                     // new value is created. Otherwise the stored value is reused.
                     if (remembered == emptyMarker) {
                         remembered = nr0.h(it7);
                     }
                     xu3 rememberedScope = (xu3) remembered;
-                    Object firstValue = com.zoho.teaminbox.R();
+                    Object firstValue = it7.rememberedValue();
                     if (firstValue == emptyMarker) {
                         firstValue = new zj0();
-                        it7.q0(firstValue);
+                        it7.updateRememberedValue(firstValue);
                     }
                     zj0 rememberedFirst = (zj0) firstValue;
-                    Object secondValue = com.zoho.teaminbox.R();
+                    Object secondValue = it7.rememberedValue();
                     if (secondValue == emptyMarker) {
                         secondValue = new zj0();
-                        it7.q0(secondValue);
+                        it7.updateRememberedValue(secondValue);
                     }
                     zj0 rememberedSecond = (zj0) secondValue;
                     // The non-short-circuit | runs all four h() checks on every pass, not only up
                     // to the first change.
-                    boolean changed = it7.h(tagState) | it7.h(colorMap) | it7.h(rememberedFirst) | it7.h(rememberedSecond);
-                    Object existingCallback = com.zoho.teaminbox.R();
+                    boolean changed = it7.changedInstance(tagState) | it7.changedInstance(colorMap) | it7.changedInstance(rememberedFirst) | it7.changedInstance(rememberedSecond);
+                    Object existingCallback = it7.rememberedValue();
                     // The callback is rebuilt and stored when any input changed or no callback was
                     // stored yet. Otherwise the stored instance is passed on unchanged.
                     if (changed || existingCallback == emptyMarker) {
                         obj = new TemplateActionLambda(tagState, colorMap, rememberedScope, rememberedFirst, rememberedSecond, (byte) 3);
-                        it7.q0(obj);
+                        it7.updateRememberedValue(obj);
                     } else {
                         obj = existingCallback;
                     }
                     WhatsAppTemplateUiKt.TemplateButtonRow(null, null, null, false, null, null, null, false, null, null, (Function1) obj, it7, 0, 0, 1023);
                 } else {
-                    it7.Z();
+                    it7.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 8:
-                v24 it8 = (v24) p1;
+                Composer it8 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
-                if (it8.W(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
+                if (it8.shouldExecute((intValue8 & 3) != 2 ? true : z, intValue8 & 1)) {
                     mh4.a(jwb.e(), null, null, 0L, it8, 48, 12);
                 } else {
-                    it8.Z();
+                    it8.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 9:
-                v24 it9 = (v24) p1;
+                Composer it9 = (Composer) p1;
                 int intValue9 = ((Integer) p2).intValue();
-                if (it9.W(intValue9 & 1, (intValue9 & 3) != 2 ? true : z)) {
-                    mh4.b(ozb.c(R.drawable.ic_retry, 6, it9), kxb.h(R.string.common_label_retry, it9), gs8.p(modifierCompanion, 18.0f), ((ThemeHolder) it9.j(ChipComponents.BadgeStyle)).colors.retryIconTint, it9, 392, 0);
+                if (it9.shouldExecute((intValue9 & 3) != 2 ? true : z, intValue9 & 1)) {
+                    mh4.b(IconPainter2.c(R.drawable.ic_retry, 6, it9), StringResources.h(R.string.common_label_retry, it9), PaddingModifiers.p(modifierCompanion, 18.0f), ((ThemeHolder) it9.consume(ChipComponents.BadgeStyle)).colors.retryIconTint, it9, 392, 0);
                 } else {
-                    it9.Z();
+                    it9.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 10:
-                v24 it10 = (v24) p1;
+                Composer it10 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
-                if (it10.W(intValue10 & 1, (intValue10 & 3) != 2 ? true : z)) {
-                    mh4.b(ozb.c(R.drawable.ic_arrow_dark, 6, it10), kxb.h(R.string.common_label_back, it10), null, ((ThemeHolder) it10.j(ChipComponents.BadgeStyle)).colors.backIconTint, it10, 8, 4);
+                if (it10.shouldExecute((intValue10 & 3) != 2 ? true : z, intValue10 & 1)) {
+                    mh4.b(IconPainter2.c(R.drawable.ic_arrow_dark, 6, it10), StringResources.h(R.string.common_label_back, it10), null, ((ThemeHolder) it10.consume(ChipComponents.BadgeStyle)).colors.backIconTint, it10, 8, 4);
                 } else {
-                    it10.Z();
+                    it10.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 11:
-                v24 it11 = (v24) p1;
+                Composer it11 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
-                if (it11.W(intValue11 & 1, (intValue11 & 3) != 2 ? true : z)) {
-                    uu9.c(kxb.h(R.string.edit, it11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, it11, 0, 0, 262142);
+                if (it11.shouldExecute((intValue11 & 3) != 2 ? true : z, intValue11 & 1)) {
+                    ComposableTextFieldComposables.c(StringResources.h(R.string.edit, it11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, it11, 0, 0, 262142);
                 } else {
-                    it11.Z();
+                    it11.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 12:
-                v24 it12 = (v24) p1;
+                Composer it12 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
-                if (it12.W(intValue12 & 1, (intValue12 & 3) != 2 ? true : z)) {
-                    uu9.c(kxb.h(R.string.common_menu_remove, it12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, it12, 0, 0, 262142);
+                if (it12.shouldExecute((intValue12 & 3) != 2 ? true : z, intValue12 & 1)) {
+                    ComposableTextFieldComposables.c(StringResources.h(R.string.common_menu_remove, it12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, it12, 0, 0, 262142);
                 } else {
-                    it12.Z();
+                    it12.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 13:
-                v24 composer = (v24) p1;
+                Composer composer = (Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
-                if (composer.W(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    ya1 policy = wa1.a(ha6.c, da4.C, composer, 0);
-                    Integer valueOf = Integer.valueOf(Long.hashCode(composer.U));
-                    x27 compositionLocals = composer.l();
-                    b36 modifier = vi4.j(composer, modifierCompanion);
-                    vi1.g.getClass();
+                if (composer.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                    MeasurePolicy policy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+                    Integer valueOf = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     // When T is set a new node is created through fallbackProvider; otherwise the
                     // existing node is reused by t0(). The four xab.g calls that follow then set
                     // policy, locals, hash and modifier.
-                    composer.k0();
-                    if (composer.T) {
-                        composer.k(fallbackProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(fallbackProvider);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    xab.g(x73.u, composer, policy);
-                    xab.g(x73.r, composer, compositionLocals);
-                    xab.g(x73.w, composer, valueOf);
-                    xab.f(composer);
-                    xab.g(x73.p, composer, modifier);
+                    ComposeNodeSetter.g(StrategyCatalog.u, composer, policy);
+                    ComposeNodeSetter.g(StrategyCatalog.r, composer, compositionLocals);
+                    ComposeNodeSetter.g(StrategyCatalog.w, composer, valueOf);
+                    ComposeNodeSetter.f(composer);
+                    ComposeNodeSetter.g(StrategyCatalog.p, composer, modifier);
                     // This group is closed by q(false) after the loop. The node started by k0() is
                     // closed by q(true), so keep these calls balanced.
-                    composer.g0(1299362172);
+                    composer.startReplaceGroup(1299362172);
                     Iterator it13 = ResponseTemplateUtils.defaultTemplates.iterator();
                     int i = 0;
                     while (it13.hasNext()) {
@@ -241,7 +253,7 @@ public final class PreviewContentLambda implements b24 {
                         // The index only goes negative after overflowing past Integer.MAX_VALUE
                         // items, and that path ends in a throw.
                         if (i < 0) {
-                            r81.r();
+                            ListUtils.r();
                             throw null;
                         }
                         ResponseTemplate responseTemplate = (ResponseTemplate) next;
@@ -251,128 +263,128 @@ public final class PreviewContentLambda implements b24 {
                         boolean z2 = i == 1;
                         // Each loop pass reads its own slot, and an empty slot receives a new
                         // CallbackLambda 23 that is kept for later passes.
-                        Object callback = com.zoho.teaminbox.R();
+                        Object callback = it.rememberedValue();
                         if (callback == emptyMarker) {
                             callback = new CallbackLambda((byte) 23);
-                            composer.q0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         // The index and the total count are passed so each row knows its position
                         // in the list.
-                        ComposeHelpers.chevronIcon(responseTemplate, NavigationUtils.mediumStyle, previewText, z2, z2, true, (m14) callback, 240.0f, NavigationUtils.largeStyle, null, null, false, false, null, i, ResponseTemplateUtils.defaultTemplates.size(), composer, ResponseTemplate.$stable | 0x6db0030, 0, 15872);
+                        ComposeHelpers.chevronIcon(responseTemplate, NavigationUtils.mediumStyle, previewText, z2, z2, true, (Function0) callback, 240.0f, NavigationUtils.largeStyle, null, null, false, false, null, i, ResponseTemplateUtils.defaultTemplates.size(), composer, ResponseTemplate.$stable | 0x6db0030, 0, 15872);
                         i = i2;
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 14:
-                v24 it14 = (v24) p1;
+                Composer it14 = (Composer) p1;
                 int intValue14 = ((Integer) p2).intValue();
-                if (!it14.W(intValue14 & 1, (intValue14 & 3) != 2 ? true : z)) {
-                    it14.Z();
+                if (!it14.shouldExecute((intValue14 & 3) != 2 ? true : z, intValue14 & 1)) {
+                    it14.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 15:
-                v24 it15 = (v24) p1;
+                Composer it15 = (Composer) p1;
                 int intValue15 = ((Integer) p2).intValue();
-                if (!it15.W(intValue15 & 1, (intValue15 & 3) != 2 ? true : z)) {
-                    it15.Z();
+                if (!it15.shouldExecute((intValue15 & 3) != 2 ? true : z, intValue15 & 1)) {
+                    it15.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 16:
-                v24 it16 = (v24) p1;
+                Composer it16 = (Composer) p1;
                 int intValue16 = ((Integer) p2).intValue();
-                if (it16.W(intValue16 & 1, (intValue16 & 3) != 2 ? true : z)) {
-                    mh4.b(ozb.c(R.drawable.ic_more, 6, it16), kxb.h(R.string.more, it16), null, ((ThemeHolder) it16.j(ChipComponents.BadgeStyle)).colors.moreIconTint, it16, 8, 4);
+                if (it16.shouldExecute((intValue16 & 3) != 2 ? true : z, intValue16 & 1)) {
+                    mh4.b(IconPainter2.c(R.drawable.ic_more, 6, it16), StringResources.h(R.string.more, it16), null, ((ThemeHolder) it16.consume(ChipComponents.BadgeStyle)).colors.moreIconTint, it16, 8, 4);
                 } else {
-                    it16.Z();
+                    it16.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 17:
-                v24 composer2 = (v24) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue17 = ((Integer) p2).intValue();
-                if (composer2.W(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    ya1 policy2 = wa1.a(ha6.c, da4.C, composer2, 0);
-                    Integer valueOf2 = Integer.valueOf(Long.hashCode(composer2.U));
-                    x27 compositionLocals2 = composer2.l();
-                    b36 modifier2 = vi4.j(composer2, modifierCompanion);
-                    vi1.g.getClass();
-                    composer2.k0();
-                    if (composer2.T) {
-                        composer2.k(fallbackProvider);
+                if (composer2.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
+                    MeasurePolicy policy2 = BoxFactory.a(Arrangements.c, Alignments.C, composer2, 0);
+                    Integer valueOf2 = Integer.valueOf(Long.hashCode(composer2.getCompositeKeyHashCode()));
+                    CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(fallbackProvider);
                     } else {
-                        composer2.t0();
+                        composer2.useNode();
                     }
-                    xab.g(x73.u, composer2, policy2);
-                    xab.g(x73.r, composer2, compositionLocals2);
-                    xab.g(x73.w, composer2, valueOf2);
-                    xab.f(composer2);
-                    xab.g(x73.p, composer2, modifier2);
+                    ComposeNodeSetter.g(StrategyCatalog.u, composer2, policy2);
+                    ComposeNodeSetter.g(StrategyCatalog.r, composer2, compositionLocals2);
+                    ComposeNodeSetter.g(StrategyCatalog.w, composer2, valueOf2);
+                    ComposeNodeSetter.f(composer2);
+                    ComposeNodeSetter.g(StrategyCatalog.p, composer2, modifier2);
                     // This preview uses four fixed sample users with ids "1" to "4" under two
                     // headers. They cover selected and unselected rows, MULTIPLE and SINGLE modes,
                     // and the last flag both true and false.
                     ComposeHelpers3.sectionHeader(6, 2, composer2, "Inbox Members", null);
                     WorkspaceUser user1 = new WorkspaceUser("1", "Asha Raman", "asha@example.com", null);
-                    Object callback2 = com.zoho.teaminbox.R();
+                    Object callback2 = composer2.rememberedValue();
                     if (callback2 == emptyMarker) {
                         callback2 = new CallbackLambda((byte) 24);
-                        composer2.q0(callback2);
+                        composer2.updateRememberedValue(callback2);
                     }
-                    UserPickerUi.userRow(user1, true, SelectionMode.MULTIPLE, true, (m14) callback2, composer2, 28086);
+                    UserPickerUi.userRow(user1, true, SelectionMode.MULTIPLE, true, (Function0) callback2, composer2, 28086);
                     WorkspaceUser user2 = new WorkspaceUser("2", "Ben Ortiz", "ben@example.com", null);
-                    Object callback3 = com.zoho.teaminbox.R();
+                    Object callback3 = composer2.rememberedValue();
                     if (callback3 == emptyMarker) {
                         callback3 = new CallbackLambda((byte) 25);
-                        composer2.q0(callback3);
+                        composer2.updateRememberedValue(callback3);
                     }
-                    UserPickerUi.userRow(user2, false, SelectionMode.MULTIPLE, true, (m14) callback3, composer2, 28086);
+                    UserPickerUi.userRow(user2, false, SelectionMode.MULTIPLE, true, (Function0) callback3, composer2, 28086);
                     ComposeHelpers3.sectionHeader(54, 0, composer2, "Org Members", "Will get access to this conversation");
                     WorkspaceUser user3 = new WorkspaceUser("3", "Chen Li", "chen@example.com", null);
-                    Object callback4 = com.zoho.teaminbox.R();
+                    Object callback4 = composer2.rememberedValue();
                     if (callback4 == emptyMarker) {
                         callback4 = new CallbackLambda((byte) 26);
-                        composer2.q0(callback4);
+                        composer2.updateRememberedValue(callback4);
                     }
-                    UserPickerUi.userRow(user3, false, SelectionMode.SINGLE, true, (m14) callback4, composer2, 28086);
+                    UserPickerUi.userRow(user3, false, SelectionMode.SINGLE, true, (Function0) callback4, composer2, 28086);
                     WorkspaceUser user4 = new WorkspaceUser("4", "Dana Kim", "dana@example.com", null);
-                    Object callback5 = com.zoho.teaminbox.R();
+                    Object callback5 = composer2.rememberedValue();
                     if (callback5 == emptyMarker) {
                         callback5 = new CallbackLambda((byte) 27);
-                        composer2.q0(callback5);
+                        composer2.updateRememberedValue(callback5);
                     }
-                    UserPickerUi.userRow(user4, true, SelectionMode.MULTIPLE, false, (m14) callback5, composer2, 28086);
+                    UserPickerUi.userRow(user4, true, SelectionMode.MULTIPLE, false, (Function0) callback5, composer2, 28086);
                     // This case opens no g0 group, so only the node begun by k0() is closed.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 18:
-                v24 it17 = (v24) p1;
+                Composer it17 = (Composer) p1;
                 int intValue18 = ((Integer) p2).intValue();
-                if (it17.W(intValue18 & 1, (intValue18 & 3) != 2 ? true : z)) {
-                    mh4.b(ozb.c(R.drawable.ic_close, 6, it17), kxb.h(R.string.whatsapp_template_button_remove, it17), null, 0L, it17, 8, 12);
+                if (it17.shouldExecute((intValue18 & 3) != 2 ? true : z, intValue18 & 1)) {
+                    mh4.b(IconPainter2.c(R.drawable.ic_close, 6, it17), StringResources.h(R.string.whatsapp_template_button_remove, it17), null, 0L, it17, 8, 12);
                 } else {
-                    it17.Z();
+                    it17.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 19:
-                v24 it18 = (v24) p1;
+                Composer it18 = (Composer) p1;
                 int intValue19 = ((Integer) p2).intValue();
-                if (it18.W(intValue19 & 1, (intValue19 & 3) != 2 ? true : z)) {
-                    mh4.a(iwb.c(), kxb.h(R.string.media_preview_previous, it18), null, 0L, it18, 0, 12);
+                if (it18.shouldExecute((intValue19 & 3) != 2 ? true : z, intValue19 & 1)) {
+                    mh4.a(iwb.c(), StringResources.h(R.string.media_preview_previous, it18), null, 0L, it18, 0, 12);
                 } else {
-                    it18.Z();
+                    it18.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 20:
-                v24 it19 = (v24) p1;
+                Composer it19 = (Composer) p1;
                 int intValue20 = ((Integer) p2).intValue();
-                if (it19.W(intValue20 & 1, (intValue20 & 3) != 2 ? true : z)) {
+                if (it19.shouldExecute((intValue20 & 3) != 2 ? true : z, intValue20 & 1)) {
                     // Builds the forward arrow icon once and caches it
-                    lm4 imageVector = kwb.c;
+                    lm4 imageVector = MutableStateFactory.c;
                     // The vector is built once and kept in the static kwb.c; later calls reuse it.
                     // Path coordinates lie in the 24 by 24 viewport given to km4.
                     if (imageVector == null) {
@@ -391,39 +403,39 @@ public final class PreviewContentLambda implements b24 {
                         pathBuilder.b();
                         km4.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
                         imageVector = imageVectorBuilder.b();
-                        kwb.c = imageVector;
+                        MutableStateFactory.c = imageVector;
                     }
-                    mh4.a(imageVector, kxb.h(R.string.media_preview_next, it19), null, 0L, it19, 0, 12);
+                    mh4.a(imageVector, StringResources.h(R.string.media_preview_next, it19), null, 0L, it19, 0, 12);
                 } else {
-                    it19.Z();
+                    it19.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 21:
-                v24 it20 = (v24) p1;
+                Composer it20 = (Composer) p1;
                 int intValue21 = ((Integer) p2).intValue();
-                if (!it20.W(intValue21 & 1, (intValue21 & 3) != 2 ? true : z)) {
-                    it20.Z();
+                if (!it20.shouldExecute((intValue21 & 3) != 2 ? true : z, intValue21 & 1)) {
+                    it20.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 22:
-                vi1 uiNode = (vi1) p1;
-                b36 modifier3 = (b36) p2;
+                ComposeUiNode uiNode = (ComposeUiNode) p1;
+                Modifier modifier3 = (Modifier) p2;
                 ((l35) uiNode).f0(modifier3);
                 return kotlinUnit;
             case 23:
-                vi1 uiNode2 = (vi1) p1;
-                pk1 locals = (pk1) p2;
+                ComposeUiNode uiNode2 = (ComposeUiNode) p1;
+                CompositionLocalMap locals = (CompositionLocalMap) p2;
                 l35 currentNode = (l35) uiNode2;
                 // The locals are stored in a static field before any value is read from them.
                 com.zoho.teaminbox.R = locals;
                 oe6 nodes = currentNode.V;
                 wk1 localKey = tk1.e;
-                x27 localMap = (x27) locals;
+                CompositionLocalMap localMap = (CompositionLocalMap) locals;
                 localMap.getClass();
                 currentNode.b0((qr2) mr4.l(localMap, localKey));
                 wk1 localKey2 = tk1.j;
-                x27 localMap2 = (x27) locals;
-                r25 layoutDirection = (r25) mr4.l(localMap2, localKey2);
+                CompositionLocalMap localMap2 = (CompositionLocalMap) locals;
+                LayoutDirection layoutDirection = (LayoutDirection) mr4.l(localMap2, localKey2);
                 // Invalidation only runs when the layout direction actually changed. In that case
                 // G and F run on the node, either the parent or the attached view is invalidated,
                 // and Z runs on every node in the chain.
@@ -509,12 +521,12 @@ public final class PreviewContentLambda implements b24 {
                 }
                 return kotlinUnit;
             case 24:
-                vi1 uiNode3 = (vi1) p1;
-                ku5 measurePolicy = (ku5) p2;
+                ComposeUiNode uiNode3 = (ComposeUiNode) p1;
+                MeasurePolicy measurePolicy = (MeasurePolicy) p2;
                 ((l35) uiNode3).e0(measurePolicy);
                 return kotlinUnit;
             case 25:
-                vi1 uiNode4 = (vi1) p1;
+                ComposeUiNode uiNode4 = (ComposeUiNode) p1;
                 ((Integer) p2).intValue();
                 ((l35) uiNode4).getClass();
                 return kotlinUnit;
@@ -523,10 +535,10 @@ public final class PreviewContentLambda implements b24 {
                 Boolean bool = (Boolean) p2;
                 return kotlinUnit;
             case 27:
-                v24 it21 = (v24) p1;
+                Composer it21 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The Integer is unboxed but otherwise ignored.
-                w9b.b(ne7.f(1), it21);
+                w9b.b(RecomposeScopeImplKt.updateChangedFlags(1), it21);
                 return kotlinUnit;
             case 28:
                 // Folds element into context. Any element with the same key is removed first, and

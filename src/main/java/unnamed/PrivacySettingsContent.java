@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -11,25 +23,25 @@ import java.util.List;
  * depending on kind, and invoke casts them back. Use the constructor that matches the branch you
  * need, or invoke throws ClassCastException.
  */
-public final class PrivacySettingsContent implements ComposableFunction3
+public final class PrivacySettingsContent implements Function3
 {
     public final byte kind;
     public final Object state;
     public final Object host;
     public final Object scope;
     public final Object label;
-    public final ZeroArgFunction onLockClick;
-    public final CoroutineScope2 navigator;
+    public final Function0 onLockClick;
+    public final CoroutineScope navigator;
     public final Context context;
     public final boolean hasAppLock;
-    public final e76 onBack;
-    public final e76 onSecurity;
+    public final MutableState onBack;
+    public final MutableState onSecurity;
 
     /**
      * Kind 0 stores a List, a MessageViewModel, a SuspendFunction2 and a String in state, host,
      * scope and label.
      */
-    public PrivacySettingsContent(CoroutineScope2 navigator, MessageViewModel host, ZeroArgFunction onLockClick, SuspendFunction2 scope, e76 onBack, e76 onSecurity, Context context, String label, List state, boolean hasAppLock)
+    public PrivacySettingsContent(CoroutineScope navigator, MessageViewModel host, Function0 onLockClick, Function2 scope, MutableState onBack, MutableState onSecurity, Context context, String label, List state, boolean hasAppLock)
     {
         kind = 0;
         this.state = state;
@@ -48,7 +60,7 @@ public final class PrivacySettingsContent implements ComposableFunction3
      * Kind 1 stores an ActionExecutor, an e76, a BooleanState2 and a ZeroArgFunction in state,
      * host, scope and label.
      */
-    public PrivacySettingsContent(ZeroArgFunction onLockClick, CoroutineScope2 navigator, Context context, boolean hasAppLock, e76 onBack, e76 onSecurity, ActionExecutor state, e76 host, BooleanState2 scope, ZeroArgFunction label)
+    public PrivacySettingsContent(Function0 onLockClick, CoroutineScope navigator, Context context, boolean hasAppLock, MutableState onBack, MutableState onSecurity, ActionExecutor state, MutableState host, State scope, Function0 label)
     {
         kind = 1;
         this.onLockClick = onLockClick;
@@ -78,45 +90,45 @@ public final class PrivacySettingsContent implements ComposableFunction3
             {
                 final List items = (List)state;
                 final MessageViewModel viewModel = (MessageViewModel)host;
-                final SuspendFunction2 action = (SuspendFunction2)scope;
+                final Function2 action = (Function2)scope;
                 final String title = (String)label;
-                final v24 composer = (v24)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int flags = (Integer)changedArg;
                 // Bits 0 and 4 of the changed flags feed W. When W returns false, the body is
                 // skipped and Z is called instead, so nothing below runs.
-                if (composer.W(flags & 1, (flags & 17) != 16 ? true : false))
+                if (composer.shouldExecute((flags & 17) != 16 ? true : false, flags & 1))
                 {
                     // Every captured input is folded into changed. Any input left out of this
                     // chain would not trigger a rebuild when it changes, and the remembered action
                     // would keep using the old value.
-                    boolean changed = composer.h(items);
-                    final e76 onBack = this.onBack;
-                    changed = changed | composer.f(onBack);
-                    final CoroutineScope2 navigator = this.navigator;
-                    changed = changed | composer.h(navigator) | composer.f(viewModel);
+                    boolean changed = composer.changedInstance(items);
+                    final MutableState onBack = this.onBack;
+                    changed = changed | composer.changed(onBack);
+                    final CoroutineScope navigator = this.navigator;
+                    changed = changed | composer.changedInstance(navigator) | composer.changed(viewModel);
                     final Context context = this.context;
-                    changed = changed | composer.h(context);
+                    changed = changed | composer.changedInstance(context);
                     final boolean hasAppLock = this.hasAppLock;
-                    changed = changed | composer.g(hasAppLock);
-                    final e76 onSecurity = this.onSecurity;
-                    changed = changed | composer.f(onSecurity) | composer.f(action) | composer.f(title);
-                    final ZeroArgFunction onLockClick = this.onLockClick;
-                    changed = changed | composer.f(onLockClick);
-                    Object remembered = com.zoho.teaminbox.R();
+                    changed = changed | composer.changed(hasAppLock);
+                    final MutableState onSecurity = this.onSecurity;
+                    changed = changed | composer.changed(onSecurity) | composer.changed(action) | composer.changed(title);
+                    final Function0 onLockClick = this.onLockClick;
+                    changed = changed | composer.changed(onLockClick);
+                    Object remembered = composer.rememberedValue();
                     // A new FormSubmitAction is built only when an input changed or nothing has
                     // been stored yet. Otherwise the stored instance is reused across
                     // recompositions.
                     if (changed || remembered == Sentinels.emptyMarker)
                     {
                         final FormSubmitAction submitAction = new FormSubmitAction(navigator, viewModel, onLockClick, action, onBack, onSecurity, context, title, items, hasAppLock);
-                        composer.q0(submitAction);
+                        composer.updateRememberedValue(submitAction);
                         remembered = submitAction;
                     }
-                    ModalSheet.show((ZeroArgFunction)remembered, null, false, null, null, TextFormatter.DEFAULT, composer, 1572864, 62);
+                    ModalSheet.show((Function0)remembered, null, false, null, null, TextFormatter.DEFAULT, composer, 1572864, 62);
                 }
                 else
                 {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -124,54 +136,54 @@ public final class PrivacySettingsContent implements ComposableFunction3
             default:
             {
                 final ActionExecutor executor = (ActionExecutor)state;
-                final e76 hostState = (e76)host;
-                final BooleanState2 scopeState = (BooleanState2)scope;
-                final ZeroArgFunction labelClick = (ZeroArgFunction)label;
-                final v24 composer = (v24)composerArg;
+                final MutableState hostState = (MutableState)host;
+                final State scopeState = (State)scope;
+                final Function0 labelClick = (Function0)label;
+                final Composer composer = (Composer)composerArg;
                 final int flags = (Integer)changedArg;
-                if (composer.W(flags & 1, (flags & 17) != 16))
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     // The column takes weight 1 and scrolls using a scroll state remembered in
                     // this composition.
-                    final Modifier2 scrollModifier = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.fillWeight(ModifierCompanion.instance, 1.0F), TextViewCompatUtils.rememberScrollState(composer), true);
-                    final ya1 columnPolicy = BoxFactory.themeFor(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-                    final int keyHash = Long.hashCode(composer.U);
-                    final x27 localMap = composer.l();
-                    final Modifier2 wrappedModifier = AnimationSpecFactory.wrapModifier(composer, scrollModifier);
+                    final Modifier scrollModifier = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.fillWeight(Modifier.Companion, 1.0F), TextViewCompatUtils.rememberScrollState(composer), true);
+                    final MeasurePolicy columnPolicy = BoxFactory.themeFor(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier wrappedModifier = ComposedModifierKt.wrapModifier(composer, scrollModifier);
                     // Node setup must run in this order: k0, then create or reuse, then set the
                     // values. The node stays open until q(true) at the end of this branch.
-                    composer.k0();
+                    composer.startReusableNode();
                     // When T is set, a new node is created through CONSTRUCTOR. Otherwise the
                     // existing node is reused through t0.
-                    if (composer.T)
+                    if (composer.getInserting())
                     {
-                        composer.k(StrategyCatalog.CONSTRUCTOR);
+                        composer.createNode(StrategyCatalog.CONSTRUCTOR);
                     }
                     else
                     {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    ComposeNodeSetter.setNodeValue(NodeUpdaters.MEASURE_POLICY_SETTER, composer, columnPolicy);
-                    ComposeNodeSetter.setNodeValue(NodeUpdaters.LOCAL_MAP_SETTER, composer, localMap);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.MEASURE_POLICY_SETTER, composer, columnPolicy);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.LOCAL_MAP_SETTER, composer, localMap);
                     final Integer boxedHash = keyHash;
-                    ComposeNodeSetter.setNodeValue(NodeUpdaters.KEY_HASH_SETTER, composer, boxedHash);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.KEY_HASH_SETTER, composer, boxedHash);
                     ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.setNodeValue(NodeUpdaters.MODIFIER_SETTER, composer, wrappedModifier);
-                    final ZeroArgFunction lockClick = this.onLockClick;
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.MODIFIER_SETTER, composer, wrappedModifier);
+                    final Function0 lockClick = this.onLockClick;
                     // Both branches open a group with its own key and close it with q(false). The
                     // group structure therefore stays the same whether or not the app-lock row is
                     // shown. That row appears only when onLockClick is non-null.
                     if (lockClick != null)
                     {
-                        composer.g0(873439409);
+                        composer.startReplaceGroup(873439409);
                         InboxComposablesKt.LabeledRow(null, AppHelpers2.stringResource(R.string.app_lock, composer), 0L, false,
                                 ConversationListItems.rememberLambdaState(680346428, new ClickRowLambda(lockClick, (byte)8), composer), composer, 24576, 13);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else
                     {
-                        composer.g0(1307135035);
-                        composer.q(false);
+                        composer.startReplaceGroup(1307135035);
+                        composer.endReplaceGroup();
                     }
                     InboxComposablesKt.LabeledRow(null, AppHelpers2.stringResource(R.string.settings_label_privacy_security, composer), 0L, false,
                             ConversationListItems.rememberLambdaState(1649893687, new ScreenContentLambda6(this.navigator, this.context, this.hasAppLock, this.onBack, this.onSecurity, executor, hostState, scopeState, (byte)2), composer), composer, 24576, 13);
@@ -179,11 +191,11 @@ public final class PrivacySettingsContent implements ComposableFunction3
                     InboxComposablesKt.LabeledRow(null, null, 0L, false,
                             ConversationListItems.rememberLambdaState(1845633760, new ClickRowLambda(labelClick, (byte)7), composer), composer, 24576, 15);
                     // Closes the node opened by k0 above.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else
                 {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

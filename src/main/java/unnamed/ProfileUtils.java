@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -25,125 +33,125 @@ public abstract class ProfileUtils {
     * Draws the profile scaffold, plus a logout or delete-account confirmation dialog when the
     * matching remembered flag is true. All three flags start false.
     */
-   public static final void ProfileScreen(ProfileModel model, boolean enabled, ZeroArgFunction onBack, ZeroArgFunction onLogout, ZeroArgFunction onDeleteAccount, v24 composer, int changed) {
+   public static final void ProfileScreen(ProfileModel model, boolean enabled, Function0 onBack, Function0 onLogout, Function0 onDeleteAccount, Composer composer, int changed) {
       model.getClass();
       onLogout.getClass();
       onDeleteAccount.getClass();
-      composer.i0(1927023519);
+      composer.startRestartGroup(1927023519);
       // Each parameter gets a 3-bit slot in dirty. model uses 4/2, enabled 32/16, onBack 256/128,
       // onLogout 2048/1024 and onDeleteAccount 16384/8192.
-      int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
-            | (composer.h(onLogout) ? 2048 : 1024) | (composer.h(onDeleteAccount) ? 16384 : 8192);
+      int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
+            | (composer.changedInstance(onLogout) ? 2048 : 1024) | (composer.changedInstance(onDeleteAccount) ? 16384 : 8192);
       // The mask keeps bit 0 and the bits 2, 16, 128, 1024 and 8192. The result equals 9362 only
       // when bit 0 is clear and all five of those bits are set; then the else branch calls
       // composer.Z().
-      if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-         Context context = (Context) composer.j(sf.b);
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         Context context = (Context) composer.consume(ContextKey2.b);
          UserData userData = ((ProfileViewModel) model).userData;
          // When the uj1.a sentinel comes back, a new value is built and, for the states below,
          // handed to composer.q0. Any other result is reused as is.
-         Object rememberedExecutor = com.zoho.teaminbox.R();
-         ckb empty = uj1.a;
+         Object rememberedExecutor = composer.rememberedValue();
+         ckb empty = Composer.Companion.getEmpty();
          ActionExecutor actionExecutor = (ActionExecutor) (rememberedExecutor == empty ? ConversationListItems.newActionExecutor(composer) : rememberedExecutor);
-         Object rememberedScope = com.zoho.teaminbox.R();
+         Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
             rememberedScope = ayb.o(composer);
-            composer.q0(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
-         Object rememberedLogout = com.zoho.teaminbox.R();
+         CoroutineScope scope = (CoroutineScope) rememberedScope;
+         Object rememberedLogout = composer.rememberedValue();
          if (rememberedLogout == empty) {
-            rememberedLogout = kwb.e(Boolean.FALSE);
-            composer.q0(rememberedLogout);
+            rememberedLogout = MutableStateFactory.e(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedLogout);
          }
 
-         e76 showLogoutDialog = (e76) rememberedLogout;
-         Object rememberedDelete = com.zoho.teaminbox.R();
+         MutableState showLogoutDialog = (MutableState) rememberedLogout;
+         Object rememberedDelete = composer.rememberedValue();
          if (rememberedDelete == empty) {
-            rememberedDelete = kwb.e(Boolean.FALSE);
-            composer.q0(rememberedDelete);
+            rememberedDelete = MutableStateFactory.e(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedDelete);
          }
 
-         e76 showDeleteDialog = (e76) rememberedDelete;
-         Object rememberedToggle = com.zoho.teaminbox.R();
+         MutableState showDeleteDialog = (MutableState) rememberedDelete;
+         Object rememberedToggle = composer.rememberedValue();
          if (rememberedToggle == empty) {
-            rememberedToggle = kwb.e(Boolean.FALSE);
-            composer.q0(rememberedToggle);
+            rememberedToggle = MutableStateFactory.e(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedToggle);
          }
 
-         e76 toggleState = (e76) rememberedToggle;
+         MutableState toggleState = (MutableState) rememberedToggle;
          SubPlanData planData = StateContainer.instance.getSubPlanData();
          String planName = planData != null ? planData.getPlanName() : null;
          // The plan name is shown only when the current workspace user's role is "2", planName is
          // non-null, and y29.L(planName) is false.
-         boolean showPlanName = eu4.c(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") && planName != null && !y29.L(planName);
+         boolean showPlanName = Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") && planName != null && !StringUtils.L(planName);
          // dirty >> 3 & 0x70 moves onBack's slot into bits 4–5 of the flags passed on. For
          // example, onBack's 256 becomes 32 and its 128 becomes 16.
-         ScaffoldComposables.TopBarScaffold(kxb.h(R.string.profile, composer), onBack, null, null, null, actionExecutor, false,
-               z9b.u(2071640436, new SettingsScreenContent(enabled, userData, showPlanName, planName, context, scope, actionExecutor, toggleState, showDeleteDialog, showLogoutDialog), composer),
+         ScaffoldComposables.TopBarScaffold(StringResources.h(R.string.profile, composer), onBack, null, null, null, actionExecutor, false,
+               ComposableLambdas.u(2071640436, new SettingsScreenContent(enabled, userData, showPlanName, planName, context, scope, actionExecutor, toggleState, showDeleteDialog, showLogoutDialog), composer),
                composer, dirty >> 3 & 0x70 | 0x6030000, 220);
          // Both branches call composer.g0 with their own key and then composer.q(false), so the
          // calls stay paired whichever branch runs.
          if ((Boolean) showLogoutDialog.getValue()) {
-            composer.g0(738889198);
-            String message = kxb.h(R.string.settings_logout_alert_are_you_sure_logout, composer);
-            TibAlertAction confirmAction = new TibAlertAction(kxb.h(R.string.common_alertdialog_yes, composer), false, onLogout);
-            String cancelText = kxb.h(R.string.common_alertdialog_no, composer);
-            Object rememberedCancel = com.zoho.teaminbox.R();
+            composer.startReplaceGroup(738889198);
+            String message = StringResources.h(R.string.settings_logout_alert_are_you_sure_logout, composer);
+            TibAlertAction confirmAction = new TibAlertAction(StringResources.h(R.string.common_alertdialog_yes, composer), false, onLogout);
+            String cancelText = StringResources.h(R.string.common_alertdialog_no, composer);
+            Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == empty) {
                rememberedCancel = new ButtonAction((byte) 21);
-               composer.q0(rememberedCancel);
+               composer.updateRememberedValue(rememberedCancel);
             }
 
-            ZeroArgFunction cancelCallback = (ZeroArgFunction) rememberedCancel;
+            Function0 cancelCallback = (Function0) rememberedCancel;
             TibAlertAction cancelAction = new TibAlertAction(cancelText, false, cancelCallback);
             TibAlertConfig config = new TibAlertConfig(message, confirmAction, null, cancelAction, null, 500);
-            Object rememberedDismiss = com.zoho.teaminbox.R();
+            Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                rememberedDismiss = new StateAction(showLogoutDialog, (byte) 13);
-               composer.q0(rememberedDismiss);
+               composer.updateRememberedValue(rememberedDismiss);
             }
 
-            AlertDialogs.TibAlertDialog(config, (ZeroArgFunction) rememberedDismiss, null, composer, 48, 4);
-            composer.q(false);
+            AlertDialogs.TibAlertDialog(config, (Function0) rememberedDismiss, null, composer, 48, 4);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(1431142851);
-            composer.q(false);
+            composer.startReplaceGroup(1431142851);
+            composer.endReplaceGroup();
          }
 
          if ((Boolean) showDeleteDialog.getValue()) {
-            composer.g0(738903814);
-            String title = kxb.h(R.string.delete_account_confirmation_title, composer);
-            String message = kxb.h(R.string.delete_account_confirmation_message, composer);
-            TibAlertAction confirmAction = new TibAlertAction(kxb.h(R.string.common_alertdialog_ok, composer), true, onDeleteAccount);
-            String cancelText = kxb.h(R.string.common_alertdialog_cancel, composer);
-            Object rememberedCancel = com.zoho.teaminbox.R();
+            composer.startReplaceGroup(738903814);
+            String title = StringResources.h(R.string.delete_account_confirmation_title, composer);
+            String message = StringResources.h(R.string.delete_account_confirmation_message, composer);
+            TibAlertAction confirmAction = new TibAlertAction(StringResources.h(R.string.common_alertdialog_ok, composer), true, onDeleteAccount);
+            String cancelText = StringResources.h(R.string.common_alertdialog_cancel, composer);
+            Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == empty) {
                rememberedCancel = new ButtonAction((byte) 22);
-               composer.q0(rememberedCancel);
+               composer.updateRememberedValue(rememberedCancel);
             }
 
-            ZeroArgFunction cancelCallback = (ZeroArgFunction) rememberedCancel;
+            Function0 cancelCallback = (Function0) rememberedCancel;
             TibAlertAction cancelAction = new TibAlertAction(cancelText, false, cancelCallback);
             TibAlertConfig config = new TibAlertConfig(message, confirmAction, title, cancelAction, null, 464);
-            Object rememberedDismiss = com.zoho.teaminbox.R();
+            Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                rememberedDismiss = new StateAction(showDeleteDialog, (byte) 14);
-               composer.q0(rememberedDismiss);
+               composer.updateRememberedValue(rememberedDismiss);
             }
 
-            AlertDialogs.TibAlertDialog(config, (ZeroArgFunction) rememberedDismiss, null, composer, 48, 4);
-            composer.q(false);
+            AlertDialogs.TibAlertDialog(config, (Function0) rememberedDismiss, null, composer, 48, 4);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(1431742019);
-            composer.q(false);
+            composer.startReplaceGroup(1431742019);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
-      vo7 restartScope = composer.u();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // The restart lambda gets the caller's original changed value, not the computed dirty
          // bits.
@@ -155,7 +163,7 @@ public abstract class ProfileUtils {
     * Puts text on the clipboard with an empty label. getClass throws if the system returns no
     * clipboard service.
     */
-   public static final void copyToClipboard(Context context, CoroutineScope2 scope, ActionExecutor actionExecutor, String text) {
+   public static final void copyToClipboard(Context context, CoroutineScope scope, ActionExecutor actionExecutor, String text) {
       Object systemService = context.getSystemService("clipboard");
       systemService.getClass();
       ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", text));
@@ -170,7 +178,7 @@ public abstract class ProfileUtils {
     * Starts ScopedBlock undispatched in the caller's context. It returns COROUTINE_SUSPENDED when
     * that block suspends, so the caller suspends too, and returns Unit otherwise.
     */
-   public static final Object combineFlows(ts1 continuation, SuspendingAction2 action, ZeroArgFunction factory, ComposableFunction3 transform, DataFlow[] flows) {
+   public static final Object combineFlows(kotlin.coroutines.Continuation continuation, SuspendingAction2 action, Function0 factory, Function3 transform, DataFlow[] flows) {
       ScopedBlock block = new ScopedBlock(null, action, factory, transform, flows);
       RetryErrorFilter coroutine = new RetryErrorFilter(continuation, continuation.getContext());
       Object result = CoroutineStarter.startUndispatched(coroutine, true, coroutine, block);

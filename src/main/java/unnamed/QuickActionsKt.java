@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -14,7 +18,7 @@ public abstract class QuickActionsKt {
      * Builds the quick actions dialog. The three create entries and the invite entry appear only
      * when z is true; the team and organization entries always appear.
      */
-    public static final void quickActions(ZeroArgFunction onDismiss, String subtitle, boolean z, Function1 onInvite, ZeroArgFunction onCloseSettings, Composer composer, int i) {
+    public static final void quickActions(Function0 onDismiss, String subtitle, boolean z, Function1 onInvite, Function0 onCloseSettings, Composer composer, int i) {
         composer.startRestartGroup(1261336432);
         // Each argument gets its own change bits. Changed values set 4, 32, 256, 2048 and 16384;
         // unchanged ones set 2, 16, 128, 1024 and 8192.
@@ -24,7 +28,7 @@ public abstract class QuickActionsKt {
                 | (composer.changedInstance(onCloseSettings) ? 16384 : 8192);
         // 9362 is the sum of the five unchanged bits. The body is skipped only when every argument
         // is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(iH2 & 1, (iH2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((iH2 & 0x2493) != 9362, iH2 & 1)) {
             Context context = (Context) composer.consume(ContextKey2.localContext);
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
@@ -37,7 +41,7 @@ public abstract class QuickActionsKt {
                 objRememberedValue2 = ComposeHelpers.createScope(composer);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue2;
+            CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue2;
             ResultContract resultContract = new ResultContract((byte) 4);
             // True only when onCloseSettings changed, which rebuilds its result callback.
             boolean z2 = (0xe000 & iH2) == 16384;
@@ -66,7 +70,7 @@ public abstract class QuickActionsKt {
                 }
                 // Each entry caches its click handler. A change in z, scope, context or launcher
                 // rebuilds it.
-                conversationItemsF.add(new QuickActionItem("CREATE_TEAM", strH, strH2, R.drawable.ic_team, (ZeroArgFunction) objRememberedValue4));
+                conversationItemsF.add(new QuickActionItem("CREATE_TEAM", strH, strH2, R.drawable.ic_team, (Function0) objRememberedValue4));
                 String strH3 = AppHelpers2.stringResource(R.string.create_inbox, composer);
                 String strH4 = AppHelpers2.stringResource(R.string.settings_quick_create_inbox_description, composer);
                 boolean z5 = createFlag == 256 | composer.changedInstance(coroutineScope2) | composer.changedInstance(context) | composer.changedInstance(pagerFlingStateH);
@@ -75,7 +79,7 @@ public abstract class QuickActionsKt {
                     objRememberedValue5 = new QuickActionClick(z, coroutineScope2, pagerFlingStateH, context, actionExecutor, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                conversationItemsF.add(new QuickActionItem("CREATE_INBOX", strH3, strH4, R.drawable.ic_inbox, (ZeroArgFunction) objRememberedValue5));
+                conversationItemsF.add(new QuickActionItem("CREATE_INBOX", strH3, strH4, R.drawable.ic_inbox, (Function0) objRememberedValue5));
                 String strH5 = AppHelpers2.stringResource(R.string.create_channel, composer);
                 String strH6 = AppHelpers2.stringResource(R.string.settings_quick_create_channel_description, composer);
                 boolean z6 = createFlag == 256 | composer.changedInstance(coroutineScope2) | composer.changedInstance(context) | composer.changedInstance(pagerFlingStateH);
@@ -84,7 +88,7 @@ public abstract class QuickActionsKt {
                     objRememberedValue6 = new QuickActionClick(z, coroutineScope2, pagerFlingStateH, context, actionExecutor, (byte) 2);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                conversationItemsF.add(new QuickActionItem("CREATE_CHANNEL", strH5, strH6, R.drawable.ic_channel, (ZeroArgFunction) objRememberedValue6));
+                conversationItemsF.add(new QuickActionItem("CREATE_CHANNEL", strH5, strH6, R.drawable.ic_channel, (Function0) objRememberedValue6));
                 String strH7 = AppHelpers2.stringResource(R.string.invite_members, composer);
                 String strH8 = AppHelpers2.stringResource(R.string.settings_quick_invite_description, composer);
                 // Rebuilt only when onInvite changed.
@@ -94,12 +98,12 @@ public abstract class QuickActionsKt {
                     objRememberedValue7 = new OtpCallback(onInvite, (byte) 14);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
-                conversationItemsF.add(new QuickActionItem("Invite User", strH7, strH8, R.drawable.ic_group, (ZeroArgFunction) objRememberedValue7));
-                composer.end(false);
+                conversationItemsF.add(new QuickActionItem("Invite User", strH7, strH8, R.drawable.ic_group, (Function0) objRememberedValue7));
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot layout consistent when z is false.
                 composer.startReplaceGroup(-861837787);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String strH9 = AppHelpers2.stringResource(R.string.team, composer);
             String strH10 = AppHelpers2.stringResource(R.string.settings_quick_team_description, composer);
@@ -110,7 +114,7 @@ public abstract class QuickActionsKt {
                 objRememberedValue8 = new OtpCallback(onInvite, (byte) 15);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            conversationItemsF.add(new QuickActionItem("Team", strH9, strH10, R.drawable.team_settings, (ZeroArgFunction) objRememberedValue8));
+            conversationItemsF.add(new QuickActionItem("Team", strH9, strH10, R.drawable.team_settings, (Function0) objRememberedValue8));
             String strH11 = AppHelpers2.stringResource(R.string.organization, composer);
             String strH12 = AppHelpers2.stringResource(R.string.settings_quick_org_description, composer);
             boolean z9 = inviteFlag == 2048;
@@ -119,9 +123,9 @@ public abstract class QuickActionsKt {
                 objRememberedValue9 = new OtpCallback(onInvite, (byte) 16);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            conversationItemsF.add(new QuickActionItem("Organization", strH11, strH12, R.drawable.apartment_settings, (ZeroArgFunction) objRememberedValue9));
+            conversationItemsF.add(new QuickActionItem("Organization", strH11, strH12, R.drawable.apartment_settings, (Function0) objRememberedValue9));
             ConversationItems conversationItemsD = RuntimeUtilsKt.build(conversationItemsF);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The subtitle is shown only when it is not blank. Shifting by 3 moves onDismiss's
             // change bits into the slot of the dialog's second argument; for example, 4 becomes
             // 32.
@@ -141,7 +145,7 @@ public abstract class QuickActionsKt {
      * "CREATE_CHANNEL". Each launches a coroutine of kind 3, 4 or 5 and stops. str must not be
      * null.
      */
-    public static final void startCreateAction(boolean z, CoroutineScope2 coroutineScope2, PagerFlingState pagerFlingState, Context context, ActionExecutor actionExecutor, String str, String uiPathVisitTeamCreationSource) {
+    public static final void startCreateAction(boolean z, CoroutineScope coroutineScope2, PagerFlingState pagerFlingState, Context context, ActionExecutor actionExecutor, String str, String uiPathVisitTeamCreationSource) {
         if (!z) {
             FlowUtils2.launch(coroutineScope2, null, null, new CreateActionCoroutine(actionExecutor, context, null, (byte) 3), 3);
             return;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +18,8 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 public abstract class ReflectionAndModifiers {
-    public static final ComposableLambda7 defaultKey =
-            new ComposableLambda7(
+    public static final ComposableLambdaImpl defaultKey =
+            new ComposableLambdaImpl(
                     -109259925, false, new ComposeContentLambda6((byte) 4));
     public static Method firstBuildMethod;
     public static Constructor firstBuilderConstructor;
@@ -60,12 +65,12 @@ public abstract class ReflectionAndModifiers {
         secondBuildMethod = SnackbarKt.class.getMethod("build", new Class[0]);
     }
 
-    public static final Modifier2 applyFloatModifier(Modifier2 modifier2, float f) {
+    public static final Modifier applyFloatModifier(Modifier modifier2, float f) {
         return modifier2.then(new FloatModifierElement(f));
     }
 
     // bits of i mark the arguments that were left at their defaults
-    public static Modifier2 applyGraphicsModifier(Modifier2 modifier2, float f, ResultSink resultSink, long j, int i) {
+    public static Modifier applyGraphicsModifier(Modifier modifier2, float f, ResultSink resultSink, long j, int i) {
         // Bit 2 selects the default shape and bit 16 a fixed default for j.
         ButtonColors shape = (i & 2) != 0 ? Shape.defaultShape : resultSink;
         boolean z = Dimension.compare(f, 0.0f) > 0;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.WorkspaceUser;
 
@@ -31,7 +41,7 @@ public abstract class RememberFactory {
      * per parameter in parameter order, with title in bits 1-3. A slot of 0 means the state is
      * unknown and is checked here.
      */
-    public static final void showConversationPeople(String title, List users, boolean isSearchEnabled, String extraInfo, ClickHandler onUserClick, ClickHandler onDismiss, Composer composer, int changed) {
+    public static final void showConversationPeople(String title, List users, boolean isSearchEnabled, String extraInfo, Function0 onUserClick, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1643484762);
         int dirty;
         if ((changed & 6) == 0) {
@@ -44,7 +54,7 @@ public abstract class RememberFactory {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(users) : composer.changedInstance(users)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isSearchEnabled) ? 256 : 128;
+            dirty |= composer.changed(isSearchEnabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(extraInfo) ? 2048 : 1024;
@@ -57,7 +67,7 @@ public abstract class RememberFactory {
         }
         // The second argument is false only when every slot reads unchanged:
         // 2+16+128+1024+8192+65536 = 74898 under mask 0x12493.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object initialQuery = composer.rememberedValue();
             EmptySentinel empty = Sentinels.EMPTY;
@@ -67,7 +77,7 @@ public abstract class RememberFactory {
                 initialQuery = new ProducerLambda((byte) 16);
                 composer.updateRememberedValue(initialQuery);
             }
-            MutableState query = (MutableState) rememberSaveable(inputs, (ClickHandler) initialQuery, composer, 48);
+            MutableState query = (MutableState) rememberSaveable(inputs, (Function0) initialQuery, composer, 48);
             String trimmed = StringUtils.trim((String) query.getValue()).toString();
             // Split the trimmed query into whitespace-separated terms
             Pattern pattern = Pattern.compile("\\s+");
@@ -128,7 +138,7 @@ public abstract class RememberFactory {
                 composer.updateRememberedValue(filtered);
             }
             List filteredUsers = (List) filtered;
-            boolean isReadInfo = EqualityUtils.areEqual(title, StringResources.get(R.string.conversation_detail_bottomsheet_read_info, composer));
+            boolean isReadInfo = Intrinsics.areEqual(title, StringResources.get(R.string.conversation_detail_bottomsheet_read_info, composer));
             int emptyMessage;
             // A non-blank query shows the no-results text. Otherwise the text follows the title,
             // falling back to the all-read text.
@@ -136,20 +146,20 @@ public abstract class RememberFactory {
                 // Each branch opens and closes its own replace group, so the two states keep
                 // distinct group keys.
                 composer.startReplaceGroup(-589762390);
-                composer.end(false);
+                composer.endReplaceGroup();
                 emptyMessage = R.string.mark_as_duplicate_no_search_results_found;
             } else {
                 composer.startReplaceGroup(1573308157);
-                emptyMessage = EqualityUtils.areEqual(title, StringResources.get(R.string.conversation_detail_bottomsheet_followers, composer))
+                emptyMessage = Intrinsics.areEqual(title, StringResources.get(R.string.conversation_detail_bottomsheet_followers, composer))
                         ? R.string.conversation_detail_bottomsheet_no_followers
-                        : EqualityUtils.areEqual(title, StringResources.get(R.string.conversation_detail_bottomsheet_invitee_list, composer))
+                        : Intrinsics.areEqual(title, StringResources.get(R.string.conversation_detail_bottomsheet_invitee_list, composer))
                         ? R.string.conversation_detail_bottomsheet_no_invitee
                         : R.string.conversation_detail_bottomsheet_all_read;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The list content lambda is rebuilt whenever any value it captures changes.
-            boolean contentChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | composer.changedInstance(filteredUsers) | composer.changedInt(emptyMessage)
-                    | composer.changedBoolean(isReadInfo);
+            boolean contentChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | composer.changedInstance(filteredUsers) | composer.changed(emptyMessage)
+                    | composer.changed(isReadInfo);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 PeopleListContent listContent = new PeopleListContent(isSearchEnabled, extraInfo, filteredUsers, onUserClick, emptyMessage, isReadInfo);
@@ -176,29 +186,29 @@ public abstract class RememberFactory {
                 // callee's second slot: 131072 >> 12 = 32.
                 SheetScaffold.show(title, onDismiss, null, searchHint, currentQuery, (Function1) onQueryChange, null, null, false, null, null, itemsContent, composer,
                         dirty & 0xe | dirty >> 12 & 0x70, 0, 1988);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1574951746);
-                BaseModifier base = BaseModifier.INSTANCE;
-                ModifierChain columnModifier = ModifierExtensions.decorate(0, 3, Backgrounds.background(Sizing.fillMaxWidth(base, 1.0F), ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface, Shapes.RECTANGLE));
-                ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                Modifier.Companion base = Modifier.Companion;
+                Modifier columnModifier = ModifierExtensions.decorate(0, 3, Backgrounds.background(Sizing.fillMaxWidth(base, 1.0F), ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface, Shapes.RECTANGLE));
+                MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
-                ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 // The column node is created when inserting and reused otherwise. Its policy,
                 // locals, key hash and modifier are set before any children are emitted.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, composer, policy);
+                ComposeNodeSetter.set(StrategyCatalog.LOCALS, composer, locals);
                 Integer hashValue = keyHash;
-                NodeUpdater.set(NodeSetters.COMPOSITE_KEY_HASH, composer, hashValue);
-                NodeUpdater.reconcile(composer);
-                NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                ComposeNodeSetter.set(StrategyCatalog.COMPOSITE_KEY_HASH, composer, hashValue);
+                ComposeNodeSetter.reconcile(composer);
+                ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer, materialized);
                 TopBars.titleBar(title, null, null, 0.0F, ComposableLambdas.create(440827989, new DismissActionLambda(onDismiss, (byte) 6), composer), null, null, null, composer,
                         dirty & 0xe | 0x180000, 0, 1982);
                 // Both branches open different replace groups that share the single end(false)
@@ -212,24 +222,24 @@ public abstract class RememberFactory {
                         onQueryChange = new QuerySetter(query, (byte) 28);
                         composer.updateRememberedValue(onQueryChange);
                     }
-                    TextFieldComposable.show(currentQuery, (Function1) onQueryChange, StringResources.get(R.string.search_users, composer), PaddingFactory.symmetric(base, 16.0F, 8.0F), composer, 3072, 0);
+                    TextFieldComposable.show(currentQuery, (Function1) onQueryChange, StringResources.get(R.string.search_users, composer), PaddingHelper.symmetric(base, 16.0F, 8.0F), composer, 3072, 0);
                 } else {
                     composer.startReplaceGroup(293838838);
                 }
-                composer.end(false);
-                LazyListComposables.lazyColumn(new WeightModifier(1.0F, true), null, PaddingFactory.values(0.0F, 0.0F, 0.0F, 16.0F, 7), false, null, null, null, false,
+                composer.endReplaceGroup();
+                LazyListComposables.lazyColumn(new WeightModifier(1.0F, true), null, PaddingHelper.values(0.0F, 0.0F, 0.0F, 16.0F, 7), false, null, null, null, false,
                         null, null, itemsContent, composer, 384, 0, 1018);
                 // end(true) closes the column node, and end(false) closes the large-screen replace
                 // group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restart scope re-invokes this with the original changed bits, not the computed dirty
         // bits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PeopleSheetRestarter(title, users, isSearchEnabled, extraInfo, onUserClick, onDismiss, changed);
         }
@@ -266,7 +276,7 @@ public abstract class RememberFactory {
      * Wraps saver's save and restore in a new LambdaSaver. 3456 (0xD80) is the same value
      * rememberSaveable derives from a caller's 48.
      */
-    public static final MutableState rememberSaveableState(Object[] inputs, LambdaSaver saver, ClickHandler init, Composer composer) {
+    public static final MutableState rememberSaveableState(Object[] inputs, LambdaSaver saver, Function0 init, Composer composer) {
         // Copied so later writes to the caller's array cannot change the inputs compared in
         // rememberSaveableImpl.
         Object[] copied = Arrays.copyOf(inputs, inputs.length);
@@ -279,7 +289,7 @@ public abstract class RememberFactory {
      * Maps caller bits into rememberSaveableImpl's layout: 48 << 6 & 0x1c00 = 3072, and OR 0x180
      * gives 3456.
      */
-    public static final Object rememberSaveable(Object[] inputs, ClickHandler init, Composer composer, int changed) {
+    public static final Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), DefaultSavers.AUTO, init, composer, changed << 6 & 0x1c00 | 0x180);
     }
 
@@ -287,7 +297,7 @@ public abstract class RememberFactory {
      * key is the compound key hash in base 36, so a hash of 36 gives "10". It names this entry in
      * the registry.
      */
-    public static final Object rememberSaveableImpl(Object[] inputs, StateSaver saver, ClickHandler init, Composer composer, int changed) {
+    public static final Object rememberSaveableImpl(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
         long hash = composer.compoundKeyHash;
         RadixChecks.checkRadix(36);
         String key = Long.toString(hash, 36);
@@ -332,14 +342,14 @@ public abstract class RememberFactory {
             composer.updateRememberedValue(updateLambda);
             update = updateLambda;
         }
-        Effects.sideEffect((ClickHandler) update, composer);
+        Effects.sideEffect((Function0) update, composer);
         return result;
     }
 
     /**
      * Keeps caller bits 4-6 and moves bits 7-9 to bits 10-12, so 0x180 << 3 = 0xC00.
      */
-    public static final Object rememberSaveableWithSaver(Object[] inputs, StateSaver saver, ClickHandler init, Composer composer, int changed) {
+    public static final Object rememberSaveableWithSaver(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
         return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), saver, init, composer, changed & 0x70 | 0x180 | changed << 3 & 0x1c00);
     }
 

@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 
-public final class RepositoryStatsPanel implements ComposableFunction3 {
+public final class RepositoryStatsPanel implements Function3 {
    public final long memoryHits;
    public final long localHits;
    public final ArrayList stages;
-   public final e76 showDetails;
+   public final MutableState showDetails;
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      v24 $composer = (v24) composer;
+      Composer $composer = (Composer) composer;
       int $changed = (Integer) changed;
-      if ($composer.W($changed & 1, ($changed & 17) != 16)) {
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          StringBuilder summary = VisibilityUtils.startBuilder(this.memoryHits, "Memory hits ", "   Local hits ").append(this.localHits);
-         uu9.c(summary.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+         ComposableTextFieldComposables.c(summary.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
          if (((Boolean) this.showDetails.getValue()).booleanValue()) {
-            $composer.g0(1557668426);
+            $composer.startReplaceGroup(1557668426);
             long totalLatency = 0L;
             long detailedErrors = 0L;
 
@@ -29,20 +34,20 @@ public final class RepositoryStatsPanel implements ComposableFunction3 {
             }
 
             summary = VisibilityUtils.startBuilder(totalLatency, "Detailed repository network stages ", "   Stage errors ").append(detailedErrors);
-            uu9.c(summary.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.j(zt5.a)).b.l, $composer, 0, 0, 131070);
+            ComposableTextFieldComposables.c(summary.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(zt5.a)).b.l, $composer, 0, 0, 131070);
          } else {
-            $composer.g0(1043238556);
+            $composer.startReplaceGroup(1043238556);
          }
 
-         $composer.q(false);
+         $composer.endReplaceGroup();
       } else {
-         $composer.Z();
+         $composer.skipToGroupEnd();
       }
 
-      return mga.a;
+      return Unit.INSTANCE;
    }
 
-   public RepositoryStatsPanel(long memoryHits, long localHits, ArrayList stages, e76 showDetails) {
+   public RepositoryStatsPanel(long memoryHits, long localHits, ArrayList stages, MutableState showDetails) {
       this.memoryHits = memoryHits;
       this.localHits = localHits;
       this.stages = stages;

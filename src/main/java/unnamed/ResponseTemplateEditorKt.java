@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -37,20 +49,20 @@ public abstract class ResponseTemplateEditorKt {
      * viewModel3 and zeroArgFunction must be non-null; the getClass calls throw otherwise. str may
      * be null and seeds the initial selection.
      */
-    public static final void ResponseTemplateScreen(WorkspaceViewModel3 viewModel3, ZeroArgFunction zeroArgFunction, String str, v24 composer, int i) {
+    public static final void ResponseTemplateScreen(WorkspaceViewModel3 viewModel3, Function0 zeroArgFunction, String str, Composer composer, int i) {
         viewModel3.getClass();
         zeroArgFunction.getClass();
-        composer.i0(-322696765);
+        composer.startRestartGroup(-322696765);
         // Each argument sets one of two bits: viewModel3 gives 4 or 2, zeroArgFunction gives 32 or
         // 16, and str gives 256 or 128. For example, if all three take the higher value the result
         // ORs 292 (0x124) into i.
-        int changed = i | (composer.h(viewModel3) ? 4 : 2) | (composer.h(zeroArgFunction) ? 32 : 16)
-                | (composer.f(str) ? 256 : 128);
+        int changed = i | (composer.changedInstance(viewModel3) ? 4 : 2) | (composer.changedInstance(zeroArgFunction) ? 32 : 16)
+                | (composer.changed(str) ? 256 : 128);
         ComposerScope scope;
         // 0x93 is 147, the bits 1, 2, 16 and 128, and 146 is 2|16|128. The body is skipped only
         // when every argument took its lower value and bit 1 is clear. Otherwise this branch runs
         // and the else branch at the end does not.
-        if (composer.W(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             String orgId = viewModel3.getOrgId();
             boolean blankOrgId = StringUtils.isBlank(orgId);
             String emptyName = "";
@@ -66,21 +78,21 @@ public abstract class ResponseTemplateEditorKt {
                 }
             }
             boolean editable = viewModel3.canEdit();
-            e76 templatesState = CollectAsState.collectStateWithLifecycle((ValueFlow) viewModel3.templatesFlow.getValue(), composer, 0);
+            MutableState templatesState = CollectAsState.collectStateWithLifecycle((ValueFlow) viewModel3.templatesFlow.getValue(), composer, 0);
             Object[] noInputs = new Object[0];
-            Object selectionRemembered = com.zoho.teaminbox.R();
+            Object selectionRemembered = composer.rememberedValue();
             EmptyMarker empty = Sentinels.emptyMarker;
             if (selectionRemembered == empty) {
                 selectionRemembered = new DefaultValueProvider2((byte) 18);
-                composer.q0(selectionRemembered);
+                composer.updateRememberedValue(selectionRemembered);
             }
-            e76 selectionMode = (e76) RememberFactory.remember(noInputs, (ZeroArgFunction) selectionRemembered, composer, 48);
-            Object indexRemembered = com.zoho.teaminbox.R();
+            MutableState selectionMode = (MutableState) RememberFactory.remember(noInputs, (Function0) selectionRemembered, composer, 48);
+            Object indexRemembered = composer.rememberedValue();
             if (indexRemembered == empty) {
                 indexRemembered = MutableStateFactory.create(0);
-                composer.q0(indexRemembered);
+                composer.updateRememberedValue(indexRemembered);
             }
-            e76 indexState = (e76) indexRemembered;
+            MutableState indexState = (MutableState) indexRemembered;
             boolean hasMultiple;
             // With editing disabled, or with zero or one template, hasMultiple is false. That
             // disables the back handler below and is passed to the list content.
@@ -90,144 +102,144 @@ public abstract class ResponseTemplateEditorKt {
                 hasMultiple = false;
             }
             boolean backEnabled = (Boolean) selectionMode.getValue() && hasMultiple;
-            boolean selectionChanged = composer.f(selectionMode);
-            Object backRemembered = com.zoho.teaminbox.R();
+            boolean selectionChanged = composer.changed(selectionMode);
+            Object backRemembered = composer.rememberedValue();
             if (selectionChanged || backRemembered == empty) {
                 backRemembered = new StateCallback(selectionMode, (byte) 12);
-                composer.q0(backRemembered);
+                composer.updateRememberedValue(backRemembered);
             }
             // The back handler is enabled only while in selection mode with at least two editable
             // templates.
-            SettingsEffectRunner.handleBackNavigation(backEnabled, (ZeroArgFunction) backRemembered, composer, 0, 0);
-            e76 loadingState = CollectAsState.collectStateWithLifecycle(viewModel3.loadingState, composer, 0);
-            e76 errorState = CollectAsState.collectStateWithLifecycle(viewModel3.errorState, composer, 0);
-            boolean orgChanged = composer.f(orgId);
-            Object notifierRemembered = com.zoho.teaminbox.R();
+            SettingsEffectRunner.handleBackNavigation(backEnabled, (Function0) backRemembered, composer, 0, 0);
+            MutableState loadingState = CollectAsState.collectStateWithLifecycle(viewModel3.loadingState, composer, 0);
+            MutableState errorState = CollectAsState.collectStateWithLifecycle(viewModel3.errorState, composer, 0);
+            boolean orgChanged = composer.changed(orgId);
+            Object notifierRemembered = composer.rememberedValue();
             Notifier notifier = (Notifier) (orgChanged || notifierRemembered == empty ? EmailUtils.rememberNotifier(composer) : notifierRemembered);
-            Object scopeRemembered = com.zoho.teaminbox.R();
+            Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
                 scopeRemembered = ComposeHelpers.rememberCoroutineScope(composer);
-                composer.q0(scopeRemembered);
+                composer.updateRememberedValue(scopeRemembered);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeRemembered;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
             // Editor and options state are keyed by orgId and saved through their savers, so a
             // different orgId starts them from their default providers.
             Object[] editorInputs = {orgId};
             MapperHolder templateSaver = Analytics.templateSaver;
-            Object editorRemembered = com.zoho.teaminbox.R();
+            Object editorRemembered = composer.rememberedValue();
             if (editorRemembered == empty) {
                 editorRemembered = new DefaultValueProvider2((byte) 19);
-                composer.q0(editorRemembered);
+                composer.updateRememberedValue(editorRemembered);
             }
-            e76 editorState = RememberFactory.rememberWithSaver(editorInputs, templateSaver, (ZeroArgFunction) editorRemembered, composer);
+            MutableState editorState = RememberFactory.rememberWithSaver(editorInputs, templateSaver, (Function0) editorRemembered, composer);
             Object[] optionsInputs = {orgId};
             MapperHolder sharedRepository = DetailComposables.sharedRepository;
-            Object optionsRemembered = com.zoho.teaminbox.R();
+            Object optionsRemembered = composer.rememberedValue();
             if (optionsRemembered == empty) {
                 optionsRemembered = new DefaultValueProvider2((byte) 20);
-                composer.q0(optionsRemembered);
+                composer.updateRememberedValue(optionsRemembered);
             }
-            e76 optionsState = RememberFactory.rememberWithSaver(optionsInputs, sharedRepository, (ZeroArgFunction) optionsRemembered, composer);
-            boolean orgChanged2 = composer.f(orgId);
-            Object savingRemembered = com.zoho.teaminbox.R();
+            MutableState optionsState = RememberFactory.rememberWithSaver(optionsInputs, sharedRepository, (Function0) optionsRemembered, composer);
+            boolean orgChanged2 = composer.changed(orgId);
+            Object savingRemembered = composer.rememberedValue();
             // Saving, menu and pending-delete states are recreated (false, false, null) whenever
             // the orgId check returns true. Stale dialogs from another org therefore do not carry
             // over.
             if (orgChanged2 || savingRemembered == empty) {
                 savingRemembered = MutableStateFactory.create(Boolean.FALSE);
-                composer.q0(savingRemembered);
+                composer.updateRememberedValue(savingRemembered);
             }
-            e76 savingState = (e76) savingRemembered;
-            boolean orgChanged3 = composer.f(orgId);
-            Object menuRemembered = com.zoho.teaminbox.R();
+            MutableState savingState = (MutableState) savingRemembered;
+            boolean orgChanged3 = composer.changed(orgId);
+            Object menuRemembered = composer.rememberedValue();
             if (orgChanged3 || menuRemembered == empty) {
                 menuRemembered = MutableStateFactory.create(Boolean.FALSE);
-                composer.q0(menuRemembered);
+                composer.updateRememberedValue(menuRemembered);
             }
-            e76 menuVisible = (e76) menuRemembered;
-            boolean orgChanged4 = composer.f(orgId);
-            Object deleteRemembered = com.zoho.teaminbox.R();
+            MutableState menuVisible = (MutableState) menuRemembered;
+            boolean orgChanged4 = composer.changed(orgId);
+            Object deleteRemembered = composer.rememberedValue();
             if (orgChanged4 || deleteRemembered == empty) {
                 deleteRemembered = MutableStateFactory.create(null);
-                composer.q0(deleteRemembered);
+                composer.updateRememberedValue(deleteRemembered);
             }
-            e76 pendingDelete = (e76) deleteRemembered;
+            MutableState pendingDelete = (MutableState) deleteRemembered;
             String errorMessage = StringResources.get(R.string.error_message_tryagain, composer);
             String attachmentsMessage = StringResources.get(R.string.template_edit_on_web_attachments, composer);
             String unknownTeamMessage = StringResources.get(R.string.org_templates_unknown_team, composer);
-            boolean actionKeysChanged = composer.f(editorState) | composer.h(coroutineScope) | composer.f(notifier);
-            Object actionRemembered = com.zoho.teaminbox.R();
+            boolean actionKeysChanged = composer.changed(editorState) | composer.changedInstance(coroutineScope) | composer.changed(notifier);
+            Object actionRemembered = composer.rememberedValue();
             if (actionKeysChanged || actionRemembered == empty) {
                 actionRemembered = new TemplateActionHandler(coroutineScope, editorState, notifier, (byte) 1);
-                composer.q0(actionRemembered);
+                composer.updateRememberedValue(actionRemembered);
             }
             Function1 function1 = (Function1) actionRemembered;
             // These are the viewModel3 bits. When they equal 4 the second check on viewModel3 is
             // not evaluated. The same expression guards every remembered callback below that
             // captures viewModel3.
             int viewModelChanged = changed & 0xe;
-            int loadKeyChanged = viewModelChanged != 4 && !composer.h(viewModel3) ? 0 : 1;
-            Object loadRemembered = com.zoho.teaminbox.R();
+            int loadKeyChanged = viewModelChanged != 4 && !composer.changedInstance(viewModel3) ? 0 : 1;
+            Object loadRemembered = composer.rememberedValue();
             if (loadKeyChanged != 0 || loadRemembered == empty) {
                 loadRemembered = new TemplatesLoadTask(viewModel3, null, (byte) 1);
-                composer.q0(loadRemembered);
+                composer.updateRememberedValue(loadRemembered);
             }
             // The load task is keyed on the constant Keys.unit, so changes to orgId or editable do
             // not re-key it.
-            ComposeHelpers.rememberScope1((TwoArgFunction) loadRemembered, composer, Keys.unit);
+            ComposeHelpers.rememberScope1((Function2) loadRemembered, composer, Keys.unit);
             Boolean editableKey = editable;
-            boolean syncKeysChanged = (viewModelChanged == 4 || composer.h(viewModel3)) | composer.g(editable)
-                    | composer.f(editorState) | composer.f(pendingDelete) | composer.f(menuVisible);
-            Object syncRemembered = com.zoho.teaminbox.R();
+            boolean syncKeysChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(editable)
+                    | composer.changed(editorState) | composer.changed(pendingDelete) | composer.changed(menuVisible);
+            Object syncRemembered = composer.rememberedValue();
             if (syncKeysChanged || syncRemembered == empty) {
                 syncRemembered = new TemplateSyncTask(viewModel3, editable, editorState, pendingDelete, menuVisible, null);
-                composer.q0(syncRemembered);
+                composer.updateRememberedValue(syncRemembered);
             }
             // The sync task is re-keyed by orgId and editable, and rebuilt when any captured state
             // object changes.
-            ComposeHelpers.rememberScope2(orgId, editableKey, (TwoArgFunction) syncRemembered, composer);
+            ComposeHelpers.rememberScope2(orgId, editableKey, (Function2) syncRemembered, composer);
             // The save task captures every string and state it uses. Any of them changing rebuilds
             // it, and with it the selection task and FAB handler that capture it.
-            boolean saveKeysChanged = composer.g(editable) | composer.f(savingState) | composer.h(coroutineScope)
-                    | (viewModelChanged == 4 || composer.h(viewModel3)) | composer.f(orgId) | composer.f(notifier)
-                    | composer.f(errorMessage) | composer.f(attachmentsMessage) | composer.f(optionsState)
-                    | composer.f(unknownTeamMessage) | composer.f(editorState);
-            Object saveRemembered = com.zoho.teaminbox.R();
+            boolean saveKeysChanged = composer.changed(editable) | composer.changed(savingState) | composer.changedInstance(coroutineScope)
+                    | (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(orgId) | composer.changed(notifier)
+                    | composer.changed(errorMessage) | composer.changed(attachmentsMessage) | composer.changed(optionsState)
+                    | composer.changed(unknownTeamMessage) | composer.changed(editorState);
+            Object saveRemembered = composer.rememberedValue();
             if (saveKeysChanged || saveRemembered == empty) {
                 saveRemembered = new TemplateSaveTask(editable, coroutineScope, savingState, viewModel3, orgId, notifier,
                         errorMessage, attachmentsMessage, optionsState, unknownTeamMessage, editorState);
-                composer.q0(saveRemembered);
+                composer.updateRememberedValue(saveRemembered);
             }
-            TwoArgFunction saveTask = (TwoArgFunction) saveRemembered;
+            Function2 saveTask = (Function2) saveRemembered;
             Object[] selectionInputs = {str};
             // 0x380 is 896, the bits 128, 256 and 512. The value equals 256 only when str took its
             // 256 bit and neither 128 nor 512 came in through i.
             int strChanged = changed & 0x380;
             int initialKeyChanged = strChanged == 256 ? 1 : 0;
-            Object initialRemembered = com.zoho.teaminbox.R();
+            Object initialRemembered = composer.rememberedValue();
             if (initialKeyChanged != 0 || initialRemembered == empty) {
                 initialRemembered = new InitialValueProvider(str, (byte) 15);
-                composer.q0(initialRemembered);
+                composer.updateRememberedValue(initialRemembered);
             }
-            e76 initialSelection = (e76) RememberFactory.remember(selectionInputs, (ZeroArgFunction) initialRemembered, composer, 0);
+            MutableState initialSelection = (MutableState) RememberFactory.remember(selectionInputs, (Function0) initialRemembered, composer, 0);
             List templates = (List) templatesState.getValue();
-            boolean selectionKeysChanged = composer.f(initialSelection) | composer.g(editable) | composer.f(templatesState)
-                    | strChanged == 256 | composer.f(saveTask);
-            Object selectionTaskRemembered = com.zoho.teaminbox.R();
+            boolean selectionKeysChanged = composer.changed(initialSelection) | composer.changed(editable) | composer.changed(templatesState)
+                    | strChanged == 256 | composer.changed(saveTask);
+            Object selectionTaskRemembered = composer.rememberedValue();
             if (selectionKeysChanged || selectionTaskRemembered == empty) {
                 selectionTaskRemembered = new TemplateSelectionTask(editable, initialSelection, templatesState, str, saveTask, null, (byte) 1);
-                composer.q0(selectionTaskRemembered);
+                composer.updateRememberedValue(selectionTaskRemembered);
             }
             // The selection task is keyed by the current templates list and editable, so a new
             // list value re-keys it. It captures saveTask, so it is rebuilt whenever saveTask is.
-            ComposeHelpers.rememberScope2(templates, editableKey, (TwoArgFunction) selectionTaskRemembered, composer);
+            ComposeHelpers.rememberScope2(templates, editableKey, (Function2) selectionTaskRemembered, composer);
             // The editor replaces the list only when editing is allowed and editorState holds a
             // non-null editor. Otherwise execution falls through to the list.
             if (editable) {
-                composer.g0(-873798212);
+                composer.startReplaceGroup(-873798212);
                 TemplateEditorState editor = (TemplateEditorState) editorState.getValue();
                 if (editor != null) {
-                    composer.g0(-1317940794);
+                    composer.startReplaceGroup(-1317940794);
                     boolean isCreate = editor instanceof CreateTemplateState;
                     CreateTemplateState createState;
                     if (isCreate) {
@@ -260,87 +272,87 @@ public abstract class ResponseTemplateEditorKt {
                     // The key joins orgId, the template's metaId (possibly null) and "3" for
                     // create or "4" for edit. Switching template or mode therefore gives a
                     // different key.
-                    composer.d0(-1428941758, composer.I(composer.I(orgId, metaId), isCreate ? "3" : "4"));
+                    composer.startMovableGroup(-1428941758, composer.joinKey(composer.joinKey(orgId, metaId), isCreate ? "3" : "4"));
                     if (isCreate) {
-                        composer.g0(-1347247372);
+                        composer.startReplaceGroup(-1347247372);
                         ResponseTemplate responseTemplate = ((CreateTemplateState) editor).template;
                         String teamName = viewModel3.getTeamName();
                         List options = (List) optionsState.getValue();
-                        boolean editorChanged = composer.f(editorState);
-                        Object closeRemembered = com.zoho.teaminbox.R();
+                        boolean editorChanged = composer.changed(editorState);
+                        Object closeRemembered = composer.rememberedValue();
                         if (editorChanged || closeRemembered == empty) {
                             closeRemembered = new StateCallback(editorState, (byte) 13);
-                            composer.q0(closeRemembered);
+                            composer.updateRememberedValue(closeRemembered);
                         }
-                        ZeroArgFunction onClose = (ZeroArgFunction) closeRemembered;
-                        boolean saveActionChanged = (viewModelChanged == 4 || composer.h(viewModel3)) | composer.f(orgId);
-                        Object saveActionRemembered = com.zoho.teaminbox.R();
+                        Function0 onClose = (Function0) closeRemembered;
+                        boolean saveActionChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(orgId);
+                        Object saveActionRemembered = composer.rememberedValue();
                         if (saveActionChanged || saveActionRemembered == empty) {
                             saveActionRemembered = new SaveTemplateAction(viewModel3, orgId, (byte) 1);
-                            composer.q0(saveActionRemembered);
+                            composer.updateRememberedValue(saveActionRemembered);
                         }
                         ThreeArgFunction onSave = (ThreeArgFunction) saveActionRemembered;
-                        boolean submitChanged = (viewModelChanged == 4 || composer.h(viewModel3)) | composer.f(orgId);
-                        Object submitRemembered = com.zoho.teaminbox.R();
+                        boolean submitChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(orgId);
+                        Object submitRemembered = composer.rememberedValue();
                         if (submitChanged || submitRemembered == empty) {
                             submitRemembered = new TemplateSubmitTask(viewModel3, orgId, null, (byte) 0);
-                            composer.q0(submitRemembered);
+                            composer.updateRememberedValue(submitRemembered);
                         }
                         CreateTemplateUi.createTemplate(responseTemplate, teamName, false, "", options, onClose, function1, onSave,
-                                (TwoArgFunction) submitRemembered, true, composer, ResponseTemplate.$stable | 0x30000d80, 0);
-                        composer.q(false);
+                                (Function2) submitRemembered, true, composer, ResponseTemplate.$stable | 0x30000d80, 0);
+                        composer.endReplaceGroup();
                     } else if (editor instanceof EditTemplateState) {
-                        composer.g0(-1346714017);
+                        composer.startReplaceGroup(-1346714017);
                         ResponseTemplate responseTemplate = ((EditTemplateState) editor).template;
                         String teamName = viewModel3.getTeamName();
                         List options = (List) optionsState.getValue();
-                        boolean editorChanged = composer.f(editorState);
-                        Object closeRemembered = com.zoho.teaminbox.R();
+                        boolean editorChanged = composer.changed(editorState);
+                        Object closeRemembered = composer.rememberedValue();
                         if (editorChanged || closeRemembered == empty) {
                             closeRemembered = new StateCallback(editorState, (byte) 14);
-                            composer.q0(closeRemembered);
+                            composer.updateRememberedValue(closeRemembered);
                         }
-                        ZeroArgFunction onClose = (ZeroArgFunction) closeRemembered;
-                        boolean callbackChanged = (viewModelChanged == 4 || composer.h(viewModel3)) | composer.f(orgId);
-                        Object callbackRemembered = com.zoho.teaminbox.R();
+                        Function0 onClose = (Function0) closeRemembered;
+                        boolean callbackChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(orgId);
+                        Object callbackRemembered = composer.rememberedValue();
                         if (callbackChanged || callbackRemembered == empty) {
                             callbackRemembered = new TemplateCallback((byte) 24, null, viewModel3, orgId);
-                            composer.q0(callbackRemembered);
+                            composer.updateRememberedValue(callbackRemembered);
                         }
                         Function1 onTemplateChanged = (Function1) callbackRemembered;
-                        boolean orgTaskChanged = (viewModelChanged == 4 || composer.h(viewModel3)) | composer.f(orgId);
-                        Object orgTaskRemembered = com.zoho.teaminbox.R();
+                        boolean orgTaskChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(orgId);
+                        Object orgTaskRemembered = composer.rememberedValue();
                         if (orgTaskChanged || orgTaskRemembered == empty) {
                             orgTaskRemembered = new OrgScopedTask(viewModel3, orgId, (byte) 19);
-                            composer.q0(orgTaskRemembered);
+                            composer.updateRememberedValue(orgTaskRemembered);
                         }
-                        TwoArgFunction orgTask = (TwoArgFunction) orgTaskRemembered;
-                        boolean handlerChanged = composer.h(editor) | (viewModelChanged == 4 || composer.h(viewModel3)) | composer.f(orgId);
-                        Object handlerRemembered = com.zoho.teaminbox.R();
+                        Function2 orgTask = (Function2) orgTaskRemembered;
+                        boolean handlerChanged = composer.changedInstance(editor) | (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(orgId);
+                        Object handlerRemembered = composer.rememberedValue();
                         if (handlerChanged || handlerRemembered == empty) {
                             EditorStateHandler handler = new EditorStateHandler(editor, viewModel3, false, orgId, (byte) 2);
-                            composer.q0(handler);
+                            composer.updateRememberedValue(handler);
                             handlerRemembered = handler;
                         }
-                        ComposableFunction3 composableFunction3 = (ComposableFunction3) handlerRemembered;
-                        boolean submitChanged = (viewModelChanged == 4 || composer.h(viewModel3)) | composer.f(orgId);
-                        Object submitRemembered = com.zoho.teaminbox.R();
+                        Function3 composableFunction3 = (Function3) handlerRemembered;
+                        boolean submitChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(orgId);
+                        Object submitRemembered = composer.rememberedValue();
                         if (submitChanged || submitRemembered == empty) {
                             submitRemembered = new TemplateSubmitTask(viewModel3, orgId, null, (byte) 1);
-                            composer.q0(submitRemembered);
+                            composer.updateRememberedValue(submitRemembered);
                         }
                         WhatsAppTemplateUi.editTemplate(responseTemplate, teamName, false, "", options, onClose, function1,
-                                onTemplateChanged, orgTask, composableFunction3, (TwoArgFunction) submitRemembered, true, composer,
+                                onTemplateChanged, orgTask, composableFunction3, (Function2) submitRemembered, true, composer,
                                 ResponseTemplate.$stable | 0xd80, 48, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1428887780);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1428887780);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
-                    composer.q(false);
-                    composer.q(false);
-                    scope = composer.u();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    scope = composer.endRestartGroup();
                     if (scope != null) {
                         // Returns here so the list scaffold, the create menu and the delete dialog
                         // are not drawn while an editor is open. The restart holder uses tag 1 on
@@ -350,12 +362,12 @@ public abstract class ResponseTemplateEditorKt {
                     }
                     return;
                 }
-                composer.g0(-1317940795);
-                composer.q(false);
-                composer.q(false);
+                composer.startReplaceGroup(-1317940795);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1316194657);
-                composer.q(false);
+                composer.startReplaceGroup(-1316194657);
+                composer.endReplaceGroup();
             }
             String title = StringResources.get(R.string.response_templates, composer);
             String subtitle = viewModel3.getTeamName();
@@ -363,20 +375,20 @@ public abstract class ResponseTemplateEditorKt {
             // The create button shows only when editable, not saving and not in selection mode.
             // Otherwise fabButton is null.
             if (editable && !(Boolean) savingState.getValue() && !(Boolean) selectionMode.getValue()) {
-                composer.g0(-873734675);
+                composer.startReplaceGroup(-873734675);
                 String createLabel = StringResources.get(R.string.template_editor_create, composer);
-                boolean fabKeysChanged = (viewModelChanged == 4 || composer.h(viewModel3)) | composer.f(menuVisible) | composer.f(saveTask);
-                Object fabRemembered = com.zoho.teaminbox.R();
+                boolean fabKeysChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(menuVisible) | composer.changed(saveTask);
+                Object fabRemembered = composer.rememberedValue();
                 if (fabKeysChanged || fabRemembered == empty) {
                     fabRemembered = new ClickHandlerLambda(viewModel3, saveTask, menuVisible, (byte) 21);
-                    composer.q0(fabRemembered);
+                    composer.updateRememberedValue(fabRemembered);
                 }
-                ZeroArgFunction onCreate = (ZeroArgFunction) fabRemembered;
+                Function0 onCreate = (Function0) fabRemembered;
                 fabButton = new FabButton(R.drawable.ic_fab_add_new, onCreate, createLabel);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1315770950);
-                composer.q(false);
+                composer.startReplaceGroup(-1315770950);
+                composer.endReplaceGroup();
                 fabButton = null;
             }
             // changed & 0x70 forwards only the zeroArgFunction bits (16 or 32) alongside the fixed
@@ -387,76 +399,76 @@ public abstract class ResponseTemplateEditorKt {
                             saveTask, pendingDelete), composer),
                     composer, changed & 0x70 | 0x6000000, 196);
             if ((Boolean) menuVisible.getValue()) {
-                composer.g0(-873653053);
-                boolean menuChanged = composer.f(menuVisible);
-                Object dismissRemembered = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(-873653053);
+                boolean menuChanged = composer.changed(menuVisible);
+                Object dismissRemembered = composer.rememberedValue();
                 if (menuChanged || dismissRemembered == empty) {
                     dismissRemembered = new StateCallback(menuVisible, (byte) 17);
-                    composer.q0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
-                ZeroArgFunction onDismiss = (ZeroArgFunction) dismissRemembered;
-                boolean saveTaskChanged = composer.f(saveTask);
-                Object menuActionRemembered = com.zoho.teaminbox.R();
+                Function0 onDismiss = (Function0) dismissRemembered;
+                boolean saveTaskChanged = composer.changed(saveTask);
+                Object menuActionRemembered = composer.rememberedValue();
                 if (saveTaskChanged || menuActionRemembered == empty) {
                     menuActionRemembered = new TemplateMenuCallback(saveTask, (byte) 13);
-                    composer.q0(menuActionRemembered);
+                    composer.updateRememberedValue(menuActionRemembered);
                 }
                 DetailComposables.createTemplateMenu(0, onDismiss, composer, (Function1) menuActionRemembered);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1313317857);
-                composer.q(false);
+                composer.startReplaceGroup(-1313317857);
+                composer.endReplaceGroup();
             }
             ResponseTemplate templateToDelete = (ResponseTemplate) pendingDelete.getValue();
             // The confirmation dialog exists only while pendingDelete holds a template.
             if (templateToDelete == null) {
-                composer.g0(-1313277031);
-                composer.q(false);
+                composer.startReplaceGroup(-1313277031);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1313277030);
+                composer.startReplaceGroup(-1313277030);
                 String deletedMessage = StringResources.get(R.string.template_deleted, composer);
                 String name = templateToDelete.getName();
                 // A template with a null name is formatted with an empty string.
                 String confirmMessage = StringResources.format(R.string.template_delete_confirm, new Object[]{name != null ? name : emptyName}, composer);
                 String deleteLabel = StringResources.get(R.string.common_menu_delete, composer);
-                boolean deleteKeysChanged = (viewModelChanged == 4 || composer.h(viewModel3)) | composer.f(orgId)
-                        | composer.h(templateToDelete) | composer.h(coroutineScope) | composer.f(notifier)
-                        | composer.f(deletedMessage) | composer.f(errorMessage);
-                Object deleteActionRemembered = com.zoho.teaminbox.R();
+                boolean deleteKeysChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(orgId)
+                        | composer.changedInstance(templateToDelete) | composer.changedInstance(coroutineScope) | composer.changed(notifier)
+                        | composer.changed(deletedMessage) | composer.changed(errorMessage);
+                Object deleteActionRemembered = composer.rememberedValue();
                 if (deleteKeysChanged || deleteActionRemembered == empty) {
                     // The delete action captures this exact template, so a different pending
                     // template rebuilds it.
                     DeleteTemplateAction deleteAction = new DeleteTemplateAction(viewModel3, orgId, templateToDelete, coroutineScope,
                             notifier, deletedMessage, errorMessage);
-                    composer.q0(deleteAction);
+                    composer.updateRememberedValue(deleteAction);
                     deleteActionRemembered = deleteAction;
                 }
-                ZeroArgFunction onDelete = (ZeroArgFunction) deleteActionRemembered;
+                Function0 onDelete = (Function0) deleteActionRemembered;
                 TibAlertAction tibAlertAction = new TibAlertAction(deleteLabel, true, onDelete);
                 String cancelLabel = StringResources.get(R.string.common_alertdialog_cancel, composer);
-                Object cancelRemembered = com.zoho.teaminbox.R();
+                Object cancelRemembered = composer.rememberedValue();
                 if (cancelRemembered == empty) {
                     cancelRemembered = new DefaultValueProvider2((byte) 21);
-                    composer.q0(cancelRemembered);
+                    composer.updateRememberedValue(cancelRemembered);
                 }
-                ZeroArgFunction onCancel = (ZeroArgFunction) cancelRemembered;
+                Function0 onCancel = (Function0) cancelRemembered;
                 TibAlertAction tibAlertAction2 = new TibAlertAction(cancelLabel, false, onCancel);
                 ComposeContentLambda3 composeContentLambda3 = new ComposeContentLambda3(confirmMessage, tibAlertAction, null, tibAlertAction2, null, 468);
-                boolean deleteChanged = composer.f(pendingDelete);
-                Object clearRemembered = com.zoho.teaminbox.R();
+                boolean deleteChanged = composer.changed(pendingDelete);
+                Object clearRemembered = composer.rememberedValue();
                 if (deleteChanged || clearRemembered == empty) {
                     // Dismissing the dialog goes through a callback on pendingDelete, rebuilt when
                     // pendingDelete changes.
                     clearRemembered = new StateCallback(pendingDelete, (byte) 11);
-                    composer.q0(clearRemembered);
+                    composer.updateRememberedValue(clearRemembered);
                 }
-                CollectAsState.RuleItemRow(composeContentLambda3, (ZeroArgFunction) clearRemembered, null, composer, 0, 4);
-                composer.q(false);
+                CollectAsState.RuleItemRow(composeContentLambda3, (Function0) clearRemembered, null, composer, 0, 4);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -466,7 +478,7 @@ public abstract class ResponseTemplateEditorKt {
     /**
      * The flag is boxed into a Boolean before being set on the state.
      */
-    public static final void setFlagValue(e76 mutableState, boolean z) {
+    public static final void setFlagValue(MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
@@ -474,164 +486,164 @@ public abstract class ResponseTemplateEditorKt {
      * richTextState2 and str must be non-null. A non-null str2 draws an error border and error
      * text below the field.
      */
-    public static final void RichTextField(RichTextState2 richTextState2, String str, Modifier2 modifier2, float f, boolean z, String str2, v24 composer, int i) {
+    public static final void RichTextField(RichTextState2 richTextState2, String str, Modifier modifier2, float f, boolean z, String str2, Composer composer, int i) {
         richTextState2.getClass();
         str.getClass();
-        composer.i0(972766542);
+        composer.startRestartGroup(972766542);
         // Per-argument bits: richTextState2 gives 4 or 2 (which check runs depends on bit 8 of i),
         // str gives 32 or 16, z gives 16384 or 8192, and str2 gives 131072 or 65536. 0xd80
         // (2048|1024|256|128) is always set for the modifier and f slots.
-        int changed = i | (((i & 8) == 0 ? composer.f(richTextState2) : composer.h(richTextState2)) ? 4 : 2)
-                | (composer.f(str) ? 32 : 16) | 0xd80 | (composer.g(z) ? 16384 : 8192)
-                | (composer.f(str2) ? 131072 : 65536);
-        Modifier2 usedModifier;
+        int changed = i | (((i & 8) == 0 ? composer.changed(richTextState2) : composer.changedInstance(richTextState2)) ? 4 : 2)
+                | (composer.changed(str) ? 32 : 16) | 0xd80 | (composer.changed(z) ? 16384 : 8192)
+                | (composer.changed(str2) ? 131072 : 65536);
+        Modifier usedModifier;
         // 0x12493 is 74899, the bits 1, 2, 16, 128, 1024, 8192 and 65536, and 74898 is the same
         // set without bit 1. The body is skipped only when each argument took its lower value and
         // bit 1 is clear. Since 0xd80 always sets 128 and 1024, those two bits never block the
         // body.
-        if (composer.W(changed & 1, (0x12493 & changed) != 74898)) {
+        if (composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             int stateChanged = changed & 0xe;
-            int heightKeyChanged = stateChanged != 4 && ((changed & 8) == 0 || !composer.f(richTextState2)) ? 0 : 1;
-            Object heightRemembered = com.zoho.teaminbox.R();
+            int heightKeyChanged = stateChanged != 4 && ((changed & 8) == 0 || !composer.changed(richTextState2)) ? 0 : 1;
+            Object heightRemembered = composer.rememberedValue();
             EmptyMarker empty = Sentinels.emptyMarker;
             // Height state is seeded from the editor's document height. It is rebuilt only when
             // the richTextState2 key check passes, not on every height change.
             AudioPlayerState heightState = (AudioPlayerState) (heightKeyChanged != 0 || heightRemembered == empty
                     ? LayoutUtils.rememberFloatState(richTextState2.editor.getDocumentHeightCssPx(), composer)
                     : heightRemembered);
-            boolean heightCallbackChanged = (stateChanged == 4 || (changed & 8) != 0 && composer.h(richTextState2)) | composer.f(heightState);
-            Object heightCallbackRemembered = com.zoho.teaminbox.R();
+            boolean heightCallbackChanged = (stateChanged == 4 || (changed & 8) != 0 && composer.changedInstance(richTextState2)) | composer.changed(heightState);
+            Object heightCallbackRemembered = composer.rememberedValue();
             if (heightCallbackChanged || heightCallbackRemembered == empty) {
                 heightCallbackRemembered = new HeightUpdateCallback(richTextState2, heightState, (byte) 22);
-                composer.q0(heightCallbackRemembered);
+                composer.updateRememberedValue(heightCallbackRemembered);
             }
             Function1 function1 = (Function1) heightCallbackRemembered;
             OkHttpClient client = ComposeEditor.httpClient;
             // The height callback is registered in an effect keyed by richTextState2, so a new
             // state gets a new registration.
             ComposeHelpers.disposableEffect(richTextState2, function1, composer);
-            EmptyModifier baseModifier = EmptyModifier.instance;
-            Modifier2 columnModifier = PaddingModifiers.fillWidth(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.fillWidth(baseModifier, 1.0F);
             Arrangement2 arrangement2 = Icons.top;
             Alignment2 alignment2 = DefaultSpacing.start;
-            LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement2, alignment2, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            LocalValueMap localMap = composer.l();
-            Modifier2 materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(arrangement2, alignment2, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeTypes.companion.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode3.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeUiNode3.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = StrategyCatalog.setLocalMap;
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode3.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.init(composer);
-            NodeSetter setModifier = ComposeUiNode3.setModifier;
-            NodeUpdater.set(setModifier, composer, materializedColumn);
-            Modifier2 fieldModifier = PaddingModifiers.fillWidth(baseModifier, 1.0F);
-            Modifier2 borderModifier;
+            Function2 setKeyHash = StrategyCatalog.setKeyHash;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.init(composer);
+            Function2 setModifier = StrategyCatalog.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, materializedColumn);
+            Modifier fieldModifier = PaddingModifiers.fillWidth(baseModifier, 1.0F);
+            Modifier borderModifier;
             // With str2 null the border is the bare base modifier, so no border is drawn.
             if (str2 != null) {
-                composer.g0(-1983035864);
+                composer.startReplaceGroup(-1983035864);
                 // Error border while an error text is shown
-                borderModifier = ModifierUtils.border(baseModifier, 1.0F, ((ThemeHolder) composer.j(ThemeLocals.theme)).colors.error,
+                borderModifier = ModifierUtils.border(baseModifier, 1.0F, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.error,
                         Shapes.rounded(ResponseTemplateUi.dimension(R.dimen.tib_form_field_corner_radius, composer)));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1983033556);
-                composer.q(false);
+                composer.startReplaceGroup(-1983033556);
+                composer.endReplaceGroup();
                 borderModifier = baseModifier;
             }
-            Modifier2 clippedModifier = ClipModifiers.clip(fieldModifier.then(borderModifier),
+            Modifier clippedModifier = ClipModifiers.clip(fieldModifier.then(borderModifier),
                     Shapes.rounded(ResponseTemplateUi.dimension(R.dimen.tib_form_field_corner_radius, composer)));
-            LayoutPolicy innerPolicy = ColumnPolicies.measurePolicy(arrangement2, alignment2, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.U);
-            LocalValueMap innerLocalMap = composer.l();
-            Modifier2 materializedInner = ModifierMaterializer.materialize(composer, clippedModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            MeasurePolicy innerPolicy = BoxFactory.measurePolicy(arrangement2, alignment2, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedInner = ComposedModifierKt.materializeModifier(composer, clippedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
             CompositionHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedInner);
-            Modifier2 paddedModifier = PaddingFactory.paddingSymmetric(PaddingModifiers.fillWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2);
+            ComposeNodeSetter.set(setModifier, composer, materializedInner);
+            Modifier paddedModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.fillWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2);
             float documentHeight = heightState.currentValue();
             // Example: a document height of 90 gives a field height of 160, and one of 420 gives
             // 420.
             PixelDimension pixelDimension = new PixelDimension(documentHeight);
             f = 160.0F;
             // At least 160 high, otherwise the document height
-            Modifier2 sizedModifier = PaddingModifiers.height(paddedModifier,
+            Modifier sizedModifier = PaddingModifiers.height(paddedModifier,
                     ((PixelDimension) HashUtils.maxOf(pixelDimension, new PixelDimension(160.0F))).value);
             // The content description setter is rebuilt only when str took its 32 bit.
             int descriptionKeyChanged = (changed & 0x70) == 32 ? 1 : 0;
-            Object descriptionRemembered = com.zoho.teaminbox.R();
+            Object descriptionRemembered = composer.rememberedValue();
             if (descriptionKeyChanged != 0 || descriptionRemembered == empty) {
                 descriptionRemembered = new ContentDescriptionSetter(str, (byte) 3);
-                composer.q0(descriptionRemembered);
+                composer.updateRememberedValue(descriptionRemembered);
             }
-            Modifier2 semanticsModifier = ClickableModifier.semantics(sizedModifier, false, (Function1) descriptionRemembered);
-            int factoryKeyChanged = stateChanged != 4 && ((changed & 8) == 0 || !composer.h(richTextState2)) ? 0 : 1;
-            Object factoryRemembered = com.zoho.teaminbox.R();
+            Modifier semanticsModifier = ClickableModifier.semantics(sizedModifier, false, (Function1) descriptionRemembered);
+            int factoryKeyChanged = stateChanged != 4 && ((changed & 8) == 0 || !composer.changedInstance(richTextState2)) ? 0 : 1;
+            Object factoryRemembered = composer.rememberedValue();
             if (factoryKeyChanged != 0 || factoryRemembered == empty) {
                 factoryRemembered = new EditorViewCallback(richTextState2, (byte) 1);
-                composer.q0(factoryRemembered);
+                composer.updateRememberedValue(factoryRemembered);
             }
             Function1 function12 = (Function1) factoryRemembered;
-            int updateKeyChanged = stateChanged != 4 && ((changed & 8) == 0 || !composer.h(richTextState2)) ? 0 : 1;
-            Object updateRemembered = com.zoho.teaminbox.R();
+            int updateKeyChanged = stateChanged != 4 && ((changed & 8) == 0 || !composer.changedInstance(richTextState2)) ? 0 : 1;
+            Object updateRemembered = composer.rememberedValue();
             if (updateKeyChanged != 0 || updateRemembered == empty) {
                 updateRemembered = new EditorViewCallback(richTextState2, (byte) 2);
-                composer.q0(updateRemembered);
+                composer.updateRememberedValue(updateRemembered);
             }
             Function1 function13 = (Function1) updateRemembered;
             // Unlike the factory and update callbacks, this one also captures z. It is rebuilt
             // when z took its 16384 bit (0xe000 mask).
-            int releaseKeyChanged = (stateChanged != 4 && ((changed & 8) == 0 || !composer.h(richTextState2)) ? 0 : 1)
+            int releaseKeyChanged = (stateChanged != 4 && ((changed & 8) == 0 || !composer.changedInstance(richTextState2)) ? 0 : 1)
                     | ((changed & 0xe000) == 16384 ? 1 : 0);
-            Object releaseRemembered = com.zoho.teaminbox.R();
+            Object releaseRemembered = composer.rememberedValue();
             if (releaseKeyChanged != 0 || releaseRemembered == empty) {
                 releaseRemembered = new EditorUpdateCallback(richTextState2, z, (byte) 10);
-                composer.q0(releaseRemembered);
+                composer.updateRememberedValue(releaseRemembered);
             }
             AndroidViewHost.show(function12, semanticsModifier, function13, (Function1) releaseRemembered, composer, 0, 4);
             ThemeKey themeKey = ThemeLocals.theme;
-            MatrixUtils.divider(null, 0.0F, ((ThemeHolder) composer.j(themeKey)).colors.divider, composer, 0, 3);
+            MatrixUtils.divider(null, 0.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider, composer, 0, 3);
             ComposerUtils2.indicator(richTextState2.state, 0.0F, false, composer, 8, 6);
-            composer.q(true);
+            composer.endNode();
             if (str2 == null) {
-                composer.g0(-1342989972);
-                composer.q(false);
+                composer.startReplaceGroup(-1342989972);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1342989971);
-                TextStyle2 textStyle2 = ((ThemeHolder) composer.j(themeKey)).typography.caption;
-                long errorColor = ((ThemeHolder) composer.j(themeKey)).colors.error;
-                TextComposables.text(str2, PaddingFactory.paddingEach(baseModifier, 16.0F, 4.0F, 0.0F, 0.0F, 12), errorColor, 0L, null,
+                composer.startReplaceGroup(-1342989971);
+                androidx.compose.ui.text.TextStyle textStyle2 = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+                long errorColor = ((ThemeHolder) composer.consume(themeKey)).colors.error;
+                TextComposables.text(str2, PaddingHelper.paddingEach(baseModifier, 16.0F, 4.0F, 0.0F, 0.0F, 12), errorColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // When composed, the restart holder gets the base modifier. When skipped, it gets the
             // caller's modifier2 unchanged.
             usedModifier = baseModifier;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             usedModifier = modifier2;
         }
-        ComposerScope scope = composer.u();
+        ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restart = new RichTextFieldRestart(richTextState2, str, usedModifier, f, z, str2, i);
         }
@@ -642,9 +654,9 @@ public abstract class ResponseTemplateEditorKt {
      * the CharSequence branch. A value that is both Parcelable and Serializable is stored as
      * Parcelable. Bundle capacity is the number of pairs, and a repeated key keeps the last value.
      */
-    public static final Bundle bundleOf(ValuePair2... valuePair2Arr) {
+    public static final Bundle bundleOf(Pair... valuePair2Arr) {
         Bundle bundle = new Bundle(valuePair2Arr.length);
-        for (ValuePair2 valuePair2 : valuePair2Arr) {
+        for (Pair valuePair2 : valuePair2Arr) {
             String str = (String) valuePair2.first;
             Object obj = valuePair2.second;
             // A null value is stored as a null String entry, not skipped.
@@ -740,7 +752,7 @@ public abstract class ResponseTemplateEditorKt {
      * An existing CachedFlow is reused only when both functions are the very same instances
      * (compared by reference). Other functions wrap it again in a new layer.
      */
-    public static final CachedFlow createCachedFlow(ReadOnlyFlow readOnlyFlow, Function1 function1, TwoArgFunction function2) {
+    public static final CachedFlow createCachedFlow(ReadOnlyFlow readOnlyFlow, Function1 function1, Function2 function2) {
         if (readOnlyFlow instanceof CachedFlow) {
             CachedFlow cachedFlow = (CachedFlow) readOnlyFlow;
             if (cachedFlow.keySelector == function1 && cachedFlow.areEquivalent == function2) {
@@ -768,9 +780,9 @@ public abstract class ResponseTemplateEditorKt {
      * RichTextState2 is returned and a different str has no effect. The onLoaded callback is set
      * after richTextState2 exists because the callback needs it.
      */
-    public static final RichTextState2 rememberWebView(String str, v24 composer) {
-        Context context = (Context) composer.j(ContextKey.localContext);
-        Object remembered = com.zoho.teaminbox.R();
+    public static final RichTextState2 rememberWebView(String str, Composer composer) {
+        Context context = (Context) composer.consume(ContextKey.localContext);
+        Object remembered = composer.rememberedValue();
         if (remembered == Sentinels.emptyMarker) {
             ComposeEditor composeEditor = new ComposeEditor(context);
             composeEditor.setFocusable(true);
@@ -804,7 +816,7 @@ public abstract class ResponseTemplateEditorKt {
                     composeEditor.attach(window, richTextState, mapperHolder);
                 }
             }
-            composer.q0(richTextState2);
+            composer.updateRememberedValue(richTextState2);
             remembered = richTextState2;
         }
         return (RichTextState2) remembered;

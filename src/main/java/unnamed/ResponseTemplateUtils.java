@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.text.Html;
 
@@ -31,7 +35,7 @@ public abstract class ResponseTemplateUtils {
      * ShowTransitionScreen. The changed argument carries the caller's per-parameter bits, and
      * defaults marks which of the last five parameters were omitted.
      */
-    public static final void showTemplatePicker(Context context, String text, List templates, ResponseTemplate selectedTemplate, Function1 onTemplateClick, ZeroArgFunction onDismiss, String label, boolean enabled, ZeroArgFunction onAction, ComposableLambda7 content, boolean checked, boolean visible, String subtitle, ZeroArgFunction onClear, ConfigurableHolder holder, v24 composer, int changed, int defaults) {
+    public static final void showTemplatePicker(Context context, String text, List templates, ResponseTemplate selectedTemplate, Function1 onTemplateClick, Function0 onDismiss, String label, boolean enabled, Function0 onAction, ComposableLambdaImpl content, boolean checked, boolean visible, String subtitle, Function0 onClear, ConfigurableHolder holder, Composer composer, int changed, int defaults) {
         // These required parameters throw on null before any composition work starts.
         text.getClass();
         templates.getClass();
@@ -39,43 +43,43 @@ public abstract class ResponseTemplateUtils {
         onDismiss.getClass();
         label.getClass();
         onAction.getClass();
-        composer.i0(-1062345026);
+        composer.startRestartGroup(-1062345026);
         int dirty;
         // Each parameter has a 3-bit slot in dirty, where 2 means unchanged and 4 means changed.
         // Slots already set by the caller in changed are kept and not recomputed. For example,
         // text uses 16 or 32.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(context) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(context) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // An extra caller bit decides which of the two comparisons checks this argument.
-            dirty |= ((changed & 512) == 0 ? composer.f(templates) : composer.h(templates)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? composer.changed(templates) : composer.changedInstance(templates)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composer.f(selectedTemplate) : composer.h(selectedTemplate)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composer.changed(selectedTemplate) : composer.changedInstance(selectedTemplate)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onTemplateClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onTemplateClick) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.h(onDismiss) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.f(label) ? 1048576 : 524288;
+            dirty |= composer.changed(label) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.g(enabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.h(onAction) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAction) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composer.h(content) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         // dirty1 holds the slots for the five defaultable parameters. An omitted parameter gets
         // all its slot bits set instead of being compared.
@@ -83,7 +87,7 @@ public abstract class ResponseTemplateUtils {
         int dirty1;
         if (checkedDefault != 0) {
             dirty1 = 6;
-        } else if (composer.g(checked)) {
+        } else if (composer.changed(checked)) {
             dirty1 = 4;
         } else {
             dirty1 = 2;
@@ -92,32 +96,32 @@ public abstract class ResponseTemplateUtils {
         if (visibleDefault != 0) {
             dirty1 |= 48;
         } else {
-            dirty1 |= composer.g(visible) ? 32 : 16;
+            dirty1 |= composer.changed(visible) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4096;
         if (subtitleDefault != 0) {
             dirty1 |= 384;
         } else {
-            dirty1 |= composer.f(subtitle) ? 256 : 128;
+            dirty1 |= composer.changed(subtitle) ? 256 : 128;
         }
         int onClearDefault = defaults & 8192;
         if (onClearDefault != 0) {
             dirty1 |= 3072;
         } else {
-            dirty1 |= composer.h(onClear) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onClear) ? 2048 : 1024;
         }
         int holderDefault = defaults & 16384;
         if (holderDefault != 0) {
             dirty1 |= 24576;
         } else {
-            dirty1 |= composer.f(holder) ? 16384 : 8192;
+            dirty1 |= composer.changed(holder) ? 16384 : 8192;
         }
         String currentSubtitle;
-        ZeroArgFunction currentOnClear;
+        Function0 currentOnClear;
         ConfigurableHolder currentHolder;
         // The body is skipped only when every slot reads unchanged, meaning the masked values
         // equal 0x12492492 and 0x2492.
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             // Omitted parameters take these defaults: checked is false, visible is true, and
             // subtitle, onClear and holder are null.
             if (checkedDefault != 0) {
@@ -143,35 +147,35 @@ public abstract class ResponseTemplateUtils {
             }
             // If the slot is empty, a new getter is created and stored, so later passes reuse the
             // same instance.
-            Object objR = com.zoho.teaminbox.R();
+            Object objR = composer.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
             if (objR == empty) {
                 objR = new ModelFieldGetter((byte) 12);
-                composer.q0(objR);
+                composer.updateRememberedValue(objR);
             }
             Function1 function12 = (Function1) objR;
-            Object objR2 = com.zoho.teaminbox.R();
+            Object objR2 = composer.rememberedValue();
             if (objR2 == empty) {
                 objR2 = new ModelFieldGetter((byte) 13);
-                composer.q0(objR2);
+                composer.updateRememberedValue(objR2);
             }
             Function1 function13 = (Function1) objR2;
-            Object objR3 = com.zoho.teaminbox.R();
+            Object objR3 = composer.rememberedValue();
             if (objR3 == empty) {
                 objR3 = new ModelFieldGetter((byte) 14);
-                composer.q0(objR3);
+                composer.updateRememberedValue(objR3);
             }
             Function1 function14 = (Function1) objR3;
-            Object objR4 = com.zoho.teaminbox.R();
+            Object objR4 = composer.rememberedValue();
             if (objR4 == empty) {
                 objR4 = new ModelFieldGetter((byte) 15);
-                composer.q0(objR4);
+                composer.updateRememberedValue(objR4);
             }
             Function1 function15 = (Function1) objR4;
-            Object objR5 = com.zoho.teaminbox.R();
+            Object objR5 = composer.rememberedValue();
             if (objR5 == empty) {
                 objR5 = new ModelFieldGetter((byte) 16);
-                composer.q0(objR5);
+                composer.updateRememberedValue(objR5);
             }
             Function1 function16 = (Function1) objR5;
             // Both strings are resolved through the composer, so they follow the current
@@ -189,14 +193,14 @@ public abstract class ResponseTemplateUtils {
         } else {
             // On a skip nothing is emitted, and the incoming values are kept for the restart
             // block.
-            composer.Z();
+            composer.skipToGroupEnd();
             currentSubtitle = subtitle;
             currentOnClear = onClear;
             currentHolder = holder;
         }
         // A non-null scope means this call can be recomposed on its own. The restarter captures
         // the resolved arguments along with the original changed and defaults.
-        RecomposeHandle scope = composer.u();
+        RecomposeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new TemplatePickerRestarter(context, text, templates, selectedTemplate, onTemplateClick, onDismiss, label, enabled, onAction, content, checked, visible, currentSubtitle, currentOnClear, currentHolder, changed, defaults);
         }

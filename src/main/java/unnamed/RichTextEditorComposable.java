@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -19,12 +28,12 @@ import org.json.JSONObject;
  * Composable body for the discussion rich text editor. It builds the editor config, draws a
  * bordered box, and adds a click overlay when any tool is shown.
  */
-public final class RichTextEditorComposable implements ComposableFunction3 {
+public final class RichTextEditorComposable implements Function3 {
     public final DiscussionViewModel state;
     public final Context context;
     public final String label;
     public final DiscussionInfo discussionInfo;
-    public final CoroutineScope2 editorState;
+    public final CoroutineScope editorState;
     public final boolean showToolbar;
     public final boolean showMentions;
     public final boolean showAttachments;
@@ -40,7 +49,7 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
             Context context,
             String label,
             DiscussionInfo discussionInfo,
-            CoroutineScope2 editorState,
+            CoroutineScope editorState,
             boolean showToolbar,
             boolean showMentions,
             boolean showAttachments,
@@ -69,11 +78,11 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         try {
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (int) arg3;
             // If the changed flags report nothing new and the composer allows skipping, the body
             // is not re-run.
-            if (!composer.shouldExecute(changed & 1, (changed & 0b10001) != 16)) {
+            if (!composer.shouldExecute((changed & 0b10001) != 16, changed & 1)) {
                 composer.skipToGroupEnd();
                 return KotlinUnit.INSTANCE;
             }
@@ -129,7 +138,7 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
                 JSONArray formatArray = new JSONArray();
                 // Formats go through a linked set before being serialised, so each kind appears
                 // once. For example, [strong, link, link] becomes ["strong","link"].
-                Iterator iterator = CollectionUtils.toList(CollectionUtils.toLinkedSet(formats)).iterator();
+                Iterator iterator = ListUtils.toList(ListUtils.toLinkedSet(formats)).iterator();
                 while (iterator.hasNext()) {
                     EditorFormat format = (EditorFormat) iterator.next();
                     String name;
@@ -193,15 +202,15 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
 
                 List features = registry.features;
                 JSONArray featureArray = new JSONArray();
-                for (EditorFeature feature : (List<EditorFeature>) CollectionUtils.toList(CollectionUtils.toLinkedSet(features))) {
+                for (EditorFeature feature : (List<EditorFeature>) ListUtils.toList(ListUtils.toLinkedSet(features))) {
                     // Named-object features are written as {"name": ...}, and features that match
                     // no case below are written as plain name strings.
-                    if (EqualityChecks.areEqual(feature, EditorFeature.NAMED_OBJECT)
-                            || EqualityChecks.areEqual(feature, EditorFeature.NAMED_OBJECT_ALT)) {
+                    if (Intrinsics.areEqual(feature, EditorFeature.NAMED_OBJECT)
+                            || Intrinsics.areEqual(feature, EditorFeature.NAMED_OBJECT_ALT)) {
                         JSONObject featureObject = new JSONObject();
                         featureObject.put("name", feature.name);
                         featureArray.put(featureObject);
-                    } else if (EqualityChecks.areEqual(feature, EditorFeature.TYPED_OBJECT)) {
+                    } else if (Intrinsics.areEqual(feature, EditorFeature.TYPED_OBJECT)) {
                         // With no custom types, the typed-object feature is left out of the array
                         // entirely.
                         if (!registry.customTypes.isEmpty()) {
@@ -258,32 +267,32 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
             }
 
             FontRegistry fontRegistry = (FontRegistry) remembered;
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             float borderWidth = 1.0F;
-            Modifier2 container = Spacing.padding(PaddingModifiers.fillWidth(modifierBase, 1.0F), 16.0F);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
+            Modifier container = Spacing.padding(PaddingModifiers.fillWidth(modifierBase, 1.0F), 16.0F);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, container);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             // A new layout node is created while inserting and reused otherwise. Its policy,
             // locals, key hash and modifier are then set on it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposeNodeSetter.syncKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
 
-            Modifier2 editorSize = PaddingModifiers.height(PaddingModifiers.fillWidth(modifierBase, 1.0F), 200.0F);
+            Modifier editorSize = PaddingModifiers.height(PaddingModifiers.fillWidth(modifierBase, 1.0F), 200.0F);
             StateHolder enabledState = this.enabledState;
             // A disabled editor is drawn fully transparent but still takes its 200-high slot.
-            Modifier2 faded = Opacity.alpha(editorSize, ((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : 0.0F);
+            Modifier faded = Opacity.alpha(editorSize, ((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : 0.0F);
             StateHolder errorState = this.errorState;
             // The error state widens the border from 1 to 1.5 and uses the theme highlight color
             // instead of the border color.
@@ -300,11 +309,11 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
                 composer.startReplaceGroup(1796308580);
                 borderColor = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.border;
             }
-            composer.end(false);
-            Modifier2 bordered = Borders.border(faded, borderWidth, borderColor,
+            composer.endReplaceGroup();
+            Modifier bordered = Borders.border(faded, borderWidth, borderColor,
                     Shapes.rounded(DimenResources.get(R.dimen.tib_form_field_corner_radius, composer)));
 
-            CoroutineScope2 editorState = this.editorState;
+            CoroutineScope editorState = this.editorState;
             boolean showToolbar = this.showToolbar;
             boolean showMentions = this.showMentions;
             boolean showAttachments = this.showAttachments;
@@ -312,9 +321,9 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
             // Bitwise | is used instead of || so that every changed call runs and every argument
             // is recorded on each pass.
             boolean callbacksChanged = composer.changedInstance(editorState)
-                    | composer.changedBoolean(showToolbar)
-                    | composer.changedBoolean(showMentions)
-                    | composer.changedBoolean(showAttachments)
+                    | composer.changed(showToolbar)
+                    | composer.changed(showMentions)
+                    | composer.changed(showAttachments)
                     | composer.changedInstance(callbacks);
             Object toolbarHandler = composer.rememberedValue();
             if (callbacksChanged || toolbarHandler == emptyMarker) {
@@ -328,8 +337,8 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
             long endOffset = this.endOffset;
             // The event handler is rebuilt when the scope, either offset or the label changes.
             boolean configChanged = composer.changedInstance(editorState)
-                    | composer.changedLong(startOffset)
-                    | composer.changedLong(endOffset)
+                    | composer.changed(startOffset)
+                    | composer.changed(endOffset)
                     | composer.changed(label);
             Object eventHandler = composer.rememberedValue();
             if (configChanged || eventHandler == emptyMarker) {
@@ -354,7 +363,7 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
                 composer.startReplaceGroup(-148203579);
             } else {
                 composer.startReplaceGroup(1796332852);
-                Modifier2 overlay = BoxScopeHolder.INSTANCE.matchParentSize();
+                Modifier overlay = BoxScopeHolder.INSTANCE.matchParentSize();
                 Object onClick = composer.rememberedValue();
                 // The overlay click handler has no keys, so it is created once and kept.
                 if (onClick == emptyMarker) {
@@ -363,9 +372,9 @@ public final class RichTextEditorComposable implements ComposableFunction3 {
                 }
                 BoxLayout.box(Clickables.clickable(overlay, false, null, null, (ClickCallback) onClick, 15), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the reusable node started before the container box.
-            composer.end(true);
+            composer.endNode();
             return KotlinUnit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

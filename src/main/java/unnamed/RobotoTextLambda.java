@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RobotoTextLambda extends ArityFunction implements ComposableFunction3 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class RobotoTextLambda extends ArityFunction implements Function3 {
     public final FontFamilyList fontFamilyList;
     public final int changed;
 
@@ -13,19 +17,19 @@ public final class RobotoTextLambda extends ArityFunction implements ComposableF
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CellScope column = (CellScope) obj;
-        v24 composer = (v24) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         column.getClass();
         // The test looks only at bits 1, 4 and 6 of the flags. When they read exactly 16 and
         // composer.E() is true, Z() runs instead of emitting the text.
-        if ((intValue & 81) == 16 && composer.E()) {
-            composer.Z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int changed = this.changed;
             // The stored flags are repacked: bits 4-6 move down three places and bits 7-9 move up
             // twelve. For example, changed 16 gives 2 and changed 128 gives 524288.
-            ComposableTextFieldComposables.b("Roboto", null, 0L, ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).b.j.a.c, this.fontFamilyList, 0L, 0L, 0, false, 0, 0, null, composer, ((changed >> 3) & 14) | ((changed << 12) & 3670016), 0, 130998);
+            ComposableTextFieldComposables.b("Roboto", null, 0L, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).b.j.a.c, this.fontFamilyList, 0L, 0L, 0, false, 0, 0, null, composer, ((changed >> 3) & 14) | ((changed << 12) & 3670016), 0, 130998);
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of the row, then passes all but content into the row body and hands that
  * body to content.
  */
-public final class RowContentFunction implements b24 {
-    public final ComposableLambda7 content;
-    public final TextStyle2 style;
+public final class RowContentFunction implements Function2 {
+    public final ComposableLambdaImpl content;
+    public final androidx.compose.ui.text.TextStyle style;
     public final SelectionState3 state;
     public final byte kind;
     public final int maxLines;
@@ -17,21 +24,21 @@ public final class RowContentFunction implements b24 {
     public final SplitState splitState;
     public final st9 textValue;
     public final Mapper2 mapper;
-    public final Modifier2 modifier;
-    public final Modifier2 labelModifier;
-    public final Modifier2 prefixModifier;
-    public final Modifier2 suffixModifier;
-    public final Releaser releaser;
+    public final Modifier modifier;
+    public final Modifier labelModifier;
+    public final Modifier prefixModifier;
+    public final Modifier suffixModifier;
+    public final MutableInteractionSource releaser;
     public final SlotSpec slotSpec;
     public final boolean showDivider;
     public final boolean showIcon;
     public final ContentSpec spec;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Function1 callback;
     public final yj6 offsetMapping;
     public final Density2 density;
 
-    public RowContentFunction(ComposableLambda7 content, TextStyle2 style, SelectionState3 state, int kind, int maxLines, boolean singleLine, boolean enabled, SplitState splitState, st9 textValue, Mapper2 mapper, Modifier2 modifier, Modifier2 labelModifier, Modifier2 prefixModifier, Modifier2 suffixModifier, Releaser releaser, SlotSpec slotSpec, boolean showDivider, boolean showIcon, ContentSpec spec, CoroutineScope2 scope, Function1 callback, yj6 offsetMapping, Density2 density) {
+    public RowContentFunction(ComposableLambdaImpl content, androidx.compose.ui.text.TextStyle style, SelectionState3 state, int kind, int maxLines, boolean singleLine, boolean enabled, SplitState splitState, st9 textValue, Mapper2 mapper, Modifier modifier, Modifier labelModifier, Modifier prefixModifier, Modifier suffixModifier, MutableInteractionSource releaser, SlotSpec slotSpec, boolean showDivider, boolean showIcon, ContentSpec spec, CoroutineScope scope, Function1 callback, yj6 offsetMapping, Density2 density) {
         this.content = content;
         this.style = style;
         this.state = state;
@@ -60,18 +67,18 @@ public final class RowContentFunction implements b24 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        v24 composerState = (v24) composer;
+        Composer composerState = (Composer) composer;
         int changedFlags = (Integer) changed;
         // Only the low two bits of changedFlags are used: bit 0, and whether the pair differs from
         // 2.
-        if (composerState.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerState.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Every field except content goes into the row body, which is remembered under a fixed
             // key.
-            ComposableLambda7 conversationRowBody = ConversationListItems.rememberLambdaState(-44346382, new ConversationRowBody(style, state, kind, maxLines, singleLine, enabled, splitState, textValue, mapper, modifier, labelModifier, prefixModifier, suffixModifier, releaser, slotSpec, showDivider, showIcon, spec, scope, callback, offsetMapping, density), composerState);
+            ComposableLambdaImpl conversationRowBody = ConversationListItems.rememberLambdaState(-44346382, new ConversationRowBody(style, state, kind, maxLines, singleLine, enabled, splitState, textValue, mapper, modifier, labelModifier, prefixModifier, suffixModifier, releaser, slotSpec, showDivider, showIcon, spec, scope, callback, offsetMapping, density), composerState);
             content.invoke(conversationRowBody, composerState, 6);
         } else {
             // On this branch no row body is built and content is not invoked.
-            composerState.Z();
+            composerState.skipToGroupEnd();
         }
 
         // Always returns Unit, because the lambda has no result of its own.

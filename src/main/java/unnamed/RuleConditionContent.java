@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Condition;
 
@@ -12,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * in invoke. The same fields hold different types per mode, so each branch must cast them back in
  * the layout of its own constructor. A mismatch throws ClassCastException.
  */
-public final class RuleConditionContent implements b24 {
+public final class RuleConditionContent implements Function2 {
     public final byte mode;
     public final Object primary;
     public final Object secondary;
@@ -29,8 +42,8 @@ public final class RuleConditionContent implements b24 {
      * Mode 0 builds a panel with header, actions and side content. The slots cross here: onFirst
      * lands in textStyle and onSecond in colors.
      */
-    public RuleConditionContent(PanelLayout layout, PanelState state, boolean enabled, m14 onHeader, b24 sideContent,
-            pl progress, m14 onFirst, m14 onSecond, b24 firstAction, b24 secondAction) {
+    public RuleConditionContent(PanelLayout layout, PanelState state, boolean enabled, Function0 onHeader, Function2 sideContent,
+            pl progress, Function0 onFirst, Function0 onSecond, Function2 firstAction, Function2 secondAction) {
         mode = 0;
         this.primary = layout;
         this.secondary = state;
@@ -47,7 +60,7 @@ public final class RuleConditionContent implements b24 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         Object textStyle = this.textStyle;
         Object progress = this.progress;
         Object options = this.options;
@@ -62,138 +75,138 @@ public final class RuleConditionContent implements b24 {
                 {
                     PanelLayout layout = (PanelLayout) primary;
                     PanelState state = (PanelState) secondary;
-                    m14 onHeader = (m14) ruleState;
-                    b24 sideContent = (b24) contentBuilder;
+                    Function0 onHeader = (Function0) ruleState;
+                    Function2 sideContent = (Function2) contentBuilder;
                     pl progressState = (pl) progress;
-                    m14 onFirst = (m14) textStyle;
-                    m14 onSecond = (m14) colors;
-                    b24 firstAction = (b24) label;
-                    b24 secondAction = (b24) options;
-                    v24 composer = (v24) composerArg;
+                    Function0 onFirst = (Function0) textStyle;
+                    Function0 onSecond = (Function0) colors;
+                    Function2 firstAction = (Function2) label;
+                    Function2 secondAction = (Function2) options;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 0 and the low two bits of changed tell composer.W whether to run the
                     // body. When it declines, composer.Z() is called instead of building the
                     // column.
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        vx verticalArrangement = ha6.c;
-                        xf0 horizontalAlignment = da4.C;
-                        ya1 columnPolicy = wa1.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.U);
-                        x27 locals = composer.l();
-                        y26 baseModifier = y26.c;
-                        b36 columnModifier = vi4.j(composer, baseModifier);
-                        vi1.g.getClass();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        vx verticalArrangement = Arrangements.c;
+                        Alignment.Horizontal horizontalAlignment = Alignments.C;
+                        MeasurePolicy columnPolicy = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
                         // k0 opens the node. When inserting, the node is built from nodeFactory;
                         // otherwise t0 is called. The x73 setters then apply policy, locals, key
                         // hash and modifier in this order. Each k0 here is closed by a later
                         // q(true).
-                        composer.k0();
-                        boolean inserting = composer.T;
-                        x04 nodeFactory = l35.i0;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        Function0 nodeFactory = l35.i0;
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        of1 setPolicy = x73.u;
-                        xab.g(setPolicy, composer, columnPolicy);
-                        of1 setLocals = x73.r;
-                        xab.g(setLocals, composer, locals);
+                        Function2 setPolicy = StrategyCatalog.u;
+                        ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = StrategyCatalog.r;
+                        ComposeNodeSetter.g(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        of1 setKeyHash = x73.w;
-                        xab.g(setKeyHash, composer, keyHashValue);
-                        xab.f(composer);
-                        of1 setModifier = x73.p;
-                        xab.g(setModifier, composer, columnModifier);
+                        Function2 setKeyHash = StrategyCatalog.w;
+                        ComposeNodeSetter.g(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.f(composer);
+                        Function2 setModifier = StrategyCatalog.p;
+                        ComposeNodeSetter.g(setModifier, composer, columnModifier);
                         // The header section follows progress. The flags 384 and 2 are passed to
                         // AnimatedSection unchanged.
                         PanelComposables.AnimatedSection(((Number) progressState.getValue()).floatValue(), false,
-                                z9b.u(-126323695, new PanelHeaderLambda(state, onFirst, onSecond), composer), composer, 384, 2);
+                                ComposableLambdas.u(-126323695, new PanelHeaderLambda(state, onFirst, onSecond), composer), composer, 384, 2);
                         PanelLayout wide = PanelLayout.WIDE;
                         boolean enabled = this.enabled;
                         // WIDE puts a weighted main column and the side content next to each other
                         // in one row. Every other layout stacks its parts in the outer column.
                         if (layout == wide) {
-                            composer.g0(1396231749);
-                            b36 rowModifier = gs8.j(gs8.f(baseModifier, 1.0F), 80.0F, 0.0F, 2);
-                            yf0 verticalAlignment = da4.A;
-                            y08 rowPolicy = x08.a(ha6.a, verticalAlignment, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.U);
-                            x27 rowLocals = composer.l();
-                            b36 rowMaterialized = vi4.j(composer, rowModifier);
-                            composer.k0();
-                            if (composer.T) {
-                                composer.k(nodeFactory);
+                            composer.startReplaceGroup(1396231749);
+                            Modifier rowModifier = PaddingModifiers.j(PaddingModifiers.f(baseModifier, 1.0F), 80.0F, 0.0F, 2);
+                            Alignment.Vertical verticalAlignment = Alignments.A;
+                            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.t0();
+                                composer.useNode();
                             }
-                            xab.g(setPolicy, composer, rowPolicy);
-                            xab.g(setLocals, composer, rowLocals);
+                            ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
+                            ComposeNodeSetter.g(setLocals, composer, rowLocals);
                             nr0.r(rowKeyHash, composer, setKeyHash, composer);
-                            xab.g(setModifier, composer, rowMaterialized);
+                            ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                             // Main column fills the remaining row width.
                             h55 weight = new h55(1.0F, true);
-                            ya1 innerPolicy = wa1.a(verticalArrangement, horizontalAlignment, composer, 0);
-                            int innerKeyHash = Long.hashCode(composer.U);
-                            x27 innerLocals = composer.l();
-                            b36 innerMaterialized = vi4.j(composer, weight);
-                            composer.k0();
-                            if (composer.T) {
-                                composer.k(nodeFactory);
+                            MeasurePolicy innerPolicy = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
+                            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.t0();
+                                composer.useNode();
                             }
-                            xab.g(setPolicy, composer, innerPolicy);
-                            xab.g(setLocals, composer, innerLocals);
+                            ComposeNodeSetter.g(setPolicy, composer, innerPolicy);
+                            ComposeNodeSetter.g(setLocals, composer, innerLocals);
                             nr0.r(innerKeyHash, composer, setKeyHash, composer);
-                            xab.g(setModifier, composer, innerMaterialized);
+                            ComposeNodeSetter.g(setModifier, composer, innerMaterialized);
                             PanelComposables.Header(state, enabled, ((Number) progressState.getValue()).floatValue(), onHeader,
                                     composer, 0);
                             PanelComposables.Actions(state, firstAction, secondAction, composer, 0);
                             // This closes the inner column. The next q(true) closes the row, and
                             // q(false) closes the group from g0(1396231749). The closes must
                             // mirror the opens.
-                            composer.q(true);
+                            composer.endNode();
                             PanelComposables.SideContent(state, sideContent, composer, 0);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1396808287);
+                            composer.startReplaceGroup(1396808287);
                             PanelComposables.Header(state, enabled, ((Number) progressState.getValue()).floatValue(), onHeader,
                                     composer, 0);
                             PanelComposables.AnimatedSection(((Number) progressState.getValue()).floatValue(), false,
-                                    z9b.u(331834605, new PanelActionsLambda(state, firstAction, secondAction), composer),
+                                    ComposableLambdas.u(331834605, new PanelActionsLambda(state, firstAction, secondAction), composer),
                                     composer, 384, 2);
                             // CHIPS cross-fades two section variants. The first follows progress p
                             // and the second 1 - p, so at p = 0.25 they get 0.25 and 0.75.
                             if (layout == PanelLayout.CHIPS) {
-                                composer.g0(1397058209);
+                                composer.startReplaceGroup(1397058209);
                                 PanelComposables.AnimatedSection(((Number) progressState.getValue()).floatValue(), false,
-                                        z9b.u(1791962930, new PanelSectionLambda(state, sideContent, (byte) 2), composer),
+                                        ComposableLambdas.u(1791962930, new PanelSectionLambda(state, sideContent, (byte) 2), composer),
                                         composer, 384, 2);
                                 PanelComposables.AnimatedSection(1.0F - ((Number) progressState.getValue()).floatValue(),
                                         false,
-                                        z9b.u(-1221383973, new PanelSectionLambda(state, sideContent, (byte) 3), composer),
+                                        ComposableLambdas.u(-1221383973, new PanelSectionLambda(state, sideContent, (byte) 3), composer),
                                         composer, 384, 2);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(1397314300);
+                                composer.startReplaceGroup(1397314300);
                                 // Any other non-wide layout draws Content directly instead of the
                                 // two sections.
                                 PanelComposables.Content(state, enabled, ((Number) progressState.getValue()).floatValue(),
                                         sideContent, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the group opened by g0(1396808287).
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // This section is shown for every layout, after the branch.
                         PanelComposables.AnimatedSection(((Number) progressState.getValue()).floatValue(), false,
-                                z9b.u(-2085112326, new PanelStateLambda(state, (byte) 3), composer), composer, 384, 2);
+                                ComposableLambdas.u(-2085112326, new PanelStateLambda(state, (byte) 3), composer), composer, 384, 2);
                         // Closes the outer column node opened before the branch.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -202,19 +215,19 @@ public final class RuleConditionContent implements b24 {
                     // Mode 1 only forwards its fields to bbb.c, placing enabled between fling and
                     // overscroll.
                     z74 cells = (z74) primary;
-                    b36 modifier = (b36) secondary;
+                    Modifier modifier = (Modifier) secondary;
                     s65 listState = (s65) ruleState;
-                    xt6 padding = (xt6) textStyle;
+                    PaddingValues padding = (PaddingValues) textStyle;
                     ay arrangement = (ay) colors;
                     wx alignment = (wx) contentBuilder;
                     vm2 fling = (vm2) label;
                     tg overscroll = (tg) options;
                     Function1 content = (Function1) progress;
-                    v24 composer = (v24) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // changedArg must still be an Integer, or the cast above throws. The flags
                     // passed on come from ne7.f(1572865).
-                    int changed = ne7.f(1572865);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                     bbb.c(cells, modifier, listState, padding, arrangement, alignment, fling, this.enabled, overscroll, content,
                             composer, changed);
                     return unit;
@@ -223,32 +236,32 @@ public final class RuleConditionContent implements b24 {
                 {
                     ConditionType type = (ConditionType) primary;
                     Condition condition = (Condition) secondary;
-                    m14 onCompareClick = (m14) ruleState;
+                    Function0 onCompareClick = (Function0) ruleState;
                     Function1 onValueChange = (Function1) colors;
                     String selected = (String) label;
                     List choices = (List) options;
-                    b24 onPick = (b24) contentBuilder;
+                    Function2 onPick = (Function2) contentBuilder;
                     OptionProvider provider = (OptionProvider) progress;
-                    m14 onAction = (m14) textStyle;
-                    v24 composer = (v24) composerArg;
+                    Function0 onAction = (Function0) textStyle;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Without a type, only the placeholder is drawn and condition is not read.
                         if (type == null) {
-                            composer.g0(378955692);
+                            composer.startReplaceGroup(378955692);
                             ConditionFields.Placeholder(6, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // This group is opened and closed at once, so this branch still emits
                             // a group, as the null branch does.
-                            composer.g0(379050831);
-                            composer.q(false);
+                            composer.startReplaceGroup(379050831);
+                            composer.endReplaceGroup();
                             boolean empty = type.operators.isEmpty();
                             boolean enabled = this.enabled;
                             // The comparison picker is shown only for types that offer operators.
                             if (!empty) {
-                                composer.g0(982060355);
-                                String compareLabel = kxb.h(R.string.rule_editor_compare, composer);
+                                composer.startReplaceGroup(982060355);
+                                String compareLabel = StringResources.h(R.string.rule_editor_compare, composer);
                                 OperatorCompanion lookup = ConditionOperator.Companion;
                                 String op = condition.getOp();
                                 lookup.getClass();
@@ -257,40 +270,40 @@ public final class RuleConditionContent implements b24 {
                                 ConditionOperator operator = OperatorCompanion.fromOp(op);
                                 String operatorLabel;
                                 if (operator == null) {
-                                    composer.g0(379232366);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(379232366);
+                                    composer.endReplaceGroup();
                                     operatorLabel = null;
                                 } else {
-                                    composer.g0(379232367);
-                                    operatorLabel = kxb.h(operator.labelRes, composer);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(379232367);
+                                    operatorLabel = StringResources.h(operator.labelRes, composer);
+                                    composer.endReplaceGroup();
                                 }
                                 DropdownFields.SelectField(compareLabel, operatorLabel, onCompareClick, null, null, enabled,
                                         false, composer, 0, 88);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(379330575);
-                                composer.q(false);
+                                composer.startReplaceGroup(379330575);
+                                composer.endReplaceGroup();
                             }
                             // Assignee, team, tag and channel pick from choices. Every other type
                             // edits a value field driven by inputType and provider.
                             if (type != ConditionType.ASSIGNEE && type != ConditionType.TEAM && type != ConditionType.TAG
                                     && type != ConditionType.CHANNEL) {
-                                composer.g0(982079890);
+                                composer.startReplaceGroup(982079890);
                                 ConditionFields.ValueField(type.inputType, condition.getValue(), provider, enabled,
-                                        onValueChange, onAction, kxb.h(type.labelRes(), composer),
-                                        kxb.h(type.hintRes(), composer), composer, 0, 0);
-                                composer.q(false);
+                                        onValueChange, onAction, StringResources.h(type.labelRes(), composer),
+                                        StringResources.h(type.hintRes(), composer), composer, 0, 0);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(379374564);
-                                OptionPickers.Picker(condition.getValue(), onValueChange, kxb.h(type.labelRes(), composer),
-                                        kxb.h(type.hintRes(), composer), selected, choices, onPick, null, enabled, composer,
+                                composer.startReplaceGroup(379374564);
+                                OptionPickers.Picker(condition.getValue(), onValueChange, StringResources.h(type.labelRes(), composer),
+                                        StringResources.h(type.hintRes(), composer), selected, choices, onPick, null, enabled, composer,
                                         0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -298,18 +311,18 @@ public final class RuleConditionContent implements b24 {
                 {
                     ob8 first = (ob8) primary;
                     p22 second = (p22) secondary;
-                    m14 onFirstAction = (m14) ruleState;
-                    b36 modifier = (b36) colors;
+                    Function0 onFirstAction = (Function0) ruleState;
+                    Modifier modifier = (Modifier) colors;
                     Function1 onChange = (Function1) label;
-                    b24 content = (b24) contentBuilder;
+                    Function2 content = (Function2) contentBuilder;
                     ne1 style = (ne1) options;
                     Function1 onSelect = (Function1) progress;
-                    m14 onSecondAction = (m14) textStyle;
-                    v24 composer = (v24) composerArg;
+                    Function0 onSecondAction = (Function0) textStyle;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Mode 3 forwards to ja8.f with enabled placed after onFirstAction. changedArg
                     // must still be an Integer.
-                    int changed = ne7.f(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     ja8.f(first, second, onFirstAction, this.enabled, modifier, onChange, content, style, onSelect,
                             onSecondAction, composer, changed);
                     return unit;
@@ -320,7 +333,7 @@ public final class RuleConditionContent implements b24 {
     /**
      * Mode 1 constructor for the bbb.c call. Note that content is kept in progress.
      */
-    public RuleConditionContent(z74 cells, b36 modifier, s65 listState, xt6 padding, ay arrangement, wx alignment,
+    public RuleConditionContent(z74 cells, Modifier modifier, s65 listState, PaddingValues padding, ay arrangement, wx alignment,
             vm2 fling, boolean enabled, tg overscroll, Function1 content, int changedFlags) {
         mode = 1;
         this.primary = cells;
@@ -339,8 +352,8 @@ public final class RuleConditionContent implements b24 {
      * Mode 2 constructor for a rule condition row. onValueChange sits in colors and onAction in
      * textStyle.
      */
-    public RuleConditionContent(ConditionType type, Condition condition, m14 onCompareClick, boolean enabled,
-            Function1 onValueChange, String selected, List choices, b24 onPick, OptionProvider provider, m14 onAction) {
+    public RuleConditionContent(ConditionType type, Condition condition, Function0 onCompareClick, boolean enabled,
+            Function1 onValueChange, String selected, List choices, Function2 onPick, OptionProvider provider, Function0 onAction) {
         mode = 2;
         this.primary = type;
         this.secondary = condition;
@@ -357,8 +370,8 @@ public final class RuleConditionContent implements b24 {
     /**
      * Mode 3 constructor for the ja8.f call.
      */
-    public RuleConditionContent(ob8 first, p22 second, m14 onFirstAction, boolean enabled, b36 modifier,
-            Function1 onChange, b24 content, ne1 style, Function1 onSelect, m14 onSecondAction, int changedFlags) {
+    public RuleConditionContent(ob8 first, p22 second, Function0 onFirstAction, boolean enabled, Modifier modifier,
+            Function1 onChange, Function2 content, ne1 style, Function1 onSelect, Function0 onSecondAction, int changedFlags) {
         mode = 3;
         this.primary = first;
         this.secondary = second;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.Condition;
@@ -14,21 +21,21 @@ import kotlin.jvm.functions.Function1;
  * Draws each condition row with an AND/OR label between rows, an error caption when the list is
  * empty and errors are on, and an add button while there are fewer than 100 conditions.
  */
-public final class RuleConditionList implements ComposableFunction3 {
+public final class RuleConditionList implements Function3 {
    public final AccessPolicy validity;
-   public final e76 conditions;
+   public final MutableState conditions;
    public final ConditionCallbacks conditionCallbacks;
    public final List conditionTypes;
    public final TeamInfoViewModel rule;
-   public final e76 selectedTeam;
+   public final MutableState selectedTeam;
    public final ArrayList errorCodes;
-   public final e76 fieldNames;
-   public final e76 matchMode;
-   public final e76 showErrors;
-   public final e76 availableFields;
-   public final e76 pendingState;
+   public final MutableState fieldNames;
+   public final MutableState matchMode;
+   public final MutableState showErrors;
+   public final MutableState availableFields;
+   public final MutableState pendingState;
 
-   public RuleConditionList(AccessPolicy validity, e76 conditions, ConditionCallbacks conditionCallbacks, List conditionTypes, TeamInfoViewModel rule, e76 selectedTeam, ArrayList errorCodes, e76 fieldNames, e76 matchMode, e76 showErrors, e76 availableFields, e76 pendingState) {
+   public RuleConditionList(AccessPolicy validity, MutableState conditions, ConditionCallbacks conditionCallbacks, List conditionTypes, TeamInfoViewModel rule, MutableState selectedTeam, ArrayList errorCodes, MutableState fieldNames, MutableState matchMode, MutableState showErrors, MutableState availableFields, MutableState pendingState) {
       this.validity = validity;
       this.conditions = conditions;
       this.conditionCallbacks = conditionCallbacks;
@@ -45,15 +52,15 @@ public final class RuleConditionList implements ComposableFunction3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((ModifierFactory)scope, (v24)composer, ((Number)changed).intValue());
+      this.invoke((ModifierFactory)scope, (Composer)composer, ((Number)changed).intValue());
       return KotlinUnit.INSTANCE;
    }
 
-   private void invoke(ModifierFactory scope, v24 composer, int changed) {
+   private void invoke(ModifierFactory scope, Composer composer, int changed) {
 
       // When this check fails, the whole body is skipped and only composer.Z() runs.
-      if (composer.W(changed & 1, (changed & 17) != 16)) {
-         composer.g0(-1758783345);
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         composer.startReplaceGroup(-1758783345);
          Iterator iterator = ((List)this.conditions.getValue()).iterator();
 
          for(int index = 0; iterator.hasNext(); index++) {
@@ -69,7 +76,7 @@ public final class RuleConditionList implements ComposableFunction3 {
             // The first row gets no label. For example, three conditions give two labels, "and"
             // under MatchMode.ALL and "or" in any other mode.
             if (index > 0) {
-               composer.g0(18005165);
+               composer.startReplaceGroup(18005165);
                String text;
                if (this.matchMode.getValue() == MatchMode.ALL) {
                   text = AppHelpers2.stringResource(R.string.rule_editor_and, composer);
@@ -77,13 +84,13 @@ public final class RuleConditionList implements ComposableFunction3 {
                   text = AppHelpers2.stringResource(R.string.rule_editor_or, composer);
                }
 
-               long color = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).colors.primary;
-               TextStyle2 style = ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).typography.label;
+               long color = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).colors.primary;
+               androidx.compose.ui.text.TextStyle style = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.label;
                ComposableTextFieldComposables.renderText(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.g0(18251181);
-               composer.q(false);
+               composer.startReplaceGroup(18251181);
+               composer.endReplaceGroup();
             }
 
             // Rows can be edited only when the policy is not read-only.
@@ -99,16 +106,16 @@ public final class RuleConditionList implements ComposableFunction3 {
 
             String dealKey = StringHelpers.concatPlain(keyPrefix, ":", teamId);
             TeamInfoViewModel rule = this.rule;
-            e76 selectedTeam = this.selectedTeam;
+            MutableState selectedTeam = this.selectedTeam;
             // The | operator, unlike ||, evaluates every check on every pass.
-            boolean teamChanged = composer.h(rule) | composer.f(selectedTeam);
-            Object teamTask = com.zoho.teaminbox.R();
-            if (teamChanged || teamTask == uj1.a) {
+            boolean teamChanged = composer.changedInstance(rule) | composer.changed(selectedTeam);
+            Object teamTask = composer.rememberedValue();
+            if (teamChanged || teamTask == Composer.Companion.getEmpty()) {
                teamTask = new SuspendTask3((byte)1, null, rule, selectedTeam);
-               composer.q0(teamTask);
+               composer.updateRememberedValue(teamTask);
             }
 
-            SuspendFunction2 onTeamAction = (SuspendFunction2)teamTask;
+            Function2 onTeamAction = (Function2)teamTask;
             // errorCodes is read by position, so it needs at least as many entries as the
             // conditions list, or get() throws IndexOutOfBoundsException.
             Integer errorCode = (Integer)this.errorCodes.get(index);
@@ -132,82 +139,82 @@ public final class RuleConditionList implements ComposableFunction3 {
                shownError = errorCode;
             }
 
-            e76 fieldNames = this.fieldNames;
+            MutableState fieldNames = this.fieldNames;
             // The change handler is rebuilt when the field names, the list, the position or the
             // condition differ, or when the stored value is uj1.a. Otherwise the stored one is
             // reused.
-            boolean conditionChanged = composer.f(fieldNames) | composer.f(this.conditions) | composer.d(index) | composer.h(condition);
-            Object changeHandler = com.zoho.teaminbox.R();
-            if (conditionChanged || changeHandler == uj1.a) {
+            boolean conditionChanged = composer.changed(fieldNames) | composer.changed(this.conditions) | composer.changed(index) | composer.changedInstance(condition);
+            Object changeHandler = composer.rememberedValue();
+            if (conditionChanged || changeHandler == Composer.Companion.getEmpty()) {
                changeHandler = new ClickActionHandler(index, condition, this.conditions, fieldNames, (byte)10);
-               composer.q0(changeHandler);
+               composer.updateRememberedValue(changeHandler);
             }
 
             Function1 onConditionChange = (Function1)changeHandler;
             // Both pending actions depend only on index and pendingState. They differ only by the
             // byte tag, 1 or 2.
-            boolean indexChanged = composer.d(index);
-            Object pendingHandler = com.zoho.teaminbox.R();
-            if (indexChanged || pendingHandler == uj1.a) {
+            boolean indexChanged = composer.changed(index);
+            Object pendingHandler = composer.rememberedValue();
+            if (indexChanged || pendingHandler == Composer.Companion.getEmpty()) {
                pendingHandler = new IndexedStateAction(index, this.pendingState, (byte)1);
-               composer.q0(pendingHandler);
+               composer.updateRememberedValue(pendingHandler);
             }
 
-            ZeroArgFunction firstPendingAction = (ZeroArgFunction)pendingHandler;
-            indexChanged = composer.d(index);
-            pendingHandler = com.zoho.teaminbox.R();
-            if (indexChanged || pendingHandler == uj1.a) {
+            Function0 firstPendingAction = (Function0)pendingHandler;
+            indexChanged = composer.changed(index);
+            pendingHandler = composer.rememberedValue();
+            if (indexChanged || pendingHandler == Composer.Companion.getEmpty()) {
                pendingHandler = new IndexedStateAction(index, this.pendingState, (byte)2);
-               composer.q0(pendingHandler);
+               composer.updateRememberedValue(pendingHandler);
             }
 
-            ZeroArgFunction secondPendingAction = (ZeroArgFunction)pendingHandler;
-            e76 conditions = this.conditions;
+            Function0 secondPendingAction = (Function0)pendingHandler;
+            MutableState conditions = this.conditions;
             // Unlike the change handler, this check ignores the condition object and looks only at
             // the lists and the position.
-            boolean listChanged = composer.f(fieldNames) | composer.f(conditions) | composer.d(index);
-            Object listHandler = com.zoho.teaminbox.R();
-            if (listChanged || listHandler == uj1.a) {
+            boolean listChanged = composer.changed(fieldNames) | composer.changed(conditions) | composer.changed(index);
+            Object listHandler = composer.rememberedValue();
+            if (listChanged || listHandler == Composer.Companion.getEmpty()) {
                listHandler = new IndexedListAction(conditions, index, fieldNames, (byte)1);
-               composer.q0(listHandler);
+               composer.updateRememberedValue(listHandler);
             }
 
-            ZeroArgFunction listAction = (ZeroArgFunction)listHandler;
+            Function0 listAction = (Function0)listHandler;
             RuleEditorKt.renderConditionPart(condition, this.conditionCallbacks, enabled, this.conditionTypes, dealKey, onTeamAction, shownError, onConditionChange, firstPendingAction, secondPendingAction, listAction, composer, Condition.$stable);
          }
 
-         composer.q(false);
+         composer.endReplaceGroup();
          // The "condition required" caption needs both errors shown and an empty list.
          if ((Boolean)this.showErrors.getValue() && ((List)this.conditions.getValue()).isEmpty()) {
-            composer.g0(-1758740757);
+            composer.startReplaceGroup(-1758740757);
             RuleEditorKt.renderCaption(AppHelpers2.stringResource(R.string.rule_editor_condition_required, composer), composer, 0);
          } else {
-            composer.g0(1313674809);
+            composer.startReplaceGroup(1313674809);
          }
 
-         composer.q(false);
+         composer.endReplaceGroup();
          // With 100 conditions the add button is not drawn at all. With 99 it still is.
          if (((List)this.conditions.getValue()).size() < 100) {
-            composer.g0(1313740436);
+            composer.startReplaceGroup(1313740436);
             // The button stays visible but disabled when the policy is read-only or no fields are
             // available.
             boolean canAdd = !this.validity.isReadOnly() && !((List)this.availableFields.getValue()).isEmpty();
-            Modifier2 modifier = PaddingModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0F);
-            Object addHandler = com.zoho.teaminbox.R();
+            Modifier modifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
+            Object addHandler = composer.rememberedValue();
             // This handler has no inputs to compare, so it is built once and then reused.
-            if (addHandler == uj1.a) {
+            if (addHandler == Composer.Companion.getEmpty()) {
                addHandler = new MembersCallback(this.pendingState, (byte)19);
-               composer.q0(addHandler);
+               composer.updateRememberedValue(addHandler);
             }
 
-            InboxComposables3.ContentWithTrailingIcon((ZeroArgFunction)addHandler, modifier, canAdd, null, null, null, null, TimeSeriesBase.buttonContent, composer, 805306422, 504);
-            composer.q(false);
+            InboxComposables3.ContentWithTrailingIcon((Function0)addHandler, modifier, canAdd, null, null, null, null, TimeSeriesBase.buttonContent, composer, 805306422, 504);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(1313991257);
-            composer.q(false);
+            composer.startReplaceGroup(1313991257);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
    }

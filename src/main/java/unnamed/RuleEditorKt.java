@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.Action;
@@ -66,8 +77,8 @@ public abstract class RuleEditorKt {
      */
     public static final void renderActionPart(Action action, PickerOptions options, boolean enabled,
                                               Integer errorRes, Function1 onChange,
-                                              ZeroArgFunction onDelete, ZeroArgFunction onEdit,
-                                              UiComposer $composer, int $changed) {
+                                              Function0 onDelete, Function0 onEdit,
+                                              Composer $composer, int $changed) {
         $composer.startRestartGroup(698966109);
         int $dirty;
         // A non-zero slot in $changed means the caller already knows whether action changed, so no
@@ -82,7 +93,7 @@ public abstract class RuleEditorKt {
             $dirty |= (($changed & 0x40) == 0 ? $composer.changed(options) : $composer.changedInstance(options)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(enabled) ? 256 : 128;
+            $dirty |= $composer.changed(enabled) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(errorRes) ? 2048 : 1024;
@@ -98,7 +109,7 @@ public abstract class RuleEditorKt {
         // bit 0 and the low bit of each of the seven slots. Equality with 599186 (0x92492) means
         // all seven read 2 with bit 0 clear, and that is the only case in which the body is
         // skipped.
-        if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             ActionType actionType = ActionTypeCompanion.fromValue(action.getType());
             String label;
             if (actionType == null) {
@@ -106,18 +117,18 @@ public abstract class RuleEditorKt {
                 // branches then keep distinct group structures, and dropping an empty start/end
                 // pair would misalign remembered slots between runs.
                 $composer.startReplaceGroup(898176004);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 label = null;
             } else {
                 $composer.startReplaceGroup(898176005);
                 label = ComposeResources.stringResource(actionType.labelRes, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (label == null) {
                 label = StringResources.resolveUnknownPart($composer, 1691542574, R.string.rule_editor_unknown_part, $composer, false);
             } else {
                 $composer.startReplaceGroup(1691541272);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             renderFormField(label, errorRes, enabled, onEdit,
                     ComposableLambdas.rememberLambda(-1583529479, new ComposeLambda(actionType, action, options, enabled, onChange, onDelete), $composer),
@@ -139,9 +150,9 @@ public abstract class RuleEditorKt {
      */
     public static final void renderConditionPart(Condition condition, PickerOptions options, boolean enabled,
                                                  List priorConditionTypes, String eventsConfig,
-                                                 SuspendFunction2 onValidityChange, Integer errorRes, Function1 onChange,
-                                                 ZeroArgFunction onDelete, ZeroArgFunction onEdit, ZeroArgFunction onRemove,
-                                                 UiComposer $composer, int $changed) {
+                                                 Function2 onValidityChange, Integer errorRes, Function1 onChange,
+                                                 Function0 onDelete, Function0 onEdit, Function0 onRemove,
+                                                 Composer $composer, int $changed) {
         $composer.startRestartGroup(-1418519537);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -153,7 +164,7 @@ public abstract class RuleEditorKt {
             $dirty |= (($changed & 0x40) == 0 ? $composer.changed(options) : $composer.changedInstance(options)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(enabled) ? 256 : 128;
+            $dirty |= $composer.changed(enabled) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= (($changed & 0x1000) == 0 ? $composer.changed(priorConditionTypes) : $composer.changedInstance(priorConditionTypes)) ? 2048 : 1024;
@@ -185,23 +196,23 @@ public abstract class RuleEditorKt {
         }
         // The body is skipped only when all ten slots of $dirty2 read unchanged, bit 0 is clear
         // and onRemove is unchanged too. Any single changed argument reruns it.
-        if ($composer.shouldExecute($dirty2 & 1, (0x12492493 & $dirty2) != 306783378 || ($dirtyRemove & 3) != 2)) {
+        if ($composer.shouldExecute((0x12492493 & $dirty2) != 306783378 || ($dirtyRemove & 3) != 2, $dirty2 & 1)) {
             ConditionType condType = ConditionTypeRegistry.findByType(condition.getType());
             String label;
             if (condType == null) {
                 $composer.startReplaceGroup(-931856014);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 label = null;
             } else {
                 $composer.startReplaceGroup(-931856013);
                 label = ComposeResources.stringResource(condType.labelRes, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (label == null) {
                 label = StringResources.resolveUnknownPart($composer, -1692626688, R.string.rule_editor_unknown_part, $composer, false);
             } else {
                 $composer.startReplaceGroup(-1692627990);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             renderFormField(label, errorRes, enabled, onRemove,
                     ComposableLambdas.rememberLambda(447948787, new RuleConditionContent(condType, condition, onDelete, enabled, onChange, eventsConfig, priorConditionTypes, onValidityChange, options, onEdit), $composer),
@@ -218,7 +229,7 @@ public abstract class RuleEditorKt {
     /**
      * Shows hours and minutes side by side for a duration value stored with ':' separators.
      */
-    public static final void renderDurationInput(String value, boolean enabled, Function1 onChange, UiComposer $composer, int $changed) {
+    public static final void renderDurationInput(String value, boolean enabled, Function1 onChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1709787383);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -227,12 +238,12 @@ public abstract class RuleEditorKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(enabled) ? 32 : 16;
+            $dirty |= $composer.changed(enabled) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onChange) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // the value is stored as "HH:MM[:SS]"
             List parts = StringUtils.split(value, new String[]{":"});
             // Missing or non-numeric parts become null and show as an empty field. Any seconds
@@ -252,22 +263,22 @@ public abstract class RuleEditorKt {
             } else {
                 minutes = null;
             }
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 16)), Alignments.top, $composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 16)), Alignments.top, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentCompositionLocalMap();
-            ModifierChain modifier = ModifierMaterializer.materialize($composer, ModifierRoot.empty);
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.layoutNode);
             } else {
                 $composer.useNode();
             }
-            Updaters.set(NodeSetters.measurePolicy, $composer, rowPolicy);
-            Updaters.set(NodeSetters.compositionLocals, $composer, locals);
+            Updaters.set(StrategyCatalog.measurePolicy, $composer, rowPolicy);
+            Updaters.set(StrategyCatalog.compositionLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(NodeSetters.compositeKeyHash, $composer, keyHashValue);
+            Updaters.set(StrategyCatalog.compositeKeyHash, $composer, keyHashValue);
             Updaters.syncNode($composer);
-            Updaters.set(NodeSetters.modifier, $composer, modifier);
+            Updaters.set(StrategyCatalog.modifier, $composer, modifier);
             String hoursValue;
             if (hours != null) {
                 hoursValue = String.valueOf(hours.intValue());
@@ -324,7 +335,7 @@ public abstract class RuleEditorKt {
             }
             TextFieldComposable.textField(minutesValue, (Function1) minutesCallback, minutesLabel, minutesWeight, null, null, enabled, minutesKeyboard, null, false, 0, 0, false, null, null, null, null, null,
                     false, null, false, $composer, fieldFlags, 0, 0, 4194096);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -348,13 +359,13 @@ public abstract class RuleEditorKt {
     /**
      * Shows a single line of caption text in the theme's error colour.
      */
-    public static final void renderCaption(String text, UiComposer $composer, int $changed) {
+    public static final void renderCaption(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(771051809);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            LocalKey themeKey = ChipComponents.themeKey;
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
             TextStyling style = ((ThemeHolder) $composer.consume(themeKey)).typography.captionStyle;
-            ContextMenuItem.textField(text, null, ((ThemeHolder) $composer.consume(themeKey)).colors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, $dirty & 0xe, 0, 131066);
+            ComposableTextFieldComposables.textField(text, null, ((ThemeHolder) $composer.consume(themeKey)).colors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, $dirty & 0xe, 0, 131066);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -369,7 +380,7 @@ public abstract class RuleEditorKt {
      * options, validates the name, conditions and actions on every run, and shows whichever bottom
      * sheet is open.
      */
-    public static final void renderRuleEditor(RuleInputHolder uiState, NullableHolder editArgs, ZeroArgFunction onNavigateBack, Function1 onToast, UiComposer $composer, int $changed) {
+    public static final void renderRuleEditor(RuleInputHolder uiState, NullableHolder editArgs, Function0 onNavigateBack, Function1 onToast, Composer $composer, int $changed) {
         Integer valueRequired = R.string.rule_editor_value_required;
         String workspaceId = uiState.workspaceId;
         $composer.startRestartGroup(966182236);
@@ -388,8 +399,8 @@ public abstract class RuleEditorKt {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onToast) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            MutableValue teamState = ComposeUtils.collectStateWithLifecycle(uiState.teamFlow, $composer, 0);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            MutableState teamState = ComposeUtils.collectStateWithLifecycle(uiState.teamFlow, $composer, 0);
             ObservedValue restrictedState = ComposeUtils.collectStateWithLifecycle(uiState.restrictedFlow, $composer, 0);
             ObservedValue usersState = ComposeUtils.collectStateWithLifecycle(uiState.usersFlow, $composer, 0);
             ObservedValue tagsState = ComposeUtils.collectStateWithLifecycle(uiState.tagsFlow, $composer, 0);
@@ -428,7 +439,7 @@ public abstract class RuleEditorKt {
                         }
                         // A contact must match both the current team and this workspace. A match
                         // on only one of them is not enough.
-                        if (ObjectUtils.areEqual(contactTeamId, latestTeamId) && ObjectUtils.areEqual(contact.getWorkspaceId(), workspaceId)) {
+                        if (Intrinsics.areEqual(contactTeamId, latestTeamId) && Intrinsics.areEqual(contact.getWorkspaceId(), workspaceId)) {
                             eligible.add(item);
                         }
                     }
@@ -455,7 +466,7 @@ public abstract class RuleEditorKt {
                 if (channels == null) {
                     channels = emptyItems;
                 }
-                ArrayList inboxOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(channels, 10));
+                ArrayList inboxOptions = new ArrayList<>(ListUtils.sizeOrDefault(channels, 10));
                 for (InboxDetail detail : (Iterable<InboxDetail>) channels) {
                     String channelId = detail.getChannelId();
                     String channelName = detail.getChannelName();
@@ -463,7 +474,7 @@ public abstract class RuleEditorKt {
                     inboxOptions.add(new OptionItem(channelId, channelName == null ? "" : channelName));
                 }
                 Iterable workspaceUsers = (List) usersState.getValue();
-                ArrayList userOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(workspaceUsers, 10));
+                ArrayList userOptions = new ArrayList<>(ListUtils.sizeOrDefault(workspaceUsers, 10));
                 for (WorkspaceUser user : (Iterable<WorkspaceUser>) workspaceUsers) {
                     String zuid = user.getZuid();
                     String name = user.getName();
@@ -481,7 +492,7 @@ public abstract class RuleEditorKt {
                     userOptions.add(new OptionItem(zuid, name));
                 }
                 Iterable tagList = (List) tagsState.getValue();
-                ArrayList tagOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(tagList, 10));
+                ArrayList tagOptions = new ArrayList<>(ListUtils.sizeOrDefault(tagList, 10));
                 for (Tag tag : (Iterable<Tag>) tagList) {
                     String tagId = tag.getId();
                     String tagName = tag.getName();
@@ -505,7 +516,7 @@ public abstract class RuleEditorKt {
             // The ready flag's factory depends on editArgs, so it is rebuilt when editArgs
             // changes. The saved flag itself is restored from saved state and is not recomputed
             // from the new factory.
-            MutableValue readyState = (MutableValue) SaveableUtils.rememberSaveable(noInputs, (ZeroArgFunction) readyFactory, $composer, 0);
+            MutableState readyState = (MutableState) SaveableUtils.rememberSaveable(noInputs, (Function0) readyFactory, $composer, 0);
             boolean ready = (Boolean) readyState.getValue();
             boolean notReady = !ready;
             Object nameFactory = $composer.rememberedValue();
@@ -513,19 +524,19 @@ public abstract class RuleEditorKt {
                 nameFactory = new InitialValueLambda((byte) 5);
                 $composer.updateRememberedValue(nameFactory);
             }
-            MutableValue nameState = (MutableValue) SaveableUtils.rememberSaveable(new Object[0], (ZeroArgFunction) nameFactory, $composer, 48);
+            MutableState nameState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) nameFactory, $composer, 48);
             Object descriptionFactory = $composer.rememberedValue();
             if (descriptionFactory == empty) {
                 descriptionFactory = new InitialValueLambda((byte) 6);
                 $composer.updateRememberedValue(descriptionFactory);
             }
-            MutableValue descriptionState = (MutableValue) SaveableUtils.rememberSaveable(new Object[0], (ZeroArgFunction) descriptionFactory, $composer, 48);
+            MutableState descriptionState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) descriptionFactory, $composer, 48);
             Object activeFactory = $composer.rememberedValue();
             if (activeFactory == empty) {
                 activeFactory = new InitialValueLambda((byte) 7);
                 $composer.updateRememberedValue(activeFactory);
             }
-            MutableValue activeState = (MutableValue) SaveableUtils.rememberSaveable(new Object[0], (ZeroArgFunction) activeFactory, $composer, 48);
+            MutableState activeState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) activeFactory, $composer, 48);
             Object eventsFactory = $composer.rememberedValue();
             if (eventsFactory == empty) {
                 eventsFactory = new InitialValueLambda((byte) 8);
@@ -533,37 +544,37 @@ public abstract class RuleEditorKt {
             }
             // The event, condition and action lists hold structured items, so each one uses its
             // own save/restore pair from the static holders rather than the default saving.
-            MutableValue eventList = SaveableUtils.rememberSaveableWith(new Object[0], RuleEditorKt.eventsState, (ZeroArgFunction) eventsFactory, $composer);
+            MutableState eventList = SaveableUtils.rememberSaveableWith(new Object[0], RuleEditorKt.eventsState, (Function0) eventsFactory, $composer);
             Object conditionsFactory = $composer.rememberedValue();
             if (conditionsFactory == empty) {
                 conditionsFactory = new InitialValueLambda((byte) 9);
                 $composer.updateRememberedValue(conditionsFactory);
             }
-            MutableValue conditionList = SaveableUtils.rememberSaveableWith(new Object[0], conditionsState, (ZeroArgFunction) conditionsFactory, $composer);
+            MutableState conditionList = SaveableUtils.rememberSaveableWith(new Object[0], conditionsState, (Function0) conditionsFactory, $composer);
             Object actionsFactory = $composer.rememberedValue();
             if (actionsFactory == empty) {
                 actionsFactory = new InitialValueLambda((byte) 10);
                 $composer.updateRememberedValue(actionsFactory);
             }
-            MutableValue actionList = SaveableUtils.rememberSaveableWith(new Object[0], RuleEditorKt.actionsState, (ZeroArgFunction) actionsFactory, $composer);
+            MutableState actionList = SaveableUtils.rememberSaveableWith(new Object[0], RuleEditorKt.actionsState, (Function0) actionsFactory, $composer);
             Object editedFactory = $composer.rememberedValue();
             if (editedFactory == empty) {
                 editedFactory = new InitialValueLambda((byte) 11);
                 $composer.updateRememberedValue(editedFactory);
             }
-            MutableValue editedState = (MutableValue) SaveableUtils.rememberSaveable(new Object[0], (ZeroArgFunction) editedFactory, $composer, 48);
+            MutableState editedState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) editedFactory, $composer, 48);
             Object attemptedFactory = $composer.rememberedValue();
             if (attemptedFactory == empty) {
                 attemptedFactory = new InitialValueLambda((byte) 12);
                 $composer.updateRememberedValue(attemptedFactory);
             }
-            MutableValue attemptedSaveState = (MutableValue) SaveableUtils.rememberSaveable(new Object[0], (ZeroArgFunction) attemptedFactory, $composer, 48);
+            MutableState attemptedSaveState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) attemptedFactory, $composer, 48);
             Object rememberedSheet = $composer.rememberedValue();
             if (rememberedSheet == empty) {
-                rememberedSheet = StateFactory.createMutable(null);
+                rememberedSheet = MutableStateFactory.createMutable(null);
                 $composer.updateRememberedValue(rememberedSheet);
             }
-            MutableValue sheetState = (MutableValue) rememberedSheet;
+            MutableState sheetState = (MutableState) rememberedSheet;
             SaveState saveState = SaveStates.remember(onToast, ComposeResources.stringResource(R.string.rule_editor_saved, $composer), $composer);
             boolean effectInvalid = $composer.changed(readyState) | (editArgsBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(editArgs));
             int uiStateBits = $dirty & 0xe;
@@ -577,14 +588,14 @@ public abstract class RuleEditorKt {
             }
             // The effect is keyed on a constant, so it starts once when this screen enters
             // composition. A block remembered later, after its inputs change, does not restart it.
-            Effects.launchedEffect((SuspendFunction2) loadEffect, $composer, UnitHolder.VALUE);
+            Effects.launchedEffect((Function2) loadEffect, $composer, UnitHolder.VALUE);
             // the rule name has to be 3 to 50 characters long
             int nameLength = StringUtils.trim((String) nameState.getValue()).toString().length();
             // Only the trimmed length counts. "  ab  " has length 2 and fails, and 51 trimmed
             // characters fail as well.
             boolean nameValid = 3 <= nameLength && nameLength < 51;
             Iterable conditionValues = (List) conditionList.getValue();
-            ArrayList conditionErrors = new ArrayList<>(CollectionUtils.sizeOrDefault(conditionValues, 10));
+            ArrayList conditionErrors = new ArrayList<>(ListUtils.sizeOrDefault(conditionValues, 10));
             for (Condition condition : (Iterable<Condition>) conditionValues) {
                 List events = (List) eventList.getValue();
                 ConditionType conditionType = ConditionTypeRegistry.findByType(condition.getType());
@@ -633,7 +644,7 @@ public abstract class RuleEditorKt {
                 conditionErrors.add(error);
             }
             Iterable actionValues = (List) actionList.getValue();
-            ArrayList actionErrors = new ArrayList<>(CollectionUtils.sizeOrDefault(actionValues, 10));
+            ArrayList actionErrors = new ArrayList<>(ListUtils.sizeOrDefault(actionValues, 10));
             Set hiddenKinds = excludedPartTypes;
             for (Object item : actionValues) {
                 Action action = (Action) item;
@@ -695,7 +706,7 @@ public abstract class RuleEditorKt {
             // validation.
             boolean canSave = ready && ruleValid;
             StatusHolder saveStatus = saveState.status;
-            boolean saveInvalid = $composer.changed(attemptedSaveState) | $composer.changedBoolean(ruleValid) | $composer.changedInstance(saveState)
+            boolean saveInvalid = $composer.changed(attemptedSaveState) | $composer.changed(ruleValid) | $composer.changedInstance(saveState)
                     | (uiStateBits == 4 || $composer.changedInstance(uiState)) | (editArgsBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(editArgs))
                     | $composer.changed(nameState) | $composer.changed(descriptionState) | $composer.changed(activeState) | $composer.changed(eventList)
                     | $composer.changed(conditionList) | $composer.changed(actionList);
@@ -704,7 +715,7 @@ public abstract class RuleEditorKt {
                 saveAction = new SaveRuleAction(ruleValid, saveState, uiState, editArgs, attemptedSaveState, nameState, descriptionState, activeState, eventList, conditionList, actionList);
                 $composer.updateRememberedValue(saveAction);
             }
-            ZeroArgFunction onSave = (ZeroArgFunction) saveAction;
+            Function0 onSave = (Function0) saveAction;
             RuleEditorBody body = new RuleEditorBody(notReady, editArgs, saveState, editedState, nameState, descriptionState, eventList, attemptedSaveState, activeState, conditionList,
                     options, eligibleContacts, uiState, teamState, conditionErrors, sheetState, actionList, actionErrors);
             // onNavigateBack moves from bits 7-9 to bits 19-21 (<<12), the slot of the seventh
@@ -716,7 +727,7 @@ public abstract class RuleEditorKt {
                 dismissSheet = new DismissSheetLambda(sheetState, (byte) 18);
                 $composer.updateRememberedValue(dismissSheet);
             }
-            ZeroArgFunction onDismiss = (ZeroArgFunction) dismissSheet;
+            Function0 onDismiss = (Function0) dismissSheet;
             SheetState sheet = (SheetState) sheetState.getValue();
             // A null sheet state means no sheet is open, and the empty group below keeps the group
             // structure consistent for that case.
@@ -741,11 +752,11 @@ public abstract class RuleEditorKt {
                     }
                     String sheetTitle = ComposeResources.stringResource(R.string.rule_editor_add_condition, $composer);
                     $composer.startReplaceGroup(788533201);
-                    ArrayList sheetOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(available, 10));
+                    ArrayList sheetOptions = new ArrayList<>(ListUtils.sizeOrDefault(available, 10));
                     for (ConditionType conditionType : (ArrayList<ConditionType>) available) {
                         sheetOptions.add(new OptionItem(conditionType.value, ComposeResources.stringResource(conditionType.labelRes, $composer)));
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     // The select callback captures the condition list and the edited flag, so it
                     // is rebuilt when either changes.
                     boolean selectInvalid = $composer.changed(editedState) | $composer.changed(conditionList);
@@ -755,7 +766,7 @@ public abstract class RuleEditorKt {
                         $composer.updateRememberedValue(onSelect);
                     }
                     DetailComposables.searchableList(sheetTitle, sheetOptions, null, (Function1) onSelect, onDismiss, $composer, 24960);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (sheet.equals(AddActionSheet.INSTANCE)) {
                     $composer.startReplaceGroup(-1324935403);
                     EntryList actionEntries = ActionType.entries;
@@ -772,11 +783,11 @@ public abstract class RuleEditorKt {
                     }
                     String sheetTitle = ComposeResources.stringResource(R.string.rule_editor_add_action, $composer);
                     $composer.startReplaceGroup(788551825);
-                    ArrayList sheetOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(available, 10));
+                    ArrayList sheetOptions = new ArrayList<>(ListUtils.sizeOrDefault(available, 10));
                     for (ActionType actionType : (ArrayList<ActionType>) available) {
                         sheetOptions.add(new OptionItem(actionType.value, ComposeResources.stringResource(actionType.labelRes, $composer)));
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     boolean selectInvalid = $composer.changed(editedState) | $composer.changed(actionList);
                     Object onSelect = $composer.rememberedValue();
                     if (selectInvalid || onSelect == empty) {
@@ -784,7 +795,7 @@ public abstract class RuleEditorKt {
                         $composer.updateRememberedValue(onSelect);
                     }
                     DetailComposables.searchableList(sheetTitle, sheetOptions, null, (Function1) onSelect, onDismiss, $composer, 24960);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (sheet instanceof OperatorSheet) {
                     $composer.startReplaceGroup(-1324406140);
                     List conditions = (List) conditionList.getValue();
@@ -794,7 +805,7 @@ public abstract class RuleEditorKt {
                     Condition condition = (Condition) ListUtils.getOrNull(((OperatorSheet) sheet).index, conditions);
                     if (condition == null) {
                         $composer.startReplaceGroup(-1324406141);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1324406140);
                         ConditionType conditionType = ConditionTypeRegistry.findByType(condition.getType());
@@ -810,11 +821,11 @@ public abstract class RuleEditorKt {
                         if (operators == null) {
                             operators = emptyItems;
                         }
-                        ArrayList operatorOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(operators, 10));
+                        ArrayList operatorOptions = new ArrayList<>(ListUtils.sizeOrDefault(operators, 10));
                         for (OperatorType operator : (Iterable<OperatorType>) operators) {
                             operatorOptions.add(new OptionItem(operator.value, ComposeResources.stringResource(operator.labelRes, $composer)));
                         }
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         String currentOp = condition.getOp();
                         // Besides the list and the edited flag, this callback also captures the
                         // sheet and the condition, so a change to any of them rebuilds it.
@@ -825,16 +836,16 @@ public abstract class RuleEditorKt {
                             $composer.updateRememberedValue(onSelect);
                         }
                         DetailComposables.searchableList(sheetTitle, operatorOptions, currentOp, (Function1) onSelect, onDismiss, $composer, 24576);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (sheet instanceof ConditionValueSheet) {
                     $composer.startReplaceGroup(-1323829664);
                     List conditions = (List) conditionList.getValue();
                     Condition condition = (Condition) ListUtils.getOrNull(((ConditionValueSheet) sheet).index, conditions);
                     if (condition == null) {
                         $composer.startReplaceGroup(-1323829665);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1323829664);
                         ConditionType conditionType = ConditionTypeRegistry.findByType(condition.getType());
@@ -852,9 +863,9 @@ public abstract class RuleEditorKt {
                             }
                             renderPartValueEditor(sheetTitle, kind, currentValue, options, onDismiss, (Function1) onSelect, $composer, 24576);
                         }
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // Every other sheet kind is handled above, so any other subtype ends in an
                     // exception here.
@@ -866,7 +877,7 @@ public abstract class RuleEditorKt {
                     Action action = (Action) ListUtils.getOrNull(((ActionValueSheet) sheet).index, actions);
                     if (action == null) {
                         $composer.startReplaceGroup(-1323440150);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1323440149);
                         ActionType actionType = ActionTypeCompanion.fromValue(action.getType());
@@ -887,13 +898,13 @@ public abstract class RuleEditorKt {
                             }
                             renderPartValueEditor(sheetTitle, kind, currentValue, options, onDismiss, (Function1) onSelect, $composer, 24576);
                         }
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(788521600);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -908,13 +919,13 @@ public abstract class RuleEditorKt {
      * Shows the kept-part note in muted secondary text. renderPartInput draws the same note inline
      * for the kinds it does not edit.
      */
-    public static final void renderKeptPart(int $changed, UiComposer $composer) {
+    public static final void renderKeptPart(int $changed, Composer $composer) {
         $composer.startRestartGroup(686184148);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             String text = ComposeResources.stringResource(R.string.rule_editor_kept_part, $composer);
-            LocalKey themeKey = ChipComponents.themeKey;
+            ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
             TextStyling style = ((ThemeHolder) $composer.consume(themeKey)).typography.secondaryStyle;
-            ContextMenuItem.textField(text, null, ((ThemeHolder) $composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
+            ComposableTextFieldComposables.textField(text, null, ((ThemeHolder) $composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -927,7 +938,7 @@ public abstract class RuleEditorKt {
     /**
      * A full-width rounded surface with a 1-unit outline that wraps a titled part and its content.
      */
-    public static final void renderFormField(String title, Integer errorRes, boolean enabled, ZeroArgFunction onDelete, Composable content, UiComposer $composer, int $changed) {
+    public static final void renderFormField(String title, Integer errorRes, boolean enabled, Function0 onDelete, Composable content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1308041971);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -939,7 +950,7 @@ public abstract class RuleEditorKt {
             $dirty |= $composer.changed(errorRes) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(enabled) ? 256 : 128;
+            $dirty |= $composer.changed(enabled) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onDelete) ? 2048 : 1024;
@@ -947,10 +958,10 @@ public abstract class RuleEditorKt {
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changedInstance(content) ? 16384 : 8192;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ModifierChain modifier = PaddingModifiers.fillWidth(ModifierRoot.empty, 1.0F);
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Modifier modifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ShapeFactory.rounded(DimensionResources.dimension(R.dimen.tib_form_field_corner_radius, $composer));
-            LocalKey themeKey = ChipComponents.themeKey;
+            ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
             long fillColor = ((ThemeHolder) $composer.consume(themeKey)).colors.surfaceColor;
             long borderColor;
             // an error turns the outline into the error colour
@@ -961,7 +972,7 @@ public abstract class RuleEditorKt {
                 $composer.startReplaceGroup(1397095931);
                 borderColor = ((ThemeHolder) $composer.consume(themeKey)).colors.outlineColor;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Surfaces.surface(modifier, shape, fillColor, 0L, 0.0F, 0.0F, ComposeUtils.createFill(1.0F, borderColor),
                     ComposableLambdas.rememberLambda(-634462552, new ConversationLambda(content, errorRes, title, onDelete, enabled, (byte) 15), $composer), $composer, 12582918, 56);
         } else {
@@ -976,9 +987,9 @@ public abstract class RuleEditorKt {
     /**
      * Wraps the scaffold content keyed by contentKey in the shared screen container.
      */
-    public static final void renderScreen(int contentKey, int $changed, UiComposer $composer) {
+    public static final void renderScreen(int contentKey, int $changed, Composer $composer) {
         $composer.startRestartGroup(-1624585499);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ScreenScaffolds.container(null, ComposableLambdas.rememberLambda(-277329847, new ScaffoldContent((byte) 6, contentKey), $composer), $composer, 48);
         } else {
             $composer.skipToGroupEnd();
@@ -993,12 +1004,12 @@ public abstract class RuleEditorKt {
      * Shows the input for one value kind: a text field, a duration input, a picker field or the
      * kept-part note. Stored ids are turned into display labels through pickerOptions.
      */
-    public static final void renderPartInput(ValueKind valueKind, String value, PickerOptions pickerOptions, boolean enabled, Function1 onChange, ZeroArgFunction onPick,
-                                             String customLabel, String customPlaceholder, UiComposer $composer, int $changed, int $default) {
+    public static final void renderPartInput(ValueKind valueKind, String value, PickerOptions pickerOptions, boolean enabled, Function1 onChange, Function0 onPick,
+                                             String customLabel, String customPlaceholder, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-537749841);
         // Every argument is compared on each run, whatever $changed already says.
-        int $dirty = $changed | ($composer.changedInt(valueKind.ordinal()) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changed(pickerOptions) ? 256 : 128)
-                | ($composer.changedBoolean(enabled) ? 2048 : 1024) | ($composer.changedInstance(onChange) ? 16384 : 8192) | ($composer.changedInstance(onPick) ? 131072 : 65536);
+        int $dirty = $changed | ($composer.changed(valueKind.ordinal()) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changed(pickerOptions) ? 256 : 128)
+                | ($composer.changed(enabled) ? 2048 : 1024) | ($composer.changedInstance(onChange) ? 16384 : 8192) | ($composer.changedInstance(onPick) ? 131072 : 65536);
         // Bits 0x40 and 0x80 of $default mark the label and placeholder as omitted. Their slots
         // are then set to 0x180000 and 0xc00000 without a comparison, and the value becomes null
         // inside the body.
@@ -1022,7 +1033,7 @@ public abstract class RuleEditorKt {
             placeholder = customPlaceholder;
             $dirty3 = $dirty2 | ($composer.changed(customPlaceholder) ? 8388608 : 4194304);
         }
-        if ($composer.shouldExecute($dirty3 & 1, (0x492493 & $dirty3) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty3) != 4793490, $dirty3 & 1)) {
             if (labelDefault != 0) {
                 label = null;
             }
@@ -1035,7 +1046,7 @@ public abstract class RuleEditorKt {
             // from the ordinal switch, even when a label was passed.
             if (valueKind == textKind && label != null) {
                 $composer.startReplaceGroup(-1381511944);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 fieldLabel = label;
             } else {
                 $composer.startReplaceGroup(-1381510915);
@@ -1074,12 +1085,12 @@ public abstract class RuleEditorKt {
                     labelRes = R.string.rule_editor_url_label;
                 }
                 fieldLabel = ComposeResources.stringResource(labelRes, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             String fieldPlaceholder;
             if (valueKind == textKind && placeholder != null) {
                 $composer.startReplaceGroup(-1381490978);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 fieldPlaceholder = placeholder;
             } else {
                 $composer.startReplaceGroup(-1381489678);
@@ -1116,7 +1127,7 @@ public abstract class RuleEditorKt {
                     placeholderRes = R.string.rule_editor_url_placeholder;
                 }
                 fieldPlaceholder = ComposeResources.stringResource(placeholderRes, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             int ordinal = valueKind.ordinal();
             partContent: {
@@ -1132,11 +1143,11 @@ public abstract class RuleEditorKt {
                                 {
                                     $composer.startReplaceGroup(124756411);
                                     String keptText = ComposeResources.stringResource(R.string.rule_editor_kept_part, $composer);
-                                    LocalKey themeKey = ChipComponents.themeKey;
+                                    ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
                                     TextStyling style = ((ThemeHolder) $composer.consume(themeKey)).typography.secondaryStyle;
-                                    ContextMenuItem.textField(keptText, null, ((ThemeHolder) $composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                                    ComposableTextFieldComposables.textField(keptText, null, ((ThemeHolder) $composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                                             $composer, 0, 0, 131066);
-                                    $composer.end(false);
+                                    $composer.endReplaceGroup();
                                     break partContent;
                                 }
                             case 10:
@@ -1148,7 +1159,7 @@ public abstract class RuleEditorKt {
                                     // 13-15 down by six bits, into slots 1 and 2 of
                                     // renderDurationInput.
                                     renderDurationInput(value, enabled, onChange, $composer, $dirty3 >> 3 & 0xe | shifted & 0x70 | shifted & 0x380);
-                                    $composer.end(false);
+                                    $composer.endReplaceGroup();
                                     break partContent;
                                 }
                             case 12:
@@ -1161,7 +1172,7 @@ public abstract class RuleEditorKt {
                                     // A blank value is shown as null, so the picker field has no
                                     // value text and only the placeholder applies.
                                     if (StringUtils.isBlank(value)) {
-                                        $composer.end(false);
+                                        $composer.endReplaceGroup();
                                         displayValue = null;
                                     } else {
                                         String inboxFallback = ComposeResources.stringResource(R.string.rule_value_inbox, $composer);
@@ -1172,7 +1183,7 @@ public abstract class RuleEditorKt {
                                         switch (kindOrdinal) {
                                             case 2:
                                                 $composer.startReplaceGroup(-574795157);
-                                                $composer.end(false);
+                                                $composer.endReplaceGroup();
                                                 // An id with no matching option, or with a blank
                                                 // label, is shown with the generic inbox text
                                                 // instead of the raw id.
@@ -1180,7 +1191,7 @@ public abstract class RuleEditorKt {
                                                 break;
                                             case 3:
                                                 $composer.startReplaceGroup(-574792912);
-                                                $composer.end(false);
+                                                $composer.endReplaceGroup();
                                                 displayValue = findOptionLabel(pickerOptions.teammates, value, teammateFallback);
                                                 break;
                                             case 4:
@@ -1202,12 +1213,12 @@ public abstract class RuleEditorKt {
                                                     // ". Two ids that are both unknown show the fallback
                                                     // twice.
                                                     displayValue = ListUtils.joinToString(ids, ", ", null, null, (Function1) lookup, 30);
-                                                    $composer.end(false);
+                                                    $composer.endReplaceGroup();
                                                     break;
                                                 }
                                             case 5:
                                                 $composer.startReplaceGroup(-574790682);
-                                                $composer.end(false);
+                                                $composer.endReplaceGroup();
                                                 displayValue = findOptionLabel(pickerOptions.tags, value, tagFallback);
                                                 break;
                                             case 6:
@@ -1222,20 +1233,20 @@ public abstract class RuleEditorKt {
                                                         $composer.updateRememberedValue(lookup);
                                                     }
                                                     displayValue = ListUtils.joinToString(ids, ", ", null, null, (Function1) lookup, 30);
-                                                    $composer.end(false);
+                                                    $composer.endReplaceGroup();
                                                     break;
                                                 }
                                             case 7:
                                                 {
                                                     $composer.startReplaceGroup(-638376286);
-                                                    $composer.end(false);
+                                                    $composer.endReplaceGroup();
                                                     // The value is matched against the weekday ids "1"
                                                     // to "7". Any other value is shown unchanged.
                                                     Iterator dayIterator = weekdayOptions().iterator();
                                                     OptionItem match = null;
                                                     while (dayIterator.hasNext()) {
                                                         OptionItem day = (OptionItem) dayIterator.next();
-                                                        if (ObjectUtils.areEqual(day.id, value)) {
+                                                        if (Intrinsics.areEqual(day.id, value)) {
                                                             match = day;
                                                             break;
                                                         }
@@ -1251,17 +1262,17 @@ public abstract class RuleEditorKt {
                                                 }
                                             default:
                                                 $composer.startReplaceGroup(-574779827);
-                                                $composer.end(false);
+                                                $composer.endReplaceGroup();
                                                 displayValue = value;
                                                 break;
                                         }
-                                        $composer.end(false);
+                                        $composer.endReplaceGroup();
                                     }
                                     // onPick moves from bits 16-18 to 7-9, pickerField's third
                                     // slot. enabled moves from bits 10-12 to 16-18, its sixth
                                     // slot. Other slots stay 0 and are compared by pickerField.
                                     DetailComposables.pickerField(fieldLabel, displayValue, onPick, null, fieldPlaceholder, enabled, false, $composer, $dirty3 >> 9 & 0x380 | $dirty3 << 6 & 0x70000, 72);
-                                    $composer.end(false);
+                                    $composer.endReplaceGroup();
                                     break partContent;
                                 }
                         }
@@ -1273,10 +1284,10 @@ public abstract class RuleEditorKt {
                     TextFieldComposable.textField(value, onChange, fieldLabel, null, null, null, enabled, new KeyboardConfig(0, valueKind == ValueKind.URL ? 5 : 1, 7, 115), null, false,
                             0, 0, false, null, null, null, null, fieldPlaceholder, false, null, false, $composer,
                             $dirty3 >> 3 & 0xe | $dirty3 >> 9 & 0x70 | $dirty3 << 9 & 0x380000, 0, 0, 3931960);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1381468173);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
             }
         } else {
@@ -1292,12 +1303,12 @@ public abstract class RuleEditorKt {
      * Opens the picker that matches the value kind. Single-select kinds pass the raw value as the
      * selection, and the multi-select kinds (ordinals 4 and 6) pass the parsed id set.
      */
-    public static final void renderPartValueEditor(String label, ValueKind valueKind, String value, PickerOptions pickerOptions, ZeroArgFunction onDismiss, Function1 onValueSelected,
-                                                   UiComposer $composer, int $changed) {
+    public static final void renderPartValueEditor(String label, ValueKind valueKind, String value, PickerOptions pickerOptions, Function0 onDismiss, Function1 onValueSelected,
+                                                   Composer $composer, int $changed) {
         $composer.startRestartGroup(413286061);
-        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInt(valueKind.ordinal()) ? 32 : 16) | ($composer.changed(value) ? 256 : 128)
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(valueKind.ordinal()) ? 32 : 16) | ($composer.changed(value) ? 256 : 128)
                 | ($composer.changed(pickerOptions) ? 2048 : 1024) | ($composer.changedInstance(onValueSelected) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             int ordinal = valueKind.ordinal();
             EmptyMarker empty = CompositionEmpty.EMPTY;
             // Only the onValueSelected slot is checked. The remembered selection callbacks wrap
@@ -1317,7 +1328,7 @@ public abstract class RuleEditorKt {
                         // onDismiss slot (0xe000). These line up with searchableList's title,
                         // selected value and dismiss arguments.
                         DetailComposables.searchableList(label, inboxes, value, (Function1) callback, onDismiss, $composer, $dirty & 0xe38e);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 case 3:
@@ -1330,7 +1341,7 @@ public abstract class RuleEditorKt {
                             $composer.updateRememberedValue(callback);
                         }
                         DetailComposables.searchableList(label, teammates, value, (Function1) callback, onDismiss, $composer, $dirty & 0xe38e);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 case 4:
@@ -1348,7 +1359,7 @@ public abstract class RuleEditorKt {
                         // Only the label and onDismiss slots are passed on, since the selected set
                         // is rebuilt from value on every run.
                         DetailComposables.searchableListWithSelection(label, teammates, selected, (Function1) callback, onDismiss, $composer, $dirty & 0xe00e);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 case 5:
@@ -1361,7 +1372,7 @@ public abstract class RuleEditorKt {
                             $composer.updateRememberedValue(callback);
                         }
                         DetailComposables.searchableList(label, tags, value, (Function1) callback, onDismiss, $composer, $dirty & 0xe38e);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 case 6:
@@ -1375,7 +1386,7 @@ public abstract class RuleEditorKt {
                             $composer.updateRememberedValue(callback);
                         }
                         DetailComposables.searchableListWithSelection(label, tags, selected, (Function1) callback, onDismiss, $composer, $dirty & 0xe00e);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 case 7:
@@ -1388,14 +1399,14 @@ public abstract class RuleEditorKt {
                             $composer.updateRememberedValue(callback);
                         }
                         DetailComposables.searchableList(label, days, value, (Function1) callback, onDismiss, $composer, $dirty & 0xe38e);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 default:
                     {
                         // nothing to pick for this kind
                         $composer.startReplaceGroup(2030941912);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         // onDismiss runs during composition. For kinds without a picker, the sheet
                         // is closed straight away instead of showing an empty list.
                         onDismiss.invoke();
@@ -1443,7 +1454,7 @@ public abstract class RuleEditorKt {
             }
             // A non-array JSON value is kept as its raw text, quotes included, not as its decoded
             // content.
-            Iterable single = CollectionUtils.listOf(value);
+            Iterable single = ListUtils.listOf(value);
             ArrayList result = new ArrayList<>();
             for (Object item : single) {
                 if (!StringUtils.isBlank((String) item)) {
@@ -1452,7 +1463,7 @@ public abstract class RuleEditorKt {
             }
             return result;
         } catch (Exception e) {
-            Iterable single = CollectionUtils.listOf(value);
+            Iterable single = ListUtils.listOf(value);
             ArrayList result = new ArrayList<>();
             for (Object item : single) {
                 if (!StringUtils.isBlank((String) item)) {
@@ -1471,7 +1482,7 @@ public abstract class RuleEditorKt {
         OptionItem match = null;
         for (Object item : options) {
             OptionItem option = (OptionItem) item;
-            if (ObjectUtils.areEqual(option.id, id)) {
+            if (Intrinsics.areEqual(option.id, id)) {
                 match = option;
                 break;
             }
@@ -1493,7 +1504,7 @@ public abstract class RuleEditorKt {
         // DateFormatSymbols.getWeekdays() is indexed by the Calendar day constants 1 to 7, with
         // Sunday as 1. Index 0 is left unused, so the range starts at 1.
         IntStepRange days = new IntSpan(1, 7, 1);
-        ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(days, 10));
+        ArrayList options = new ArrayList<>(ListUtils.sizeOrDefault(days, 10));
         Iterator iterator = days.iterator();
         while (((IntStepIterator) iterator).hasNextValue) {
             int day = ((IntValueIterator) iterator).nextInt();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 import java.util.Arrays;
@@ -30,26 +40,26 @@ public abstract class RuleInputKt {
      * Renders one rule item as a row. The count, title and icon slots are built only when the
      * matching field is non-null, so a null field leaves that slot empty.
      */
-    public static final void RuleItemRow(RuleItem item, ZeroArgFunction onClick, ComposableLambda7 trailingText,
-                                         v24 composer, int $changed, int $default) {
+    public static final void RuleItemRow(RuleItem item, Function0 onClick, ComposableLambdaImpl trailingText,
+                                         Composer composer, int $changed, int $default) {
         // getClass() throws NullPointerException for a null onClick before any composition work
         // starts.
         onClick.getClass();
-        composer.i0(88339253);
+        composer.startRestartGroup(88339253);
         int dirty;
         // Each parameter owns a 3-bit slot in the flags word: item uses the values 2 and 4,
         // onClick 16 and 32, trailingText 128 and 256. A slot the caller already filled is kept as
         // it is.
         if (($changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | $changed;
+            dirty = (composer.changed(item) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int trailingDefault = $default & 4;
-        ComposableLambda7 composeLambda7;
+        ComposableLambdaImpl composeLambda7;
         // Bit 4 of $default means trailingText was not supplied. 384 sets both bits of its slot,
         // and the lambda is then replaced by null.
         if (trailingDefault != 0) {
@@ -57,66 +67,66 @@ public abstract class RuleInputKt {
             composeLambda7 = trailingText;
         } else if (($changed & 384) == 0) {
             composeLambda7 = trailingText;
-            dirty |= composer.h(trailingText) ? 256 : 128;
+            dirty |= composer.changedInstance(trailingText) ? 256 : 128;
         } else {
             composeLambda7 = trailingText;
         }
         // 147 is 128 + 16 + 2 + 1 and 146 is 128 + 16 + 2. The test is false only when all three
         // slots hold their lower value (2, 16, 128) and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
-            ComposableLambda7 composeLambda7Rest3 = null;
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            ComposableLambdaImpl composeLambda7Rest3 = null;
             if (trailingDefault != 0) {
                 composeLambda7 = null;
             }
             boolean enabled = item.enabled;
             ContentPadding2 rowPadding = new ContentPadding2(4, enabled, enabled);
             Number number = item.count;
-            ComposableLambda7 composeLambda7Rest;
+            ComposableLambdaImpl composeLambda7Rest;
             // A null count gives no badge. Otherwise intValue() truncates the count, so 2.7 shows
             // as 2.
             if (number == null) {
-                composer.g0(-1099765798);
-                composer.q(false);
+                composer.startReplaceGroup(-1099765798);
+                composer.endReplaceGroup();
                 composeLambda7Rest = null;
             } else {
-                composer.g0(-1099765797);
+                composer.startReplaceGroup(-1099765797);
                 int count = number.intValue();
                 composeLambda7Rest = ConversationListItems.rememberLambdaState(741832992, new CountLabel((byte) 6, count), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String title = item.title;
-            ComposableLambda7 composeLambda7Rest2;
+            ComposableLambdaImpl composeLambda7Rest2;
             if (title == null) {
-                composer.g0(-1099655624);
-                composer.q(false);
+                composer.startReplaceGroup(-1099655624);
+                composer.endReplaceGroup();
                 composeLambda7Rest2 = null;
             } else {
-                composer.g0(-1099655623);
+                composer.startReplaceGroup(-1099655623);
                 composeLambda7Rest2 = ConversationListItems.rememberLambdaState(876713776, new ComposableLambda10(title, (byte) 8), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (item.icon == null) {
-                composer.g0(-1098616504);
-                composer.q(false);
+                composer.startReplaceGroup(-1098616504);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1098848414);
+                composer.startReplaceGroup(-1098848414);
                 composeLambda7Rest3 = ConversationListItems.rememberLambdaState(1659928207, new RuleItemAction(item, onClick, (byte) 1), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The click lambda is rebuilt when item's slot reads 4, onClick's slot reads 32, or
             // R() returns the empty marker. Otherwise the value from R() is reused.
             int changed = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
-            Object objR = com.zoho.teaminbox.R();
+            Object objR = composer.rememberedValue();
             if (changed != 0 || objR == Sentinels.emptyMarker) {
                 objR = new RuleItemClick(item, onClick, (byte) 1);
-                composer.q0(objR);
+                composer.updateRememberedValue(objR);
             }
-            ItemRows.itemRow((ZeroArgFunction) objR, ConversationListItems.rememberLambdaState(-409153555, new RuleItemAction(item, onClick, (byte) 0), composer), null, composeLambda7Rest3, composeLambda7Rest, composeLambda7Rest2, ConversationListItems.rememberLambdaState(-1070772280, new ComposeLambda7(item, composeLambda7, (byte) 10), composer), null, 0L, 0L, 0L, 0L, rowPadding, composer, 1572912, 8068);
+            ItemRows.itemRow((Function0) objR, ConversationListItems.rememberLambdaState(-409153555, new RuleItemAction(item, onClick, (byte) 0), composer), null, composeLambda7Rest3, composeLambda7Rest, composeLambda7Rest2, ConversationListItems.rememberLambdaState(-1070772280, new ComposeLambda7(item, composeLambda7, (byte) 10), composer), null, 0L, 0L, 0L, 0L, rowPadding, composer, 1572912, 8068);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The stored action captures the resolved trailing lambda and the original flag words.
-        ObserverNode scopeYu = composer.u();
+        ObserverNode scopeYu = composer.endRestartGroup();
         if (scopeYu != null) {
             scopeYu.action = new ComposableDispatch(item, onClick, composeLambda7, $changed, $default);
         }
@@ -125,17 +135,17 @@ public abstract class RuleInputKt {
     /**
      * Shows an alert action inside a themed card that takes onClick.
      */
-    public static final void RuleSection(TibAlertAction alertAction, ZeroArgFunction onClick, v24 composer, int $changed) {
-        composer.i0(1490225013);
+    public static final void RuleSection(TibAlertAction alertAction, Function0 onClick, Composer composer, int $changed) {
+        composer.startRestartGroup(1490225013);
         // alertAction uses the values 2 and 4, onClick 16 and 32. (i >> 3) & 14 moves onClick's
         // slot down to the first slot, because onClick is the card's first argument.
-        int i = (composer.f(alertAction) ? 4 : 2) | $changed | (composer.h(onClick) ? 32 : 16);
-        if (composer.W(i & 1, (i & 19) != 18)) {
+        int i = (composer.changed(alertAction) ? 4 : 2) | $changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             InboxComposables3.ThemedCardWithActions(onClick, null, false, null, null, null, ConversationListItems.rememberLambdaState(-364558990, new s76(alertAction, (byte) 16), composer), composer, (i >> 3) & 14 | 805306368, 510);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.u();
+        ObserverNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ComposeLambda7(alertAction, onClick, $changed, (byte) 11);
         }
@@ -147,14 +157,14 @@ public abstract class RuleInputKt {
      * the field, 1024 gives no limit, 4096 uses a stored clear factory, and 8192 uses vd3.c as the
      * rules.
      */
-    public static final void InputRuleField(String hint, String text, String label, Function1 onTextChanged, ZeroArgFunction onNext, String nextButtonContentDescription, String requirementsTitle, String error, String errorLabel, boolean enabled, Integer num, ZeroArgFunction clearDescription, List list, Function1 function1, v24 composer, int $changed, int $changed1, int $default) {
+    public static final void InputRuleField(String hint, String text, String label, Function1 onTextChanged, Function0 onNext, String nextButtonContentDescription, String requirementsTitle, String error, String errorLabel, boolean enabled, Integer num, Function0 clearDescription, List list, Function1 function1, Composer composer, int $changed, int $changed1, int $default) {
         text.getClass();
         label.getClass();
         onTextChanged.getClass();
         onNext.getClass();
-        composer.i0(284606601);
+        composer.startRestartGroup(284606601);
         // The first seven parameters take slots 0–6, up to the values 524288 and 1048576.
-        int iF = $changed | (composer.f(hint) ? 4 : 2) | (composer.f(text) ? 32 : 16) | (composer.f(label) ? 256 : 128) | (composer.h(onTextChanged) ? 2048 : 1024) | (composer.h(onNext) ? 16384 : 8192) | (composer.f(nextButtonContentDescription) ? 131072 : 65536) | (composer.f(requirementsTitle) ? 1048576 : 524288);
+        int iF = $changed | (composer.changed(hint) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(onTextChanged) ? 2048 : 1024) | (composer.changedInstance(onNext) ? 16384 : 8192) | (composer.changed(nextButtonContentDescription) ? 131072 : 65536) | (composer.changed(requirementsTitle) ? 1048576 : 524288);
         int errorDefault = $default & 128;
         int iF1;
         String error1;
@@ -163,7 +173,7 @@ public abstract class RuleInputKt {
             error1 = error;
         } else {
             error1 = error;
-            iF1 = iF | (composer.f(error) ? 8388608 : 4194304);
+            iF1 = iF | (composer.changed(error) ? 8388608 : 4194304);
         }
         // 100663296 is 6 << 24. It always sets both bits of errorLabel's slot.
         int iF2 = iF1 | 100663296;
@@ -173,7 +183,7 @@ public abstract class RuleInputKt {
             // enabled is defaulted.
             iF2 = iF1 | 905969664;
         } else if (($changed & 805306368) == 0) {
-            iF2 |= composer.g(enabled) ? 536870912 : 268435456;
+            iF2 |= composer.changed(enabled) ? 536870912 : 268435456;
         }
         int numDefault = $default & 1024;
         int $changed$iv;
@@ -181,7 +191,7 @@ public abstract class RuleInputKt {
             // Slots start again in $changed1, with num in slot 0.
             $changed$iv = 6;
         } else if (($changed1 & 6) == 0) {
-            $changed$iv = $changed1 | (composer.f(num) ? 4 : 2);
+            $changed$iv = $changed1 | (composer.changed(num) ? 4 : 2);
         } else {
             $changed$iv = $changed1;
         }
@@ -192,14 +202,14 @@ public abstract class RuleInputKt {
             // case sets 432 (48 + 384).
             $changed$iv2 = $changed$iv | 432;
         } else {
-            $changed$iv2 = $changed$iv | 48 | (composer.h(clearDescription) ? 256 : 128);
+            $changed$iv2 = $changed$iv | 48 | (composer.changedInstance(clearDescription) ? 256 : 128);
         }
         int listDefault = $default & 8192;
         // list is tested at 1024 and 2048. 24576 (6 << 12) always sets both bits of function1's
         // slot.
-        int $changed$iv3 = (listDefault != 0 ? $changed$iv2 | 3072 : $changed$iv2 | (composer.f(list) ? 2048 : 1024)) | 24576;
+        int $changed$iv3 = (listDefault != 0 ? $changed$iv2 | 3072 : $changed$iv2 | (composer.changed(list) ? 2048 : 1024)) | 24576;
         String validationErrorMessage;
-        ZeroArgFunction clearDescription2;
+        Function0 clearDescription2;
         String error2;
         boolean enabled2;
         Integer maxChars;
@@ -207,19 +217,19 @@ public abstract class RuleInputKt {
         Function1 validationError;
         // 306783378 is 0x12492492, which holds the value 2 in each of the ten 3-bit slots. In the
         // same way, 9362 (0x2492) covers the five slots of the second word.
-        if (composer.W(iF2 & 1, (iF2 & 306783379) != 306783378 || ($changed$iv3 & 9363) != 9362)) {
+        if (composer.shouldExecute((iF2 & 306783379) != 306783378 || ($changed$iv3 & 9363) != 9362, iF2 & 1)) {
             String error3 = errorDefault != 0 ? null : error1;
             boolean enabled3 = enabledDefault != 0 ? false : enabled;
             Integer maxChars3 = numDefault != 0 ? null : num;
             EmptyMarker eVar = Sentinels.emptyMarker;
-            ZeroArgFunction clearDescription3;
+            Function0 clearDescription3;
             if (clearDefault != 0) {
-                Object objR7 = com.zoho.teaminbox.R();
+                Object objR7 = composer.rememberedValue();
                 if (objR7 == eVar) {
                     objR7 = new DefaultValueFactory((byte) 4);
-                    composer.q0(objR7);
+                    composer.updateRememberedValue(objR7);
                 }
-                clearDescription3 = (ZeroArgFunction) objR7;
+                clearDescription3 = (Function0) objR7;
             } else {
                 clearDescription3 = clearDescription;
             }
@@ -229,33 +239,33 @@ public abstract class RuleInputKt {
             } else {
                 rules3 = list;
             }
-            Object objR = com.zoho.teaminbox.R();
+            Object objR = composer.rememberedValue();
             if (objR == eVar) {
                 objR = new TypedInvoker((byte) 26);
-                composer.q0(objR);
+                composer.updateRememberedValue(objR);
             }
             Function1 validator = (Function1) objR;
-            Object objR2 = com.zoho.teaminbox.R();
+            Object objR2 = composer.rememberedValue();
             if (objR2 == eVar) {
                 objR2 = new DefaultValueFactory((byte) 5);
-                composer.q0(objR2);
+                composer.updateRememberedValue(objR2);
             }
             // The field's text lives in its own state made by the stored factory. The text
             // parameter only reaches ValidationCallback.
-            e76 value = (e76) RememberFactory.rememberWithDefault(new Object[0], (ZeroArgFunction) objR2, composer, 0);
-            Object objR3 = com.zoho.teaminbox.R();
+            MutableState value = (MutableState) RememberFactory.rememberWithDefault(new Object[0], (Function0) objR2, composer, 0);
+            Object objR3 = composer.rememberedValue();
             if (objR3 == eVar) {
                 objR3 = MutableStateFactory.create(null);
-                composer.q0(objR3);
+                composer.updateRememberedValue(objR3);
             }
-            e76 errorMessage = (e76) objR3;
-            Object objR4 = com.zoho.teaminbox.R();
+            MutableState errorMessage = (MutableState) objR3;
+            Object objR4 = composer.rememberedValue();
             if (objR4 == eVar) {
                 objR4 = new DefaultValueFactory((byte) 6);
-                composer.q0(objR4);
+                composer.updateRememberedValue(objR4);
             }
-            e76 isValid = (e76) RememberFactory.rememberWithDefault(new Object[0], (ZeroArgFunction) objR4, composer, 48);
-            Object objR5 = com.zoho.teaminbox.R();
+            MutableState isValid = (MutableState) RememberFactory.rememberWithDefault(new Object[0], (Function0) objR4, composer, 48);
+            Object objR5 = composer.rememberedValue();
             CoroutineScopeHolder scope = (CoroutineScopeHolder) (objR5 == eVar ? StringBuilderUtils.createCompositionScope(composer) : objR5);
             boolean valid;
             // valid becomes false at the first rule whose predicate rejects the current value. An
@@ -275,39 +285,39 @@ public abstract class RuleInputKt {
                 valid = true;
             }
             boolean isRuleValid = valid;
-            ComposableLambda7 text2;
+            ComposableLambdaImpl text2;
             if (nextButtonContentDescription == null) {
-                composer.g0(450907844);
-                composer.q(false);
+                composer.startReplaceGroup(450907844);
+                composer.endReplaceGroup();
                 text2 = null;
             } else {
-                composer.g0(450907845);
+                composer.startReplaceGroup(450907845);
                 text2 = ConversationListItems.rememberLambdaState(-1601737071, new ComposableLambda10(nextButtonContentDescription, (byte) 5), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // 57344 masks onNext's slot (16384) and 896 masks clearDescription's slot (256). A
             // change in either one rebuilds the clear action.
             int changed = ((iF2 & 57344) == 16384 ? 1 : 0) | (($changed$iv3 & 896) == 256 ? 1 : 0);
-            Object objR13 = com.zoho.teaminbox.R();
+            Object objR13 = composer.rememberedValue();
             if (changed != 0 || objR13 == eVar) {
                 objR13 = new ClearAction(onNext, clearDescription3, (byte) 6);
-                composer.q0(objR13);
+                composer.updateRememberedValue(objR13);
             }
-            ZeroArgFunction clearTextAndFocus = (ZeroArgFunction) objR13;
+            Function0 clearTextAndFocus = (Function0) objR13;
             ValidationCallback validationCallback = new ValidationCallback(validator, isRuleValid, value, onNext, onTextChanged, errorMessage, text);
-            ComposableLambda7 headline = ConversationListItems.rememberLambdaState(-213581615, validationCallback, composer);
-            ComposableLambda7 composeLambda7 = ConversationListItems.rememberLambdaState(-1563991725, new ComposableLambdaWrapper(clearDescription3, onNext, label), composer);
+            ComposableLambdaImpl headline = ConversationListItems.rememberLambdaState(-213581615, validationCallback, composer);
+            ComposableLambdaImpl composeLambda7 = ConversationListItems.rememberLambdaState(-1563991725, new ComposableLambdaWrapper(clearDescription3, onNext, label), composer);
             RuleContent ruleContent = new RuleContent(hint, scope, requirementsTitle, error3, maxChars3, enabled3, validator, isRuleValid, value, onNext, onTextChanged, rules3, errorMessage, isValid);
-            ComposableLambda7 trailing = ConversationListItems.rememberLambdaState(-1442123242, ruleContent, composer);
+            ComposableLambdaImpl trailing = ConversationListItems.rememberLambdaState(-1442123242, ruleContent, composer);
             ItemRows.itemRow(clearTextAndFocus, headline, null, composeLambda7, null, text2, trailing, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16276);
-            Object objR6 = com.zoho.teaminbox.R();
+            Object objR6 = composer.rememberedValue();
             if (objR6 == eVar) {
                 // The coroutine's key is the constant Unit instance, so the key never differs
                 // between compositions.
                 objR6 = new ScopedCoroutine(scope, null, (byte) 3);
-                composer.q0(objR6);
+                composer.updateRememberedValue(objR6);
             }
-            Layout2.rememberScope1((SuspendFunction2) objR6, composer, KotlinUnit.INSTANCE);
+            ComposedModifierKt.rememberScope1((Function2) objR6, composer, KotlinUnit.INSTANCE);
             validationErrorMessage = "";
             clearDescription2 = clearDescription3;
             error2 = error3;
@@ -317,7 +327,7 @@ public abstract class RuleInputKt {
             validationError = validator;
         } else {
             // The incoming arguments are kept so that the stored action receives them.
-            composer.Z();
+            composer.skipToGroupEnd();
             validationErrorMessage = errorLabel;
             maxChars = num;
             clearDescription2 = clearDescription;
@@ -326,7 +336,7 @@ public abstract class RuleInputKt {
             error2 = error1;
             enabled2 = enabled;
         }
-        ObserverNode scope2 = composer.u();
+        ObserverNode scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.action = new ParamsInvoker(hint, text, label, onTextChanged, onNext, nextButtonContentDescription, requirementsTitle, error2, validationErrorMessage, enabled2, maxChars, clearDescription2, rules, validationError, $changed, $changed1, $default);
         }
@@ -337,7 +347,7 @@ public abstract class RuleInputKt {
      * non-null message goes into mutableState2 and neither callback runs. A null message runs
      * zeroArgFunction first, then passes the current text to function12.
      */
-    public static final void applyRuleValidation(boolean z, Function1 function1, ZeroArgFunction zeroArgFunction, Function1 function12, e76 mutableState, e76 mutableState2) {
+    public static final void applyRuleValidation(boolean z, Function1 function1, Function0 zeroArgFunction, Function1 function12, MutableState mutableState, MutableState mutableState2) {
         if (!z) {
             return;
         }
@@ -354,33 +364,33 @@ public abstract class RuleInputKt {
      * One checklist line: a tick plus a label, colored positive when z is true and muted
      * otherwise.
      */
-    public static final void RequirementRow(String requirementName, boolean z, v24 composer, int $changed) {
-        composer.i0(-1671052006);
-        int i = $changed | (composer.f(requirementName) ? 4 : 2) | (composer.g(z) ? 32 : 16);
-        if (composer.W(i & 1, (i & 19) != 18)) {
+    public static final void RequirementRow(String requirementName, boolean z, Composer composer, int $changed) {
+        composer.startRestartGroup(-1671052006);
+        int i = $changed | (composer.changed(requirementName) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // The met or not-met string is resolved on every pass. The semantics lambda is rebuilt
             // only when that string differs from the stored one.
-            String stateText = kxb.h(z ? R.string.common_label_requirement_met : R.string.common_label_requirement_not_met, composer);
-            boolean zF = composer.f(stateText);
-            Object objR = com.zoho.teaminbox.R();
+            String stateText = StringResources.h(z ? R.string.common_label_requirement_met : R.string.common_label_requirement_not_met, composer);
+            boolean zF = composer.changed(stateText);
+            Object objR = composer.rememberedValue();
             if (zF || objR == Sentinels.emptyMarker) {
                 objR = new ThreadIndexLambda(stateText, (byte) 0);
-                composer.q0(objR);
+                composer.updateRememberedValue(objR);
             }
             Function1 semantics = (Function1) objR;
-            Modifier2 appearance = ClickableModifier.clickable(ModifierCompanion.instance, true, semantics);
-            Arrangement2 horizontalArrangement3 = ColorTokens.rowAlignment;
+            Modifier appearance = ClickableModifier.clickable(Modifier.Companion, true, semantics);
+            Arrangement2 horizontalArrangement3 = Alignments.rowAlignment;
             // The children are spaced 8 dp apart.
-            y08 rowMeasurePolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), horizontalArrangement3, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            Modifier2 modifierMaterializeModifier = AnimationSpecFactory.buildLayout(composer, appearance);
+            MeasurePolicy rowMeasurePolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), horizontalArrangement3, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.buildLayout(composer, appearance);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.creator);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.creator);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rowMeasurePolicy);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
@@ -391,22 +401,22 @@ public abstract class RuleInputKt {
             // here. 27648 is 3072 + 24576.
             BatchProcessor.createVectorPainter(z, null, null, "inputRuleTick", nvb.a, composer, (i >> 3) & 14 | 27648, 6);
             ThemeLocal themeKey = ChipComponents.BadgeStyle;
-            TextStyle2 style = ((ThemeHolder) composer.j(themeKey)).typography.labelStyle;
+            androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
             long color;
             if (z) {
-                composer.g0(576314175);
-                color = ((ThemeHolder) composer.j(themeKey)).colors.positiveColor;
+                composer.startReplaceGroup(576314175);
+                color = ((ThemeHolder) composer.consume(themeKey)).colors.positiveColor;
             } else {
-                composer.g0(576315494);
-                color = ((ThemeHolder) composer.j(themeKey)).colors.mutedColor;
+                composer.startReplaceGroup(576315494);
+                color = ((ThemeHolder) composer.consume(themeKey)).colors.mutedColor;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ComposableTextFieldComposables.textField(requirementName, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, i & 14, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode scope$iv = composer.u();
+        ObserverNode scope$iv = composer.endRestartGroup();
         if (scope$iv != null) {
             scope$iv.action = new TextLambda($changed, requirementName, z);
         }
@@ -416,10 +426,10 @@ public abstract class RuleInputKt {
      * Draws a bar filled by the fraction of rules that pass, then one RequirementRow per rule.
      * Each predicate is therefore invoked twice for each rule in one pass.
      */
-    public static final void RulesProgress(List list, String str, v24 composer, int $changed) {
-        composer.i0(-767154917);
-        int i = (composer.f(list) ? 4 : 2) | $changed | (composer.f(str) ? 32 : 16);
-        if (composer.W(i & 1, (i & 19) != 18)) {
+    public static final void RulesProgress(List list, String str, Composer composer, int $changed) {
+        composer.startRestartGroup(-767154917);
+        int i = (composer.changed(list) ? 4 : 2) | $changed | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             int passed;
             if (list != null && list.isEmpty()) {
                 passed = 0;
@@ -440,58 +450,58 @@ public abstract class RuleInputKt {
             // Empty text takes the empty color even when every rule passes. Next comes full, then
             // partial when (passed << 1) >= size: 2 of 4 is partial and 1 of 4 is weak.
             if (str.length() == 0) {
-                composer.g0(1498509698);
+                composer.startReplaceGroup(1498509698);
                 color = LocalContextHolder.current(composer).emptyColor;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (passed == list.size()) {
-                composer.g0(1498511842);
+                composer.startReplaceGroup(1498511842);
                 color = LocalContextHolder.current(composer).fullColor;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if ((passed << 1) >= list.size()) {
-                composer.g0(1498514115);
+                composer.startReplaceGroup(1498514115);
                 color = LocalContextHolder.current(composer).partialColor;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1498515872);
+                composer.startReplaceGroup(1498515872);
                 color = LocalContextHolder.current(composer).weakColor;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             pl barColor = AnimateColorCall.animateColor(color, null, "inputRulesColor", composer, 384, 10);
-            ya1 boxMeasurePolicy = BoxFactory.box(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), ColorTokens.columnAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier2 modifierMaterializeModifier = AnimationSpecFactory.buildLayout(composer, modifier);
+            MeasurePolicy boxMeasurePolicy = BoxFactory.box(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), Alignments.columnAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifierMaterializeModifier = ComposedModifierKt.buildLayout(composer, modifier);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.creator);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.creator);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, boxMeasurePolicy);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.applyCompositeHash(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifierMaterializeModifier);
-            boolean xF = composer.f(strengthProgress);
-            Object objR = com.zoho.teaminbox.R();
+            boolean xF = composer.changed(strengthProgress);
+            Object objR = composer.rememberedValue();
             if (xF || objR == Sentinels.emptyMarker) {
                 objR = new FloatValueLambda(strengthProgress, (byte) 2);
-                composer.q0(objR);
+                composer.updateRememberedValue(objR);
             }
             // The bar fills the full width, with 6 dp of padding.
-            ProgressIndicator.linearProgress((ZeroArgFunction) objR, PaddingModifiers.padding(PaddingModifiers.fillFraction(modifier, 1.0f), 6.0f), ((ColorUtils3) barColor.getValue()).value, LocalContextHolder.current(composer).trackColor, 1, 0.0f, null, composer, 48, 96);
-            composer.g0(1417556786);
+            ProgressIndicator.linearProgress((Function0) objR, PaddingModifiers.padding(PaddingModifiers.fillFraction(modifier, 1.0f), 6.0f), ((ColorUtils3) barColor.getValue()).value, LocalContextHolder.current(composer).trackColor, 1, 0.0f, null, composer, 48, 96);
+            composer.startReplaceGroup(1417556786);
             for (RuleCheck rule : (List<RuleCheck>) list) {
                 RequirementRow(rule.text, (Boolean) rule.predicate.invoke(str), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode scope$iv = composer.u();
+        ObserverNode scope$iv = composer.endRestartGroup();
         if (scope$iv != null) {
             scope$iv.action = new ComposeLambda7(list, str, $changed, (byte) 13);
         }
@@ -500,15 +510,15 @@ public abstract class RuleInputKt {
     /**
      * Reads the lifecycle from the current lifecycle owner and passes 48 as the flags word.
      */
-    public static final e76 collectWithLifecycle(DataFlow dataFlow, Object initial, v24 composer) {
-        return collectWithLifecycleState(dataFlow, initial, ((qd5) composer.j(ThemeLocalsHolder.lifecycleOwnerKey)).getLifecycle(), composer, 48);
+    public static final MutableState collectWithLifecycle(DataFlow dataFlow, Object initial, Composer composer) {
+        return collectWithLifecycleState(dataFlow, initial, ((qd5) composer.consume(ThemeLocalsHolder.lifecycleOwnerKey)).getLifecycle(), composer, 48);
     }
 
     /**
      * Collects dataFlow into a state seeded with obj. The keys are the flow, the lifecycle,
      * STARTED and DispatcherMain.
      */
-    public static final e76 collectWithLifecycleState(DataFlow dataFlow, Object obj, gd5 lifecycle, v24 composer, int $changed) {
+    public static final MutableState collectWithLifecycleState(DataFlow dataFlow, Object obj, gd5 lifecycle, Composer composer, int $changed) {
         Object[] objArr = new Object[4];
         objArr[0] = dataFlow;
         objArr[1] = lifecycle;
@@ -516,30 +526,30 @@ public abstract class RuleInputKt {
         objArr[2] = state$iv;
         DispatcherMain context$iv = DispatcherMain.instance;
         objArr[3] = context$iv;
-        boolean changed = composer.h(lifecycle) | (((($changed & 7168) ^ 3072) > 2048 && composer.d(state$iv.ordinal())) || ($changed & 3072) == 2048) | composer.h(context$iv) | composer.h(dataFlow);
-        Object objR = com.zoho.teaminbox.R();
+        boolean changed = composer.changedInstance(lifecycle) | (((($changed & 7168) ^ 3072) > 2048 && composer.changed(state$iv.ordinal())) || ($changed & 3072) == 2048) | composer.changedInstance(context$iv) | composer.changedInstance(dataFlow);
+        Object objR = composer.rememberedValue();
         EmptyMarker eVar = Sentinels.emptyMarker;
         if (changed || objR == eVar) {
             objR = new InboxTaskCoroutine2((byte) 15, null, lifecycle, dataFlow);
-            composer.q0(objR);
+            composer.updateRememberedValue(objR);
         }
-        SuspendFunction2 blocks$iv = (SuspendFunction2) objR;
-        Object value$iv = com.zoho.teaminbox.R();
+        Function2 blocks$iv = (Function2) objR;
+        Object value$iv = composer.rememberedValue();
         // The state is created once. A different obj on a later pass is ignored.
         if (value$iv == eVar) {
             value$iv = MutableStateFactory.create(obj);
-            composer.q0(value$iv);
+            composer.updateRememberedValue(value$iv);
         }
-        e76 mutableState = (e76) value$iv;
+        MutableState mutableState = (MutableState) value$iv;
         // The keys are copied, so the array passed on is separate from objArr.
         Object[] keys = Arrays.copyOf(objArr, 4);
-        boolean zH = composer.h(blocks$iv);
-        Object objR2 = com.zoho.teaminbox.R();
+        boolean zH = composer.changedInstance(blocks$iv);
+        Object objR2 = composer.rememberedValue();
         if (zH || objR2 == eVar) {
             objR2 = new ScopedFlowCollector2(blocks$iv, mutableState, null, (byte) 1);
-            composer.q0(objR2);
+            composer.updateRememberedValue(objR2);
         }
-        Layout2.rememberScopeArray(keys, (SuspendFunction2) objR2, composer);
+        ComposedModifierKt.rememberScopeArray(keys, (Function2) objR2, composer);
         return mutableState;
     }
 
@@ -547,8 +557,8 @@ public abstract class RuleInputKt {
      * The flow's current value is read on every pass but seeds the state only once. Caller slots 2
      * and 3 shift by 3 into slots 3 and 4.
      */
-    public static final e76 collectStateWithLifecycle(ReadOnlyFlow shareInState$default, v24 composer, int $changed) {
-        qd5 component1 = (qd5) composer.j(ThemeLocalsHolder.lifecycleOwnerKey);
+    public static final MutableState collectStateWithLifecycle(ReadOnlyFlow shareInState$default, Composer composer, int $changed) {
+        qd5 component1 = (qd5) composer.consume(ThemeLocalsHolder.lifecycleOwnerKey);
         Object value = shareInState$default.getValue();
         gd5 lifecycle = component1.getLifecycle();
         int shifted = $changed << 3;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -9,7 +14,7 @@ import java.util.Set;
  * for key. Any other value lists the mapped options for the EditorState held in key, with label as
  * the selected option key.
  */
-public final class SandboxLabelContent extends ArityFunction implements ComposableFunction3 {
+public final class SandboxLabelContent extends ArityFunction implements Function3 {
     public final byte switchId;
     public final String label;
     public final Object key;
@@ -36,7 +41,7 @@ public final class SandboxLabelContent extends ArityFunction implements Composab
                     // Throws NullPointerException when key has no entry in typographyByTag. Each
                     // option key used in the list below must be registered there.
                     Objects.requireNonNull(style);
-                    EditorComposables.TextLabel(this.label, null, (TextStyle2) style, composer, 0, 2);
+                    EditorComposables.TextLabel(this.label, null, (androidx.compose.ui.text.TextStyle) style, composer, 0, 2);
                 }
                 return KotlinUnit.INSTANCE;
             }
@@ -55,7 +60,7 @@ public final class SandboxLabelContent extends ArityFunction implements Composab
                         // A row is marked selected when its key equals label. Each row's content
                         // is a nested instance with switchId 0, so the option key also picks its
                         // text style.
-                        ComposeUtils5.showSurfaceBox(PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 45.0f, 1), ValueChecks.areEqual(optionKey, this.label), new OptionSelectAction(editorState, optionKey, (byte) 1), ConversationListItems.rememberArrowState(composer, 281362306, new SandboxLabelContent(optionLabel, optionKey, (byte) 0)), composer, 3078);
+                        ComposeUtils5.showSurfaceBox(PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 45.0f, 1), Intrinsics.areEqual(optionKey, this.label), new OptionSelectAction(editorState, optionKey, (byte) 1), ConversationListItems.rememberArrowState(composer, 281362306, new SandboxLabelContent(optionLabel, optionKey, (byte) 0)), composer, 3078);
                     }
                 }
                 return KotlinUnit.INSTANCE;

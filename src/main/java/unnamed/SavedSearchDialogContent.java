@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 import java.util.List;
@@ -12,13 +18,13 @@ import kotlin.jvm.functions.Function1;
  * constructor and kind 1 from the label-based one. arg1 to arg4 hold different types per kind, and
  * invoke casts them back, so each kind must only be built by its own constructor.
  */
-public final class SavedSearchDialogContent implements SuspendFunction2 {
+public final class SavedSearchDialogContent implements Function2 {
   public final byte kind;
   public final Object arg1, arg2;
   public final ActionBase arg3, arg4;
   public final boolean allowDismiss, enabled, saveEnabled, showTitle;
 
-  public SavedSearchDialogContent(List arg1, boolean enabled, Set arg2,  Function1 arg3,SuspendFunction2 arg4,
+  public SavedSearchDialogContent(List arg1, boolean enabled, Set arg2,  Function1 arg3,Function2 arg4,
         boolean canAdd, boolean canDismiss, boolean canBack, int arg) {
 
     this.kind = 0;
@@ -33,7 +39,7 @@ public final class SavedSearchDialogContent implements SuspendFunction2 {
     showTitle = canBack;
   }
 
-  public SavedSearchDialogContent(ZeroArgFunction arg3, ZeroArgFunction arg4, String arg1, String arg2,
+  public SavedSearchDialogContent(Function0 arg3, Function0 arg4, String arg1, String arg2,
       boolean enabled, boolean showBack, boolean allowDismiss, boolean showClose) {
 
     // For kind 1, arg1 and arg2 are the save and cancel labels (null means use the default
@@ -58,9 +64,9 @@ public final class SavedSearchDialogContent implements SuspendFunction2 {
       case 0: {
         Composer $composer = (Composer) p1;
         // This branch builds its changed mask from bitMask(1) and does not read it from p2.
-        int $changed = BitMaskHelper.bitMask(1);
+        int $changed = RecomposeScopeImplKt.bitMask(1);
 
-        Analytics.track((List) arg1, enabled, (Set) arg2, (Function1) arg3, (SuspendFunction2) arg4, saveEnabled,
+        Analytics.track((List) arg1, enabled, (Set) arg2, (Function1) arg3, (Function2) arg4, saveEnabled,
             allowDismiss, showTitle, $composer, $changed);
 
         return KotlinUnit.INSTANCE;
@@ -68,18 +74,18 @@ public final class SavedSearchDialogContent implements SuspendFunction2 {
       default: {
         String saveLabel = (String) arg1;
         String cancelLabel = (String) arg2;
-        ZeroArgFunction onSave = (ZeroArgFunction) arg3;
-        ZeroArgFunction onCancel = (ZeroArgFunction) arg4;
+        Function0 onSave = (Function0) arg3;
+        Function0 onCancel = (Function0) arg4;
         Composer $composer = (Composer) p1;
         int $changed = (int) p2;
 
         // The body runs unless the low two bits of $changed equal 2 and the composer allows
         // skipping; then the whole group is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
           if (enabled) {
             // The enabled and disabled branches use different group keys, so switching enabled
             // replaces the group rather than reusing it.
-            $composer.startGroup(-154748444);
+            $composer.startReplaceGroup(-154748444);
 
             if (saveLabel == null) {
               saveLabel = StringResources
@@ -88,29 +94,29 @@ public final class SavedSearchDialogContent implements SuspendFunction2 {
             } else {
               // The empty group keeps the group structure matching the null-label branch, which
               // calls into resources.
-              $composer.startGroup(-697728172);
+              $composer.startReplaceGroup(-697728172);
 
-              $composer.endGroup(false);
+              $composer.endReplaceGroup();
             }
 
             if (cancelLabel == null) {
               cancelLabel = StringResources
                   .getString($composer, -697722635, R.string.cancel, $composer, false);
             } else {
-              $composer.startGroup(-697723193);
+              $composer.startReplaceGroup(-697723193);
 
-              $composer.endGroup(false);
+              $composer.endReplaceGroup();
             }
 
-            Modifier modifier=ModifierUtils.sizeModifier(47, 2, ModifierCompanion.Default);
+            Modifier modifier=ModifierUtils.sizeModifier(47, 2, Modifier.Companion);
 
             BoxLayout.layout(saveLabel, saveEnabled, onSave, modifier, cancelLabel, onCancel, allowDismiss,
                 showTitle, false, false, $composer, 0, 0, 1600);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
           } else {
-            $composer.startGroup(-154340980);
+            $composer.startReplaceGroup(-154340980);
 
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
           }
         } else {
           $composer.skipToGroupEnd();

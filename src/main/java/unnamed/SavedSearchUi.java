@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
@@ -13,19 +22,19 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class SavedSearchUi {
 
-    public static final ComposableLambda7 defaultConfig;
+    public static final ComposableLambdaImpl defaultConfig;
 
     public abstract void onContent();
 
     static {
-        defaultConfig = new ComposableLambda7(-1389716773, false, new SamAdapter((byte) 26));
+        defaultConfig = new ComposableLambdaImpl(-1389716773, false, new SamAdapter((byte) 26));
     }
 
     /**
      * Flag slots hold 3 bits per parameter: 4 means changed and 2 means unchanged. A caller that
      * already knows a slot's state passes it in n, and the check is then skipped.
      */
-    public static final void SavedSearchDialog(List list, Function1 key, Function1 onDialogDismiss, boolean isDialogVisible, ZeroArgFunction lastList, Function1 function1, Modifier2 function0, Composer composer, int n, int changed) {
+    public static final void SavedSearchDialog(List list, Function1 key, Function1 onDialogDismiss, boolean isDialogVisible, Function0 lastList, Function1 function1, Modifier function0, Composer composer, int n, int changed) {
         list.getClass();
         key.getClass();
         onDialogDismiss.getClass();
@@ -55,7 +64,7 @@ public abstract class SavedSearchUi {
             changedBit |= composer.changedInstance(function1) ? 131072 : 65536;
         }
         int defaultModifier = changed & 0x40;
-        Modifier2 function2;
+        Modifier function2;
         if (defaultModifier != 0) {
             changedBit |= 0x180000;
             function2 = function0;
@@ -67,15 +76,15 @@ public abstract class SavedSearchUi {
         }
         // 599186 is 0x92492, the all-unchanged pattern for the seven slots. Any slot reporting 4
         // makes the second argument true.
-        if (composer.shouldExecute(changedBit & 1, (changedBit & 0x92493) != 599186)) {
+        if (composer.shouldExecute((changedBit & 0x92493) != 599186, changedBit & 1)) {
             if (defaultModifier != 0) {
-                function2 = ModifierCompanion.INSTANCE;
+                function2 = Modifier.Companion;
             }
             HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(CompositionLocals.localHapticFeedback);
             int listChangedBits = changedBit & 0xE;
             boolean b = listChangedBits == 4 || ((changedBit & 8) != 0 && composer.changed(list));
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             // selectedItems is an editable copy of list. It is rebuilt from list whenever list
             // changes, so edits that are not saved are dropped.
             if (b || rememberedValue == empty) {
@@ -140,26 +149,26 @@ public abstract class SavedSearchUi {
             // b4 is true only when both lists hold the same keys in the same order. Reordering and
             // then restoring the original order makes it true again.
             boolean b4 = elements.equals(elements2);
-            Modifier2 fillMaxSize = LayoutModifiers.fillMaxSize(function2, 1.0F);
+            Modifier fillMaxSize = LayoutModifiers.fillMaxSize(function2, 1.0F);
             VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionContext l = composer.getCompositionContext();
-            Modifier2 materialize = AnimationSpecFactory.materialize(composer, fillMaxSize);
+            CompositionContext l = composer.buildContext();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             LambdaKey.INSTANCE.getClass();
             // Node properties are set after the node is created or reused. Updater.flush runs
             // between the composite key hash and the materialized modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
-            Updater.set(StrategyCatalog.TWENTY_THIRD, composer, l);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, l);
             Integer integer = hashCode;
-            Updater.set(StrategyCatalog.COMPOSITE_KEY_HASH, composer, integer);
-            Updater.flush(composer);
-            Updater.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
+            ComposeNodeSetter.set(StrategyCatalog.COMPOSITE_KEY_HASH, composer, integer);
+            ComposeNodeSetter.flush(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
             FillWidth horizontal = new FillWidth(1.0F, true);
             // The handler captures all of these values. Leaving any of them out of this check
             // would keep a stale handler alive.
@@ -184,9 +193,9 @@ public abstract class SavedSearchUi {
                 rememberedValue4 = new DeferredAction4(function1, selectedItems, (byte) 16);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            BoxLayout.showDialog(stringResource, b8, (ZeroArgFunction) rememberedValue4, null, AppHelpers2.stringResource(R.string.saved_search_dialog_cancel, composer), lastList, false, false, false, false,
+            BoxLayout.showDialog(stringResource, b8, (Function0) rememberedValue4, null, AppHelpers2.stringResource(R.string.saved_search_dialog_cancel, composer), lastList, false, false, false, false,
                     composer, changedBit << 3 & 0x70000, 0, 1992);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -202,14 +211,14 @@ public abstract class SavedSearchUi {
      * Keeps one PinnableItem per key and pinOwner. Its index and parent are refreshed on each
      * recomposition.
      */
-    public static final void collectState(Object key, int n, PinOwner pinOwner, ComposableLambda7 content, Composer composer, int n2) {
+    public static final void collectState(Object key, int n, PinOwner pinOwner, ComposableLambdaImpl content, Composer composer, int n2) {
         composer.startRestartGroup(872548579);
         int changedBit = (composer.changedInstance(key) ? 4 : 2) | n2 | (composer.changed(n) ? 32 : 16) | (composer.changedInstance(pinOwner) ? 256 : 128);
         boolean z = false;
-        if (composer.shouldExecute(changedBit & 1, (changedBit & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedBit & 0x493) != 1170, changedBit & 1)) {
             boolean b = composer.changed(key) | ((changedBit & 0x380) == 256 || composer.changed(pinOwner) ? true : z);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (b || rememberedValue == empty) {
                 rememberedValue = new PinnableItem(key, pinOwner);
                 composer.updateRememberedValue(rememberedValue);
@@ -217,7 +226,7 @@ public abstract class SavedSearchUi {
             PinnableItem pinnableItem = (PinnableItem) rememberedValue;
             // The index is updated on every pass because the item outlives position changes.
             pinnableItem.index = n;
-            MutableState2 parentState = pinnableItem.parentState;
+            MutableState parentState = pinnableItem.parentState;
             LocalHolder local = PinnableContainers.localPinnableContainer;
             PinnableItem parent = (PinnableItem) composer.consume(local);
             // Update the parent without recording state reads
@@ -274,7 +283,7 @@ public abstract class SavedSearchUi {
     public static final void RuleOrderBadge(int n, int n2, Composer composer, boolean b) {
         composer.startRestartGroup(-2070998488);
         int changedBit = (composer.changed(n) ? 4 : 2) | n2 | (composer.changed(b) ? 32 : 16);
-        if (composer.shouldExecute(changedBit & 1, (changedBit & 0x13) != 18)) {
+        if (composer.shouldExecute((changedBit & 0x13) != 18, changedBit & 1)) {
             long backgroundColor;
             if (b) {
                 composer.startReplaceGroup(-1659684648);
@@ -283,7 +292,7 @@ public abstract class SavedSearchUi {
                 composer.startReplaceGroup(-1659683105);
                 backgroundColor = AppColors5.getInstance(composer).surfaceMuted;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both colors animate, so a change in b fades the badge rather than switching it at
             // once.
             FloatState animateColor = ColorAnimator.animateColor(backgroundColor, null, "ruleOrderBadge", composer, 384, 10);
@@ -295,30 +304,30 @@ public abstract class SavedSearchUi {
                 composer.startReplaceGroup(-1659676712);
                 textColor = AppColors5.getInstance(composer).textSecondary;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             FloatState animateColor2 = ColorAnimator.animateColor(textColor, null, "ruleOrderBadgeText", composer, 384, 10);
-            Modifier2 withBackground = InboxStates.withBackground(LayoutModifiers.padding(ModifierCompanion.INSTANCE, 32.0F), ((ColorUtils3) animateColor.getValue()).value, Alignment2.DEFAULT);
+            Modifier withBackground = InboxStates.withBackground(LayoutModifiers.padding(Modifier.Companion, 32.0F), ((ColorUtils3) animateColor.getValue()).value, Alignment2.DEFAULT);
             MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionContext l = composer.getCompositionContext();
-            Modifier2 materialize = AnimationSpecFactory.materialize(composer, withBackground);
+            CompositionContext l = composer.buildContext();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, withBackground);
             LambdaKey.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(StrategyCatalog.TWENTY_FOURTH, composer, resolveOrDefault);
-            Updater.set(StrategyCatalog.TWENTY_THIRD, composer, l);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, resolveOrDefault);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, l);
             Integer integer = hashCode;
-            Updater.set(StrategyCatalog.COMPOSITE_KEY_HASH, composer, integer);
-            Updater.flush(composer);
-            Updater.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
+            ComposeNodeSetter.set(StrategyCatalog.COMPOSITE_KEY_HASH, composer, integer);
+            ComposeNodeSetter.flush(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
             String text = String.valueOf(n);
             TextStyleSpec style = AppColors5.getTypography(composer).t15M;
             TextComposables.text(text, null, ((ColorUtils3) animateColor2.getValue()).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -328,17 +337,17 @@ public abstract class SavedSearchUi {
         }
     }
 
-    public static final void SavedSearchContent(List list, boolean b, ZeroArgFunction lastList, Function1 function1, Modifier2 function0, Composer composer, int n) {
+    public static final void SavedSearchContent(List list, boolean b, Function0 lastList, Function1 function1, Modifier function0, Composer composer, int n) {
         list.getClass();
         lastList.getClass();
         function1.getClass();
         composer.startRestartGroup(-1224215380);
         int changedBit = n | (composer.changed(list) ? 4 : 2) | (composer.changed(b) ? 32 : 16) | (composer.changedInstance(lastList) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024)
                 | 0x6000;
-        Modifier2 modifier;
-        if (composer.shouldExecute(changedBit & 1, (changedBit & 0x2493) != 9362)) {
+        Modifier modifier;
+        if (composer.shouldExecute((changedBit & 0x2493) != 9362, changedBit & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             // Both key functions are created once and never rebuilt. Their identity therefore
             // stays stable for SavedSearchDialog.
             if (rememberedValue == empty) {
@@ -353,7 +362,7 @@ public abstract class SavedSearchUi {
             }
             Function1 function3 = (Function1) rememberedValue2;
             int shifted = changedBit << 6;
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             // Shifting left by 6 moves the slots into the dialog's layout. b goes from 0x70 to
             // 0x1C00, lastList from 0x380 to 0xE000, and function1 from 0x1C00 to 0x70000.
             SavedSearchDialog(list, function2, function3, b, lastList, function1, modifier, composer,

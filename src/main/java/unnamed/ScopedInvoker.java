@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Re-invokes one of two composables with the captured arguments. Variant 0 calls
  * DownloadIconCache.draw, and any other value calls SubscriptionUi.PageIndicator.
  */
-public final class ScopedInvoker implements SuspendFunction2 {
+public final class ScopedInvoker implements Function2 {
     public final byte variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object payload;
     public final boolean enabled;
     public final byte changedFlags;
 
-    public ScopedInvoker(Modifier2 modifier2, Object obj, boolean z, int i, byte b) {
+    public ScopedInvoker(Modifier modifier2, Object obj, boolean z, int i, byte b) {
         this.variant = b;
         this.modifier = modifier2;
         this.payload = obj;
@@ -28,15 +35,15 @@ public final class ScopedInvoker implements SuspendFunction2 {
         byte flags = this.changedFlags;
         boolean z = this.enabled;
         Object payload = this.payload;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         switch (b) {
             case 0:
                 // Bit 0 is set on the stored flags so the re-invoked composable is forced to run.
                 // The second argument is unused.
-                DownloadIconCache.draw(modifier2, (ZeroArgFunction) payload, z, (Composer) obj, BitMaskHelper.updateMask(flags | 1));
+                DownloadIconCache.draw(modifier2, (Function0) payload, z, (Composer) obj, RecomposeScopeImplKt.updateMask(flags | 1));
                 return unit;
             default:
-                SubscriptionUi.PageIndicator(modifier2, (List) payload, z, (Composer) obj, BitMaskHelper.updateMask(flags | 1));
+                SubscriptionUi.PageIndicator(modifier2, (List) payload, z, (Composer) obj, RecomposeScopeImplKt.updateMask(flags | 1));
                 return unit;
         }
     }

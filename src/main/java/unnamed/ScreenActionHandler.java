@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -29,7 +37,7 @@ public final class ScreenActionHandler implements Function1 {
     * Sets kind 1. The pending URI goes in fourth, the strings in second and third, the context in
     * sixth and the extra state in fifth.
     */
-   public ScreenActionHandler(CoroutineScope2 coroutineScope, ValueState pendingUri, String str, String str2, Context context, ValueState valueState, ActionExecutor actionExecutor) {
+   public ScreenActionHandler(CoroutineScope coroutineScope, State pendingUri, String str, String str2, Context context, State valueState, ActionExecutor actionExecutor) {
       this.kind = 1;
       this.first = coroutineScope;
       this.fourth = pendingUri;
@@ -50,21 +58,21 @@ public final class ScreenActionHandler implements Function1 {
             LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) this.first;
             AudioManager audioManager = (AudioManager) this.second;
             AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) this.third;
-            ValueState state1 = (ValueState) this.fourth;
-            ValueState state2 = (ValueState) this.fifth;
-            ValueState state3 = (ValueState) this.sixth;
-            ValueState state4 = (ValueState) this.seventh;
+            State state1 = (State) this.fourth;
+            State state2 = (State) this.fifth;
+            State state3 = (State) this.sixth;
+            State state4 = (State) this.seventh;
             AudioFocusObserver audioFocusObserver = new AudioFocusObserver(audioManager, listener, state1, state2, state3, state4);
             lifecycleOwner.getLifecycle().addObserver(audioFocusObserver);
             return new AudioFocusDisposable(lifecycleOwner, audioFocusObserver, audioManager, listener, state1, state2, state3, state4);
          }
          case 1: {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
-            ValueState pendingUri = (ValueState) this.fourth;
+            CoroutineScope coroutineScope = (CoroutineScope) this.first;
+            State pendingUri = (State) this.fourth;
             String str = (String) this.second;
             String str2 = (String) this.third;
             Context context = (Context) this.sixth;
-            ValueState valueState = (ValueState) this.fifth;
+            State valueState = (State) this.fifth;
             ActionExecutor actionExecutor = (ActionExecutor) this.seventh;
             StatusEvent statusEvent = (StatusEvent) obj;
             // Reads and clears the pending URI before checking the result, so it is used up even
@@ -97,22 +105,22 @@ public final class ScreenActionHandler implements Function1 {
             IndexKeyFunction indexKeyFunction = new IndexKeyFunction((byte) 4);
             ItemKeyMapper itemKeyMapper = new ItemKeyMapper(indexKeyFunction, actionHolder, (byte) 1);
             NotificationItemRenderer renderer = new NotificationItemRenderer(actionHolder, list, str, str2, notificationsState, function1, context);
-            ListContentScope.items(listScope, count, itemKeyMapper, new ComposableLambda7(-1512935539, true, renderer), 4);
+            ListContentScope.items(listScope, count, itemKeyMapper, new ComposableLambdaImpl(-1512935539, true, renderer), 4);
             RetryConfig retryConfig = actionHolder.getState().loadState;
             if (retryConfig instanceof LoadingState) {
                ListContentScope.item(listScope, "loading", ColorUtils2.bodyTextStyle, 2);
             } else if (retryConfig instanceof ErrorState) {
                ErrorContentLambda errorContentLambda = new ErrorContentLambda(actionHolder, (byte) 2);
-               ListContentScope.item(listScope, "error", new ComposableLambda7(948063909, true, errorContentLambda), 2);
+               ListContentScope.item(listScope, "error", new ComposableLambdaImpl(948063909, true, errorContentLambda), 2);
             }
             return unit;
          }
          case 3: {
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.first;
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.second;
-            ValueState inputState = (ValueState) this.fourth;
-            ValueState reasonState = (ValueState) this.fifth;
-            AnimatableHolder animatableHolder = (AnimatableHolder) this.third;
+            Function0 zeroArgFunction = (Function0) this.first;
+            CoroutineScope coroutineScope = (CoroutineScope) this.second;
+            State inputState = (State) this.fourth;
+            State reasonState = (State) this.fifth;
+            MutableIntState animatableHolder = (MutableIntState) this.third;
             ActionExecutor actionExecutor = (ActionExecutor) this.sixth;
             String str = (String) this.seventh;
             AuthResult authResult = (AuthResult) obj;
@@ -140,26 +148,26 @@ public final class ScreenActionHandler implements Function1 {
             PlanResult planResult = (PlanResult) this.first;
             WebBridgeHost webBridgeHost = (WebBridgeHost) this.second;
             Function1 function1 = (Function1) this.third;
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.fourth;
+            Function0 zeroArgFunction = (Function0) this.fourth;
             Function1 function12 = (Function1) this.fifth;
-            ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) this.sixth;
-            ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) this.seventh;
+            Function0 zeroArgFunction2 = (Function0) this.sixth;
+            Function0 zeroArgFunction3 = (Function0) this.seventh;
             NavRouteBuilder navRouteBuilder = (NavRouteBuilder) obj;
             SubscriptionContentLambda subscriptionContentLambda = new SubscriptionContentLambda(planResult, webBridgeHost, function1, zeroArgFunction, function12, (byte) 1);
             // Each route's placeholders must match its argument names. The comparison route takes
             // card_position, and the failure route takes errorMsg and kind.
-            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_list", null, null, null, new ComposableLambda7(-702353473, true, subscriptionContentLambda), 254);
+            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_list", null, null, null, new ComposableLambdaImpl(-702353473, true, subscriptionContentLambda), 254);
             List singletonListOf = RuntimeUtilsKt.singletonListOf(new NavArgumentEntry("card_position", new NavArgumentSpec(NavArgumentType.nonNullType2, false, false)));
             TypedInvoker typedInvoker = new TypedInvoker((byte) 19);
             TypedInvoker typedInvoker2 = new TypedInvoker((byte) 20);
             ComposeContentLambda3 comparisonContent = new ComposeContentLambda3(planResult, function12, false, webBridgeHost, (byte) 7);
-            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_comparison/{card_position}", singletonListOf, typedInvoker, typedInvoker2, new ComposableLambda7(-885609752, true, comparisonContent), 228);
+            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_comparison/{card_position}", singletonListOf, typedInvoker, typedInvoker2, new ComposableLambdaImpl(-885609752, true, comparisonContent), 228);
             ComposeLambda9 successContent = new ComposeLambda9(zeroArgFunction2, (byte) 7);
-            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_success", null, null, null, new ComposableLambda7(2073983815, true, successContent), 254);
+            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_success", null, null, null, new ComposableLambdaImpl(2073983815, true, successContent), 254);
             ArgumentType argumentType = NavArgumentType.nonNullType4;
             List failureArguments = RuntimeUtilsKt.asListOf(new NavArgumentEntry[]{new NavArgumentEntry("errorMsg", new NavArgumentSpec(argumentType, false, false)), new NavArgumentEntry("kind", new NavArgumentSpec(argumentType, false, false))});
             ComposeContentLambda3 failureContent = new ComposeContentLambda3(zeroArgFunction2, zeroArgFunction3, webBridgeHost, (byte) 5);
-            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_failure/{errorMsg}/{kind}", failureArguments, null, null, new ComposableLambda7(738610086, true, failureContent), 252);
+            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_failure/{errorMsg}/{kind}", failureArguments, null, null, new ComposableLambdaImpl(738610086, true, failureContent), 252);
             return unit;
          }
          case 5: {
@@ -175,7 +183,7 @@ public final class ScreenActionHandler implements Function1 {
             // zero.
             if (list.isEmpty()) {
                EmptyStateLambda emptyStateLambda = new EmptyStateLambda(emptyStateHandler, str, (byte) 12);
-               ListContentScope.item(listScope, "empty", new ComposableLambda7(-823086474, true, emptyStateLambda), 2);
+               ListContentScope.item(listScope, "empty", new ComposableLambdaImpl(-823086474, true, emptyStateLambda), 2);
             }
             int size = list.size();
             ListKeyLambda listKeyLambda = null;
@@ -185,17 +193,17 @@ public final class ScreenActionHandler implements Function1 {
             }
             IndexedListGetter indexedListGetter = new IndexedListGetter(list, (byte) 21);
             ContactRowLambda contactRowLambda = new ContactRowLambda(list, function12, function1, str2, function13);
-            listScope.itemsWithKeys(size, listKeyLambda, indexedListGetter, new ComposableLambda7(802480018, true, contactRowLambda));
+            listScope.itemsWithKeys(size, listKeyLambda, indexedListGetter, new ComposableLambdaImpl(802480018, true, contactRowLambda));
             return unit;
          }
          case 6: {
             Map map = (Map) this.first;
             Initializable initializable = (Initializable) this.second;
             DisposableHandle2 disposableHandle = (DisposableHandle2) this.third;
-            Releaser releaser = (Releaser) this.sixth;
-            Releaser releaser2 = (Releaser) this.seventh;
-            BooleanState2 tagState = (ValueState) this.fourth;
-            ValueState nameState = (ValueState) this.fifth;
+            MutableInteractionSource releaser = (MutableInteractionSource) this.sixth;
+            MutableInteractionSource releaser2 = (MutableInteractionSource) this.seventh;
+            State tagState = (State) this.fourth;
+            State nameState = (State) this.fifth;
             ListContentScope listScope = (ListContentScope) obj;
             // The tag and name states are read once, at the time of this call. Name edits are
             // written back to nameState through the updater. The other callbacks forward to
@@ -209,10 +217,10 @@ public final class ScreenActionHandler implements Function1 {
             AccessPolicy accessPolicy = (AccessPolicy) this.first;
             MediaInfo mediaInfo = (MediaInfo) this.second;
             Context context = (Context) this.third;
-            SuspendFunction2 suspendFunction = (SuspendFunction2) this.seventh;
-            ValueState state1 = (ValueState) this.fourth;
-            ValueState state2 = (ValueState) this.fifth;
-            ValueState state3 = (ValueState) this.sixth;
+            Function2 suspendFunction = (Function2) this.seventh;
+            State state1 = (State) this.fourth;
+            State state2 = (State) this.fifth;
+            State state3 = (State) this.sixth;
             List list = (List) obj;
             String str = (String) ListUtils.firstOrNull(list);
             if (str != null) {
@@ -226,7 +234,7 @@ public final class ScreenActionHandler implements Function1 {
    /**
     * Sets kind 7. The suspend function goes in seventh and the three states in fourth to sixth.
     */
-   public ScreenActionHandler(AccessPolicy accessPolicy, MediaInfo mediaInfo, Context context, SuspendFunction2 suspendFunction, ValueState state1, ValueState state2, ValueState state3) {
+   public ScreenActionHandler(AccessPolicy accessPolicy, MediaInfo mediaInfo, Context context, Function2 suspendFunction, State state1, State state2, State state3) {
       this.kind = 7;
       this.first = accessPolicy;
       this.second = mediaInfo;
@@ -241,7 +249,7 @@ public final class ScreenActionHandler implements Function1 {
     * Sets kind 3. The holder goes in third, the two states in fourth and fifth, and the executor
     * and string in sixth and seventh.
     */
-   public ScreenActionHandler(ZeroArgFunction zeroArgFunction, CoroutineScope2 coroutineScope, ValueState inputState, ValueState reasonState, AnimatableHolder animatableHolder, ActionExecutor actionExecutor, String str) {
+   public ScreenActionHandler(Function0 zeroArgFunction, CoroutineScope coroutineScope, State inputState, State reasonState, MutableIntState animatableHolder, ActionExecutor actionExecutor, String str) {
       this.kind = 3;
       this.first = zeroArgFunction;
       this.second = coroutineScope;
@@ -271,7 +279,7 @@ public final class ScreenActionHandler implements Function1 {
     * Sets kind 6. The releasers go in sixth and seventh, and the tag and name states in fourth and
     * fifth.
     */
-   public ScreenActionHandler(Map map, Initializable initializable, DisposableHandle2 disposableHandle, Releaser releaser, Releaser releaser2, ValueState tagState, ValueState nameState) {
+   public ScreenActionHandler(Map map, Initializable initializable, DisposableHandle2 disposableHandle, MutableInteractionSource releaser, MutableInteractionSource releaser2, State tagState, State nameState) {
       this.kind = 6;
       this.first = map;
       this.second = initializable;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -14,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * One callable serves four render paths. kind selects the branch in invoke and decides how the
  * seven generic slots and flag are cast.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,8 +38,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Sets kind 0 for the banner inputs; the trailing int is not stored.
      */
-    public ScreenContentLambda(hk2 state, Modifier2 modifier, DateRangeFormatter formatter,
-                               Highlight highlight, ComposableLambda7 content, ComposableLambda7 navContent,
+    public ScreenContentLambda(hk2 state, Modifier modifier, DateRangeFormatter formatter,
+                               Highlight highlight, ComposableLambdaImpl content, ComposableLambdaImpl navContent,
                                boolean showBanner, DisposableHandle2 tooltipState, int unused) {
         this.kind = 0;
         this.first = state;
@@ -66,8 +76,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * into fifth.
      */
     public ScreenContentLambda(String result, String result2, ConfigurableHolder result3,
-                               List result4, boolean result5, String result6, ZeroArgFunction result7,
-                               ComposableFunction3 result8) {
+                               List result4, boolean result5, String result6, Function0 result7,
+                               Function3 result8) {
         this.kind = 2;
         this.first = result;
         this.second = result2;
@@ -82,7 +92,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kindValue = this.kind;
-        ModifierCompanion result = ModifierCompanion.INSTANCE;
+        Modifier.Companion result = Modifier.Companion;
         EmptyMarker result2 = Sentinels.emptyMarker;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         boolean flag = false;
@@ -98,16 +108,16 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         switch (kindValue) {
             case 0: {
                 hk2 state = (hk2) viewModel;
-                Modifier2 modifier = (Modifier2) view;
+                Modifier modifier = (Modifier) view;
                 DateRangeFormatter formatter = (DateRangeFormatter) obj8;
                 Highlight highlight = (Highlight) obj7;
-                ComposableLambda7 content = (ComposableLambda7) obj6;
-                ComposableLambda7 navContent = (ComposableLambda7) obj5;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) obj6;
+                ComposableLambdaImpl navContent = (ComposableLambdaImpl) obj5;
                 DisposableHandle2 tooltipState = (DisposableHandle2) obj4;
-                v24 bannerComposer = (v24) composer;
+                Composer bannerComposer = (Composer) composer;
                 // This branch never checks changed and always renders, passing a fixed 1 to
                 // updateFlags.
-                BannerView.render(state, modifier, formatter, highlight, content, navContent, shouldShow, tooltipState, bannerComposer, BitMaskHelper.updateFlags(1));
+                BannerView.render(state, modifier, formatter, highlight, content, navContent, shouldShow, tooltipState, bannerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlinUnit;
             }
 
@@ -119,24 +129,24 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 PanelItem[] states = (PanelItem[]) obj6;
                 ConversationPermissions permissions = (ConversationPermissions) obj5;
                 FontCacheHolder fontCacheHolder = (FontCacheHolder) obj4;
-                v24 composer2 = (v24) composer;
+                Composer composer2 = (Composer) composer;
                 int i = (Integer) changed;
 
                 // The body runs only when W accepts the low bits of changed; otherwise Z is called
                 // and nothing further happens. For example changed = 2 passes 0 and false.
-                if (!composer2.W(i & 1, (i & 3) != 2)) {
-                    composer2.Z();
+                if (!composer2.shouldExecute((i & 3) != 2, i & 1)) {
+                    composer2.skipToGroupEnd();
                     return kotlinUnit;
                 }
 
                 // Kept as a state object and handed to the header lambda below, not unwrapped
                 // here.
-                e76 isOfflineState = RuleInputKt.collectStateWithLifecycle(
+                MutableState isOfflineState = RuleInputKt.collectStateWithLifecycle(
                         discussionViewModel.isOffline, composer2, 0
                 );
                 // Can be null; the colour lookup then falls back to the shared instance instead of
                 // this context.
-                Context context = (Context) composer2.j(ContextKey2.currentContext);
+                Context context = (Context) composer2.consume(ContextKey2.currentContext);
 
                 TeamInbox inboxInstance = TeamInbox.instance;
                 // The primary colour stays in use when the background attribute resolves from
@@ -166,8 +176,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
                 // The reference is rebuilt only when the view model differs or R() returns the
                 // empty marker. q0 stores the new instance so later passes reuse it.
-                boolean viewModelChanged = composer2.h(discussionViewModel);
-                Object cancelAction = com.zoho.teaminbox.R();
+                boolean viewModelChanged = composer2.changedInstance(discussionViewModel);
+                Object cancelAction = composer2.rememberedValue();
                 if (viewModelChanged || cancelAction == result2) {
                     cancelAction = new ReferenceAction(
                             0,
@@ -178,13 +188,13 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                             0,
                             (byte) 25
                     );
-                    composer2.q0(cancelAction);
+                    composer2.updateRememberedValue(cancelAction);
                 }
                 n24 cancelReference = (n24) cancelAction;
 
                 // Same caching rule, keyed on the presenter.
-                boolean presenterChanged = composer2.h(presenter);
-                Object deleteAction = com.zoho.teaminbox.R();
+                boolean presenterChanged = composer2.changedInstance(presenter);
+                Object deleteAction = composer2.rememberedValue();
                 if (presenterChanged || deleteAction == result2) {
                     deleteAction = new ViewActionHandler(
                             1,
@@ -195,42 +205,42 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                             0,
                             (byte) 7
                     );
-                    composer2.q0(deleteAction);
+                    composer2.updateRememberedValue(deleteAction);
                 }
                 n24 deleteReference = (n24) deleteAction;
 
                 ChatAction chatGestureAction = presenter.chatAction;
-                Modifier2 dividerModifier = UserSelectionComposables.dividerModifier(
+                Modifier dividerModifier = UserSelectionComposables.dividerModifier(
                         result,
                         shouldShow,
                         composer2
                 );
 
-                Modifier2 paddingModifier = ModifierUtils.applyDefaults(0, 3, result);
+                Modifier paddingModifier = ModifierUtils.applyDefaults(0, 3, result);
                 // Read as a plain boolean on each pass, unlike isOfflineState, which stays a state
                 // object.
                 boolean isOffline = ((Boolean) discussionViewModel.stateHolder.flagState.getValue()).booleanValue();
 
                 // The non-short-circuit | makes both h calls run on every pass. The click handler
                 // is rebuilt if either input changed or the slot is empty.
-                boolean bubbleInputsChanged = composer2.h(presenter) | composer2.h(messageUiState);
-                Object onBubbleClick = com.zoho.teaminbox.R();
+                boolean bubbleInputsChanged = composer2.changedInstance(presenter) | composer2.changedInstance(messageUiState);
+                Object onBubbleClick = composer2.rememberedValue();
                 if (bubbleInputsChanged || onBubbleClick == result2) {
                     onBubbleClick = new DispatchingAction(
                             presenter,
                             messageUiState,
                             (byte) 1
                     );
-                    composer2.q0(onBubbleClick);
+                    composer2.updateRememberedValue(onBubbleClick);
                 }
 
                 // Arguments are positional, so the two nulls and the trailing integers must keep
                 // their places relative to the lambdas around them.
                 ChatComposablesKt.ChatMessageBubble(
                         presenter2,
-                        (ZeroArgFunction) onBubbleClick,
+                        (Function0) onBubbleClick,
                         dividerModifier,
-                        (ZeroArgFunction) cancelReference,
+                        (Function0) cancelReference,
                         (Function1) deleteReference,
                         chatGestureAction,
                         paddingModifier,
@@ -277,13 +287,13 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
                 // Checked with f rather than h. The panel is rebuilt with the current view model
                 // only on a reported change or an empty slot.
-                boolean panelChanged = composer2.f(discussionViewModel);
-                Object messageStates = com.zoho.teaminbox.R();
+                boolean panelChanged = composer2.changed(discussionViewModel);
+                Object messageStates = composer2.rememberedValue();
                 if (panelChanged || messageStates == result2) {
                     ViewModelPanel statePanel = new ViewModelPanel();
                     messageStates = statePanel;
                     statePanel.viewModel = discussionViewModel;
-                    composer2.q0(messageStates);
+                    composer2.updateRememberedValue(messageStates);
                 }
 
                 ViewUtils.renderItems(
@@ -302,14 +312,14 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 ConfigurableHolder config = (ConfigurableHolder) obj8;
                 List list = (List) obj7;
                 String searchQuery = (String) obj6;
-                ZeroArgFunction onSearch = (ZeroArgFunction) obj5;
-                ComposableFunction3 content2 = (ComposableFunction3) obj4;
-                v24 composer3 = (v24) composer;
+                Function0 onSearch = (Function0) obj5;
+                Function3 content2 = (Function3) obj4;
+                Composer composer3 = (Composer) composer;
                 int i = (Integer) changed;
 
                 // Same skip rule as the discussion branch.
-                if (!composer3.W(i & 1, (i & 3) != 2)) {
-                    composer3.Z();
+                if (!composer3.shouldExecute((i & 3) != 2, i & 1)) {
+                    composer3.skipToGroupEnd();
                     return kotlinUnit;
                 }
 
@@ -319,7 +329,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 );
 
                 // Passes 1.0F for full width.
-                Modifier2 selectionModifier = PaddingModifiers.fillWidth(result, 1.0F);
+                Modifier selectionModifier = PaddingModifiers.fillWidth(result, 1.0F);
                 String secondText = AppHelpers2.h(
                         R.string.template_search_hint,
                         composer3
@@ -328,36 +338,36 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // The five getters below take no inputs. Each is built only while its slot holds
                 // the empty marker and is then reused on every later pass; they differ only by
                 // kind byte.
-                Object selectTemplate = com.zoho.teaminbox.R();
+                Object selectTemplate = composer3.rememberedValue();
                 if (selectTemplate == result2) {
                     selectTemplate = new ModelFieldGetter((byte) 0);
-                    composer3.q0(selectTemplate);
+                    composer3.updateRememberedValue(selectTemplate);
                 }
 
                 Function1 updateQuery = (Function1) selectTemplate;
-                Object selectSubject = com.zoho.teaminbox.R();
+                Object selectSubject = composer3.rememberedValue();
                 if (selectSubject == result2) {
                     selectSubject = new ModelFieldGetter((byte) 1);
-                    composer3.q0(selectSubject);
+                    composer3.updateRememberedValue(selectSubject);
                 }
 
                 Function1 showPanel = (Function1) selectSubject;
-                Object selectContent = com.zoho.teaminbox.R();
+                Object selectContent = composer3.rememberedValue();
                 if (selectContent == result2) {
                     selectContent = new ModelFieldGetter((byte) 2);
-                    composer3.q0(selectContent);
+                    composer3.updateRememberedValue(selectContent);
                 }
 
                 Function1 togglePanel = (Function1) selectContent;
-                v24 selectionComposer = composer3;
+                Composer selectionComposer = composer3;
                 // Both f checks always run. The query action is rebuilt when either string
                 // changes, capturing the current pair.
-                boolean strEquals = selectionComposer.f(str1);
-                strEquals |= selectionComposer.f(str2);
-                Object togglePanelAction = com.zoho.teaminbox.R();
+                boolean strEquals = selectionComposer.changed(str1);
+                strEquals |= selectionComposer.changed(str2);
+                Object togglePanelAction = selectionComposer.rememberedValue();
                 if (strEquals || togglePanelAction == result2) {
                     togglePanelAction = new InboxQueryAction(str1, str2, (byte) 17);
-                    selectionComposer.q0(togglePanelAction);
+                    selectionComposer.updateRememberedValue(togglePanelAction);
                 }
 
                 Object clearSearchText = togglePanelAction;
@@ -376,17 +386,17 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         selectionComposer
                 );
 
-                Object selectSubjectAction = com.zoho.teaminbox.R();
+                Object selectSubjectAction = selectionComposer.rememberedValue();
                 if (selectSubjectAction == result2) {
                     selectSubjectAction = new ModelFieldGetter((byte) 3);
-                    selectionComposer.q0(selectSubjectAction);
+                    selectionComposer.updateRememberedValue(selectSubjectAction);
                 }
 
                 Function1 closeSearch = (Function1) selectSubjectAction;
-                Object selectTemplateAction = com.zoho.teaminbox.R();
+                Object selectTemplateAction = selectionComposer.rememberedValue();
                 if (selectTemplateAction == result2) {
                     selectTemplateAction = new ModelFieldGetter((byte) 4);
-                    selectionComposer.q0(selectTemplateAction);
+                    selectionComposer.updateRememberedValue(selectTemplateAction);
                 }
 
                 Function1 group = (Function1) selectTemplateAction;
@@ -429,16 +439,16 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             default: {
                 WidgetAccountViewModel accountViewModel = (WidgetAccountViewModel) viewModel;
                 SidebarViewModel sidebarViewModel = (SidebarViewModel) view;
-                e76 mutableState = (e76) obj8;
-                e76 mutableState2 = (e76) obj7;
-                ZeroArgFunction lhsMenu2 = (ZeroArgFunction) obj6;
-                BooleanState2 booleanState2 = (e76) obj5;
-                BooleanState2 booleanState3 = (e76) obj4;
-                v24 composer4 = (v24) composer;
+                MutableState mutableState = (MutableState) obj8;
+                MutableState mutableState2 = (MutableState) obj7;
+                Function0 lhsMenu2 = (Function0) obj6;
+                State booleanState2 = (MutableState) obj5;
+                State booleanState3 = (MutableState) obj4;
+                Composer composer4 = (Composer) composer;
                 int i = (Integer) changed;
 
                 // The guard matches the other branches, with the skip in the else.
-                if (composer4.W(i & 1, (i & 3) != 2)) {
+                if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
                     FillWidth fillParentMaxWidth = new FillWidth(1.0F, true);
                     // flag starts false on every call and becomes true only when both boolean
                     // states hold false.
@@ -448,8 +458,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     }
 
                     // Rebuilt only when the account view model changes or the slot is empty.
-                    boolean accountChanged = composer4.h(accountViewModel);
-                    Object selectConversation = com.zoho.teaminbox.R();
+                    boolean accountChanged = composer4.changedInstance(accountViewModel);
+                    Object selectConversation = composer4.rememberedValue();
                     if (accountChanged || selectConversation == result2) {
                         selectConversation = new ActionDispatcher4(
                                 2,
@@ -460,19 +470,19 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                                 0,
                                 (byte) 2
                         );
-                        composer4.q0(selectConversation);
+                        composer4.updateRememberedValue(selectConversation);
                     }
                     n24 conversationReference = (n24) selectConversation;
 
-                    boolean accountChanged2 = composer4.h(accountViewModel);
+                    boolean accountChanged2 = composer4.changedInstance(accountViewModel);
                     // Five checks joined with | so that all of them run every pass. Any single
                     // change rebuilds the action with the current captured values.
                     boolean inputsChanged = accountChanged2
-                            | composer4.g(shouldShow)
-                            | composer4.f(mutableState)
-                            | composer4.f(mutableState2)
-                            | composer4.f(lhsMenu2);
-                    Object selectBillingOption = com.zoho.teaminbox.R();
+                            | composer4.changed(shouldShow)
+                            | composer4.changed(mutableState)
+                            | composer4.changed(mutableState2)
+                            | composer4.changed(lhsMenu2);
+                    Object selectBillingOption = composer4.rememberedValue();
                     if (inputsChanged || selectBillingOption == result2) {
                         selectBillingOption = new ConversationConfigAction(
                                 accountViewModel,
@@ -482,7 +492,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                                 mutableState2,
                                 (byte) 2
                         );
-                        composer4.q0(selectBillingOption);
+                        composer4.updateRememberedValue(selectBillingOption);
                     }
 
                     // The cached billing action is passed as a no-argument function, and the
@@ -491,18 +501,18 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                             sidebarViewModel,
                             null,
                             fillParentMaxWidth,
-                            (ZeroArgFunction) (n24) selectBillingOption,
+                            (Function0) (n24) selectBillingOption,
                             true,
                             false,
                             false,
                             flag,
-                            (SuspendFunction2) conversationReference,
+                            (Function2) conversationReference,
                             composer4,
                             24584,
                             98
                     );
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
 
                 return kotlinUnit;

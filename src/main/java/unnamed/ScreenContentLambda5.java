@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -55,7 +70,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
     /**
      * Builds variant 10; flags is not stored.
      */
-    public ScreenContentLambda5(FieldEditorState first, ZeroArgLambda second, Function1 fifth, UiModifier fourth,
+    public ScreenContentLambda5(FieldEditorState first, ZeroArgLambda second, Function1 fifth, Modifier fourth,
             String third, int flags) {
         variant = 10;
         this.first = first;
@@ -94,11 +109,11 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         ZeroArgLambda onBack = (ZeroArgLambda) this.second;
         ZeroArgLambda onOpen = (ZeroArgLambda) this.third;
         Function1 onChange = (Function1) this.fifth;
-        UiModifier sectionModifier = (UiModifier) this.fourth;
-        UiComposer composer = (UiComposer) p1;
+        Modifier sectionModifier = (Modifier) this.fourth;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        SettingsSections.section(state, onBack, onOpen, onChange, sectionModifier, composer, ChangedFlags.update(9));
-        return UnitValue.INSTANCE;
+        SettingsSections.section(state, onBack, onOpen, onChange, sectionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
     }
 
     private final Object optionPicker(Object p1, Object p2) {
@@ -107,24 +122,24 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         String selected = (String) this.second;
         Function1 onSelect = (Function1) this.fifth;
         ZeroArgLambda onDismiss = (ZeroArgLambda) this.fourth;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        OptionPickers.picker(title, options, selected, onSelect, onDismiss, composer, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        OptionPickers.picker(title, options, selected, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     private final Object listContainer(Object p1, Object p2) {
-        UiModifier containerModifier = (UiModifier) this.fourth;
+        Modifier containerModifier = (Modifier) this.fourth;
         List items = (List) this.first;
         ZeroArgLambda onDismiss = (ZeroArgLambda) this.second;
         Function1 onSelect = (Function1) this.fifth;
-        ReadableState selection = (ReadableState) this.third;
-        UiComposer composer = (UiComposer) p1;
+        State selection = (State) this.third;
+        Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // The container wraps its content and has a corner radius of 5. Its list content is a
             // lambda remembered under a fixed key.
-            Containers.container(SizeModifiers.wrapContentSize(containerModifier, null, 3), RoundedShapes.rounded(5.0F),
+            Containers.container(PaddingModifiers.wrapContentSize(containerModifier, null, 3), RoundedShapes.rounded(5.0F),
                     null, null, null,
                     ComposableLambdas.remember(-1287267365,
                             new ListContentLambda(containerModifier, items, onDismiss, onSelect, selection), composer),
@@ -132,7 +147,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object rulesScreen(Object p1, Object p2) {
@@ -141,10 +156,10 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         Function1 onEvent = (Function1) this.fifth;
         String title = (String) this.third;
         ZeroArgLambda onBack = (ZeroArgLambda) this.fourth;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        RulesScreens.screen(state, snackbar, onEvent, title, onBack, composer, ChangedFlags.update(49));
-        return UnitValue.INSTANCE;
+        RulesScreens.screen(state, snackbar, onEvent, title, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        return Unit.INSTANCE;
     }
 
     private final Object multiOptionPicker(Object p1, Object p2) {
@@ -153,24 +168,24 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         Set selected = (Set) this.second;
         Function1 onSelect = (Function1) this.fifth;
         ZeroArgLambda onDismiss = (ZeroArgLambda) this.fourth;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        MultiOptionPickers.picker(title, options, selected, onSelect, onDismiss, composer, ChangedFlags.update(24577));
-        return UnitValue.INSTANCE;
+        MultiOptionPickers.picker(title, options, selected, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The fields are read into locals once, and each branch casts only the ones it uses.
         byte variant = this.variant;
-        NodeConstructor nodeConstructor = UiLayoutNode.CONSTRUCTOR;
+        Function0 nodeConstructor = UiLayoutNode.CONSTRUCTOR;
         String absentId = null;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyMarker empty = RememberSentinel.EMPTY;
         boolean falseFlag = false;
         Object third = this.third;
         Object fourth = this.fourth;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object second = this.second;
         Object first = this.first;
@@ -180,12 +195,12 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     Bundle bundle = (Bundle) first;
                     ScreenNavigator navigator = (ScreenNavigator) second;
                     String route = (String) third;
-                    UiModifier screenModifier = (UiModifier) fourth;
+                    Modifier screenModifier = (Modifier) fourth;
                     Function1 onResult = (Function1) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ClickableContent.argumentScreen(bundle, navigator, route, screenModifier, onResult, composer,
-                            ChangedFlags.update(3073));
+                            RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 1:
@@ -194,14 +209,14 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     TwoArgLambda onSelect = (TwoArgLambda) second;
                     OptionType type = (OptionType) third;
                     AnimatedFloat alphaState = (AnimatedFloat) fourth;
-                    MutableValueState size = (MutableValueState) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    MutableState size = (MutableState) fifth;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     // The second argument is false only when the low two bits of changedFlags
                     // equal 2. When the composer declines to run, skipToGroupEnd keeps the group
                     // balanced.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier alphaModifier = AlphaModifier.alpha(SizeModifiers.widthIn(modifier, 140.0F, 0.0F, 2),
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Modifier alphaModifier = AlphaModifier.alpha(PaddingModifiers.widthIn(modifier, 140.0F, 0.0F, 2),
                                 ((Number) alphaState.getValue()).floatValue());
                         // rememberedValue takes no key, so remembered values come back in call
                         // order. Every remembered block in a branch must keep its order and count
@@ -213,63 +228,63 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             placedCallback = new SetterLambda(size, (byte) 23);
                             composer.updateRememberedValue(placedCallback);
                         }
-                        UiModifier placedModifier = LayoutModifiers.onPlaced(alphaModifier, (Function1) placedCallback);
+                        Modifier placedModifier = LayoutModifiers.onPlaced(alphaModifier, (Function1) placedCallback);
                         boolean enabled = cardState.clickEnabled;
                         SemanticRole role = new SemanticRole(0);
                         // The click lambda is rebuilt when onSelect changes or type has a
                         // different ordinal. size is not compared, so a different size state
                         // passed later is not picked up.
-                        boolean changed = composer.changed(onSelect) | composer.changedInt(type.ordinal());
+                        boolean changed = composer.changed(onSelect) | composer.changed(type.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new OptionClickLambda(onSelect, type, size, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier rowModifier = PaddingModifiers.padding(
+                        Modifier rowModifier = PaddingModifiers.padding(
                                 ClickableContent.clickable(placedModifier, enabled, null, role, (ZeroArgLambda) onClick, 10),
                                 16.0F);
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowMeasure.rowPolicy(
+                        Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+                        MeasurePolicy rowPolicy = RowMeasure.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment,
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only the setters below run.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocalMap = StrategyCatalog.setLocalMap;
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
-                        NodeUpdater.set(setCompositeKey, composer, keyHashValue);
-                        NodeUpdater.syncCompositeKey(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        Function2 setCompositeKey = StrategyCatalog.setCompositeKey;
+                        ComposeNodeSetter.set(setCompositeKey, composer, keyHashValue);
+                        ComposeNodeSetter.syncCompositeKey(composer);
+                        Function2 setModifier = StrategyCatalog.setModifier;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         OptionRows.optionIcon(cardState, type, 32.0F, composer, 384);
-                        ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
+                        MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
                         NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         String title = StringResources.string(OptionRows.optionTitleRes(cardState, type), composer);
                         CompositionLocalKey themeKey = ThemeLocals.localTheme;
                         Texts.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.primaryText, 0L, null,
@@ -282,8 +297,8 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                 composer, 0, 24960, 110586);
                         // The first end(true) closes the column node and the second closes the
                         // row. Each startReusableNode needs exactly one of them.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -296,10 +311,10 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     ZeroArgLambda onBack = (ZeroArgLambda) third;
                     Function1 onAction = (Function1) fifth;
                     TwoArgLambda content = (TwoArgLambda) fourth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     CreateDiscussionScreens.screen(viewModel, info, onBack, onAction, content, composer,
-                            ChangedFlags.update(9));
+                            RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 3:
@@ -309,18 +324,18 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     ModelProvider modelProvider = (ModelProvider) second;
                     Function1 onEvent = (Function1) fifth;
                     CreateParentActivity activity = (CreateParentActivity) fourth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         boolean personal;
                         // personal is true for the three CREATE_PERSONAL_ actions. For
                         // EDIT_CONTACT it is true only when the bundle's IS_PERSONAL flag is true,
                         // and a missing flag counts as false. IS_PERSONAL is read only for
                         // EDIT_CONTACT.
-                        if (!Equality.areEqual(action, "CREATE_PERSONAL_INBOX")
-                                && !Equality.areEqual(action, "CREATE_PERSONAL_CHANNEL")
-                                && !Equality.areEqual(action, "CREATE_PERSONAL_CONTACT")
-                                && (!Equality.areEqual(action, "EDIT_CONTACT")
+                        if (!Intrinsics.areEqual(action, "CREATE_PERSONAL_INBOX")
+                                && !Intrinsics.areEqual(action, "CREATE_PERSONAL_CHANNEL")
+                                && !Intrinsics.areEqual(action, "CREATE_PERSONAL_CONTACT")
+                                && (!Intrinsics.areEqual(action, "EDIT_CONTACT")
                                         || !bundle.getBoolean("IS_PERSONAL", false))) {
                             personal = false;
                         } else {
@@ -374,7 +389,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                                             new ContentLambda(viewModel, info, activity, (byte) 22),
                                                             composer),
                                                     composer, 56);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                             return unit;
                                         }
                                     case "EDIT_CONTACT":
@@ -392,7 +407,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                                         new PairContentLambda(modelProvider, activity, (byte) 5),
                                                         composer),
                                                 composer, 56);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         return unit;
                                     case "CREATE_CONTACT":
                                         break contactCase;
@@ -430,7 +445,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                         ComposableLambdas.remember(774189203,
                                                 new EditorContentLambda(editor, personal, activity, (byte) 3), composer),
                                         composer, 56);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                             composer.startReplaceGroup(2112666140);
@@ -461,7 +476,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                             new ContactEditorContent(contactEditor, personal, contact, activity),
                                             composer),
                                     composer, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(2113751853);
@@ -479,7 +494,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             ViewModelRegistry.INSTANCE.register(channelModel);
                             ChannelLoader loader = channelModel.loader;
                             if (loader.items.isEmpty()) {
-                                ScopeHandle scope = loader.scope;
+                                CoroutineScope scope = loader.scope;
                                 DispatcherRef defaultDispatcher = DispatcherDefaults.DEFAULT;
                                 Coroutines.launch(scope, DispatcherPool.io, null,
                                         new LoaderTask(loader, personal, null, (byte) 3), 2);
@@ -499,7 +514,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         }
                         Effects.disposable(channelModel, (Function1) disposeCallback, composer);
                         ChannelCreateScreens.screen(channelModel, activity, activity, composer, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -512,12 +527,12 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     ComposableContent title = (ComposableContent) third;
                     ComposableContent text = (ComposableContent) fourth;
                     ComposableContent buttons = (ComposableContent) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The dialog panel is 360 wide and at most 568 tall, and holds the title,
                         // text and buttons slots.
-                        Panels.panel(SizeModifiers.heightIn(SizeModifiers.width(modifier, 360.0F), 0.0F, 568.0F, 1),
+                        Panels.panel(PaddingModifiers.heightIn(PaddingModifiers.width(modifier, 360.0F), 0.0F, 568.0F, 1),
                                 shape, colors.container, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.remember(1782015378,
                                         new DialogContentLambda(title, text, buttons, (byte) 0), composer),
@@ -534,54 +549,54 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     ComposableContent body = (ComposableContent) third;
                     DialogColors colors = (DialogColors) fourth;
                     TextStyleSpec textStyle = (TextStyleSpec) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Modifier columnModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = StrategyCatalog.setLocalMap;
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
-                        NodeUpdater.set(setCompositeKey, composer, keyHashValue);
-                        NodeUpdater.syncCompositeKey(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        Function2 setCompositeKey = StrategyCatalog.setCompositeKey;
+                        ComposeNodeSetter.set(setCompositeKey, composer, keyHashValue);
+                        ComposeNodeSetter.syncCompositeKey(composer);
+                        Function2 setModifier = StrategyCatalog.setModifier;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         // With both icon and title the row uses spaceBetween, with an icon alone
                         // it uses start, and with no icon it uses end, so a lone title sits at the
                         // end.
                         HorizontalArrangement arrangement = icon != null
                                 ? title != null ? Arrangements.spaceBetween : Arrangements.start
                                 : Arrangements.end;
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowPolicy rowPolicy = RowMeasure.rowPolicy(arrangement, Alignments.centerVertically, composer,
+                        Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowMeasure.rowPolicy(arrangement, Alignments.centerVertically, composer,
                                 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
                         NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setCompositeKey, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         // The empty else group keeps a group at this position in both cases, with
                         // a distinct key for each branch.
                         if (icon != null) {
@@ -589,10 +604,10 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             Texts.provideStyle(textStyle,
                                     ComposableLambdas.remember(-818278020, new SlotLambda(icon, (byte) 10), composer),
                                     composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1552633530);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Both branches open a group with their own key, and the shared end(false)
                         // below closes whichever one was opened.
@@ -602,19 +617,19 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             composer.startReplaceGroup(-504103120);
                             title.invoke(composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the row node. The end(true) after the divider closes the column.
-                        composer.end(true);
+                        composer.endNode();
                         // The divider is left out only when icon, title and body are all null.
                         if (body == null && icon == null && title == null) {
                             composer.startReplaceGroup(555234774);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(555152128);
                             Dividers.divider(null, 0.0F, colors.divider, composer, 0, 3);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -627,9 +642,9 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     DateFormatter formatter = (DateFormatter) third;
                     DialogColors colors = (DialogColors) fourth;
                     PickerFocus focus = (PickerFocus) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseFlag, changedFlags & 1)) {
                         Long selected = pickerState.selectedMillis();
                         long displayed = ((CalendarMonth) pickerState.displayedMonth.getValue()).startMillis;
                         int mode = pickerState.displayMode();
@@ -664,9 +679,9 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     ContentPadding padding = (ContentPadding) third;
                     ScrollCoordinator coordinator = (ScrollCoordinator) fourth;
                     ItemContent itemContent = (ItemContent) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseFlag, changedFlags & 1)) {
                         // The dispose callback is rebuilt when scrollState or target changes;
                         // coordinator is not compared. The effect itself is keyed on scrollState
                         // alone.
@@ -693,22 +708,22 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     FilterSelection selection = (FilterSelection) third;
                     ZeroArgLambda onDismiss = (ZeroArgLambda) fourth;
                     ComposableContent content = (ComposableContent) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     FilterSheets.sheet(filterState, options, selection, onDismiss, content, composer,
-                            ChangedFlags.update(197185));
+                            RecomposeScopeImplKt.updateChangedFlags(197185));
                     return unit;
                 }
             case 9:
                 {
                     OutgoingChannelState channelState = (OutgoingChannelState) first;
-                    MutableValueState firstInput = (MutableValueState) second;
-                    MutableValueState secondInput = (MutableValueState) third;
-                    ReadableState verifying = (MutableValueState) fourth;
+                    MutableState firstInput = (MutableState) second;
+                    MutableState secondInput = (MutableState) third;
+                    State verifying = (MutableState) fourth;
                     ZeroArgLambda onCancel = (ZeroArgLambda) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseFlag, changedFlags & 1)) {
                         String confirmText = StringResources.string(R.string.outgoing_channel_verify, composer);
                         // Confirm is enabled only when channelState reports no errors. While
                         // verifying is true, the confirm button shows loading and cancel is
@@ -748,24 +763,24 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     FieldEditorState editorState = (FieldEditorState) first;
                     ZeroArgLambda onDismiss = (ZeroArgLambda) second;
                     Function1 onChange = (Function1) fifth;
-                    UiModifier fieldModifier = (UiModifier) fourth;
+                    Modifier fieldModifier = (Modifier) fourth;
                     String value = (String) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     FieldEditors.editor(editorState, onDismiss, onChange, fieldModifier, value, composer,
-                            ChangedFlags.update(9));
+                            RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 11:
                 {
                     ViewFilterModel filterModel = (ViewFilterModel) first;
                     List views = (List) second;
-                    ReadableState selected = (MutableValueState) third;
+                    State selected = (MutableState) third;
                     SubView view = (SubView) fourth;
-                    MutableValueState visible = (MutableValueState) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    MutableState visible = (MutableState) fifth;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseFlag, changedFlags & 1)) {
                         String okText = StringResources.string(R.string.common_alertdialog_ok, composer);
                         // OK stays disabled while the selected list is empty. selected must hold a
                         // non-null List.
@@ -799,10 +814,10 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     TwoArgLambda content = (TwoArgLambda) third;
                     ZeroArgLambda onConfirm = (ZeroArgLambda) fourth;
                     ZeroArgLambda onDismiss = (ZeroArgLambda) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     LinkDialogs.dialog(context, linkState, content, onConfirm, onDismiss, composer,
-                            ChangedFlags.update(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -812,9 +827,9 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     TagColor tagColor = (TagColor) second;
                     Tdetails tdetails = (Tdetails) fourth;
                     BoxScopeRef boxScope = (BoxScopeRef) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseFlag, changedFlags & 1)) {
                         boolean changed = composer.changedInstance(tagModel) | composer.changed(tagId)
                                 | composer.changed(tagColor) | composer.changedInstance(tdetails);
                         Object remembered = composer.rememberedValue();
@@ -825,13 +840,13 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         ZeroArgLambda onClick = (ZeroArgLambda) remembered;
                         // The tag chip is centred in the box scope. Its click lambda is rebuilt
                         // when any of tagModel, tagId, tagColor or tdetails changes.
-                        UiModifier aligned = boxScope.align(modifier, Alignments.center);
+                        Modifier aligned = boxScope.align(modifier, Alignments.center);
                         CornerShape shape = RoundedShapes.roundedCorners(4.0F, 3);
                         CompositionLocalKey themeKey = ThemeLocals.localTheme;
                         // The border uses the theme border color at 20% alpha.
                         Panels.clickablePanel(onClick, aligned, false, shape,
                                 ((ThemeValues) composer.consume(themeKey)).colors.cardBackground, 0L, 0.0F, 0.0F,
-                                BorderStrokes.stroke(1.0F, ColorUtils.withAlpha(0.2F,
+                                BorderStrokes.stroke(1.0F, ColorFactory.withAlpha(0.2F,
                                         ((ThemeValues) composer.consume(themeKey)).colors.borderColor)),
                                 null, TagContentSingletons.CONTENT, composer, 0, 740);
                     } else {
@@ -846,9 +861,9 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     ObjectHolder orgIdRef = (ObjectHolder) third;
                     IntHolder widgetIdRef = (IntHolder) fourth;
                     ObjectHolder userIdRef = (ObjectHolder) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         IAMOAuth2SDK.Companion sdkCompanion = IAMOAuth2SDK.a;
                         TeamInbox app = TeamInbox.instance;
                         // The widget shows one of four states, checked in this order. The login
@@ -873,7 +888,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             }
                             renderer.messageContent("You're Not Logged In", "Click To Login", (ZeroArgLambda) onClick,
                                     composer, 54);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((CharSequence) orgIdRef.element).length() == 0) {
                             composer.startReplaceGroup(-1619104772);
                             int requestCode = OrgWidgetProvider.REQUEST_CODE;
@@ -886,12 +901,12 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             }
                             renderer.messageContent("Need to setup Organisation", "Click To Create",
                                     (ZeroArgLambda) onClick, composer, 54);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             UserData currentUser = IAMOAuth2SDKImpl.l;
                             // With no current user the id compares as null, so any non-null stored
                             // user id leads to the step-up prompt.
-                            if (!Equality.areEqual(currentUser != null ? currentUser.w : absentId, userIdRef.element)) {
+                            if (!Intrinsics.areEqual(currentUser != null ? currentUser.w : absentId, userIdRef.element)) {
                                 composer.startReplaceGroup(-1618673252);
                                 int requestCode = OrgWidgetProvider.REQUEST_CODE;
                                 Intent intent = WidgetIntents.orgSetupIntent(context, widgetIdRef.element);
@@ -903,11 +918,11 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                 }
                                 renderer.messageContent("Need to setup Organisation", "Click To StepUp",
                                         (ZeroArgLambda) onClick, composer, 54);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1618298090);
                                 renderer.orgContent(widgetIdRef.element, (String) orgIdRef.element, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
@@ -922,22 +937,22 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     SettingsState settingsState = (SettingsState) third;
                     SettingsParentActivity activity = (SettingsParentActivity) fourth;
                     ZeroArgLambda onBack = (ZeroArgLambda) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SettingsHosts.host(navigator, settingsModel, settingsState, activity, onBack, composer,
-                            ChangedFlags.update(29255));
+                            RecomposeScopeImplKt.updateChangedFlags(29255));
                     return unit;
                 }
             case 16:
                 {
-                    UiModifier boxModifier = (UiModifier) fourth;
-                    MutableValueState size = (MutableValueState) first;
+                    Modifier boxModifier = (Modifier) fourth;
+                    MutableState size = (MutableState) first;
                     ComposableContent content = (ComposableContent) second;
                     OverlaySlot overlay = (OverlaySlot) third;
                     ZeroArgLambda onDismiss = (ZeroArgLambda) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Object sizeCallback = composer.rememberedValue();
                         // Remembered with no inputs, so it keeps the size state captured on first
                         // composition.
@@ -945,29 +960,29 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             sizeCallback = new SizeCaptureLambda(size, (byte) 19);
                             composer.updateRememberedValue(sizeCallback);
                         }
-                        UiModifier placed = LayoutModifiers.onPlaced(boxModifier, (Function1) sizeCallback);
-                        BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, true);
+                        Modifier placed = LayoutModifiers.onPlaced(boxModifier, (Function1) sizeCallback);
+                        MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, placed);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKey, composer, keyHashValue);
-                        NodeUpdater.syncCompositeKey(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKey, composer, keyHashValue);
+                        ComposeNodeSetter.syncCompositeKey(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         // content is emitted before the overlay, so the overlay comes after it
                         // among the box's children.
                         content.invoke(composer, 0);
                         overlay.show(onDismiss, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -977,7 +992,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                 {
                     Rules rules = (Rules) first;
                     CoroutineScopeRef scope = (CoroutineScopeRef) second;
-                    MutableValueState pendingRules = (MutableValueState) fourth;
+                    MutableState pendingRules = (MutableState) fourth;
                     SnackbarState snackbar = (SnackbarState) fifth;
                     String fallbackMessage = (String) third;
                     boolean success = (Boolean) p1;
@@ -1018,7 +1033,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
             case 18:
                 {
                     RulesViewModel rulesModel = (RulesViewModel) first;
-                    MutableValueState pendingRules = (MutableValueState) second;
+                    MutableState pendingRules = (MutableState) second;
                     CoroutineScopeRef scope = (CoroutineScopeRef) fourth;
                     SnackbarState snackbar = (SnackbarState) fifth;
                     String fallbackMessage = (String) third;
@@ -1064,7 +1079,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                 {
                     Function1 onDone = (Function1) fifth;
                     CoroutineScopeRef scope = (CoroutineScopeRef) first;
-                    MutableValueState showing = (MutableValueState) second;
+                    MutableState showing = (MutableState) second;
                     SnackbarState snackbar = (SnackbarState) fourth;
                     String fallbackMessage = (String) third;
                     boolean success = (Boolean) p1;
@@ -1100,9 +1115,9 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     ToolbarState toolbarState = (ToolbarState) first;
                     ToolbarConfig toolbarConfig = (ToolbarConfig) second;
                     ToolbarActions actions = (ToolbarActions) fifth;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Toolbars.toolbar(toolbarState, toolbarConfig, this.third, this.fourth, actions, composer, flags);
                     return unit;
                 }
@@ -1132,7 +1147,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         this.fifth = fifth;
     }
 
-    public ScreenContentLambda5(UiModifier fourth, MutableValueState first, ComposableContent second,
+    public ScreenContentLambda5(Modifier fourth, MutableState first, ComposableContent second,
             OverlaySlot third, ZeroArgLambda fifth) {
         variant = 16;
         this.fourth = fourth;
@@ -1142,8 +1157,8 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         this.fifth = fifth;
     }
 
-    public ScreenContentLambda5(UiModifier fourth, List first, ZeroArgLambda second, Function1 fifth,
-            ReadableState third) {
+    public ScreenContentLambda5(Modifier fourth, List first, ZeroArgLambda second, Function1 fifth,
+            State third) {
         variant = 23;
         this.fourth = fourth;
         this.first = first;
@@ -1231,7 +1246,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
     /**
      * Builds variant 19 with the slots where its branch reads them.
      */
-    public ScreenContentLambda5(Function1 fifth, CoroutineScopeRef first, MutableValueState second,
+    public ScreenContentLambda5(Function1 fifth, CoroutineScopeRef first, MutableState second,
             SnackbarState fourth, String third) {
         variant = 19;
         this.fifth = fifth;

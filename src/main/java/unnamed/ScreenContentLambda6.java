@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -13,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * something different for each kind, so the slot a constructor writes must match the cast that
  * invoke makes for that kind.
  */
-public final class ScreenContentLambda6 implements ComposableFunction3 {
+public final class ScreenContentLambda6 implements Function3 {
 	public final byte kind;
 	public final Object first;
 	public final Object second;
@@ -25,8 +40,8 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 	public final Object seventh;
 
 	public ScreenContentLambda6(ConfigurableHolder2 actions, boolean isEntityLevel,
-                                 CoroutineErrors api, CollectorFlow onSelect,
-                                 ComposableLambda7 onDismiss, ComposableLambda7 bottomBar,
+                                 CoroutineErrors api, MutableInteractionSource onSelect,
+                                 ComposableLambdaImpl onDismiss, ComposableLambdaImpl bottomBar,
                                  ConversationSource onSearchToggle, ButtonColors onManualRefresh) {
 		this.kind = 1;
 		this.first = actions;
@@ -76,7 +91,7 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 	 * Kind 3 keeps its two strings in third and fourth and the click action in first, unlike the
 	 * field order of the other constructors.
 	 */
-	public ScreenContentLambda6(String onComplete, String onError, ZeroArgFunction onUpgradeClick, ComposableFunction3 description, SuspendFunction2 paddingHorizontal, Integer verticalPadding, boolean showDivider, String outlinedStyle) {
+	public ScreenContentLambda6(String onComplete, String onError, Function0 onUpgradeClick, Function3 description, Function2 paddingHorizontal, Integer verticalPadding, boolean showDivider, String outlinedStyle) {
 		this.kind = 3;
 		this.third = onComplete;
 		this.fourth = onError;
@@ -93,7 +108,7 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 		byte kind = this.kind;
 		FallbackProvider nodeCtor = NodeFactory.applierCtor;
 		EmptyMarker emptyMarker = Sentinels.emptyMarker;
-		ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		boolean flag = this.flag;
 
 
@@ -110,7 +125,7 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 		// Kinds 1, 3 and the default read p1 as an argument, while kinds 0 and 2 ignore it.
 		switch (kind) {
 		case 0: {
-			ZeroArgFunction onSelect = (ZeroArgFunction) first;
+			Function0 onSelect = (Function0) first;
 			VoiceRecorder onDismiss = (VoiceRecorder) second;
 			String title = (String) third;
 			String badgeText = (String) fourth;
@@ -120,46 +135,46 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 			Composer $composer = (Composer) p2;
 			int $changed = ((Integer) p3).intValue();
 
-			if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-				Modifier2 innerContentModifier = PaddingHelper.padding(PaddingModifiers.border(modifierCompanion, 1.0f), 16.0f, 8.0f, 4.0f, 0.0f, 8);
-				Alignment5 verticalAlignment = CommonAlignmentHolder.CenterSpacing;
-				BoxLayout2 rememberedEditText = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, verticalAlignment, $composer, 48);
-				int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+			if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+				Modifier innerContentModifier = PaddingHelper.padding(PaddingModifiers.border(modifierCompanion, 1.0f), 16.0f, 8.0f, 4.0f, 0.0f, 8);
+				Alignment verticalAlignment = CommonAlignmentHolder.CenterSpacing;
+				MeasurePolicy rememberedEditText = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, verticalAlignment, $composer, 48);
+				int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
 				CompositionContext awPositionComponent = $composer.rememberCompositionContext();
-				Modifier2 modifier = ComposedModifiers.modifierFor($composer, innerContentModifier);
+				Modifier modifier = ComposedModifierKt.modifierFor($composer, innerContentModifier);
 				$composer.startNode();
 
 
 				// A node is created on first insertion, and later compositions reuse the existing
 				// one.
-				if ($composer.inserting) {
+				if ($composer.getInserting()) {
 					$composer.createNode(nodeCtor);
 				} else {
 					$composer.useNode();
 				}
 
-				PreviewContentLambda onFontSelected = StrategyCatalog.TWENTY_FOURTH;
+				Function2 onFontSelected = StrategyCatalog.TWENTY_FOURTH;
 
 				ComposeNodeSetter.set(onFontSelected, $composer, rememberedEditText);
-				PreviewContentLambda onRegularClicked = StrategyCatalog.TWENTY_THIRD;
+				Function2 onRegularClicked = StrategyCatalog.TWENTY_THIRD;
 
 				ComposeNodeSetter.set(onRegularClicked, $composer, awPositionComponent);
-				PreviewContentLambda onBoldClicked = StrategyCatalog.TWENTY_FIFTH;
+				Function2 onBoldClicked = StrategyCatalog.TWENTY_FIFTH;
 
 				ComposeNodeSetter.set(onBoldClicked, $composer, compositeKeyHash);
 				ComposeNodeSetter.endNode($composer);
-				PreviewContentLambda onFontColorSelected = StrategyCatalog.TWENTY_SECOND;
+				Function2 onFontColorSelected = StrategyCatalog.TWENTY_SECOND;
 
 				ComposeNodeSetter.set(onFontColorSelected, $composer, modifier);
 
 				FillWidth hyperLinkIconPosition = new FillWidth(1.0f, true);
 				ConstraintLayout textStylingStartValue = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, $composer, 0);
-				int rememberImageLoader = Long.hashCode($composer.compositeKeyHash);
+				int rememberImageLoader = Long.hashCode($composer.getCompositeKeyHashCode());
 				CompositionContext parentView = $composer.rememberCompositionContext();
-				Modifier2 columnModifier = ComposedModifiers.modifierFor($composer, hyperLinkIconPosition);
+				Modifier columnModifier = ComposedModifierKt.modifierFor($composer, hyperLinkIconPosition);
 
 				$composer.startNode();
-				if ($composer.inserting) {
+				if ($composer.getInserting()) {
 					$composer.createNode(nodeCtor);
 				} else {
 					$composer.useNode();
@@ -197,7 +212,7 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 				} else {
 					$composer.startReplaceableGroup(390803727);
 
-					TextStyle2 subtitleStyle = ((ThemeHolder) $composer.consume(localTheme)).typography.subtitleStyle;
+					androidx.compose.ui.text.TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(localTheme)).typography.subtitleStyle;
 					ComposableTextFieldComposables.Text(badgeText, null, ((ThemeHolder) $composer.consume(localTheme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, $composer, 0, 24576, 114682);
 
 					$composer.endReplaceableGroup(false);
@@ -239,12 +254,12 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 		case 1: {
 			ConfigurableHolder2 checked = (ConfigurableHolder2) first;
 			CoroutineErrors setActionIntent = (CoroutineErrors) second;
-			CollectorFlow selectedFolderChangeListener = (CollectorFlow) third;
-			ComposableLambda7 mailOptionIntent = (ComposableLambda7) fourth;
-			ComposableLambda7 footerValue = (ComposableLambda7) fifth;
+			MutableInteractionSource selectedFolderChangeListener = (MutableInteractionSource) third;
+			ComposableLambdaImpl mailOptionIntent = (ComposableLambdaImpl) fourth;
+			ComposableLambdaImpl footerValue = (ComposableLambdaImpl) fifth;
 			ConversationSource searchClause = (ConversationSource) sixth;
 			ButtonColors folderUpdateToVersion = (ButtonColors) seventh;
-			SuspendFunction2 paddingValues = (SuspendFunction2) p1;
+			Function2 paddingValues = (Function2) p1;
 			Composer coreActions = (Composer) p2;
 			int i = ((Integer) p3).intValue();
 
@@ -254,12 +269,12 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 				i |= coreActions.changedInstance(paddingValues) ? 4 : 2;
 			}
 
-			if (coreActions.shouldExecute(i & 1, (i & 19) != 18)) {
+			if (coreActions.shouldExecute((i & 19) != 18, i & 1)) {
 				ConditionTypeRegistry registry = ConditionTypeRegistry.instance;
 				String searchText = checked.text.value;
 				boolean isSearchActive = flag;
 				CoroutineErrors query = setActionIntent;
-				CollectorFlow selectedFolderValue = selectedFolderChangeListener;
+				MutableInteractionSource selectedFolderValue = selectedFolderChangeListener;
 
 				OwnerHeaderLambda headerLambda = new OwnerHeaderLambda(isSearchActive, selectedFolderValue, searchClause, folderUpdateToVersion);
 				// The final argument moves p1's change bits from slot 0 to slot 1 (shift by 3,
@@ -283,17 +298,17 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 			return unit;
 		}
 		case 2: {
-			CoroutineScope2 scope = (CoroutineScope2) first;
+			CoroutineScope scope = (CoroutineScope) first;
 			Context context = (Context) second;
-			ValueState mailPreferences = (MutableValueState) third;
-			MutableValueState showDialog = (MutableValueState) fourth;
+			State mailPreferences = (MutableState) third;
+			MutableState showDialog = (MutableState) fourth;
 			DismissalHandler onShowDialogChange = (DismissalHandler) fifth;
-			MutableValueState consentState = (MutableValueState) sixth;
-			ValueState isInternalUser = (ValueState) seventh;
+			MutableState consentState = (MutableState) sixth;
+			State isInternalUser = (State) seventh;
 			Composer $composer = (Composer) p2;
 			int $changed = ((Integer) p3).intValue();
 
-			if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+			if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
 				String diagnosticsTitle = AppHelpers2.stringResource(R.string.settings_app_diagnostics, $composer);
 				String diagnosticsDesc = AppHelpers2.stringResource(R.string.settings_app_diagnostics_description, $composer);
 				boolean diagnosticsEnabled = (Boolean) mailPreferences.getValue();
@@ -394,9 +409,9 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 		case 3: {
 			String onComplete = (String) third;
 			String onError = (String) fourth;
-			ZeroArgFunction onUpgradeClick = (ZeroArgFunction) first;
-			ComposableFunction3 description = (ComposableFunction3) second;
-			SuspendFunction2 paddingHorizontal = (SuspendFunction2) fifth;
+			Function0 onUpgradeClick = (Function0) first;
+			Function3 description = (Function3) second;
+			Function2 paddingHorizontal = (Function2) fifth;
 			Integer verticalPadding = (Integer) sixth;
 			String outlinedStyle = (String) seventh;
 			WindowSize windowSize = (WindowSize) p1;
@@ -407,7 +422,7 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 				changed |= composer.changed(windowSize) ? 4 : 2;
 			}
 
-			if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+			if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
 				// Widths under 480 count as small.
 				boolean isSmall = Dimension.compare(windowSize.getWidth(), 480.0f) < 0;
 
@@ -423,12 +438,12 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 				boolean clickableOnly = onUpgradeClick != null && description == null;
 
 				ConstraintLayout attachmentIcon = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-				int rememberIconAnimation = Long.hashCode(composer.compositeKeyHash);
+				int rememberIconAnimation = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionContext parentComposition = composer.rememberCompositionContext();
-				Modifier2 modifier2 = ComposedModifiers.modifierFor(composer, modifierCompanion);
+				Modifier modifier2 = ComposedModifierKt.modifierFor(composer, modifierCompanion);
 
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeCtor);
 				} else {
 					composer.useNode();
@@ -440,19 +455,19 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 				ComposeNodeSetter.endNode(composer);
 
 				ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifier2);
-				ComposableLambda7 headline = ConversationListItems.rememberLambdaState(-505589107, new TextLambda((byte)1, outlinedStyle, showSupporting), composer);
+				ComposableLambdaImpl headline = ConversationListItems.rememberLambdaState(-505589107, new TextLambda((byte)1, outlinedStyle, showSupporting), composer);
 
-				Modifier2 clickModifier = modifierCompanion;
+				Modifier clickModifier = modifierCompanion;
 				// The row becomes clickable only when onUpgradeClick is non-null.
 				if (onUpgradeClick != null) {
 					clickModifier = ClickableModifiers.clickable(modifierCompanion, false, null, new ErrorState2(0), onUpgradeClick, 11);
 				}
-				Modifier2 modifier2a = clickModifier;
+				Modifier modifier2a = clickModifier;
 
 				composer.startReplaceableGroup(-1033510849);
 				composer.endReplaceableGroup(false);
 
-				ComposableLambda7 conversationType;
+				ComposableLambdaImpl conversationType;
 				if (showSupporting) {
 
 					composer.startReplaceableGroup(-1033107011);
@@ -467,7 +482,7 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 					conversationType = null;
 				}
 
-				ComposableLambda7 conversationTenantId;
+				ComposableLambdaImpl conversationTenantId;
 				// The leading slot is built when either padding value is given.
 				if (paddingHorizontal == null && verticalPadding == null) {
 					composer.startReplaceableGroup(-1032224814);
@@ -481,7 +496,7 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 					composer.endReplaceableGroup(false);
 				}
 
-				ComposableLambda7 conversationEntityType;
+				ComposableLambdaImpl conversationEntityType;
 				// The trailing slot is built when any of trailingValue, description or
 				// clickableOnly applies.
 				if (trailingValue == null && description == null && !clickableOnly) {
@@ -550,7 +565,7 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 			boolean bodyPadding = timePickerState.selection() == 1;
 			// Read-only applies only when the state is enabled and selection is 0.
 			boolean isReadOnly = timePickerState.enabled && timePickerState.selection() == 0;
-			Modifier2 widthModifier = PaddingModifiers.width(modifierCompanion, 256.0F);
+			Modifier widthModifier = PaddingModifiers.width(modifierCompanion, 256.0F);
 
 			// The click handler is created once and remembered, so the modifier keeps the same
 			// lambda across compositions.
@@ -559,7 +574,7 @@ public final class ScreenContentLambda6 implements ComposableFunction3 {
 				rememberedValue = new MappingFunction((byte)11);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			Modifier2 panelModifier = ClickableModifier.clickable(widthModifier, false, (Function1) rememberedValue);
+			Modifier panelModifier = ClickableModifier.clickable(widthModifier, false, (Function1) rememberedValue);
 
 			SizeUtils.Panel(
 				panelModifier,

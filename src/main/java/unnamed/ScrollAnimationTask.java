@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -86,7 +96,7 @@ public final class ScrollAnimationTask implements Function1 {
         if (Math.abs(delta - consumed) > 0.5F) {
             animation.cancel();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -103,14 +113,14 @@ public final class ScrollAnimationTask implements Function1 {
             ContextMenuItemBase item = (ContextMenuItemBase) components.get(i);
             boolean isTextItem = item instanceof TextContextMenuItem;
             // icon is reset for every item so an icon from the previous item is never reused.
-            ComposableLambda7 icon = null;
+            ComposableLambdaImpl icon = null;
             if (isTextItem) {
                 TextContextMenuItem textItem;
                 ClickCallbackWrapper label = new ClickCallbackWrapper(textItem = (TextContextMenuItem) item, (byte) 28);
                 // An iconId of 0 means the text item is shown without an icon.
                 if (textItem.iconId != 0) {
                     LabelContentHelper iconContent = new LabelContentHelper(textItem, (byte) 0);
-                    icon = new ComposableLambda7(-1930700965, true, iconContent);
+                    icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                 }
                 FormBuilder.addItem(builder, label, icon, new ActionDispatcher5(textItem, event, (byte) 25), 6);
             } else if (item instanceof ClassificationAction) {
@@ -129,7 +139,7 @@ public final class ScrollAnimationTask implements Function1 {
                             ClassificationChip chip = new ClassificationChip(classification);
                             if (drawable != null) {
                                 DrawableIcon drawableIcon = new DrawableIcon(drawable, (byte) 0);
-                                icon = new ComposableLambda7(-1123224187, true, drawableIcon);
+                                icon = new ComposableLambdaImpl(-1123224187, true, drawableIcon);
                             }
                             FormBuilder.addItem(builder, chip, icon, new TextActionIntent(context, classification), 6);
                         } else {
@@ -137,7 +147,7 @@ public final class ScrollAnimationTask implements Function1 {
                             RemoteActionChip chip = new RemoteActionChip(action);
                             if (drawable != null) {
                                 DrawableIcon drawableIcon = new DrawableIcon(drawable, (byte) 1);
-                                icon = new ComposableLambda7(1106162332, true, drawableIcon);
+                                icon = new ComposableLambdaImpl(1106162332, true, drawableIcon);
                             }
                             FormBuilder.addItem(builder, chip, icon, new RemoteActionClickHandler(action), 6);
                         }
@@ -147,7 +157,7 @@ public final class ScrollAnimationTask implements Function1 {
                 builder.items.add(SignUpFormKt.DIVIDER);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -208,7 +218,7 @@ public final class ScrollAnimationTask implements Function1 {
         } finally {
             statement.close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -222,7 +232,7 @@ public final class ScrollAnimationTask implements Function1 {
             Object picked = null;
             // Branches return this unit value unless they produce a value of their own. Kind 5
             // returns a Boolean and kind 6 may return null.
-            Object result = UnitValue.INSTANCE;
+            Object result = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
@@ -231,7 +241,7 @@ public final class ScrollAnimationTask implements Function1 {
                     {
                         LifecycleOwner2 owner = (LifecycleOwner2) first;
                         Function1 onEvent = (Function1) second;
-                        ZeroArgFunction onDispose = (ZeroArgFunction) third;
+                        Function0 onDispose = (Function0) third;
                         EffectScope scope = (EffectScope) o;
                         // The observer is registered right away. The returned wrapper carries
                         // onDispose, owner and observer together.
@@ -258,15 +268,15 @@ public final class ScrollAnimationTask implements Function1 {
                             ParameterKey key = (ParameterKey) entry.getKey();
                             Object value = entry.getValue();
                             String name = key.name;
-                            list.add(new ValuePair2(name, value));
+                            list.add(new Pair(name, value));
                         }
-                        ValuePair2[] wrapped = new ValuePair2[1];
-                        ValuePair2[] pairs = (ValuePair2[]) list.toArray(new ValuePair2[0]);
+                        Pair[] wrapped = new Pair[1];
+                        Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
                         // The parameter map is flattened into name/value pairs keyed by
                         // ParameterKey.name. It is then nested as one bundle under a single fixed
                         // key inside the outer bundle.
                         Bundle parametersBundle = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
-                        wrapped[0] = new ValuePair2("ActionCallbackBroadcastReceiver:parameters", parametersBundle);
+                        wrapped[0] = new Pair("ActionCallbackBroadcastReceiver:parameters", parametersBundle);
                         Bundle bundle = ResponseTemplateEditorKt.bundleOf(wrapped);
                         Parcel parcel = Parcel.obtain();
                         // The bundle is marshalled into raw bytes. Those bytes are in the
@@ -340,9 +350,9 @@ public final class ScrollAnimationTask implements Function1 {
                     }
                 case 5:
                     {
-                        AnimatableHolder duration = (AnimatableHolder) first;
-                        StateValue playerState = (MutableValueState) second;
-                        AnimatableHolder position = (AnimatableHolder) third;
+                        MutableIntState duration = (MutableIntState) first;
+                        MutableState playerState = (MutableState) second;
+                        MutableIntState position = (MutableIntState) third;
                         // The float is truncated toward zero and then clamped to [0, upper bound].
                         // For example, 1234.9 gives 1234 and -5 gives 0.
                         int target = ComposeUtils.coerceInInt((int) ((Float) o).floatValue(), 0, duration.getUpperBound());
@@ -363,7 +373,7 @@ public final class ScrollAnimationTask implements Function1 {
                 case 6:
                     {
                         BaseViewModel viewModel = (BaseViewModel) first;
-                        ZeroArgFunction onNone = (ZeroArgFunction) third;
+                        Function0 onNone = (Function0) third;
                         Function1 onMessage = (Function1) second;
                         ErrorState errorState = (ErrorState) o;
                         errorState.getClass();
@@ -395,14 +405,14 @@ public final class ScrollAnimationTask implements Function1 {
                 case 7:
                     {
                         Function1 onTextChanged = (Function1) second;
-                        MutableValueState valueState = (MutableValueState) first;
-                        MutableValueState textState = (MutableValueState) third;
+                        MutableState valueState = (MutableState) first;
+                        MutableState textState = (MutableState) third;
                         EditorValue editorValue = (EditorValue) o;
                         valueState.setValue(editorValue);
                         // The comparison uses the previous text before textState is overwritten. A
                         // change that only affects the selection updates valueState but does not
                         // fire onTextChanged.
-                        boolean unchanged = EqualityUtils.areEqual((String) textState.getValue(), editorValue.text.text);
+                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), editorValue.text.text);
                         MessageId text = editorValue.text;
                         // textState is updated before the callback, so the callback sees state
                         // that already holds the new text.
@@ -414,8 +424,8 @@ public final class ScrollAnimationTask implements Function1 {
                     }
                 case 8:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) first;
-                        MutableValueState state = (MutableValueState) second;
+                        CoroutineScope scope = (CoroutineScope) first;
+                        MutableState state = (MutableState) second;
                         StateController controller = (StateController) third;
                         EventFlow event = (EventFlow) o;
                         // Each event launches its own coroutine, so events are not serialized by
@@ -426,7 +436,7 @@ public final class ScrollAnimationTask implements Function1 {
                 case 9:
                     {
                         String label = (String) first;
-                        CoroutineScope2 scope = (CoroutineScope2) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         StateController controller = (StateController) third;
                         FlowHolder holder = (FlowHolder) o;
                         ActionCallback3 callback = new ActionCallback3(scope, controller, (byte) 0);
@@ -448,21 +458,21 @@ public final class ScrollAnimationTask implements Function1 {
                         AttachmentItemComposable content = new AttachmentItemComposable(list, onClick, onRemove, (byte) 0);
                         // The item count is taken from list.size() when this runs. Later changes
                         // to the list need another invocation to show up.
-                        scope.items(size, keyProvider, typeProvider, new ComposableLambda7(802480018, true, content));
+                        scope.items(size, keyProvider, typeProvider, new ComposableLambdaImpl(802480018, true, content));
                         return result;
                     }
                 case 11:
                     {
                         VoiceRecorder recorder = (VoiceRecorder) first;
-                        MutableValueState flag = (MutableValueState) second;
-                        StateValue callbackState = (MutableValueState) third;
+                        MutableState flag = (MutableState) second;
+                        MutableState callbackState = (MutableState) third;
                         DataRequest request = (DataRequest) o;
                         // Only in the IDLE state is the flag set and the callback invoked. The
                         // callback is read from its state at call time, so the latest stored
                         // function runs.
                         if (recorder.getState() == LoadStateIdle.IDLE) {
                             flag.setValue(Boolean.TRUE);
-                            ((ZeroArgFunction) (CallableRef) callbackState.getValue()).invoke();
+                            ((Function0) (CallableRef) callbackState.getValue()).invoke();
                         }
                         return result;
                     }
@@ -477,7 +487,7 @@ public final class ScrollAnimationTask implements Function1 {
                         CursorExtractor extractor = new CursorExtractor((byte) 7);
                         ItemProvider provider = new ItemProvider(extractor, holder, (byte) 1);
                         ComposeContentLambda3 content = new ComposeContentLambda3(holder, text, onClick, (byte) 0);
-                        ListContentScope.itemsWithDefaults(scope, count, provider, new ComposableLambda7(1070438286, true, content), 4);
+                        ListContentScope.itemsWithDefaults(scope, count, provider, new ComposableLambdaImpl(1070438286, true, content), 4);
                         return result;
                     }
                 case 13:
@@ -723,7 +733,7 @@ public final class ScrollAnimationTask implements Function1 {
                     {
                         ConversationDetailViewModel viewModel = (ConversationDetailViewModel) first;
                         ConversationDetailFragment fragment = (ConversationDetailFragment) second;
-                        MutableValueState dialogState = (MutableValueState) third;
+                        MutableState dialogState = (MutableState) third;
                         Duplicates duplicates = (Duplicates) o;
                         duplicates.getClass();
                         // The dialog is closed first. The bundle is then emitted to relatedState,
@@ -752,7 +762,7 @@ public final class ScrollAnimationTask implements Function1 {
                     {
                         ConversationDetailFragment fragment = (ConversationDetailFragment) first;
                         Conversation conversation = (Conversation) second;
-                        MutableValueState avatarState = (MutableValueState) third;
+                        MutableState avatarState = (MutableState) third;
                         ImageResult imageResult = (ImageResult) o;
                         imageResult.getClass();
                         String logTag = fragment.logTag;
@@ -820,8 +830,8 @@ public final class ScrollAnimationTask implements Function1 {
                     }
                 case 19:
                     {
-                        AnimatableHolder position = (AnimatableHolder) first;
-                        SuspendFunction2 onChange = (SuspendFunction2) second;
+                        MutableIntState position = (MutableIntState) first;
+                        Function2 onChange = (Function2) second;
                         ExpansionState expansion = (ExpansionState) third;
                         // Only the low 32 bits of the packed value are used. For example,
                         // 0x00000064000000C8 sets position 200.
@@ -841,19 +851,19 @@ public final class ScrollAnimationTask implements Function1 {
                         if (snooze.isFixedSnooze() && snooze.isCustomTime()) {
                             handler.dispatch(new SnoozeListItem(conversations));
                         } else {
-                            ((SuspendFunction2) snoozeHolder.onSnoozeCustom).invoke(conversations, snooze);
+                            ((Function2) snoozeHolder.onSnoozeCustom).invoke(conversations, snooze);
                         }
                         return result;
                     }
                 case 21:
                     {
-                        ZeroArgFunction dismiss = (ZeroArgFunction) third;
+                        Function0 dismiss = (Function0) third;
                         SnoozeHolder snoozeHolder = (SnoozeHolder) first;
                         List conversations = (List) second;
                         String option = (String) o;
                         // dismiss runs before onSnooze is invoked.
                         dismiss.invoke();
-                        ((SuspendFunction2) snoozeHolder.onSnooze).invoke(conversations, option);
+                        ((Function2) snoozeHolder.onSnooze).invoke(conversations, option);
                         return result;
                     }
                 case 22:
@@ -935,7 +945,7 @@ public final class ScrollAnimationTask implements Function1 {
                         Common common;
                         String rtf;
                         // Rich text is used only while the description is unchanged
-                        if (!EqualityUtils.areEqual(info.getDescription(), previousInfo != null ? previousInfo.getDescription() : picked)
+                        if (!Intrinsics.areEqual(info.getDescription(), previousInfo != null ? previousInfo.getDescription() : picked)
                                 || (common = info.getCommon()) == null || (rtf = common.getRtf()) == null) {
                             rtf = info.getDescription();
                         }
@@ -958,8 +968,8 @@ public final class ScrollAnimationTask implements Function1 {
                 default:
                     {
                         PlayerController player = (PlayerController) first;
-                        MutableValueState dialogState = (MutableValueState) second;
-                        AnimatableHolder position = (AnimatableHolder) third;
+                        MutableState dialogState = (MutableState) second;
+                        MutableIntState position = (MutableIntState) third;
                         ((Conversation) o).getClass();
                         // The dialog is closed before the player seeks to the upper bound of
                         // position.
@@ -975,7 +985,7 @@ public final class ScrollAnimationTask implements Function1 {
         }
     }
 
-    public ScrollAnimationTask(ZeroArgFunction third, SnoozeHolder first, List second) {
+    public ScrollAnimationTask(Function0 third, SnoozeHolder first, List second) {
         kind = 21;
         this.third = third;
         this.first = first;
@@ -989,7 +999,7 @@ public final class ScrollAnimationTask implements Function1 {
         this.third = third;
     }
 
-    public ScrollAnimationTask(FlowHolder holder, AnimatableHolder first, MutableValueState second, AnimatableHolder third) {
+    public ScrollAnimationTask(FlowHolder holder, MutableIntState first, MutableState second, MutableIntState third) {
         kind = 5;
         this.first = first;
         this.second = second;
@@ -1017,7 +1027,7 @@ public final class ScrollAnimationTask implements Function1 {
         this.second = function;
     }
 
-    public ScrollAnimationTask(Function1 second, MutableValueState first, MutableValueState third) {
+    public ScrollAnimationTask(Function1 second, MutableState first, MutableState third) {
         kind = 7;
         this.second = second;
         this.first = first;

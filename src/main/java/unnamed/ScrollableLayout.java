@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.graphics.Region;
 import android.os.Bundle;
@@ -31,7 +42,7 @@ public abstract class ScrollableLayout {
      * Bit 8 of defaults discards name, so the thread keeps its default name. The thread is already
      * started when it is returned.
      */
-    public static NamedThread startThread(int defaults, ZeroArgFunction block, String name) {
+    public static NamedThread startThread(int defaults, Function0 block, String name) {
         if ((defaults & 8) != 0) {
             name = null;
         }
@@ -70,7 +81,7 @@ public abstract class ScrollableLayout {
         if (changed == 0 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MatrixUtils.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, composer, 48, 1);
+            MatrixUtils.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline, composer, 48, 1);
         }
         ObserverNode updateScope = composer.endRestartGroup();
         if (updateScope == null) {
@@ -91,37 +102,37 @@ public abstract class ScrollableLayout {
         if ((((changed & 14) == 0 ? changed | (composer.changedInstance(onStep) ? 4 : 2) : changed) & 11) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            UiModifier clipped = ClipModifiers.clip(PaddingModifiers.width(PaddingModifiers.height(modifierCompanion, 28.0f), 111.0f), CornerShapes.percent(10));
-            LocalValue theme = LocalKey.THEME;
-            UiModifier withBorder = BackgroundModifiers.background(ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(theme)).colors.outline, CornerShapes.percent(10)), ((ThemeHolder) composer.consume(theme)).colors.fieldBackground, Shapes.RECTANGLE);
-            ModifierPair rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
-            int hashCodeOfKey = Long.hashCode(composer.compositionKey);
-            CompositionContext currentContext = composer.currentContext();
-            UiModifier foldModifiers = AnimationSpecFactory.foldModifiers(composer, withBorder);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(PaddingModifiers.width(PaddingModifiers.height(modifierCompanion, 28.0f), 111.0f), CornerShapes.percent(10));
+            LocalValue theme = ProvidableCompositionLocal.THEME;
+            Modifier withBorder = BackgroundModifiers.background(ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(theme)).colors.outline, CornerShapes.percent(10)), ((ThemeHolder) composer.consume(theme)).colors.fieldBackground, Shapes.RECTANGLE);
+            MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+            int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext = composer.buildContext();
+            Modifier foldModifiers = ComposedModifierKt.foldModifiers(composer, withBorder);
             NodeDefaults.INSTANCE.getClass();
             // Every startNode here is matched by endGroup(true). The two segments close themselves
             // at their icons, and the last endGroup closes this row, so adding or removing a node
             // must keep the pairs balanced.
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = AnalyticsKeys.TWENTY_FOURTH;
+            Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.set(setPolicy, composer, rememberModifier);
-            NodeSetter setContext = AnalyticsKeys.TWENTY_THIRD;
+            Function2 setContext = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.set(setContext, composer, currentContext);
-            NodeSetter setKeyHash = AnalyticsKeys.TWENTY_FIFTH;
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
             // The key hash is written only while inserting or when the remembered hash differs
             // from the current one.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey, composer, hashCodeOfKey, setKeyHash);
             }
-            NodeSetter setModifier = AnalyticsKeys.TWENTY_SECOND;
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, foldModifiers);
             if (!(1.0f > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -136,26 +147,26 @@ public abstract class ScrollableLayout {
                 rememberedValue = new OptionSelectLambda(onStep, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier minusModifier = PaddingModifiers.size(ItemCollector.clickable(weight, null, (ZeroArgFunction) rememberedValue, 7), 38.0f, 28.0f);
+            Modifier minusModifier = PaddingModifiers.size(ItemCollector.clickable(weight, null, (Function0) rememberedValue, 7), 38.0f, 28.0f);
             BoxAlignment center = CommonAlignmentHolder.CenterBias;
-            LayoutPolicy boxPolicy = BoxDefaults.resolveOrDefault(center, false);
-            int hashCodeOfKey2 = Long.hashCode(composer.compositionKey);
-            CompositionContext currentContext2 = composer.currentContext();
-            UiModifier foldModifiers2 = AnimationSpecFactory.foldModifiers(composer, minusModifier);
+            MeasurePolicy boxPolicy = BoxDefaults.resolveOrDefault(center, false);
+            int hashCodeOfKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext2 = composer.buildContext();
+            Modifier foldModifiers2 = ComposedModifierKt.foldModifiers(composer, minusModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             ComposeNodeSetter.set(setContext, composer, currentContext2);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), hashCodeOfKey2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey2)) {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey2, composer, hashCodeOfKey2, setKeyHash);
             }
             ComposeNodeSetter.set(setModifier, composer, foldModifiers2);
             IconComposables.painterIcon(PainterLoader.load(R.drawable.remove_or_minus, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
-            composer.endGroup(true);
+            composer.endNode();
             SectionDivider(48, 0, ((ThemeHolder) composer.consume(theme)).colors.divider, composer, PaddingModifiers.height(modifierCompanion, 28.0f));
             if (!(1.0f > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -167,26 +178,26 @@ public abstract class ScrollableLayout {
                 rememberedValue2 = new OptionSelectLambda(onStep, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UiModifier plusModifier = PaddingModifiers.size(ItemCollector.clickable(weight2, null, (ZeroArgFunction) rememberedValue2, 7), 38.0f, 28.0f);
-            LayoutPolicy boxPolicy2 = BoxDefaults.resolveOrDefault(center, false);
-            int hashCodeOfKey3 = Long.hashCode(composer.compositionKey);
-            CompositionContext currentContext3 = composer.currentContext();
-            UiModifier foldModifiers3 = AnimationSpecFactory.foldModifiers(composer, plusModifier);
+            Modifier plusModifier = PaddingModifiers.size(ItemCollector.clickable(weight2, null, (Function0) rememberedValue2, 7), 38.0f, 28.0f);
+            MeasurePolicy boxPolicy2 = BoxDefaults.resolveOrDefault(center, false);
+            int hashCodeOfKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext3 = composer.buildContext();
+            Modifier foldModifiers3 = ComposedModifierKt.foldModifiers(composer, plusModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy2);
             ComposeNodeSetter.set(setContext, composer, currentContext3);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), hashCodeOfKey3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey3)) {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey3, composer, hashCodeOfKey3, setKeyHash);
             }
             ComposeNodeSetter.set(setModifier, composer, foldModifiers3);
             IconComposables.painterIcon(PainterLoader.load(R.drawable.insert_or_add, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         ObserverNode updateScope = composer.endRestartGroup();
         if (updateScope == null) {
@@ -202,27 +213,27 @@ public abstract class ScrollableLayout {
         if ((((composer.changed(direction) ? 4 : 2) | changed | (composer.changedInstance(onPick) ? 32 : 16)) & 91) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier clipped = ClipModifiers.clip(PaddingModifiers.height(ModifierCompanion.companion, 28.0f), CornerShapes.percent(10));
+            Modifier clipped = ClipModifiers.clip(PaddingModifiers.height(Modifier.Companion, 28.0f), CornerShapes.percent(10));
             RoundedShape shape = CornerShapes.percent(10);
-            UiModifier withBorder = ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, shape);
-            ModifierPair rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
-            int hashCodeOfKey = Long.hashCode(composer.compositionKey);
-            CompositionContext currentContext = composer.currentContext();
-            UiModifier foldModifiers = AnimationSpecFactory.foldModifiers(composer, withBorder);
+            Modifier withBorder = ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline, shape);
+            MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+            int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext = composer.buildContext();
+            Modifier foldModifiers = ComposedModifierKt.foldModifiers(composer, withBorder);
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(AnalyticsKeys.TWENTY_FOURTH, composer, rememberModifier);
-            ComposeNodeSetter.set(AnalyticsKeys.TWENTY_THIRD, composer, currentContext);
-            NodeSetter setKeyHash = AnalyticsKeys.TWENTY_FIFTH;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rememberModifier);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, currentContext);
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey, composer, hashCodeOfKey, setKeyHash);
             }
-            ComposeNodeSetter.set(AnalyticsKeys.TWENTY_SECOND, composer, foldModifiers);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, foldModifiers);
             // The first row is selected only when direction equals Ltl; the second only when it
             // equals Rtl.
             boolean ltrSelected = direction == DirectionOption.Ltl;
@@ -244,7 +255,7 @@ public abstract class ScrollableLayout {
                 composer.updateRememberedValue(rememberedValue2);
             }
             SwitchRow(R.string.rtl, 6, composer, (Function1) rememberedValue2, rtlSelected);
-            composer.endGroup(true);
+            composer.endNode();
         }
         ObserverNode updateScope = composer.endRestartGroup();
         if (updateScope == null) {
@@ -253,7 +264,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new DirectionLambda(direction, onPick, changed, (byte) 5);
     }
 
-    public static final void ExpandableTrigger(boolean expanded, UiModifier modifier, boolean enabled, Function1Base title, ComposableContent icon, Function1Base body, ContentColors arrangement, ZeroArgFunction onToggle, Composer composer, int changed, int defaults) {
+    public static final void ExpandableTrigger(boolean expanded, Modifier modifier, boolean enabled, Function1Base title, ComposableContent icon, Function1Base body, ContentColors arrangement, Function0 onToggle, Composer composer, int changed, int defaults) {
         // These getClass calls throw NullPointerException for null arguments before any group is
         // started.
         modifier.getClass();
@@ -373,7 +384,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new ExpandableSectionLambda(expanded, modifier, enabled, title, icon2, body, arrangement2, onToggle, changed, defaults);
     }
 
-    public static final void CollapsibleContent(boolean checked, boolean expanded, UiModifier modifier, boolean enabled, ShapeSpec shape, Function1Base title, Function1Base body, ComposableContent icon, ContentColors arrangement, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+    public static final void CollapsibleContent(boolean checked, boolean expanded, Modifier modifier, boolean enabled, ShapeSpec shape, Function1Base title, Function1Base body, ComposableContent icon, ContentColors arrangement, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         modifier.getClass();
         title.getClass();
         body.getClass();
@@ -437,7 +448,7 @@ public abstract class ScrollableLayout {
                 icon2 = iconDefault != 0 ? ComposableContentDefaults.COLLAPSIBLE : icon2;
             }
             composer.endDefaults();
-            UiModifier semantics = SemanticsModifiers.semantics(modifier, false, ClickHandler.SELECTED_SEMANTICS);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, Function0.SELECTED_SEMANTICS);
             Boolean checkedBoxed = checked;
             // The remembered action captures checked, so it is rebuilt when either checked or the
             // callback changes.
@@ -448,7 +459,7 @@ public abstract class ScrollableLayout {
                 rememberedValue = new BooleanInvokeAction(onCheckedChange, checked);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier clickable = ItemCollector.clickable(semantics, null, (ZeroArgFunction) rememberedValue, 7);
+            Modifier clickable = ItemCollector.clickable(semantics, null, (Function0) rememberedValue, 7);
             RoundedShape selectorShape = ShapeScheme.DEFAULT;
             // The container colour is read inside its own group on both branches. The content
             // colour uses a different group key per branch, and a single endGroup after the if
@@ -456,25 +467,25 @@ public abstract class ScrollableLayout {
             composer.startReplaceableGroup(-749699084);
             long containerColor;
             if (checked) {
-                containerColor = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.accent;
+                containerColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.accent;
             } else {
                 containerColor = 0L;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long contentColor;
             if (checked) {
                 composer.startReplaceableGroup(-749698955);
-                contentColor = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.onAccent;
+                contentColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.onAccent;
             } else {
                 composer.startReplaceableGroup(-749698914);
-                contentColor = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.content;
+                contentColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.content;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object interactionSource = composer.rememberedValue();
             // Flags keep checked in bits 1–3 and enabled in 10–12, and move onCheckedChange from
             // 28–30 down to 4–6 (>> 24). 24576 is a fixed field for the shape argument.
             ResultMapper.selectableSurface(checked, onCheckedChange, clickable, enabled, selectorShape, containerColor, contentColor, 0.0f, null,
-                    (CollectorFlow) (interactionSource == empty ? StringResources.rememberNullable(composer) : interactionSource),
+                    (MutableInteractionSource) (interactionSource == empty ? StringResources.rememberNullable(composer) : interactionSource),
                     ComposableLambdas.restartable(composer, -606555981, new ChannelFilter(expanded, arrangement, dirtyAll, icon2, title, body)), composer,
                     dirtyAll & 14 | 24576 | dirtyAll >> 24 & 112 | dirtyAll & 7168, 896);
         }
@@ -485,7 +496,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new CollapsibleLambda(checked, expanded, modifier, enabled, shape2, title, body, icon2, arrangement, onCheckedChange, changed, defaults);
     }
 
-    public static final void ChannelHeader(UiModifier modifier, String title, GenericFontFamilies fontFamily, boolean collapsed, ZeroArgFunction onClick, Composer composer, int changed) {
+    public static final void ChannelHeader(Modifier modifier, String title, GenericFontFamilies fontFamily, boolean collapsed, Function0 onClick, Composer composer, int changed) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(5929985);
@@ -518,32 +529,32 @@ public abstract class ScrollableLayout {
                 rememberedValue = new ExpandLambda(onClick, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier clickable = ItemCollector.clickable(modifier, null, (ZeroArgFunction) rememberedValue, 7);
-            ModifierPair rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint, CommonAlignmentHolder.CenterSpacing, composer, 54);
-            int hashCodeOfKey = Long.hashCode(composer.compositionKey);
-            CompositionContext currentContext = composer.currentContext();
-            UiModifier foldModifiers = AnimationSpecFactory.foldModifiers(composer, clickable);
+            Modifier clickable = ItemCollector.clickable(modifier, null, (Function0) rememberedValue, 7);
+            MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint, CommonAlignmentHolder.CenterSpacing, composer, 54);
+            int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext = composer.buildContext();
+            Modifier foldModifiers = ComposedModifierKt.foldModifiers(composer, clickable);
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(AnalyticsKeys.TWENTY_FOURTH, composer, rememberModifier);
-            ComposeNodeSetter.set(AnalyticsKeys.TWENTY_THIRD, composer, currentContext);
-            NodeSetter setKeyHash = AnalyticsKeys.TWENTY_FIFTH;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rememberModifier);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, currentContext);
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey, composer, hashCodeOfKey, setKeyHash);
             }
-            ComposeNodeSetter.set(AnalyticsKeys.TWENTY_SECOND, composer, foldModifiers);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, foldModifiers);
             TextStyleSpec baseStyle = TextStyles.currentTextStyle(composer);
-            LocalValue theme = LocalKey.THEME;
+            LocalValue theme = ProvidableCompositionLocal.THEME;
             DividerRow.text(title, null,
                     TextStyleSpec.copy(baseStyle, ((ThemeHolder) composer.consume(theme)).colors.content, ((ThemeHolder) composer.consume(theme)).typography.body.style.fontSize, null, fontFamily, 0L, null, 0, 0L, null, 16777180), composer,
                     dirty >> 3 & 14, 2);
             DividerRow.icon(collapsed ? R.drawable.chevron_right : R.drawable.chevron_bottom, ((ThemeHolder) composer.consume(theme)).colors.content, composer, 0, 0);
-            composer.endGroup(true);
+            composer.endNode();
         }
         ObserverNode updateScope = composer.endRestartGroup();
         if (updateScope == null) {
@@ -552,7 +563,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new ChannelFilter(modifier, title, fontFamily, collapsed, onClick, changed);
     }
 
-    public static final void SectionHeader(UiModifier modifier, String headingKey, boolean expanded, DialogFramework dialogFramework, boolean showHeading, ZeroArgFunction onMenuClick, ZeroArgFunction onHeadingClick, Composer composer, int changed) {
+    public static final void SectionHeader(Modifier modifier, String headingKey, boolean expanded, DialogFramework dialogFramework, boolean showHeading, Function0 onMenuClick, Function0 onHeadingClick, Composer composer, int changed) {
         modifier.getClass();
         dialogFramework.getClass();
         onMenuClick.getClass();
@@ -570,25 +581,25 @@ public abstract class ScrollableLayout {
                 rememberedValue = new ExpandLambda(onHeadingClick, (byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier rowModifier = ZeroPaddingFactory.padding(PaddingModifiers.heightIn(ItemCollector.clickable(modifier, null, (ZeroArgFunction) rememberedValue, 7), 40.0f, 0.0f, 2), 10.0f, 0.0f, 0.0f, 0.0f, 14);
-            ModifierPair rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint, CommonAlignmentHolder.CenterSpacing, composer, 54);
-            int hashCodeOfKey = Long.hashCode(composer.compositionKey);
-            CompositionContext currentContext = composer.currentContext();
-            UiModifier foldModifiers = AnimationSpecFactory.foldModifiers(composer, rowModifier);
+            Modifier rowModifier = ZeroPaddingFactory.padding(PaddingModifiers.heightIn(ItemCollector.clickable(modifier, null, (Function0) rememberedValue, 7), 40.0f, 0.0f, 2), 10.0f, 0.0f, 0.0f, 0.0f, 14);
+            MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint, CommonAlignmentHolder.CenterSpacing, composer, 54);
+            int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext = composer.buildContext();
+            Modifier foldModifiers = ComposedModifierKt.foldModifiers(composer, rowModifier);
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(AnalyticsKeys.TWENTY_FOURTH, composer, rememberModifier);
-            ComposeNodeSetter.set(AnalyticsKeys.TWENTY_THIRD, composer, currentContext);
-            NodeSetter setKeyHash = AnalyticsKeys.TWENTY_FIFTH;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rememberModifier);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, currentContext);
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey, composer, hashCodeOfKey, setKeyHash);
             }
-            ComposeNodeSetter.set(AnalyticsKeys.TWENTY_SECOND, composer, foldModifiers);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, foldModifiers);
             Object label = JsonMappers.labels.get(headingKey);
             // getClass throws NullPointerException when headingKey has no label; the style lookup
             // below fails the same way.
@@ -598,8 +609,8 @@ public abstract class ScrollableLayout {
             textStyle.getClass();
             DividerRow.text(labelText, null, (TextStyleSpec) textStyle, composer, 0, 2);
             DividerRow.icon(R.drawable.chevron_right, 0L, composer, 0, 2);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(1710836209);
             boolean changedClick = composer.changed(onHeadingClick);
@@ -608,11 +619,11 @@ public abstract class ScrollableLayout {
                 rememberedValue = new ExpandLambda(onHeadingClick, (byte) 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            IconButton(null, R.drawable.headings, null, null, (ZeroArgFunction) rememberedValue, composer, 0, 13);
+            IconButton(null, R.drawable.headings, null, null, (Function0) rememberedValue, composer, 0, 13);
             // expanded's field moves from bits 7–9 to 1–3, and onMenuClick's from 16–18 to 13–15.
             // 560 fills the fixed fields for the literal false and for dialogFramework.
             DividerRow.menu(expanded, false, dialogFramework, null, onMenuClick, composer, changed >> 6 & 14 | 560 | changed >> 3 & 57344, 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         ObserverNode updateScope = composer.endRestartGroup();
         if (updateScope == null) {
@@ -621,7 +632,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new SectionHeaderLambda(modifier, headingKey, expanded, dialogFramework, showHeading, onMenuClick, onHeadingClick, changed);
     }
 
-    public static final void IconButton(UiModifier modifier, int iconRes, RoundedShape shape, ComposableContent content, ZeroArgFunction onClick, Composer composer, int changed, int defaults) {
+    public static final void IconButton(Modifier modifier, int iconRes, RoundedShape shape, ComposableContent content, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-1375823753);
         // modifier's field is set to 6 and shape's to 128 without any comparison. When content is
@@ -656,7 +667,7 @@ public abstract class ScrollableLayout {
                 // regardless of what was passed.
                 shape = CornerShapes.percent(10);
                 dirtyFinal = dirtyAll & -897;
-                modifier = ModifierCompanion.companion;
+                modifier = Modifier.Companion;
                 if (contentDefault != 0) {
                     content2 = ComposableContentDefaults.ICON_BUTTON;
                     shape2 = shape;
@@ -666,14 +677,14 @@ public abstract class ScrollableLayout {
                 }
             }
             composer.endDefaults();
-            UiModifier sized = PaddingModifiers.size(modifier, 40.0f, 40.0f);
-            LocalValue theme = LocalKey.THEME;
+            Modifier sized = PaddingModifiers.size(modifier, 40.0f, 40.0f);
+            LocalValue theme = ProvidableCompositionLocal.THEME;
             long contentColor = ((ThemeHolder) composer.consume(theme)).colors.content;
             IconUtils.filledIconButton(onClick, sized, false, shape2, ButtonColorDefaults.iconButtonColors(((ThemeHolder) composer.consume(theme)).colors.buttonSurface, contentColor, composer),
                     ComposableLambdas.restartable(composer, -1076433001, new IconWithDescription(iconRes, dirtyFinal, content2)), composer,
                     0x180000 | dirtyFinal >> 12 & 14, 36);
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ObserverNode updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
@@ -681,7 +692,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new IconButtonLambda(modifier2, iconRes, shape2, content2, onClick, changed, defaults);
     }
 
-    public static final void IconActionRow(UiModifier modifier, int iconRes, boolean selected, ZeroArgFunction onToggle, ZeroArgFunction onClick, TextFieldState state, ComposableContent content, Composer composer, int changed) {
+    public static final void IconActionRow(Modifier modifier, int iconRes, boolean selected, Function0 onToggle, Function0 onClick, TextFieldState state, ComposableContent content, Composer composer, int changed) {
         onToggle.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1585483235);
@@ -689,7 +700,7 @@ public abstract class ScrollableLayout {
         // fixed values.
         int dirty = changed | 6 | (composer.changed(iconRes) ? 32 : 16) | 384 | (composer.changed(selected) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
                 | (composer.changedInstance(onClick) ? 131072 : 65536) | 524288;
-        UiModifier modifier2;
+        Modifier modifier2;
         TextFieldState state2;
         if ((23967451 & dirty) == 4793490 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -708,12 +719,12 @@ public abstract class ScrollableLayout {
                 // A new state is created each time this default path runs.
                 state2 = new TextFieldState(14);
                 dirtyFinal = dirty & -3670017;
-                modifier2 = ModifierCompanion.companion;
+                modifier2 = Modifier.Companion;
             }
             composer.endDefaults();
-            UiModifier sized = PaddingModifiers.size(modifier2, 40.0f, 48.0f);
+            Modifier sized = PaddingModifiers.size(modifier2, 40.0f, 48.0f);
             RoundedShape shape = CornerShapes.percent(10);
-            LocalValue theme = LocalKey.THEME;
+            LocalValue theme = ProvidableCompositionLocal.THEME;
             long contentColor = ((ThemeHolder) composer.consume(theme)).colors.content;
             IconUtils.filledIconButton(onClick, sized, false, shape, ButtonColorDefaults.iconButtonColors(((ThemeHolder) composer.consume(theme)).colors.buttonSurface, contentColor, composer),
                     ComposableLambdas.restartable(composer, -1260703427, new ActionRowLambda(iconRes, dirtyFinal, selected, onToggle, state2, content)), composer,
@@ -726,7 +737,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new IconActionRowLambda(modifier2, iconRes, selected, onToggle, onClick, state2, content, changed);
     }
 
-    public static final void ActionChip(UiModifier modifier, int iconRes, ShapeSpec shape, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+    public static final void ActionChip(Modifier modifier, int iconRes, ShapeSpec shape, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-1346846726);
         int dirty;
         if ((changed & 14) == 0) {
@@ -749,21 +760,21 @@ public abstract class ScrollableLayout {
         if ((46811 & dirty) == 9362 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier sized = PaddingModifiers.size(modifier, 48.0f, 50.0f);
-            LocalValue theme = LocalKey.THEME;
+            Modifier sized = PaddingModifiers.size(modifier, 48.0f, 50.0f);
+            LocalValue theme = ProvidableCompositionLocal.THEME;
             long checkedColor = ((ThemeHolder) composer.consume(theme)).colors.accent;
             ColorSpaceSpec colorSpace = ColorSpaces.DEFAULT_SPACE;
             long contentColor = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
             long disabledContainerColor = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
             long disabledContentColor = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
-            long checkedContentColor = ColorUtils.contentColorFor(checkedColor, composer);
+            long checkedContentColor = ColorFactory.contentColorFor(checkedColor, composer);
             NightModeColors colors = ((ThemeHolder) composer.consume(theme)).colors;
             // The default toggle colours are built once per colors instance and stored on it for
             // later calls.
             ToggleColors defaultColors = colors.cachedToggleColors;
             if (defaultColors == null) {
-                defaultColors = new ToggleColors(ColorUtils.fromToken(colors, 36), ColorUtils.fromToken(colors, 18), ColorAlpha.withAlpha(0.1f, ColorUtils.fromToken(colors, 17)),
-                        ColorAlpha.withAlpha(0.38f, ColorUtils.fromToken(colors, 17)), ColorUtils.fromToken(colors, 25), ColorUtils.fromToken(colors, 9));
+                defaultColors = new ToggleColors(ColorFactory.fromToken(colors, 36), ColorFactory.fromToken(colors, 18), ColorAlpha.withAlpha(0.1f, ColorFactory.fromToken(colors, 17)),
+                        ColorAlpha.withAlpha(0.38f, ColorFactory.fromToken(colors, 17)), ColorFactory.fromToken(colors, 25), ColorFactory.fromToken(colors, 9));
                 colors.cachedToggleColors = defaultColors;
             }
             // 16L is the unspecified colour; fall back to the cached defaults for it
@@ -797,7 +808,7 @@ public abstract class ScrollableLayout {
         if ((dirty & 5851) == 1170 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(ModifierPadding.padding(ModifierCompanion.companion, 5.0f), 1.0f), 55.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 5.0f), 1.0f), 55.0f, 0.0f, 2);
             ComposableContent content = ComposableLambdas.restartable(composer, -1280248751, new ActionChipLambda(labelRes, checked, dirty));
             int shifted = dirty >> 3;
             // The shift by 3 moves checked to 4–6 and onCheckedChange to 7–9, ToggleSection's
@@ -812,7 +823,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new SwitchRowLambdaAlt(labelRes, checked, onCheckedChange, changed);
     }
 
-    public static final void ToggleRow(UiModifier modifier, int labelRes, boolean enabled, ZeroArgFunction onClick, Composer composer, int changed, int defaults) {
+    public static final void ToggleRow(Modifier modifier, int labelRes, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-914755056);
         int dirty = (composer.changed(labelRes) ? 32 : 16) | changed;
@@ -826,9 +837,9 @@ public abstract class ScrollableLayout {
             enabled = enabledDefault != 0 ? true : enabled;
             ListToggleRow.textButton(onClick, null, enabled, null, null, null, ComposableLambdas.restartable(composer, 1114033101, new ToggleRowLambda(labelRes, dirtyAll)), composer,
                     dirtyAll >> 9 & 14 | 805306368 | dirtyAll & 896, 506);
-            modifier = ModifierCompanion.companion;
+            modifier = Modifier.Companion;
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ObserverNode updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
@@ -836,7 +847,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new ToggleRowLambdaAlt(modifier2, labelRes, enabled, onClick, changed, defaults);
     }
 
-    public static final void ToggleSection(int changed, ComposableContent content, Composer composer, UiModifier modifier, Function1 onCheckedChange, boolean checked) {
+    public static final void ToggleSection(int changed, ComposableContent content, Composer composer, Modifier modifier, Function1 onCheckedChange, boolean checked) {
         onCheckedChange.getClass();
         composer.startRestartGroup(-775820054);
         int dirty;
@@ -858,29 +869,29 @@ public abstract class ScrollableLayout {
         if ((dirty & 5851) == 1170 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier semantics = SemanticsModifiers.semantics(modifier, false, ClickHandler.TOGGLE_SEMANTICS);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, Function0.TOGGLE_SEMANTICS);
             long containerColor;
             long contentColor;
             // Each branch opens one group per colour with its own keys. The second group is closed
             // after the if.
             if (checked) {
                 composer.startReplaceableGroup(-1867848409);
-                LocalValue theme = LocalKey.THEME;
+                LocalValue theme = ProvidableCompositionLocal.THEME;
                 containerColor = ((ThemeHolder) composer.consume(theme)).colors.accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1867848299);
                 contentColor = ((ThemeHolder) composer.consume(theme)).colors.buttonSurface;
             } else {
                 composer.startReplaceableGroup(-1867848370);
-                LocalValue theme = LocalKey.THEME;
+                LocalValue theme = ProvidableCompositionLocal.THEME;
                 containerColor = ((ThemeHolder) composer.consume(theme)).colors.unselectedSurface;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1867848257);
                 contentColor = ((ThemeHolder) composer.consume(theme)).colors.content;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
-            CollectorFlow interactionSource = (CollectorFlow) (rememberedValue == RememberDefaults.EMPTY ? StringResources.rememberNullable(composer) : rememberedValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == RememberDefaults.EMPTY ? StringResources.rememberNullable(composer) : rememberedValue);
             ComposableContent wrapped = ComposableLambdas.restartable(composer, 369811712, new SwatchLambda(content, dirty, (byte) 1));
             int shifted = dirty >> 3;
             ResultMapper.selectableSurface(checked, onCheckedChange, semantics, false, Shapes.RECTANGLE, containerColor, contentColor, 0.0f, null, interactionSource, wrapped, composer,
@@ -910,7 +921,7 @@ public abstract class ScrollableLayout {
         updateScope.action = new ColorSwatchCallback((byte) 1, changed, color);
     }
 
-    public static final void SectionDivider(int changed, int defaults, long color, Composer composer, UiModifier modifier) {
+    public static final void SectionDivider(int changed, int defaults, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-407472045);
         int colorBits;
         // The colour is compared only when the caller passed it (defaults bit 0 clear); otherwise
@@ -927,7 +938,7 @@ public abstract class ScrollableLayout {
         } else if ((changed & 112) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        UiModifier modifier2;
+        Modifier modifier2;
         if ((dirty & 91) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -943,12 +954,12 @@ public abstract class ScrollableLayout {
                 modifier2 = modifier;
             } else {
                 if ((defaults & 1) != 0) {
-                    color = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline;
+                    color = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline;
                     dirty &= -15;
                 }
                 if (modifierDefault != 0) {
                     // The default modifier fills the width and pads 8 vertically.
-                    modifier2 = ZeroPaddingFactory.paddingSymmetric(PaddingModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0f), 0.0f, 8.0f, 1);
+                    modifier2 = ZeroPaddingFactory.paddingSymmetric(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
                 } else {
                     modifier2 = modifier;
                 }
@@ -975,7 +986,7 @@ public abstract class ScrollableLayout {
                 | (composer.changed(stepIndex) ? 1048576 : 524288);
         // 599186 is 2 in seven fields. shouldExecute receives the force bit and whether any of the
         // seven arguments changed.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             InsetSpacer.draw(insets, composer, dirty & 14);
             SerializerLookup.launch(390, 2, ComposableLambdas.rememberLambda(-1383415722, new WhatsappDetailLambda(whatsappDetailResponse, onSelect, selectedIndex, items, onItemChange, stepIndex), composer), composer, null, null);
         } else {
@@ -993,7 +1004,7 @@ public abstract class ScrollableLayout {
      * input gives an empty list.
      */
     public static ReadOnlyList mapBundlesToList(BundleCreator creator, ArrayList bundles) {
-        int token = EmptyMarker.token;
+        int token = Composer.Companion.getEmpty();
         ArgChecks.checkNonNegative(4, "initialCapacity");
         Object[] items = new Object[4];
         int index = 0;
@@ -1267,7 +1278,7 @@ public abstract class ScrollableLayout {
         if (textStyleCache != null) {
             return textStyleCache;
         }
-        TextStyleCache textStyleCache2 = new TextStyleCache(0L, ColorUtils.fromToken(colors, 18), ColorUtils.fromToken(colors, 18), ColorUtils.fromToken(colors, 18), 0L, ColorAlpha.withAlpha(0.38f, ColorUtils.fromToken(colors, 17)), ColorAlpha.withAlpha(0.38f, ColorUtils.fromToken(colors, 17)), ColorAlpha.withAlpha(0.38f, ColorUtils.fromToken(colors, 17)), ColorUtils.fromToken(colors, 31), ColorAlpha.withAlpha(0.12f, ColorUtils.fromToken(colors, 17)), ColorUtils.fromToken(colors, 14), ColorUtils.fromToken(colors, 25), ColorUtils.fromToken(colors, 14));
+        TextStyleCache textStyleCache2 = new TextStyleCache(0L, ColorFactory.fromToken(colors, 18), ColorFactory.fromToken(colors, 18), ColorFactory.fromToken(colors, 18), 0L, ColorAlpha.withAlpha(0.38f, ColorFactory.fromToken(colors, 17)), ColorAlpha.withAlpha(0.38f, ColorFactory.fromToken(colors, 17)), ColorAlpha.withAlpha(0.38f, ColorFactory.fromToken(colors, 17)), ColorFactory.fromToken(colors, 31), ColorAlpha.withAlpha(0.12f, ColorFactory.fromToken(colors, 17)), ColorFactory.fromToken(colors, 14), ColorFactory.fromToken(colors, 25), ColorFactory.fromToken(colors, 14));
         colors.cachedTextStyles = textStyleCache2;
         return textStyleCache2;
     }

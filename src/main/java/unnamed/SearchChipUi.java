@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -48,7 +59,7 @@ public abstract class SearchChipUi {
      * one parameter's state: 4 means changed, 2 unchanged, and 0 means it still has to be
      * compared.
      */
-    public static final void renderChipValue(SearchChipData data, Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderChipValue(SearchChipData data, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-714579818);
         int dataDirty;
         // Bit 8 in the data slot asks for an identity comparison instead of an equality one.
@@ -59,7 +70,7 @@ public abstract class SearchChipUi {
         }
         int dirty = (changed & 0x30) == 0 ? dataDirty | (composer.changed(modifier) ? 32 : 16) : dataDirty;
         // The body is skipped only when both slots read unchanged: 18 = 2 (data) + 16 (modifier).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String dataValue = data.getDataValue();
             // An empty or null value ends early, but the group must still be closed and its
             // restart action set, as at the normal exit.
@@ -105,14 +116,14 @@ public abstract class SearchChipUi {
                             // colour and theme tint keeps the slot table aligned.
                             composer.startReplaceableGroup(483576806);
                             tint = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme.iconTint;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(483574295);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             tint = tagColor.value;
                         }
                         IconKt.painterIcon(painter, null, modifier, tint, composer, 0x38 | dirty << 3 & 0x380, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case PERSON:
@@ -121,14 +132,14 @@ public abstract class SearchChipUi {
                         String dataId = data.getDataId();
                         // A missing id is passed on as an empty string.
                         ResultKt.renderPersonChip(0, dirty << 3 & 0x380, composer, modifier, dataId == null ? "" : dataId, dataValue);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // Other kinds still open and close an empty group so every branch leaves one
                 // group.
                 default:
                     composer.startReplaceableGroup(483580666);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
@@ -144,11 +155,11 @@ public abstract class SearchChipUi {
      * Single label drawn at CHIP_TEXT_SIZE. Bit 4 of defaults means the caller left out modifier,
      * which then becomes ModifierCompanion.INSTANCE.
      */
-    public static final void renderChipLabel(String text, long color, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void renderChipLabel(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2027873955);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        Modifier2 labelModifier;
+        Modifier labelModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             labelModifier = modifier;
@@ -159,9 +170,9 @@ public abstract class SearchChipUi {
             labelModifier = modifier;
         }
         // 146 = 2 + 16 + 128: text, color and modifier all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                labelModifier = ModifierCompanion.INSTANCE;
+                labelModifier = Modifier.Companion;
             }
             int flags = dirty & 0xe | 0x6000 | dirty >> 3 & 0x70 | dirty << 3 & 0x380;
             TextKt.renderTextContent(text, labelModifier, color, CHIP_TEXT_SIZE, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer, flags, 24960, 241640);
@@ -178,7 +189,7 @@ public abstract class SearchChipUi {
      * Chip with a tap-to-open option dropdown. It keeps the open/closed menu state itself and
      * stays highlighted while the menu is open.
      */
-    public static final void renderChip(int changed, ZeroArgFunction onRemove, Composer composer, SearchChipData data, Function1 onOptionSelected, boolean highlighted) {
+    public static final void renderChip(int changed, Function0 onRemove, Composer composer, SearchChipData data, Function1 onOptionSelected, boolean highlighted) {
         composer.startRestartGroup(-280282337);
         int dirty;
         if ((changed & 6) == 0) {
@@ -196,7 +207,7 @@ public abstract class SearchChipUi {
             dirty |= composer.changedInstance(onRemove) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024: all four parameter slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             SentinelValue empty = Sentinels.emptyMarker;
             // The menu state is created once per chip and kept across recompositions.
@@ -206,25 +217,25 @@ public abstract class SearchChipUi {
             }
             // whether the option menu of this chip is open
             MutableState menuExpanded = (MutableState) remembered;
-            Modifier2 paddedModifier = PaddingHelper.paddingValues(ModifierCompanion.INSTANCE, CHIP_SMALL_PADDING, CHIP_MEDIUM_PADDING, CHIP_LARGE_PADDING, CHIP_BORDER_WIDTH);
+            Modifier paddedModifier = PaddingHelper.paddingValues(Modifier.Companion, CHIP_SMALL_PADDING, CHIP_MEDIUM_PADDING, CHIP_LARGE_PADDING, CHIP_BORDER_WIDTH);
             MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionContext = composer.currentCompositionContext();
-            Modifier2 materializedModifier = AnimationSpecFactory.composed(composer, paddedModifier);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentCompositionContext = composer.buildContext();
+            Modifier materializedModifier = ComposedModifierKt.composed(composer, paddedModifier);
             composer.startReusableNode();
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused and its properties set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setCompositionLocalMap, composer, currentCompositionContext);
+            ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.setCompositionLocalMap, composer, currentCompositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materializedModifier);
+            ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materializedModifier);
             boolean chipHighlighted = highlighted || (Boolean) menuExpanded.getValue();
             Object openMenu = composer.rememberedValue();
             // The open and close callbacks share the same state object and are created only once.
@@ -232,7 +243,7 @@ public abstract class SearchChipUi {
                 openMenu = new MembersCallback(menuExpanded, (byte) 23);
                 composer.updateRememberedValue(openMenu);
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) openMenu;
+            Function0 onClick = (Function0) openMenu;
             int stable = SearchChipData.$stable;
             int shifted = dirty << 3;
             // defaults 98 = 2 + 32 + 64 leaves modifier, background and trailingText to
@@ -249,8 +260,8 @@ public abstract class SearchChipUi {
             // Slots are moved to renderChipOptions' layout: data from 0xe to 0x70 and
             // onOptionSelected from 0x380 to 0x1c00. 0x180 marks the remembered onDismiss as not
             // needing comparison, and expanded is left to be compared.
-            renderChipOptions(stable << 3 | 0x180 | shifted & 0x70 | shifted & 0x1c00, (ZeroArgFunction) closeMenu, composer, data, onOptionSelected, expanded);
-            composer.end(true);
+            renderChipOptions(stable << 3 | 0x180 | shifted & 0x70 | shifted & 0x1c00, (Function0) closeMenu, composer, data, onOptionSelected, expanded);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -265,7 +276,7 @@ public abstract class SearchChipUi {
      * change. A non-null semanticsText is attached through a positioning callback; bit 0x10 of
      * defaults drops it.
      */
-    public static final void renderSearchHint(int hintRes, int changed, int defaults, long color, Composer composer, Modifier2 modifier, TextStyle2 textStyle, String semanticsText) {
+    public static final void renderSearchHint(int hintRes, int changed, int defaults, long color, Composer composer, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, String semanticsText) {
         composer.startRestartGroup(-1426218846);
         int baseDirty = changed | (composer.changed(color) ? 32 : 16) | 0x180 | (composer.changed(textStyle) ? 2048 : 1024);
         int semanticsDefault = defaults & 0x10;
@@ -278,12 +289,12 @@ public abstract class SearchChipUi {
             hintSemantics = semanticsText;
             dirty = baseDirty | (composer.changed(semanticsText) ? 16384 : 8192);
         }
-        Modifier2 hintModifier;
+        Modifier hintModifier;
         // 9362 = 2 + 16 + 128 + 1024 + 8192: every slot unchanged. 0x180 above makes the modifier
         // slot always read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            Modifier2 semanticsModifier = ModifierCompanion.INSTANCE;
+            Modifier semanticsModifier = Modifier.Companion;
             // Bit 1 of changed with valid defaults means the earlier default values still hold, so
             // the defaults group is skipped and the given modifier kept.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -306,7 +317,7 @@ public abstract class SearchChipUi {
             List hints = (List) remembered;
             Object rememberedIndex = composer.rememberedValue();
             // Index into hints; it starts at 0, the caller's own hint.
-            AnimatableHolder hintIndex = (AnimatableHolder) (rememberedIndex == empty ? HashUtils.rememberAnimatable(0, composer) : rememberedIndex);
+            MutableIntState hintIndex = (MutableIntState) (rememberedIndex == empty ? HashUtils.rememberAnimatable(0, composer) : rememberedIndex);
             boolean hintsChanged = composer.changedInstance(hints);
             Object rotation = composer.rememberedValue();
             // The rotation job is rebuilt only when the hints list instance changes.
@@ -314,7 +325,7 @@ public abstract class SearchChipUi {
                 rotation = new WidgetRefreshCoroutine3(hints, hintIndex, null);
                 composer.updateRememberedValue(rotation);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) rotation, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) rotation, composer, KotlinUnit.INSTANCE);
             Integer currentHint = hintIndex.currentValue();
             if (hintSemantics != null) {
                 composer.startReplaceableGroup(-501719824);
@@ -329,8 +340,8 @@ public abstract class SearchChipUi {
             } else {
                 composer.startReplaceableGroup(-501718198);
             }
-            composer.end(false);
-            Modifier2 contentModifier = hintModifier.then(semanticsModifier);
+            composer.endReplaceGroup();
+            Modifier contentModifier = hintModifier.then(semanticsModifier);
             Object transition = composer.rememberedValue();
             if (transition == empty) {
                 transition = new ColorPrimitive((byte) 1);
@@ -355,7 +366,7 @@ public abstract class SearchChipUi {
      * optional trailing text and an optional remove icon. Bits of defaults mark omitted arguments:
      * 2 modifier, 4 highlighted, 8 onClick, 0x10 onRemove, 0x20 background, 0x40 trailingText.
      */
-    public static final void renderChipRow(SearchChipData data, Modifier2 modifier, boolean highlighted, ZeroArgFunction onClick, ZeroArgFunction onRemove, long background, String trailingText, Composer composer, int changed,
+    public static final void renderChipRow(SearchChipData data, Modifier modifier, boolean highlighted, Function0 onClick, Function0 onRemove, long background, String trailingText, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-35274268);
         int dirty;
@@ -365,7 +376,7 @@ public abstract class SearchChipUi {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             rowModifier = modifier;
@@ -382,7 +393,7 @@ public abstract class SearchChipUi {
             dirty |= composer.changed(highlighted) ? 256 : 128;
         }
         int clickDefault = defaults & 8;
-        ZeroArgFunction clickAction;
+        Function0 clickAction;
         if (clickDefault != 0) {
             dirty |= 0xc00;
             clickAction = onClick;
@@ -393,7 +404,7 @@ public abstract class SearchChipUi {
             clickAction = onClick;
         }
         int removeDefault = defaults & 0x10;
-        ZeroArgFunction removeAction;
+        Function0 removeAction;
         if (removeDefault != 0) {
             dirty |= 0x6000;
             removeAction = onRemove;
@@ -426,9 +437,9 @@ public abstract class SearchChipUi {
         }
         String resolvedTrailingText;
         // 599186 = 0x92492: all seven slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composer.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears the background slot, because its value came from the theme and not from
@@ -465,39 +476,39 @@ public abstract class SearchChipUi {
             SearchChipType chipType = data.getChipType();
             String subtitle = Constants.subtitleFor(context, data);
             // Width is held between 0 and CHIP_MAX_WIDTH, and height is fixed at CHIP_MIN_HEIGHT.
-            Modifier2 sizedModifier = PaddingModifiers.height(PaddingModifiers.widthIn(rowModifier, 0.0f, CHIP_MAX_WIDTH, 1), CHIP_MIN_HEIGHT);
+            Modifier sizedModifier = PaddingModifiers.height(PaddingModifiers.widthIn(rowModifier, 0.0f, CHIP_MAX_WIDTH, 1), CHIP_MIN_HEIGHT);
             long chipBackground;
             // A highlighted chip uses the theme chip background instead of the given one.
             if (highlighted) {
                 composer.startReplaceableGroup(461190421);
                 chipBackground = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme.chipBackground;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(461191149);
-                composer.end(false);
+                composer.endReplaceGroup();
                 chipBackground = background;
             }
             // The chip is clickable only when it has a click action.
-            Modifier2 chipModifier = PaddingHelper.paddingSymmetric(UtilsKtPackage.withBackground(sizedModifier, chipBackground, Alignment2.DEFAULT_SHAPE)
+            Modifier chipModifier = PaddingHelper.paddingSymmetric(UtilsKtPackage.withBackground(sizedModifier, chipBackground, Alignment2.DEFAULT_SHAPE)
                     .then(clickAction != null ? ClickableModifier.composeWithLabel(modifierCompanion, false, null, new ErrorState2(0), clickAction, 11) : modifierCompanion),
                     CHIP_HORIZONTAL_PADDING, 0.0f, 2);
-            VerticalAlignment verticalAlignment = CommonAlignmentHolder.CenterSpacing;
-            BoxLayout2 rowMeasurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, verticalAlignment, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionContext = composer.currentCompositionContext();
-            Modifier2 materializedModifier = AnimationSpecFactory.composed(composer, chipModifier);
+            Alignment.Vertical verticalAlignment = CommonAlignmentHolder.CenterSpacing;
+            MeasurePolicy rowMeasurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, verticalAlignment, composer, 48);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentCompositionContext = composer.buildContext();
+            Modifier materializedModifier = ComposedModifierKt.composed(composer, chipModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
-            NodeUpdater.set(NodeSetters.setCompositionLocalMap, composer, currentCompositionContext);
+            ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.setCompositionLocalMap, composer, currentCompositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materializedModifier);
+            ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materializedModifier);
             String label = Constants.labelFor(context, chipType);
             ChipKind kind = chipType.getKind();
             ChipKind toggleKind = ChipKind.TOGGLE;
@@ -511,7 +522,7 @@ public abstract class SearchChipUi {
                     Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 renderChipLabel(label, labelColor, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1131567124);
                 // The label is drawn in secondary text colour when the chip cannot be removed.
@@ -522,7 +533,7 @@ public abstract class SearchChipUi {
                 // subtitle appears or disappears.
                 if (subtitle == null) {
                     composer.startReplaceableGroup(1131793609);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1131793610);
                     long subtitleColor = ThemeUtils.resolveThemeColor(R.attr.color_dark_87, 6, composer);
@@ -532,29 +543,29 @@ public abstract class SearchChipUi {
                     renderChipLabel(subtitle, subtitleColor,
                             PaddingHelper.paddingEdges(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), spacing, 0.0F, 0.0F, 0.0F,
                             14), composer, 0, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (resolvedTrailingText == null) {
                 composer.startReplaceableGroup(1131938999);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1131939000);
                 renderChipLabel(resolvedTrailingText, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme.iconTint, PaddingHelper.paddingEdges(modifierCompanion, CHIP_ITEM_SPACING, 0.0F, 0.0F, 0.0F, 14), composer, 384, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (removeAction == null) {
                 composer.startReplaceableGroup(1132070687);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1132070688);
                 IconKt.painterIcon(SVGDownloadGenerator.painterResource(R.drawable.ic_new_search_clear, 6, composer), AppHelpers2.stringResource(R.string.common_menu_remove, composer),
                         ClickableModifier.composeWithLabel(PaddingModifiers.padding(PaddingHelper.paddingEdges(modifierCompanion, CHIP_ITEM_SPACING, 0.0F, 0.0F, 0.0F, 14), CHIP_INNER_PADDING), false, null, new ErrorState2(0), removeAction, 11),
-                        Interpolator2.createColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB), composer, 3080, 0);
-                composer.end(false);
+                        ColorFactory.createColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB), composer, 3080, 0);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's trailing text is kept for the restart action.
@@ -570,11 +581,11 @@ public abstract class SearchChipUi {
      * Column of search results. The effect tied to the search state is rebuilt when presenter
      * changes or the remembered search state differs.
      */
-    public static final void renderSearchResults(List results, Integer highlightedPosition, boolean enabled, Presenter presenter, DisposableHandle2 disposableHandle, ChipSearchState chipSearchState, Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderSearchResults(List results, Integer highlightedPosition, boolean enabled, Presenter presenter, DisposableHandle2 disposableHandle, ChipSearchState chipSearchState, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1789444470);
         int dirty = changed | (composer.changed(results) ? 4 : 2) | (composer.changed(highlightedPosition) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(presenter) ? 2048 : 1024)
                 | (composer.changed(chipSearchState) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             MutableState searchState = MutableStateFactory.rememberState(chipSearchState.state, composer);
             // 2048 in the presenter slot means presenter changed.
             boolean restart = ((dirty & 0x1c00) == 2048) | composer.changed(searchState);
@@ -583,7 +594,7 @@ public abstract class SearchChipUi {
                 remembered = new SuspendingAction((byte) 7, null, presenter, searchState);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) remembered, composer, presenter);
+            ComposeHelpers.rememberScope1((Function2) remembered, composer, presenter);
             // dirty >> 18 & 0xe moves modifier's slot, bits 19-21, into the column's first slot.
             ColumnLayouts.renderWithDefaults(modifier, null, LayoutUtils.defaultSpacing, CommonAlignmentHolder.CenterSpacing, 0, 0,
                     ConversationListItems.rememberLambdaState(788801775, new ResultsContentLambda(results, disposableHandle, chipSearchState, presenter, highlightedPosition, enabled), composer), composer,
@@ -601,7 +612,7 @@ public abstract class SearchChipUi {
      * Dropdown of the chip type's options, shown only while expanded. Choosing an option goes
      * through one callback that wraps both onDismiss and onOptionSelected.
      */
-    public static final void renderChipOptions(int changed, ZeroArgFunction onDismiss, Composer composer, SearchChipData data, Function1 onOptionSelected, boolean expanded) {
+    public static final void renderChipOptions(int changed, Function0 onDismiss, Composer composer, SearchChipData data, Function1 onOptionSelected, boolean expanded) {
         composer.startRestartGroup(1929332879);
         int dirty;
         if ((changed & 6) == 0) {
@@ -620,7 +631,7 @@ public abstract class SearchChipUi {
         }
         RecomposeScope scope;
         ChipRestartAction restartAction;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A closed menu draws nothing, but the group is still closed and its restart action
             // set.
             if (!expanded) {
@@ -643,7 +654,7 @@ public abstract class SearchChipUi {
             for (SearchChipOption option : options) {
                 optionLabels.put(option.getCode(), AppHelpers2.stringResource(option.getLabel(), composer));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String label = AppHelpers2.stringResource(data.getChipType().getLabel(), composer);
             String dataValue = data.getDataValue();
             Object remembered = composer.rememberedValue();

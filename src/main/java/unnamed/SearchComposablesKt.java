@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -56,71 +73,71 @@ public abstract class SearchComposablesKt {
      * with a divider under them. Each parameter owns a 3-bit slot in $dirty, holding 4 or 2
      * shifted left by 3 per position: 4/2, 32/16, then 256/128.
      */
-    public static final void RecentSearchesSection(final List recentFilters, final Function1 onFilterClick, final m14 onDismiss, v24 composer, int $changed) {
-        composer.i0(-1725606333);
-        int $dirty = $changed | (composer.f(recentFilters) ? 4 : 2) | (composer.h(onFilterClick) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
+    public static final void RecentSearchesSection(final List recentFilters, final Function1 onFilterClick, final Function0 onDismiss, Composer composer, int $changed) {
+        composer.startRestartGroup(-1725606333);
+        int $dirty = $changed | (composer.changed(recentFilters) ? 4 : 2) | (composer.changedInstance(onFilterClick) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 masks bit 0 plus the three slot bits; 146 (0x92 = 2 + 16 + 128) is the case where
         // every slot holds the 2 result and bit 0 is clear. The body runs unless it is exactly
         // that case.
-        if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.U);
-            x27 columnLocals = composer.l();
-            y26 baseModifier = y26.c;
-            b36 columnModifier = vi4.j(composer, baseModifier);
-            vi1.g.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, composer, columnPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, keyHash);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, columnModifier);
-            b36 headerModifier = v0c.l(gs8.j(gs8.f(baseModifier, 1.0F), RecentSearchRowHeight, 0.0F, 2), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            yf0 centerVertically = da4.A;
-            ux horizontalStart = ha6.a;
-            y08 headerPolicy = x08.a(horizontalStart, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.U);
-            x27 headerLocals = composer.l();
-            b36 headerNodeModifier = vi4.j(composer, headerModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, columnModifier);
+            Modifier headerModifier = PaddingHelper.l(PaddingModifiers.j(PaddingModifiers.f(baseModifier, 1.0F), RecentSearchRowHeight, 0.0F, 2), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Alignment.Vertical centerVertically = Alignments.A;
+            ux horizontalStart = Arrangements.a;
+            MeasurePolicy headerPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, headerPolicy);
-            xab.g(setLocals, composer, headerLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.g(setLocals, composer, headerLocals);
             nr0.r(headerKeyHash, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, headerNodeModifier);
-            uu9.c(kxb.h(R.string.search_hint_recent_searches, composer), null, ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.secondaryTextColor, RecentSearchTextSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
-            b36 chipsModifier = a2c.h(v0c.l(new h55(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), a2c.g(composer), false);
-            y08 chipsPolicy = x08.a(horizontalStart, centerVertically, composer, 48);
-            int chipsKeyHash = Long.hashCode(composer.U);
-            x27 chipsLocals = composer.l();
-            b36 chipsNodeModifier = vi4.j(composer, chipsModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            ComposeNodeSetter.g(setModifier, composer, headerNodeModifier);
+            ComposableTextFieldComposables.c(StringResources.h(R.string.search_hint_recent_searches, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryTextColor, RecentSearchTextSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+            Modifier chipsModifier = a2c.h(PaddingHelper.l(new h55(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), a2c.g(composer), false);
+            MeasurePolicy chipsPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
+            int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsNodeModifier = ComposedModifierKt.materializeModifier(composer, chipsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, chipsPolicy);
-            xab.g(setLocals, composer, chipsLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, chipsPolicy);
+            ComposeNodeSetter.g(setLocals, composer, chipsLocals);
             nr0.r(chipsKeyHash, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, chipsNodeModifier);
-            composer.g0(-1746725285);
+            ComposeNodeSetter.g(setModifier, composer, chipsNodeModifier);
+            composer.startReplaceGroup(-1746725285);
             // Filters are drawn in list order, one chip at most per filter.
             for (NewSearchFilter filter : (List<NewSearchFilter>) recentFilters) {
                 List chipList = filter.getChipList();
@@ -145,21 +162,21 @@ public abstract class SearchComposablesKt {
                 } while (((SearchChipData) next).getChipType() != SearchChipType.CONTAINS);
                 SearchChipData primaryChip = (SearchChipData) next;
                 if (primaryChip == null) {
-                    primaryChip = (SearchChipData) q81.K(chipList);
+                    primaryChip = (SearchChipData) ListUtils.K(chipList);
                 }
                 // A filter with no chip to show is skipped without drawing anything.
                 if (primaryChip != null) {
-                    b36 chipModifier = v0c.l(baseModifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                    Modifier chipModifier = PaddingHelper.l(baseModifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
                     // The click lambda is rebuilt when the onFilterClick slot holds 32, or when
                     // the g0 check on this filter is true.
-                    boolean clickChanged = ($dirty & 0x70) == 32 | composer.h(filter);
-                    Object remembered = com.zoho.teaminbox.R();
-                    if (clickChanged || remembered == uj1.a) {
+                    boolean clickChanged = ($dirty & 0x70) == 32 | composer.changedInstance(filter);
+                    Object remembered = composer.rememberedValue();
+                    if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FilterClickLambda(onFilterClick, filter, (byte) 19);
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    m14 onClick = (m14) remembered;
-                    long chipColor = ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.accentColor;
+                    Function0 onClick = (Function0) remembered;
+                    long chipColor = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.accentColor;
                     // The badge counts the chips beyond the one shown. Three chips give "2"; a
                     // single chip gives 0, which is dropped, so no label is drawn.
                     int moreCount = chipList.size() - 1;
@@ -170,27 +187,27 @@ public abstract class SearchComposablesKt {
                     if (num == null) {
                         // Both branches call g0 with their own key, and the single q(false) after
                         // the if follows either path. Keep them paired if a branch is added.
-                        composer.g0(-445159296);
+                        composer.startReplaceGroup(-445159296);
                     } else {
-                        composer.g0(-445159295);
-                        label = kxb.i(R.string.search_recent_more, new Object[]{num.intValue()}, composer);
+                        composer.startReplaceGroup(-445159295);
+                        label = StringResources.i(R.string.search_recent_more, new Object[]{num.intValue()}, composer);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     SearchChipUi.renderChipRow(primaryChip, chipModifier, false, onClick, null, chipColor, label, composer, SearchChipData.$stable | 48, 20);
                 }
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // (($dirty >> 6) & 14) moves the onDismiss slot from bits 6–8 down to bits 1–3 (256
             // becomes 4, 128 becomes 2), because onDismiss is the first argument of this call.
             a1c.e(onDismiss, null, false, null, null, SearchComposableSingletons.recentSearchesAction, composer, (($dirty >> 6) & 14) | 1572864, 62);
-            composer.q(true);
-            kub.b(v0c.j(baseModifier, 16.0F, 0.0F, 2), i1c.c(R.dimen.divider_size, composer), ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.dividerColor, composer, 6, 0);
-            composer.q(true);
+            composer.endNode();
+            kub.b(PaddingHelper.j(baseModifier, 16.0F, 0.0F, 2), i1c.c(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.dividerColor, composer, 6, 0);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda holds every argument and the original $changed, not $dirty, so a replay
             // repeats the per-argument checks.
@@ -202,30 +219,30 @@ public abstract class SearchComposablesKt {
      * Draws the suggestion list: optional recent searches, then suggestions under a collapsible
      * header per group. The nine slots in $dirty follow the parameter order up to searchIcons.
      */
-    public static final void SuggestionsSection(final List suggestions, final String searchQuery, final List recentFilters, final boolean showRecentSearches, final Function1 onChipClick, final Function1 onClearSearch, final m14 onQueryChange, final b36 modifier, final List searchIcons, v24 composer, int $changed) {
-        composer.i0(877877011);
-        int $dirty = $changed | (composer.f(suggestions) ? 4 : 2) | (composer.f(searchQuery) ? 32 : 16) | (composer.f(recentFilters) ? 256 : 128) | (composer.g(showRecentSearches) ? 2048 : 1024)
-                | (composer.h(onChipClick) ? 16384 : 8192) | (composer.h(onClearSearch) ? 131072 : 65536) | (composer.h(onQueryChange) ? 1048576 : 524288)
-                | (composer.f(modifier) ? 8388608 : 4194304) | (composer.f(searchIcons) ? 67108864 : 33554432);
+    public static final void SuggestionsSection(final List suggestions, final String searchQuery, final List recentFilters, final boolean showRecentSearches, final Function1 onChipClick, final Function1 onClearSearch, final Function0 onQueryChange, final Modifier modifier, final List searchIcons, Composer composer, int $changed) {
+        composer.startRestartGroup(877877011);
+        int $dirty = $changed | (composer.changed(suggestions) ? 4 : 2) | (composer.changed(searchQuery) ? 32 : 16) | (composer.changed(recentFilters) ? 256 : 128) | (composer.changed(showRecentSearches) ? 2048 : 1024)
+                | (composer.changedInstance(onChipClick) ? 16384 : 8192) | (composer.changedInstance(onClearSearch) ? 131072 : 65536) | (composer.changedInstance(onQueryChange) ? 1048576 : 524288)
+                | (composer.changed(modifier) ? 8388608 : 4194304) | (composer.changed(searchIcons) ? 67108864 : 33554432);
         boolean always = true;
         // 38347922 is 0x2492492: every one of the nine slots holds its 2 result and bit 0 is
         // clear.
-        if (composer.W($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             ScreenTracker.track("Search/Suggestions", composer, 6);
-            ax8 keyboard = (ax8) composer.j(tk1.m);
+            ax8 keyboard = (ax8) composer.consume(tk1.m);
             // The suggestion state is rebuilt only when the keyboard value from tk1.m changes.
-            boolean keyboardChanged = composer.f(keyboard);
-            Object rememberedState = com.zoho.teaminbox.R();
-            ckb emptyMarker = uj1.a;
+            boolean keyboardChanged = composer.changed(keyboard);
+            Object rememberedState = composer.rememberedValue();
+            ckb emptyMarker = Composer.Companion.getEmpty();
             if (keyboardChanged || rememberedState == emptyMarker) {
                 rememberedState = new SearchSuggestionState(keyboard);
-                composer.q0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             SearchSuggestionState state = (SearchSuggestionState) rememberedState;
             // The grouping below is recomputed only when the suggestions slot holds 4. Otherwise
             // the remembered map is reused.
             int suggestionsChanged = ($dirty & 0xe) != 4 ? 0 : 1;
-            Object groupedSuggestions = com.zoho.teaminbox.R();
+            Object groupedSuggestions = composer.rememberedValue();
             if (suggestionsChanged != 0 || groupedSuggestions == emptyMarker) {
                 // Group the suggestions by the group of their chip type
                 LinkedHashMap grouped = new LinkedHashMap();
@@ -240,54 +257,54 @@ public abstract class SearchComposablesKt {
                     }
                     ((List) groupItems).add(element);
                 }
-                composer.q0(groupedSuggestions);
+                composer.updateRememberedValue(groupedSuggestions);
             }
             Map grouped2 = (Map) groupedSuggestions;
             Object[] inputs = new Object[0];
-            Object initializer = com.zoho.teaminbox.R();
+            Object initializer = composer.rememberedValue();
             // The initializer has no key, so it is created once and reused for the life of this
             // call site.
             if (initializer == emptyMarker) {
                 initializer = new SessionNotifier((byte) 12);
-                composer.q0(initializer);
+                composer.updateRememberedValue(initializer);
             }
-            e76 expandedGroups = (e76) v9b.f(inputs, (m14) initializer, composer, 48);
-            Object rememberedPending = com.zoho.teaminbox.R();
+            MutableState expandedGroups = (MutableState) v9b.f(inputs, (Function0) initializer, composer, 48);
+            Object rememberedPending = composer.rememberedValue();
             // pendingInsert has no key either, so it stays the same instance across
             // recompositions.
             if (rememberedPending == emptyMarker) {
                 rememberedPending = new ov8();
-                composer.q0(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
             ov8 pendingInsert = (ov8) rememberedPending;
             m95 lazyListState = n95.a(0, 3, composer);
             // Recent searches count as shown only when the flag is set and the list is not empty.
             Boolean showRecent = showRecentSearches && !recentFilters.isEmpty();
-            boolean listStateChanged = composer.f(lazyListState);
-            Object scrollEffect = com.zoho.teaminbox.R();
+            boolean listStateChanged = composer.changed(lazyListState);
+            Object scrollEffect = composer.rememberedValue();
             if (listStateChanged || scrollEffect == emptyMarker) {
                 scrollEffect = new ScrollEffect(lazyListState, null, (byte) 4);
-                composer.q0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            ayb.f(searchQuery, showRecent, (b24) scrollEffect, composer);
-            b36 listModifier = k0c.i(modifier, state, null);
+            ayb.f(searchQuery, showRecent, (Function2) scrollEffect, composer);
+            Modifier listModifier = k0c.i(modifier, state, null);
             // The content lambda captures ten values. It is rebuilt when any of their slots holds
             // the 4 result (2048, 256, 131072, 1048576, 32, 67108864 or 16384) or when
             // expandedGroups or grouped2 fail the check. Any new captured value needs its own
             // check here, or the lambda goes stale.
             boolean contentChanged = ($dirty & 0x1c00) == 2048 | ($dirty & 0x380) == 256 | (0x70000 & $dirty) == 131072
-                    | (0x380000 & $dirty) == 1048576 | ($dirty & 0x70) == 32 | (0xe000000 & $dirty) == 67108864 | composer.f(expandedGroups) | composer.h(grouped2)
+                    | (0x380000 & $dirty) == 1048576 | ($dirty & 0x70) == 32 | (0xe000000 & $dirty) == 67108864 | composer.changed(expandedGroups) | composer.changedInstance(grouped2)
                     | (($dirty & 0xe000) != 16384 ? false : always);
-            Object content = com.zoho.teaminbox.R();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == emptyMarker) {
                 content = new SuggestionListContent(showRecentSearches, recentFilters, grouped2, onClearSearch, onQueryChange, searchQuery, searchIcons, expandedGroups, pendingInsert, onChipClick);
-                composer.q0(content);
+                composer.updateRememberedValue(content);
             }
             zab.a(listModifier, lazyListState, null, false, null, null, null, false, null, null, (Function1) content, composer, 0, 0, 1020);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TemplateSectionListScope(suggestions, searchQuery, recentFilters, showRecentSearches, onChipClick, onClearSearch, onQueryChange, modifier, searchIcons, $changed);
         }
@@ -297,104 +314,104 @@ public abstract class SearchComposablesKt {
      * Draws one group header: icon, label and a rotating arrow, then the group's chips when
      * isExpanded is true, then a divider. The group is checked by its ordinal.
      */
-    public static final void SuggestionGroupHeader(final SearchSuggestionGroup group, final List items, final boolean isExpanded, final m14 onToggle, final Function1 onChipClick, v24 composer, int $changed) {
-        composer.i0(1369436039);
-        int $dirty = $changed | (composer.d(group.ordinal()) ? 4 : 2) | (composer.f(items) ? 32 : 16) | (composer.g(isExpanded) ? 256 : 128)
-                | (composer.h(onToggle) ? 2048 : 1024) | (composer.h(onChipClick) ? 16384 : 8192);
+    public static final void SuggestionGroupHeader(final SearchSuggestionGroup group, final List items, final boolean isExpanded, final Function0 onToggle, final Function1 onChipClick, Composer composer, int $changed) {
+        composer.startRestartGroup(1369436039);
+        int $dirty = $changed | (composer.changed(group.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(isExpanded) ? 256 : 128)
+                | (composer.changedInstance(onToggle) ? 2048 : 1024) | (composer.changedInstance(onChipClick) ? 16384 : 8192);
         // 9362 is 0x2492, the case where all five slots hold their 2 result.
-        if (composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The arrow angle animates to -90 when expanded and to 90 when collapsed, under the
             // "groupArrow" label.
             pl rotation = ql.b(isExpanded ? -90.0F : 90.0F, hvb.h(300, 0, null, 6), "groupArrow", composer, 3120, 20);
-            y26 baseModifier = y26.c;
-            b36 fillWidth = gs8.f(baseModifier, 1.0F);
-            vx verticalTop = ha6.c;
-            xf0 horizontalStart = da4.C;
-            ya1 columnPolicy = wa1.a(verticalTop, horizontalStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.U);
-            x27 columnLocals = composer.l();
-            b36 columnModifier = vi4.j(composer, fillWidth);
-            vi1.g.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillWidth = PaddingModifiers.f(baseModifier, 1.0F);
+            vx verticalTop = Arrangements.c;
+            Alignment.Horizontal horizontalStart = Alignments.C;
+            MeasurePolicy columnPolicy = BoxFactory.a(verticalTop, horizontalStart, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, composer, columnPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, keyHash);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, columnModifier);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, columnModifier);
             // The whole header row is clickable and calls onToggle.
-            b36 headerModifier = v0c.i(i04.j(gs8.f(baseModifier, 1.0F), false, null, null, onToggle, 15), 16.0F, 12.0F);
-            ya1 headerPolicy = wa1.a(verticalTop, horizontalStart, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.U);
-            x27 headerLocals = composer.l();
-            b36 headerNodeModifier = vi4.j(composer, headerModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Modifier headerModifier = PaddingHelper.i(i04.j(PaddingModifiers.f(baseModifier, 1.0F), false, null, null, onToggle, 15), 16.0F, 12.0F);
+            MeasurePolicy headerPolicy = BoxFactory.a(verticalTop, horizontalStart, composer, 0);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, headerPolicy);
-            xab.g(setLocals, composer, headerLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.g(setLocals, composer, headerLocals);
             nr0.r(headerKeyHash, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, headerNodeModifier);
-            yf0 centerVertically = da4.A;
-            y08 rowPolicy = x08.a(ha6.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.U);
-            x27 rowLocals = composer.l();
-            b36 rowModifier = vi4.j(composer, baseModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            ComposeNodeSetter.g(setModifier, composer, headerNodeModifier);
+            Alignment.Vertical centerVertically = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, rowPolicy);
-            xab.g(setLocals, composer, rowLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.g(setLocals, composer, rowLocals);
             nr0.r(rowKeyHash, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, rowModifier);
-            rx6 groupIcon = ozb.c(group.getIcon(), 0, composer);
+            ComposeNodeSetter.g(setModifier, composer, rowModifier);
+            rx6 groupIcon = IconPainter2.c(group.getIcon(), 0, composer);
             // ChipIconSpacing is used here as the size of the group icon, not as a gap.
-            b36 iconModifier = gs8.p(baseModifier, ChipIconSpacing);
-            a73 themeLocal = ChipComponents.BadgeStyle;
-            mh4.b(groupIcon, null, iconModifier, ((ThemeHolder) composer.j(themeLocal)).colors.iconColor, composer, 440, 0);
-            String label = kxb.h(group.getLabel(), composer);
-            b36 labelModifier = v0c.j(new h55(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier iconModifier = PaddingModifiers.p(baseModifier, ChipIconSpacing);
+            ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;
+            mh4.b(groupIcon, null, iconModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.iconColor, composer, 440, 0);
+            String label = StringResources.h(group.getLabel(), composer);
+            Modifier labelModifier = PaddingHelper.j(new h55(1.0F, true), 12.0F, 0.0F, 2);
             long labelColor = ke9Color(R.attr.color_dark_100, 6, composer);
-            rx3 fontWeight = rx3.r;
-            uu9.c(label, labelModifier, labelColor, ChipTextSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
-            mh4.b(ozb.c(R.drawable.ic_arrow_next, 6, composer), null,
-                    jja.i(gs8.p(baseModifier, DropdownIconSize), ((Number) rotation.getValue()).floatValue()), ke9Color(R.attr.color_dark_50, 6, composer), composer,
+            FontWeight fontWeight = FontWeight.r;
+            ComposableTextFieldComposables.c(label, labelModifier, labelColor, ChipTextSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
+            mh4.b(IconPainter2.c(R.drawable.ic_arrow_next, 6, composer), null,
+                    jja.i(PaddingModifiers.p(baseModifier, DropdownIconSize), ((Number) rotation.getValue()).floatValue()), ke9Color(R.attr.color_dark_50, 6, composer), composer,
                     56, 0);
-            composer.q(true);
-            qe1 groupContent = z9b.u(-283673781, new GroupContentLambda((byte) 1, items, onChipClick), composer);
+            composer.endNode();
+            ComposableLambdaImpl groupContent = ComposableLambdas.u(-283673781, new GroupContentLambda((byte) 1, items, onChipClick), composer);
             // $dirty >> 3 & 0x70 moves the isExpanded slot from bits 6–8 to bits 3–5 (256 becomes
             // 32), matching its place as the second argument of this call.
-            mr4.b(ab1.a, isExpanded, null, null, null, null, groupContent, composer, 0x180006 | $dirty >> 3 & 0x70, 30);
-            composer.q(true);
-            kub.b(v0c.j(baseModifier, 16.0F, 0.0F, 2), i1c.c(R.dimen.divider_size, composer), ((ThemeHolder) composer.j(themeLocal)).colors.dividerColor, composer, 6, 0);
-            composer.q(true);
+            mr4.b(ColumnScope.a, isExpanded, null, null, null, null, groupContent, composer, 0x180006 | $dirty >> 3 & 0x70, 30);
+            composer.endNode();
+            kub.b(PaddingHelper.j(baseModifier, 16.0F, 0.0F, 2), i1c.c(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(themeLocal)).colors.dividerColor, composer, 6, 0);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ConversationLambda(group, items, isExpanded, onToggle, onChipClick, $changed, (byte) 17);
         }
     }
 
-    private static long ke9Color(int attr, int changed, v24 composer) {
+    private static long ke9Color(int attr, int changed, Composer composer) {
         return ThemeUtils.resolveThemeColor(attr, changed, composer);
     }
 
@@ -402,23 +419,23 @@ public abstract class SearchComposablesKt {
      * Draws the icon in front of a chip's value. INBOX chips get a channel icon; every other kind
      * uses renderChipValue.
      */
-    public static final void ChipIcon(final SearchChipData chipData, v24 composer, int $changed) {
-        composer.i0(1314709396);
+    public static final void ChipIcon(final SearchChipData chipData, Composer composer, int $changed) {
+        composer.startRestartGroup(1314709396);
         int $dirty;
         // When the caller has already filled the slot (bits 1–2), it is used as it is. Otherwise
         // bit 3 decides which check is run on chipData.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composer.f(chipData) : composer.h(chipData)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composer.changed(chipData) : composer.changedInstance(chipData)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (composer.W($dirty & 1, ($dirty & 3) != 2)) {
-            b36 iconModifier = gs8.p(v0c.l(y26.c, 3.0F, 0.0F, 0.0F, 0.0F, 14), ChipIconPadding);
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier iconModifier = PaddingModifiers.p(PaddingHelper.l(Modifier.Companion, 3.0F, 0.0F, 0.0F, 0.0F, 14), ChipIconPadding);
             // SearchChip calls this only when the chip's data value is not blank.
             if (chipData.getChipType().getKind() == ChipKind.INBOX) {
-                composer.g0(701024248);
+                composer.startReplaceGroup(701024248);
                 int iconRes;
-                if (eu4.c(chipData.getImageKey(), "TELEGRAM")) {
+                if (Intrinsics.areEqual(chipData.getImageKey(), "TELEGRAM")) {
                     iconRes = R.drawable.ic_telegram_entity;
                 } else {
                     TeamInbox app = TeamInbox.instance;
@@ -443,17 +460,17 @@ public abstract class SearchComposablesKt {
                         iconRes = R.drawable.ic_mail_entity_dark;
                     }
                 }
-                mh4.b(ozb.c(iconRes, 0, composer), null, iconModifier, k1c.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u), composer, 3512, 0);
-                composer.q(false);
+                mh4.b(IconPainter2.c(iconRes, 0, composer), null, iconModifier, ColorFactory.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u), composer, 3512, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(715360175);
+                composer.startReplaceGroup(715360175);
                 SearchChipUi.renderChipValue(chipData, iconModifier, composer, SearchChipData.$stable | 0x30 | $dirty & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChipIconRestartLambda(chipData, $changed, (byte) 8);
         }
@@ -463,63 +480,63 @@ public abstract class SearchComposablesKt {
      * Draws one search chip: the type label, an optional icon, and the value or hint. PICK_ONE
      * chips also get a dropdown arrow and an options menu.
      */
-    public static final void SearchChip(final SearchChipItem chip, final Function1 onChipClick, v24 composer, int $changed) {
-        composer.i0(1543778901);
+    public static final void SearchChip(final SearchChipItem chip, final Function1 onChipClick, Composer composer, int $changed) {
+        composer.startRestartGroup(1543778901);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ((($changed & 8) == 0 ? composer.f(chip) : composer.h(chip)) ? 4 : 2);
+            $dirty = $changed | ((($changed & 8) == 0 ? composer.changed(chip) : composer.changedInstance(chip)) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // The onChipClick slot is checked only when the caller has left bits 4–5 clear.
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.h(onChipClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onChipClick) ? 32 : 16;
         }
         // 18 is 0x12: both slots hold their 2 result and bit 0 is clear.
-        if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(sf.b);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.b);
             SearchChipData chipData = chip.data;
             SearchChipType chipType = chipData.getChipType();
-            Object rememberedOptions = com.zoho.teaminbox.R();
-            ckb emptyMarker = uj1.a;
+            Object rememberedOptions = composer.rememberedValue();
+            ckb emptyMarker = Composer.Companion.getEmpty();
             // showOptions has no key, so the menu's open flag starts as false and survives
             // recomposition.
             if (rememberedOptions == emptyMarker) {
-                rememberedOptions = kwb.e(Boolean.FALSE);
-                composer.q0(rememberedOptions);
+                rememberedOptions = MutableStateFactory.e(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedOptions);
             }
-            e76 showOptions = (e76) rememberedOptions;
+            MutableState showOptions = (MutableState) rememberedOptions;
             boolean isPickOne;
             if (chipType.getKind() == ChipKind.PICK_ONE) {
                 isPickOne = true;
             } else {
                 isPickOne = false;
             }
-            ku5 boxPolicy = mj0.c(da4.e, false);
-            int boxKeyHash = Long.hashCode(composer.U);
-            x27 boxLocals = composer.l();
-            y26 baseModifier = y26.c;
-            b36 boxModifier = vi4.j(composer, baseModifier);
-            vi1.g.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 nodeFactory = l35.i0;
+            MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, composer, boxPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, composer, boxLocals);
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, composer, boxLocals);
             Integer keyHash = boxKeyHash;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, keyHash);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, boxModifier);
-            b36 rowSizeModifier = gs8.h(gs8.f(baseModifier, 1.0F), ChipMinHeight);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, boxModifier);
+            Modifier rowSizeModifier = PaddingModifiers.h(PaddingModifiers.f(baseModifier, 1.0F), ChipMinHeight);
             SearchChipData chipData2 = chip.data;
             ChipKind kind = chipData2.getChipType().getKind();
             ChipKind toggleKind = ChipKind.TOGGLE;
@@ -536,60 +553,60 @@ public abstract class SearchComposablesKt {
             } else {
                 clickEnabled = true;
             }
-            boolean pickOneChanged = composer.g(isPickOne);
+            boolean pickOneChanged = composer.changed(isPickOne);
             int clickBits = $dirty & 0x70;
             // The click lambda depends on isPickOne, onChipClick and chipData, so a change to any
             // of them rebuilds it.
-            boolean clickChanged = pickOneChanged | clickBits == 32 | composer.h(chipData);
-            Object onClick = com.zoho.teaminbox.R();
+            boolean clickChanged = pickOneChanged | clickBits == 32 | composer.changedInstance(chipData);
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == emptyMarker) {
                 onClick = new ChipClickLambda(isPickOne, onChipClick, chipData, showOptions);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            b36 clickableModifier = i04.j(rowSizeModifier, clickEnabled, null, null, (m14) onClick, 14);
-            yf0 centerVertically = da4.A;
-            ux horizontalStart = ha6.a;
-            y08 rowPolicy = x08.a(horizontalStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.U);
-            x27 rowLocals = composer.l();
-            b36 rowModifier = vi4.j(composer, clickableModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Modifier clickableModifier = i04.j(rowSizeModifier, clickEnabled, null, null, (Function0) onClick, 14);
+            Alignment.Vertical centerVertically = Alignments.A;
+            ux horizontalStart = Arrangements.a;
+            MeasurePolicy rowPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, rowPolicy);
-            xab.g(setLocals, composer, rowLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.g(setLocals, composer, rowLocals);
             nr0.r(rowKeyHash, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, rowModifier);
+            ComposeNodeSetter.g(setModifier, composer, rowModifier);
             long background;
             if (chip.selected) {
-                composer.g0(-1445797392);
-                background = ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.selectedBackground;
-                composer.q(false);
+                composer.startReplaceGroup(-1445797392);
+                background = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.selectedBackground;
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1445796470);
-                composer.q(false);
+                composer.startReplaceGroup(-1445796470);
+                composer.endReplaceGroup();
                 // Unselected chips get background 0L.
                 background = 0L;
             }
             // ChipSpacing is passed here to j08.b for the background shape, not used as spacing.
-            b36 innerModifier = v0c.j(d68.k(baseModifier, background, j08.b(ChipSpacing)), 4.0F, 0.0F, 2);
-            y08 innerPolicy = x08.a(horizontalStart, centerVertically, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.U);
-            x27 innerLocals = composer.l();
-            b36 innerNodeModifier = vi4.j(composer, innerModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Modifier innerModifier = PaddingHelper.j(d68.k(baseModifier, background, j08.b(ChipSpacing)), 4.0F, 0.0F, 2);
+            MeasurePolicy innerPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerNodeModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, innerPolicy);
-            xab.g(setLocals, composer, innerLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, innerPolicy);
+            ComposeNodeSetter.g(setLocals, composer, innerLocals);
             nr0.r(innerKeyHash, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, innerNodeModifier);
+            ComposeNodeSetter.g(setModifier, composer, innerNodeModifier);
             String dataValue2 = chipData.getDataValue();
             int isBlank;
             if (dataValue2 != null && dataValue2.length() != 0) {
@@ -604,98 +621,98 @@ public abstract class SearchComposablesKt {
                 typeLabel = null;
             }
             if (typeLabel == null) {
-                composer.g0(390712285);
-                typeLabel = kxb.h(chipType.getLabel(), composer);
+                composer.startReplaceGroup(390712285);
+                typeLabel = StringResources.h(chipType.getLabel(), composer);
             } else {
-                composer.g0(390709929);
+                composer.startReplaceGroup(390709929);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             int hintColorAttr = R.attr.colorOnBackgroundText;
             // The label takes colorOnSurface only for a non-toggle chip with a value. Toggles and
             // blank chips use colorOnBackgroundText.
             long labelColor = ThemeUtils.resolveThemeColor(isBlank == 0 && chipType.getKind() != toggleKind ? R.attr.colorOnSurface
                     : R.attr.colorOnBackgroundText, 0, composer);
             long textSize = SearchChipUi.CHIP_TEXT_SIZE;
-            uu9.c(typeLabel, null, labelColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245738);
+            ComposableTextFieldComposables.c(typeLabel, null, labelColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245738);
             if (isBlank == 0) {
-                composer.g0(390721050);
+                composer.startReplaceGroup(390721050);
                 // The icon is drawn only when the data value is non-empty.
                 ChipIcon(chipData, composer, SearchChipData.$stable);
             } else {
-                composer.g0(-772527233);
+                composer.startReplaceGroup(-772527233);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String valueText;
             // The value text comes from the type hint for TOGGLE, from an option label for
             // PICK_ONE, and from the data value otherwise. A null result falls back to the hint
             // and is drawn in the hint color.
             if (chipType.getKind() == toggleKind) {
-                composer.g0(390724604);
-                valueText = kxb.h(chipType.getHint(), composer);
-                composer.q(false);
+                composer.startReplaceGroup(390724604);
+                valueText = StringResources.h(chipType.getHint(), composer);
+                composer.endReplaceGroup();
             } else if (isPickOne) {
-                composer.g0(390726445);
-                valueText = kxb.h(((SearchChipOption) q81.I(chipType.getOptions())).getLabel(), composer);
-                composer.q(false);
+                composer.startReplaceGroup(390726445);
+                valueText = StringResources.h(((SearchChipOption) ListUtils.I(chipType.getOptions())).getLabel(), composer);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(390728844);
-                composer.q(false);
+                composer.startReplaceGroup(390728844);
+                composer.endReplaceGroup();
                 valueText = chipData.getDataValue();
             }
             String displayText;
             if (valueText == null) {
-                composer.g0(390731388);
-                displayText = kxb.h(chipType.getHint(), composer);
-                composer.q(false);
+                composer.startReplaceGroup(390731388);
+                displayText = StringResources.h(chipType.getHint(), composer);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(390731109);
-                composer.q(false);
+                composer.startReplaceGroup(390731109);
+                composer.endReplaceGroup();
                 displayText = valueText;
             }
             // The value text is capped at ChipMaxWidth and uses 2 as its line argument.
-            uu9.c(displayText, v0c.j(gs8.v(baseModifier, 0.0F, ChipMaxWidth, 1), 3.0F, 0.0F, 2),
+            ComposableTextFieldComposables.c(displayText, PaddingHelper.j(PaddingModifiers.v(baseModifier, 0.0F, ChipMaxWidth, 1), 3.0F, 0.0F, 2),
                     ThemeUtils.resolveThemeColor(valueText != null ? R.attr.color_dark_100 : hintColorAttr, 0, composer), textSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 48, 24960, 241640);
             if (isPickOne) {
-                composer.g0(390742921);
+                composer.startReplaceGroup(390742921);
                 // GroupIconPadding is used here as the size of the dropdown arrow.
-                mh4.b(ozb.c(R.drawable.ic_dropdown_arrow, 6, composer), null, gs8.p(baseModifier, GroupIconPadding), ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.dropdownIconColor, composer, 440, 0);
+                mh4.b(IconPainter2.c(R.drawable.ic_dropdown_arrow, 6, composer), null, PaddingModifiers.p(baseModifier, GroupIconPadding), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.dropdownIconColor, composer, 440, 0);
             } else {
-                composer.g0(-771742561);
+                composer.startReplaceGroup(-771742561);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             if (isPickOne) {
-                composer.g0(1826378175);
+                composer.startReplaceGroup(1826378175);
                 // The options menu is shown while showOptions is true. The remembered dismiss
                 // lambda is built once from showOptions alone.
                 boolean expanded = (Boolean) showOptions.getValue();
-                Object rememberedDismiss = com.zoho.teaminbox.R();
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == emptyMarker) {
                     rememberedDismiss = new MembersCallback(showOptions, (byte) 28);
-                    composer.q0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                m14 onDismiss = (m14) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The select lambda is rebuilt when the onChipClick slot holds 32 or when the
                 // check on chipData is true.
-                boolean selectChanged = clickBits == 32 | composer.h(chipData);
-                Object rememberedSelect = com.zoho.teaminbox.R();
+                boolean selectChanged = clickBits == 32 | composer.changedInstance(chipData);
+                Object rememberedSelect = composer.rememberedValue();
                 if (selectChanged || rememberedSelect == emptyMarker) {
                     rememberedSelect = new ChipOptionSelectLambda(onChipClick, chipData, (byte) 10);
-                    composer.q0(rememberedSelect);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
                 Function1 onOptionSelect = (Function1) rememberedSelect;
                 SearchChipUi.renderChipOptions(SearchChipData.$stable << 3 | 0x180, onDismiss, composer, chipData, onOptionSelect, expanded);
             } else {
-                composer.g0(783275431);
+                composer.startReplaceGroup(783275431);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeRestartLambda(chip, onChipClick, $changed, (byte) 24);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.Snooze;
 import com.zoho.teaminbox.dto.Tag;
 import com.zoho.teaminbox.ui.home.search.SearchListActivity;
@@ -7,7 +11,7 @@ import com.zoho.teaminbox.ui.home.search.SearchListActivity;
 import java.util.List;
 import java.util.Set;
 
-public final class SearchListLambda implements SuspendFunction2 {
+public final class SearchListLambda implements Function2 {
     public final byte kind;
     public final SearchListActivity activity;
 
@@ -22,40 +26,40 @@ public final class SearchListLambda implements SuspendFunction2 {
         boolean z = false;
         SearchListActivity searchListActivity = this.activity;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        UiComposer composer;
+        Composer composer;
         int intValue;
         switch (b) {
             case (byte) 0:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 Set set = SearchListActivity.BULK_ACTION_TYPES;
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (composer.shouldRender(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     WidthLimitedContainer.show(1440.0f, ConversationListItems.rememberLambdaState(16115942, new SearchListLambda(searchListActivity, (byte) 1), composer), composer, 438);
                     break;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 break;
             case (byte) 1:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 Set set2 = SearchListActivity.BULK_ACTION_TYPES;
                 if ((intValue & 3) == 2) {
                     z = true;
                 }
-                if (composer.shouldRender(intValue & 1, true ^ z)) {
+                if (composer.shouldExecute(true ^ z, intValue & 1)) {
                     searchListActivity.ScreenContent(0, composer);
                     break;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 break;
             case (byte) 2:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Set set3 = SearchListActivity.BULK_ACTION_TYPES;
-                searchListActivity.ScreenContent(BitMaskHelper.toFlags(1), composer);
+                searchListActivity.ScreenContent(RecomposeScopeImplKt.toFlags(1), composer);
                 break;
             case (byte) 3:
                 List list = (List) obj;
@@ -110,17 +114,17 @@ public final class SearchListLambda implements SuspendFunction2 {
                 SearchListActivity.applyBulkAction$default(searchListActivity, BulkActionType.SNOOZE, list5, null, null, null, dateText, 28);
                 break;
             default:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Set set9 = SearchListActivity.BULK_ACTION_TYPES;
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                if (composer.shouldRender(intValue2 & 1, z)) {
+                if (composer.shouldExecute(z, intValue2 & 1)) {
                     ThemeUtils.themeContent(48, ConversationListItems.rememberLambdaState(1007150633, new SearchListLambda(searchListActivity, (byte) 0), composer), composer, false);
                     break;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 break;
         }
         return kotlinUnit;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -19,23 +33,23 @@ import kotlin.jvm.functions.Function1;
  * token errors.
  */
 public abstract class SearchUiUtils {
-    public static final ComposableLambda7 lightPalette;
-    public static final ComposableLambda7 darkPalette;
+    public static final ComposableLambdaImpl lightPalette;
+    public static final ComposableLambdaImpl darkPalette;
 
     static {
         LambdaBodyOne lambdaBody = new LambdaBodyOne((byte) 6);
-        lightPalette = new ComposableLambda7(533115111, false, lambdaBody);
+        lightPalette = new ComposableLambdaImpl(533115111, false, lambdaBody);
         LambdaBodyOne lambdaBody2 = new LambdaBodyOne((byte) 7);
-        darkPalette = new ComposableLambda7(150598147, false, lambdaBody2);
+        darkPalette = new ComposableLambdaImpl(150598147, false, lambdaBody2);
         ComposableLambda8 composableBody = new ComposableLambda8((byte) 27);
-        new ComposableLambda7(1425902566, false, composableBody);
+        new ComposableLambdaImpl(1425902566, false, composableBody);
     }
 
     /**
      * Lists the saved searches of one team, sorted, or shows the empty state when none match. When
      * useCurrentUser is set, the teamId argument is ignored and the id comes from AuthManager.
      */
-    public static final void showCustomViewsList(TeamInfoViewModel viewModel, String teamId, ZeroArgFunction onBack, Function1 onItemClick, Function1 onItemLongClick, boolean useCurrentUser, Composer composer, int changed) {
+    public static final void showCustomViewsList(TeamInfoViewModel viewModel, String teamId, Function0 onBack, Function1 onItemClick, Function1 onItemLongClick, boolean useCurrentUser, Composer composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
         composer.startRestartGroup(-702321028);
@@ -47,8 +61,8 @@ public abstract class SearchUiUtils {
         int dirtyFlags = flags | (composer.changed(teamId) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024) | (composer.changedInstance(onItemLongClick) ? 16384 : 8192) | (composer.changed(useCurrentUser) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and the "unchanged" bit of all six slots. The body is skipped only
         // when every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirtyFlags & 1, (0x12493 & dirtyFlags) != 74898)) {
-            BooleanState2 savedSearchesState = FlowBuilders.collectAsState(viewModel.signaturesState, composer, 0, 3);
+        if (composer.shouldExecute((0x12493 & dirtyFlags) != 74898, dirtyFlags & 1)) {
+            State savedSearchesState = FlowBuilders.collectAsState(viewModel.signaturesState, composer, 0, 3);
             MutableState whatsappEnabledState = FlowBuilders.collectAsState(viewModel.whatsappState, composer, 0, 3);
             if (useCurrentUser) {
                 boolean initialized = AuthManager.initialized;
@@ -108,12 +122,12 @@ public abstract class SearchUiUtils {
      * Provides a holder under DefaultsHolder4.DEFAULTS to content. The holder is saved through
      * rememberWithSaver and keyed on the value already provided there.
      */
-    public static final void ProvideSearchLocals(ComposableLambda7 content, Composer composer, int changed) {
+    public static final void ProvideSearchLocals(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
         // Skipped only when content's slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object[] inputs = new Object[1];
-            LocalKey key = DefaultsHolder4.DEFAULTS;
+            ProvidableCompositionLocal key = DefaultsHolder4.DEFAULTS;
             ProvidedValue providedValue = (ProvidedValue) composer.consume(key);
             inputs[0] = providedValue;
             DiscussionState viewModel = ViewModelHelpersKt.rememberViewModel(composer);
@@ -130,7 +144,7 @@ public abstract class SearchUiUtils {
             }
             // inputs holds the outer provided value, so a different outer value yields a fresh
             // holder instead of the restored one.
-            CachedStateHolder cachedState = (CachedStateHolder) RememberFactory.rememberWithSaver(inputs, request, (ZeroArgFunction) cached, composer, 0);
+            CachedStateHolder cachedState = (CachedStateHolder) RememberFactory.rememberWithSaver(inputs, request, (Function0) cached, composer, 0);
             ChannelComposables.ProvideState(key.provides(cachedState), ConversationListItems.rememberLambdaState(-412824043, new LambdaDispatcher(content, cachedState, (byte) 6), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -145,10 +159,10 @@ public abstract class SearchUiUtils {
      * Shows a row of chips for one saved search, or emits nothing while its chip list is empty.
      */
     public static final void showSearchChips(SavedSearch search, TeamInfoViewModel viewModel, Composer composer, int changed) {
-        PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
-        PreviewContentLambda setCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
-        PreviewContentLambda setCompositionContext = StrategyCatalog.TWENTY_THIRD;
-        PreviewContentLambda setCompositionLocals = StrategyCatalog.TWENTY_FOURTH;
+        Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
+        Function2 setCompositeKeyHash = StrategyCatalog.TWENTY_FIFTH;
+        Function2 setCompositionContext = StrategyCatalog.TWENTY_THIRD;
+        Function2 setCompositionLocals = StrategyCatalog.TWENTY_FOURTH;
         composer.startRestartGroup(1946447505);
         int flags;
         // The caller's flags are used as they are when a slot already carries state. Bit 8 selects
@@ -161,7 +175,7 @@ public abstract class SearchUiUtils {
         if ((changed & 48) == 0) {
             flags |= ((changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Context context = (Context) composer.consume(ContextKey2.LocalContext);
             String id = search.getId();
             // The producer is rebuilt when either argument's slot reads changed, or when its
@@ -173,9 +187,9 @@ public abstract class SearchUiUtils {
                 cached = new ActionCoroutine((byte) 25, null, viewModel, search);
                 composer.updateRememberedValue(cached);
             }
-            SuspendFunction2 action = (SuspendFunction2) cached;
+            Function2 action = (Function2) cached;
             // Starts from an empty list and restarts the producer whenever the search id changes.
-            BooleanState2 searchChipsState = ProduceStateFactory.produce(EmptyList.INSTANCE, id, action, composer, 6);
+            State searchChipsState = ProduceStateFactory.produce(EmptyList.INSTANCE, id, action, composer, 6);
             if (((List) searchChipsState.getValue()).isEmpty()) {
                 // Returning early still has to close the restart group, so the group stack stays
                 // balanced and the scope is still installed.
@@ -186,15 +200,15 @@ public abstract class SearchUiUtils {
                 }
                 return;
             }
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = PaddingHelper.padding(PaddingModifiers.fillWeight(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingHelper.padding(PaddingModifiers.fillWeight(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             CompositionLocalMap compositionLocals = BoxFactory.create(new ButtonStyle(4.0F, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContext = composer.rememberCompositionContext();
-            Modifier2 modifier = AnimationSpecFactory.materialize(composer, paddedModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             DefaultsHolder3.defaults.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FallbackProvider constructor = NodeFactory.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set again.
@@ -214,13 +228,13 @@ public abstract class SearchUiUtils {
                 List emptyList = Constants.EMPTY_LIST;
                 String typeLabel = Constants.getChipTypeLabel(context, data.getChipType());
                 String subtitle = Constants.getChipValueText(context, data);
-                BoxLayout2 rowModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.RowAlignment, composer, 0);
-                int innerHash = Long.hashCode(composer.compositeKeyHash);
+                MeasurePolicy rowModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.RowAlignment, composer, 0);
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext innerContext = composer.rememberCompositionContext();
-                Modifier2 innerModifier = AnimationSpecFactory.materialize(composer, baseModifier);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 DefaultsHolder3.defaults.getClass();
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -229,8 +243,8 @@ public abstract class SearchUiUtils {
                 ComposeNodeSetter.set(setCompositionContext, composer, innerContext);
                 StringResources.updateCompositeKeyHash(innerHash, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, innerModifier);
-                LocalKey themeKey = ChipComponents.BadgeStyle;
-                TextStyle2 textStyle = ((ThemeHolder) composer.consume(themeKey)).styles.caption;
+                ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
+                androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).styles.caption;
                 ComposableTextFieldComposables.Text(typeLabel, null, ((ThemeHolder) composer.consume(themeKey)).palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 // A blank or null subtitle still opens an empty group, with its own key, so the
                 // two branches never share a group.
@@ -239,18 +253,18 @@ public abstract class SearchUiUtils {
                     // The leading space separates it from the label, e.g. "Label" and "x" become
                     // "Label" followed by " x".
                     String subtitleWithSpace = " ".concat(subtitle);
-                    TextStyle2 textStyle1 = ((ThemeHolder) composer.consume(themeKey)).styles.caption;
+                    androidx.compose.ui.text.TextStyle textStyle1 = ((ThemeHolder) composer.consume(themeKey)).styles.caption;
                     ComposableTextFieldComposables.Text(subtitleWithSpace, null, ((ThemeHolder) composer.consume(themeKey)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-637378110);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the per-chip row node opened above.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 import java.util.Map;
 
@@ -16,23 +27,23 @@ public final class SelectableFieldContent implements ComposableFunction {
     public final String helperText;
     public final List separateGrouping;
     public final Function1 onSelect;
-    public final ComposableLambda7 itemContent;
+    public final ComposableLambdaImpl itemContent;
     public final Map itemLabels;
-    public final ComposableLambda7 headerContent;
+    public final ComposableLambdaImpl headerContent;
     public final String label;
     public final boolean enabled;
     public final Function1 onQueryChange;
     public final SuspendLambda2 trailingContent;
     public final String emptyMessage;
-    public final ClickHandler emptyAction;
+    public final Function0 emptyAction;
     public final float itemSpacing;
     public final Function1 onDismiss;
-    public final ComposableFunction3 footerContent;
+    public final Function3 footerContent;
     public final float maxHeight;
-    public final ComposableFunction3 leadingContent;
+    public final Function3 leadingContent;
     public final MutableState queryState;
 
-    public SelectableFieldContent(OptionInfos optionInfos, boolean showEmptyState, List items, String helperText, List separateGrouping, Function1 onSelect, ComposableLambda7 itemContent, Map itemLabels, ComposableLambda7 headerContent, String label, boolean enabled, Function1 onQueryChange, SuspendLambda2 trailingContent, String emptyMessage, ClickHandler emptyAction, float itemSpacing, Function1 onDismiss, ComposableFunction3 footerContent, float maxHeight, ComposableFunction3 leadingContent, MutableState queryState) {
+    public SelectableFieldContent(OptionInfos optionInfos, boolean showEmptyState, List items, String helperText, List separateGrouping, Function1 onSelect, ComposableLambdaImpl itemContent, Map itemLabels, ComposableLambdaImpl headerContent, String label, boolean enabled, Function1 onQueryChange, SuspendLambda2 trailingContent, String emptyMessage, Function0 emptyAction, float itemSpacing, Function1 onDismiss, Function3 footerContent, float maxHeight, Function3 leadingContent, MutableState queryState) {
         this.optionInfos = optionInfos;
         this.showEmptyState = showEmptyState;
         this.items = items;
@@ -58,7 +69,7 @@ public final class SelectableFieldContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         boolean booleanValue = (Boolean) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -76,25 +87,25 @@ public final class SelectableFieldContent implements ComposableFunction {
         }
         // Skipping happens only when the masked bits equal 146, which means both inputs are
         // unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             MeasurePolicy measurePolicy = Icons.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ColorStateRef localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materializeModifier(composer, modifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorToken.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.set(AnalyticsKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            AnalyticsLogger.set(AnalyticsKeys.SET_LOCAL_MAP, composer, localMap);
-            AnalyticsLogger.set(AnalyticsKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
-            AnalyticsLogger.commit(composer);
-            AnalyticsLogger.set(AnalyticsKeys.SET_MODIFIER, composer, materialized);
-            ((ComposableLambda7) this.optionInfos.content).invoke(composer, 0);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
+            ((ComposableLambdaImpl) this.optionInfos.content).invoke(composer, 0);
             List list = this.items;
             // The EmptyState needs both the flag and an empty items list. Both branches leave a
             // group that the shared end below closes.
@@ -104,18 +115,18 @@ public final class SelectableFieldContent implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(1787068599);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String text = this.helperText;
             // Separate keys for present and absent helper text keep the slot table stable when it
             // toggles.
             if (text == null) {
                 composer.startReplaceGroup(1787097335);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1787097336);
                 long textColor = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors.secondaryText;
-                TextComposables.text(text, SpacingModifiers.padding(ModifierCompanion.INSTANCE, 20.0F, 8.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                composer.end(false);
+                TextComposables.text(text, SpacingModifiers.padding(Modifier.Companion, 20.0F, 8.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                composer.endReplaceGroup();
             }
             String query = (String) this.queryState.getValue();
             List list2 = this.separateGrouping;
@@ -123,7 +134,7 @@ public final class SelectableFieldContent implements ComposableFunction {
             // together with the EmptyState above.
             String emptyText = list2.isEmpty() && !this.showEmptyState ? this.emptyMessage : null;
             // The empty action depends on items, not on separateGrouping.
-            ClickHandler action = list.isEmpty() ? this.emptyAction : null;
+            Function0 action = list.isEmpty() ? this.emptyAction : null;
             // Dismissal needs both the flag and a non-null onDismiss.
             boolean dismissible = booleanValue && this.onDismiss != null;
             LayoutWeight weight = new LayoutWeight(1.0F, false);
@@ -131,7 +142,7 @@ public final class SelectableFieldContent implements ComposableFunction {
             // slot of the dropdown's sixth argument, which receives the same flag.
             DropdownComposables.dropdown(list2, this.onSelect, this.itemContent, this.itemLabels, this.headerContent, booleanValue, query, this.label, this.enabled, this.onQueryChange, this.trailingContent, emptyText, action, this.itemSpacing, dismissible, this.footerContent, weight, this.maxHeight, this.leadingContent, composer, changed << 12 & 0x70000);
             // true closes the node group opened with startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,8 +24,8 @@ public final class SettingsCardContent implements ComposableFunction {
     public final String label;
     public final Function1 changeListener;
     public final Function1 eventHandler;
-    public final ClickHandler onNext;
-    public final ClickHandler onDone;
+    public final Function0 onNext;
+    public final Function0 onDone;
     public final String text;
     public final Function1 onTextChange;
     public final boolean enabled;
@@ -28,7 +36,7 @@ public final class SettingsCardContent implements ComposableFunction {
     public final List extraItems;
     public final MutableState fieldState;
 
-    public SettingsCardContent(List items, boolean showAddButton, FocusTarget focusTarget, String label, Function1 changeListener, Function1 eventHandler, ClickHandler onNext, ClickHandler onDone, String text, Function1 onTextChange,
+    public SettingsCardContent(List items, boolean showAddButton, FocusTarget focusTarget, String label, Function1 changeListener, Function1 eventHandler, Function0 onNext, Function0 onDone, String text, Function1 onTextChange,
             boolean enabled, Function1 itemLabel, QuadInvoker itemMenu, Function1 onItemSelected, Function1 onItemAction, List extraItems, MutableState fieldState) {
         this.items = items;
         this.showAddButton = showAddButton;
@@ -58,73 +66,73 @@ public final class SettingsCardContent implements ComposableFunction {
         // When neither bit of mask 6 is set, the composer's check of lazyScope fills in 4 or 2.
         // For example, flags 0 with a true check becomes 4, and 4 & 19 = 4, not 18.
         if ((flags & 6) == 0) {
-            flags |= composer.f(lazyScope) ? 4 : 2;
+            flags |= composer.changed(lazyScope) ? 4 : 2;
         }
         // The second argument is false only when flags & 19 equals 18, as it does for flags 18 or
         // 22.
-        if (composer.W(flags & 1, (flags & 19) != 18)) {
-            composer.g0(1706130788);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            composer.startReplaceGroup(1706130788);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Object empty = ModifierThings.EMPTY;
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                boolean strChanged = composer.f(str);
+                boolean strChanged = composer.changed(str);
                 // Each cached object in this method is rebuilt when an input it captures reports a
                 // change or its slot still holds the empty marker. Otherwise the earlier instance
                 // is reused.
-                Object remembered = com.zoho.teaminbox.R();
+                Object remembered = composer.rememberedValue();
                 if (strChanged || remembered == empty) {
                     // Menu-open state starts false and is recreated when the item string changes,
                     // so a new string never inherits an open menu.
                     remembered = SettingsFlags2.createState(Boolean.FALSE);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 MutableState mutableState = (MutableState) remembered;
-                boolean stateChanged = composer.g(this.enabled) | composer.f(mutableState);
-                Object remembered2 = com.zoho.teaminbox.R();
+                boolean stateChanged = composer.changed(this.enabled) | composer.changed(mutableState);
+                Object remembered2 = composer.rememberedValue();
                 if (stateChanged || remembered2 == empty) {
                     // This lambda is rebuilt when enabled or the item's state changes, and the
                     // effect below is keyed on enabled.
                     remembered2 = new ClickableLambda(this.enabled, mutableState, null, (byte) 3);
-                    composer.q0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                ComposeHelpers.runEffect((SuspendFunction2) remembered2, composer, Boolean.valueOf(this.enabled));
+                ComposeHelpers.runEffect((Function2) remembered2, composer, Boolean.valueOf(this.enabled));
                 ColorState colorState = ColorFactory.create(ColorSchemeFactory.defaultValue, false);
-                int hash = Long.hashCode(composer.U);
-                ValueMap valueMap = composer.l();
-                Modifier2 resolvedModifier = ModifierResolver.resolve(composer, emptyModifier);
-                composer.k0();
-                if (composer.T) {
-                    composer.k(NodeFactories.defaultFactory);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ValueMap valueMap = composer.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = ModifierResolver.resolve(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeFactories.defaultFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                AnalyticsLogger.update(AnalyticsKeys.stateSetter, composer, colorState);
-                AnalyticsLogger.update(AnalyticsKeys.valuesSetter, composer, valueMap);
-                AnalyticsLogger.update(AnalyticsKeys.hashSetter, composer, Integer.valueOf(hash));
-                AnalyticsLogger.commit(composer);
-                AnalyticsLogger.update(AnalyticsKeys.modifierSetter, composer, resolvedModifier);
+                ComposeNodeSetter.update(StrategyCatalog.stateSetter, composer, colorState);
+                ComposeNodeSetter.update(StrategyCatalog.valuesSetter, composer, valueMap);
+                ComposeNodeSetter.update(StrategyCatalog.hashSetter, composer, Integer.valueOf(hash));
+                ComposeNodeSetter.commit(composer);
+                ComposeNodeSetter.update(StrategyCatalog.modifierSetter, composer, resolvedModifier);
                 // itemLabel only supplies the chip text. The raw string stays the key for state,
                 // selection and item actions.
                 String str2 = (String) this.itemLabel.invoke(str);
                 Border border = BorderDefaults.standard;
                 Dimension dimension = Colors.local;
-                long j = ((PaddingValue) composer.j(dimension)).palette.background;
+                long j = ((PaddingValue) composer.consume(dimension)).palette.background;
                 ColorModel colorModel = ColorSpaces.defaultSpace;
-                long jA = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA2 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA3 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA4 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA5 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA6 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA7 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA8 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA9 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA10 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA11 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA12 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                ColorSet defaults = ScrollableLayout.defaultColors(((PaddingValue) composer.j(dimension)).palette);
+                long jA = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA2 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA3 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA4 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA5 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA6 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA7 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA8 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA9 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA10 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA11 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA12 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                ColorSet defaults = ScrollableLayout.defaultColors(((PaddingValue) composer.consume(dimension)).palette);
                 // 16 marks an unspecified color; such slots take the default colors
                 if (j == 16) {
                     j = defaults.container;
@@ -143,68 +151,68 @@ public final class SettingsCardContent implements ComposableFunction {
                 long j14 = jA12 != 16 ? jA12 : defaults.selectedTrailingIcon;
                 ColorSet colorSet = new ColorSet(j, j3, j4, j5, j6, j7, j8, j9, j10, j11, j12, j13, j14);
                 QuadInvoker quadInvoker = this.itemMenu;
-                boolean menuChanged = composer.f(quadInvoker);
+                boolean menuChanged = composer.changed(quadInvoker);
                 Function1 function1 = this.onItemSelected;
                 // The selection action captures the menu, onItemSelected, the item and its state,
                 // so a change in any of them rebuilds it.
-                boolean actionChanged = menuChanged | composer.f(function1) | composer.f(str) | composer.f(mutableState);
-                Object remembered3 = com.zoho.teaminbox.R();
+                boolean actionChanged = menuChanged | composer.changed(function1) | composer.changed(str) | composer.changed(mutableState);
+                Object remembered3 = composer.rememberedValue();
                 if (actionChanged || remembered3 == empty) {
                     remembered3 = new BranchingAction(quadInvoker, function1, str, mutableState, (byte) 29);
-                    composer.q0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
-                EtaBuilder.chip((ClickHandler) remembered3, ComposableLambda2.lambda(-769510558, new StringContentComposable(str2, (byte) 18), composer), null, this.enabled,
+                EtaBuilder.chip((Function0) remembered3, ComposableLambda2.lambda(-769510558, new StringContentComposable(str2, (byte) 18), composer), null, this.enabled,
                         ComposableLambda2.lambda(-216883490, new StringContentComposable(str2, (byte) 12), composer), ComposableLambda2.lambda(-78726723, new ItemThemedLambda(this.onItemAction, str, this.enabled, (byte) 0), composer),
                         border, colorSet, null, null, null, null, composer, 14156166, 48, 29736);
                 // Without itemMenu no dropdown is built. Each branch pairs its g0 call with
                 // q(false), and that pairing must be kept.
                 if (quadInvoker != null) {
-                    composer.g0(931910339);
+                    composer.startReplaceGroup(931910339);
                     // The menu shows only while the item's state is true and the card is enabled.
                     // Disabling hides it without clearing the state.
                     boolean expanded = ((Boolean) mutableState.getValue()).booleanValue() && this.enabled;
-                    boolean toggleChanged = composer.f(mutableState);
-                    Object remembered4 = com.zoho.teaminbox.R();
+                    boolean toggleChanged = composer.changed(mutableState);
+                    Object remembered4 = composer.rememberedValue();
                     if (toggleChanged || remembered4 == empty) {
                         remembered4 = new ToggleAction(mutableState, (byte) 10);
-                        composer.q0(remembered4);
+                        composer.updateRememberedValue(remembered4);
                     }
-                    ColorUtils2.dropdown(expanded, (ClickHandler) remembered4, PaddingPolicy.constrain(emptyModifier, 0.0f, 320.0f, 1), null, null, null, 0L, 0.0f,
+                    ColorUtils2.dropdown(expanded, (Function0) remembered4, PaddingPolicy.constrain(emptyModifier, 0.0f, 320.0f, 1), null, null, null, 0L, 0.0f,
                             ComposableLambda2.lambda(392206681, new ItemContentLambda(quadInvoker, str, mutableState, (byte) 26), composer), composer, 384, 2040);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1175294935);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1175294935);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             FocusTarget focusTarget = this.focusTarget;
             // The add button appears only when showAddButton is set. Its content receives both
             // extraItems and items.
             if (this.showAddButton) {
-                composer.g0(1706193829);
-                boolean focusChanged = composer.f(focusTarget);
-                Object remembered5 = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(1706193829);
+                boolean focusChanged = composer.changed(focusTarget);
+                Object remembered5 = composer.rememberedValue();
                 if (focusChanged || remembered5 == empty) {
                     // The button action is rebuilt only when focusTarget changes.
                     remembered5 = new ToggleAction2(focusTarget, (byte) 4);
-                    composer.q0(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
-                ClickHandler clickHandler = (ClickHandler) remembered5;
-                ComposableLambda7 content = ComposableLambda2.lambda(-1470656411, new ItemListLambda(this.extraItems, this.items, (byte) 14), composer);
+                Function0 clickHandler = (Function0) remembered5;
+                ComposableLambdaImpl content = ComposableLambda2.lambda(-1470656411, new ItemListLambda(this.extraItems, this.items, (byte) 14), composer);
                 Border border = BorderDefaults.standard;
                 Dimension dimension = Colors.local;
-                long j = ((PaddingValue) composer.j(dimension)).palette.background;
+                long j = ((PaddingValue) composer.consume(dimension)).palette.background;
                 ColorModel colorModel = ColorSpaces.defaultSpace;
-                long jA = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA2 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA3 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA4 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA5 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA6 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                long jA7 = ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                ButtonColorSet defaults = ButtonStyles.colorsFor(((PaddingValue) composer.j(dimension)).palette);
+                long jA = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA2 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA3 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA4 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA5 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA6 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                long jA7 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
+                ButtonColorSet defaults = ButtonStyles.colorsFor(((PaddingValue) composer.consume(dimension)).palette);
                 // 16 marks an unspecified color; such slots take the default colors
                 long j2 = j == 16 ? defaults.container : j;
                 long j3 = jA != 16 ? jA : defaults.label;
@@ -216,66 +224,66 @@ public final class SettingsCardContent implements ComposableFunction {
                 long j9 = jA7 != 16 ? jA7 : defaults.disabledTrailingIcon;
                 EtaBuilder.button(clickHandler, content, null, false, null, null, border, new ButtonColorSet(j2, j3, j4, j5, j6, j7, j8, j9), null, null, null,
                         null, composer, 805306416, 7484);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1352741343);
-                composer.q(false);
+                composer.startReplaceGroup(1352741343);
+                composer.endReplaceGroup();
             }
             String label = this.label;
-            boolean labelChanged = composer.f(label);
-            Object remembered6 = com.zoho.teaminbox.R();
+            boolean labelChanged = composer.changed(label);
+            Object remembered6 = composer.rememberedValue();
             if (labelChanged || remembered6 == empty) {
                 remembered6 = new ItemLabelLambda(label, (byte) 1);
-                composer.q0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             // The field's modifier chain runs in this order: semantics label, constrain, weight,
             // focus, change observer, event handler, then padding. Reordering changes which
             // modifier wraps which.
-            Modifier2 weighted = lazyScope.weight(PaddingPolicy.constrain(IfModifier.withSemantics(emptyModifier, false, (Function1) remembered6), 100.0f, 0.0f, 2), 1.0f, true);
-            Modifier2 focusModifier;
+            Modifier weighted = lazyScope.weight(PaddingPolicy.constrain(IfModifier.withSemantics(emptyModifier, false, (Function1) remembered6), 100.0f, 0.0f, 2), 1.0f, true);
+            Modifier focusModifier;
             // A null focusTarget, or a null result from withFocus, leaves the empty modifier in
             // place. eventHandler below uses the same fallback.
             if (focusTarget == null || (focusModifier = InboxComposables.withFocus(emptyModifier, focusTarget)) == null) {
                 focusModifier = emptyModifier;
             }
-            Modifier2 combined = weighted.then(focusModifier);
+            Modifier combined = weighted.then(focusModifier);
             Function1 changeListener = this.changeListener;
-            boolean listenerChanged = composer.f(changeListener);
-            Object remembered7 = com.zoho.teaminbox.R();
+            boolean listenerChanged = composer.changed(changeListener);
+            Object remembered7 = composer.rememberedValue();
             if (listenerChanged || remembered7 == empty) {
                 // The observer also captures fieldState, but only a change of changeListener
                 // rebuilds it.
                 remembered7 = new SelectAction(changeListener, this.fieldState, (byte) 5);
-                composer.q0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
-            Modifier2 observed = WorkspaceMembersComposables.observe(combined, (Function1) remembered7);
+            Modifier observed = WorkspaceMembersComposables.observe(combined, (Function1) remembered7);
             Function1 eventHandler = this.eventHandler;
-            Modifier2 eventModifier;
+            Modifier eventModifier;
             if (eventHandler == null || (eventModifier = ColorUtils3.handleEvents(emptyModifier, eventHandler)) == null) {
                 eventModifier = emptyModifier;
             }
-            Modifier2 padded = PaddingFactory.padding(observed.then(eventModifier), 0.0f, 8.0f, 1);
+            Modifier padded = PaddingHelper.padding(observed.then(eventModifier), 0.0f, 8.0f, 1);
             Dimension dimension3 = Colors.local;
-            TextStyle2 textStyle = TextStyle2.copyWith(((PaddingValue) composer.j(dimension3)).typography.body, ((PaddingValue) composer.j(dimension3)).palette.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
-            ColorValue colorValue = new ColorValue(((PaddingValue) composer.j(dimension3)).palette.primary);
-            ClickHandler onNext = this.onNext;
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.copyWith(((PaddingValue) composer.consume(dimension3)).typography.body, ((PaddingValue) composer.consume(dimension3)).palette.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+            ColorValue colorValue = new ColorValue(((PaddingValue) composer.consume(dimension3)).palette.primary);
+            Function0 onNext = this.onNext;
             // The third keyboard setting depends only on whether onNext is set.
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 6, onNext != null ? 6 : 7, 115);
-            ClickHandler onDone = this.onDone;
-            boolean doneChanged = composer.f(onDone);
-            Object remembered8 = com.zoho.teaminbox.R();
+            Function0 onDone = this.onDone;
+            boolean doneChanged = composer.changed(onDone);
+            Object remembered8 = composer.rememberedValue();
             if (doneChanged || remembered8 == empty) {
                 // Done and next actions are wrapped even when their handler is null, and each is
                 // rebuilt only when its own handler changes.
                 remembered8 = new ConfirmAction(onDone, (byte) 14);
-                composer.q0(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
             Function1 doneAction = (Function1) remembered8;
-            boolean nextChanged = composer.f(onNext);
-            Object remembered9 = com.zoho.teaminbox.R();
+            boolean nextChanged = composer.changed(onNext);
+            Object remembered9 = composer.rememberedValue();
             if (nextChanged || remembered9 == empty) {
                 remembered9 = new ConfirmAction(onNext, (byte) 15);
-                composer.q0(remembered9);
+                composer.updateRememberedValue(remembered9);
             }
             Function1 nextAction = (Function1) remembered9;
             KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(doneAction, nextAction, null, 58);
@@ -283,7 +291,7 @@ public final class SettingsCardContent implements ComposableFunction {
             // the text.
             InputFieldComposables.textField(this.text, this.onTextChange, padded, this.enabled, false, textStyle, keyboardSettings, keyboardCallbacks, false, 0, 0, null, null, null, colorValue, null, composer, 0, 0, 48912);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

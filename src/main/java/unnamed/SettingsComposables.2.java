@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -25,7 +37,7 @@ public abstract class SettingsComposables {
         boolean callbackMatches = true;
         // The body is skipped only when bit 0 is clear and both slots read unchanged. With dirty =
         // 2 | 16 = 18, dirty & 0x13 equals 18, so the group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean rememberFlag = ComposeStateHelpers.rememberFlag(composer);
             // Remembered values are read back by position. Every pass must call rememberedValue in
             // the same order and number of times, or every later slot shifts.
@@ -42,7 +54,7 @@ public abstract class SettingsComposables {
             // The effect block is rebuilt when the remembered flag changes or when onFlagChanged's
             // slot reads changed (32). Otherwise the earlier block, with its captured callback, is
             // reused.
-            boolean invalid = composer.changedBoolean(rememberFlag) | ((dirty & 0x70) != 32 ? false : callbackMatches);
+            boolean invalid = composer.changed(rememberFlag) | ((dirty & 0x70) != 32 ? false : callbackMatches);
             Object effect = composer.rememberedValue();
             if (invalid || effect == emptyMarker) {
                 effect = new InboxActionCoroutine(rememberFlag, onFlagChanged, mutableState, null);
@@ -92,7 +104,7 @@ public abstract class SettingsComposables {
         // If every slot is unchanged, the sum is 2+16+128+1024+8192+65536+524288+4194304 =
         // 4793490, which is exactly the compare value. Any changed slot, or a set bit 0, runs the
         // body.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int navigatorBits = dirty & 0xe;
             // The callback is rebuilt only when navigator changes. ObserveFlagEffect therefore
             // sees the same instance across recompositions and keeps its effect.
@@ -120,7 +132,7 @@ public abstract class SettingsComposables {
                 routeHolder = navigator.routeState;
                 composer.updateRememberedValue(routeHolder);
             }
-            ValueState routeState = (MutableState) routeHolder;
+            State routeState = (MutableState) routeHolder;
             // The navigate lambda depends on both navigator and settingsActivity. Either one
             // changing (slot value 4 or 8388608) rebuilds it.
             int navigateChanged = (navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1)
@@ -141,7 +153,7 @@ public abstract class SettingsComposables {
                 backHolder = new SettingsBackLambda(navigator, (byte) 1);
                 composer.updateRememberedValue(backHolder);
             }
-            SettingsEffectRunner.handleBackNavigation(false, (ZeroArgFunction) backHolder, composer, 0, 1);
+            SettingsEffectRunner.handleBackNavigation(false, (Function0) backHolder, composer, 0, 1);
             Object stateHolder = composer.rememberedValue();
             // Created once and kept for the life of this composition, so it survives
             // recomposition.
@@ -150,30 +162,30 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(stateHolder);
             }
             SettingsScreenState screenState = (SettingsScreenState) stateHolder;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
                     CommonAlignmentHolder.boxContentAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             // On the first pass, inserting is true and a new node is created. Later passes reuse
             // the node at this position, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
             }
             // Measure policy, local map and key hash are set and committed before the modifier.
             // Every node block in this file uses this order.
-            ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(NodeSetters.localMap, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(NodeSetters.keyHash, composer, keyHash);
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
             ComposeNodeSetter.commit(composer);
-            ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
             // routeState must hold a non-null String, or the cast and the length() call throw. An
             // empty route gives false.
             ComposeVisibility.animateVisibility(((String) routeState.getValue()).length() > 0,
@@ -189,21 +201,21 @@ public abstract class SettingsComposables {
                     screenState, PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), null, false,
                     false, false, null, composer, 28080, 992);
             // The banner shows for every route other than "General", including the empty route.
-            if (!ObjectChecks.areEqual((String) routeState.getValue(), "General")) {
+            if (!Intrinsics.areEqual((String) routeState.getValue(), "General")) {
                 composer.startReplaceGroup(-194088271);
                 BannerState bannerState = settingsViewModel.bannerState;
                 BoxAlignment overlayAlignment = CommonAlignmentHolder.overlayAlignment;
                 StatusBanner.show(bannerState, InsetModifiers.applyInsetsPadding(32, 2,
                         PaddingModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlignment), 1.0F)),
                         composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group has its own key, which keeps the group structure balanced when
                 // the route switches between branches.
                 composer.startReplaceGroup(-1721586513);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -218,7 +230,7 @@ public abstract class SettingsComposables {
     public static final void PlanAndProfileSection(SettingsNavigator navigator,
             ConversationSettingsViewModel settingsViewModel,
             SettingsParentActivity settingsActivity,
-            ZeroArgFunction onProfileClick,
+            Function0 onProfileClick,
             Composer composer, int i) {
         PlanGate planGate = PlanGate.current;
         composer.startRestartGroup(-1025052138);
@@ -230,7 +242,7 @@ public abstract class SettingsComposables {
         // from the caller's i, because onProfileClick is never passed to composer.changed.
         // SettingsItemList passes 0xc00, so with the three checked slots unchanged the value is
         // 146 + 1024 = 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object planHolder = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
@@ -241,13 +253,13 @@ public abstract class SettingsComposables {
                 planHolder = MutableStateFactory.create(planGate.getSubPlanData());
                 composer.updateRememberedValue(planHolder);
             }
-            ValueState planState = (MutableState) planHolder;
+            State planState = (MutableState) planHolder;
             Object actionEnabledHolder = composer.rememberedValue();
             if (actionEnabledHolder == emptyMarker) {
                 actionEnabledHolder = MutableStateFactory.create(planGate.isTrialPlan());
                 composer.updateRememberedValue(actionEnabledHolder);
             }
-            ValueState actionEnabledState = (MutableState) actionEnabledHolder;
+            State actionEnabledState = (MutableState) actionEnabledHolder;
             Object payloadHolder = composer.rememberedValue();
             if (payloadHolder == emptyMarker) {
                 BackgroundExecutor executor = BackgroundExecutors.DEFAULT;
@@ -256,7 +268,7 @@ public abstract class SettingsComposables {
                         PreferenceStore.getInstance().getString("plan_setup_payload", null));
                 composer.updateRememberedValue(payloadHolder);
             }
-            ValueState payloadState = (MutableState) payloadHolder;
+            State payloadState = (MutableState) payloadHolder;
             // changedInstance compares by identity. The flag is recomputed only when a different
             // SubPlanData object is stored; a role change alone does not recompute it.
             boolean planChanged = composer.changedInstance((SubPlanData) planState.getValue());
@@ -264,7 +276,7 @@ public abstract class SettingsComposables {
             if (planChanged || showPlanHolder == emptyMarker) {
                 boolean hasPlan;
                 // The plan section is only shown to role "2" users with a named plan
-                if (ObjectChecks.areEqual(AccountSession.current().getRole(), "2")) {
+                if (Intrinsics.areEqual(AccountSession.current().getRole(), "2")) {
                     SubPlanData subPlanData = (SubPlanData) planState.getValue();
                     String planName;
                     if (subPlanData != null) {
@@ -310,45 +322,45 @@ public abstract class SettingsComposables {
                         : ComposeBridge.groupedString(composer, -1527550282, R.string.upgrade, composer, false);
             }
             RoundedShape cardShape = RoundedShapes.of(16.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier cardModifier = PaddingFactory.padding(BackgroundModifiers.background(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = PaddingHelper.padding(BackgroundModifiers.background(
                     PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),
                     AppTheme.colors(composer).cardBackground, PlainShapes.rectangle), 12.0F);
             VerticalArrangement arrangement = LayoutArrangements.columnDefault;
-            HorizontalAlignment alignment = CommonAlignmentHolder.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composer, 0);
+            Alignment.Horizontal alignment = CommonAlignmentHolder.columnAlignment;
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             // This is the outer card column. It stays open until the final endGroup(true) after
             // the plan branch.
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactory.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeFactory.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
+            Function2 measurePolicySetter = StrategyCatalog.measurePolicy;
             ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
-            NodeSetter localMapSetter = NodeSetters.localMap;
+            Function2 localMapSetter = StrategyCatalog.localMap;
             ComposeNodeSetter.set(localMapSetter, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter keyHashSetter = NodeSetters.keyHash;
+            Function2 keyHashSetter = StrategyCatalog.keyHash;
             ComposeNodeSetter.set(keyHashSetter, composer, keyHash);
             ComposeNodeSetter.commit(composer);
-            NodeSetter modifierSetter = NodeSetters.modifier;
+            Function2 modifierSetter = StrategyCatalog.modifier;
             ComposeNodeSetter.set(modifierSetter, composer, materialized);
             Modifier profileBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapHeight(modifierCompanion), 1.0F);
             MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
                     CommonAlignmentHolder.boxContentAlignment, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap1 = composer.currentLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, profileBoxModifier);
+            CompositionLocals localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, profileBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -365,14 +377,14 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(profileClickHolder);
             }
             Modifier profileRowModifier = ClickModifiers.clickable(modifierCompanion, true, null, profileRole,
-                    (ZeroArgFunction) profileClickHolder, 10);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+                    (Function0) profileClickHolder, 10);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap2 = composer.currentLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, profileRowModifier);
+            CompositionLocals localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, profileRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -403,15 +415,15 @@ public abstract class SettingsComposables {
             }
             String avatarName = displayName == null ? "" : displayName;
             AvatarView.show(0, 384, composer, PaddingModifiers.size(modifierCompanion, 40.0F), avatarSource, avatarName);
-            Modifier textColumnPadding = PaddingFactory.paddingEach(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnPadding = PaddingHelper.paddingEach(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier textColumnModifier = rowScope.weight(textColumnPadding, 1.0F, true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy textColumnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap3 = composer.currentLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, textColumnModifier);
+            CompositionLocals localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -436,29 +448,29 @@ public abstract class SettingsComposables {
                     0L, 2, false, 1, 0, secondLineStyle, composer, 0, 24960, 110586);
             // Closes the text column. The next two endGroup(true) calls close the profile row and
             // then the profile box.
-            composer.endGroup(true);
+            composer.endNode();
             IconPainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_next, 6, composer);
             String profileTitle = StringResources.get(R.string.contactdetail_title_profile, composer);
             long arrowTint = AppTheme.colors(composer).secondaryText;
             IconComposables.icon(arrowPainter, profileTitle,
-                    PaddingModifiers.size(PaddingFactory.paddingEach(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F),
+                    PaddingModifiers.size(PaddingHelper.paddingEach(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F),
                     arrowTint, composer, 392, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The divider and plan block appear only when the remembered flag above is true.
             // Otherwise an empty group with a different key keeps the group structure aligned.
             if (booleanValue) {
                 composer.startReplaceGroup(1953618535);
-                Dividers.horizontal(PaddingFactory.paddingSymmetric(modifierCompanion, 0.0F, 8.0F, 1), 0.0F,
+                Dividers.horizontal(PaddingHelper.paddingSymmetric(modifierCompanion, 0.0F, 8.0F, 1), 0.0F,
                         AppTheme.colors(composer).divider, composer, 6, 2);
-                Modifier planColumnModifier = PaddingFactory.padding(
+                Modifier planColumnModifier = PaddingHelper.padding(
                         PaddingModifiers.wrapContentSize(modifierCompanion, null, 3), 8.0F);
-                ColumnMeasurePolicy planColumnPolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composer, 0);
+                MeasurePolicy planColumnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals localMap4 = composer.currentLocalMap();
-                Modifier materialized4 = ModifierMaterializer.materialize(composer, planColumnModifier);
+                CompositionLocals localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, planColumnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -467,7 +479,7 @@ public abstract class SettingsComposables {
                 ComposeNodeSetter.set(localMapSetter, composer, localMap4);
                 ComposeBridge.setKeyHash(hashCode4, composer, keyHashSetter, composer);
                 ComposeNodeSetter.set(modifierSetter, composer, materialized4);
-                Modifier planTextModifier = PaddingFactory.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                Modifier planTextModifier = PaddingHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 SubPlanData subPlanData = (SubPlanData) planState.getValue();
                 String planName;
                 if (subPlanData == null || (planName = subPlanData.getPlanName()) == null) {
@@ -478,13 +490,13 @@ public abstract class SettingsComposables {
                 TextComposables.text(planText, planTextModifier, AppTheme.colors(composer).primaryText, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, planStyle, composer, 48, 0, 131064);
                 Modifier planRowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                RowMeasurePolicy planRowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowSpread,
+                MeasurePolicy planRowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowSpread,
                         CommonAlignmentHolder.planRowAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals localMap5 = composer.currentLocalMap();
-                Modifier materialized5 = ModifierMaterializer.materialize(composer, planRowModifier);
+                CompositionLocals localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, planRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -521,11 +533,11 @@ public abstract class SettingsComposables {
                         TextAppearance expiryStyle = AppTheme.typography(composer).captionStyle;
                         long expiryColor = AppTheme.colors(composer).secondaryText;
                         TextComposables.text(expiryMessage,
-                                PaddingFactory.paddingEach(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F,
+                                PaddingHelper.paddingEach(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F,
                                         8.0F, 0.0F, 11),
                                 expiryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0,
                                 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Both spacer branches share one group key because they emit the same
                         // content.
@@ -533,12 +545,12 @@ public abstract class SettingsComposables {
                         // The weighted spacer takes the space the expiry text would use, which
                         // keeps the action label at the same end of the row.
                         Spacers.spacer(composer, rowScope.weight(modifierCompanion, 1.0F, true));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(2005343041);
                     Spacers.spacer(composer, rowScope.weight(modifierCompanion, 1.0F, true));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 SemanticRole actionRole = new SemanticRole(0);
                 // If a slot is already marked changed in dirty (256 for settingsActivity, 32 for
@@ -555,7 +567,7 @@ public abstract class SettingsComposables {
                     actionHolder = planAction;
                 }
                 Modifier actionModifier = ClickModifiers.clickable(modifierCompanion, false, null, actionRole,
-                        (ZeroArgFunction) actionHolder, 11);
+                        (Function0) actionHolder, 11);
                 TextAppearance actionStyle = AppTheme.typography(composer).bodyStyle;
                 TextComposables.text(actionLabel, actionModifier, AppTheme.colors(composer).accent, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
@@ -564,9 +576,9 @@ public abstract class SettingsComposables {
                 GroupClosers.endAll(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(1957396226);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -580,14 +592,14 @@ public abstract class SettingsComposables {
     public static final void SettingsItemRow(int iconRes, int descriptionRes, int labelRes, String tag,
             Function1 onClick, boolean selected, Composer composer, int i) {
         composer.startRestartGroup(716127861);
-        int dirty = i | (composer.changedInt(iconRes) ? 4 : 2)
-                | (composer.changedInt(descriptionRes) ? 32 : 16)
-                | (composer.changedInt(labelRes) ? 256 : 128)
+        int dirty = i | (composer.changed(iconRes) ? 4 : 2)
+                | (composer.changed(descriptionRes) ? 32 : 16)
+                | (composer.changed(labelRes) ? 256 : 128)
                 | (composer.changedInstance(tag) ? 2048 : 1024)
                 | (composer.changed(onClick) ? 16384 : 8192)
-                | (composer.changedBoolean(selected) ? 131072 : 65536);
+                | (composer.changed(selected) ? 131072 : 65536);
         // Six unchanged slots sum to 2+16+128+1024+8192+65536 = 74898, the compare value.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             long contentColor;
             if (selected) {
                 // A replace group is opened in either branch and closed once after the if/else, so
@@ -598,8 +610,8 @@ public abstract class SettingsComposables {
                 composer.startReplaceGroup(1004116830);
                 contentColor = AppTheme.colors(composer).primaryText;
             }
-            composer.endGroup(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowBase = ClipModifiers.clip(
                     PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 52.0F, 0.0F, 2),
                     RoundedShapes.defaultShape);
@@ -618,27 +630,27 @@ public abstract class SettingsComposables {
                 clickHolder = new OwnerNameCallback(onClick, tag, (byte) 5);
                 composer.updateRememberedValue(clickHolder);
             }
-            Modifier contentModifier = PaddingFactory.paddingSymmetric(
-                    ClickModifiers.clickable(rowModifier, false, null, role, (ZeroArgFunction) clickHolder, 11),
+            Modifier contentModifier = PaddingHelper.paddingSymmetric(
+                    ClickModifiers.clickable(rowModifier, false, null, role, (Function0) clickHolder, 11),
                     16.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(NodeSetters.localMap, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(NodeSetters.keyHash, composer, keyHash);
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
             ComposeNodeSetter.commit(composer);
-            ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
             // dirty & 0xe passes iconRes's own slot on to the painter loader.
             IconPainter painter = PainterResources.load(iconRes, dirty & 0xe, composer);
             String description = StringResources.get(descriptionRes, composer);
@@ -647,19 +659,19 @@ public abstract class SettingsComposables {
             // same group shape.
             if (selected) {
                 composer.startReplaceGroup(-1566800992);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 iconTint = contentColor;
             } else {
                 composer.startReplaceGroup(-1566799735);
                 iconTint = AppTheme.colors(composer).secondaryText;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             IconComposables.icon(painter, description, PaddingModifiers.size(modifierCompanion, 22.0F), iconTint,
                     composer, 392, 0);
             Spacers.spacer(composer, PaddingModifiers.width(modifierCompanion, 16.0F));
             TextComposables.text(StringResources.get(labelRes, composer), null, contentColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -678,34 +690,34 @@ public abstract class SettingsComposables {
                 | (composer.changed(settingsViewModel) ? 32 : 16)
                 | (composer.changed(settingsActivity) ? 256 : 128);
         // Three unchanged slots give 2+16+128 = 146, the compare value under mask 0x93.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = BackgroundModifiers.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F),
                     ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutArrangements.columnDefault,
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(NodeSetters.localMap, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(NodeSetters.keyHash, composer, keyHash);
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
             ComposeNodeSetter.commit(composer);
-            ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
             AppBars.topBar(StringResources.get(R.string.home_toolbar_title_settings, composer),
                     InsetModifiers.applyInsets(modifierCompanion, false, 31), null, 0.0F,
                     ComposableLambdas.remember(686692333, new NavigationIconLambda(navigator, (byte) 29), composer),
                     null, null, null, composer, 1572864, 0, 1980);
             // Zero insets on all four sides, so paddingValues in SettingsItemList adds no padding.
-            DefaultInsets defaultInsets = new DefaultInsets(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues defaultInsets = PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F);
             Object clickHolder = composer.rememberedValue();
             // Created once with no inputs, so the same default profile click is passed on every
             // pass.
@@ -713,7 +725,7 @@ public abstract class SettingsComposables {
                 clickHolder = new DefaultProfileClick((byte) 6);
                 composer.updateRememberedValue(clickHolder);
             }
-            ZeroArgFunction onProfileClick = (ZeroArgFunction) clickHolder;
+            Function0 onProfileClick = (Function0) clickHolder;
             // Shifting left by 3 moves these slots up by one, because in SettingsItemList
             // defaultInsets takes the first slot. A navigator marked changed here (4) becomes 32
             // there. 0x6246 supplies fixed bits for the defaultInsets and onProfileClick slots,
@@ -722,7 +734,7 @@ public abstract class SettingsComposables {
             Set screenKeys = SettingsParentActivity.screenKeys;
             SettingsItemList(defaultInsets, navigator, settingsViewModel, settingsActivity, onProfileClick, composer,
                     shifted & 0x70 | 0x6246 | shifted & 0x380 | 0x1000 | shifted & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -732,13 +744,13 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void SettingsItemList(DefaultInsets defaultInsets, SettingsNavigator navigator,
+    public static final void SettingsItemList(PaddingValues defaultInsets, SettingsNavigator navigator,
             ConversationSettingsViewModel viewModel, SettingsParentActivity activity,
-            ZeroArgFunction onProfileClick, Composer composer, int i) {
-        NodeSetter modifierSetter = NodeSetters.modifier;
-        NodeSetter keyHashSetter = NodeSetters.keyHash;
-        NodeSetter localMapSetter = NodeSetters.localMap;
-        NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
+            Function0 onProfileClick, Composer composer, int i) {
+        Function2 modifierSetter = StrategyCatalog.modifier;
+        Function2 keyHashSetter = StrategyCatalog.keyHash;
+        Function2 localMapSetter = StrategyCatalog.localMap;
+        Function2 measurePolicySetter = StrategyCatalog.measurePolicy;
         composer.startRestartGroup(2056344644);
         int dirty = i | (composer.changed(navigator) ? 32 : 16)
                 | (composer.changed(viewModel) ? 256 : 128)
@@ -747,24 +759,24 @@ public abstract class SettingsComposables {
         // onProfileClick slots, which come only from i. The 0x6246 passed by SettingsScreen sets
         // both bits (8194). With the other three slots unchanged this gives 8194 + 16 + 128 + 1024
         // = 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier listModifier = ScrollModifiers.verticalScroll(PaddingFactory.paddingSymmetric(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier listModifier = ScrollModifiers.verticalScroll(PaddingHelper.paddingSymmetric(
                     BackgroundModifiers.background(InsetModifiers.applyInsets(
-                            PaddingFactory.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
+                            PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
                             false, 47),
                             ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle),
                     12.0F, 0.0F, 2), ScrollModifiers.rememberState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutArrangements.columnDefault,
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, listModifier);
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactory.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeFactory.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -818,20 +830,20 @@ public abstract class SettingsComposables {
                 // checks.
                 SettingsItemRow(iconRes, descriptionRes, labelRes, tag, (Function1) clickHolder, selected, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The weighted spacer takes the remaining height, which places the footer box after
             // the items.
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            Modifier footerModifier = PaddingFactory.paddingEach(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier footerModifier = PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy footerPolicy = ResolveOrDefaultHolder.resolveOrDefault(
                     CommonAlignmentHolder.footerBoxAlignment, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap1 = composer.currentLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, footerModifier);
+            CompositionLocals localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -841,8 +853,8 @@ public abstract class SettingsComposables {
             ComposeBridge.setKeyHash(hashCode1, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized1);
             VersionFooter(0, composer);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -858,27 +870,27 @@ public abstract class SettingsComposables {
         composer.startRestartGroup(-2017628888);
         // This function has no parameters, so a nonzero i is the only thing that marks the body as
         // changed. SettingsItemList passes 0.
-        if (composer.shouldExecute(i & 1, i != 0)) {
-            Modifier footerModifier = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            HorizontalAlignment footerAlignment = CommonAlignmentHolder.footerColumnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutArrangements.columnCentered,
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            Modifier footerModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Horizontal footerAlignment = CommonAlignmentHolder.footerColumnAlignment;
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnCentered,
                     footerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, footerModifier);
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(NodeSetters.measurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(NodeSetters.localMap, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(NodeSetters.keyHash, composer, keyHash);
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
             ComposeNodeSetter.commit(composer);
-            ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
             RepositoryCache cache = RepositoryCache.INSTANCE;
             Object sizeReference = composer.rememberedValue();
             if (sizeReference == Sentinels.emptyMarker) {
@@ -889,7 +901,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(reference);
                 sizeReference = reference;
             }
-            CacheSizeIndicator.render(1024, 24582, (ZeroArgFunction) (ReferenceFunction) sizeReference, null, composer);
+            CacheSizeIndicator.render(1024, 24582, (Function0) (ReferenceFunction) sizeReference, null, composer);
             String version = StringOps.trimText(
                     StringResources.format(R.string.settings_label_version, new Object[]{"4.3.9"}, composer), "");
             ThemeLocal themeLocal = ThemeLocals.localTheme;
@@ -898,7 +910,7 @@ public abstract class SettingsComposables {
                             ColorOps.withAlpha(0.6F, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface),
                             0L, null, null, 0L, null, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

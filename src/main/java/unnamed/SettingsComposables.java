@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -31,7 +39,7 @@ public abstract class SettingsComposables {
         // With all four slots unchanged and bit 0 clear, the masked value is 2 + 16 + 128 + 1024 =
         // 1170, so the body is skipped. Any changed parameter, or bit 0, makes the value differ
         // and the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             final String ownerLabel = isPersonal ? "Personal" : "Organization";
             final ViewModelFactory factory = new ViewModelFactory((byte) 1);
             final ViewModelStoreOwner vmStoreOwner = LocalOwnerHolder.currentOwner(composer);
@@ -63,7 +71,7 @@ public abstract class SettingsComposables {
             // these methods have to keep their order. The Empty sentinel marks a slot that has
             // never been written.
             Object callback = composer.rememberedValue();
-            if (changed || callback == ComposerCompanion.Empty) {
+            if (changed || callback == Composer.Companion.getEmpty()) {
                 callback = new OwnerNameCallback(onClick, ownerLabel, (byte) 6);
                 composer.updateRememberedValue(callback);
             }
@@ -71,14 +79,14 @@ public abstract class SettingsComposables {
             // 7-9) moves to bits 4-6, which is render's second parameter. The 8 sets the bit in
             // the first slot that showWorkspaceHeader reads at 0x8 to choose an instance
             // comparison.
-            OwnerHeaderContent.render(ownerVM, isPersonal, ownerName, (ZeroArgFunction) callback, composer, 8 | flags >> 3 & 0x70);
+            OwnerHeaderContent.render(ownerVM, isPersonal, ownerName, (Function0) callback, composer, 8 | flags >> 3 & 0x70);
         }
         else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this method with the caller's original changedBits, not the
         // locally computed flags.
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new OwnerHeaderLambda(orgState, teamVM, isPersonal, onClick, changedBits, (byte) 7);
         }
@@ -89,12 +97,12 @@ public abstract class SettingsComposables {
         int flags = changedBits;
         flags |= (composer.changedInstance(navigator) ? 4 : 2);
         flags |= (composer.changedInstance(activity) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The key includes the current entry id, so each navigation entry gets its own key.
             final InboxKey inboxKey = OutlinedIconCache.rememberInboxKey(0, 2, composer, "settings-inbox:".concat(navigator.currentEntryId()), false);
             boolean changed = composer.changed(navigator.currentEntryId());
             Object rememberedArgs = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             // The arguments are rebuilt whenever the current entry id changes.
             if (changed || rememberedArgs == empty) {
                 final Bundle current = navigator.currentArguments();
@@ -139,30 +147,30 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LambdaDispatcher(navigator, activity, changedBits, (byte) 24);
         }
     }
 
-    public static final void showSettingsItem(final DataStoreOwner owner, final WorkspaceViewModel workspaceVM, final String category, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showSettingsItem(final DataStoreOwner owner, final WorkspaceViewModel workspaceVM, final String category, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-573215912);
         int flags = changedBits;
         flags |= (composer.changedInstance(owner) ? 4 : 2);
         flags |= (composer.changedInstance(workspaceVM) ? 32 : 16);
         flags |= (composer.changed(category) ? 256 : 128);
         flags |= (composer.changedInstance(onBack) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int ownerBits = flags & 0xE;
             // A slot value of 4 means owner is known changed, so the instance check is skipped.
             boolean ownerChanged = ownerBits == 4 || composer.changedInstance(owner);
             Object task = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             if (ownerChanged || task == empty) {
                 task = new TaskContinuation((byte) 19, null, owner);
                 composer.updateRememberedValue(task);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) task, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) task, composer, KotlinUnit.INSTANCE);
             final boolean changed = (flags & 0x70) == 0x20 || composer.changedInstance(workspaceVM);
             Object action = composer.rememberedValue();
             if (changed || action == empty) {
@@ -177,28 +185,28 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda11((byte) 26, changedBits, owner, workspaceVM, category, onBack);
         }
     }
 
-    public static final void showSettingsContent(final SettingsNavigator navigator, final NotificationSettingsViewModel notificationVM, final SettingsParentActivity activity, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showSettingsContent(final SettingsNavigator navigator, final NotificationSettingsViewModel notificationVM, final SettingsParentActivity activity, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(770145540);
         int flags = changedBits;
         flags |= (composer.changedInstance(navigator) ? 4 : 2);
         flags |= (composer.changedInstance(notificationVM) ? 32 : 16);
         flags |= (composer.changedInstance(activity) ? 256 : 128);
         flags |= (composer.changedInstance(onBack) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean stateChanged = ((flags & 0xE) == 4 || composer.changedInstance(navigator)) | ((flags & 0x70) == 32 || composer.changedInstance(notificationVM));
             Object state = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             if (stateChanged || state == empty) {
                 state = new InboxStateSuspendLambda((byte) 15, null, notificationVM, navigator);
                 composer.updateRememberedValue(state);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) state, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) state, composer, KotlinUnit.INSTANCE);
             final boolean changed = (flags & 0x380) == 0x100 || composer.changedInstance(activity);
             Object action = composer.rememberedValue();
             if (changed || action == empty) {
@@ -207,24 +215,24 @@ public abstract class SettingsComposables {
             }
             // notificationVM moves from slot 1 to slot 0 (>> 3, mask 0xE), and onBack moves from
             // slot 3 to slot 1 (>> 6, mask 0x70). The action argument in slot 2 gets no bits.
-            NotificationSettingsKt.NotificationSettingsScreen(notificationVM, onBack, (ZeroArgFunction) action, composer, 8 | flags >> 3 & 0xE | flags >> 6 & 0x70);
+            NotificationSettingsKt.NotificationSettingsScreen(notificationVM, onBack, (Function0) action, composer, 8 | flags >> 3 & 0xE | flags >> 6 & 0x70);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda11((byte) 27, changedBits, navigator, notificationVM, activity, onBack);
         }
     }
 
-    public static final void showSettingsRow(final WorkspaceViewModel3 orgState, final ZeroArgFunction onBack, final String title, final Composer composer, final int changedBits) {
+    public static final void showSettingsRow(final WorkspaceViewModel3 orgState, final Function0 onBack, final String title, final Composer composer, final int changedBits) {
         composer.startRestartGroup(1983836955);
         int flags = changedBits;
         flags |= (composer.changedInstance(orgState) ? 4 : 2);
         flags |= (composer.changedInstance(onBack) ? 32 : 16);
         flags |= (composer.changed(title) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The arguments are passed in the same order as this function's parameters, so each
             // slot is forwarded at its own position.
             SignatureComposables.renderOrgSignatures(orgState, onBack, title, composer, 8 | flags & 0xE | flags & 0x70 | flags & 0x380);
@@ -232,13 +240,13 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsRowLambda(orgState, onBack, title, changedBits, (byte) 2);
         }
     }
 
-    public static final void showWorkspaceHeader(final Workspace selectedWorkspace, final WorkspaceViewModel workspaceVM, final WorkspaceViewModel3 orgState, final SuspendFunction2 onAction, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showWorkspaceHeader(final Workspace selectedWorkspace, final WorkspaceViewModel workspaceVM, final WorkspaceViewModel3 orgState, final Function2 onAction, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(1591842509);
         int flags;
         if ((changedBits & 0x6) == 0x0) {
@@ -263,18 +271,18 @@ public abstract class SettingsComposables {
             flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
         }
         // The five "unchanged" values sum to 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // A slot value of 4 or 0x20 means "known changed". Otherwise the instance check runs
             // only when that slot's instance bit is set.
             final boolean changed = ((flags & 0xE) == 0x4 || ((flags & 0x8) != 0x0 && composer.changedInstance(selectedWorkspace)))
                     | ((flags & 0x70) == 0x20 || ((flags & 0x40) != 0x0 && composer.changedInstance(workspaceVM)));
             Object state = composer.rememberedValue();
             String workspaceName = null;
-            if (changed || state == ComposerCompanion.Empty) {
+            if (changed || state == Composer.Companion.getEmpty()) {
                 state = new InboxStateSuspendLambda((byte) 16, null, workspaceVM, selectedWorkspace);
                 composer.updateRememberedValue(state);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) state, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) state, composer, KotlinUnit.INSTANCE);
             String str = orgState.getOrgId();
             // Fall back to the workspace name when the organization has none
             if (StringUtils.isNullOrEmpty(str)) {
@@ -298,13 +306,13 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WorkspaceHeaderLambda(selectedWorkspace, workspaceVM, orgState, onAction, onBack, changedBits, (byte) 9);
         }
     }
 
-    public static final void showSettingsSection(final SettingsNavigator navigator, final WorkspaceViewModel3 orgState, final Function1 onItemSelected, final Function1 onTabSelected, final ZeroArgFunction onOpen, final Function1 onProfileClick, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showSettingsSection(final SettingsNavigator navigator, final WorkspaceViewModel3 orgState, final Function1 onItemSelected, final Function1 onTabSelected, final Function0 onOpen, final Function1 onProfileClick, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-715396187);
         int flags = changedBits;
         flags |= (composer.changedInstance(navigator) ? 4 : 2);
@@ -314,15 +322,15 @@ public abstract class SettingsComposables {
         flags |= (composer.changedInstance(onOpen) ? 16384 : 8192);
         flags |= (composer.changedInstance(onProfileClick) ? 131072 : 65536);
         flags |= (composer.changedInstance(onBack) ? 1048576 : 524288);
-        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             boolean stateChanged = ((flags & 0xE) == 4 || composer.changedInstance(navigator)) | ((flags & 0x70) == 32 || composer.changedInstance(orgState));
             Object state = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             if (stateChanged || state == empty) {
                 state = new InboxStateSuspendLambda((byte) 17, null, orgState, navigator);
                 composer.updateRememberedValue(state);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) state, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) state, composer, KotlinUnit.INSTANCE);
             // Only the slot bits decide a rebuild here; there is no changedInstance fallback.
             // 0x100 is the "changed" value set for onItemSelected above.
             boolean changed = (flags & 0x380) == 0x100;
@@ -339,7 +347,7 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableLambda6(navigator, orgState, onItemSelected, onTabSelected, onOpen, onProfileClick, onBack, changedBits, (byte) 5);
         }
@@ -361,17 +369,17 @@ public abstract class SettingsComposables {
         flags |= (composer.changed(viewMode.ordinal()) ? 536870912 : 268435456);
         // Ten unchanged slots sum to 306783378: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
         // 4194304 + 33554432 + 268435456.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             final String entryId = navigator.currentEntryId();
             final boolean changed = ((flags & 0x380) == 0x100 || composer.changedInstance(navigator)) | ((flags & 0x380000) == 0x100000 || composer.changedInstance(teamVM));
             Object action = composer.rememberedValue();
             String screenName = null;
-            if (changed || action == ComposerCompanion.Empty) {
+            if (changed || action == Composer.Companion.getEmpty()) {
                 action = new InboxStateSuspendLambda((byte) 18, null, navigator, teamVM);
                 composer.updateRememberedValue(action);
             }
             // The effect is keyed on the current entry id.
-            ComposeHelpers.rememberScope1((SuspendFunction2) action, composer, entryId);
+            ComposeHelpers.rememberScope1((Function2) action, composer, entryId);
             // The analytics call sits in a movable group keyed by the entry id, and the group is
             // closed right after it.
             composer.startMovableGroup(-533169339, navigator.currentEntryId());
@@ -389,25 +397,25 @@ public abstract class SettingsComposables {
                 }
             }
             Analytics.trackScreen(screenName, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             ViewModelHelpersKt.rememberViewModel(composer).setContent(navigator.currentEntryId(), ConversationListItems.rememberLambdaState(2037964771, new SettingsPageContent(title, settingsFlags, viewMode, navigator, activity, notificationSettingsVM, orgState, teamVM, workspaceVM, owner), composer), composer, 48);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsPageContent(title, activity, navigator, settingsFlags, notificationSettingsVM, orgState, teamVM, workspaceVM, owner, viewMode, changedBits);
         }
     }
 
-    public static final void showDualAction(final ZeroArgFunction primaryAction, final ZeroArgFunction secondaryAction, final ZeroArgFunction deleteCallback, final Composer composer, final int changedBits) {
+    public static final void showDualAction(final Function0 primaryAction, final Function0 secondaryAction, final Function0 deleteCallback, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-1212663352);
         int flags = changedBits;
         flags |= (composer.changedInstance(primaryAction) ? 4 : 2);
         flags |= (composer.changedInstance(secondaryAction) ? 32 : 16);
         flags |= (composer.changedInstance(deleteCallback) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // render takes (secondary, delete, primary). So >> 3 with mask 0x7E moves slots 1 and
             // 2 down to slots 0 and 1, and << 6 with mask 0x380 moves primary from slot 0 to slot
             // 2.
@@ -416,13 +424,13 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableLambdaWrapper(primaryAction, secondaryAction, deleteCallback, changedBits);
         }
     }
 
-    public static final void showTeamSettingsPage(final String category, final TeamInfoViewModel teamVM, final Function1 onNavigateBack, final Function1 onNavigateToCategory, final SuspendFunction2 onRuleAction, final Function1 onHeaderClick, final Composer composer, final int changedBits) {
+    public static final void showTeamSettingsPage(final String category, final TeamInfoViewModel teamVM, final Function1 onNavigateBack, final Function1 onNavigateToCategory, final Function2 onRuleAction, final Function1 onHeaderClick, final Composer composer, final int changedBits) {
         composer.startRestartGroup(2020748388);
         int flags = changedBits;
         flags |= (composer.changed(category) ? 4 : 2);
@@ -431,12 +439,12 @@ public abstract class SettingsComposables {
         flags |= (composer.changedInstance(onNavigateToCategory) ? 2048 : 1024);
         flags |= (composer.changedInstance(onRuleAction) ? 16384 : 8192);
         flags |= (composer.changedInstance(onHeaderClick) ? 131072 : 65536);
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         TeamSettingsPageLambda restart;
         // Six unchanged slots sum to 74898.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            final BooleanState2 teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
-            final BooleanState2 tplFlag = RuleInputKt.collectStateWithLifecycle(teamVM.templatesState, composer, 0);
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
+            final State teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final State tplFlag = RuleInputKt.collectStateWithLifecycle(teamVM.templatesState, composer, 0);
             // A true templates flag labels the header "Personal"; otherwise it is labelled "Team".
             final String tplLabel = ((Boolean) tplFlag.getValue()).booleanValue() ? "Personal" : "Team";
             // This moves teamVM from slot 1 to slot 0 with the instance bit 8. The editor screens
@@ -444,7 +452,7 @@ public abstract class SettingsComposables {
             final int teamVMFlags = 8 | flags >> 3 & 0xE;
             final TeamPagePermissions permissions = TeamMemberComposablesKt.rememberRoleState(teamVM, composer, teamVMFlags);
             final Object rememberedHost = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             final MessageHost messageHost = (MessageHost) (rememberedHost == empty ? StringHelpers.newMessageHost(composer) : rememberedHost);
             final Function1 onAddTag = TeamMemberComposablesKt.rememberUserCallback(teamVM, composer);
             final Object[] keys = new Object[0];
@@ -454,13 +462,13 @@ public abstract class SettingsComposables {
                 membersInit = new InitialStateLambda((byte) 7);
                 composer.updateRememberedValue(membersInit);
             }
-            final BooleanState2 addMembersState = (BooleanState2) SheetUtils.rememberWithDefault(keys, (ZeroArgFunction) membersInit, composer, 48);
+            final State addMembersState = (State) SheetUtils.rememberWithDefault(keys, (Function0) membersInit, composer, 48);
             Object scope = composer.rememberedValue();
             if (scope == empty) {
                 scope = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scope);
             }
-            final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+            final CoroutineScope coroutineScope = (CoroutineScope) scope;
             final Team team = (Team) teamStateFlow.getValue();
             // The editor state is keyed on the category and the team id. The team id is null while
             // no team is loaded.
@@ -471,7 +479,7 @@ public abstract class SettingsComposables {
                 editorInit = new InitialStateLambda((byte) 9);
                 composer.updateRememberedValue(editorInit);
             }
-            final BooleanState2 editorState = SheetUtils.rememberSavedArgs(editorKeys, saver, (ZeroArgFunction) editorInit, composer);
+            final State editorState = SheetUtils.rememberSavedArgs(editorKeys, saver, (Function0) editorInit, composer);
             Object confirmHolder = composer.rememberedValue();
             if (confirmHolder == empty) {
                 // A null value means no delete confirmation is shown; see the check before the
@@ -479,19 +487,19 @@ public abstract class SettingsComposables {
                 confirmHolder = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(confirmHolder);
             }
-            final BooleanState2 deleteConfirmState = (BooleanState2) confirmHolder;
+            final State deleteConfirmState = (State) confirmHolder;
             Object typeDialogHolder = composer.rememberedValue();
             if (typeDialogHolder == empty) {
                 typeDialogHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(typeDialogHolder);
             }
-            final BooleanState2 templateTypeDialogState = (BooleanState2) typeDialogHolder;
+            final State templateTypeDialogState = (State) typeDialogHolder;
             Object templateFlagHolder = composer.rememberedValue();
             if (templateFlagHolder == empty) {
                 templateFlagHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(templateFlagHolder);
             }
-            final BooleanState2 templateFlagState = (BooleanState2) templateFlagHolder;
+            final State templateFlagState = (State) templateFlagHolder;
             final boolean teamVMChanged = (flags & 0x70) == 32 || composer.changedInstance(teamVM);
             Object flagTask = composer.rememberedValue();
             // The flag effect is rebuilt only when teamVM changes. It is given templateFlagState,
@@ -500,7 +508,7 @@ public abstract class SettingsComposables {
                 flagTask = new TeamFlagEffect((byte) 19, null, teamVM, templateFlagState);
                 composer.updateRememberedValue(flagTask);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) flagTask, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) flagTask, composer, KotlinUnit.INSTANCE);
             final String errorMessage = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
             final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             final Resources resources = context.getResources();
@@ -510,21 +518,21 @@ public abstract class SettingsComposables {
                 rulesInit = new InitialStateLambda((byte) 10);
                 composer.updateRememberedValue(rulesInit);
             }
-            final BooleanState2 rulesDisabled = (BooleanState2) SheetUtils.rememberWithDefault(rulesKeys, (ZeroArgFunction) rulesInit, composer, 48);
+            final State rulesDisabled = (State) SheetUtils.rememberWithDefault(rulesKeys, (Function0) rulesInit, composer, 48);
             final Object[] templatesKeys = new Object[0];
             Object templatesInit = composer.rememberedValue();
             if (templatesInit == empty) {
                 templatesInit = new InitialStateLambda((byte) 11);
                 composer.updateRememberedValue(templatesInit);
             }
-            final BooleanState2 templatesDisabled = (BooleanState2) SheetUtils.rememberWithDefault(templatesKeys, (ZeroArgFunction) templatesInit, composer, 48);
+            final State templatesDisabled = (State) SheetUtils.rememberWithDefault(templatesKeys, (Function0) templatesInit, composer, 48);
             final Object[] signatureKeys = new Object[0];
             Object signatureInit = composer.rememberedValue();
             if (signatureInit == empty) {
                 signatureInit = new InitialStateLambda((byte) 12);
                 composer.updateRememberedValue(signatureInit);
             }
-            final BooleanState2 signatureDisabled = (BooleanState2) SheetUtils.rememberWithDefault(signatureKeys, (ZeroArgFunction) signatureInit, composer, 48);
+            final State signatureDisabled = (State) SheetUtils.rememberWithDefault(signatureKeys, (Function0) signatureInit, composer, 48);
             FabButton fab;
             // A Java switch on a null String throws NullPointerException, so category must not be
             // null. Each case opens a replace group with its own key, so the remembered slots of
@@ -541,11 +549,11 @@ public abstract class SettingsComposables {
                         onFab = new OwnerCallbackHolder(addMembersState, (byte) 0);
                         composer.updateRememberedValue(onFab);
                     }
-                    fab = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    fab = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     if (!permissions.membersVisible) {
                         fab = null;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "Signature": {
@@ -557,10 +565,10 @@ public abstract class SettingsComposables {
                         onFab = new OrgCallback(editorState, (byte) 28);
                         composer.updateRememberedValue(onFab);
                     }
-                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     // The Signature button needs the permission and signatures not disabled.
                     fab = permissions.signatureVisible && !((Boolean) signatureDisabled.getValue()).booleanValue() ? fabButton : null;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "Templates": {
@@ -572,10 +580,10 @@ public abstract class SettingsComposables {
                         onFab = new TemplateCreateLambda(templateFlagState, tplFlag, templateTypeDialogState, editorState, (byte) 1);
                         composer.updateRememberedValue(onFab);
                     }
-                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     // The Templates button needs the permission and templates not disabled.
                     fab = permissions.templatesVisible && !((Boolean) templatesDisabled.getValue()).booleanValue() ? fabButton : null;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "Tags": {
@@ -587,9 +595,9 @@ public abstract class SettingsComposables {
                         onFab = new OtpCallback(onAddTag, (byte) 13);
                         composer.updateRememberedValue(onFab);
                     }
-                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     fab = permissions.tagsVisible ? fabButton : null;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "Rules": {
@@ -601,20 +609,20 @@ public abstract class SettingsComposables {
                         onFab = new OrgCallback(editorState, (byte) 29);
                         composer.updateRememberedValue(onFab);
                     }
-                    fab = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    fab = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     // The Rules button is hidden when the permission is missing or rules are
                     // disabled.
                     if (!permissions.rulesVisible || (Boolean) rulesDisabled.getValue()) {
                         fab = null;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
                     // "Custom Views", "Inboxes" and unknown categories get no button. They still
                     // open and close an empty group so the structure stays the same.
                     composer.startReplaceGroup(1857003897);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     fab = null;
                     break;
             }
@@ -630,7 +638,7 @@ public abstract class SettingsComposables {
                     onClose = new OrgCallback(editorState, (byte) 25);
                     composer.updateRememberedValue(onClose);
                 }
-                final ZeroArgFunction closeEditor = (ZeroArgFunction) onClose;
+                final Function0 closeEditor = (Function0) onClose;
                 final boolean saveChanged = composer.changed(editorState) | composer.changedInstance(coroutineScope);
                 Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == empty) {
@@ -641,17 +649,17 @@ public abstract class SettingsComposables {
                 if (editor instanceof SignatureEditor) {
                     composer.startReplaceGroup(827171962);
                     EditorScreens.SignatureEditorScreen(teamVM, (SignatureEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | SignatureEditor.stable << 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else if (editor instanceof TemplateEditor) {
                     composer.startReplaceGroup(827175422);
                     EditorScreens.TemplateEditorScreen(teamVM, (TemplateEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | TemplateEditor.stable << 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else if (editor instanceof RuleEditor) {
                     composer.startReplaceGroup(827179105);
                     RuleEditorKt.RuleEditorScreen(teamVM, (RuleEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | RuleEditor.stable << 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     if (!(editor instanceof WhatsAppTemplateEditor)) {
@@ -660,9 +668,9 @@ public abstract class SettingsComposables {
                     }
                     composer.startReplaceGroup(827182485);
                     WhatsAppEditorKt.WhatsAppTemplateEditorScreen(teamVM, (WhatsAppTemplateEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | WhatsAppTemplateEditor.stable << 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new TeamSettingsPageLambda(category, teamVM, onNavigateBack, onNavigateToCategory, onRuleAction, onHeaderClick, changedBits, (byte) 0);
@@ -674,7 +682,7 @@ public abstract class SettingsComposables {
             // With no editor, an empty group with the neighbouring key takes the place of the
             // editor group.
             composer.startReplaceGroup(1857047421);
-            composer.end(false);
+            composer.endReplaceGroup();
             int titleRes;
             switch (category) {
                 case "Members":
@@ -712,7 +720,7 @@ public abstract class SettingsComposables {
                 onHeader = new OwnerNameCallback(onHeaderClick, tplLabel, (byte) 7);
                 composer.updateRememberedValue(onHeader);
             }
-            InboxComposablesKt.ActionDialog(pageTitle, (ZeroArgFunction) onHeader, null, teamName, fab, messageHost, false,
+            InboxComposablesKt.ActionDialog(pageTitle, (Function0) onHeader, null, teamName, fab, messageHost, false,
                     ConversationListItems.rememberLambdaState(1118131193,
                     new TeamSettingsContent(category, teamVM, permissions, signatureDisabled, coroutineScope, errorMessage, onNavigateToCategory, templatesDisabled, addMembersState, onNavigateBack, onAddTag, context, resources,
                     teamStateFlow, editorState, messageHost, rulesDisabled, onRuleAction, deleteConfirmState), composer), composer, 100859904, 196);
@@ -731,19 +739,19 @@ public abstract class SettingsComposables {
                     onPick = new TemplateTypeCallback(editorState, (byte) 16);
                     composer.updateRememberedValue(onPick);
                 }
-                TemplateTypePicker.show(6, (ZeroArgFunction) onDismiss, composer, (Function1) onPick);
-                composer.end(false);
+                TemplateTypePicker.show(6, (Function0) onDismiss, composer, (Function1) onPick);
+                composer.endReplaceGroup();
             }
             else {
                 // Empty groups are opened on the non-showing paths so both outcomes keep a group
                 // at this position.
                 composer.startReplaceGroup(1871928414);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final ConfirmDialogState confirm = (ConfirmDialogState) deleteConfirmState.getValue();
             if (confirm == null) {
                 composer.startReplaceGroup(1871965396);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1871965397);
@@ -757,22 +765,22 @@ public abstract class SettingsComposables {
                     onDelete = new DeleteConfirmCallback(confirm, coroutineScope, messageHost, errorMessage, (byte) 25);
                     composer.updateRememberedValue(onDelete);
                 }
-                final DialogActions deleteAction = new DialogActions(deleteLabel, true, (ZeroArgFunction) onDelete);
+                final DialogActions deleteAction = new DialogActions(deleteLabel, true, (Function0) onDelete);
                 final String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, composer);
                 Object onCancel = composer.rememberedValue();
                 if (onCancel == empty) {
                     onCancel = new InitialStateLambda((byte) 8);
                     composer.updateRememberedValue(onCancel);
                 }
-                final DialogActions cancelAction = new DialogActions(cancelLabel, false, (ZeroArgFunction) onCancel);
+                final DialogActions cancelAction = new DialogActions(cancelLabel, false, (Function0) onCancel);
                 final AlertDialogSpec dialog = new AlertDialogSpec(message, deleteAction, null, cancelAction, null, 468);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new OrgCallback(deleteConfirmState, (byte) 27);
                     composer.updateRememberedValue(onDismiss);
                 }
-                RuleInputKt.showAlertDialog(dialog, (ZeroArgFunction) onDismiss, null, composer, 48, 4);
-                composer.end(false);
+                RuleInputKt.showAlertDialog(dialog, (Function0) onDismiss, null, composer, 48, 4);
+                composer.endReplaceGroup();
             }
         }
         else {
@@ -786,7 +794,7 @@ public abstract class SettingsComposables {
         endRestartGroup.block = restart;
     }
 
-    public static final void showTeamMemberList(final boolean teams, final SettingsNavigator navigator, final TeamInfoViewModel teamVM, final ComposableFunction3 memberRows, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showTeamMemberList(final boolean teams, final SettingsNavigator navigator, final TeamInfoViewModel teamVM, final Function3 memberRows, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-354831513);
         int flags = changedBits;
         flags |= (composer.changed(teams) ? 4 : 2);
@@ -794,7 +802,7 @@ public abstract class SettingsComposables {
         flags |= (composer.changedInstance(teamVM) ? 256 : 128);
         flags |= (composer.changedInstance(memberRows) ? 2048 : 1024);
         flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // teams is boxed so it can serve as the effect key. The load effect is rebuilt when
             // navigator, teamVM or teams changes.
             final Boolean teamsKey = teams;
@@ -805,12 +813,12 @@ public abstract class SettingsComposables {
             // instance call.
             boolean changed = (navigatorBits == 32 || composer.changedInstance(navigator)) | teamsBits == 4 | (teamVMBits == 256 || composer.changedInstance(teamVM));
             Object loadTask = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             if (changed || loadTask == empty) {
                 loadTask = new InboxActionCoroutine(navigator, teamVM, teams, null);
                 composer.updateRememberedValue(loadTask);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) loadTask, composer, teamsKey);
+            ComposeHelpers.rememberScope1((Function2) loadTask, composer, teamsKey);
             final LifecycleState tagsFlow = RuleInputKt.collectStateWithLifecycle(teamVM.tagsListFlow, composer, 0);
             final List allTags = (List) tagsFlow.getValue();
             final Boolean tagsKey = teams;
@@ -822,7 +830,7 @@ public abstract class SettingsComposables {
                 tagsTask = task;
             }
             // The tags effect is keyed on the current tag list and on teams.
-            ComposeHelpers.rememberScope2(allTags, tagsKey, (SuspendFunction2) tagsTask, composer);
+            ComposeHelpers.rememberScope2(allTags, tagsKey, (Function2) tagsTask, composer);
             final LifecycleState teamState = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
             final Team team = (Team) teamState.getValue();
             final String teamId = team != null ? team.getTeamId() : null;
@@ -835,7 +843,7 @@ public abstract class SettingsComposables {
             }
             // The team effect is keyed on the loaded team's id, which is null until a team
             // arrives.
-            ComposeHelpers.rememberScope1((SuspendFunction2) teamTask, composer, teamId);
+            ComposeHelpers.rememberScope1((Function2) teamTask, composer, teamId);
             // Only the slot value decides the rebuild; 0x800 is the "changed" value for
             // memberRows.
             final boolean rowsChanged = (flags & 0x1C00) == 0x800;
@@ -844,7 +852,7 @@ public abstract class SettingsComposables {
                 rows = new TeamMemberFilterLambda(memberRows, (byte) 0);
                 composer.updateRememberedValue(rows);
             }
-            final ComposableFunction3 teamMemberRows = (ComposableFunction3) rows;
+            final Function3 teamMemberRows = (Function3) rows;
             final int shifted = flags >> 6;
             // After >> 6, teamVM moves from slot 2 to slot 0, and onBack from slot 4 to slot 2.
             // The remembered rows lambda in slot 1 gets no bits.
@@ -853,7 +861,7 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits);
         }

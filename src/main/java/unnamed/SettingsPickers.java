@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -44,7 +55,7 @@ public abstract class SettingsPickers {
                 | (composer.changed(selectedId) ? 256 : 128) | (composer.changedInstance(onSelected) ? 2048 : 1024);
         // The second argument is false only in that all-unchanged case, and then the else branch
         // skips the whole body.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object[] keys = new Object[0];
             // The initializer is created only on the first pass, when the slot holds emptyMarker,
             // and is reused afterwards.
@@ -56,35 +67,35 @@ public abstract class SettingsPickers {
             }
             // With an empty key array the search text is never reset by a key change, so it keeps
             // its value across recompositions.
-            MutableState searchText = (MutableState) RememberFactory.rememberWithDefault(keys, (ClickHandler) initializer, composer, 48);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 columnModifier = WidgetScreens.hideFromAccessibility(PaddingFactory.padding(companion, 0.0F, 8.0F, 1));
-            Theme measurePolicy = ThemeProvider.rememberTheme(LayoutUtils.paddingStart, ColorTokens.StartOffset, composer, 0);
+            MutableState searchText = (MutableState) RememberFactory.rememberWithDefault(keys, (Function0) initializer, composer, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = WidgetScreens.hideFromAccessibility(PaddingHelper.padding(companion, 0.0F, 8.0F, 1));
+            Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
             // Long.hashCode folds the 64-bit key into an int by XOR-ing its two halves. For
             // example, 0x0000000100000002L gives 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef localScope = composer.currentCompositionLocalScope();
-            Modifier2 resolvedModifier = Layout2.resolveModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.resolveModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
             composer.startNodeEdit();
             // A new node is created only while the composer is inserting; on later passes the
             // existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorToken.nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_FOURTH, composer, measurePolicy);
-            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_THIRD, composer, localScope);
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_THIRD, composer, localScope);
             Integer keyHashValue = keyHash;
-            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_FIFTH, composer, keyHashValue);
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_FIFTH, composer, keyHashValue);
             // The policy, locals and key hash are set before endNodeSetup, and the modifier after
             // it. Every node in this class uses the same order.
-            AnalyticsLogger.endNodeSetup(composer);
-            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_SECOND, composer, resolvedModifier);
+            ComposeNodeSetter.endNodeSetup(composer);
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_SECOND, composer, resolvedModifier);
             // flags & 0xe forwards searchPlaceholder's own slot bits to the first argument. For
             // example, a changed placeholder gives 4 | 0x30 = 0x34.
-            ComposableTextFieldComposables.text(searchPlaceholder, PaddingFactory.paddingHV(companion, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposableTextFieldComposables.text(searchPlaceholder, PaddingHelper.paddingHV(companion, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.titleStyle, composer,
                     flags & 0xe | 0x30, 0, 131068);
             String query = (String) searchText.getValue();
@@ -96,7 +107,7 @@ public abstract class SettingsPickers {
                 onQueryChange = new LambdaHolder(searchText, (byte) 29);
                 composer.updateRememberedValue(onQueryChange);
             }
-            TextFieldComposable.SearchField(query, (Function1) onQueryChange, AppHelpers2.stringResource(R.string.search_search_here, composer), PaddingFactory.padding(companion, 16.0F, 0.0F, 2), composer, 3072, 0);
+            TextFieldComposable.SearchField(query, (Function1) onQueryChange, AppHelpers2.stringResource(R.string.search_search_here, composer), PaddingHelper.padding(companion, 16.0F, 0.0F, 2), composer, 3072, 0);
             // The filtered list is rebuilt on every pass, and its order follows items.
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = items.iterator();
@@ -113,7 +124,7 @@ public abstract class SettingsPickers {
             // empty group, so both outcomes leave one group here.
             if (filtered.isEmpty()) {
                 composer.startReplaceGroup(-1131787505);
-                ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer), PaddingFactory.paddingAll(companion, 16.0F),
+                ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer), PaddingHelper.paddingAll(companion, 16.0F),
                         ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             } else {
                 composer.startReplaceGroup(-725520525);
@@ -137,7 +148,7 @@ public abstract class SettingsPickers {
                     onClick = new KindedAction(onSelected, id, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeLambda4.renderOption(label, selected, (ClickHandler) onClick, null, null, false, composer, 0, 120);
+                ComposeLambda4.renderOption(label, selected, (Function0) onClick, null, null, false, composer, 0, 120);
             }
             composer.endReplaceGroup(false);
             // Pairs with the startNodeEdit above. Each startNodeEdit in this class is matched by
@@ -149,7 +160,7 @@ public abstract class SettingsPickers {
         // endRestartGroup returns null when there is nothing to restart. Otherwise the action
         // re-invokes this function with the same arguments and the caller's original changed
         // value, not the computed flags.
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ComposeLambda8((byte) 0, changed, searchPlaceholder, items, selectedId, onSelected);
         }
@@ -167,7 +178,7 @@ public abstract class SettingsPickers {
         // There are two slots here: selectedFont uses 2/4 and onSelected uses 16/32. So 0x13 masks
         // bit 0 plus both "unchanged" bits, and 18 is 2 + 16.
         int flags = changed | (composer.changed(selectedFont) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Context context = (Context) composer.consume(ContextKey2.context);
             Object[] keys = new Object[0];
             Object initializer = composer.rememberedValue();
@@ -176,7 +187,7 @@ public abstract class SettingsPickers {
                 initializer = new SessionNotifier((byte) 29);
                 composer.updateRememberedValue(initializer);
             }
-            MutableState searchText = (MutableState) RememberFactory.rememberWithDefault(keys, (ClickHandler) initializer, composer, 48);
+            MutableState searchText = (MutableState) RememberFactory.rememberWithDefault(keys, (Function0) initializer, composer, 48);
             // fontLabel resolves strings through the composer, so the list is built inside its own
             // replace group.
             composer.startReplaceGroup(1066598894);
@@ -191,26 +202,26 @@ public abstract class SettingsPickers {
                 fonts.add(new BundleEntry(boxedId, label));
             }
             composer.endReplaceGroup(false);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 columnModifier = WidgetScreens.hideFromAccessibility(PaddingFactory.padding(companion, 0.0F, 8.0F, 1));
-            Theme measurePolicy = ThemeProvider.rememberTheme(LayoutUtils.paddingStart, ColorTokens.StartOffset, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef localScope = composer.currentCompositionLocalScope();
-            Modifier2 resolvedModifier = Layout2.resolveModifier(composer, columnModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = WidgetScreens.hideFromAccessibility(PaddingHelper.padding(companion, 0.0F, 8.0F, 1));
+            Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.resolveModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
             composer.startNodeEdit();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorToken.nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_FOURTH, composer, measurePolicy);
-            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_THIRD, composer, localScope);
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_THIRD, composer, localScope);
             Integer keyHashValue = keyHash;
-            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_FIFTH, composer, keyHashValue);
-            AnalyticsLogger.endNodeSetup(composer);
-            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_SECOND, composer, resolvedModifier);
-            ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.default_font, composer), PaddingFactory.paddingHV(companion, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_FIFTH, composer, keyHashValue);
+            ComposeNodeSetter.endNodeSetup(composer);
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_SECOND, composer, resolvedModifier);
+            ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.default_font, composer), PaddingHelper.paddingHV(companion, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.titleStyle, composer, 48, 0, 131068);
             String query = (String) searchText.getValue();
             boolean queryChanged = composer.changed(searchText);
@@ -219,7 +230,7 @@ public abstract class SettingsPickers {
                 onQueryChange = new LambdaHolder(searchText, (byte) 27);
                 composer.updateRememberedValue(onQueryChange);
             }
-            TextFieldComposable.SearchField(query, (Function1) onQueryChange, AppHelpers2.stringResource(R.string.search_search_here, composer), PaddingFactory.padding(companion, 16.0F, 0.0F, 2), composer, 3072, 0);
+            TextFieldComposable.SearchField(query, (Function1) onQueryChange, AppHelpers2.stringResource(R.string.search_search_here, composer), PaddingHelper.padding(companion, 16.0F, 0.0F, 2), composer, 3072, 0);
             ArrayList filtered = new ArrayList<>();
             for (Object font : fonts) {
                 if (StringUtils.containsIgnoreCase((String) ((BundleEntry) font).second, StringUtils.trim((String) searchText.getValue()).toString(), true)) {
@@ -228,7 +239,7 @@ public abstract class SettingsPickers {
             }
             if (filtered.isEmpty()) {
                 composer.startReplaceGroup(1706712215);
-                ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer), PaddingFactory.paddingAll(companion, 16.0F),
+                ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer), PaddingHelper.paddingAll(companion, 16.0F),
                         ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             } else {
                 composer.startReplaceGroup(1368624875);
@@ -258,8 +269,8 @@ public abstract class SettingsPickers {
                     onClick = new IndexedCallback(onSelected, fontId, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeLambda4.renderOption(label, selected, (ClickHandler) onClick, null,
-                        TextStyle2.createTextStyle(((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.bodyStyle, 0L, 0L, null, fontSource, 0L, null, 0, 0L, null, 16777183), false, composer, 0,
+                ComposeLambda4.renderOption(label, selected, (Function0) onClick, null,
+                        androidx.compose.ui.text.TextStyle.createTextStyle(((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.bodyStyle, 0L, 0L, null, fontSource, 0L, null, 0, 0L, null, 16777183), false, composer, 0,
                         104);
             }
             composer.endReplaceGroup(false);
@@ -267,7 +278,7 @@ public abstract class SettingsPickers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new RadioGroupLambda(selectedFont, onSelected, changed, (byte) 0);
         }
@@ -284,7 +295,7 @@ public abstract class SettingsPickers {
      * @param onResult       callback passed to the default folder picker
      * @param modifier       outer layout modifier
      */
-    public static final void settingsScreen(SettingsFlags settingsFlags, ClickHandler onBack, ClickHandler onReadingClick, Function1 onResult, Modifier2 modifier, Composer composer, int changed) {
+    public static final void settingsScreen(SettingsFlags settingsFlags, Function0 onBack, Function0 onReadingClick, Function1 onResult, Modifier modifier, Composer composer, int changed) {
         // getClass() on a null onReadingClick throws NullPointerException, so a null handler fails
         // before any composition work.
         onReadingClick.getClass();
@@ -295,8 +306,8 @@ public abstract class SettingsPickers {
         int flags = changed | (composer.changedInstance(settingsFlags) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onReadingClick) ? 256 : 128) | (composer.changedInstance(onResult) ? 2048 : 1024)
                 | 0x6000;
-        Modifier2 appliedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        Modifier appliedModifier;
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Context context = (Context) composer.consume(ContextKey2.context);
             // The provided value must be an Activity, or the cast throws ClassCastException.
             Activity activity = (Activity) composer.consume(AppDefaults.defaultSpec);
@@ -306,7 +317,7 @@ public abstract class SettingsPickers {
                 scopeValue = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Notifier lock = settingsFlags.lock;
             String pinUnsupported = AppHelpers2.stringResource(R.string.settings_widget_pin_unsupported, composer);
             // The pin handler is rebuilt when the coroutine scope, the lock or the message text
@@ -317,13 +328,13 @@ public abstract class SettingsPickers {
                 pinHandler = new PinUnsupportedHandler(coroutineScope, lock, pinUnsupported, (byte) 2);
                 composer.updateRememberedValue(pinHandler);
             }
-            ClickHandler onPinUnsupported = (ClickHandler) pinHandler;
+            Function0 onPinUnsupported = (Function0) pinHandler;
             MutableState sendArchiveAsDefault = CollectAsState.collectStateWithLifecycle(settingsFlags.sendArchiveAsDefault, composer, 0);
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
                 // The preference is read only when the slot is first filled, with false as the
                 // default. Later preference writes are not reflected in this state.
-                confirmValue = StateFactory.create(AppDispatchers2.getPrefBoolean("CONFIRM_BEFORE_SEND", false));
+                confirmValue = MutableStateFactory.create(AppDispatchers2.getPrefBoolean("CONFIRM_BEFORE_SEND", false));
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmBeforeSend = (MutableState) confirmValue;
@@ -348,7 +359,7 @@ public abstract class SettingsPickers {
             if (attachmentsValue == empty) {
                 // An unset value reads as "", and only "1" selects the above-mail label, so the
                 // default shown is below mail.
-                attachmentsValue = StateFactory.create(AppDispatchers2.getPrefStringOrDefault("ATTACHMENTS_POSITIONS", ""));
+                attachmentsValue = MutableStateFactory.create(AppDispatchers2.getPrefStringOrDefault("ATTACHMENTS_POSITIONS", ""));
                 composer.updateRememberedValue(attachmentsValue);
             }
             MutableState attachmentsPosition = (MutableState) attachmentsValue;
@@ -357,7 +368,7 @@ public abstract class SettingsPickers {
                 String assigneePref = AppDispatchers2.getPrefStringOrDefault("ASSIGNEE_LIST_PREF", "");
                 // An empty or unset ASSIGNEE_LIST_PREF becomes "2", which the label code below
                 // maps to inbox members.
-                assigneeValue = StateFactory.create(assigneePref.length() == 0 ? "2" : assigneePref);
+                assigneeValue = MutableStateFactory.create(assigneePref.length() == 0 ? "2" : assigneePref);
                 composer.updateRememberedValue(assigneeValue);
             }
             MutableState assigneeList = (MutableState) assigneeValue;
@@ -369,14 +380,14 @@ public abstract class SettingsPickers {
                 String lhsSelected = AppContextProvider.getInstance().getStringPreference("LHS_SELECTED", null);
                 // When LHS_SELECTED is unset, the state starts as the localized assigned-to-me
                 // text resolved on the first pass.
-                lhsValue = StateFactory.create(lhsSelected != null ? lhsSelected : assignedToMe);
+                lhsValue = MutableStateFactory.create(lhsSelected != null ? lhsSelected : assignedToMe);
                 composer.updateRememberedValue(lhsValue);
             }
             StateFlow lhsSelectedState = (MutableState) lhsValue;
             Object languageValue = composer.rememberedValue();
             if (languageValue == empty) {
                 List languages = DataKey.entries;
-                languageValue = StateFactory.create(LocaleUtils.getDefaultLocales());
+                languageValue = MutableStateFactory.create(LocaleUtils.getDefaultLocales());
                 composer.updateRememberedValue(languageValue);
             }
             MutableState language = (MutableState) languageValue;
@@ -386,57 +397,57 @@ public abstract class SettingsPickers {
                 folderDialogInit = new SessionNotifier((byte) 23);
                 composer.updateRememberedValue(folderDialogInit);
             }
-            MutableState showFolderDialog = (MutableState) RememberFactory.rememberWithDefault(folderDialogKeys, (ClickHandler) folderDialogInit, composer, 48);
+            MutableState showFolderDialog = (MutableState) RememberFactory.rememberWithDefault(folderDialogKeys, (Function0) folderDialogInit, composer, 48);
             Object[] folderNameKeys = new Object[0];
             Object folderNameInit = composer.rememberedValue();
             if (folderNameInit == empty) {
                 folderNameInit = new SessionNotifier((byte) 24);
                 composer.updateRememberedValue(folderNameInit);
             }
-            MutableState folderName = (MutableState) RememberFactory.rememberWithDefault(folderNameKeys, (ClickHandler) folderNameInit, composer, 48);
+            MutableState folderName = (MutableState) RememberFactory.rememberWithDefault(folderNameKeys, (Function0) folderNameInit, composer, 48);
             Object[] folderIndexKeys = new Object[0];
             Object folderIndexInit = composer.rememberedValue();
             if (folderIndexInit == empty) {
                 folderIndexInit = new SessionNotifier((byte) 25);
                 composer.updateRememberedValue(folderIndexInit);
             }
-            AudioPlayerState folderIndex = (AudioPlayerState) RememberFactory.rememberWithDefault(folderIndexKeys, (ClickHandler) folderIndexInit, composer, 48);
+            AudioPlayerState folderIndex = (AudioPlayerState) RememberFactory.rememberWithDefault(folderIndexKeys, (Function0) folderIndexInit, composer, 48);
             Object[] languageDialogKeys = new Object[0];
             Object languageDialogInit = composer.rememberedValue();
             if (languageDialogInit == empty) {
                 languageDialogInit = new SessionNotifier((byte) 26);
                 composer.updateRememberedValue(languageDialogInit);
             }
-            MutableState showLanguageDialog = (MutableState) RememberFactory.rememberWithDefault(languageDialogKeys, (ClickHandler) languageDialogInit, composer, 48);
+            MutableState showLanguageDialog = (MutableState) RememberFactory.rememberWithDefault(languageDialogKeys, (Function0) languageDialogInit, composer, 48);
             // The five dialog flags start false and are created once. Each dialog below is shown
             // only while its flag is true.
             Object fontDialogValue = composer.rememberedValue();
             if (fontDialogValue == empty) {
-                fontDialogValue = StateFactory.create(Boolean.FALSE);
+                fontDialogValue = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(fontDialogValue);
             }
             MutableState showFontDialog = (MutableState) fontDialogValue;
             Object assigneeDialogValue = composer.rememberedValue();
             if (assigneeDialogValue == empty) {
-                assigneeDialogValue = StateFactory.create(Boolean.FALSE);
+                assigneeDialogValue = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(assigneeDialogValue);
             }
             MutableState showAssigneeDialog = (MutableState) assigneeDialogValue;
             Object attachmentsDialogValue = composer.rememberedValue();
             if (attachmentsDialogValue == empty) {
-                attachmentsDialogValue = StateFactory.create(Boolean.FALSE);
+                attachmentsDialogValue = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(attachmentsDialogValue);
             }
             MutableState showAttachmentsDialog = (MutableState) attachmentsDialogValue;
             Object conversationDialogValue = composer.rememberedValue();
             if (conversationDialogValue == empty) {
-                conversationDialogValue = StateFactory.create(Boolean.FALSE);
+                conversationDialogValue = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(conversationDialogValue);
             }
             MutableState showConversationDialog = (MutableState) conversationDialogValue;
             Object clearDataDialogValue = composer.rememberedValue();
             if (clearDataDialogValue == empty) {
-                clearDataDialogValue = StateFactory.create(Boolean.FALSE);
+                clearDataDialogValue = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(clearDataDialogValue);
             }
             MutableState showClearDataDialog = (MutableState) clearDataDialogValue;
@@ -446,7 +457,7 @@ public abstract class SettingsPickers {
                 screenStateInit = new SessionNotifier((byte) 27);
                 composer.updateRememberedValue(screenStateInit);
             }
-            MutableState screenState = (MutableState) RememberFactory.rememberWithDefault(screenStateKeys, (ClickHandler) screenStateInit, composer, 48);
+            MutableState screenState = (MutableState) RememberFactory.rememberWithDefault(screenStateKeys, (Function0) screenStateInit, composer, 48);
             String fontLabelText = fontLabel(selectedFont.getIndex(), composer);
             String attachmentsLabel;
             // areEqual is null-safe, so a null position also gives the below-mail label.
@@ -555,7 +566,7 @@ public abstract class SettingsPickers {
             Object wallpaperValue = composer.rememberedValue();
             if (wallpaperValue == empty) {
                 // Defaults to true when the preference is unset.
-                wallpaperValue = StateFactory.create(AppDispatchers2.getPrefBoolean("USE_WALLPAPER_COLORS", true));
+                wallpaperValue = MutableStateFactory.create(AppDispatchers2.getPrefBoolean("USE_WALLPAPER_COLORS", true));
                 composer.updateRememberedValue(wallpaperValue);
             }
             MutableState useWallpaperColors = (MutableState) wallpaperValue;
@@ -564,7 +575,7 @@ public abstract class SettingsPickers {
                     new SettingsScreen(activity, onReadingClick, nightMode, useWallpaperColors, screenState, context, onPinUnsupported, attachmentsLabel, conversationLabel, fontLabelText,
                             showAttachmentsDialog, showConversationDialog, showFontDialog, sendArchiveAsDefault, settingsFlags, confirmBeforeSend, assigneeLabel, showLanguageDialog,
                             languageLabel, folderName, pendingStatus, folderIndex, showFolderDialog, folderLabel, secureAttachment, showAssigneeDialog, showClearDataDialog), composer);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // flags & 0x70 forwards onBack's slot bits unchanged.
             Scaffold.ActionDialog(title, onBack, companion, null, null, lock, false, content, composer, flags & 0x70 | 0x6000180, 216);
             // Each dialog branch opens its own group key, and the hidden case opens an empty
@@ -584,7 +595,7 @@ public abstract class SettingsPickers {
                     onYesValue = new DeferredAction4(settingsFlags, context, (byte) 22);
                     composer.updateRememberedValue(onYesValue);
                 }
-                ClickHandler onYes = (ClickHandler) onYesValue;
+                Function0 onYes = (Function0) onYesValue;
                 TibAlertAction yesAction = new TibAlertAction(yes, true, onYes);
                 String no = AppHelpers2.stringResource(R.string.common_alertdialog_no, composer);
                 Object onNoValue = composer.rememberedValue();
@@ -593,7 +604,7 @@ public abstract class SettingsPickers {
                     onNoValue = new SessionNotifier((byte) 28);
                     composer.updateRememberedValue(onNoValue);
                 }
-                ClickHandler onNo = (ClickHandler) onNoValue;
+                Function0 onNo = (Function0) onNoValue;
                 TibAlertAction noAction = new TibAlertAction(no, false, onNo);
                 RuleItemData dialog = new RuleItemData(message, yesAction, null, noAction, null, 468);
                 Object onDismissValue = composer.rememberedValue();
@@ -601,7 +612,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showClearDataDialog, (byte) 11);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                CollectAsState.RuleItemRow(dialog, (ClickHandler) onDismissValue, null, composer, 48, 4);
+                CollectAsState.RuleItemRow(dialog, (Function0) onDismissValue, null, composer, 48, 4);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1927037048);
@@ -615,7 +626,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showLanguageDialog, (byte) 12);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ClickHandler onDismiss = (ClickHandler) onDismissValue;
+                Function0 onDismiss = (Function0) onDismissValue;
                 Object onLanguageValue = composer.rememberedValue();
                 // The updater captures only the remembered language state, so it is created once.
                 if (onLanguageValue == empty) {
@@ -639,7 +650,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new MembersCallback(showFolderDialog, (byte) 29);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ClickHandler onDismiss = (ClickHandler) onDismissValue;
+                Function0 onDismiss = (Function0) onDismissValue;
                 // (flags & 0x1c00) == 2048 means onResult was reported changed. The plain | keeps
                 // every other comparison running on each pass, so the callback is rebuilt when any
                 // captured value changes.
@@ -665,7 +676,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showAttachmentsDialog, (byte) 0);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((ClickHandler) onDismissValue, ComposableLambda2.rememberLambdaState(-1934059724, new OptionsSectionLambda(settingsFlags, attachmentsPosition, showAttachmentsDialog, (byte) 0), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(-1934059724, new OptionsSectionLambda(settingsFlags, attachmentsPosition, showAttachmentsDialog, (byte) 0), composer), composer, 54);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1925408184);
@@ -678,7 +689,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showAssigneeDialog, (byte) 1);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((ClickHandler) onDismissValue, ComposableLambda2.rememberLambdaState(1686840787, new OptionsSectionLambda(settingsFlags, assigneeList, showAssigneeDialog, (byte) 1), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(1686840787, new OptionsSectionLambda(settingsFlags, assigneeList, showAssigneeDialog, (byte) 1), composer), composer, 54);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1924457848);
@@ -696,7 +707,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showConversationDialog, (byte) 2);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((ClickHandler) onDismissValue, ComposableLambda2.rememberLambdaState(1012774002, new ComposableLambdaWrapper(preview, settingsFlags, showConversationDialog, (byte) 16), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(1012774002, new ComposableLambdaWrapper(preview, settingsFlags, showConversationDialog, (byte) 16), composer), composer, 54);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1923571992);
@@ -709,7 +720,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showFontDialog, (byte) 3);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((ClickHandler) onDismissValue, ComposableLambda2.rememberLambdaState(338707217, new SettingsActionLambda(onReadingClick, activity, selectedFont, showFontDialog, (byte) 29), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(338707217, new SettingsActionLambda(onReadingClick, activity, selectedFont, showFontDialog, (byte) 29), composer), composer, 54);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1922722840);
@@ -722,7 +733,7 @@ public abstract class SettingsPickers {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ScreenContentLambda5(settingsFlags, onBack, onReadingClick, onResult, appliedModifier, changed, (byte) 21);
         }
@@ -739,47 +750,47 @@ public abstract class SettingsPickers {
     public static final void themeSelection(int selectedTheme, Function1 onThemeSelected, Composer composer, int changed) {
         composer.startRestartGroup(227677557);
         int flags = (composer.changed(selectedTheme) ? 4 : 2) | changed | (composer.changedInstance(onThemeSelected) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 columnModifier = PaddingFactory.paddingHV(companion, 16.0F, 16.0F);
-            Theme measurePolicy = ThemeProvider.rememberTheme(LayoutUtils.paddingStart, ColorTokens.StartOffset, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef localScope = composer.currentCompositionLocalScope();
-            Modifier2 resolvedModifier = Layout2.resolveModifier(composer, columnModifier);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingHelper.paddingHV(companion, 16.0F, 16.0F);
+            Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.resolveModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
             composer.startNodeEdit();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ColorToken.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsKey policyKey = AnalyticsKeys.TWENTY_FOURTH;
-            AnalyticsLogger.setValue(policyKey, composer, measurePolicy);
-            AnalyticsKey localsKey = AnalyticsKeys.TWENTY_THIRD;
-            AnalyticsLogger.setValue(localsKey, composer, localScope);
+            AnalyticsKey policyKey = StrategyCatalog.TWENTY_FOURTH;
+            ComposeNodeSetter.setValue(policyKey, composer, measurePolicy);
+            AnalyticsKey localsKey = StrategyCatalog.TWENTY_THIRD;
+            ComposeNodeSetter.setValue(localsKey, composer, localScope);
             Integer keyHashValue = keyHash;
-            AnalyticsKey hashKey = AnalyticsKeys.TWENTY_FIFTH;
-            AnalyticsLogger.setValue(hashKey, composer, keyHashValue);
-            AnalyticsLogger.endNodeSetup(composer);
-            AnalyticsKey modifierKey = AnalyticsKeys.TWENTY_SECOND;
-            AnalyticsLogger.setValue(modifierKey, composer, resolvedModifier);
-            Modifier2 rowModifier = WidgetScreens.hideFromAccessibility(Border.fillFraction(companion, 1.0F));
-            ModifierPair rowPolicy = IconsPainter.rememberModifier(LayoutUtils.fallbackSpacing, ColorTokens.StartSpacing, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef rowLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 resolvedRowModifier = Layout2.resolveModifier(composer, rowModifier);
+            AnalyticsKey hashKey = StrategyCatalog.TWENTY_FIFTH;
+            ComposeNodeSetter.setValue(hashKey, composer, keyHashValue);
+            ComposeNodeSetter.endNodeSetup(composer);
+            AnalyticsKey modifierKey = StrategyCatalog.TWENTY_SECOND;
+            ComposeNodeSetter.setValue(modifierKey, composer, resolvedModifier);
+            Modifier rowModifier = WidgetScreens.hideFromAccessibility(PaddingModifiers.fillFraction(companion, 1.0F));
+            MeasurePolicy rowPolicy = IconsPainter.rememberModifier(LayoutUtils.fallbackSpacing, Alignments.StartSpacing, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedRowModifier = ComposedModifierKt.resolveModifier(composer, rowModifier);
             composer.startNodeEdit();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.setValue(policyKey, composer, rowPolicy);
-            AnalyticsLogger.setValue(localsKey, composer, rowLocalScope);
+            ComposeNodeSetter.setValue(policyKey, composer, rowPolicy);
+            ComposeNodeSetter.setValue(localsKey, composer, rowLocalScope);
             StringBuilderUtils.updateCompositeKeyHash(rowKeyHash, composer, hashKey, composer);
-            AnalyticsLogger.setValue(modifierKey, composer, resolvedRowModifier);
+            ComposeNodeSetter.setValue(modifierKey, composer, resolvedRowModifier);
             Integer lightOverlay = R.drawable.ic_settings_light;
             String lightLabel = AppHelpers2.stringResource(R.string.settings_label_theme_light, composer);
             // 3 is light, 0 is dark and 2 is system default; any other value leaves all three
@@ -795,7 +806,7 @@ public abstract class SettingsPickers {
                 onLight = new OtpCallback(onThemeSelected, (byte) 20);
                 composer.updateRememberedValue(onLight);
             }
-            radioOptionRow(R.drawable.ic_setting_theme_light, lightOverlay, lightLabel, lightSelected, (ClickHandler) onLight, composer, 54);
+            radioOptionRow(R.drawable.ic_setting_theme_light, lightOverlay, lightLabel, lightSelected, (Function0) onLight, composer, 54);
             Integer darkOverlay = R.drawable.ic_setting_dark;
             String darkLabel = AppHelpers2.stringResource(R.string.settings_label_theme_dark, composer);
             boolean darkSelected = selectedTheme == 0;
@@ -805,7 +816,7 @@ public abstract class SettingsPickers {
                 onDark = new OtpCallback(onThemeSelected, (byte) 21);
                 composer.updateRememberedValue(onDark);
             }
-            radioOptionRow(R.drawable.ic_setting_theme_dark, darkOverlay, darkLabel, darkSelected, (ClickHandler) onDark, composer, 54);
+            radioOptionRow(R.drawable.ic_setting_theme_dark, darkOverlay, darkLabel, darkSelected, (Function0) onDark, composer, 54);
             String defaultLabel = AppHelpers2.stringResource(R.string.system_default, composer);
             boolean defaultSelected = selectedTheme == 2;
             boolean defaultChanged = callbackFlags == 32;
@@ -815,13 +826,13 @@ public abstract class SettingsPickers {
                 composer.updateRememberedValue(onDefault);
             }
             // The system default option has no overlay icon.
-            radioOptionRow(R.drawable.ic_setting_theme_default, null, defaultLabel, defaultSelected, (ClickHandler) onDefault, composer, 54);
+            radioOptionRow(R.drawable.ic_setting_theme_default, null, defaultLabel, defaultSelected, (Function0) onDefault, composer, 54);
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new RadioGroupLambda(selectedTheme, onThemeSelected, changed, (byte) 1);
         }
@@ -839,41 +850,41 @@ public abstract class SettingsPickers {
      * @param composer       Compose composer
      * @param changed        compose change bitmask
      */
-    public static final void radioOptionRow(int iconRes, Integer overlayIconRes, String label, boolean checked, ClickHandler onClick, Composer composer, int changed) {
+    public static final void radioOptionRow(int iconRes, Integer overlayIconRes, String label, boolean checked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1424862953);
         // iconRes and overlayIconRes are not compared here, so their bits in 0x2493 (2 and 16)
         // come only from changed. Callers pass 54 = 32 + 16 + 4 + 2, which sets both, so skipping
         // depends on label (256), checked (2048) and onClick (16384).
         int flags = changed | (composer.changed(label) ? 256 : 128) | (composer.changed(checked) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ErrorState2 role = new ErrorState2(3);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 columnModifier = ComposeDefaults2.resolveOrDefault(companion, checked, false, role, onClick, 10);
-            HorizontalBias centerBias = ColorTokens.ZeroOffset;
-            Theme measurePolicy = ThemeProvider.rememberTheme(LayoutUtils.paddingStart, centerBias, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef localScope = composer.currentCompositionLocalScope();
-            Modifier2 resolvedModifier = Layout2.resolveModifier(composer, columnModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = ComposeDefaults2.resolveOrDefault(companion, checked, false, role, onClick, 10);
+            HorizontalBias centerBias = Alignments.ZeroOffset;
+            Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, centerBias, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.resolveModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
             composer.startNodeEdit();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ColorToken.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsKey policyKey = AnalyticsKeys.TWENTY_FOURTH;
-            AnalyticsLogger.setValue(policyKey, composer, measurePolicy);
-            AnalyticsKey localsKey = AnalyticsKeys.TWENTY_THIRD;
-            AnalyticsLogger.setValue(localsKey, composer, localScope);
+            AnalyticsKey policyKey = StrategyCatalog.TWENTY_FOURTH;
+            ComposeNodeSetter.setValue(policyKey, composer, measurePolicy);
+            AnalyticsKey localsKey = StrategyCatalog.TWENTY_THIRD;
+            ComposeNodeSetter.setValue(localsKey, composer, localScope);
             Integer keyHashValue = keyHash;
-            AnalyticsKey hashKey = AnalyticsKeys.TWENTY_FIFTH;
-            AnalyticsLogger.setValue(hashKey, composer, keyHashValue);
-            AnalyticsLogger.endNodeSetup(composer);
-            AnalyticsKey modifierKey = AnalyticsKeys.TWENTY_SECOND;
-            AnalyticsLogger.setValue(modifierKey, composer, resolvedModifier);
-            Modifier2 boxSizeModifier = Border.sizeRange(companion, 50.0F, 100.0F);
+            AnalyticsKey hashKey = StrategyCatalog.TWENTY_FIFTH;
+            ComposeNodeSetter.setValue(hashKey, composer, keyHashValue);
+            ComposeNodeSetter.endNodeSetup(composer);
+            AnalyticsKey modifierKey = StrategyCatalog.TWENTY_SECOND;
+            ComposeNodeSetter.setValue(modifierKey, composer, resolvedModifier);
+            Modifier boxSizeModifier = PaddingModifiers.sizeRange(companion, 50.0F, 100.0F);
             long borderColor;
             // A checked option gets the primary color border and an unchecked one the secondary
             // color, each read inside its own group.
@@ -885,23 +896,23 @@ public abstract class SettingsPickers {
                 borderColor = AppTheme.colors(composer).secondaryColor;
             }
             composer.endReplaceGroup(false);
-            Modifier2 boxModifier = Borders.withBorder(boxSizeModifier, 1.0F, borderColor, AppTheme.shapes(composer).defaultShape);
-            BoxPolicy boxPolicy = BoxPolicies.create(ColorTokens.CenterAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ColorStateRef boxLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 resolvedBoxModifier = Layout2.resolveModifier(composer, boxModifier);
+            Modifier boxModifier = Borders.withBorder(boxSizeModifier, 1.0F, borderColor, AppTheme.shapes(composer).defaultShape);
+            MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.CenterAlignment, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedBoxModifier = ComposedModifierKt.resolveModifier(composer, boxModifier);
             composer.startNodeEdit();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsLogger.setValue(policyKey, composer, boxPolicy);
-            AnalyticsLogger.setValue(localsKey, composer, boxLocalScope);
+            ComposeNodeSetter.setValue(policyKey, composer, boxPolicy);
+            ComposeNodeSetter.setValue(localsKey, composer, boxLocalScope);
             StringBuilderUtils.updateCompositeKeyHash(boxKeyHash, composer, hashKey, composer);
-            AnalyticsLogger.setValue(modifierKey, composer, resolvedBoxModifier);
+            ComposeNodeSetter.setValue(modifierKey, composer, resolvedBoxModifier);
             ImageBitmap icon = IconPainter2.createPainter(iconRes, 6, composer);
-            Modifier2 iconModifier = Border.fractionWidth(companion, 1.0F);
+            Modifier iconModifier = PaddingModifiers.fractionWidth(companion, 1.0F);
             ColorTokens defaultScale = ContentScales.standard;
             // When an overlay is given, the preview icon uses ContentScales.withOverlay instead of
             // the standard scale.
@@ -909,26 +920,26 @@ public abstract class SettingsPickers {
             if (overlayIconRes != null) {
                 composer.startReplaceGroup(845588657);
                 // The overlay spans the full width, inset by 13 on every side.
-                ColorMatrixUtils.image(IconPainter2.createPainter(overlayIconRes, 6, composer), null, PaddingFactory.paddingAll(Border.fractionWidth(companion, 1.0F), 13.0F), null, defaultScale, 0.0F, null, composer, 25016, 104);
+                ColorMatrixUtils.image(IconPainter2.createPainter(overlayIconRes, 6, composer), null, PaddingHelper.paddingAll(PaddingModifiers.fractionWidth(companion, 1.0F), 13.0F), null, defaultScale, 0.0F, null, composer, 25016, 104);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(845907709);
                 composer.endReplaceGroup(false);
             }
             composer.endReplaceGroup(true);
-            TextStyle2 labelStyle = AppTheme.typography(composer).labelStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = AppTheme.typography(composer).labelStyle;
             long labelColor = AppTheme.colors(composer).bodyColor;
             // flags >> 6 & 0xe moves label's slot (bits 7 to 9) down to the first-parameter slot.
             // For example, a changed label (256) becomes 4 and an unchanged one (128) becomes 2.
-            ComposableTextFieldComposables.text(label, PaddingFactory.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 2, labelStyle, composer,
+            ComposableTextFieldComposables.text(label, PaddingHelper.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 2, labelStyle, composer,
                     flags >> 6 & 0xe | 0x30, 196608, 98296);
             ColorMatrixUtils.image(IconPainter2.createPainter(checked ? R.drawable.ic_radiobutton_on : R.drawable.ic_radiobutton_off, 0, composer), null,
-                    Border.sized(PaddingFactory.paddingEdges(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), 24.0F), null, null, 0.0F, null, composer, 440, 120);
+                    PaddingModifiers.sized(PaddingHelper.paddingEdges(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), 24.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ComposeContentLambda7(iconRes, overlayIconRes, label, checked, onClick, changed);
         }
@@ -969,7 +980,7 @@ public abstract class SettingsPickers {
      * Asks the launcher to pin the widget; runs {@code onUnsupported} when pinning is not
      * available or the request is not accepted.
      */
-    public static final void requestPinWidget(Context context, Class activityClass, Class providerClass, ClickHandler onUnsupported) {
+    public static final void requestPinWidget(Context context, Class activityClass, Class providerClass, Function0 onUnsupported) {
         // Widget pin requests exist only from API 26, so older devices go straight to
         // onUnsupported.
         if (Build.VERSION.SDK_INT < 26) {

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -14,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * account constructor, 2 from the settings-list constructor. The shared Object fields hold
  * different types in each.
  */
-public final class SettingsScreenContent implements ComposableFunction3 {
+public final class SettingsScreenContent implements Function3 {
     public final byte variant;
     public final Object state;
     public final Object values;
@@ -22,12 +38,12 @@ public final class SettingsScreenContent implements ComposableFunction3 {
     public final Object callbacks;
     public final Object viewModel;
     public final Object onClick;
-    public final e76 onSignOut;
+    public final MutableState onSignOut;
 
     public final boolean enabled;
     public final boolean loading;
 
-    public final e76 formState;
+    public final MutableState formState;
 
     public SettingsScreenContent(
         SettingsHost state,
@@ -35,11 +51,11 @@ public final class SettingsScreenContent implements ComposableFunction3 {
         TeamInfoViewModel dependency,
         BundleStore callbacks,
         boolean enabled,
-        e76 formState,
+        MutableState formState,
         SettingsViewModel viewModel,
         boolean loading,
         Function1 onClick,
-        e76 onSignOut
+        MutableState onSignOut
     ) {
         // The variant must agree with the constructor, since invoke casts each field to the types
         // this constructor stored.
@@ -61,12 +77,12 @@ public final class SettingsScreenContent implements ComposableFunction3 {
         boolean enabled,
         boolean loading,
         CreateInboxViewModel values,
-        e76 formState,
+        MutableState formState,
         xu3 dependency,
-        Releaser viewModel,
+        MutableInteractionSource viewModel,
         xu3 callbacks,
-        Releaser onClick,
-        AnimatableHolder onSignOut
+        MutableInteractionSource onClick,
+        MutableIntState onSignOut
     ) {
         this.variant = 0;
         this.state = state;
@@ -87,11 +103,11 @@ public final class SettingsScreenContent implements ComposableFunction3 {
         boolean loading,
         String values,
         Context dependency,
-        r52 callbacks,
+        CoroutineScope callbacks,
         Notifier viewModel,
-        e76 formState,
-        e76 onClick,
-        e76 onSignOut
+        MutableState formState,
+        MutableState onClick,
+        MutableState onSignOut
     ) {
         this.variant = 1;
         this.enabled = enabled;
@@ -113,103 +129,103 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                 TeamEditorSnapshot teamEditorSnapshot = (TeamEditorSnapshot) state;
                 CreateInboxViewModel createInboxViewModel = (CreateInboxViewModel) values;
                 xu3 firstRequester = (xu3) dependency;
-                Releaser releaser = (Releaser) viewModel;
+                MutableInteractionSource releaser = (MutableInteractionSource) viewModel;
                 xu3 secondRequester = (xu3) callbacks;
-                Releaser releaser2 = (Releaser) onClick;
-                AnimatableHolder animatableHolder = (AnimatableHolder) onSignOut;
-                v24 composer = (v24) p2;
+                MutableInteractionSource releaser2 = (MutableInteractionSource) onClick;
+                MutableIntState animatableHolder = (MutableIntState) onSignOut;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Mask 0x11 checks the force bit and the p2 change bits; p1 is ignored in this
                 // variant.
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Any count above zero counts as having items.
                     boolean hasItems = animatableHolder.l() > 0;
-                    boolean viewModelChanged = composer.h(createInboxViewModel);
-                    Object onActionCache = com.zoho.teaminbox.R();
+                    boolean viewModelChanged = composer.changedInstance(createInboxViewModel);
+                    Object onActionCache = composer.rememberedValue();
                     // The onAction reference is rebuilt only when the view model changes or
                     // nothing is remembered yet, which uj1.a marks.
-                    if (viewModelChanged || onActionCache == uj1.a) {
+                    if (viewModelChanged || onActionCache == Composer.Companion.getEmpty()) {
                         s62 onActionReference = new s62(1, createInboxViewModel, CreateInboxViewModel.class, "onAction",
                                 "onAction(Lcom/zoho/teaminbox/ui/create/inbox/CreateInboxUiEvents;)V", 0, (byte) 2);
-                        composer.q0(onActionReference);
+                        composer.updateRememberedValue(onActionReference);
                         onActionCache = onActionReference;
                     }
                     Function1 onAction = (Function1) (n24) onActionCache;
-                    e76 formState = this.formState;
-                    boolean formStateChanged = composer.f(formState);
-                    Object onClearCache = com.zoho.teaminbox.R();
+                    MutableState formState = this.formState;
+                    boolean formStateChanged = composer.changed(formState);
+                    Object onClearCache = composer.rememberedValue();
                     // The clear callback is keyed on formState the same way.
-                    if (formStateChanged || onClearCache == uj1.a) {
+                    if (formStateChanged || onClearCache == Composer.Companion.getEmpty()) {
                         onClearCache = new ow1(formState, (byte) 11);
-                        composer.q0(onClearCache);
+                        composer.updateRememberedValue(onClearCache);
                     }
-                    ZeroArgFunction onClear = (ZeroArgFunction) onClearCache;
+                    Function0 onClear = (Function0) onClearCache;
                     // Each modifier pairs a requester with its own releaser.
-                    b36 firstModifier = sr8.a(oyb.l(y26.c, firstRequester), releaser);
-                    b36 secondModifier = sr8.a(oyb.l(y26.c, secondRequester), releaser2);
+                    Modifier firstModifier = sr8.a(oyb.l(Modifier.Companion, firstRequester), releaser);
+                    Modifier secondModifier = sr8.a(oyb.l(Modifier.Companion, secondRequester), releaser2);
                     nbb.d(
                         teamEditorSnapshot, enabled, loading, hasItems, onAction, onClear,
                         firstModifier, secondModifier,
                         composer, TeamEditorSnapshot.i, 0
                     );
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 UserData userData = (UserData) state;
                 String badgeText = (String) values;
                 Context context = (Context) dependency;
-                r52 scope = (r52) callbacks;
+                CoroutineScope scope = (CoroutineScope) callbacks;
                 Notifier notifier = (Notifier) viewModel;
-                e76 deleteState = (e76) onClick;
-                v24 composer = (v24) p2;
+                MutableState deleteState = (MutableState) onClick;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Scrollable outer column
-                    b36 scrollModifier = a2c.h(gs8.d(y26.c, 1.0f), a2c.g(composer), true);
-                    vx arrangement = ha6.c;
-                    ya1 columnPolicy = wa1.a(arrangement, da4.C, composer, 0);
-                    int compositeKey = Long.hashCode(composer.U);
-                    x27 localMap = composer.l();
-                    b36 materializedModifier = vi4.j(composer, scrollModifier);
-                    vi1.g.getClass();
-                    composer.k0();
-                    boolean inserting = composer.T;
-                    x04 nodeFactory = l35.i0;
+                    Modifier scrollModifier = a2c.h(PaddingModifiers.d(Modifier.Companion, 1.0f), a2c.g(composer), true);
+                    vx arrangement = Arrangements.c;
+                    MeasurePolicy columnPolicy = BoxFactory.a(arrangement, Alignments.C, composer, 0);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
+                    Function0 nodeFactory = l35.i0;
                     if (inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    of1 setMeasurePolicy = x73.u;
-                    xab.g(setMeasurePolicy, composer, columnPolicy);
-                    of1 setLocalMap = x73.r;
-                    xab.g(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = StrategyCatalog.u;
+                    ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocalMap = StrategyCatalog.r;
+                    ComposeNodeSetter.g(setLocalMap, composer, localMap);
                     Integer compositeKeyValue = compositeKey;
-                    of1 setCompositeKey = x73.w;
-                    xab.g(setCompositeKey, composer, compositeKeyValue);
-                    xab.f(composer);
-                    of1 setModifier = x73.p;
-                    xab.g(setModifier, composer, materializedModifier);
+                    Function2 setCompositeKey = StrategyCatalog.w;
+                    ComposeNodeSetter.g(setCompositeKey, composer, compositeKeyValue);
+                    ComposeNodeSetter.f(composer);
+                    Function2 setModifier = StrategyCatalog.p;
+                    ComposeNodeSetter.g(setModifier, composer, materializedModifier);
                     // Centered header column with avatar and account text
-                    b36 headerModifier = v0c.h(gs8.f(y26.c, 1.0f), 16.0f);
-                    ya1 headerPolicy = wa1.a(arrangement, da4.D, composer, 48);
-                    int headerCompositeKey = Long.hashCode(composer.U);
-                    x27 headerLocalMap = composer.l();
-                    b36 headerMaterialized = vi4.j(composer, headerModifier);
-                    composer.k0();
-                    if (composer.T) {
-                        composer.k(nodeFactory);
+                    Modifier headerModifier = PaddingHelper.h(PaddingModifiers.f(Modifier.Companion, 1.0f), 16.0f);
+                    MeasurePolicy headerPolicy = BoxFactory.a(arrangement, Alignments.D, composer, 48);
+                    int headerCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    xab.g(setMeasurePolicy, composer, headerPolicy);
-                    xab.g(setLocalMap, composer, headerLocalMap);
+                    ComposeNodeSetter.g(setMeasurePolicy, composer, headerPolicy);
+                    ComposeNodeSetter.g(setLocalMap, composer, headerLocalMap);
                     nr0.r(headerCompositeKey, composer, setCompositeKey, composer);
-                    xab.g(setModifier, composer, headerMaterialized);
+                    ComposeNodeSetter.g(setModifier, composer, headerMaterialized);
                     String userDetail = null;
                     String nameValue;
                     if (userData != null) {
@@ -227,80 +243,80 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                         detailValue = null;
                     }
                     String avatarDetail = detailValue == null ? "" : detailValue;
-                    bbb.f(0, 384, composer, gs8.p(y26.c, 64.0f), userName, avatarDetail);
+                    bbb.f(0, 384, composer, PaddingModifiers.p(Modifier.Companion, 64.0f), userName, avatarDetail);
                     if (userData != null) {
                         userDetail = userData.x;
                     }
                     String detailText = userDetail == null ? "" : userDetail;
-                    b36 textModifier = v0c.j(y26.c, 0.0f, 8.0f, 1);
-                    a73 themeLocal = zt5.a;
-                    zv9 textStyle = ((xt5) composer.j(themeLocal)).b.h;
-                    uu9.c(detailText, textModifier, ((xt5) composer.j(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Modifier textModifier = PaddingHelper.j(Modifier.Companion, 0.0f, 8.0f, 1);
+                    ProvidableCompositionLocal themeLocal = zt5.a;
+                    androidx.compose.ui.text.TextStyle textStyle = ((xt5) composer.consume(themeLocal)).b.h;
+                    ComposableTextFieldComposables.c(detailText, textModifier, ((xt5) composer.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 48, 0, 131064);
                     // The badge surface appears only while loading; both branches still open and
                     // close a group.
                     if (loading) {
-                        composer.g0(1109269910);
-                        j89.a(null, ((xt5) composer.j(themeLocal)).c.b, ((xt5) composer.j(themeLocal)).a.c, 0L, 0.0f, 0.0f, null,
-                                z9b.u(-2121184618, new rt(badgeText, (byte) 28), composer), composer, 12582912, 121);
-                        composer.q(false);
+                        composer.startReplaceGroup(1109269910);
+                        j89.a(null, ((xt5) composer.consume(themeLocal)).c.b, ((xt5) composer.consume(themeLocal)).a.c, 0L, 0.0f, 0.0f, null,
+                                ComposableLambdas.u(-2121184618, new rt(badgeText, (byte) 28), composer), composer, 12582912, 121);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(28203522);
-                        composer.q(false);
+                        composer.startReplaceGroup(28203522);
+                        composer.endReplaceGroup();
                     }
                     // Closes the header column; the buttons below go into the outer column.
-                    composer.q(true);
+                    composer.endNode();
                     // The enabled flag acts as busy here. When true, delete and sign-out are
                     // disabled and the overlay is drawn.
                     boolean busy = this.enabled;
                     xyb.c(null, null, 0L, false,
-                            z9b.u(-130764134, new ad7(userData, context, scope, busy, notifier, this.formState), composer),
+                            ComposableLambdas.u(-130764134, new ad7(userData, context, scope, busy, notifier, this.formState), composer),
                             composer, 24576, 15);
-                    String deleteLabel = kxb.h(R.string.delete_account, composer);
+                    String deleteLabel = StringResources.h(R.string.delete_account, composer);
                     boolean actionsEnabled = !busy;
-                    b36 deleteModifier = v0c.i(gs8.f(y26.c, 1.0f), 16.0f, 8.0f);
-                    Object deleteCache = com.zoho.teaminbox.R();
+                    Modifier deleteModifier = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0f), 16.0f, 8.0f);
+                    Object deleteCache = composer.rememberedValue();
                     // Remembered with no key, so the first deleteState captured is kept across
                     // recompositions.
-                    if (deleteCache == uj1.a) {
+                    if (deleteCache == Composer.Companion.getEmpty()) {
                         deleteCache = new MembersCallback(deleteState, (byte) 9);
-                        composer.q0(deleteCache);
+                        composer.updateRememberedValue(deleteCache);
                     }
-                    oyb.f(null, deleteLabel, (ZeroArgFunction) deleteCache, deleteModifier, actionsEnabled, false, composer, 3462, 32);
-                    String signOutLabel = kxb.h(R.string.settings_label_signout, composer);
-                    b36 signOutModifier = v0c.i(gs8.f(y26.c, 1.0f), 16.0f, 8.0f);
-                    Object signOutCache = com.zoho.teaminbox.R();
+                    oyb.f(null, deleteLabel, (Function0) deleteCache, deleteModifier, actionsEnabled, false, composer, 3462, 32);
+                    String signOutLabel = StringResources.h(R.string.settings_label_signout, composer);
+                    Modifier signOutModifier = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0f), 16.0f, 8.0f);
+                    Object signOutCache = composer.rememberedValue();
                     // Also remembered with no key, keeping the first onSignOut captured.
-                    if (signOutCache == uj1.a) {
+                    if (signOutCache == Composer.Companion.getEmpty()) {
                         signOutCache = new MembersCallback(onSignOut, (byte) 10);
-                        composer.q0(signOutCache);
+                        composer.updateRememberedValue(signOutCache);
                     }
-                    oyb.f(null, signOutLabel, (ZeroArgFunction) signOutCache, signOutModifier, actionsEnabled, true, composer, 200070, 0);
+                    oyb.f(null, signOutLabel, (Function0) signOutCache, signOutModifier, actionsEnabled, true, composer, 200070, 0);
                     // Closes the outer column; the overlay is emitted after it, outside the
                     // scroll.
-                    composer.q(true);
+                    composer.endNode();
                     if (busy) {
                         // Dimmed overlay that swallows clicks while busy
-                        composer.g0(-2018228243);
-                        b36 overlayModifier = gs8.d(y26.c, 1.0f);
-                        Object interactionCache = com.zoho.teaminbox.R();
-                        y56 interactionSource = (y56) (interactionCache == uj1.a ? nr0.i(composer) : interactionCache);
-                        Object overlayClickCache = com.zoho.teaminbox.R();
-                        if (overlayClickCache == uj1.a) {
+                        composer.startReplaceGroup(-2018228243);
+                        Modifier overlayModifier = PaddingModifiers.d(Modifier.Companion, 1.0f);
+                        Object interactionCache = composer.rememberedValue();
+                        y56 interactionSource = (y56) (interactionCache == Composer.Companion.getEmpty() ? nr0.i(composer) : interactionCache);
+                        Object overlayClickCache = composer.rememberedValue();
+                        if (overlayClickCache == Composer.Companion.getEmpty()) {
                             overlayClickCache = new ResumeContinuation7((byte) 20);
-                            composer.q0(overlayClickCache);
+                            composer.updateRememberedValue(overlayClickCache);
                         }
-                        j89.a(i04.h(overlayModifier, interactionSource, null, false, null, (ZeroArgFunction) overlayClickCache, 28), null,
-                                w81.b(0.8f, ((xt5) composer.j(themeLocal)).a.p), 0L, 0.0f, 0.0f, null, rub.b, composer, 12582912, 122);
-                        composer.q(false);
+                        j89.a(i04.h(overlayModifier, interactionSource, null, false, null, (Function0) overlayClickCache, 28), null,
+                                w81.b(0.8f, ((xt5) composer.consume(themeLocal)).a.p), 0L, 0.0f, 0.0f, null, rub.b, composer, 12582912, 122);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1859919214);
-                        composer.q(false);
+                        composer.startReplaceGroup(1859919214);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -310,31 +326,31 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                 BundleStore reconnect = (BundleStore) callbacks;
                 SettingsViewModel events = (SettingsViewModel) viewModel;
                 Function1 onItemClick = (Function1) onClick;
-                b36 originalModifier = (b36) p1;
-                v24 composer = (v24) p2;
+                Modifier originalModifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // If the caller left the p1 bits unset, the modifier is compared here: 4 marks
                 // changed, 2 unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(originalModifier) ? 4 : 2;
+                    changed |= composer.changed(originalModifier) ? 4 : 2;
                 }
                 // Mask 0x13 adds the modifier's change bit to the skip check.
-                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    b36 outerModifier = txb.f(gs8.f(originalModifier, 1.0f), false, 47);
-                    boolean storageChanged = composer.h(storage);
-                    Object keyCache = com.zoho.teaminbox.R();
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Modifier outerModifier = txb.f(PaddingModifiers.f(originalModifier, 1.0f), false, 47);
+                    boolean storageChanged = composer.changedInstance(storage);
+                    Object keyCache = composer.rememberedValue();
                     // The item-key function is rebuilt whenever the storage list changes.
-                    if (storageChanged || keyCache == uj1.a) {
+                    if (storageChanged || keyCache == Composer.Companion.getEmpty()) {
                         keyCache = new ChannelsSource(storage, (byte) 8);
-                        composer.q0(keyCache);
+                        composer.updateRememberedValue(keyCache);
                     }
                     xyb.a(logic, outerModifier, null, null, 0, 0.0f, null, null, false, (Function1) keyCache, null, null, null, null,
-                        z9b.u(-1122345054, new SettingsListLambda(storage, socket, reconnect, enabled, formState, events, loading, onItemClick, onSignOut), composer),
+                        ComposableLambdas.u(-1122345054, new SettingsListLambda(storage, socket, reconnect, enabled, formState, events, loading, onItemClick, onSignOut), composer),
                         composer, 0, 196608, 31740);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 
 import java.util.List;
@@ -8,13 +21,13 @@ import java.util.List;
  * Mode 0 draws the time zone row. Any other mode draws the items list in an error, empty or filled
  * state.
  */
-public final class SettingsSectionRenderer implements ComposableFunction3 {
+public final class SettingsSectionRenderer implements Function3 {
     public final byte mode;
-    public final MutableValueState items;
-    public final MutableValueState timeZone;
-    public final MutableValueState loading;
+    public final MutableState items;
+    public final MutableState timeZone;
+    public final MutableState loading;
 
-    public SettingsSectionRenderer(MutableValueState items, MutableValueState timeZone, MutableValueState loading, byte mode) {
+    public SettingsSectionRenderer(MutableState items, MutableState timeZone, MutableState loading, byte mode) {
         this.mode = mode;
         this.items = items;
         this.timeZone = timeZone;
@@ -24,19 +37,19 @@ public final class SettingsSectionRenderer implements ComposableFunction3 {
     @Override
     public final Object render(Object scope, Object composerObject, Object changedFlags) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        ValueState loading = this.loading;
-        ValueState timeZone = this.timeZone;
-        MutableValueState items = this.items;
+        Unit unit = Unit.INSTANCE;
+        State loading = this.loading;
+        State timeZone = this.timeZone;
+        MutableState items = this.items;
         switch (b) {
             case 0: {
                 ModifierFactory modifierFactory = (ModifierFactory) scope;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 modifierFactory.getClass();
                 // Skipping is allowed only when flags & 17 equals 16. For example, flags 16 may
                 // skip, but 0 or 17 always run the body.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String title = AppHelpers2.stringResource(R.string.org_general_time_zone, composer);
                     String value = (String) timeZone.getValue();
                     // A null or empty time zone shows no subtitle rather than an empty one.
@@ -53,14 +66,14 @@ public final class SettingsSectionRenderer implements ComposableFunction3 {
                         Object remembered = composer.rememberedValue();
                         // The callback is recreated only when a different items state instance is
                         // passed.
-                        if (itemsChanged || remembered == EmptyMarker.INSTANCE) {
+                        if (itemsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClearCallback(items, (byte) 27);
                             composer.updateRememberedValue(remembered);
                         }
                         clearCallback = (ActionCallback) remembered;
                     }
                     // Closes whichever replace group was started above.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     InboxComposablesKt.MessageCard(title, clearCallback, null, null, null, subtitle, false, null, null, composer, 0, 988);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,36 +81,36 @@ public final class SettingsSectionRenderer implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
-                PreviewContentLambda setCompositeHash = StrategyCatalog.TWENTY_FIFTH;
-                PreviewContentLambda setLocalMap = StrategyCatalog.TWENTY_THIRD;
-                PreviewContentLambda setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
-                ChannelsListItem channelsListItem = (ChannelsListItem) scope;
-                UiComposer composer = (UiComposer) composerObject;
+                Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
+                Function2 setCompositeHash = StrategyCatalog.TWENTY_FIFTH;
+                Function2 setLocalMap = StrategyCatalog.TWENTY_THIRD;
+                Function2 setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+                ColumnScope channelsListItem = (ColumnScope) scope;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 channelsListItem.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     List list = (List) items.getValue();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A null list means the items failed to load and shows the error view. An
                     // empty list shows a caption instead.
                     if (list == null) {
                         composer.startReplaceGroup(-1675032866);
                         InboxStates.ErrorWithIcon(6, 6, null, composer, PaddingModifiers.fillFraction(modifierCompanion, 1.0f), null);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         boolean empty = list.isEmpty();
-                        NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+                        Function0 constructor = NodeFactory.CONSTRUCTOR;
                         if (empty) {
                             composer.startReplaceGroup(-1675030635);
-                            Modifier2 fillModifier = PaddingModifiers.fillFraction(modifierCompanion, 1.0f);
+                            Modifier fillModifier = PaddingModifiers.fillFraction(modifierCompanion, 1.0f);
                             LayoutMeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CommonAlignmentHolder.contentAlignment, false);
-                            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-                            Modifier2 materializedModifier = AnimationSpecFactory.materialize(composer, fillModifier);
+                            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                             DefaultsHolder3.defaults.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -109,20 +122,20 @@ public final class SettingsSectionRenderer implements ComposableFunction3 {
                             ComposeHelpers3.showCaption(AppHelpers2.stringResource(R.string.settings_snooze_empty, composer), composer, 0);
                             // end(true) closes the node and end(false) closes the replace group.
                             // The reverse order would mismatch the starts.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1675026042);
                             // The filled list scrolls because it can exceed the screen. The empty
                             // and error views fill the space without scrolling.
-                            Modifier2 scrollModifier = ScrollModifiers.scrollable(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), ScrollModifiers.rememberState(composer), true);
-                            ColumnPolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangements.vertical, CommonAlignmentHolder.horizontalAlignment, composer, 0);
-                            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-                            Modifier2 materializedModifier = AnimationSpecFactory.materialize(composer, scrollModifier);
+                            Modifier scrollModifier = ScrollModifiers.scrollable(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), ScrollModifiers.rememberState(composer), true);
+                            MeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangements.vertical, CommonAlignmentHolder.horizontalAlignment, composer, 0);
+                            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             DefaultsHolder3.defaults.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -135,8 +148,8 @@ public final class SettingsSectionRenderer implements ComposableFunction3 {
                                     ConversationListItems.rememberLambdaState(1180720224, new ListContentLambda(list, timeZone, loading, (byte) 21), composer),
                                     composer, 24576, 15);
                             SpacerHelper.spacer(composer, PaddingModifiers.withSize(modifierCompanion, Dimens.spacing));
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -16,12 +24,12 @@ import kotlin.jvm.functions.Function1;
  * Signature, Custom Views, Inboxes, Templates, Tags and Rules. Any other title takes the default
  * branch, and so does a title that differs only in case.
  */
-public final class SettingsTabContent implements ComposableFunction3 {
+public final class SettingsTabContent implements Function3 {
     public final String tabTitle;
     public final TeamInfoViewModel viewModel;
     public final SettingsState settingsState;
     public final MutableState signatureVisible;
-    public final CoroutineScope2 teamActions;
+    public final CoroutineScope teamActions;
     public final String teamId;
     public final Function1 onInboxClick;
     public final MutableState templatesVisible;
@@ -34,7 +42,7 @@ public final class SettingsTabContent implements ComposableFunction3 {
     public final MutableState tabState;
     public final ActionExecutor navigator;
     public final MutableState rulesEnabled;
-    public final SuspendFunction2 scope;
+    public final Function2 scope;
     public final MutableState settingsNavigation;
 
     /**
@@ -46,7 +54,7 @@ public final class SettingsTabContent implements ComposableFunction3 {
             TeamInfoViewModel viewModel,
             SettingsState settingsState,
             MutableState signatureVisible,
-            CoroutineScope2 teamActions,
+            CoroutineScope teamActions,
             String teamId,
             Function1 onInboxClick,
             MutableState templatesVisible,
@@ -59,7 +67,7 @@ public final class SettingsTabContent implements ComposableFunction3 {
             MutableState tabState,
             ActionExecutor navigator,
             MutableState rulesEnabled,
-            SuspendFunction2 scope,
+            Function2 scope,
             MutableState settingsNavigation
     ) {
         this.tabTitle = tabTitle;
@@ -96,7 +104,7 @@ public final class SettingsTabContent implements ComposableFunction3 {
         // The second argument is false only when bit 0x1 is clear and bit 0x10 is set. For
         // example, flags 16 gives false, while 17 or 0 gives true. When W returns false, no tab is
         // drawn and Z runs instead.
-        if (composer.W(1 & flags, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, 1 & flags)) {
             String title = tabTitle;
             // The switch matches on the hash first and then checks with equals. Another title that
             // shares a hash still reaches the empty branch. For example, "Tags" hashes to 2598969
@@ -104,13 +112,13 @@ public final class SettingsTabContent implements ComposableFunction3 {
             int hashCode = title.hashCode();
             TeamInfoViewModel viewModel = this.viewModel;
             SettingsState settingsState = this.settingsState;
-            CoroutineScope2 teamActions = this.teamActions;
+            CoroutineScope teamActions = this.teamActions;
             String teamId = this.teamId;
             Resources resources = this.resources;
-            BooleanState2 selectedTeam = this.selectedTeam;
+            State selectedTeam = this.selectedTeam;
             MutableState tabState = this.tabState;
             ActionExecutor navigator = this.navigator;
-            SuspendFunction2 scope = this.scope;
+            Function2 scope = this.scope;
             MutableState settingsNavigation = this.settingsNavigation;
             // Each value read from composer.R() below is compared with this marker. On a match, or
             // when the guarding f, g or h check returns true, a new value is built and passed to
@@ -122,36 +130,36 @@ public final class SettingsTabContent implements ComposableFunction3 {
                         // This branch opens with both g0 and d0, so it ends with two q(false)
                         // calls. Every other path pairs one g0 with one q(false). Keep these
                         // counts matched on every path.
-                        composer.g0(-1553008727);
-                        composer.d0(782585104, settingsState.values);
+                        composer.startReplaceGroup(-1553008727);
+                        composer.startMovableGroup(782585104, settingsState.values);
 
                         MutableState membersVisible = this.membersVisible;
                         boolean isVisible = (Boolean) membersVisible.getValue();
-                        boolean invalid = composer.f(membersVisible);
-                        Object closeAction = composer.R();
+                        boolean invalid = composer.changed(membersVisible);
+                        Object closeAction = composer.rememberedValue();
                         if (invalid || closeAction == emptyMarker) {
                             closeAction = new MembersCallback(membersVisible, (byte) 4);
-                            composer.q0(closeAction);
+                            composer.updateRememberedValue(closeAction);
                         }
-                        TeamMemberComposablesKt.RemoveUserSection(viewModel, isVisible, (ZeroArgFunction) closeAction, this.onMemberClick, composer, 8);
+                        TeamMemberComposablesKt.RemoveUserSection(viewModel, isVisible, (Function0) closeAction, this.onMemberClick, composer, 8);
 
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1506778551);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1506778551);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case -1217415016:
                     if (title.equals("Signature")) {
-                        composer.g0(-1519767923);
+                        composer.startReplaceGroup(-1519767923);
 
                         StateFlowWrapper rulesFlow = viewModel.rulesFlow;
                         SyncController2 refreshAction = viewModel.refreshAction;
                         // Both states are collected on every pass, even when the dialog branch
                         // never reads the sync state.
-                        BooleanState2 signatureItems = RuleInputKt.collectStateWithLifecycle(rulesFlow, composer, 0);
-                        BooleanState2 signatureEnabled = RuleInputKt.collectStateWithLifecycle(refreshAction.isSyncing, composer, 0);
+                        State signatureItems = RuleInputKt.collectStateWithLifecycle(rulesFlow, composer, 0);
+                        State signatureEnabled = RuleInputKt.collectStateWithLifecycle(refreshAction.isSyncing, composer, 0);
 
                         // Several signatures, none of them with a blank meta id
                         boolean isCustomSignature = false;
@@ -172,13 +180,13 @@ public final class SettingsTabContent implements ComposableFunction3 {
                         // receives false.
                         boolean canEdit = settingsState.signaturesEnabled && (Boolean) signatureEnabled.getValue();
 
-                        Object expandedState = composer.R();
+                        Object expandedState = composer.rememberedValue();
                         // No input check guards this state, so it is built once with false and
                         // never rebuilt. The same state drives editMode in the dialog and is
                         // passed to ListUpdateAction.
                         if (expandedState == emptyMarker) {
                             expandedState = MutableStateFactory.mutableStateOf(false);
-                            composer.q0(expandedState);
+                            composer.updateRememberedValue(expandedState);
                         }
                         MutableState isExpanded = (MutableState) expandedState;
 
@@ -187,115 +195,115 @@ public final class SettingsTabContent implements ComposableFunction3 {
                         // dialog branch below. Change both together, or back presses act while the
                         // list is showing.
                         boolean isVisible = (Boolean) signatureVisible.getValue() && isCustomSignature;
-                        boolean invalid = composer.f(signatureVisible);
-                        Object closeAction = composer.R();
+                        boolean invalid = composer.changed(signatureVisible);
+                        Object closeAction = composer.rememberedValue();
                         if (invalid || closeAction == emptyMarker) {
                             closeAction = new MembersCallback(signatureVisible, (byte) 1);
-                            composer.q0(closeAction);
+                            composer.updateRememberedValue(closeAction);
                         }
-                        ComposeHelpers5.handleBackNavigation(isVisible, (ZeroArgFunction) closeAction, composer, 0, 0);
+                        ComposeHelpers5.handleBackNavigation(isVisible, (Function0) closeAction, composer, 0, 0);
 
                         // The list branch is taken when the signature dialog is hidden or the
                         // signatures do not count as custom.
                         if (!(Boolean) signatureVisible.getValue() || !isCustomSignature) {
-                            composer.g0(-1517876148);
+                            composer.startReplaceGroup(-1517876148);
 
                             StateFlowWrapper rulesFlow1 = viewModel.rulesFlow;
-                            boolean invalid2 = composer.h(viewModel);
-                            Object fetchAction = composer.R();
+                            boolean invalid2 = composer.changedInstance(viewModel);
+                            Object fetchAction = composer.rememberedValue();
                             if (invalid2 || fetchAction == emptyMarker) {
                                 // This refers to TeamInfoViewModel.fetchSignatures. Its "(Z)V"
                                 // descriptor means one boolean parameter and a void return. It is
                                 // rebuilt only when the h check on viewModel returns true.
                                 fetchAction = new FetchSignaturesReference(1, viewModel, TeamInfoViewModel.class, "fetchSignatures", "fetchSignatures(Z)V", 0, (byte) 13);
-                                composer.q0(fetchAction);
+                                composer.updateRememberedValue(fetchAction);
                             }
                             ReflectedFunction fetchSignatures = (ReflectedFunction) fetchAction;
 
                             boolean signaturesEnabled = settingsState.signaturesEnabled;
-                            ZeroArgFunction onAdd;
+                            Function0 onAdd;
                             // Only custom signatures get an add action; otherwise null is passed
                             // on. Both arms still run a g0 and q(false) pair, so the call sequence
                             // stays balanced.
                             if (isCustomSignature) {
-                                composer.g0(-1517578734);
-                                boolean invalid1 = composer.f(signatureVisible);
-                                Object onAddAction = composer.R();
+                                composer.startReplaceGroup(-1517578734);
+                                boolean invalid1 = composer.changed(signatureVisible);
+                                Object onAddAction = composer.rememberedValue();
                                 if (invalid1 || onAddAction == emptyMarker) {
                                     onAddAction = new MembersCallback(signatureVisible, (byte) 6);
-                                    composer.q0(onAddAction);
+                                    composer.updateRememberedValue(onAddAction);
                                 }
-                                onAdd = (ZeroArgFunction) onAddAction;
-                                composer.q(false);
+                                onAdd = (Function0) onAddAction;
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-1517488060);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1517488060);
+                                composer.endReplaceGroup();
                                 onAdd = null;
                             }
 
                             ConfigurableHolder listState = ListStateHelper.createListState(refreshAction, signaturesEnabled, onAdd, composer, 0);
                             ListStateHelper.ListContent(null, rulesFlow1, false, (Function1) fetchSignatures, ConversationListItems.rememberLambdaState(-147614649, new ScreenContentLambda3(scope, tabState, viewModel, settingsState, settingsNavigation), composer), listState, composer, 24960, 1);
-                            composer.q(false);
+                            composer.endReplaceGroup();
 
                         } else {
-                            composer.g0(782287876);
+                            composer.startReplaceGroup(782287876);
 
                             // Reached only when signatureVisible is true and there is more than
                             // one signature, each with a non-blank meta id.
                             List signatureItems1 = (List) ((UiStateHolder) signatureItems.getValue()).items;
-                            Object icon = composer.R();
+                            Object icon = composer.rememberedValue();
                             // The icon and label lambdas have no input check. Each is built once
                             // and then reused while the value read is not the marker.
                             if (icon == emptyMarker) {
                                 icon = new SettingsLambda((byte) 8);
-                                composer.q0(icon);
+                                composer.updateRememberedValue(icon);
                             }
                             Function1 icon1 = (Function1) icon;
 
-                            Object title1 = composer.R();
+                            Object title1 = composer.rememberedValue();
                             if (title1 == emptyMarker) {
                                 title1 = new SettingsLambda((byte) 9);
-                                composer.q0(title1);
+                                composer.updateRememberedValue(title1);
                             }
                             Function1 label = (Function1) title1;
 
                             boolean editMode = (Boolean) isExpanded.getValue();
-                            boolean invalid1 = composer.f(signatureVisible);
-                            Object onAdd2 = composer.R();
+                            boolean invalid1 = composer.changed(signatureVisible);
+                            Object onAdd2 = composer.rememberedValue();
                             if (invalid1 || onAdd2 == emptyMarker) {
                                 onAdd2 = new MembersCallback(signatureVisible, (byte) 5);
-                                composer.q0(onAdd2);
+                                composer.updateRememberedValue(onAdd2);
                             }
-                            ZeroArgFunction onAdd1 = (ZeroArgFunction) onAdd2;
+                            Function0 onAdd1 = (Function0) onAdd2;
 
                             // The single | operator keeps every check call running even after one
                             // returns true. The edit action is rebuilt when canEdit, viewModel,
                             // signatureVisible, teamActions or teamId changes.
-                            boolean changed = composer.g(canEdit) | composer.h(viewModel) | composer.f(signatureVisible)
-                                    | composer.h(teamActions) | composer.f(teamId);
+                            boolean changed = composer.changed(canEdit) | composer.changedInstance(viewModel) | composer.changed(signatureVisible)
+                                    | composer.changedInstance(teamActions) | composer.changed(teamId);
 
-                            Object lambda = composer.R();
+                            Object lambda = composer.rememberedValue();
                             if (changed || lambda == emptyMarker) {
                                 lambda = new ListUpdateAction(canEdit, viewModel, isExpanded, teamActions, signatureVisible, navigator, teamId, (byte) 1);
-                                composer.q0(lambda);
+                                composer.updateRememberedValue(lambda);
                             }
                             Function1 onEdit = (Function1) lambda;
 
                             Function1 function1 = null;
 
                             SavedSearchUi.SavedSearchDialog(signatureItems1, icon1, label, editMode, onAdd1, onEdit, function1, composer, 432, 64);
-                            composer.q(false);
+                            composer.endReplaceGroup();
 
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1506778551);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1506778551);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case -935983873:
                     if (title.equals("Custom Views")) {
-                        composer.g0(-1509290326);
+                        composer.startReplaceGroup(-1509290326);
 
                         Team team = (Team) selectedTeam.getValue();
 
@@ -303,15 +311,15 @@ public final class SettingsTabContent implements ComposableFunction3 {
                         // than an id.
                         String teamId1 = team != null ? team.getTeamId() : null;
 
-                        boolean invalid = composer.h(viewModel);
-                        Object closeAction = composer.R();
+                        boolean invalid = composer.changedInstance(viewModel);
+                        Object closeAction = composer.rememberedValue();
                         if (invalid || closeAction == emptyMarker) {
                             closeAction = new TeamInfoLambda(viewModel, null, (byte) 0);
 
-                            composer.q0(closeAction);
+                            composer.updateRememberedValue(closeAction);
                         }
 
-                        ComposeHelpers.rememberScope1((SuspendFunction2) closeAction, composer, teamId1);
+                        ComposeHelpers.rememberScope1((Function2) closeAction, composer, teamId1);
 
                         // When customViewsEnabled is false, the share and edit callbacks become
                         // null. The delete callback stays set.
@@ -330,12 +338,12 @@ public final class SettingsTabContent implements ComposableFunction3 {
                         // The share lambda is built and stored even when the tab is disabled. The
                         // sequence of R and q0 calls is the same either way; only the value passed
                         // on becomes null.
-                        boolean invalid1 = composer.h(context);
-                        Object onShare = composer.R();
+                        boolean invalid1 = composer.changedInstance(context);
+                        Object onShare = composer.rememberedValue();
                         if (invalid1 || onShare == emptyMarker) {
                             onShare = new ContextClickLambda(context, (byte) 7);
 
-                            composer.q0(onShare);
+                            composer.updateRememberedValue(onShare);
                         }
                         Function1 onShare2 = (Function1) onShare;
                         if (!enabled) {
@@ -343,70 +351,70 @@ public final class SettingsTabContent implements ComposableFunction3 {
                         }
 
                         // Rebuilt when resources or viewModel changes.
-                        boolean invalid2 = composer.h(resources) | composer.h(viewModel);
-                        Object editAction = composer.R();
+                        boolean invalid2 = composer.changedInstance(resources) | composer.changedInstance(viewModel);
+                        Object editAction = composer.rememberedValue();
                         if (invalid2 || editAction == emptyMarker) {
                             editAction = new ResourcesLambda(resources, viewModel, settingsNavigation, (byte) 0);
-                            composer.q0(editAction);
+                            composer.updateRememberedValue(editAction);
                         }
                         Function1 onEdit = (Function1) editAction;
                         if (!enabled) {
                             onEdit = null;
                         }
 
-                        boolean invalid3 = composer.h(viewModel);
-                        Object deleteAction = composer.R();
+                        boolean invalid3 = composer.changedInstance(viewModel);
+                        Object deleteAction = composer.rememberedValue();
                         if (invalid3 || deleteAction == emptyMarker) {
                             deleteAction = new DeleteAction(viewModel, (byte) 0);
-                            composer.q0(deleteAction);
+                            composer.updateRememberedValue(deleteAction);
                         }
-                        ZeroArgFunction onDelete = (ZeroArgFunction) deleteAction;
+                        Function0 onDelete = (Function0) deleteAction;
 
                         Teams.showCustomViewsList(viewModel, teamId2, onDelete, onShare2, onEdit, isLoading, composer, 8);
 
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
                     } else {
-                        composer.g0(-1506778551);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1506778551);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case -688570988:
                     if (title.equals("Inboxes")) {
-                        composer.g0(782387099);
+                        composer.startReplaceGroup(782387099);
                         GlanceWidget.EmptyInboxState(viewModel, this.onInboxClick, composer, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1506778551);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1506778551);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case -309271783:
                     if (title.equals("Templates")) {
-                        composer.g0(-1515437161);
+                        composer.startReplaceGroup(-1515437161);
 
                         // === Team resolution =========================================================
                         Team selectedTeamValue = (Team) selectedTeam.getValue();
                         // A null selected team gives a null key, as in the Custom Views tab.
                         String currentTeamId = selectedTeamValue != null ? selectedTeamValue.getTeamId() : null;
 
-                        boolean invalid = composer.h(viewModel);
-                        Object res = composer.R();
+                        boolean invalid = composer.changedInstance(viewModel);
+                        Object res = composer.rememberedValue();
                         if (invalid || res == emptyMarker) {
                             res = new TeamInfoLambda(viewModel, null, (byte) 1);
-                            composer.q0(res);
+                            composer.updateRememberedValue(res);
                         }
-                        ComposeHelpers.rememberScope1((SuspendFunction2) res, composer, currentTeamId);
+                        ComposeHelpers.rememberScope1((Function2) res, composer, currentTeamId);
 
                         // === Load templates & state ==================================================
                         MutableEventFlow templatesFlow = viewModel.tagsState;
 
                         SyncController2 controller = viewModel.retryAction;
 
-                        BooleanState2 templatesState =
+                        State templatesState =
                                 RuleInputKt.collectStateWithLifecycle(templatesFlow, composer, 0);
 
-                        BooleanState2 controllerEnabled =
+                        State controllerEnabled =
                                 RuleInputKt.collectStateWithLifecycle(controller.isSyncing, composer, 0);
 
                         // Several templates, none of them with a missing or blank meta id
@@ -435,12 +443,12 @@ public final class SettingsTabContent implements ComposableFunction3 {
                                 && (Boolean) controllerEnabled.getValue();
 
                         // === UI toggles ===============================================================
-                        Object expandedState = composer.R();
+                        Object expandedState = composer.rememberedValue();
                         // Follows the same pattern as the signature dialog: it starts as false, is
                         // stored once and is never rebuilt.
                         if (expandedState == emptyMarker) {
                             expandedState = MutableStateFactory.mutableStateOf(false);
-                            composer.q0(expandedState);
+                            composer.updateRememberedValue(expandedState);
                         }
                         MutableState isExpanded = (MutableState) expandedState;
 
@@ -449,58 +457,58 @@ public final class SettingsTabContent implements ComposableFunction3 {
                         boolean shouldHandleBack =
                                 ((Boolean) templatesVisible.getValue()) && isCustomTemplate;
 
-                        boolean invalid1 = composer.f(templatesVisible);
+                        boolean invalid1 = composer.changed(templatesVisible);
 
-                        Object backCallback = composer.R();
+                        Object backCallback = composer.rememberedValue();
                         if (invalid1 || backCallback == emptyMarker) {
                             backCallback = new MembersCallback(templatesVisible, (byte) 7);
-                            composer.q0(backCallback);
+                            composer.updateRememberedValue(backCallback);
                         }
 
-                        ComposeHelpers5.handleBackNavigation(shouldHandleBack, (ZeroArgFunction) backCallback, composer, 0, 0);
+                        ComposeHelpers5.handleBackNavigation(shouldHandleBack, (Function0) backCallback, composer, 0, 0);
 
                         // === Visibility gate ==========================================================
                         if (((Boolean) templatesVisible.getValue()) && isCustomTemplate) {
-                            composer.g0(782431696);
+                            composer.startReplaceGroup(782431696);
                             {
                                 // Dialog list bound to flow value
                                 List<ResponseTemplate> sheetItems = (List<ResponseTemplate>) templatesState.getValue();
 
                                 // Callbacks
-                                Object openEditor = composer.R();
+                                Object openEditor = composer.rememberedValue();
                                 if (openEditor == emptyMarker) {
                                     openEditor = new SettingsLambda((byte) 10);
-                                    composer.q0(openEditor);
+                                    composer.updateRememberedValue(openEditor);
                                 }
                                 Function1<?, KotlinUnit> openTemplateEditor = (Function1<?, KotlinUnit>) openEditor;
 
-                                Object openPreview = composer.R();
+                                Object openPreview = composer.rememberedValue();
                                 if (openPreview == emptyMarker) {
                                     openPreview = new SettingsLambda((byte) 11);
-                                    composer.q0(openPreview);
+                                    composer.updateRememberedValue(openPreview);
                                 }
                                 Function1<?, KotlinUnit> openPreviewAction = (Function1<?, KotlinUnit>) openPreview;
 
                                 boolean expandedState2 = (Boolean) isExpanded.getValue();
 
-                                boolean invalid2 = composer.f(templatesVisible);
+                                boolean invalid2 = composer.changed(templatesVisible);
 
-                                Object onHide = composer.R();
+                                Object onHide = composer.rememberedValue();
                                 if (invalid2 || onHide == emptyMarker) {
                                     onHide = new MembersCallback(templatesVisible, (byte) 2);
-                                    composer.q0(onHide);
+                                    composer.updateRememberedValue(onHide);
                                 }
-                                ZeroArgFunction hideSheet = (ZeroArgFunction) onHide;
+                                Function0 hideSheet = (Function0) onHide;
 
                                 // Rebuilt when stateChanged, viewModel, templatesVisible,
                                 // teamActions or teamId changes. The | operator keeps every check
                                 // call running.
-                                boolean actionInvalid = composer.g(stateChanged) | composer.h(viewModel) | composer.f(templatesVisible)
-                                        | composer.h(teamActions) | composer.f(teamId);
-                                Object updateTemplates = composer.R();
+                                boolean actionInvalid = composer.changed(stateChanged) | composer.changedInstance(viewModel) | composer.changed(templatesVisible)
+                                        | composer.changedInstance(teamActions) | composer.changed(teamId);
+                                Object updateTemplates = composer.rememberedValue();
                                 if (actionInvalid || updateTemplates == emptyMarker) {
                                     updateTemplates = new ListUpdateAction(stateChanged, viewModel, isExpanded, teamActions, templatesVisible, navigator, teamId, (byte) 0);
-                                    composer.q0(updateTemplates);
+                                    composer.updateRememberedValue(updateTemplates);
                                 }
 
                                 SavedSearchUi.SavedSearchDialog(
@@ -516,34 +524,34 @@ public final class SettingsTabContent implements ComposableFunction3 {
                                         64
                                 );
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // === Else branch: list ======================================================
-                            composer.g0(-1513357030);
+                            composer.startReplaceGroup(-1513357030);
                             {
                                 List<ResponseTemplate> set =
                                         (List<ResponseTemplate>) templatesState.getValue();
 
-                                ZeroArgFunction getValue = null;
+                                Function0 getValue = null;
                                 boolean startInEdit = settingsState.signaturesEnabled;
 
                                 // Non-custom templates pass a null action to createListState, as
                                 // in the Signature tab.
                                 if (isCustomTemplate) {
-                                    composer.g0(-1513240780);
-                                    boolean invalidA = composer.f(templatesVisible);
+                                    composer.startReplaceGroup(-1513240780);
+                                    boolean invalidA = composer.changed(templatesVisible);
 
-                                    Object setVisible = composer.R();
+                                    Object setVisible = composer.rememberedValue();
                                     if (invalidA || setVisible == emptyMarker) {
                                         setVisible = new MembersCallback(templatesVisible, (byte) 3);
-                                        composer.q0(setVisible);
+                                        composer.updateRememberedValue(setVisible);
                                     }
-                                    ZeroArgFunction openSheet = (ZeroArgFunction) setVisible;
-                                    composer.q(false);
+                                    Function0 openSheet = (Function0) setVisible;
+                                    composer.endReplaceGroup();
                                     getValue = openSheet;
                                 } else {
-                                    composer.g0(-1513152028);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-1513152028);
+                                    composer.endReplaceGroup();
                                 }
 
                                 ConfigurableHolder listState =
@@ -564,30 +572,30 @@ public final class SettingsTabContent implements ComposableFunction3 {
                                         14
                                 );
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
 
                         }
 
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1506778551);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1506778551);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 2598969:
                     if (title.equals("Tags")) {
-                        composer.g0(782591640);
+                        composer.startReplaceGroup(782591640);
                         TeamMemberComposablesKt.TeamMemberSection(viewModel, settingsState.tagsVisible, this.onTagClick, composer, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
                     } else {
-                        composer.g0(-1506778551);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1506778551);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 79321303:
                     if (title.equals("Rules")) {
-                        composer.g0(-1507698538);
+                        composer.startReplaceGroup(-1507698538);
 
                         Team team = (Team) selectedTeam.getValue();
 
@@ -595,8 +603,8 @@ public final class SettingsTabContent implements ComposableFunction3 {
 
                         // Unlike Custom Views and Templates, this action is also rebuilt when
                         // selectedTeam changes, and it receives selectedTeam itself.
-                        boolean invalid = composer.h(viewModel) | composer.f(selectedTeam);
-                        Object action = composer.R();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectedTeam);
+                        Object action = composer.rememberedValue();
                         if (invalid || action == emptyMarker) {
                             action = new InboxStateSuspendLambda(
                                     (byte) 19,
@@ -604,10 +612,10 @@ public final class SettingsTabContent implements ComposableFunction3 {
                                     viewModel,
                                     selectedTeam
                             );
-                            composer.q0(action);
+                            composer.updateRememberedValue(action);
                         }
 
-                        ComposeHelpers.rememberScope1((SuspendFunction2) action, composer, teamId1);
+                        ComposeHelpers.rememberScope1((Function2) action, composer, teamId1);
 
                         // rulesAllowed comes from settingsState.rulesEnabled. rulesToggled reads
                         // this object's separate rulesEnabled MutableState.
@@ -619,11 +627,11 @@ public final class SettingsTabContent implements ComposableFunction3 {
                         // === Handlers (stable) =========================================================
 
                         // Rule edit -> navigate (only if rules are enabled)
-                        boolean editInvalid = composer.f(tabState);
-                        Object openEditor = composer.R();
+                        boolean editInvalid = composer.changed(tabState);
+                        Object openEditor = composer.rememberedValue();
                         if (editInvalid || openEditor == emptyMarker) {
                             openEditor = new LambdaHolder(tabState, (byte) 17);
-                            composer.q0(openEditor);
+                            composer.updateRememberedValue(openEditor);
                         }
                         // The editor lambda is stored even when rules are disabled; only the value
                         // passed on is null.
@@ -631,11 +639,11 @@ public final class SettingsTabContent implements ComposableFunction3 {
                                 settingsState.rulesEnabled ? (Function1<?, KotlinUnit>) openEditor : null;
 
                         // Rule state change -> navigate detail (only if rulesOrderEnabled)
-                        boolean stateInvalid = composer.h(resources) | composer.h(viewModel);
-                        Object doubleAction = composer.R();
+                        boolean stateInvalid = composer.changedInstance(resources) | composer.changedInstance(viewModel);
+                        Object doubleAction = composer.rememberedValue();
                         if (stateInvalid || doubleAction == emptyMarker) {
                             doubleAction = new ResourcesLambda(resources, viewModel, settingsNavigation, (byte) 1);
-                            composer.q0(doubleAction);
+                            composer.updateRememberedValue(doubleAction);
                         }
                         // As with editing, the lambda is stored either way and only the value
                         // passed on depends on the flag.
@@ -645,36 +653,36 @@ public final class SettingsTabContent implements ComposableFunction3 {
                                         : null;
 
                         // Sync (refresh) for rules list
-                        boolean syncInvalid = composer.h(viewModel) | composer.f(selectedTeam);
-                        Object invokeInSuspend = composer.R();
+                        boolean syncInvalid = composer.changedInstance(viewModel) | composer.changed(selectedTeam);
+                        Object invokeInSuspend = composer.rememberedValue();
                         if (syncInvalid || invokeInSuspend == emptyMarker) {
                             // Rebuilt when viewModel or selectedTeam changes, matching the scope
                             // action above.
                             invokeInSuspend = new DeferredAction4(viewModel, selectedTeam, (byte) 9);
-                            composer.q0(invokeInSuspend);
+                            composer.updateRememberedValue(invokeInSuspend);
                         }
 
-                        boolean toggleInvalid = composer.f(rulesToggle);
-                        Object rowContent = composer.R();
+                        boolean toggleInvalid = composer.changed(rulesToggle);
+                        Object rowContent = composer.rememberedValue();
                         if (toggleInvalid || rowContent == emptyMarker) {
                             rowContent = new LambdaHolder(rulesToggle, (byte) 18);
-                            composer.q0(rowContent);
+                            composer.updateRememberedValue(rowContent);
                         }
 
-                        RulesComposables.RulesList(viewModel, rulesAllowed, navigator, (ZeroArgFunction) invokeInSuspend, handleEdit, handleStateChange, rulesToggled, (Function1) rowContent, composer, 392);
-                        composer.q(false);
+                        RulesComposables.RulesList(viewModel, rulesAllowed, navigator, (Function0) invokeInSuspend, handleEdit, handleStateChange, rulesToggled, (Function1) rowContent, composer, 392);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1506778551);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1506778551);
+                        composer.endReplaceGroup();
                     }
                     break;
                 default:
-                    composer.g0(-1506778551);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1506778551);
+                    composer.endReplaceGroup();
             }
         } else {
             // Runs only when W returns false, so no tab content is drawn on this pass.
-            composer.Z();
+            composer.skipToGroupEnd();
 
         }
         // Always returns the Unit singleton.

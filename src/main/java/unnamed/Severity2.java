@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 public enum Severity2 {
@@ -21,7 +23,7 @@ public enum Severity2 {
                 }
                 $composer.startReplaceableGroup(718270240);
                 long it = ((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.surface;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 return it;
             }
             $composer.startReplaceableGroup(718271145);
@@ -29,19 +31,19 @@ public enum Severity2 {
             if (statusColors == null) {
                 $composer.startReplaceableGroup(1861438619);
                 // Falls back to colors derived from the theme background when none are provided.
-                statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(AndroidLocals.LocalContext), ColorUtils.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
+                statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(AndroidLocals.LocalContext), ColorFactory.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
             } else {
                 // Both paths open a group, so the following endGroup closes either one.
                 $composer.startReplaceableGroup(1861436666);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             long it = ColorResolver.resolve(statusColors.warning, $composer);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             return it;
         }
         $composer.startReplaceableGroup(718268702);
         long it = ((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.textPrimary;
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return it;
     }
 
@@ -56,19 +58,19 @@ public enum Severity2 {
                 StatusColors statusColors = (StatusColors) $composer.consume(StatusColorsKt.LocalStatusColors);
                 if (statusColors == null) {
                     $composer.startReplaceableGroup(1861438619);
-                    statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(AndroidLocals.LocalContext), ColorUtils.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
+                    statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(AndroidLocals.LocalContext), ColorFactory.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
                 } else {
                     $composer.startReplaceableGroup(1861436666);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 long it = ColorResolver.resolve(statusColors.secondary, $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 return it;
             }
             default: {
                 $composer.startReplaceableGroup(377971575);
                 long it = contentColor($composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 return it;
             }
         }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
 
-public final class SignUpComposer implements SuspendFunction2 {
+public final class SignUpComposer implements Function2 {
     public final byte kind;
     public final SignUpActivity activity;
 
@@ -23,16 +28,16 @@ public final class SignUpComposer implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         SignUpActivity activity = this.activity;
         // Kinds 0, 1 and 2 nest: theme, then card, then the activity content. Kind 3 renders the
         // content directly.
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // The content is skipped only when not forced and the low change bits equal 2.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The lambda is remembered under a fixed key, so it keeps the same identity
                     // across recompositions.
                     ThemeUtils.themeContent(48, LambdaMemo.rememberLambda(1002414713, new SignUpComposer(activity, (byte) 1), composer), composer, false);
@@ -42,9 +47,9 @@ public final class SignUpComposer implements SuspendFunction2 {
                 return result;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeHelpers3.showCard(false, false, 0.0F, 0.0F, false, false,
                             LambdaMemo.rememberLambda(534920290, new SignUpComposer(activity, (byte) 2), composer), composer,
                             1572870, 62);
@@ -54,9 +59,9 @@ public final class SignUpComposer implements SuspendFunction2 {
                 return result;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     activity.Content(0, composer);
                 } else {
                     composer.skipRemaining();
@@ -64,9 +69,9 @@ public final class SignUpComposer implements SuspendFunction2 {
                 return result;
             }
             default: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 // Kind 3 has no skip check and always recomposes the content with fresh flags.
-                activity.Content(BitMaskHelper.changedFlags(1), composer);
+                activity.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return result;
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.WhatsAppTemplateUpload;
 import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
@@ -10,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Three modes, one per constructor. The two boolean-first constructors differ only in argument
  * order, so swapping the arguments silently changes the mode.
  */
-public final class SignUpSetupContent implements ComposableFunction3 {
+public final class SignUpSetupContent implements Function3 {
     public final byte mode;
     public final Object state;
     public final Object target;
@@ -50,10 +56,10 @@ public final class SignUpSetupContent implements ComposableFunction3 {
         switch (this.mode) {
             case 0:
                 {
-                    BooleanState2 setupStatus = (MutableState) this.state;
-                    BooleanState2 nameState = (MutableState) this.target;
+                    State setupStatus = (MutableState) this.state;
+                    State nameState = (MutableState) this.target;
                     int i = SignUpActivity.DEFAULT_CODE;
-                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         String itemValue = AppHelpers2.stringResource(R.string.organization, composer);
                         String itemValue2 = AppHelpers2.stringResource(R.string.setup_org_created_description, composer);
                         OrgStatus creatingInbox = OrgStatus.CREATING_INBOX;
@@ -75,7 +81,7 @@ public final class SignUpSetupContent implements ComposableFunction3 {
                                 AppHelpers2.stringResource(!this.completed ? R.string.signup_setup_pending : R.string.signup_setup_complete, composer), false,
                                 null, null, composer, 48, 972);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return kotlinUnit;
                 }
@@ -83,7 +89,7 @@ public final class SignUpSetupContent implements ComposableFunction3 {
                 {
                     MutableState mutableState = (MutableState) this.state;
                     MutableState mutableState3 = (MutableState) this.target;
-                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         WhatsAppTemplateUpload whatsAppTemplateUpload2 = (WhatsAppTemplateUpload) mutableState.getValue();
                         String name;
                         if (whatsAppTemplateUpload2 != null) {
@@ -110,14 +116,14 @@ public final class SignUpSetupContent implements ComposableFunction3 {
                         }
                         // The action is remembered once, with no key. It keeps the two state
                         // objects from first composition.
-                        Object R = com.zoho.teaminbox.R();
+                        Object R = composer.rememberedValue();
                         if (R == emptyMarker) {
                             R = new ToggleAction(mutableState, mutableState3, (byte) 9);
-                            composer.q0(R);
+                            composer.updateRememberedValue(R);
                         }
-                        FlowUtils.RenderLabel(str, null, size, false, z3, preview, (ZeroArgFunction) R, composer, 1572864, 10);
+                        FlowUtils.RenderLabel(str, null, size, false, z3, preview, (Function0) R, composer, 1572864, 10);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return kotlinUnit;
                 }
@@ -125,61 +131,61 @@ public final class SignUpSetupContent implements ComposableFunction3 {
                 {
                     ContactLoader contactLoader = (ContactLoader) this.state;
                     ContactFormState contactFormState = (ContactFormState) this.target;
-                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // Each social URL field is shown only while its visibility flag is true.
                         // Its two callbacks are re-created only when the form state changes.
                         boolean booleanValue = (Boolean) contactLoader.facebookVisible.getValue();
                         MutationType mutationType = MutationType.DEFAULT;
                         if (booleanValue) {
-                            composer.g0(703596747);
+                            composer.startReplaceGroup(703596747);
                             String facebookUrl = contactFormState.getFacebookUrl();
                             String itemValue3 = AppHelpers2.stringResource(R.string.contact_facebook_invalid, composer);
                             String itemValue4 = AppHelpers2.stringResource(R.string.contactdetail_facebook_url, composer);
-                            boolean f = composer.f(contactFormState);
-                            Object R2 = com.zoho.teaminbox.R();
+                            boolean f = composer.changed(contactFormState);
+                            Object R2 = composer.rememberedValue();
                             if (f || R2 == emptyMarker) {
                                 R2 = new FormCallback(contactFormState, (byte) 0);
-                                composer.q0(R2);
+                                composer.updateRememberedValue(R2);
                             }
                             Function1 function1 = (Function1) R2;
-                            boolean f1 = composer.f(contactFormState);
-                            Object R3 = com.zoho.teaminbox.R();
+                            boolean f1 = composer.changed(contactFormState);
+                            Object R3 = composer.rememberedValue();
                             if (f1 || R3 == emptyMarker) {
                                 R3 = new FormCallback(contactFormState, (byte) 2);
-                                composer.q0(R3);
+                                composer.updateRememberedValue(R3);
                             }
                             InputField.textField(facebookUrl, function1, itemValue4, null, null, 0L, 0, mutationType, null, null, this.editable, false, itemValue3, (Function1) R3, this.completed, false, null, composer, 12582912, 0, 202616);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(704062832);
-                            composer.q(false);
+                            composer.startReplaceGroup(704062832);
+                            composer.endReplaceGroup();
                         }
                         if ((Boolean) contactLoader.instagramVisible.getValue()) {
-                            composer.g0(704122662);
+                            composer.startReplaceGroup(704122662);
                             String instagramUrl = contactFormState.getInstagramUrl();
                             String itemValue5 = AppHelpers2.stringResource(R.string.contact_instagram_invalid, composer);
                             String itemValue6 = AppHelpers2.stringResource(R.string.contactdetail_instagram_url, composer);
-                            boolean f2 = composer.f(contactFormState);
-                            Object R4 = com.zoho.teaminbox.R();
+                            boolean f2 = composer.changed(contactFormState);
+                            Object R4 = composer.rememberedValue();
                             if (f2 || R4 == emptyMarker) {
                                 R4 = new FormCallback(contactFormState, (byte) 3);
-                                composer.q0(R4);
+                                composer.updateRememberedValue(R4);
                             }
                             Function1 function12 = (Function1) R4;
-                            boolean f3 = composer.f(contactFormState);
-                            Object R5 = com.zoho.teaminbox.R();
+                            boolean f3 = composer.changed(contactFormState);
+                            Object R5 = composer.rememberedValue();
                             if (f3 || R5 == emptyMarker) {
                                 R5 = new FormCallback(contactFormState, (byte) 4);
-                                composer.q0(R5);
+                                composer.updateRememberedValue(R5);
                             }
                             InputField.textField(instagramUrl, function12, itemValue6, null, null, 0L, 0, mutationType, null, null, this.editable, false, itemValue5, (Function1) R5, this.completed, false, null, composer, 12582912, 0, 202616);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(704593552);
-                            composer.q(false);
+                            composer.startReplaceGroup(704593552);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return kotlinUnit;
                 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -22,20 +36,20 @@ import kotlin.jvm.functions.Function1;
 public abstract class SignatureComposables {
    public static final Object lock = new Object();
 
-   public static final void renderWithDefaults(Modifier2 modifier,
+   public static final void renderWithDefaults(Modifier modifier,
       Brush2 backgroundBrush,
       NestedScrollConsumer contentPadding,
-      Alignment5 verticalArrangement,
+      Alignment verticalArrangement,
       int horizontalAlignment,
       int userScrollEnabled,
-      ComposableLambda7 items,
+      ComposableLambdaImpl items,
       Composer $composer,
       int $changed,
       int $default) {
       $composer.startRestartGroup(-1303174015);
       int modifierDefault = $default & 1;
       int $dirty;
-      Modifier2 modifier2 = modifier;
+      Modifier modifier2 = modifier;
       if (modifierDefault != 0) {
          $dirty = $changed | 6;
       } else if (($changed & 6) == 0) {
@@ -61,7 +75,7 @@ public abstract class SignatureComposables {
       }
 
       int arrangementDefault = $default & 8;
-      Alignment5 arrangement2 = verticalArrangement;
+      Alignment arrangement2 = verticalArrangement;
       if (arrangementDefault != 0) {
          $dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
@@ -85,9 +99,9 @@ public abstract class SignatureComposables {
       // The second argument is false only when bit 0 is clear and every field from 0 to 6 has its
       // unchanged bit set (2 or 6 in that field). A single field marked 4 or left 0 makes the body
       // run.
-      if ($composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+      if ($composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
          if (modifierDefault != 0) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
          }
 
          if (brushDefault != 0) {
@@ -109,7 +123,7 @@ public abstract class SignatureComposables {
          // Fields 0 to 5 pass through in place, but renderSignatureList has one extra field before
          // items, so the items field moves up by three bits. A changed mark of 0x100000 becomes
          // 0x800000, which is what that function tests for items. Bit 0 is dropped.
-         renderSignatureList(modifier2, brush2, padding2, arrangement2, horizontalAlignment, EmptyMarker.EMPTY, items, $composer, 0x7fffe & dirty2 | dirty2 << 3 & 0x1c00000);
+         renderSignatureList(modifier2, brush2, padding2, arrangement2, horizontalAlignment, Composer.Companion.getEmpty(), items, $composer, 0x7fffe & dirty2 | dirty2 << 3 & 0x1c00000);
          // The received value is replaced after use, so a restart always passes Integer.MAX_VALUE
          // for userScrollEnabled.
          userScrollEnabled = Integer.MAX_VALUE;
@@ -126,13 +140,13 @@ public abstract class SignatureComposables {
 
    }
 
-   public static final void renderSignatureList(Modifier2 modifier,
+   public static final void renderSignatureList(Modifier modifier,
       Brush2 backgroundBrush,
       NestedScrollConsumer contentPadding,
-      Alignment5 verticalArrangement,
+      Alignment verticalArrangement,
       int horizontalAlignment,
       EmptyMarker sizeMode,
-      ComposableLambda7 items,
+      ComposableLambdaImpl items,
       Composer $composer,
       int $changed) {
       $composer.startRestartGroup(-1956591841);
@@ -168,7 +182,7 @@ public abstract class SignatureComposables {
       }
 
       int dirty2 = (0xc00000 & $changed) == 0 ? $dirty | ($composer.changedInstance(items) ? 8388608 : 4194304) : $dirty;
-      if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+      if ($composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
          $composer.startDefaults();
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.skipToGroupEnd();
@@ -181,7 +195,7 @@ public abstract class SignatureComposables {
          int sizeModeBits = dirty2 & 0x380000 ^ 0x180000;
          int sizeModeChanged = sizeModeBits > 1048576 && $composer.changed(sizeMode) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
          Object state = $composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // RowState lives as long as sizeMode stays the same. sizeMode.getClass() throws
          // NullPointerException on null before anything is remembered.
          if (sizeModeChanged != 0 || state == empty) {
@@ -223,12 +237,12 @@ public abstract class SignatureComposables {
             contents = list;
             ContentLambda5 content = new ContentLambda5(items, (byte) 12);
             // The remembered list always holds exactly one entry, which wraps items.
-            list.add(new ComposableLambda7(-1192950673, true, content));
+            list.add(new ComposableLambdaImpl(-1192950673, true, content));
             sizeMode.getClass();
             $composer.updateRememberedValue(contents);
          }
 
-         ComposableLambda7 combinedContent = ComposableListUtils.toComposableList((List) contents);
+         ComposableLambdaImpl combinedContent = ComposableListUtils.toComposableList((List) contents);
          boolean spreadChanged = $composer.changed(spread);
          Object measurePolicy = $composer.rememberedValue();
          // A new MeasurePolicyImpl is made only when the holder changes, so the node sees the same
@@ -240,25 +254,25 @@ public abstract class SignatureComposables {
 
          MeasurePolicy source$iv = (MeasurePolicy) measurePolicy;
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionContext localValues = $composer.getCompositionContext();
-         Modifier2 materializedModifier = ChipsListKt.wrapChips($composer, modifier);
+         CompositionContext localValues = $composer.buildContext();
+         Modifier materializedModifier = ChipsListKt.wrapChips($composer, modifier);
          DefaultsHolder3.INSTANCE.getClass();
          // A node is created only while inserting; otherwise the existing node is reused and the
          // setters apply to it. The policy, context and key hash are flushed before the modifier
          // is set.
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(NodeFactory.CONSTRUCTOR);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(ComposeNodeSetter.TWENTY_FOURTH, $composer, source$iv);
-         NodeUpdater.set(ComposeNodeSetter.TWENTY_THIRD, $composer, localValues);
+         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_FOURTH, $composer, source$iv);
+         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_THIRD, $composer, localValues);
          Integer keyHash = hashCode;
-         NodeUpdater.set(ComposeNodeSetter.TWENTY_FIFTH, $composer, keyHash);
-         NodeUpdater.flush($composer);
-         NodeUpdater.set(ComposeNodeSetter.TWENTY_SECOND, $composer, materializedModifier);
+         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_FIFTH, $composer, keyHash);
+         ComposeNodeSetter.flush($composer);
+         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_SECOND, $composer, materializedModifier);
          ContentKt.invokeContent(0, combinedContent, $composer, true);
       } else {
          $composer.skipToGroupEnd();
@@ -274,8 +288,8 @@ public abstract class SignatureComposables {
    public static final void renderSpacer(int $changed, Composer $composer) {
       $composer.startRestartGroup(1956617995);
       // The second argument is false only for $changed == 0.
-      if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-         MatrixUtils.divider(PaddingHelper.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeHolder) $composer.consume(LocalThemeKey.LOCAL)).theme.divider, $composer, 6, 2);
+      if ($composer.shouldExecute($changed != 0, $changed & 1)) {
+         MatrixUtils.divider(PaddingHelper.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeHolder) $composer.consume(LocalThemeKey.LOCAL)).theme.divider, $composer, 6, 2);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -288,7 +302,7 @@ public abstract class SignatureComposables {
    }
 
    public static final void renderOrgSignatures(WorkspaceViewModel3 viewModel,
-      ZeroArgFunction onBack,
+      Function0 onBack,
       String source,
       Composer $composer,
       int $changed) {
@@ -313,7 +327,7 @@ public abstract class SignatureComposables {
       }
 
       ScopeUpdateScope scope;
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          boolean isSuperUser = TeamRoleUtils.isSuperUser();
          TagPattern imgTagPattern = InboxUtils4.IMG_TAG_PATTERN;
          TeamInbox app = TeamInbox.instance;
@@ -323,13 +337,13 @@ public abstract class SignatureComposables {
          String orgId = storedOrgId == null ? "" : storedOrgId;
          Object[] noInputs = new Object[0];
          Object sheetInit = $composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (sheetInit == empty) {
             sheetInit = new DefaultValueProvider2((byte) 17);
             $composer.updateRememberedValue(sheetInit);
          }
 
-         MutableState sheetOpen = (MutableState) SheetUtils.rememberWithDefault(noInputs, (ZeroArgFunction) sheetInit, $composer, 48);
+         MutableState sheetOpen = (MutableState) SheetUtils.rememberWithDefault(noInputs, (Function0) sheetInit, $composer, 48);
          Object pageRef = $composer.rememberedValue();
          if (pageRef == empty) {
             pageRef = MutableStateFactory.mutableStateOf(0);
@@ -345,7 +359,7 @@ public abstract class SignatureComposables {
             $composer.updateRememberedValue(scopeRef);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2) scopeRef;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeRef;
          Object editingRef = $composer.rememberedValue();
          if (editingRef == empty) {
             editingRef = MutableStateFactory.mutableStateOf(null);
@@ -405,7 +419,7 @@ public abstract class SignatureComposables {
             $composer.updateRememberedValue(selectionInit);
          }
 
-         MutableState selectedSignature = (MutableState) SheetUtils.rememberWithDefault(selectionInputs, (ZeroArgFunction) selectionInit, $composer, 0);
+         MutableState selectedSignature = (MutableState) SheetUtils.rememberWithDefault(selectionInputs, (Function0) selectionInit, $composer, 0);
          Object uiItems = ((UiStateHolder) uiState.getValue()).items;
          Boolean superUserKey = isSuperUser;
          boolean effectChanged = $composer.changed(selectedSignature) | $composer.changed(isSuperUser) | $composer.changed(uiState)
@@ -441,7 +455,7 @@ public abstract class SignatureComposables {
                   $composer.updateRememberedValue(closeRef);
                }
 
-               ZeroArgFunction onClose = (ZeroArgFunction) closeRef;
+               Function0 onClose = (Function0) closeRef;
                boolean scopeChanged = $composer.changedInstance(coroutineScope);
                Object resultRef = $composer.rememberedValue();
                if (scopeChanged || resultRef == empty) {
@@ -453,8 +467,8 @@ public abstract class SignatureComposables {
                // Before this early return, both the editor group and the enclosing super-user
                // group must be closed, and the restart scope ended and given its lambda. Leaving
                // any of them open unbalances the groups the composer tracks.
-               $composer.end(false);
-               $composer.end(false);
+               $composer.endReplaceGroup();
+               $composer.endReplaceGroup();
                scope = $composer.endRestartGroup();
                if (scope != null) {
                   scope.action = new RenderOrgSignaturesLambda(viewModel, onBack, source, $changed, (byte) 0);
@@ -466,11 +480,11 @@ public abstract class SignatureComposables {
             // The empty path uses key 642982701, while the editor uses 642982702. This keeps the
             // two branches from sharing slots.
             $composer.startReplaceableGroup(642982701);
-            $composer.end(false);
-            $composer.end(false);
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceableGroup(643427645);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          String title = AppHelpers2.stringResource(R.string.signatures, $composer);
@@ -489,12 +503,12 @@ public abstract class SignatureComposables {
                $composer.updateRememberedValue(createRef);
             }
 
-            ZeroArgFunction onCreate = (ZeroArgFunction) createRef;
+            Function0 onCreate = (Function0) createRef;
             fab = new FabButton(R.drawable.ic_fab_add_new, onCreate, createLabel);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceableGroup(643821592);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          InboxComposablesKt.screenScaffold(title, onBack, null, subtitle, fab, executor, false,
@@ -504,7 +518,7 @@ public abstract class SignatureComposables {
          // The delete dialog is shown only while deletingSignature holds a signature.
          if (signature == null) {
             $composer.startReplaceableGroup(645730231);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceableGroup(645730232);
             String deletedMessage = AppHelpers2.stringResource(R.string.signature_deleted, $composer);
@@ -524,7 +538,7 @@ public abstract class SignatureComposables {
                deleteRef = deleteAction;
             }
 
-            ZeroArgFunction onDelete = (ZeroArgFunction) deleteRef;
+            Function0 onDelete = (Function0) deleteRef;
             TibAlertAction deleteButton = new TibAlertAction(deleteLabel, true, onDelete);
             String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, $composer);
             Object cancelRef = $composer.rememberedValue();
@@ -533,7 +547,7 @@ public abstract class SignatureComposables {
                $composer.updateRememberedValue(cancelRef);
             }
 
-            ZeroArgFunction onCancel = (ZeroArgFunction) cancelRef;
+            Function0 onCancel = (Function0) cancelRef;
             TibAlertAction cancelButton = new TibAlertAction(cancelLabel, false, onCancel);
             AlertDialogConfig dialogConfig = new AlertDialogConfig(confirmText, deleteButton, null, cancelButton, null, 468);
             Object dismissRef = $composer.rememberedValue();
@@ -542,8 +556,8 @@ public abstract class SignatureComposables {
                $composer.updateRememberedValue(dismissRef);
             }
 
-            ActionDialogState.show(dialogConfig, (ZeroArgFunction) dismissRef, null, $composer, 48, 4);
-            $composer.end(false);
+            ActionDialogState.show(dialogConfig, (Function0) dismissRef, null, $composer, 48, 4);
+            $composer.endReplaceGroup();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -560,11 +574,11 @@ public abstract class SignatureComposables {
    public static final void renderGroupedList(List items,
       Function1 getKey,
       Function1 getGroupLabel,
-      Modifier2 modifier,
+      Modifier modifier,
       boolean showCount,
       String emptyText,
       PaddingValues contentPadding,
-      ComposableLambda7 itemContent,
+      ComposableLambdaImpl itemContent,
       Composer $composer,
       int $changed,
       int $default) {
@@ -583,16 +597,16 @@ public abstract class SignatureComposables {
          dirty2 |= $composer.changed(contentPadding) ? 1048576 : 524288;
       }
 
-      if ($composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+      if ($composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
          if (paddingDefault != 0) {
             padding = PaddingHelper.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
          }
 
-         ReadableState updatedGetGroupLabel = MutableStateFactory.rememberUpdatedState(getGroupLabel, $composer);
+         State updatedGetGroupLabel = MutableStateFactory.rememberUpdatedState(getGroupLabel, $composer);
          int itemsBits = dirty2 & 0xe;
          int itemsChanged = itemsBits != 4 ? 0 : 1;
          Object remembered = $composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // Entries are rebuilt only when items is marked changed. A new getGroupLabel is picked up
          // through the updated state at the next rebuild, but does not force one.
          if (itemsChanged != 0 || remembered == empty) {
@@ -669,11 +683,11 @@ public abstract class SignatureComposables {
       return $this$getSerializableCompat.getSerializable(key);
    }
 
-   public static final Modifier2 listItemPadding(int index, int count, long color, Modifier2 $this$listItemPadding) {
+   public static final Modifier listItemPadding(int index, int count, long color, Modifier $this$listItemPadding) {
       $this$listItemPadding.getClass();
       float bottomStart = 16.0F;
       float bottomEnd = 0.0F;
-      Modifier2 padded = PaddingModifiers.weight(PaddingHelper.symmetricPadding($this$listItemPadding, 16.0F, 0.0F, 2), 1.0F);
+      Modifier padded = PaddingModifiers.weight(PaddingHelper.symmetricPadding($this$listItemPadding, 16.0F, 0.0F, 2), 1.0F);
       float top;
       if (index == 0) {
          top = 16.0F;
@@ -691,7 +705,7 @@ public abstract class SignatureComposables {
       // bottomStart and bottomEnd are always equal. With count 3, index 0 rounds both top corners
       // by 16, index 1 none, and index 2 both bottom corners. A single item (count 1) rounds all
       // four.
-      Alignment3 defaultShape = ShapeDefaults2.DEFAULT;
-      return InboxStates.withBackground(ResultMapper.applyAlignment(padded, new Alignment3(new AbsoluteCornerSize(top), new AbsoluteCornerSize(top), new AbsoluteCornerSize(bottomEnd), new AbsoluteCornerSize(bottomStart))), color, PixelDimension.UnitScale);
+      Alignment defaultShape = ShapeDefaults2.DEFAULT;
+      return InboxStates.withBackground(ResultMapper.applyAlignment(padded, new Alignment(new AbsoluteCornerSize(top), new AbsoluteCornerSize(top), new AbsoluteCornerSize(bottomEnd), new AbsoluteCornerSize(bottomStart))), color, PixelDimension.UnitScale);
    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -8,15 +16,15 @@ import kotlin.jvm.functions.Function1;
  * Builds one row with an interval text field and a repeat-unit field, both disabled together when
  * enabled is false.
  */
-public final class SnoozeSettingsContent implements ComposableFunction3 {
+public final class SnoozeSettingsContent implements Function3 {
 	public final short interval;
 	public final boolean enabled;
-	public final MutableState2 intervalState;
-	public final MutableState2 repeatState;
+	public final MutableState intervalState;
+	public final MutableState repeatState;
 	public final boolean showError;
-    public final MutableState2 repeatValue;
+    public final MutableState repeatValue;
 
-	public SnoozeSettingsContent(int interval, boolean enabled, MutableState2 intervalState, MutableState2 repeatState, boolean showError, MutableState2 repeatValue) {
+	public SnoozeSettingsContent(int interval, boolean enabled, MutableState intervalState, MutableState repeatState, boolean showError, MutableState repeatValue) {
 		// The interval is narrowed to a short, so values outside -32768..32767 wrap.
 		this.interval = (short) interval;
 		this.enabled = enabled;
@@ -29,21 +37,21 @@ public final class SnoozeSettingsContent implements ComposableFunction3 {
 	@Override
 	public final Object content(Object columnObj, Object composerObj, Object changedObj) {
 		ColumnScope2 column = (ColumnScope2) columnObj;
-		Composer2 composer = (Composer2) composerObj;
+		Composer composer = (Composer) composerObj;
 		int changed = (Integer) changedObj;
 		column.getClass();
 		// Emission is skipped when the flags show no input changed and skipping is allowed.
-		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-			Modifier2 padding = PaddingHelper.symmetric(ModifierCompanion.INSTANCE, 16.0f, 8.0f);
-			BoxLayout2 modifier = CompositionDefaults.rememberModifier(new ButtonStyle(12.0f, true, new CornerShape((byte) 16)), CommonAlignmentHolder.StartSpacing, composer, 6);
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+			Modifier padding = PaddingHelper.symmetric(Modifier.Companion, 16.0f, 8.0f);
+			MeasurePolicy modifier = CompositionDefaults.rememberModifier(new ButtonStyle(12.0f, true, new CornerShape((byte) 16)), CommonAlignmentHolder.StartSpacing, composer, 6);
 			int hash = Long.hashCode(composer.compoundKeyHash);
-			CompositionContext2 context = composer.currentLocalMap();
-			Modifier2 paddedModifier = AnimationSpecFactory.materialize(composer, padding);
+			CompositionContext2 context = composer.getCurrentCompositionLocalMap();
+			Modifier paddedModifier = ComposedModifierKt.materializeModifier(composer, padding);
 			DefaultsHolder3.defaults.getClass();
 			// A node is created on first insertion and reused afterwards. The setters then apply
 			// the modifier, local map and compound key hash to it.
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(NodeFactory.CONSTRUCTOR);
 			} else {
 				composer.useNode();
@@ -54,7 +62,7 @@ public final class SnoozeSettingsContent implements ComposableFunction3 {
 			ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, hashValue);
 			ComposeNodeSetter.flush(composer);
 			ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, paddedModifier);
-			MutableState2 intervalValue = this.intervalState;
+			MutableState intervalValue = this.intervalState;
 			String intervalText = (String) intervalValue.getValue();
 			String intervalLabel = AppHelpers2.stringResource(R.string.settings_snooze_interval_label, composer);
 			// The message is formatted with the interval but passed to the field only when
@@ -85,14 +93,14 @@ public final class SnoozeSettingsContent implements ComposableFunction3 {
 			String getUnitLabel = SnoozeScreenKt.getUnitLabel((String) repeatValue.getValue(), composer);
 			if (!(measuredWeight > 0.0)) RequireUtils.require("invalid weight; must be greater than zero");
 			FillWidth fillWidth1 = new FillWidth(measuredWeight > Float.MAX_VALUE ? Float.MAX_VALUE : measuredWeight, true);
-			MutableState2 repeatStateValue = this.repeatState;
+			MutableState repeatStateValue = this.repeatState;
 			boolean repeatChanged = composer.changedInstance(repeatStateValue);
 			Object cachedRepeat = composer.rememberedValue();
 			if (repeatChanged || cachedRepeat == emptyMarker) {
 				cachedRepeat = new StateSetterAction(repeatStateValue, (byte) 19);
 				composer.updateRememberedValue(cachedRepeat);
 			}
-			InboxUiHelpers.requiredTextField(repeatLabel, getUnitLabel, (ZeroArgFunction) cachedRepeat, fillWidth1, null, disabled, false, composer, 0, 80);
+			InboxUiHelpers.requiredTextField(repeatLabel, getUnitLabel, (Function0) cachedRepeat, fillWidth1, null, disabled, false, composer, 0, 80);
 			// This closes the node opened by startReusableNode.
 			composer.endNode(true);
 		} else {

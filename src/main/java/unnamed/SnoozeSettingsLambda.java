@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -10,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One class carries two composable bodies chosen by variant: 0 wraps a copy of itself with variant
  * 1 inside a content host, and any other value, including 1, renders the snooze form.
  */
-public final class SnoozeSettingsLambda implements ComposableFunction3 {
+public final class SnoozeSettingsLambda implements Function3 {
     public final byte variant;
 
     public final MutableState nameState;
@@ -30,8 +36,8 @@ public final class SnoozeSettingsLambda implements ComposableFunction3 {
     public final MutableState daysState;
     public final Context context;
     public final MutableState zoneState;
-    public final AnimatableHolder startTime;
-    public final AnimatableHolder endTime;
+    public final MutableIntState startTime;
+    public final MutableIntState endTime;
 
     public SnoozeSettingsLambda(
             MutableState nameState, Integer hintResId,
@@ -43,7 +49,7 @@ public final class SnoozeSettingsLambda implements ComposableFunction3 {
             MutableState hourState, MutableState minuteState,
             MutableState summaryState, MutableState daysState,
             Context context, MutableState zoneState,
-            AnimatableHolder startTime, AnimatableHolder endTime,
+            MutableIntState startTime, MutableIntState endTime,
             byte variant) { // variant is the last param
         this.variant = variant;
 
@@ -142,7 +148,7 @@ public final class SnoozeSettingsLambda implements ComposableFunction3 {
 
                     AppHelpers.LabeledRow(null, settings_snooze_reopens_label, primaryColor, true, ConversationListItems.rememberLambdaState(-116396883, labeledRowContent, composer), composer, 27648, 1);
 
-                    ComposableLambda7 sheetContent = ConversationListItems.rememberLambdaState(
+                    ComposableLambdaImpl sheetContent = ConversationListItems.rememberLambdaState(
                             -59947819,
                             new SnoozeSettingsLambda2(
                                     this.isCustomSchedule, this.customFlagState, this.dateState,
@@ -224,7 +230,7 @@ public final class SnoozeSettingsLambda implements ComposableFunction3 {
                         long previewTextColor = secondaryThemeForPreview.colors.secondaryColor;
 
                         ThemeHolder primaryThemeForPreviewStyle = (ThemeHolder) composer.consume(localBadgeStyle);
-                        TextStyle2 labelStyle = primaryThemeForPreviewStyle.typography.labelStyle;
+                        androidx.compose.ui.text.TextStyle labelStyle = primaryThemeForPreviewStyle.typography.labelStyle;
 
                         AgendaListFragment.renderText(previewSummary, null, previewTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
 

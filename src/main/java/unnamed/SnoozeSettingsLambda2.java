@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -8,19 +15,19 @@ import com.zoho.teaminbox.R;
  * Snooze settings content. classId 0 draws the titled section and passes a copy of itself with
  * classId 1 as the section body. Both therefore carry the same captured state.
  */
-public final class SnoozeSettingsLambda2 implements ComposableFunction3 {
+public final class SnoozeSettingsLambda2 implements Function3 {
     public final byte classId;
     public final boolean timeSectionVisible;
-    public final e76 forceVisibleState;
-    public final e76 dayState;
-    public final e76 optionsState;
+    public final MutableState forceVisibleState;
+    public final MutableState dayState;
+    public final MutableState optionsState;
     public final boolean enabled;
     public final Context context;
-    public final e76 timeState;
-    public final AnimatableHolder startHolder;
-    public final AnimatableHolder endHolder;
+    public final MutableState timeState;
+    public final MutableIntState startHolder;
+    public final MutableIntState endHolder;
 
-    public SnoozeSettingsLambda2(boolean z, e76 mutableState, e76 mutableState2, e76 mutableState3, boolean z2, Context context, e76 mutableState4, AnimatableHolder animatableHolder, AnimatableHolder animatableHolder2, byte b) {
+    public SnoozeSettingsLambda2(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z2, Context context, MutableState mutableState4, MutableIntState animatableHolder, MutableIntState animatableHolder2, byte b) {
         this.classId = b;
         this.timeSectionVisible = z;
         this.forceVisibleState = mutableState;
@@ -38,33 +45,33 @@ public final class SnoozeSettingsLambda2 implements ComposableFunction3 {
         KotlinUnit unit = KotlinUnit.INSTANCE;
         switch (this.classId) {
             case 0: {
-                v24 composer = (v24) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // The section is drawn only when the change mask says work is needed. Otherwise
                 // the composer skips this group.
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionCards.titledSection(null, StringLookup.resolve(R.string.settings_snooze_at, composer),
-                            ((ThemeValues) composer.j(ThemeLocals.CURRENT)).typography.titleStyle, true,
+                            ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).typography.titleStyle, true,
                             ComposableLambdas.remember(-292716155, new SnoozeSettingsLambda2(this.timeSectionVisible, this.forceVisibleState, this.dayState, this.optionsState, this.enabled, this.context, this.timeState, this.startHolder, this.endHolder, (byte) 1), composer),
                             composer, 27648, 1);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                v24 composer = (v24) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When the scope's change bits are unset, they are filled in: 4 if the scope
                 // changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // The body is skipped unless the computed mask shows a change.
-                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // options stay visible unless the selected day is today and the forced flag is off
-                    boolean optionsVisible = (Boolean) this.forceVisibleState.getValue() || !ObjectChecks.areEqual((String) this.dayState.getValue(), "TODAY");
+                    boolean optionsVisible = (Boolean) this.forceVisibleState.getValue() || !Intrinsics.areEqual((String) this.dayState.getValue(), "TODAY");
                     ComposableBlock optionsContent = ComposableLambdas.remember(773353565, new StateContentLambda(this.optionsState, this.enabled, (byte) 9), composer);
                     // Both visibility blocks share these flags, which keep the scope's bits from
                     // changed.
@@ -75,7 +82,7 @@ public final class SnoozeSettingsLambda2 implements ComposableFunction3 {
                     // day.
                     VisibilityAnimations.animatedVisibility(scope, this.timeSectionVisible, null, null, null, null, timeContent, composer, flags, 30);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

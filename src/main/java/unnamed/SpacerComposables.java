@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -18,29 +24,29 @@ import kotlin.jvm.functions.Function1;
  * copies.
  */
 public abstract class SpacerComposables {
-    public static final ComposableLambda7 sentinelMarker;
-    public static final ComposableLambda7 contentLambda;
+    public static final ComposableLambdaImpl sentinelMarker;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         // Both lambdas are built once at class load, so every composition reuses the same
         // instances.
         SentinelFunction sentinelFn = new SentinelFunction((byte) 23);
-        sentinelMarker = new ComposableLambda7(2048935267, false, sentinelFn);
+        sentinelMarker = new ComposableLambdaImpl(2048935267, false, sentinelFn);
         ComposableLambda8 contentFn = new ComposableLambda8((byte) 17);
-        contentLambda = new ComposableLambda7(1090526579, false, contentFn);
+        contentLambda = new ComposableLambdaImpl(1090526579, false, contentFn);
     }
 
     /**
      * Composes up to two creation flows: a channel flow when str is non-empty and an email flow
      * when str2 is non-null. Each flow has its own remembered store holder.
      */
-    public static final void CreateFlowContent(String str, int i, String str2, int i2, Bundle bundle, Bundle bundle2, boolean z, CreateParentActivity createParentActivity, Function1 function1, Function1 function12, ZeroArgFunction zeroArgFunction, UiComposer composer, int i3) {
+    public static final void CreateFlowContent(String str, int i, String str2, int i2, Bundle bundle, Bundle bundle2, boolean z, CreateParentActivity createParentActivity, Function1 function1, Function1 function12, Function0 zeroArgFunction, Composer composer, int i3) {
         composer.startRestartGroup(1337371958);
         // Every parameter adds a changed or unchanged bit into i4 on top of the caller's i3. The
         // body may be skipped only when none report a change.
-        int i4 = i3 | (composer.changed(str) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInt(i2) ? 2048 : 1024) | (composer.changedInstance(bundle) ? 16384 : 8192) | (composer.changedInstance(bundle2) ? 131072 : 65536) | (composer.changedBoolean(z) ? 1048576 : 524288) | (composer.changedInstance(createParentActivity) ? 8388608 : 4194304) | (composer.changedInstance(function1) ? 67108864 : 33554432) | (composer.changedInstance(function12) ? 536870912 : 268435456);
+        int i4 = i3 | (composer.changed(str) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changed(i2) ? 2048 : 1024) | (composer.changedInstance(bundle) ? 16384 : 8192) | (composer.changedInstance(bundle2) ? 131072 : 65536) | (composer.changed(z) ? 1048576 : 524288) | (composer.changedInstance(createParentActivity) ? 8388608 : 4194304) | (composer.changedInstance(function1) ? 67108864 : 33554432) | (composer.changedInstance(function12) ? 536870912 : 268435456);
         int i5 = !composer.changedInstance(zeroArgFunction) ? 2 : 4;
-        if (composer.shouldExecute(i4 & 1, (0x12492493 & i4) != 306783378 || (i5 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & i4) != 306783378 || (i5 & 3) != 2, i4 & 1)) {
             int length = str.length();
             EmptyMarker empty = Sentinels.emptyMarker;
             if (length > 0) {
@@ -98,7 +104,7 @@ public abstract class SpacerComposables {
         }
         // The restart block re-invokes with the same arguments, including i3. Nothing is
         // registered when no scope is returned.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CreateFlowUpdate(str, i, str2, i2, bundle, bundle2, z, createParentActivity, function1, function12, zeroArgFunction, i3);
         }
@@ -107,35 +113,35 @@ public abstract class SpacerComposables {
     /**
      * Draws a spacer with width 1.0f and height f. FadeOut is the same with the two axes swapped.
      */
-    public static final void FadeIn(float f, Modifier2 modifier2, float f2, UiComposer composer, int i) {
+    public static final void FadeIn(float f, Modifier modifier2, float f2, Composer composer, int i) {
         composer.startRestartGroup(248460263);
         int i2 = i | 0x1b0;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            modifier2 = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            modifier2 = Modifier.Companion;
             f2 = 1.0f;
-            DividerRenderer.renderSpacer(composer, SizeModifiers.height(SizeModifiers.width(modifier2, 1.0f), f));
+            DividerRenderer.renderSpacer(composer, PaddingModifiers.height(PaddingModifiers.width(modifier2, 1.0f), f));
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 modifier22 = modifier2;
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        Modifier modifier22 = modifier2;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FadeUpdate(f, modifier22, f2, i, (byte) 1);
         }
     }
 
-    public static final void FadeOut(float f, Modifier2 modifier2, float f2, UiComposer composer, int i) {
+    public static final void FadeOut(float f, Modifier modifier2, float f2, Composer composer, int i) {
         composer.startRestartGroup(-450711947);
         int i2 = i | 0x1b0;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            modifier2 = ModifierCompanion.INSTANCE;
-            DividerRenderer.renderSpacer(composer, SizeModifiers.height(SizeModifiers.width(modifier2, f), 1.0f));
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            modifier2 = Modifier.Companion;
+            DividerRenderer.renderSpacer(composer, PaddingModifiers.height(PaddingModifiers.width(modifier2, f), 1.0f));
             f2 = 1.0f;
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 modifier22 = modifier2;
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        Modifier modifier22 = modifier2;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FadeUpdate(f, modifier22, f2, i, (byte) 0);
         }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.window.BackEvent;
 
@@ -15,37 +33,37 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SplashScreenKt {
-    public static final qe1 splashLambda;
+    public static final ComposableLambdaImpl splashLambda;
     public static lm4 sharedDispatcher;
 
     static {
         ComposeActionLambda2 nF = new ComposeActionLambda2((byte) 19);
-        splashLambda = new qe1(-959525761, false, nF);
+        splashLambda = new ComposableLambdaImpl(-959525761, false, nF);
     }
 
-    public static final void SocialSignInButtons(b36 modifier2, Function1 function1, m14 zeroArgFunction, v24 function2, int i) {
-        function2.i0(485082975);
+    public static final void SocialSignInButtons(Modifier modifier2, Function1 function1, Function0 zeroArgFunction, Composer function2, int i) {
+        function2.startRestartGroup(485082975);
         // Bits 1–2 report modifier2 (4 if changed, else 2) and bits 4–5 report function1 (32 or
         // 16); the caller's i is ORed in unchanged.
-        int dirty = (function2.f(modifier2) ? 4 : 2) | i | (function2.h(function1) ? 32 : 16);
+        int dirty = (function2.changed(modifier2) ? 4 : 2) | i | (function2.changedInstance(function1) ? 32 : 16);
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92, so the body is skipped only when bits 1,
         // 4 and 7 are all set and bit 0 is clear.
-        if (function2.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (function2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             rs defaultOption = rs.b;
             String optionLabel = ss.a;
-            List asListOf = r81.l(new rs[]{qs.c, ps.c, os.c, ns.c, ms.c});
-            boolean changedOption = function2.f(rs.b);
-            Object rememberedValue = com.zoho.teaminbox.R();
-            if (changedOption || rememberedValue == uj1.a) {
+            List asListOf = ListUtils.l(new rs[]{qs.c, ps.c, os.c, ns.c, ms.c});
+            boolean changedOption = function2.changed(rs.b);
+            Object rememberedValue = function2.rememberedValue();
+            if (changedOption || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = jv8.a(new pi8((byte) 26));
-                function2.q0(rememberedValue);
+                function2.updateRememberedValue(rememberedValue);
             }
-            s09 selectionState = (s09) rememberedValue;
-            ke9.a(48, z9b.u(551980905, new ux1(modifier2, asListOf, zeroArgFunction, function1, selectionState), function2), function2, false);
+            State selectionState = (State) rememberedValue;
+            ke9.a(48, ComposableLambdas.u(551980905, new ux1(modifier2, asListOf, zeroArgFunction, function1, selectionState), function2), function2, false);
         } else {
-            function2.Z();
+            function2.skipToGroupEnd();
         }
-        vo7 gengar = function2.u();
+        ScopeUpdateScope gengar = function2.endRestartGroup();
         if (gengar != null) {
             // The same arguments, including the caller's i rather than dirty, are stored in
             // gengar.d.
@@ -53,43 +71,43 @@ public abstract class SplashScreenKt {
         }
     }
 
-    public static final void SplashContent(SplashActivity activity, boolean z, v24 composer, int changed) {
-        zf0 alignment = da4.r;
-        composer.i0(276597924);
+    public static final void SplashContent(SplashActivity activity, boolean z, Composer composer, int changed) {
+        zf0 alignment = Alignments.r;
+        composer.startRestartGroup(276597924);
         // Each argument takes two bits: activity 4/2, z 32/16, and the version string 256/128.
-        int dirty = changed | (composer.f(activity) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.f("v4.3.9") ? 256 : 128);
+        int dirty = changed | (composer.changed(activity) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed("v4.3.9") ? 256 : 128);
         // As in SocialSignInButtons, the body is skipped only when bits 1, 4 and 7 are set and bit
         // 0 is clear, covering all three arguments.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Keeps activity's two bits; a value of 4 later forces the sign-in callback to be
             // rebuilt.
             int activityBits = dirty & 0xe;
-            Object rememberedValue = com.zoho.teaminbox.R();
-            ckb emptyMarker = uj1.a;
+            Object rememberedValue = composer.rememberedValue();
+            ckb emptyMarker = Composer.Companion.getEmpty();
             // Each stored value is built only on the first pass and reused while R() returns
             // something other than uj1.a.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new py8(activity);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             py8 splashState = (py8) rememberedValue;
-            Object rememberedValue1 = com.zoho.teaminbox.R();
+            Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == emptyMarker) {
-                rememberedValue1 = kwb.e(Boolean.FALSE);
-                composer.q0(rememberedValue1);
+                rememberedValue1 = MutableStateFactory.e(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue1);
             }
             // Whether the sign-in options are shown.
-            e76 mutableState = (e76) rememberedValue1;
+            MutableState mutableState = (MutableState) rememberedValue1;
             Object[] arrayOfNulls = new Object[0];
-            Object rememberedValue2 = com.zoho.teaminbox.R();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new pi8((byte) 25);
-                composer.q0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            e76 mutableState2 = (e76) v9b.f(arrayOfNulls, (m14) rememberedValue2, composer, 48);
-            DeviceScreenType ju = (DeviceScreenType) composer.j(gk5.a);
-            qr2 density = (qr2) composer.j(tk1.e);
-            o94 localValue = (o94) composer.j(tk1.h);
+            MutableState mutableState2 = (MutableState) v9b.f(arrayOfNulls, (Function0) rememberedValue2, composer, 48);
+            DeviceScreenType ju = (DeviceScreenType) composer.consume(gk5.a);
+            qr2 density = (qr2) composer.consume(tk1.e);
+            o94 localValue = (o94) composer.consume(tk1.h);
             int i2;
             // The three switches must keep the same ordinal groups, or the drawable and its two
             // scales fall out of step. Reordering DeviceScreenType's constants changes the result.
@@ -147,37 +165,37 @@ public abstract class SplashScreenKt {
                     f2 = 1.11f;
                     break;
             }
-            Object rememberedValue3 = com.zoho.teaminbox.R();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = kwb.e(z);
-                composer.q0(rememberedValue3);
+                rememberedValue3 = MutableStateFactory.e(z);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            final e76 mutableState3 = (e76) rememberedValue3;
-            Object rememberedValue4 = com.zoho.teaminbox.R();
-            mz6 clickCount = (mz6) (rememberedValue4 == emptyMarker ? gf3.j(0, composer) : rememberedValue4);
-            Object rememberedValue5 = com.zoho.teaminbox.R();
+            final MutableState mutableState3 = (MutableState) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            MutableIntState clickCount = (MutableIntState) (rememberedValue4 == emptyMarker ? gf3.j(0, composer) : rememberedValue4);
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = kwb.e(Boolean.FALSE);
-                composer.q0(rememberedValue5);
+                rememberedValue5 = MutableStateFactory.e(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue5);
             }
-            final e76 mutableState4 = (e76) rememberedValue5;
-            Object rememberedValue6 = com.zoho.teaminbox.R();
+            final MutableState mutableState4 = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
-                rememberedValue6 = kwb.e("");
-                composer.q0(rememberedValue6);
+                rememberedValue6 = MutableStateFactory.e("");
+                composer.updateRememberedValue(rememberedValue6);
             }
-            e76 varEditor4 = (e76) rememberedValue6;
+            MutableState varEditor4 = (MutableState) rememberedValue6;
             // True when z's bits equal 32, so the block handed to ayb.e is rebuilt with the new z.
             boolean changedZ = (dirty & 0x70) == 32;
-            Object rememberedValue7 = com.zoho.teaminbox.R();
+            Object rememberedValue7 = composer.rememberedValue();
             if (changedZ || rememberedValue7 == emptyMarker) {
                 rememberedValue7 = new mx1(z, mutableState3, null, (byte) 1);
-                composer.q0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
-            ayb.e((b24) rememberedValue7, composer, mga.a);
+            ayb.e((Function2) rememberedValue7, composer, Unit.INSTANCE);
             float f4 = ((Boolean) mutableState3.getValue()).booleanValue() ? 1.0f : 0.0f;
             ica tweenSpec = hvb.h(500, 200, null, 4);
-            s09 visibleState = mutableState3;
+            State visibleState = mutableState3;
             pl pl1 = ql.b(f4, tweenSpec, "bgSAlpha", composer, 3120, 20);
             // When mutableState3 is false, both scales fall back to 0.75 and alpha is 0, whatever
             // the device type.
@@ -191,211 +209,211 @@ public abstract class SplashScreenKt {
             // when the resulting int changes.
             int pXs = density.G0(40.0f);
             int pXs2 = density.G0(15.0f);
-            y26 companion = y26.c;
-            b36 fillMaxWidth$default = gs8.d(companion, 1.0f);
-            ku5 measurePolicy = mj0.c(da4.e, false);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 composed = vi4.j(composer, fillMaxWidth$default);
-            vi1.g.getClass();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth$default = PaddingModifiers.d(companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, fillMaxWidth$default);
+            ComposeUiNode.Companion.getClass();
             // The box node must be opened, fully configured through the xab.g setters, and later
             // closed by composer.q(true).
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 factory = l35.i0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = l35.i0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, composer, measurePolicy);
-            of1 setLocalMap = x73.r;
-            xab.g(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, keyHash);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, composed);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, composed);
             boolean inPreviewMode = mdb.l(composer);
             yh3 contentScale = rr1.e;
             // Each branch opens and closes its own keyed group, even when it is empty, and every
             // g0 needs a matching q(false).
             if (inPreviewMode) {
-                composer.g0(-1504931935);
-                owb.d(composer, d68.k(gs8.d(companion, 1.0f), ((xt5) composer.j(zt5.a)).a.p, p1c.a));
-                composer.q(false);
+                composer.startReplaceGroup(-1504931935);
+                DividerRenderer.d(composer, d68.k(PaddingModifiers.d(companion, 1.0f), ((xt5) composer.consume(zt5.a)).a.p, p1c.a));
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1504728513);
-                n1c.b(ozb.c(R.drawable.sign_in_view_bg_gradient, 6, composer), null, gs8.d(companion, 1.0f), null, contentScale, 0.0f, null, composer,
+                composer.startReplaceGroup(-1504728513);
+                n1c.b(IconPainter2.c(R.drawable.sign_in_view_bg_gradient, 6, composer), null, PaddingModifiers.d(companion, 1.0f), null, contentScale, 0.0f, null, composer,
                         25016, 104);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            rx6 painter = ozb.c(i2, 0, composer);
-            b36 fillMaxWidth$default4 = gs8.d(companion, 1.0f);
+            rx6 painter = IconPainter2.c(i2, 0, composer);
+            Modifier fillMaxWidth$default4 = PaddingModifiers.d(companion, 1.0f);
             float alpha = ((Number) pl1.getValue()).floatValue();
             n1c.b(painter, null,
                     syb.o(fillMaxWidth$default4, ((Number) pl2.getValue()).floatValue(), ((Number) pl3.getValue()).floatValue(),
                     alpha, 0.0f, 0.0f, null, false, 1048568), null, contentScale, 0.0f, null, composer, 24632, 104);
-            b36 paddedColumn = v0c.j(gs8.d(companion, 1.0f), 16.0f, 0.0f, 2);
-            xf0 alignment2 = da4.D;
-            ya1 columnPolicy = wa1.a(ha6.e, alignment2, composer, 54);
-            int compositeKeyHash1 = Long.hashCode(composer.U);
-            x27 localMap1 = composer.l();
-            b36 composed1 = vi4.j(composer, paddedColumn);
-            composer.k0();
-            if (composer.T) {
-                composer.k(factory);
+            Modifier paddedColumn = PaddingHelper.j(PaddingModifiers.d(companion, 1.0f), 16.0f, 0.0f, 2);
+            Alignment.Horizontal alignment2 = Alignments.D;
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.e, alignment2, composer, 54);
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier composed1 = ComposedModifierKt.materializeModifier(composer, paddedColumn);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, columnPolicy);
-            xab.g(setLocalMap, composer, localMap1);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, localMap1);
             nr0.r(compositeKeyHash1, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, composed1);
+            ComposeNodeSetter.g(setModifier, composer, composed1);
             en5 lottieComposition = (en5) kotlinStateFlow.getValue();
-            boolean changedProgress = composer.f(lottieProgress);
-            Object rememberedValue8 = com.zoho.teaminbox.R();
+            boolean changedProgress = composer.changed(lottieProgress);
+            Object rememberedValue8 = composer.rememberedValue();
             if (changedProgress || rememberedValue8 == emptyMarker) {
                 rememberedValue8 = new a28(lottieProgress, (byte) 23);
-                composer.q0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             // Rebuilt only when lottieProgress reports a change, so the progress lambda never
             // holds a stale value.
-            hub.c(lottieComposition, (m14) rememberedValue8, gs8.p(companion, 90.0f), false, false, false, false, false, false, false, null, false, composer,
+            hub.c(lottieComposition, (Function0) rememberedValue8, PaddingModifiers.p(companion, 90.0f), false, false, false, false, false, false, false, null, false, composer,
                     384, 0, 131064);
             boolean visible = (Boolean) visibleState.getValue();
-            rf3 fadeIn = lf3.e(hvb.h(500, 0, null, 6), 0.0f, 2);
+            rf3 fadeIn = ScaleSpecFactory.e(hvb.h(500, 0, null, 6), 0.0f, 2);
             ica slideSpec = hvb.h(500, 0, null, 6);
-            boolean changedOffset = composer.d(pXs);
-            Object rememberedValue9 = com.zoho.teaminbox.R();
+            boolean changedOffset = composer.changed(pXs);
+            Object rememberedValue9 = composer.rememberedValue();
             if (changedOffset || rememberedValue9 == emptyMarker) {
                 rememberedValue9 = new u11((byte) 9, pXs);
-                composer.q0(rememberedValue9);
+                composer.updateRememberedValue(rememberedValue9);
             }
-            rf3 enterTransition = fadeIn.a(lf3.n(slideSpec, (Function1) rememberedValue9));
-            ab1 columnScope = ab1.a;
+            rf3 enterTransition = fadeIn.a(ScaleSpecFactory.n(slideSpec, (Function1) rememberedValue9));
+            ColumnScope columnScope = ColumnScope.a;
             mr4.b(columnScope, visible, null, enterTransition, null, null, pab.b, composer, 1572870, 26);
             boolean visible2 = (Boolean) visibleState.getValue();
-            rf3 fadeIn2 = lf3.e(hvb.h(500, 200, null, 4), 0.0f, 2);
+            rf3 fadeIn2 = ScaleSpecFactory.e(hvb.h(500, 200, null, 4), 0.0f, 2);
             ica slideSpec2 = hvb.h(500, 200, null, 4);
-            boolean changedOffset2 = composer.d(pXs2);
-            Object rememberedValue10 = com.zoho.teaminbox.R();
+            boolean changedOffset2 = composer.changed(pXs2);
+            Object rememberedValue10 = composer.rememberedValue();
             if (changedOffset2 || rememberedValue10 == emptyMarker) {
                 rememberedValue10 = new u11((byte) 9, pXs2);
-                composer.q0(rememberedValue10);
+                composer.updateRememberedValue(rememberedValue10);
             }
-            mr4.b(columnScope, visible2, null, fadeIn2.a(lf3.n(slideSpec2, (Function1) rememberedValue10)), null, null,
-                    z9b.u(2057861743, new s76(splashState, (byte) 13), composer), composer, 1572870, 26);
+            mr4.b(columnScope, visible2, null, fadeIn2.a(ScaleSpecFactory.n(slideSpec2, (Function1) rememberedValue10)), null, null,
+                    ComposableLambdas.u(2057861743, new s76(splashState, (byte) 13), composer), composer, 1572870, 26);
             // Closes the column. The box stays open until the final q(true).
-            composer.q(true);
+            composer.endNode();
             // splashState.b also shows the sd7.a overlay below, so the control is disabled exactly
             // while that overlay shows.
             boolean z22 = !(Boolean) splashState.b.getValue();
-            zf0 companion8 = da4.m;
+            zf0 companion8 = Alignments.m;
             qj0 qjs = qj0.a;
-            b36 modifier2 = v0c.h(txb.f(qjs.a(companion, companion8), false, 31), 12.0f);
-            boolean changed2 = composer.f(mutableState2);
-            Object rememberedValue11 = com.zoho.teaminbox.R();
+            Modifier modifier2 = PaddingHelper.h(txb.f(qjs.a(companion, companion8), false, 31), 12.0f);
+            boolean changed2 = composer.changed(mutableState2);
+            Object rememberedValue11 = composer.rememberedValue();
             if (changed2 || rememberedValue11 == emptyMarker) {
                 rememberedValue11 = new my8(mutableState2, (byte) 0);
-                composer.q0(rememberedValue11);
+                composer.updateRememberedValue(rememberedValue11);
             }
-            nyb.h((m14) rememberedValue11, modifier2, z22, null, null, null, pab.d, composer, 805306368, 504);
+            nyb.h((Function0) rememberedValue11, modifier2, z22, null, null, null, pab.d, composer, 805306368, 504);
             if ((Boolean) mutableState2.getValue()) {
-                composer.g0(-1500272666);
-                boolean changed3 = composer.f(mutableState2);
-                Object rememberedValue12 = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(-1500272666);
+                boolean changed3 = composer.changed(mutableState2);
+                Object rememberedValue12 = composer.rememberedValue();
                 if (changed3 || rememberedValue12 == emptyMarker) {
                     rememberedValue12 = new my8(mutableState2, (byte) 1);
-                    composer.q0(rememberedValue12);
+                    composer.updateRememberedValue(rememberedValue12);
                 }
-                oab.c((m14) rememberedValue12, null, composer, 0, 2);
-                composer.q(false);
+                oab.c((Function0) rememberedValue12, null, composer, 0, 2);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1500193864);
-                composer.q(false);
+                composer.startReplaceGroup(-1500193864);
+                composer.endReplaceGroup();
             }
             if ((Boolean) mutableState4.getValue()) {
-                composer.g0(-1500115341);
-                Object rememberedValue13 = com.zoho.teaminbox.R();
+                composer.startReplaceGroup(-1500115341);
+                Object rememberedValue13 = composer.rememberedValue();
                 if (rememberedValue13 == emptyMarker) {
                     // No key is needed because mutableState4 and varEditor4 are themselves built
                     // once and never replaced.
                     rememberedValue13 = new nt(mutableState4, varEditor4, (byte) 6);
-                    composer.q0(rememberedValue13);
+                    composer.updateRememberedValue(rememberedValue13);
                 }
-                m14 onDismiss = (m14) rememberedValue13;
-                qe1 confirmButton = z9b.u(-837021003, new ri8(varEditor4, mutableState, mutableState4, clickCount, (byte) 2), composer);
-                qe1 dismissButton = z9b.u(2109812723, new vt(mutableState4, varEditor4, (byte) 3), composer);
-                qe1 dialogText = z9b.u(87612368, new fg(varEditor4, (byte) 15), composer);
+                Function0 onDismiss = (Function0) rememberedValue13;
+                ComposableLambdaImpl confirmButton = ComposableLambdas.u(-837021003, new ri8(varEditor4, mutableState, mutableState4, clickCount, (byte) 2), composer);
+                ComposableLambdaImpl dismissButton = ComposableLambdas.u(2109812723, new vt(mutableState4, varEditor4, (byte) 3), composer);
+                ComposableLambdaImpl dialogText = ComposableLambdas.u(87612368, new fg(varEditor4, (byte) 15), composer);
                 vtb.a(onDismiss, confirmButton, null, dismissButton, null, pab.g, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1498726696);
-                composer.q(false);
+                composer.startReplaceGroup(-1498726696);
+                composer.endReplaceGroup();
             }
             if ((Boolean) mutableState.getValue()) {
-                composer.g0(-1498683358);
-                b36 objectValue3 = qjs.a(companion, alignment);
+                composer.startReplaceGroup(-1498683358);
+                Modifier objectValue3 = qjs.a(companion, alignment);
                 boolean changedActivity = activityBits == 4;
-                Object rememberedValue14 = com.zoho.teaminbox.R();
+                Object rememberedValue14 = composer.rememberedValue();
                 if (changedActivity || rememberedValue14 == emptyMarker) {
                     rememberedValue14 = new vj8(activity, mutableState, (byte) 10);
-                    composer.q0(rememberedValue14);
+                    composer.updateRememberedValue(rememberedValue14);
                 }
                 Function1 onSelect = (Function1) rememberedValue14;
-                Object rememberedValue15 = com.zoho.teaminbox.R();
+                Object rememberedValue15 = composer.rememberedValue();
                 if (rememberedValue15 == emptyMarker) {
                     // Built once, since mutableState is stored on the first pass and stays the
                     // same object.
                     rememberedValue15 = new my8(mutableState, (byte) 2);
-                    composer.q0(rememberedValue15);
+                    composer.updateRememberedValue(rememberedValue15);
                 }
-                SocialSignInButtons(objectValue3, onSelect, (m14) rememberedValue15, composer, 384);
-                composer.q(false);
+                SocialSignInButtons(objectValue3, onSelect, (Function0) rememberedValue15, composer, 384);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1498323944);
-                composer.q(false);
+                composer.startReplaceGroup(-1498323944);
+                composer.endReplaceGroup();
             }
             if ((Boolean) splashState.b.getValue()) {
-                composer.g0(-1498284326);
+                composer.startReplaceGroup(-1498284326);
                 sd7.a(qjs.a(companion, alignment), 0L, 0.0f, 0, 0.0f, composer, 0, 62);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1498193992);
-                composer.q(false);
+                composer.startReplaceGroup(-1498193992);
+                composer.endReplaceGroup();
             }
-            a73 themeKey = zt5.a;
-            zv9 major4Style = ((xt5) composer.j(themeKey)).b.l;
-            long textColor = ((xt5) composer.j(themeKey)).a.B;
-            b36 objectValue3_3 = qjs.a(companion, da4.y);
+            ProvidableCompositionLocal themeKey = zt5.a;
+            androidx.compose.ui.text.TextStyle major4Style = ((xt5) composer.consume(themeKey)).b.l;
+            long textColor = ((xt5) composer.consume(themeKey)).a.B;
+            Modifier objectValue3_3 = qjs.a(companion, Alignments.y);
             WeakHashMap insetsHolders = aya.w;
-            b36 objectValue3_4 = v0c.l(uab.l(objectValue3_3, jub.b(composer).g), 0.0f, 0.0f, 10.0f, 10.0f, 3);
-            Object rememberedValue16 = com.zoho.teaminbox.R();
+            Modifier objectValue3_4 = PaddingHelper.l(uab.l(objectValue3_3, jub.b(composer).g), 0.0f, 0.0f, 10.0f, 10.0f, 3);
+            Object rememberedValue16 = composer.rememberedValue();
             y56 interactionSource = (y56) (rememberedValue16 == emptyMarker ? nr0.i(composer) : rememberedValue16);
             // The version-text click handler is rebuilt only when localValue changes. It shares
             // clickCount and mutableState4 with the dialog's confirm button.
-            boolean changedLocal = composer.h(localValue);
-            Object rememberedValue17 = com.zoho.teaminbox.R();
+            boolean changedLocal = composer.changedInstance(localValue);
+            Object rememberedValue17 = composer.rememberedValue();
             if (changedLocal || rememberedValue17 == emptyMarker) {
                 rememberedValue17 = new b42(localValue, clickCount, mutableState4, (byte) 28);
-                composer.q0(rememberedValue17);
+                composer.updateRememberedValue(rememberedValue17);
             }
-            m14 blendColor = (m14) rememberedValue17;
-            Object rememberedValue18 = com.zoho.teaminbox.R();
+            Function0 blendColor = (Function0) rememberedValue17;
+            Object rememberedValue18 = composer.rememberedValue();
             if (rememberedValue18 == emptyMarker) {
                 rememberedValue18 = new pi8((byte) 28);
-                composer.q0(rememberedValue18);
+                composer.updateRememberedValue(rememberedValue18);
             }
-            uu9.c("v4.3.9", i04.k(objectValue3_4, interactionSource, blendColor, (m14) rememberedValue18, 444), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, major4Style, composer,
+            ComposableTextFieldComposables.c("v4.3.9", i04.k(objectValue3_4, interactionSource, blendColor, (Function0) rememberedValue18, 444), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, major4Style, composer,
                     dirty >> 6 & 0xe, 0, 131064);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed, not dirty.
             scope.d = new cy8(activity, z, changed);

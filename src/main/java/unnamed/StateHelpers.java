@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class StateHelpers {
@@ -16,7 +19,7 @@ public abstract class StateHelpers {
       if (remembered == Sentinels.emptyMarker) {
          LambdaHolder holder = new LambdaHolder(registry, (byte) 3);
          MailInteractor interactor = new MailInteractor(holder);
-         composer.updateValue(interactor);
+         composer.updateRememberedValue(interactor);
          remembered = interactor;
       }
 

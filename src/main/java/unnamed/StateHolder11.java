@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -13,13 +19,13 @@ public abstract class StateHolder11 {
 
     public final Function1 cb;
 
-    public final MutableState2 label;
-    public final AnimatableHolder index;
-    public final MutableState2 query;
-    public final MutableState2 count;
+    public final MutableState label;
+    public final MutableIntState index;
+    public final MutableState query;
+    public final MutableState count;
     public int version;
-    public final MutableState2 pending;
-    public final MutableState2 sel;
+    public final MutableState pending;
+    public final MutableState sel;
     public final ModMap cache;
 
     public TableInsertViewModel source;
@@ -30,14 +36,14 @@ public abstract class StateHolder11 {
         this.cb = function1;
 
         this.label = MutableStateFactory.create(null);
-        this.index = new AnimatableHolder(0);
+        this.index = new MutableIntState(0);
 
-        MutableState2 value = MutableStateFactory.create(null);
+        MutableState value = MutableStateFactory.create(null);
         this.query = value;
 
         this.count = MutableStateFactory.create(0);
         this.version = -1;
-        MutableState2 value2 = MutableStateFactory.create(null);
+        MutableState value2 = MutableStateFactory.create(null);
         this.pending = value2;
 
         this.sel = MutableStateFactory.create(null);
@@ -48,7 +54,7 @@ public abstract class StateHolder11 {
      * Throws NullPointerException if either callback is null. The restart action calls Render
      * again with the caller's original i2, not the merged flags.
      */
-    public final void Render(ActionHolder actionHolder, Function1 function1, Function1 function12, UiComposer composer, int i2) {
+    public final void Render(ActionHolder actionHolder, Function1 function1, Function1 function12, Composer composer, int i2) {
         int i10;
         function1.getClass();
         function12.getClass();
@@ -78,7 +84,7 @@ public abstract class StateHolder11 {
         ObserverNode endRestartGroup;
         // 1170 is 2+16+128+1024, the four "unchanged" values set above. When every slot reports
         // unchanged, the body is skipped.
-        if (composer.shouldExecute(i12 & 1, (i12 & 1171) != 1170)) {
+        if (composer.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
             TableInsertViewModel resource = this.source;
             // The restart group is ended on this early exit too, so both exits pair it with the
             // group started above.
@@ -107,7 +113,7 @@ public abstract class StateHolder11 {
                 rememberedValue2 = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue2;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             Integer it = getCount();
 
             String query2 = (String) this.query.getValue();
@@ -131,7 +137,7 @@ public abstract class StateHolder11 {
 
             // Count is passed along with the query. setQuery bumps it on every call, so submitting
             // the same text again still changes this input.
-            ComposeHelpers.observeLoadStates(it, query2, actions, loadStates, (TwoArgFunction) requiredValue, composer);
+            ComposeHelpers.observeLoadStates(it, query2, actions, loadStates, (Function2) requiredValue, composer);
 
             String label = (String) this.label.getValue();
             Integer current = this.index.current();
@@ -144,7 +150,7 @@ public abstract class StateHolder11 {
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            ComposeHelpers.rememberScope2(label, current, (TwoArgFunction) rememberedValue3, composer);
+            ComposeHelpers.rememberScope2(label, current, (Function2) rememberedValue3, composer);
         } else {
             composer.skipToGroupEnd();
         }

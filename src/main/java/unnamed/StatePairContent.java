@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.ChannelDetails;
@@ -15,10 +25,10 @@ import kotlin.jvm.functions.Function1;
 public final class StatePairContent implements ComposableContent3 {
     // selects which content this instance renders
     public final byte type;
-    public final ValueState nameState;
-    public final ValueState dataState;
+    public final State nameState;
+    public final State dataState;
 
-    public StatePairContent(ValueState nameState, ValueState dataState, byte type) {
+    public StatePairContent(State nameState, State dataState, byte type) {
         this.type = type;
         this.nameState = nameState;
         this.dataState = dataState;
@@ -27,30 +37,30 @@ public final class StatePairContent implements ComposableContent3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = "";
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         String str2 = null;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.type) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String message = (String) nameState.getValue();
                     if (message == null) {
                         String error = ((RecordingUiState) dataState.getValue()).errorMessage;
                         message = error != null ? "File recording error: ".concat(error) : str2;
                     }
                     if (message == null) {
-                        composer.startGroup(131488165);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(131488165);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(131488166);
+                        composer.startReplaceGroup(131488166);
                         TextComposables.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262138);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -59,16 +69,16 @@ public final class StatePairContent implements ComposableContent3 {
             }
             case 1: {
                 ChannelDetails details = (ChannelDetails) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 details.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(details) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     String string = AppHelpers2.stringResource(R.string.common_menu_delete, composer);
-                    boolean enabled = !ObjectChecks.areEqual((String) nameState.getValue(), details.getChannelId());
-                    UiModifier modifier = PaddingModifiers.paddingDefault(ModifierRoot.empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    boolean enabled = !Intrinsics.areEqual((String) nameState.getValue(), details.getChannelId());
+                    Modifier modifier = PaddingModifiers.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     Integer icon = R.drawable.ic_delete_black_24dp;
                     boolean detailsChanged = (intValue & 14) == 4;
                     Object onClick = composer.rememberedValue();
@@ -84,30 +94,30 @@ public final class StatePairContent implements ComposableContent3 {
             }
             case 2: {
                 RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap parentContext = composer.currentLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.empty);
+                    CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     UiNodes.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(NodeSetters.setLocalMap, composer, parentContext);
+                    ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.setLocalMap, composer, parentContext);
                     Integer keyHash = hash;
-                    ComposeNodeSetter.set(NodeSetters.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.set(StrategyCatalog.setKeyHash, composer, keyHash);
                     ComposeNodeSetter.reconcile(composer);
-                    ComposeNodeSetter.set(NodeSetters.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, modifier);
                     Collection users = (List) nameState.getValue();
                     if (users != null && !users.isEmpty()) {
-                        composer.startGroup(-642951112);
+                        composer.startReplaceGroup(-642951112);
                         WorkspaceUser sharer = (WorkspaceUser) dataState.getValue();
                         if (sharer != null) {
                             str2 = sharer.getName();
@@ -129,26 +139,26 @@ public final class StatePairContent implements ComposableContent3 {
                         }
                         TextComposables.text(StringConcat.concat(formatStr, str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.description, composer, 0, 24960, 110590);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(533444910);
+                        composer.startReplaceGroup(533444910);
                         TextComposables.text(AppHelpers2.stringResource(R.string.sharedraft_beforesharing_button, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 List options = OptionLists.options;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Iterator iterator = options.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -177,11 +187,11 @@ public final class StatePairContent implements ComposableContent3 {
                 return unit;
             }
             default: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Team team = (Team) nameState.getValue();
                     if (team != null) {
                         String name = team.getName();

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
 
 public abstract class StatusColorsKt {
-    public static final LocalKey LocalStatusColors;
+    public static final ProvidableCompositionLocal LocalStatusColors;
 
     static {
         MapperHolder badgeStyle = new MapperHolder((byte) 11);
-        LocalStatusColors = new LocalKey(badgeStyle, (byte) 1);
+        LocalStatusColors = new ProvidableCompositionLocal(badgeStyle, (byte) 1);
     }
 
     /**
@@ -35,12 +38,12 @@ public abstract class StatusColorsKt {
         if (statusColors == null) {
             // Each branch uses a different group key, so the two paths never share slots.
             composer.startReplaceableGroup(1861438619);
-            statusColors = createStatusColors((Context) composer.consume(ContextKey2.LocalContext), Interpolator2.luminance(((ThemeHolder) composer.consume(ChipComponents.localTeamInboxColors)).colors.background) < 0.5F);
+            statusColors = createStatusColors((Context) composer.consume(ContextKey2.LocalContext), ColorFactory.luminance(((ThemeHolder) composer.consume(ChipComponents.localTeamInboxColors)).colors.background) < 0.5F);
         } else {
             composer.startReplaceableGroup(1861436666);
         }
         // Closes whichever replaceable group was started above.
-        composer.end(false);
+        composer.endReplaceGroup();
         return statusColors;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,21 +15,21 @@ import kotlin.jvm.functions.Function1;
 public final class StatusSectionBuilder implements Function1 {
 
     public final DisposableHandle2 teamsProvider;
-    public final Releaser teamsState;
+    public final MutableInteractionSource teamsState;
     public final boolean isPreview;
     public final boolean isReadOnly;
     public final boolean showStatus;
     public final boolean isLoading;
     public final boolean isAdmin;
     public final boolean showFields;
-    public final e76 formState;
+    public final MutableState formState;
     public final CreateInboxViewModel state;
     public final DisposableHandle2 fieldsProvider;
-    public final Releaser fieldsState;
-    public final AnimatableHolder fieldsModel;
+    public final MutableInteractionSource fieldsState;
+    public final MutableIntState fieldsModel;
     public final TeamEditorSnapshot model;
 
-    public StatusSectionBuilder(boolean showStatus, CreateInboxViewModel state, boolean isPreview, boolean isReadOnly, boolean isLoading, TeamEditorSnapshot model, boolean showFields, boolean isAdmin, e76 formState, DisposableHandle2 teamsProvider, Releaser teamsState, DisposableHandle2 fieldsProvider, Releaser fieldsState, AnimatableHolder fieldsModel) {
+    public StatusSectionBuilder(boolean showStatus, CreateInboxViewModel state, boolean isPreview, boolean isReadOnly, boolean isLoading, TeamEditorSnapshot model, boolean showFields, boolean isAdmin, MutableState formState, DisposableHandle2 teamsProvider, MutableInteractionSource teamsState, DisposableHandle2 fieldsProvider, MutableInteractionSource fieldsState, MutableIntState fieldsModel) {
         this.showStatus = showStatus;
         this.state = state;
         this.isPreview = isPreview;
@@ -41,7 +48,7 @@ public final class StatusSectionBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        u85 repo_scope = (u85) scope;
+        LazyListScope repo_scope = (LazyListScope) scope;
         repo_scope.getClass();
 
         boolean forceStatus = showStatus;
@@ -49,8 +56,8 @@ public final class StatusSectionBuilder implements Function1 {
         // showStatus forces the status item. Otherwise it needs a created state outside preview
         // and read-only.
         if (forceStatus || state_model.isCreated() && !isPreview && !isReadOnly) {
-            ZeroArgFunction statusContent = new ComposeContentLambda9(state_model, (byte) 17);
-            u85.m(repo_scope, "status", new ComposableLambda7(-23424720, true, statusContent), 2);
+            Function0 statusContent = new ComposeContentLambda9(state_model, (byte) 17);
+            LazyListScope.m(repo_scope, "status", new ComposableLambdaImpl(-23424720, true, statusContent), 2);
         }
 
         boolean loading = isLoading;
@@ -58,16 +65,16 @@ public final class StatusSectionBuilder implements Function1 {
         // While loading, only the loading item follows status. Both the empty placeholder and
         // fields are left out.
         if (loading) {
-            u85.m(repo_scope, "loading", InboxFormSingletons.loading, 2);
+            LazyListScope.m(repo_scope, "loading", InboxFormSingletons.loading, 2);
         } else if (!state_model.isCreated() && (!state_model.canSubmit || ml_snapshot.teams.isEmpty())) {
             InboxSectionLambda emptyContent = new InboxSectionLambda(state_model, forceStatus, (byte) 1);
-            u85.m(repo_scope, "teamsEmpty", new ComposableLambda7(407017744, true, emptyContent), 2);
+            LazyListScope.m(repo_scope, "teamsEmpty", new ComposableLambdaImpl(407017744, true, emptyContent), 2);
         }
 
         // Fields are added whenever not loading, even after the empty placeholder.
         if (!loading) {
             settings_scr fieldsContent = new settings_scr(ml_snapshot, showFields, isAdmin, state_model, formState, teamsProvider, teamsState, fieldsProvider, fieldsState, fieldsModel);
-            u85.m(repo_scope, "fields", new ComposableLambda7(2043136936, true, fieldsContent), 2);
+            LazyListScope.m(repo_scope, "fields", new ComposableLambdaImpl(2043136936, true, fieldsContent), 2);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 /**
  * Holds one string and a case index. invoke draws that string in the composable body the index
  * selects, and unknown indexes fall to the plain-text default.
  */
-public final class StringContentComposable implements SuspendFunction2 {
+public final class StringContentComposable implements Function2 {
     public final byte index;
     public final String text;
 
@@ -27,7 +35,7 @@ public final class StringContentComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.index;
-        ModifierCompanion consumeKeyEvent = ModifierCompanion.INSTANCE;
+        Modifier.Companion consumeKeyEvent = Modifier.Companion;
         KotlinUnit capabilities = KotlinUnit.INSTANCE;
         String iMap = this.text;
         switch (i) {
@@ -36,7 +44,7 @@ public final class StringContentComposable implements SuspendFunction2 {
                 int intValue = (Integer) obj2;
                 // In every checked case, a false result skips the body with skipToGroupEnd instead
                 // of emitting it again.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The string fills the placeholder of the close icon's content description.
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.formattedStringResource(R.string.rule_editor_remove_part, new Object[]{iMap}, composer), null, 0L, composer, 8, 12);
                 } else {
@@ -47,8 +55,8 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier = PaddingFactory.padding(consumeKeyEvent, 16.0f);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = PaddingHelper.padding(consumeKeyEvent, 16.0f);
                     AndroidTextStyle bodyStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.bodyStyle;
                     ComposableTextFieldComposables.Text(iMap, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                 } else {
@@ -59,11 +67,11 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AttachmentKind.DEFAULT.getClass();
                     // The icon is the one categoryForPath gives for the string read as a path.
                     // This icon has no content description.
-                    IconComposables.painterIcon(IconPainter2.painterResource(ConversationFolder.categoryForPath(iMap).icon, 0, composer), null, Border.padding(consumeKeyEvent, 32.0f), ColorUtils.create(0.0f, 0.0f, 0.0f, 0.0f, CharClassConstants.SRGB), composer, 3512, 0);
+                    IconComposables.painterIcon(IconPainter2.painterResource(ConversationFolder.categoryForPath(iMap).icon, 0, composer), null, PaddingModifiers.padding(consumeKeyEvent, 32.0f), ColorFactory.create(0.0f, 0.0f, 0.0f, 0.0f, CharClassConstants.SRGB), composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +80,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 3, 5 to 8, 11, 16, 21 to 23 and the default all render the same
                     // unstyled text.
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -84,7 +92,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StringComposables.warningBanner(R.drawable.subscription_warning, 6, composer, AppHelpers2.stringResource(R.string.subscription_subscription_page_user_removal_dialog_title, composer), iMap);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +102,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +112,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +122,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +132,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,13 +143,13 @@ public final class StringContentComposable implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 // Cases 9 and 24 delegate without the skip check and pass updateChangedFlags(1) as
                 // flags.
-                ComposeHelpers3.showCaption(iMap, composer, BitMaskHelper.updateChangedFlags(1));
+                ComposeHelpers3.showCaption(iMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return capabilities;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AndroidTextStyle labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.labelStyle;
                     long j = ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.textSecondary;
                     ComposableTextFieldComposables.Text(iMap, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -153,7 +161,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,8 +171,8 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    ResultUtils.title(iMap, Border.padding(consumeKeyEvent, 24.0f), 0, composer, 0, 12);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ResultUtils.title(iMap, PaddingModifiers.padding(consumeKeyEvent, 24.0f), 0, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +181,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The Close vector is built on first use and stored in ImageKt.cached, so
                     // later compositions reuse it.
                     ImageVector imageVector = ImageKt.cached;
@@ -205,7 +213,7 @@ public final class StringContentComposable implements SuspendFunction2 {
                     }
                     // The string fills the placeholder of the remove-email description, as in case
                     // 17 but with a different icon.
-                    IconComposables.icon(imageVector, AppHelpers2.formattedStringResource(R.string.settings_remove_email, new Object[]{iMap}, composer), Border.padding(consumeKeyEvent, 18.0f), 0L, composer, 0, 8);
+                    IconComposables.icon(imageVector, AppHelpers2.formattedStringResource(R.string.settings_remove_email, new Object[]{iMap}, composer), PaddingModifiers.padding(consumeKeyEvent, 18.0f), 0L, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,9 +222,9 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 14 and 18 are identical.
-                    ComposableTextFieldComposables.Text(iMap, Border.sizeIn(consumeKeyEvent, 0.0f, 200.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660);
+                    ComposableTextFieldComposables.Text(iMap, PaddingModifiers.sizeIn(consumeKeyEvent, 0.0f, 200.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,7 +233,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AndroidTextStyle labelStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.labelStyle;
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131070);
                 } else {
@@ -236,7 +244,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,8 +254,8 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.invite_user_cancel, 6, composer), AppHelpers2.formattedStringResource(R.string.settings_remove_email, new Object[]{iMap}, composer), Border.padding(consumeKeyEvent, 20.0f), 0L, composer, 392, 8);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.invite_user_cancel, 6, composer), AppHelpers2.formattedStringResource(R.string.settings_remove_email, new Object[]{iMap}, composer), PaddingModifiers.padding(consumeKeyEvent, 20.0f), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,8 +264,8 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableTextFieldComposables.Text(iMap, Border.sizeIn(consumeKeyEvent, 0.0f, 200.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ComposableTextFieldComposables.Text(iMap, PaddingModifiers.sizeIn(consumeKeyEvent, 0.0f, 200.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,9 +274,9 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The string fills the placeholder of the remove-file description.
-                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.formattedStringResource(R.string.file_row_remove, new Object[]{iMap}, composer), Border.padding(consumeKeyEvent, 20.0f), 0L, composer, 392, 8);
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.formattedStringResource(R.string.file_row_remove, new Object[]{iMap}, composer), PaddingModifiers.padding(consumeKeyEvent, 20.0f), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +285,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -287,7 +295,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -297,7 +305,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -307,7 +315,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -316,40 +324,40 @@ public final class StringContentComposable implements SuspendFunction2 {
             }
             case 24: {
                 Composer composer = (Composer) obj;
-                InboxDetailComposables.LetterAvatar(iMap, composer, BitMaskHelper.updateChangedFlags(1));
+                InboxDetailComposables.LetterAvatar(iMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return capabilities;
             }
             case 25: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    Arrangement2 start = ColorTokens.CenterSpacing;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Arrangement2 start = Alignments.CenterSpacing;
                     ButtonStyle buttonStyle = new ButtonStyle(8.0f, true, new CornerShape((byte) 16));
-                    ModifierPair modifierPair = IconsPainter.rememberModifier(buttonStyle, start, composer, 54);
+                    MeasurePolicy modifierPair = IconsPainter.rememberModifier(buttonStyle, start, composer, 54);
                     // Read before the node starts, then stored on the node below.
-                    int compositeKeyHash = Long.hashCode(composer.U);
-                    ColorStateRef compositionContext = composer.getCompositionContext();
-                    Modifier2 materializedModifier = Layout2.materialize(composer, consumeKeyEvent);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.buildContext();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, consumeKeyEvent);
                     ColorScheme3.defaults.getClass();
                     composer.startNode();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ColorToken.constructor);
                     } else {
                         composer.useNode();
                     }
-                    AnalyticsLogger.set(AnalyticsKeys.TWENTY_FOURTH, composer, modifierPair);
-                    AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, composer, compositionContext);
-                    AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, composer, Integer.valueOf(compositeKeyHash));
-                    AnalyticsLogger.endNode(composer);
-                    AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materializedModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, modifierPair);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, compositionContext);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.endNode(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);
                     // The icon and title text are emitted after the node is set up and before
                     // endGroup(true), so they are composed inside this node's group.
-                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), null, Border.padding(consumeKeyEvent, 16.0f), ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.textPrimary, composer, 440, 0);
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), null, PaddingModifiers.padding(consumeKeyEvent, 16.0f), ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.textPrimary, composer, 440, 0);
                     AndroidTextStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.titleStyle;
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -358,7 +366,7 @@ public final class StringContentComposable implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

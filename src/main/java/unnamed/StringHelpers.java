@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -111,7 +113,7 @@ public abstract class StringHelpers {
         return AnimationUtils2.wrapIntent(intent);
     }
 
-    public static ActionExecutor newActionExecutor(v24 composer) {
+    public static ActionExecutor newActionExecutor(Composer composer) {
         ActionExecutor holder = new ActionExecutor();
         composer.record(holder);
         return holder;
@@ -160,7 +162,7 @@ public abstract class StringHelpers {
     public static void noOp() {
     }
 
-    public static void invokeAndSetFlags(int arg, ComposableBlock fn, v24 composer, boolean flag1, boolean flag2) {
+    public static void invokeAndSetFlags(int arg, ComposableBlock fn, Composer composer, boolean flag1, boolean flag2) {
         fn.invoke(composer, arg);
         composer.setFlag(flag1);
         composer.setFlag(flag2);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,37 +33,37 @@ public final class StyledTextComposable implements BiCallable {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        SlotMarker empty = EmptyMarker.INSTANCE;
-        NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        SlotMarker empty = Composer.Companion.getEmpty();
+        Function0 constructor = NodeFactory.CONSTRUCTOR;
+        Modifier.Companion base = Modifier.Companion;
         switch (this.caseIndex) {
         case 0: {
-            UiComposer composer = (UiComposer) p0;
+            Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             // Recomposes unless the low two bits of changed equal 2 and the composer allows
             // skipping.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                UiModifier sized = SizeModifiers.size(base, 40.0f, 40.0f);
-                LayoutPolicy policy = BoxPolicies.measurePolicy(CommonAlignmentHolder.CenterBias, false);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Modifier sized = PaddingModifiers.size(base, 40.0f, 40.0f);
+                MeasurePolicy policy = BoxPolicies.measurePolicy(CommonAlignmentHolder.CenterBias, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentCompositionLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, sized);
+                CompositionLocalMap locals = composer.currentCompositionLocals();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                 // startNode must be matched by endGroup(true) below. A new node is created only
                 // while inserting; otherwise the existing one is reused.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 // Measure policy, locals and key hash are applied before the modifier, so keep
                 // this order.
-                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, policy);
+                ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                NodeUpdater.apply(composer);
-                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, boxedKeyHash);
+                ComposeNodeSetter.apply(composer);
+                ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
                 // The semantics callback is created once per slot and reused on recomposition,
                 // which keeps the modifier input stable.
                 Object remembered = composer.rememberedValue();
@@ -63,7 +71,7 @@ public final class StyledTextComposable implements BiCallable {
                     remembered = new SearchQueryCallback((byte) 22);
                     composer.updateRememberedValue(remembered);
                 }
-                UiModifier textModifier = Semantics.semantics(base, (Function1) remembered);
+                Modifier textModifier = Semantics.semantics(base, (Function1) remembered);
                 long textColor = this.colors.textColor;
                 // Enabled text depends only on selection: enabledSelectedTextColor or
                 // enabledTextColor. Disabled text uses focusedSelectedTextColor when focused and
@@ -87,8 +95,8 @@ public final class StyledTextComposable implements BiCallable {
                 // is found again.
                 composer.startReplaceableGroup(-969442410);
                 // Colour changes animate from the previous colour instead of jumping.
-                ValueState animated = ColorAnimation.animateColor(textColor, AnimationSpecs.colorSpec(3, composer), null, composer, 0, 12);
-                composer.endGroup(false);
+                State animated = ColorAnimation.animateColor(textColor, AnimationSpecs.colorSpec(3, composer), null, composer, 0, 12);
+                composer.endReplaceGroup();
                 long color = ((ColorValue) animated.getValue()).value;
                 TextAlignment alignment = new TextAlignment(3);
                 TextComposables.Text(
@@ -111,7 +119,7 @@ public final class StyledTextComposable implements BiCallable {
                     0,
                     261112
                 );
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 // A skipped body leaves the previous output untouched.
                 composer.skipToGroupEnd();
@@ -119,32 +127,32 @@ public final class StyledTextComposable implements BiCallable {
             return KotlinUnit.INSTANCE;
         }
         default: {
-            UiComposer composer = (UiComposer) p0;
+            Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                UiModifier filled = SizeModifiers.fillMaxWidth(base, 1.0f);
-                LayoutPolicy policy = BoxPolicies.measurePolicy(CommonAlignmentHolder.CenterBias, false);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Modifier filled = PaddingModifiers.fillMaxWidth(base, 1.0f);
+                MeasurePolicy policy = BoxPolicies.measurePolicy(CommonAlignmentHolder.CenterBias, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentCompositionLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, filled);
+                CompositionLocalMap locals = composer.currentCompositionLocals();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, policy);
+                ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                NodeUpdater.apply(composer);
-                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, boxedKeyHash);
+                ComposeNodeSetter.apply(composer);
+                ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new SearchQueryCallback((byte) 23);
                     composer.updateRememberedValue(remembered);
                 }
-                UiModifier textModifier = Semantics.semantics(base, (Function1) remembered);
+                Modifier textModifier = Semantics.semantics(base, (Function1) remembered);
                 long textColor;
                 // Same rule with the secondary colours. When enabled, only selection matters. When
                 // disabled, focus and selection pick the colour, falling back to secondaryColor.
@@ -183,7 +191,7 @@ public final class StyledTextComposable implements BiCallable {
                     0,
                     261112
                 );
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

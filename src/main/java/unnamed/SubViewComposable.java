@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.SubView;
 
 import kotlin.jvm.functions.Function1;
@@ -8,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * Renders one left-hand menu item composable chosen by kind. Every branch receives the same
  * arguments in the same order.
  */
-public final class SubViewComposable implements SuspendFunction2 {
+public final class SubViewComposable implements Function2 {
     public final SubView subView;
     public final int flags;
     public final boolean isEnabled;
     public final SizeHolder contentStyle;
-    public final ZeroArgFunction header;
+    public final Function0 header;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final boolean isExpanded;
@@ -26,7 +31,7 @@ public final class SubViewComposable implements SuspendFunction2 {
      * constructor order.
      */
     public SubViewComposable(SubView subView, boolean isVisible, boolean isEnabled, boolean isSelected,
-                             boolean isExpanded, SizeHolder contentStyle, ZeroArgFunction header,
+                             boolean isExpanded, SizeHolder contentStyle, Function0 header,
                              Function1 onClick, Function1 onLongClick, int flags, byte kind) {
         this.kind = kind;
         this.subView = subView;
@@ -45,7 +50,7 @@ public final class SubViewComposable implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedArg) {
         KotlinUnit unitResult = KotlinUnit.INSTANCE;
         // The lowest bit is always set before the flags are forwarded. changedArg is ignored.
-        int changed = BitMaskHelper.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         switch (kind) {
             case 0:
                 LhsMenuComposables.DefaultItem(subView, isVisible, isEnabled, isSelected, isExpanded, contentStyle,

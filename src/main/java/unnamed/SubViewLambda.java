@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.SubView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SubViewLambda implements SuspendFunction2 {
+public final class SubViewLambda implements Function2 {
     public final byte mode;
     public final SubView view;
     public final boolean isEnabled;
@@ -27,17 +31,17 @@ public final class SubViewLambda implements SuspendFunction2 {
         // with the same arguments.
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is forced on before the mask goes to the composable.
-                int updateChangedBits = BitMaskHelper.updateChangedBits(this.changedFlags | 1);
+                int updateChangedBits = RecomposeScopeImplKt.updateChangedBits(this.changedFlags | 1);
                 LhsMenuComposables.SectionHeaderRow(this.view, this.isEnabled, this.isSelected, this.onSelect, composer, updateChangedBits);
                 return KotlinUnit.INSTANCE;
 
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedBits2 = BitMaskHelper.updateChangedBits(this.changedFlags | 1);
+                int updateChangedBits2 = RecomposeScopeImplKt.updateChangedBits(this.changedFlags | 1);
                 LhsMenuComposables.CollapsibleSection(this.view, this.isEnabled, this.isSelected, this.onSelect, composer2, updateChangedBits2);
                 return KotlinUnit.INSTANCE;
         }

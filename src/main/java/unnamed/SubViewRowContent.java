@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.InboxDetail;
 import com.zoho.teaminbox.dto.SavedSearch;
@@ -12,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Draws one left-hand-menu row for a SubView; variant picks the layout, and selectable switches
  * between an edit row (toggle plus trailing icon) and a normal row (count badge).
  */
-public final class SubViewRowContent implements ComposableFunction3 {
+public final class SubViewRowContent implements Function3 {
     public final byte variant;
 
     public final boolean selectable;
@@ -43,61 +48,61 @@ public final class SubViewRowContent implements ComposableFunction3 {
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-        return personalInboxRow((ModifierTransform) rowScope ,(v24) composer, ((Integer) changed).intValue());
+        return personalInboxRow((RowScope) rowScope ,(Composer) composer, ((Integer) changed).intValue());
             case 1:
-        return channelRow((ModifierTransform) rowScope ,(v24) composer, ((Integer) changed).intValue());
+        return channelRow((RowScope) rowScope ,(Composer) composer, ((Integer) changed).intValue());
             case 2:
-        return savedSearchRow((ModifierTransform) rowScope ,(v24) composer, ((Integer) changed).intValue());
+        return savedSearchRow((RowScope) rowScope ,(Composer) composer, ((Integer) changed).intValue());
         }
-        return lhsItemRow((ModifierTransform) rowScope ,(v24) composer, ((Integer) changed).intValue());
+        return lhsItemRow((RowScope) rowScope ,(Composer) composer, ((Integer) changed).intValue());
     }
 
     /**
      * Layout order: optional 20-wide toggle and 8-wide gap, then a 20-wide inbox icon, a 16-wide
      * gap, the name, then a count badge or trailing icon.
      */
-    private KotlinUnit personalInboxRow(ModifierTransform rowScope, v24 composer, int changed) {
+    private KotlinUnit personalInboxRow(RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         // If bits 1-2 (mask 6) are unset, they are filled from f(rowScope): 4 when true, 2 when
         // false.
         if ((changed & 6) == 0) {
-            changed |= composer.f(rowScope) ? 4 : 2;
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
         // W gets bit 0 and whether changed & 19 differs from 18; for example changed 2 gives 2,
         // which is not 18, so true is passed. When W returns false the row is not drawn and Z is
         // called instead.
-        if (composer.W(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (this.selectable) {
-                composer.g0(-1891399708);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                composer.startReplaceGroup(-1891399708);
+                Modifier.Companion modifier = Modifier.Companion;
                 Boolean value = subView.getCanHide();
                 // A null canHide counts as true, so the toggle is enabled only when allowHide is
                 // set and canHide is not false.
                 boolean enabled = (value != null ? value.booleanValue() : true) && this.allowHide;
-                Modifier2 toggleModifier = PaddingModifiers.size(modifier, 20.0f);
+                Modifier toggleModifier = PaddingModifiers.size(modifier, 20.0f);
                 boolean isChecked = this.checked;
                 Function1 toggleHandler = this.onToggle;
                 h0c.a(isChecked, toggleHandler, toggleModifier, enabled, null, composer, 384, 48);
                 DividerRenderer.render(composer, PaddingModifiers.width(modifier, 8.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1891120057);
-                composer.q(false);
+                composer.startReplaceGroup(-1891120057);
+                composer.endReplaceGroup();
             }
             IconGraphic icon = IconPainter2.load(R.drawable.ic_personal_inbox, 6, composer);
             long iconColor;
             if (this.highlighted) {
-                composer.g0(-199545299);
-                iconColor = ((ThemeHolder) composer.j(LocalThemeKey.KEY)).palette.accent;
-                composer.q(false);
+                composer.startReplaceGroup(-199545299);
+                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.accent;
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-199543317);
-                iconColor = ((ThemeHolder) composer.j(LocalThemeKey.KEY)).palette.muted;
-                composer.q(false);
+                composer.startReplaceGroup(-199543317);
+                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.muted;
+                composer.endReplaceGroup();
             }
-            IconComposables.painterIcon(icon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 20.0f), iconColor, composer, 440, 0);
-            DividerRenderer.render(composer, PaddingModifiers.width(ModifierCompanion.INSTANCE, 16.0f));
-            Modifier2 itemNameModifier = rowScope.applyModifier(ModifierCompanion.INSTANCE, 1.0f, true);
+            IconComposables.painterIcon(icon, null, PaddingModifiers.size(Modifier.Companion, 20.0f), iconColor, composer, 440, 0);
+            DividerRenderer.render(composer, PaddingModifiers.width(Modifier.Companion, 16.0f));
+            Modifier itemNameModifier = rowScope.applyModifier(Modifier.Companion, 1.0f, true);
             InboxDetail channel = subView.getChannel();
             String channelName = channel != null ? channel.getChannelName() : null;
             // The channel name wins; the header is used when there is no channel or its name is
@@ -110,25 +115,25 @@ public final class SubViewRowContent implements ComposableFunction3 {
             // A null count still draws the badge; a count of zero or less draws nothing.
             // Selectable rows never show the badge.
             if (!this.selectable && (count == null || count.intValue() > 0)) {
-                composer.g0(-1890480372);
+                composer.startReplaceGroup(-1890480372);
                 LhsMenuComposables.CountBadge(count, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1890423673);
-                composer.q(false);
+                composer.startReplaceGroup(-1890423673);
+                composer.endReplaceGroup();
             }
             // The trailing icon appears only in selectable mode, so a row shows the badge or this
             // icon, never both.
             if (this.selectable) {
-                composer.g0(-1890392363);
+                composer.startReplaceGroup(-1890392363);
                 LhsMenuComposables.HamburgerIcon(this.trailingAction, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1890282809);
-                composer.q(false);
+                composer.startReplaceGroup(-1890282809);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }
@@ -137,53 +142,53 @@ public final class SubViewRowContent implements ComposableFunction3 {
      * Same flag handling and toggle as the personal inbox row, but with no icon and no header
      * fallback.
      */
-    private KotlinUnit channelRow(ModifierTransform rowScope, v24 composer, int changed) {
+    private KotlinUnit channelRow(RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(rowScope) ? 4 : 2;
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (this.selectable) {
-                composer.g0(717238017);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                composer.startReplaceGroup(717238017);
+                Modifier.Companion modifier = Modifier.Companion;
                 Boolean value = subView.getCanHide();
                 boolean enabled = (value != null ? value.booleanValue() : true) && this.allowHide;
-                Modifier2 toggleModifier = PaddingModifiers.size(modifier, 20.0f);
+                Modifier toggleModifier = PaddingModifiers.size(modifier, 20.0f);
                 boolean isChecked = this.checked;
                 Function1 toggleHandler = this.onToggle;
                 h0c.a(isChecked, toggleHandler, toggleModifier, enabled, null, composer, 384, 48);
                 DividerRenderer.render(composer, PaddingModifiers.width(modifier, 8.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(717517668);
-                composer.q(false);
+                composer.startReplaceGroup(717517668);
+                composer.endReplaceGroup();
             }
             // With no icon drawn, this single 40-wide gap takes the place of the icon and its
             // 16-wide gap.
-            DividerRenderer.render(composer, PaddingModifiers.width(ModifierCompanion.INSTANCE, 40.0f));
-            Modifier2 itemNameModifier = rowScope.applyModifier(ModifierCompanion.INSTANCE, 1.0f, true);
+            DividerRenderer.render(composer, PaddingModifiers.width(Modifier.Companion, 40.0f));
+            Modifier itemNameModifier = rowScope.applyModifier(Modifier.Companion, 1.0f, true);
             InboxDetail channel = subView.getChannel();
             // No channel means ItemText receives null; the header is not consulted here.
             LhsMenuComposables.ItemText(channel != null ? channel.getChannelName() : null, this.highlighted, itemNameModifier, composer, 0);
             Integer count = subView.getCount();
             if (!this.selectable && (count == null || count.intValue() > 0)) {
-                composer.g0(717827017);
+                composer.startReplaceGroup(717827017);
                 LhsMenuComposables.CountBadge(count, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(717883716);
-                composer.q(false);
+                composer.startReplaceGroup(717883716);
+                composer.endReplaceGroup();
             }
             if (this.selectable) {
-                composer.g0(717915026);
+                composer.startReplaceGroup(717915026);
                 LhsMenuComposables.HamburgerIcon(this.trailingAction, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(718024580);
-                composer.q(false);
+                composer.startReplaceGroup(718024580);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }
@@ -191,41 +196,41 @@ public final class SubViewRowContent implements ComposableFunction3 {
     /**
      * Saved search row: it has an icon and a trailing icon but never a count badge.
      */
-    private KotlinUnit savedSearchRow(ModifierTransform rowScope, v24 composer, int changed) {
+    private KotlinUnit savedSearchRow(RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(rowScope) ? 4 : 2;
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (this.selectable) {
-                composer.g0(-294658035);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                composer.startReplaceGroup(-294658035);
+                Modifier.Companion modifier = Modifier.Companion;
                 Boolean value = subView.getCanHide();
                 boolean enabled = (value != null ? value.booleanValue() : true) && this.allowHide;
-                Modifier2 toggleModifier = PaddingModifiers.size(modifier, 20.0f);
+                Modifier toggleModifier = PaddingModifiers.size(modifier, 20.0f);
                 boolean isChecked = this.checked;
                 Function1 toggleHandler = this.onToggle;
                 h0c.a(isChecked, toggleHandler, toggleModifier, enabled, null, composer, 384, 48);
                 DividerRenderer.render(composer, PaddingModifiers.width(modifier, 8.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-294378384);
-                composer.q(false);
+                composer.startReplaceGroup(-294378384);
+                composer.endReplaceGroup();
             }
             IconGraphic icon = IconPainter2.load(R.drawable.custom_view, 6, composer);
             long iconColor;
             if (this.highlighted) {
-                composer.g0(-1117869020);
-                iconColor = ((ThemeHolder) composer.j(LocalThemeKey.KEY)).palette.accent;
-                composer.q(false);
+                composer.startReplaceGroup(-1117869020);
+                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.accent;
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1117867038);
-                iconColor = ((ThemeHolder) composer.j(LocalThemeKey.KEY)).palette.muted;
-                composer.q(false);
+                composer.startReplaceGroup(-1117867038);
+                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.muted;
+                composer.endReplaceGroup();
             }
-            IconComposables.painterIcon(icon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 20.0f), iconColor, composer, 440, 0);
-            DividerRenderer.render(composer, PaddingModifiers.width(ModifierCompanion.INSTANCE, 16.0f));
-            Modifier2 itemNameModifier = rowScope.applyModifier(ModifierCompanion.INSTANCE, 1.0f, true);
+            IconComposables.painterIcon(icon, null, PaddingModifiers.size(Modifier.Companion, 20.0f), iconColor, composer, 440, 0);
+            DividerRenderer.render(composer, PaddingModifiers.width(Modifier.Companion, 16.0f));
+            Modifier itemNameModifier = rowScope.applyModifier(Modifier.Companion, 1.0f, true);
             SavedSearch savedSearch = subView.getSavedSearch();
             String name = savedSearch != null ? savedSearch.getName() : null;
             // The name falls back to the header, then to an empty string, so ItemText never
@@ -236,15 +241,15 @@ public final class SubViewRowContent implements ComposableFunction3 {
             }
             LhsMenuComposables.ItemText(name, this.highlighted, itemNameModifier, composer, 0);
             if (this.selectable) {
-                composer.g0(-293824290);
+                composer.startReplaceGroup(-293824290);
                 LhsMenuComposables.HamburgerIcon(this.trailingAction, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-293714736);
-                composer.q(false);
+                composer.startReplaceGroup(-293714736);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }
@@ -252,43 +257,43 @@ public final class SubViewRowContent implements ComposableFunction3 {
     /**
      * Fallback row used for any variant other than 0 to 2; its icon comes from the item type.
      */
-    private KotlinUnit lhsItemRow(ModifierTransform rowScope, v24 composer, int changed) {
+    private KotlinUnit lhsItemRow(RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(rowScope) ? 4 : 2;
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (this.selectable) {
-                composer.g0(-1387871348);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                composer.startReplaceGroup(-1387871348);
+                Modifier.Companion modifier = Modifier.Companion;
                 Boolean value = subView.getCanHide();
                 boolean enabled = (value != null ? value.booleanValue() : true) && this.allowHide;
-                Modifier2 toggleModifier = PaddingModifiers.size(modifier, 20.0f);
+                Modifier toggleModifier = PaddingModifiers.size(modifier, 20.0f);
                 boolean isChecked = this.checked;
                 Function1 toggleHandler = this.onToggle;
                 h0c.a(isChecked, toggleHandler, toggleModifier, enabled, null, composer, 384, 48);
                 DividerRenderer.render(composer, PaddingModifiers.width(modifier, 8.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1387591697);
-                composer.q(false);
+                composer.startReplaceGroup(-1387591697);
+                composer.endReplaceGroup();
             }
             LhsItemType itemEnum = subView.getGetEnum();
             // A null item type falls back to the shared-with-me drawable.
             IconGraphic icon = IconPainter2.load(itemEnum != null ? itemEnum.getIconOrDefault() : R.drawable.ic_shared_with_me, 0, composer);
             long iconColor;
             if (this.highlighted) {
-                composer.g0(1617814821);
-                iconColor = ((ThemeHolder) composer.j(LocalThemeKey.KEY)).palette.accent;
-                composer.q(false);
+                composer.startReplaceGroup(1617814821);
+                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.accent;
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1617816803);
-                iconColor = ((ThemeHolder) composer.j(LocalThemeKey.KEY)).palette.muted;
-                composer.q(false);
+                composer.startReplaceGroup(1617816803);
+                iconColor = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.muted;
+                composer.endReplaceGroup();
             }
-            IconComposables.painterIcon(icon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 20.0f), iconColor, composer, 440, 0);
-            DividerRenderer.render(composer, PaddingModifiers.width(ModifierCompanion.INSTANCE, 16.0f));
-            Modifier2 itemNameModifier = rowScope.applyModifier(ModifierCompanion.INSTANCE, 1.0f, true);
+            IconComposables.painterIcon(icon, null, PaddingModifiers.size(Modifier.Companion, 20.0f), iconColor, composer, 440, 0);
+            DividerRenderer.render(composer, PaddingModifiers.width(Modifier.Companion, 16.0f));
+            Modifier itemNameModifier = rowScope.applyModifier(Modifier.Companion, 1.0f, true);
             LhsMenuComposables.ItemText(subView.getHeader(), this.highlighted, itemNameModifier, composer, 0);
             if (!this.selectable) {
                 // This nesting gives the same result as the other rows: a null count draws a badge
@@ -296,32 +301,32 @@ public final class SubViewRowContent implements ComposableFunction3 {
                 if (subView.getCount() != null) {
                     Integer count = subView.getCount();
                     if ((count != null ? count.intValue() : 0) > 0) {
-                        composer.g0(-1386956042);
+                        composer.startReplaceGroup(-1386956042);
                         LhsMenuComposables.CountBadge(subView.getCount(), composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1386901265);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1386901265);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.g0(-1386956042);
+                    composer.startReplaceGroup(-1386956042);
                     LhsMenuComposables.CountBadge(subView.getCount(), composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(-1386901265);
-                composer.q(false);
+                composer.startReplaceGroup(-1386901265);
+                composer.endReplaceGroup();
             }
             if (this.selectable) {
-                composer.g0(-1386869955);
+                composer.startReplaceGroup(-1386869955);
                 LhsMenuComposables.HamburgerIcon(this.trailingAction, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1386760401);
-                composer.q(false);
+                composer.startReplaceGroup(-1386760401);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

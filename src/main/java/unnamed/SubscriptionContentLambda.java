@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Conversation;
 
@@ -33,123 +45,123 @@ public final class SubscriptionContentLambda implements e24 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every branch returns unit.
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         // A cached object equal to empty counts as absent and is rebuilt.
-        ckb empty = uj1.a;
+        ckb empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 p95 items = (p95) this.subject;
                 ConversationDetailFragment fragment = (ConversationDetailFragment) this.host;
-                r52 scope = (r52) this.callback;
-                b24 onOpen = (b24) this.action;
+                CoroutineScope scope = (CoroutineScope) this.callback;
+                Function2 onOpen = (Function2) this.action;
                 String str = (String) this.extra;
                 int index = (Integer) obj2;
-                v24 composer = (v24) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 // When neither the 16 nor the 32 bit is set, records composer.d(index) as 32 if
                 // true, else 16.
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // When W returns false the body is skipped through Z and no cached object is
                 // rebuilt.
-                if (composer.W(changed & 1, (changed & 145) != 144)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     Conversation conversationOrNull = (Conversation) items.a(index);
                     // Each g0 group is closed by q(false) on every path, including a null item, so
                     // starts and ends stay paired.
                     if (conversationOrNull == null) {
-                        composer.g0(-860749548);
-                        composer.q(false);
+                        composer.startReplaceGroup(-860749548);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-860749547);
+                        composer.startReplaceGroup(-860749547);
                         // Uses | rather than || so every check runs on each pass; the 112 mask
                         // folds in the index bit recorded above.
-                        boolean z = composer.h(items) | ((changed & 112) == 32) | composer.h(scope) | composer.f(onOpen) | composer.f(str);
-                        Object objR = com.zoho.teaminbox.R();
+                        boolean z = composer.changedInstance(items) | ((changed & 112) == 32) | composer.changedInstance(scope) | composer.changed(onOpen) | composer.changed(str);
+                        Object objR = composer.rememberedValue();
                         // The same DeferredAction2 is reused while its inputs are unchanged.
                         if (z || objR == empty) {
                             objR = new DeferredAction2(items, index, scope, onOpen, str);
-                            composer.q0(objR);
+                            composer.updateRememberedValue(objR);
                         }
-                        ConversationItems.ConversationItem(fragment, null, conversationOrNull, (m14) objR, composer, Conversation.$stable << 6);
-                        composer.q(false);
+                        ConversationItems.ConversationItem(fragment, null, conversationOrNull, (Function0) objR, composer, Conversation.$stable << 6);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Every kind other than 0 lands here, and the casts fail with ClassCastException if
             // the fields were built for kind 0.
             default: {
-                of1 setModifier = x73.p;
-                of1 setCompositeKeyHash = x73.w;
-                of1 setLocalMap = x73.r;
-                of1 setMeasurePolicy = x73.u;
+                Function2 setModifier = StrategyCatalog.p;
+                Function2 setCompositeKeyHash = StrategyCatalog.w;
+                Function2 setLocalMap = StrategyCatalog.r;
+                Function2 setMeasurePolicy = StrategyCatalog.u;
                 PlanResult planResult = (PlanResult) this.subject;
                 WebBridgeHost webBridgeHost = (WebBridgeHost) this.host;
                 Function1 function1 = (Function1) this.callback;
-                m14 onAction = (m14) this.action;
+                Function0 onAction = (Function0) this.action;
                 Function1 function12 = (Function1) this.extra;
-                v24 composer3 = (v24) obj3;
-                w39 arrangement = ha6.e;
-                xf0 alignment = da4.D;
+                Composer composer3 = (Composer) obj3;
+                w39 arrangement = Arrangements.e;
+                Alignment.Horizontal alignment = Alignments.D;
                 // The state checks are ordered and the first match wins; PlansLoading is tested by
                 // equality, not instanceof.
-                boolean loading = eu4.c(planResult, PlansLoading.INSTANCE);
-                y26 modifierCompanion = y26.c;
+                boolean loading = Intrinsics.areEqual(planResult, PlansLoading.INSTANCE);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (loading) {
-                    composer3.g0(1268433253);
-                    d68.h(0, 6, null, composer3, d68.k(gs8.d(modifierCompanion, 1.0f), ((xt5) composer3.j(zt5.a)).a.n, p1c.a), null);
-                    composer3.q(false);
+                    composer3.startReplaceGroup(1268433253);
+                    d68.h(0, 6, null, composer3, d68.k(PaddingModifiers.d(modifierCompanion, 1.0f), ((xt5) composer3.consume(zt5.a)).a.n, p1c.a), null);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof PurchaseInProgress) {
-                    composer3.g0(1268617238);
-                    d68.h(6, 6, null, composer3, gs8.d(modifierCompanion, 1.0f), null);
-                    composer3.q(false);
+                    composer3.startReplaceGroup(1268617238);
+                    d68.h(6, 6, null, composer3, PaddingModifiers.d(modifierCompanion, 1.0f), null);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof PurchaseCompleted) {
-                    composer3.g0(1268763558);
+                    composer3.startReplaceGroup(1268763558);
                     // The effect is rebuilt only when planResult or webBridgeHost changes.
-                    boolean zF = composer3.f(planResult) | composer3.h(webBridgeHost);
-                    Object objR2 = com.zoho.teaminbox.R();
+                    boolean zF = composer3.changed(planResult) | composer3.changedInstance(webBridgeHost);
+                    Object objR2 = composer3.rememberedValue();
                     if (zF || objR2 == empty) {
                         // The PlanStateEffect byte picks the state: 0 completed, 1 restored, 2
                         // pending, 3 upgraded, 4 failed.
                         objR2 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 0);
-                        composer3.q0(objR2);
+                        composer3.updateRememberedValue(objR2);
                     }
-                    ayb.e((b24) objR2, composer3, planResult);
-                    composer3.q(false);
+                    ayb.e((Function2) objR2, composer3, planResult);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof PurchaseFailed) {
-                    composer3.g0(1269152794);
-                    boolean zF2 = composer3.f(planResult) | composer3.h(webBridgeHost);
-                    Object objR3 = com.zoho.teaminbox.R();
+                    composer3.startReplaceGroup(1269152794);
+                    boolean zF2 = composer3.changed(planResult) | composer3.changedInstance(webBridgeHost);
+                    Object objR3 = composer3.rememberedValue();
                     if (zF2 || objR3 == empty) {
                         objR3 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 4);
-                        composer3.q0(objR3);
+                        composer3.updateRememberedValue(objR3);
                     }
-                    ayb.e((b24) objR3, composer3, planResult);
-                    composer3.q(false);
+                    ayb.e((Function2) objR3, composer3, planResult);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof PlansAvailable) {
-                    composer3.g0(1269553438);
+                    composer3.startReplaceGroup(1269553438);
                     PlansAvailable plansAvailable = (PlansAvailable) planResult;
                     List list = plansAvailable.plans;
                     int selectedIndex = plansAvailable.selectedIndex;
                     // The selection callback is keyed on function12 and the result as a whole, not
                     // on selectedIndex alone.
-                    boolean zF3 = composer3.f(function12) | composer3.f(planResult);
-                    Object objR4 = com.zoho.teaminbox.R();
+                    boolean zF3 = composer3.changed(function12) | composer3.changed(planResult);
+                    Object objR4 = composer3.rememberedValue();
                     if (zF3 || objR4 == empty) {
                         objR4 = new PlanSelectionCallback(function12, planResult, (byte) 0);
-                        composer3.q0(objR4);
+                        composer3.updateRememberedValue(objR4);
                     }
                     SubscriptionUi.ItemsPanel(list, selectedIndex, function1, onAction, null, (Function1) objR4, composer3, 0);
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof CurrentPlanDetails) {
-                    composer3.g0(1270327198);
-                    c0c.c(null, null, true, null, z9b.u(528927904, new ScreenContentLambda(planResult, function1, onAction, function12, (byte) 3), composer3), composer3, 24960, 11);
-                    composer3.q(false);
+                    composer3.startReplaceGroup(1270327198);
+                    c0c.c(null, null, true, null, ComposableLambdas.u(528927904, new ScreenContentLambda(planResult, function1, onAction, function12, (byte) 3), composer3), composer3, 24960, 11);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof UserRemovalRequired) {
-                    composer3.g0(1271119155);
+                    composer3.startReplaceGroup(1271119155);
                     UserRemovalRequired removalRequired = (UserRemovalRequired) planResult;
                     String productId = removalRequired.productId;
                     // Map the product id to its plan; any other id falls back to the default plan.
@@ -168,17 +180,17 @@ public final class SubscriptionContentLambda implements e24 {
                         }
                     }
                     SubscriptionUi.UserRemovalAlert(plan, removalRequired.userCount, removalRequired.users, function12, composer3, 0);
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof PlanComparison) {
-                    composer3.g0(1271716184);
+                    composer3.startReplaceGroup(1271716184);
                     PlanComparison planComparison = (PlanComparison) planResult;
                     SubscriptionPlan plan = planComparison.plan;
                     List features = planComparison.features;
                     List plans = planComparison.plans;
-                    c0c.c(null, null, true, null, z9b.u(733881890, new PlanComparisonContent(plan, features, plans, function12), composer3), composer3, 24960, 11);
-                    composer3.q(false);
+                    c0c.c(null, null, true, null, ComposableLambdas.u(733881890, new PlanComparisonContent(plan, features, plans, function12), composer3), composer3, 24960, 11);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof UserRemovalPending) {
-                    composer3.g0(1272452403);
+                    composer3.startReplaceGroup(1272452403);
                     UserRemovalPending removalPending = (UserRemovalPending) planResult;
                     // Same id-to-plan mapping as UserRemovalRequired; change both together.
                     String productId = removalPending.productId;
@@ -196,144 +208,144 @@ public final class SubscriptionContentLambda implements e24 {
                         }
                     }
                     SubscriptionUi.UserRemovalAlert(plan, removalPending.userCount, removalPending.users, function12, composer3, 0);
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof PlanSelected) {
-                    composer3.g0(1273023237);
-                    boolean zF4 = composer3.f(function1) | composer3.f(planResult);
-                    Object objR5 = com.zoho.teaminbox.R();
+                    composer3.startReplaceGroup(1273023237);
+                    boolean zF4 = composer3.changed(function1) | composer3.changed(planResult);
+                    Object objR5 = composer3.rememberedValue();
                     if (zF4 || objR5 == empty) {
                         objR5 = new EffectLambdas((byte) 29, null, function1, planResult);
-                        composer3.q0(objR5);
+                        composer3.updateRememberedValue(objR5);
                     }
-                    ayb.e((b24) objR5, composer3, planResult);
-                    composer3.q(false);
+                    ayb.e((Function2) objR5, composer3, planResult);
+                    composer3.endReplaceGroup();
                 } else if (planResult instanceof NoPlansAvailable) {
-                    composer3.g0(1273177834);
-                    String message = kxb.h(R.string.no_plans_available, composer3);
+                    composer3.startReplaceGroup(1273177834);
+                    String message = StringResources.h(R.string.no_plans_available, composer3);
                     // Also keyed on message, so a changed string yields a new effect.
-                    boolean zH = composer3.h(webBridgeHost) | composer3.f(message);
-                    Object objR6 = com.zoho.teaminbox.R();
+                    boolean zH = composer3.changedInstance(webBridgeHost) | composer3.changed(message);
+                    Object objR6 = composer3.rememberedValue();
                     if (zH || objR6 == empty) {
                         objR6 = new InboxSyncCoroutine((byte) 0, null, webBridgeHost, message);
-                        composer3.q0(objR6);
+                        composer3.updateRememberedValue(objR6);
                     }
-                    ayb.e((b24) objR6, composer3, planResult);
-                    composer3.q(false);
+                    ayb.e((Function2) objR6, composer3, planResult);
+                    composer3.endReplaceGroup();
                 } else {
                     // SettingUpPurchases and an unfinished PurchaseAcknowledgement build the same
                     // layout; keep both blocks alike.
                     boolean settingUp = planResult instanceof SettingUpPurchases;
-                    x04 emitter = l35.i0;
+                    Function0 emitter = l35.i0;
                     if (settingUp) {
-                        composer3.g0(1273478534);
-                        b36 modifierD = gs8.d(modifierCompanion, 1.0f);
-                        ya1 measurePolicy = wa1.a(arrangement, alignment, composer3, 54);
-                        int compositeKeyHash = Long.hashCode(composer3.U);
-                        x27 localMap = composer3.l();
-                        b36 modifierC = vi4.j(composer3, modifierD);
-                        composer3.k0();
+                        composer3.startReplaceGroup(1273478534);
+                        Modifier modifierD = PaddingModifiers.d(modifierCompanion, 1.0f);
+                        MeasurePolicy measurePolicy = BoxFactory.a(arrangement, alignment, composer3, 54);
+                        int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                        Modifier modifierC = ComposedModifierKt.materializeModifier(composer3, modifierD);
+                        composer3.startReusableNode();
                         // T picks between k(emitter) and t0; both paths must be followed by the
                         // same setter calls.
-                        if (composer3.T) {
-                            composer3.k(emitter);
+                        if (composer3.getInserting()) {
+                            composer3.createNode(emitter);
                         } else {
-                            composer3.t0();
+                            composer3.useNode();
                         }
-                        xab.g(setMeasurePolicy, composer3, measurePolicy);
-                        xab.g(setLocalMap, composer3, localMap);
+                        ComposeNodeSetter.g(setMeasurePolicy, composer3, measurePolicy);
+                        ComposeNodeSetter.g(setLocalMap, composer3, localMap);
                         nr0.r(compositeKeyHash, composer3, setCompositeKeyHash, composer3);
-                        xab.g(setModifier, composer3, modifierC);
+                        ComposeNodeSetter.g(setModifier, composer3, modifierC);
                         sd7.a(null, 0L, 0.0f, 0, 0.0f, composer3, 0, 63);
-                        owb.d(composer3, gs8.h(modifierCompanion, 16.0f));
-                        hyb.f(kxb.h(R.string.setting_up_purchases, composer3), null, null, 0L, 0, 0, null, composer3, 0, 254);
+                        DividerRenderer.d(composer3, PaddingModifiers.h(modifierCompanion, 16.0f));
+                        hyb.f(StringResources.h(R.string.setting_up_purchases, composer3), null, null, 0L, 0, 0, null, composer3, 0, 254);
                         // q(true) closes the node opened by k0 before q(false) closes the group,
                         // so this order must hold.
-                        composer3.q(true);
-                        composer3.q(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else if (planResult instanceof PurchaseAcknowledgement) {
-                        composer3.g0(1274065364);
+                        composer3.startReplaceGroup(1274065364);
                         // A finished acknowledgement runs PlanHostEffect with byte 1, while
                         // cancellation uses byte 0.
                         if (((PurchaseAcknowledgement) planResult).acknowledgementFinished) {
-                            composer3.g0(1274106656);
-                            boolean zH2 = composer3.h(webBridgeHost);
-                            Object objR7 = com.zoho.teaminbox.R();
+                            composer3.startReplaceGroup(1274106656);
+                            boolean zH2 = composer3.changedInstance(webBridgeHost);
+                            Object objR7 = composer3.rememberedValue();
                             if (zH2 || objR7 == empty) {
                                 objR7 = new PlanHostEffect(webBridgeHost, null, (byte) 1);
-                                composer3.q0(objR7);
+                                composer3.updateRememberedValue(objR7);
                             }
-                            ayb.e((b24) objR7, composer3, planResult);
-                            composer3.q(false);
+                            ayb.e((Function2) objR7, composer3, planResult);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.g0(1274277466);
-                            b36 modifierD2 = gs8.d(modifierCompanion, 1.0f);
-                            ya1 measurePolicy2 = wa1.a(arrangement, alignment, composer3, 54);
-                            int compositeKeyHash2 = Long.hashCode(composer3.U);
-                            x27 localMap2 = composer3.l();
-                            b36 modifierC2 = vi4.j(composer3, modifierD2);
-                            composer3.k0();
-                            if (composer3.T) {
-                                composer3.k(emitter);
+                            composer3.startReplaceGroup(1274277466);
+                            Modifier modifierD2 = PaddingModifiers.d(modifierCompanion, 1.0f);
+                            MeasurePolicy measurePolicy2 = BoxFactory.a(arrangement, alignment, composer3, 54);
+                            int compositeKeyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer3, modifierD2);
+                            composer3.startReusableNode();
+                            if (composer3.getInserting()) {
+                                composer3.createNode(emitter);
                             } else {
-                                composer3.t0();
+                                composer3.useNode();
                             }
-                            xab.g(setMeasurePolicy, composer3, measurePolicy2);
-                            xab.g(setLocalMap, composer3, localMap2);
+                            ComposeNodeSetter.g(setMeasurePolicy, composer3, measurePolicy2);
+                            ComposeNodeSetter.g(setLocalMap, composer3, localMap2);
                             nr0.r(compositeKeyHash2, composer3, setCompositeKeyHash, composer3);
-                            xab.g(setModifier, composer3, modifierC2);
+                            ComposeNodeSetter.g(setModifier, composer3, modifierC2);
                             sd7.a(null, 0L, 0.0f, 0, 0.0f, composer3, 0, 63);
-                            owb.d(composer3, gs8.h(modifierCompanion, 16.0f));
-                            hyb.f(kxb.h(R.string.setting_up_purchases, composer3), null, null, 0L, 0, 0, null, composer3, 0, 254);
-                            composer3.q(true);
-                            composer3.q(false);
+                            DividerRenderer.d(composer3, PaddingModifiers.h(modifierCompanion, 16.0f));
+                            hyb.f(StringResources.h(R.string.setting_up_purchases, composer3), null, null, 0L, 0, 0, null, composer3, 0, 254);
+                            composer3.endNode();
+                            composer3.endReplaceGroup();
                         }
                         // Closes the outer acknowledgement group after whichever inner group ran.
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else if (planResult instanceof PurchaseRestored) {
-                        composer3.g0(1274791787);
-                        boolean zF5 = composer3.f(planResult) | composer3.h(webBridgeHost);
-                        Object objR8 = com.zoho.teaminbox.R();
+                        composer3.startReplaceGroup(1274791787);
+                        boolean zF5 = composer3.changed(planResult) | composer3.changedInstance(webBridgeHost);
+                        Object objR8 = composer3.rememberedValue();
                         if (zF5 || objR8 == empty) {
                             objR8 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 1);
-                            composer3.q0(objR8);
+                            composer3.updateRememberedValue(objR8);
                         }
-                        ayb.e((b24) objR8, composer3, planResult);
-                        composer3.q(false);
+                        ayb.e((Function2) objR8, composer3, planResult);
+                        composer3.endReplaceGroup();
                     } else if (planResult instanceof PurchasePending) {
-                        composer3.g0(1275158920);
-                        boolean zF6 = composer3.f(planResult) | composer3.h(webBridgeHost);
-                        Object objR9 = com.zoho.teaminbox.R();
+                        composer3.startReplaceGroup(1275158920);
+                        boolean zF6 = composer3.changed(planResult) | composer3.changedInstance(webBridgeHost);
+                        Object objR9 = composer3.rememberedValue();
                         if (zF6 || objR9 == empty) {
                             objR9 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 2);
-                            composer3.q0(objR9);
+                            composer3.updateRememberedValue(objR9);
                         }
-                        ayb.e((b24) objR9, composer3, planResult);
-                        composer3.q(false);
+                        ayb.e((Function2) objR9, composer3, planResult);
+                        composer3.endReplaceGroup();
                     } else if (planResult instanceof PurchaseCancelled) {
-                        composer3.g0(1275524472);
-                        boolean zH3 = composer3.h(webBridgeHost);
-                        Object objR10 = com.zoho.teaminbox.R();
+                        composer3.startReplaceGroup(1275524472);
+                        boolean zH3 = composer3.changedInstance(webBridgeHost);
+                        Object objR10 = composer3.rememberedValue();
                         if (zH3 || objR10 == empty) {
                             objR10 = new PlanHostEffect(webBridgeHost, null, (byte) 0);
-                            composer3.q0(objR10);
+                            composer3.updateRememberedValue(objR10);
                         }
-                        ayb.e((b24) objR10, composer3, planResult);
-                        composer3.q(false);
+                        ayb.e((Function2) objR10, composer3, planResult);
+                        composer3.endReplaceGroup();
                     } else {
                         // Any state not matched above ends in the throw, so a new PlanResult type
                         // needs its own branch.
                         if (!(planResult instanceof PurchaseUpgraded)) {
                             throw nr0.f(-651813891, composer3, false);
                         }
-                        composer3.g0(1275726437);
-                        boolean zF7 = composer3.f(planResult) | composer3.h(webBridgeHost);
-                        Object objR11 = com.zoho.teaminbox.R();
+                        composer3.startReplaceGroup(1275726437);
+                        boolean zF7 = composer3.changed(planResult) | composer3.changedInstance(webBridgeHost);
+                        Object objR11 = composer3.rememberedValue();
                         if (zF7 || objR11 == empty) {
                             objR11 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 3);
-                            composer3.q0(objR11);
+                            composer3.updateRememberedValue(objR11);
                         }
-                        ayb.e((b24) objR11, composer3, planResult);
-                        composer3.q(false);
+                        ayb.e((Function2) objR11, composer3, planResult);
+                        composer3.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * One class holding three composable bodies. caseIndex, set by the constructor used, picks the
  * body in invoke and fixes how receiver, payload, callback and extra are read.
  */
-public final class SubscriptionPageLambda implements ComposableFunction3 {
+public final class SubscriptionPageLambda implements Function3 {
     public final byte caseIndex;
     public final Object receiver;
     public final Object payload;
@@ -57,7 +69,7 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
      * Case 2 draws the subscription page. mode is the requested initial page, clamped to the item
      * range.
      */
-    public SubscriptionPageLambda(List items, int mode, UiModifier modifier, ZeroArgFunction pagerState, Function1 function1, Function1 function2) {
+    public SubscriptionPageLambda(List items, int mode, Modifier modifier, Function0 pagerState, Function1 function1, Function1 function2) {
         caseIndex = 2;
         this.items = items;
         this.mode = mode;
@@ -91,14 +103,14 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                     scope.getClass();
                     // Skips the body only when shouldExecute says so. Its second argument is false
                     // exactly when flags & 0x11 is 16.
-                    if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         int folderMode = this.mode;
                         widget.FolderHeader(context, folderMode, folderName, rowActions, composer, 0);
-                        ModifierChain listModifier = ComposeTopBar.applyPadding(ViewHelpers.withClip(BaseModifier.INSTANCE), 16.0F, 2);
+                        Modifier listModifier = ComposeTopBar.applyPadding(ViewHelpers.withClip(Modifier.Companion), 16.0F, 2);
                         List items = this.items;
                         // Uses | rather than || so every changed() check runs each time. The
                         // remembered list content is rebuilt if any captured input changed.
-                        boolean changed = composer.changed(items) | composer.changed(widget) | composer.changedInt(folderMode) | composer.changed(rowActions) | composer.changed(context);
+                        boolean changed = composer.changed(items) | composer.changed(widget) | composer.changed(folderMode) | composer.changed(rowActions) | composer.changed(context);
                         Object content = composer.rememberedValue();
                         if(changed || content == empty) {
                             WidgetListLambda lambda = new WidgetListLambda((byte) 3, folderMode, items, widget, rowActions, context);
@@ -117,12 +129,12 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                     ExpansionStateMap expandedMap = (ExpansionStateMap) receiver;
                     SearchSuggestionGroup suggestionGroup = (SearchSuggestionGroup) payload;
                     Function1 onSuggestion = (Function1) callback;
-                    StateValue neededExpands = (MutableState) extra;
+                    MutableState neededExpands = (MutableState) extra;
                     LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Expansion comes from the per-group map entry first, then the shared
                         // state. Only when both are null does mode decide: expanded when mode is
                         // 0.
@@ -147,13 +159,13 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                         }
                         // The toggle is rebuilt when the group or its expansion changes, so it
                         // always captures the current expanded value.
-                        boolean changed = composer.changedInt(suggestionGroup.ordinal()) | composer.changedBoolean(expanded);
+                        boolean changed = composer.changed(suggestionGroup.ordinal()) | composer.changed(expanded);
                         Object toggle = composer.rememberedValue();
                         if(changed || toggle == empty) {
                             toggle = new ContactSaveAction(expandedMap, suggestionGroup, expanded, (byte) 6);
                             composer.updateRememberedValue(toggle);
                         }
-                        ZeroArgFunction onToggle = (ZeroArgFunction) toggle;
+                        Function0 onToggle = (Function0) toggle;
                         AdaptiveDialogs.SuggestionGroupHeader(suggestionGroup, this.items, expanded, onToggle, onSuggestion, composer, 0);
                     }
                     else {
@@ -163,8 +175,8 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                 }
             default:
                 {
-                    UiModifier modifier = (UiModifier) receiver;
-                    ZeroArgFunction onClose = (ZeroArgFunction) payload;
+                    Modifier modifier = (Modifier) receiver;
+                    Function0 onClose = (Function0) payload;
                     Function1 onPageAction = (Function1) callback;
                     Function1 onPlanSelected = (Function1) extra;
                     ConstraintsScope scope = (ConstraintsScope) p1;
@@ -176,7 +188,7 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                     if((flags & 6) == 0) {
                         flags |= composer.changedInstance(scope) ? 4 : 2;
                     }
-                    if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         WeakHashMap insetsMap = InsetsRegistry.VIEW_MAP;
                         float bottomPadding = InsetsPadding.from(SystemInsets.of(composer).navigationBars, composer).bottom();
                         List items = this.items;
@@ -185,14 +197,14 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                         // Clamps the start page into 0..size-1, and an empty list clamps to 0.
                         // With three items, mode 5 gives page 2.
                         int initialPage = ComposeUtils.coerceInInt(mode, 0, lastIndex < 0 ? 0 : lastIndex);
-                        boolean sizeChanged = composer.changedInt(size);
+                        boolean sizeChanged = composer.changed(size);
                         Object pageCount = composer.rememberedValue();
                         // The page-count function is rebuilt only when the item count changes.
                         if(sizeChanged || pageCount == empty) {
                             pageCount = new ProgressValueLambda((byte) 1, size);
                             composer.updateRememberedValue(pageCount);
                         }
-                        PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, (ZeroArgFunction) pageCount, composer, 0, 2);
+                        PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, (Function0) pageCount, composer, 0, 2);
                         // Compact layout when narrower than 600 and at least as tall as wide.
                         int compact = ComparableValue.compare(scope.getMaxWidth(), 600.0F) < 0 && ComparableValue.compare(scope.getMaxHeight(), scope.getMaxWidth()) >= 0 ? 1 : 0;
                         TeamInbox application = TeamInbox.instance;
@@ -205,17 +217,17 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                         // Compact layouts get the phone star grid, others the tablet one.
                         int backgroundImage = compact != 0 ? R.drawable.subscription_light_grid_stars
                                 : R.drawable.subscription_light_grid_stars_tablet;
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // Root column that fills the screen with the theme background and the star
                         // image cropped over it.
-                        UiModifier backgroundModifier = PainterModifiers.paint(BackgroundModifiers.background(PaddingModifiers.fillMaxSize(base, 1.0F), ThemeAccess.colors(composer).backgroundColor, DefaultShapes.RECTANGLE), PainterResources.load(backgroundImage, 0, composer), null, ContentScales.CROP, 0.0F,
+                        Modifier backgroundModifier = PainterModifiers.paint(BackgroundModifiers.background(PaddingModifiers.fillMaxSize(base, 1.0F), ThemeAccess.colors(composer).backgroundColor, DefaultShapes.RECTANGLE), PainterResources.load(backgroundImage, 0, composer), null, ContentScales.CROP, 0.0F,
                                 null, 54);
                         VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlignment start = Alignments.START;
-                        ColumnPolicy rootPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = Alignments.START;
+                        MeasurePolicy rootPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
                         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rootLocals = composer.currentLocals();
-                        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                         UiNodeFactory.COMPANION.getClass();
                         // Each node here is opened in the same order: start a reusable node,
                         // create it when inserting or reuse it otherwise, then set the measure
@@ -223,23 +235,23 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                         // scroll, card, content, indicator row), and all must be closed at the
                         // end.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
-                        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+                        boolean inserting = composer.getInserting();
+                        Function0 constructor = NodeConstructors.LAYOUT_NODE;
                         if(inserting) {
                             composer.createNode(constructor);
                         }
                         else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = StrategyCatalog.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = StrategyCatalog.SET_LOCALS;
                         ComposeNodeSetter.set(setLocals, composer, rootLocals);
                         Integer rootKeyHashValue = rootKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = StrategyCatalog.SET_KEY_HASH;
                         ComposeNodeSetter.set(setKeyHash, composer, rootKeyHashValue);
                         ComposeNodeSetter.checkKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = StrategyCatalog.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
                         // Top bar with an empty title. Its navigation icon calls onClose, and its
                         // actions get onPageAction and the pager state.
@@ -247,15 +259,15 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                                 null, ComposableLambdas.remember(-1569155387, new ActionsLambda(onPageAction, pagerState, (byte) 10), composer), composer, 1769478, 6, 924);
                         // Pads by 24, then by the navigation-bar bottom inset, fills the space and
                         // scrolls vertically.
-                        UiModifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxSize(PaddingFactory.paddingEach(PaddingFactory.paddingAll(modifier, 24.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxSize(PaddingHelper.paddingEach(PaddingHelper.paddingAll(modifier, 24.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+                        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         CenteredArrangement center = Arrangements.CENTER;
-                        ColumnPolicy scrollPolicy = ColumnPolicies.measurePolicy(center, centerHorizontally, composer, 54);
+                        MeasurePolicy scrollPolicy = BoxFactory.measurePolicy(center, centerHorizontally, composer, 54);
                         int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap scrollLocals = composer.currentLocals();
-                        UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         }
                         else {
@@ -265,22 +277,22 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                         ComposeNodeSetter.set(setLocals, composer, scrollLocals);
                         NodeKeyHelper.applyKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, scrollMaterialized);
-                        UiModifier cardModifier;
+                        Modifier cardModifier;
                         // Wide landscape (at least 1080 wide and wider than tall) gets a card:
                         // half the width, full height, half-alpha outline colour, padded 24.
                         // Otherwise the content is undecorated.
                         if(ComparableValue.compare(scope.getMaxWidth(), 1080.0F) >= 0 && ComparableValue.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
-                            cardModifier = PaddingFactory.paddingAll(BackgroundModifiers.background(PaddingModifiers.fillMaxHeight(PaddingModifiers.fillMaxWidth(base, 0.5F), 1.0F), ColorUtils.withAlpha(0.5F, ThemeAccess.colors(composer).outlineColor), ThemeAccess.shapes(composer).cardShape), 24.0F);
+                            cardModifier = PaddingHelper.paddingAll(BackgroundModifiers.background(PaddingModifiers.fillMaxHeight(PaddingModifiers.fillMaxWidth(base, 0.5F), 1.0F), ColorFactory.withAlpha(0.5F, ThemeAccess.colors(composer).outlineColor), ThemeAccess.shapes(composer).cardShape), 24.0F);
                         }
                         else {
                             cardModifier = base;
                         }
-                        ColumnPolicy cardPolicy = ColumnPolicies.measurePolicy(center, centerHorizontally, composer, 54);
+                        MeasurePolicy cardPolicy = BoxFactory.measurePolicy(center, centerHorizontally, composer, 54);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap cardLocals = composer.currentLocals();
-                        UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         }
                         else {
@@ -291,13 +303,13 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                         NodeKeyHelper.applyKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                         // Content is at most 480 wide, whatever the card or screen width.
-                        UiModifier contentModifier = PaddingModifiers.widthIn(base, 0.0F, 480.0F, 1);
-                        ColumnPolicy contentPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+                        Modifier contentModifier = PaddingModifiers.widthIn(base, 0.0F, 480.0F, 1);
+                        MeasurePolicy contentPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
                         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap contentLocals = composer.currentLocals();
-                        UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         }
                         else {
@@ -319,17 +331,17 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                         DividerRenderer.space(composer, PaddingModifiers.height(base, 40.0F));
                         // Each page is drawn by PagerPageLambda from items, and plan selection
                         // goes to onPlanSelected.
-                        InboxComposablesKt.HorizontalPager(pagerState, SizeModifiers.wrapContent(base, null, 3), null, null, 0, 0.0F, null, null, false, null, null, null,
+                        InboxComposablesKt.HorizontalPager(pagerState, PaddingModifiers.wrapContent(base, null, 3), null, null, 0, 0.0F, null, null, false, null, null, null,
                                 null, null, ComposableLambdas.remember(99516089, new PagerPageLambda(items, pagerState, onPlanSelected, (byte) 6), composer), composer, 0, 196608,
                                 32764);
                         DividerRenderer.space(composer, PaddingModifiers.height(base, 12.0F));
-                        UiModifier indicatorRow = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 50.0F), 1.0F);
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(center, Alignments.CENTER_VERTICALLY, composer, 6);
+                        Modifier indicatorRow = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 50.0F), 1.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(center, Alignments.CENTER_VERTICALLY, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, indicatorRow);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorRow);
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         }
                         else {
@@ -354,18 +366,18 @@ public final class SubscriptionPageLambda implements ComposableFunction3 {
                                 composer.startReplaceGroup(218058331);
                                 dotColor = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).palette.inactiveIndicator;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Each dot gets 8 padding, a circular background in dotColor and size
                             // 10, applied in that order.
-                            Boxes.Box(PaddingModifiers.size(BackgroundModifiers.background(PaddingFactory.paddingAll(base, 8.0F), dotColor, RoundShapes.CIRCLE), 10.0F), composer, 0);
+                            Boxes.Box(PaddingModifiers.size(BackgroundModifiers.background(PaddingHelper.paddingAll(base, 8.0F), dotColor, RoundShapes.CIRCLE), 10.0F), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the indicator row node.
-                        composer.endGroup(true);
+                        composer.endNode();
                         DividerRenderer.space(composer, PaddingModifiers.height(base, 16.0F));
                         SubscriptionUi.TermsAgreement(0, composer);
                         // Closes the content column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the three nodes still open: card, scroll column and root.
                         SharedHelpers.endGroups(composer, true, true, true);
                     }

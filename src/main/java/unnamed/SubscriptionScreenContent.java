@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.ui.home.subscription.SubscriptionParentActivity;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SubscriptionScreenContent implements SuspendFunction2 {
+public final class SubscriptionScreenContent implements Function2 {
     public final SubscriptionParentActivity activity;
     public final byte mode;
 
@@ -23,7 +27,7 @@ public final class SubscriptionScreenContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 int defaultValue = SubscriptionParentActivity.DEFAULT_VALUE;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ThemeUtils.themeContent(48, ConversationListItems.rememberLambdaState(970192118, new SubscriptionScreenContent(this.activity, (byte) 1), composer), composer, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -33,7 +37,7 @@ public final class SubscriptionScreenContent implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int defaultValue2 = SubscriptionParentActivity.DEFAULT_VALUE;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SubscriptionParentActivity subscriptionParentActivity = this.activity;
                     PlanResult value = (PlanResult) RuleInputKt.collectStateWithLifecycle(subscriptionParentActivity.getViewModel().uiState, composer2, 0).getValue();
                     WorkspaceUsersViewModel viewModel = subscriptionParentActivity.getViewModel();
@@ -58,14 +62,14 @@ public final class SubscriptionScreenContent implements SuspendFunction2 {
                         rememberedValue3 = new DispatchCallable(subscriptionParentActivity, (byte) 26);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue3;
+                    Function0 zeroArgFunction = (Function0) rememberedValue3;
                     boolean changed4 = composer2.changed(subscriptionParentActivity);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed4 || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new ActionDispatcher(0, subscriptionParentActivity, SubscriptionParentActivity.class, "openHome", "openHome()V", 0, (byte) 22);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) ((FunctionReference) rememberedValue4);
+                    Function0 zeroArgFunction2 = (Function0) ((FunctionReference) rememberedValue4);
                     WorkspaceUsersViewModel viewModel2 = subscriptionParentActivity.getViewModel();
                     boolean changed5 = composer2.changed(viewModel2);
                     Object rememberedValue5 = composer2.rememberedValue();
@@ -73,7 +77,7 @@ public final class SubscriptionScreenContent implements SuspendFunction2 {
                         rememberedValue5 = new ActionDispatcher(0, viewModel2, WorkspaceUsersViewModel.class, "reset", "reset()V", 0, (byte) 23);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    SubscriptionUi.SubscriptionSheet(value, function1, function12, zeroArgFunction, zeroArgFunction2, (ZeroArgFunction) ((FunctionReference) rememberedValue5), composer2, 0);
+                    SubscriptionUi.SubscriptionSheet(value, function1, function12, zeroArgFunction, zeroArgFunction2, (Function0) ((FunctionReference) rememberedValue5), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

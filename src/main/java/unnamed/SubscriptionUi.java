@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,65 +28,65 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class SubscriptionUi {
 
-    public static final void ItemsPanel(List items, int initialIndex, Function1 onItemClick, m14 onNextClick, b36 modifier, Function1 getPageTitle, v24 composer, int changed) {
+    public static final void ItemsPanel(List items, int initialIndex, Function1 onItemClick, Function0 onNextClick, Modifier modifier, Function1 getPageTitle, Composer composer, int changed) {
         // Each getClass() call throws NullPointerException on a null argument before the composer
         // is touched.
         items.getClass();
         onItemClick.getClass();
         onNextClick.getClass();
         getPageTitle.getClass();
-        composer.i0(-1391514581);
+        composer.startRestartGroup(-1391514581);
         int i;
         // Each parameter owns a 3-bit group in changed: 0x6, 0x30, 0x180, 0xc00, 0x6000 and
         // 0x30000 in parameter order. If the caller already set bits in a group, the check is
         // skipped and the caller's bits are kept. Otherwise the group gets its upper bit (4, 32,
         // ...) or its lower bit (2, 16, ...) from the check.
         if ((changed & 6) == 0) {
-            i = (composer.f(items) ? 4 : 2) | changed;
+            i = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 0x30) == 0) {
-            i |= composer.d(initialIndex) ? 32 : 16;
+            i |= composer.changed(initialIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i |= composer.h(onItemClick) ? 256 : 128;
+            i |= composer.changedInstance(onItemClick) ? 256 : 128;
         }
         // OR-ing 0x6000 fills both bits of the modifier's group, so modifier never takes part in a
         // check.
-        int $dirty = ((changed & 0xc00) == 0 ? i | (composer.h(onNextClick) ? 2048 : 1024) : i) | 0x6000;
+        int $dirty = ((changed & 0xc00) == 0 ? i | (composer.changedInstance(onNextClick) ? 2048 : 1024) : i) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            $dirty |= composer.h(getPageTitle) ? 131072 : 65536;
+            $dirty |= composer.changedInstance(getPageTitle) ? 131072 : 65536;
         }
-        b36 modifier2;
+        Modifier modifier2;
         // 0x12493 is 74899 and covers bit 0 plus the low bit of each of the six 3-bit groups. The
         // result equals 74898 (0x12492) only when bit 0 is clear and every group has its low bit
         // set, for example when each check picked 2, 16, 128, 1024 or 65536. Only then does the
         // else branch run.
-        if (composer.W($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            y26 companion = y26.c;
-            yxb.a(gs8.d(companion, 1.0F), null, z9b.u(-143333759, new ItemsPanelContentLambda(items, initialIndex, companion, onNextClick, getPageTitle, onItemClick), composer), composer, 3078, 6);
+        if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            yxb.a(PaddingModifiers.d(companion, 1.0F), null, ComposableLambdas.u(-143333759, new ItemsPanelContentLambda(items, initialIndex, companion, onNextClick, getPageTitle, onItemClick), composer), composer, 3078, 6);
             // The restart lambda receives modifier2, so a rerun uses whichever modifier this pass
             // settled on.
             modifier2 = companion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ItemsPanelLambda(items, initialIndex, onItemClick, onNextClick, modifier2, getPageTitle, changed);
         }
     }
 
-    public static final void TermsAgreement(int changed, v24 composer) {
-        composer.i0(-1267829179);
-        if (composer.W(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(sf.b);
+    public static final void TermsAgreement(int changed, Composer composer) {
+        composer.startRestartGroup(-1267829179);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.b);
             zn builder = new zn();
             builder.e("By using this app, you agree to our ");
-            a73 themeLocal = zt5.a;
-            long color = ((xt5) composer.j(themeLocal)).a.q;
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            long color = ((xt5) composer.consume(themeLocal)).a.q;
             rx8 spanStyle = new rx8(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             StringBuilder text = builder.c;
             // Span ranges are taken from text.length() before and after each append. Each segment
@@ -89,7 +103,7 @@ public abstract class SubscriptionUi {
             int start2 = text.length();
             // The newline starts "and Terms & Conditions" on a second line.
             builder.e(" \nand ");
-            long color2 = ((xt5) composer.j(themeLocal)).a.q;
+            long color2 = ((xt5) composer.consume(themeLocal)).a.q;
             builder.b(new rx8(color2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start2,
                     text.length());
             int startLink2 = text.length();
@@ -99,71 +113,71 @@ public abstract class SubscriptionUi {
             builder.a(startLink2, text.length(), "URL", "https://www.company.example/en-in/terms.html");
             int start3 = text.length();
             builder.e(".");
-            long color3 = ((xt5) composer.j(themeLocal)).a.q;
+            long color3 = ((xt5) composer.consume(themeLocal)).a.q;
             builder.b(new rx8(color3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start3,
                     text.length());
             bo annotatedString = builder.j();
-            zv9 textStyle = zv9.a(((xt5) composer.j(themeLocal)).b.n, 0L, 0L, null, w1c.i(((xt5) composer.j(themeLocal)).b), 0L, null, 3, 0L, null, 16744415);
-            b36 modifier = gs8.f(y26.c, 1.0F);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.n, 0L, 0L, null, w1c.i(((xt5) composer.consume(themeLocal)).b), 0L, null, 3, 0L, null, 16744415);
+            Modifier modifier = PaddingModifiers.f(Modifier.Companion, 1.0F);
             // The handler is rebuilt and stored with q0 when either check reports true or R()
             // returns uj1.a. Otherwise the stored handler is reused.
-            boolean invalid = composer.f(annotatedString) | composer.h(context);
-            Object clickHandler = com.zoho.teaminbox.R();
-            if (invalid || clickHandler == uj1.a) {
+            boolean invalid = composer.changed(annotatedString) | composer.changedInstance(context);
+            Object clickHandler = composer.rememberedValue();
+            if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new LinkClickHandler(annotatedString, context, (byte) 1);
-                composer.q0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             p0c.a(annotatedString, modifier, textStyle, false, 0, 0, null, (Function1) clickHandler, composer, 48, 120);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TermsRecompose((byte) 22, changed);
         }
     }
 
-    public static final void PagerWithIndicator(b36 modifier, List pages, boolean peekMode, v24 composer, int changed) {
+    public static final void PagerWithIndicator(Modifier modifier, List pages, boolean peekMode, Composer composer, int changed) {
         pages.getClass();
-        composer.i0(-1824964165);
-        int $dirty = ((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) | (composer.f(pages) ? 32 : 16) | (composer.g(peekMode) ? 256 : 128);
+        composer.startRestartGroup(-1824964165);
+        int $dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | (composer.changed(pages) ? 32 : 16) | (composer.changed(peekMode) ? 256 : 128);
         // 0x93 is 147, which covers bit 0 and the low bit of the three groups. The else branch
         // runs only at exactly 146.
-        if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // This is 1 only when the pages group is exactly 32, with the upper bit set and the
             // lower bit clear.
             int pagesChanged = ($dirty & 0x70) != 32 ? 0 : 1;
-            Object pageCount = com.zoho.teaminbox.R();
-            if (pagesChanged != 0 || pageCount == uj1.a) {
+            Object pageCount = composer.rememberedValue();
+            if (pagesChanged != 0 || pageCount == Composer.Companion.getEmpty()) {
                 pageCount = new PageCountLambda(pages, (byte) 11);
-                composer.q0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
-            eo2 pagerState = iw6.b(0, (m14) pageCount, composer, 0, 3);
+            eo2 pagerState = iw6.b(0, (Function0) pageCount, composer, 0, 3);
             // In peek mode the third padding value drops from 64 to 32, and lv6 replaces w39.r.
-            xyb.a(pagerState, v0c.h(gs8.f(gs8.x(modifier), 1.0F), 8.0F), v0c.b(0.0F, 0.0F, peekMode ? 32.0F : 64.0F, 0.0F, 11),
+            xyb.a(pagerState, PaddingHelper.h(PaddingModifiers.f(PaddingModifiers.x(modifier), 1.0F), 8.0F), PaddingHelper.b(0.0F, 0.0F, peekMode ? 32.0F : 64.0F, 0.0F, 11),
                     !peekMode ? w39.r : new lv6(), 0, 0.0F, null, null, false, null, null, null, null, null,
-                    z9b.u(1661617691, new PageContentLambda(pages, (byte) 2), composer), composer, 0, 196608, 32752);
-            b36 rowModifier = v0c.l(gs8.f(gs8.x(modifier), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            y08 rowPolicy = x08.a(ha6.e, da4.z, composer, 6);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, rowModifier);
-            vi1.g.getClass();
+                    ComposableLambdas.u(1661617691, new PageContentLambda(pages, (byte) 2), composer), composer, 0, 196608, 32752);
+            Modifier rowModifier = PaddingHelper.l(PaddingModifiers.f(PaddingModifiers.x(modifier), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.e, Alignments.z, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             // A layout node is opened with k0, then k or t0 depending on composer.T, then the
             // policy, local map, key hash and modifier are set in this order. Every node opened
             // this way in this file is closed by a matching composer.q(true).
-            composer.k0();
-            if (composer.T) {
-                composer.k(l35.i0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(l35.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(x73.u, composer, rowPolicy);
-            xab.g(x73.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, rowPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
             Integer keyHash = hashCode;
-            xab.g(x73.w, composer, keyHash);
-            xab.f(composer);
-            xab.g(x73.p, composer, materialized);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             // In peek mode the last page gets no indicator dot
             int dotCount = pagerState.n() - (peekMode ? 1 : 0);
             // With peekMode on and pagerState.n() at 0, the count would be -1. Clamping it to 0
@@ -171,48 +185,48 @@ public abstract class SubscriptionUi {
             if (dotCount < 0) {
                 dotCount = 0;
             }
-            composer.g0(-982336266);
+            composer.startReplaceGroup(-982336266);
             for (int index = 0; index < dotCount; index++) {
                 long dotColor;
                 if (pagerState.k() == index) {
                     // Both colour branches open a g0 group with a distinct key and close it with
                     // q(false).
-                    composer.g0(-1246140494);
-                    dotColor = ((xt5) composer.j(zt5.a)).a.a;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1246140494);
+                    dotColor = ((xt5) composer.consume(zt5.a)).a.a;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1246069442);
-                    dotColor = w81.b(0.25F, ((xt5) composer.j(zt5.a)).a.a);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1246069442);
+                    dotColor = w81.b(0.25F, ((xt5) composer.consume(zt5.a)).a.a);
+                    composer.endReplaceGroup();
                 }
-                b36 dot = r0c.j(v0c.h(y26.c, 2.0F), j08.a);
+                Modifier dot = r0c.j(PaddingHelper.h(Modifier.Companion, 2.0F), j08.a);
                 // In peek mode the dots use size 10 instead of 8.
-                mj0.a(d68.k(peekMode ? dot.C(gs8.p(dot, 10.0F)) : dot.C(gs8.p(dot, 8.0F)), dotColor, p1c.a), composer, 0);
+                BoxLayout.a(d68.k(peekMode ? dot.C(PaddingModifiers.p(dot, 10.0F)) : dot.C(PaddingModifiers.p(dot, 8.0F)), dotColor, p1c.a), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PagerRestartLambda(modifier, pages, peekMode, changed, (byte) 1);
         }
     }
 
-    public static final void UserRemovalAlert(PlanInfo currentPlan, List users, List selectedUserIds, Function1 onUserSelectionChange, v24 composer, int changed) {
-        composer.i0(959082069);
+    public static final void UserRemovalAlert(PlanInfo currentPlan, List users, List selectedUserIds, Function1 onUserSelectionChange, Composer composer, int changed) {
+        composer.startRestartGroup(959082069);
         // Here all four groups always come from the checks, and the caller's bits are only OR-ed
         // on top. 0x493 is 1171, and 1170 means every low bit is set and bit 0 is clear.
-        int $dirty = changed | (composer.f(currentPlan) ? 4 : 2) | (composer.f(users) ? 32 : 16) | (composer.f(selectedUserIds) ? 256 : 128)
-                | (composer.h(onUserSelectionChange) ? 2048 : 1024);
+        int $dirty = changed | (composer.changed(currentPlan) ? 4 : 2) | (composer.changed(users) ? 32 : 16) | (composer.changed(selectedUserIds) ? 256 : 128)
+                | (composer.changedInstance(onUserSelectionChange) ? 2048 : 1024);
         boolean isDowngrade = true;
-        if (composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Object[] formatArgs = new Object[3];
             byte keepCount = currentPlan.userLimit;
             int currentCount = users.size();
             Locale locale = Locale.getDefault();
-            String format = kxb.h(R.string.subscription_user_removal_alert_dialog_message, composer);
+            String format = StringResources.h(R.string.subscription_user_removal_alert_dialog_message, composer);
             formatArgs[0] = (int) keepCount;
             formatArgs[1] = currentCount;
             // For example, a limit of 5 with 8 users gives 5, 8 and 3. With fewer users than the
@@ -224,81 +238,81 @@ public abstract class SubscriptionUi {
             if (keepCount <= 1) {
                 isDowngrade = false;
             }
-            qe1 title = z9b.u(-1483402599, new StringContentComposable(message, (byte) 4), composer);
-            qe1 btnPositive;
+            ComposableLambdaImpl title = ComposableLambdas.u(-1483402599, new StringContentComposable(message, (byte) 4), composer);
+            ComposableLambdaImpl btnPositive;
             // The else branch still opens and closes a g0 group, so both paths leave the same
             // group balance.
             if (isDowngrade) {
-                composer.g0(1892423946);
-                btnPositive = z9b.u(-1587342795, new PlanListLambda(users, currentPlan, onUserSelectionChange, (byte) 20), composer);
-                composer.q(false);
+                composer.startReplaceGroup(1892423946);
+                btnPositive = ComposableLambdas.u(-1587342795, new PlanListLambda(users, currentPlan, onUserSelectionChange, (byte) 20), composer);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1892832680);
-                composer.q(false);
+                composer.startReplaceGroup(1892832680);
+                composer.endReplaceGroup();
                 btnPositive = null;
             }
-            n49.a(title, btnPositive, z9b.u(-834809829, new SendArchiveLambda(isDowngrade, users, currentPlan, onUserSelectionChange, selectedUserIds), composer), composer, 390, 0);
+            n49.a(title, btnPositive, ComposableLambdas.u(-834809829, new SendArchiveLambda(isDowngrade, users, currentPlan, onUserSelectionChange, selectedUserIds), composer), composer, 390, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UserRemovalLambda(currentPlan, users, selectedUserIds, onUserSelectionChange, changed);
         }
     }
 
-    public static final void PlanTitle(b36 modifier, PlanInfo plan, v24 composer, int changed) {
-        composer.i0(248143457);
+    public static final void PlanTitle(Modifier modifier, PlanInfo plan, Composer composer, int changed) {
+        composer.startRestartGroup(248143457);
         // OR-ing 6 fills the modifier's group, so only plan is checked.
-        int $dirty = changed | 6 | (composer.f(plan) ? 32 : 16);
-        if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
+        int $dirty = changed | 6 | (composer.changed(plan) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             List planColor = (List) plan.colors.invoke(composer, 0);
-            y26 companion = y26.c;
-            mzb.b(v0c.h(companion, 8.0F), ((xt5) composer.j(zt5.a)).c.d, gzb.d(0L, 0L, 0L, composer, 24630, 12), null, null,
-                    z9b.u(-1793998545, new PlanContentLambda(plan, planColor, companion, (byte) 23), composer), composer, 196614, 24);
+            Modifier.Companion companion = Modifier.Companion;
+            mzb.b(PaddingHelper.h(companion, 8.0F), ((xt5) composer.consume(zt5.a)).c.d, gzb.d(0L, 0L, 0L, composer, 24630, 12), null, null,
+                    ComposableLambdas.u(-1793998545, new PlanContentLambda(plan, planColor, companion, (byte) 23), composer), composer, 196614, 24);
             modifier = companion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlanRestartLambda(modifier, plan, changed, (byte) 6);
         }
     }
 
-    public static final void PlanCards(List plans, b36 modifier, m14 onPlanSelected, v24 composer, int changed) {
+    public static final void PlanCards(List plans, Modifier modifier, Function0 onPlanSelected, Composer composer, int changed) {
         plans.getClass();
-        composer.i0(-1579118532);
+        composer.startRestartGroup(-1579118532);
         // OR-ing 0x30 fills the modifier's group, so modifier is never checked.
-        int $dirty = (composer.f(plans) ? 4 : 2) | changed | 0x30 | (composer.h(onPlanSelected) ? 256 : 128);
-        b36 modifier2;
-        if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
-            y26 companion = y26.c;
-            yxb.a(gs8.d(companion, 1.0F), null, z9b.u(-1875491034, new PlanContentLambda(onPlanSelected, companion, plans, (byte) 24), composer), composer, 3078, 6);
+        int $dirty = (composer.changed(plans) ? 4 : 2) | changed | 0x30 | (composer.changedInstance(onPlanSelected) ? 256 : 128);
+        Modifier modifier2;
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            yxb.a(PaddingModifiers.d(companion, 1.0F), null, ComposableLambdas.u(-1875491034, new PlanContentLambda(onPlanSelected, companion, plans, (byte) 24), composer), composer, 3078, 6);
             modifier2 = companion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlanListLambda(plans, modifier2, onPlanSelected, changed, (byte) 19);
         }
     }
 
-    public static final void ActionRow(String primaryText, String secondaryText, String buttonText, m14 onActionClick, v24 composer, int changed) {
+    public static final void ActionRow(String primaryText, String secondaryText, String buttonText, Function0 onActionClick, Composer composer, int changed) {
         primaryText.getClass();
         secondaryText.getClass();
         buttonText.getClass();
         onActionClick.getClass();
-        composer.i0(1427363289);
-        int $dirty = (composer.f(primaryText) ? 4 : 2) | changed | (composer.f(secondaryText) ? 32 : 16) | (composer.f(buttonText) ? 256 : 128) | (composer.h(onActionClick) ? 2048 : 1024);
-        if (composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
-            yxb.a(gs8.d(y26.c, 1.0F), null, z9b.u(-329367741, new ActionRowContentLambda(primaryText, secondaryText, buttonText, onActionClick, (byte) 17), composer), composer, 3078, 6);
+        composer.startRestartGroup(1427363289);
+        int $dirty = (composer.changed(primaryText) ? 4 : 2) | changed | (composer.changed(secondaryText) ? 32 : 16) | (composer.changed(buttonText) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024);
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            yxb.a(PaddingModifiers.d(Modifier.Companion, 1.0F), null, ComposableLambdas.u(-329367741, new ActionRowContentLambda(primaryText, secondaryText, buttonText, onActionClick, (byte) 17), composer), composer, 3078, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionRowRestartLambda((byte) 4, changed, primaryText, secondaryText, buttonText, onActionClick);
         }
@@ -308,341 +322,341 @@ public abstract class SubscriptionUi {
      * plan is not null-checked up front. A null plan fails only when plan.colors is read in the
      * rendering branch.
      */
-    public static final void PlanIcon(PlanInfo plan, Function1 onIconClick, v24 composer, int changed) {
+    public static final void PlanIcon(PlanInfo plan, Function1 onIconClick, Composer composer, int changed) {
         onIconClick.getClass();
-        composer.i0(1289294682);
-        int $dirty = (composer.f(plan) ? 4 : 2) | changed | (composer.h(onIconClick) ? 32 : 16);
-        if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1289294682);
+        int $dirty = (composer.changed(plan) ? 4 : 2) | changed | (composer.changedInstance(onIconClick) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             List planColor = (List) plan.colors.invoke(composer, 0);
             dr0 chipColors = gzb.d(0L, 0L, 0L, composer, 24630, 12);
             h08 shape = j08.b(40.0F);
-            qe1 content = z9b.u(-1887565236, new PlanContentLambda(plan, planColor, onIconClick, (byte) 25), composer);
-            mzb.b(y26.c, shape, chipColors, null, null, content, composer, 196614, 24);
+            ComposableLambdaImpl content = ComposableLambdas.u(-1887565236, new PlanContentLambda(plan, planColor, onIconClick, (byte) 25), composer);
+            mzb.b(Modifier.Companion, shape, chipColors, null, null, content, composer, 196614, 24);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlanRestartLambda(plan, onIconClick, changed, (byte) 9);
         }
     }
 
-    public static final void SubscriptionSheet(PlanResult planResult, Function1 onPaymentSelected, Function1 onPlanSelected, m14 onClose, m14 onGooglePoliciesClicked, m14 onTnCClicked, v24 composer, int changed) {
+    public static final void SubscriptionSheet(PlanResult planResult, Function1 onPaymentSelected, Function1 onPlanSelected, Function0 onClose, Function0 onGooglePoliciesClicked, Function0 onTnCClicked, Composer composer, int changed) {
         planResult.getClass();
         onPaymentSelected.getClass();
         onPlanSelected.getClass();
         onClose.getClass();
         onGooglePoliciesClicked.getClass();
         onTnCClicked.getClass();
-        composer.i0(-506315968);
-        int $dirty = changed | (composer.f(planResult) ? 4 : 2) | (composer.h(onPaymentSelected) ? 32 : 16) | (composer.h(onPlanSelected) ? 256 : 128)
-                | (composer.h(onClose) ? 2048 : 1024) | (composer.h(onGooglePoliciesClicked) ? 16384 : 8192) | (composer.h(onTnCClicked) ? 131072 : 65536);
-        if (composer.W($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Context context = (Context) composer.j(sf.b);
+        composer.startRestartGroup(-506315968);
+        int $dirty = changed | (composer.changed(planResult) ? 4 : 2) | (composer.changedInstance(onPaymentSelected) ? 32 : 16) | (composer.changedInstance(onPlanSelected) ? 256 : 128)
+                | (composer.changedInstance(onClose) ? 2048 : 1024) | (composer.changedInstance(onGooglePoliciesClicked) ? 16384 : 8192) | (composer.changedInstance(onTnCClicked) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.b);
             ib6 navController = lwb.g(new mc6[0], composer);
             // Each masked test is true only when that group holds exactly its upper bit, for
             // example planResult's 0xe == 4 and onTnCClicked's 0x70000 == 131072. The
             // non-short-circuit | means composer.h(navController) runs on every pass, whatever the
             // other terms give.
-            boolean invalid = ($dirty & 0xe) == 4 | composer.h(navController) | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048 | ($dirty & 0x70) == 32
+            boolean invalid = ($dirty & 0xe) == 4 | composer.changedInstance(navController) | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048 | ($dirty & 0x70) == 32
                     | (0xe000 & $dirty) == 16384 | ($dirty & 0x70000) == 131072;
-            Object remembered = com.zoho.teaminbox.R();
+            Object remembered = composer.rememberedValue();
             Object builder;
-            if (!invalid && remembered != uj1.a) {
+            if (!invalid && remembered != Composer.Companion.getEmpty()) {
                 builder = remembered;
             } else {
                 builder = new ScreenActionHandler(planResult, navController, onPlanSelected, onClose, onPaymentSelected, onGooglePoliciesClicked, onTnCClicked, (byte) 4);
-                composer.q0(builder);
+                composer.updateRememberedValue(builder);
             }
             mwb.b(navController, null, null, null, null, null, null, null, null, (Function1) builder, composer, 48);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ExpandableDetailRecompose(planResult, onPaymentSelected, onPlanSelected, onClose, onGooglePoliciesClicked, onTnCClicked, changed, (byte) 13);
         }
     }
 
-    public static final void ContentCard(b36 modifier, m14 onNextClick, v24 composer, int changed) {
+    public static final void ContentCard(Modifier modifier, Function0 onNextClick, Composer composer, int changed) {
         onNextClick.getClass();
-        composer.i0(-1785697178);
+        composer.startRestartGroup(-1785697178);
         // OR-ing 6 fills the modifier's group, so only onNextClick is checked.
-        int $dirty = changed | 6 | (composer.h(onNextClick) ? 32 : 16);
-        if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            y26 companion = y26.c;
-            yxb.a(gs8.d(companion, 1.0F), null, z9b.u(560866512, new ContentCardLambda(companion, onNextClick, (byte) 9), composer), composer, 3078, 6);
+        int $dirty = changed | 6 | (composer.changedInstance(onNextClick) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            yxb.a(PaddingModifiers.d(companion, 1.0F), null, ComposableLambdas.u(560866512, new ContentCardLambda(companion, onNextClick, (byte) 9), composer), composer, 3078, 6);
             modifier = companion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentCardRestartLambda(modifier, onNextClick, changed, (byte) 1);
         }
     }
 
-    public static final void PlanRow(PlanRowModel rowConfig, List planColor, v24 composer, int changed) {
+    public static final void PlanRow(PlanRowModel rowConfig, List planColor, Composer composer, int changed) {
         rowConfig.getClass();
         planColor.getClass();
-        composer.i0(200132323);
-        int $dirty = changed | (composer.f(rowConfig) ? 4 : 2) | (composer.f(planColor) ? 32 : 16);
-        if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            ux horizontalArrangement = ha6.a;
-            y26 companion = y26.c;
-            b36 rowModifier = gs8.f(companion, 1.0F);
-            y08 rowPolicy = x08.a(horizontalArrangement, da4.z, composer, 6);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, rowModifier);
-            vi1.g.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 constructor = l35.i0;
+        composer.startRestartGroup(200132323);
+        int $dirty = changed | (composer.changed(rowConfig) ? 4 : 2) | (composer.changed(planColor) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            ux horizontalArrangement = Arrangements.a;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.f(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowLayout.a(horizontalArrangement, Alignments.z, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = l35.i0;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            of1 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, composer, rowPolicy);
-            of1 setLocalMap = x73.r;
-            xab.g(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, composer, keyHash);
-            xab.f(composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, composer, materialized);
-            rx6 icon = ozb.c(R.drawable.verified_icon, 6, composer);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, materialized);
+            rx6 icon = IconPainter2.c(R.drawable.verified_icon, 6, composer);
             // planColor.get(0) throws on an empty list, so a row needs at least one color. The
             // same first color tints the icon, the title and the description.
             long tint = ((w81) planColor.get(0)).a;
             wg0 colorFilter = new wg0(tint, 5);
-            n1c.b(icon, "", v0c.l(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), null, null, 0.0F, colorFilter, composer, 440, 56);
-            b36 columnModifier = v0c.j(companion, 8.0F, 0.0F, 2);
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
-            int hashCode1 = Long.hashCode(composer.U);
-            x27 localMap1 = composer.l();
-            b36 materialized1 = vi4.j(composer, columnModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(constructor);
+            n1c.b(icon, "", PaddingHelper.l(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), null, null, 0.0F, colorFilter, composer, 440, 56);
+            Modifier columnModifier = PaddingHelper.j(companion, 8.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, columnPolicy);
-            xab.g(setLocalMap, composer, localMap1);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, localMap1);
             // nr0.r takes the key-hash step for the column, in the same position where the row
             // used xab.g(setKeyHash, ...).
             nr0.r(hashCode1, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, materialized1);
-            String title = kxb.h(rowConfig.titleRes, composer);
-            a73 themeLocal = zt5.a;
+            ComposeNodeSetter.g(setModifier, composer, materialized1);
+            String title = StringResources.h(rowConfig.titleRes, composer);
+            ProvidableCompositionLocal themeLocal = zt5.a;
             hyb.f(title, null,
-                    zv9.a(((xt5) composer.j(themeLocal)).b.h, 0L, z1c.f(i1c.c(R.dimen.sp_16, composer), 4294967296L), null, null, 0L, null, 0,
+                    androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.h, 0L, z1c.f(i1c.c(R.dimen.sp_16, composer), 4294967296L), null, null, 0L, null, 0,
                     0L, null, 16777213), ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 242);
-            owb.d(composer, gs8.h(companion, 4.0F));
-            hyb.e(w1c.j(kxb.h(rowConfig.descriptionRes, composer), composer), null, ((xt5) composer.j(themeLocal)).b.k, ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 114);
+            DividerRenderer.d(composer, PaddingModifiers.h(companion, 4.0F));
+            hyb.e(w1c.j(StringResources.h(rowConfig.descriptionRes, composer), composer), null, ((xt5) composer.consume(themeLocal)).b.k, ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 114);
             // The inner column is closed first, then the row opened at 347.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlanRestartLambda(rowConfig, planColor, changed, (byte) 7);
         }
     }
 
-    public static final void PlanComparisonTable(int changed, v24 composer, b36 modifier, List plans) {
-        of1 setModifier = x73.p;
-        of1 setKeyHash = x73.w;
-        of1 setLocalMap = x73.r;
-        of1 setMeasurePolicy = x73.u;
-        xf0 columnAlignment = da4.C;
-        vx columnArrangement = ha6.c;
-        yf0 rowAlignment = da4.z;
-        ux rowArrangement = ha6.a;
+    public static final void PlanComparisonTable(int changed, Composer composer, Modifier modifier, List plans) {
+        Function2 setModifier = StrategyCatalog.p;
+        Function2 setKeyHash = StrategyCatalog.w;
+        Function2 setLocalMap = StrategyCatalog.r;
+        Function2 setMeasurePolicy = StrategyCatalog.u;
+        Alignment.Horizontal columnAlignment = Alignments.C;
+        vx columnArrangement = Arrangements.c;
+        Alignment.Vertical rowAlignment = Alignments.z;
+        ux rowArrangement = Arrangements.a;
         plans.getClass();
-        composer.i0(1678883786);
-        int $dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(plans) ? 32 : 16);
-        if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1678883786);
+        int $dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(plans) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             f88 scrollState = a2c.g(composer);
-            Object remembered = com.zoho.teaminbox.R();
+            Object remembered = composer.rememberedValue();
             // The state is built only when R() returns uj1.a, so a later scrollState does not
             // replace the one captured here.
-            if (remembered == uj1.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = jv8.a(new ScrollCallback(scrollState, (byte) 2));
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            s09 scrolledState = (s09) remembered;
+            State scrolledState = (State) remembered;
             kub.b(null, 0.0F, 0L, composer, 0, 7);
-            y26 companion = y26.c;
-            b36 headerModifier = gs8.f(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = PaddingModifiers.f(companion, 1.0F);
             boolean scrolled = (Boolean) scrolledState.getValue();
             vd4 rectangle = p1c.a;
             // The header background switches between theme colors H and G depending on
             // scrolledState.
-            b36 headerBackground = scrolled ? headerModifier.C(d68.k(headerModifier, ((xt5) composer.j(zt5.a)).a.H, rectangle))
-                    : headerModifier.C(d68.k(headerModifier, ((xt5) composer.j(zt5.a)).a.G, rectangle));
-            y08 headerPolicy = x08.a(rowArrangement, rowAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
-            b36 materialized = vi4.j(composer, headerBackground);
-            vi1.g.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
-            x04 constructor = l35.i0;
+            Modifier headerBackground = scrolled ? headerModifier.C(d68.k(headerModifier, ((xt5) composer.consume(zt5.a)).a.H, rectangle))
+                    : headerModifier.C(d68.k(headerModifier, ((xt5) composer.consume(zt5.a)).a.G, rectangle));
+            MeasurePolicy headerPolicy = RowLayout.a(rowArrangement, rowAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerBackground);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = l35.i0;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, headerPolicy);
-            xab.g(setLocalMap, composer, localMap);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, localMap);
             nr0.r(hashCode, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, materialized);
-            String featureLabel = kxb.h(R.string.feature, composer);
+            ComposeNodeSetter.g(setModifier, composer, materialized);
+            String featureLabel = StringResources.h(R.string.feature, composer);
             b18 rowScope = b18.a;
             dzb.c(featureLabel, rowScope.a(companion, 0.26F, true), 1, null, composer, 0);
-            composer.g0(1829257418);
+            composer.startReplaceGroup(1829257418);
             // With four plans, the header weights add up to 0.26 + 4 × (0.005 + 0.18) = 1.0.
             for (PlanInfo plan : (List<PlanInfo>) plans) {
-                owb.d(composer, rowScope.a(companion, 0.005F, true));
-                dzb.c(kxb.h(plan.titleRes, composer), rowScope.a(companion, 0.18F, true), 3, null, composer, 0);
+                DividerRenderer.d(composer, rowScope.a(companion, 0.005F, true));
+                dzb.c(StringResources.h(plan.titleRes, composer), rowScope.a(companion, 0.18F, true), 3, null, composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
-            b36 bodyModifier = d68.k(ezb.b(gs8.d(a2c.h(modifier, scrollState, true), 1.0F), yt4.Max), ((xt5) composer.j(zt5.a)).a.F, rectangle);
-            y08 bodyPolicy = x08.a(rowArrangement, rowAlignment, composer, 0);
-            int hashCode1 = Long.hashCode(composer.U);
-            x27 localMap1 = composer.l();
-            b36 materialized1 = vi4.j(composer, bodyModifier);
-            vi1.g.getClass();
-            composer.k0();
-            if (composer.T) {
-                composer.k(constructor);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier bodyModifier = d68.k(ezb.b(PaddingModifiers.d(a2c.h(modifier, scrollState, true), 1.0F), yt4.Max), ((xt5) composer.consume(zt5.a)).a.F, rectangle);
+            MeasurePolicy bodyPolicy = RowLayout.a(rowArrangement, rowAlignment, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, bodyPolicy);
-            xab.g(setLocalMap, composer, localMap1);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, bodyPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, localMap1);
             nr0.r(hashCode1, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, materialized1);
-            String[] features = kxb.g(R.array.subscription_features, composer);
-            b36 labelColumnModifier = rowScope.a(companion, 0.26F, true);
-            ya1 labelColumnPolicy = wa1.a(columnArrangement, columnAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.U);
-            x27 localMap2 = composer.l();
-            b36 materialized2 = vi4.j(composer, labelColumnModifier);
-            composer.k0();
-            if (composer.T) {
-                composer.k(constructor);
+            ComposeNodeSetter.g(setModifier, composer, materialized1);
+            String[] features = StringResources.g(R.array.subscription_features, composer);
+            Modifier labelColumnModifier = rowScope.a(companion, 0.26F, true);
+            MeasurePolicy labelColumnPolicy = BoxFactory.a(columnArrangement, columnAlignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, labelColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            xab.g(setMeasurePolicy, composer, labelColumnPolicy);
-            xab.g(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.g(setMeasurePolicy, composer, labelColumnPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, localMap2);
             nr0.r(hashCode2, composer, setKeyHash, composer);
-            xab.g(setModifier, composer, materialized2);
-            composer.g0(-482695041);
+            ComposeNodeSetter.g(setModifier, composer, materialized2);
+            composer.startReplaceGroup(-482695041);
             int length = features.length;
             // Every label except the last is followed by a divider. An empty features array leaves
             // the column empty.
             for (int index = 0; index < length; index++) {
                 String name = features[index];
-                b36 cellModifier = gs8.f(companion, 1.0F);
-                a73 themeLocal = zt5.a;
-                long labelColor = ((xt5) composer.j(themeLocal)).a.G;
-                zf0 labelAlignment = da4.p;
-                dzb.b(name, w1c.h(((xt5) composer.j(themeLocal)).b), cellModifier, labelColor, 1, labelAlignment, composer, 196992, 0);
+                Modifier cellModifier = PaddingModifiers.f(companion, 1.0F);
+                ProvidableCompositionLocal themeLocal = zt5.a;
+                long labelColor = ((xt5) composer.consume(themeLocal)).a.G;
+                zf0 labelAlignment = Alignments.p;
+                dzb.b(name, w1c.h(((xt5) composer.consume(themeLocal)).b), cellModifier, labelColor, 1, labelAlignment, composer, 196992, 0);
                 // Both branches open a g0 group with its own key and close it with q(false), so
                 // the group structure stays balanced whichever branch runs.
                 if (index != features.length - 1) {
-                    composer.g0(-482679586);
+                    composer.startReplaceGroup(-482679586);
                     kub.b(null, 1.0F, 0L, composer, 48, 5);
                 } else {
-                    composer.g0(-2078131641);
+                    composer.startReplaceGroup(-2078131641);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            composer.q(true);
-            composer.g0(-1255885233);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1255885233);
             // Each plan column emits eleven cells separated by ten kub.b dividers. They line up
             // with the label column by position only, so the order here must follow the order of
             // subscription_features.
             for (PlanInfo plan2 : (List<PlanInfo>) plans) {
-                kub.d(gs8.c(companion, 1.0F), 0.0F, 0L, composer, 6, 6);
-                b36 planColumnModifier = rowScope.a(companion, 0.18F, true);
-                ya1 planColumnPolicy = wa1.a(columnArrangement, columnAlignment, composer, 0);
-                int hashCode3 = Long.hashCode(composer.U);
-                x27 localMap3 = composer.l();
-                b36 materialized3 = vi4.j(composer, planColumnModifier);
-                vi1.g.getClass();
-                composer.k0();
-                if (composer.T) {
-                    composer.k(constructor);
+                kub.d(PaddingModifiers.c(companion, 1.0F), 0.0F, 0L, composer, 6, 6);
+                Modifier planColumnModifier = rowScope.a(companion, 0.18F, true);
+                MeasurePolicy planColumnPolicy = BoxFactory.a(columnArrangement, columnAlignment, composer, 0);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, planColumnModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                xab.g(setMeasurePolicy, composer, planColumnPolicy);
-                xab.g(setLocalMap, composer, localMap3);
+                ComposeNodeSetter.g(setMeasurePolicy, composer, planColumnPolicy);
+                ComposeNodeSetter.g(setLocalMap, composer, localMap3);
                 nr0.r(hashCode3, composer, setKeyHash, composer);
-                xab.g(setModifier, composer, materialized3);
-                b36 userLimitModifier = gs8.f(companion, 1.0F);
+                ComposeNodeSetter.g(setModifier, composer, materialized3);
+                Modifier userLimitModifier = PaddingModifiers.f(companion, 1.0F);
                 String userLimit = String.valueOf(plan2.userLimit);
-                a73 themeLocal = zt5.a;
-                dzb.b(userLimit, w1c.i(((xt5) composer.j(themeLocal)).b), userLimitModifier, 0L, 0, null, composer, 384, 56);
+                ProvidableCompositionLocal themeLocal = zt5.a;
+                dzb.b(userLimit, w1c.i(((xt5) composer.consume(themeLocal)).b), userLimitModifier, 0L, 0, null, composer, 384, 56);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                b36 secondValueModifier = gs8.f(companion, 1.0F);
-                dzb.b(String.valueOf(plan2.getSecondFeatureValue()), w1c.i(((xt5) composer.j(themeLocal)).b), secondValueModifier, 0L, 0, null, composer, 384, 56);
+                Modifier secondValueModifier = PaddingModifiers.f(companion, 1.0F);
+                dzb.b(String.valueOf(plan2.getSecondFeatureValue()), w1c.i(((xt5) composer.consume(themeLocal)).b), secondValueModifier, 0L, 0, null, composer, 384, 56);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                dzb.a(6, composer, gs8.f(companion, 1.0F), true);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                dzb.a(6, composer, gs8.f(companion, 1.0F), true);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                dzb.a(6, composer, gs8.f(companion, 1.0F), true);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                b36 durationModifier = gs8.f(companion, 1.0F);
+                Modifier durationModifier = PaddingModifiers.f(companion, 1.0F);
                 String text;
                 // A duration of zero days is shown as unlimited
                 if (plan2.getDurationDays() == 0) {
                     text = nr0.o(composer, -65391466, R.string.unlimited, composer, false);
                 } else {
-                    composer.g0(-65390101);
+                    composer.startReplaceGroup(-65390101);
                     // The value is durationDays, a space, then the days string. A zero duration
                     // never reaches this branch.
-                    text = plan2.getDurationDays() + " " + kxb.h(R.string.days, composer);
-                    composer.q(false);
+                    text = plan2.getDurationDays() + " " + StringResources.h(R.string.days, composer);
+                    composer.endReplaceGroup();
                 }
-                dzb.b(text, w1c.i(((xt5) composer.j(themeLocal)).b), durationModifier, 0L, 0, null, composer, 384, 56);
+                dzb.b(text, w1c.i(((xt5) composer.consume(themeLocal)).b), durationModifier, 0L, 0, null, composer, 384, 56);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                dzb.a(6, composer, gs8.f(companion, 1.0F), true);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                dzb.a(6, composer, gs8.f(companion, 1.0F), plan2.includesEighthFeature());
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), plan2.includesEighthFeature());
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                dzb.a(6, composer, gs8.f(companion, 1.0F), plan2.includesNinthFeature());
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), plan2.includesNinthFeature());
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                dzb.a(6, composer, gs8.f(companion, 1.0F), plan2.includesTenthFeature());
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), plan2.includesTenthFeature());
                 kub.b(null, 1.0F, 0L, composer, 48, 5);
-                dzb.a(6, composer, gs8.f(companion, 1.0F), plan2.includesEleventhFeature());
-                composer.q(true);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), plan2.includesEleventhFeature());
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlanRestartLambda(modifier, plans, changed, (byte) 8);
         }
     }
 
-    public static final bo buildUserCountText(PlanInfo currentPlan, List planColor, v24 composer) {
+    public static final bo buildUserCountText(PlanInfo currentPlan, List planColor, Composer composer) {
         byte userLimit = currentPlan.userLimit;
         String unit;
         // A limit of 0 or 1 gives the singular "user", so 0 shows as "0 user".
@@ -654,10 +668,10 @@ public abstract class SubscriptionUi {
         // For a FreePlan with userLimit 5, this gives "For up to 5 users!". That path never reads
         // planColor.
         if (currentPlan instanceof FreePlan) {
-            composer.g0(1871334209);
+            composer.startReplaceGroup(1871334209);
             zn builder = new zn();
             builder.e("For up to ");
-            mw3 fontFamily = w1c.h(((xt5) composer.j(zt5.a)).b);
+            mw3 fontFamily = w1c.h(((xt5) composer.consume(zt5.a)).b);
             long fontSize = z1c.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
             int styleIndex = builder.i(new rx8(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65501));
             // The finally block makes builder.g always receive the index from builder.i, even when
@@ -668,15 +682,15 @@ public abstract class SubscriptionUi {
                 builder.g(styleIndex);
             }
             bo annotatedString = builder.j();
-            composer.q(false);
+            composer.endReplaceGroup();
             return annotatedString;
         }
         // A paid plan reads as the price in the first plan color at sp_24, then "/", the month
         // label, " for ", and for example "5 users" at sp_16. planColor must be non-empty here.
-        composer.g0(1871783399);
+        composer.startReplaceGroup(1871783399);
         zn builder = new zn();
-        a73 themeLocal = zt5.a;
-        mw3 fontFamily = w1c.h(((xt5) composer.j(themeLocal)).b);
+        ProvidableCompositionLocal themeLocal = zt5.a;
+        mw3 fontFamily = w1c.h(((xt5) composer.consume(themeLocal)).b);
         long fontSize = z1c.f(i1c.c(R.dimen.sp_24, composer), 4294967296L);
         long priceColor = ((w81) planColor.get(0)).a;
         int priceStyleIndex = builder.i(new rx8(priceColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500));
@@ -686,9 +700,9 @@ public abstract class SubscriptionUi {
             builder.g(priceStyleIndex);
         }
         builder.e("/");
-        builder.e(kxb.h(R.string.common_label_month, composer));
+        builder.e(StringResources.h(R.string.common_label_month, composer));
         builder.e(" for ");
-        mw3 fontFamily2 = w1c.h(((xt5) composer.j(themeLocal)).b);
+        mw3 fontFamily2 = w1c.h(((xt5) composer.consume(themeLocal)).b);
         long fontSize2 = z1c.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
         int countStyleIndex = builder.i(new rx8(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, 65501));
         try {
@@ -697,14 +711,14 @@ public abstract class SubscriptionUi {
             builder.g(countStyleIndex);
         }
         bo annotatedString = builder.j();
-        composer.q(false);
+        composer.endReplaceGroup();
         return annotatedString;
     }
 
     public static final void navigateToFailure(ib6 navController, String errorMessage, SubscriptionState state) {
         // Blank or missing messages fall back to the generic retry message
         if (errorMessage != null) {
-            if (y29.L(errorMessage)) {
+            if (StringUtils.L(errorMessage)) {
                 errorMessage = null;
             }
             if (errorMessage == null) {

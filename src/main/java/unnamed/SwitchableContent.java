@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies are chosen by variant, which only the constructors set. The state, data
  * and listener fields hold different types in each variant.
  */
-public final class SwitchableContent implements TwoArgFunction {
+public final class SwitchableContent implements Function2 {
     public final byte variant;
     public final Object data;
     public final float elevation;
@@ -14,7 +22,7 @@ public final class SwitchableContent implements TwoArgFunction {
     public final Object listener;
     public final Object state;
 
-    public SwitchableContent(boolean z, FloatSupplier floatSupplier, float f, IntrinsicSizes intrinsicSizes, ComposableLambda7 composableLambda7) {
+    public SwitchableContent(boolean z, FloatSupplier floatSupplier, float f, IntrinsicSizes intrinsicSizes, ComposableLambdaImpl composableLambda7) {
         this.variant = 1;
         this.enabled = z;
         this.state = floatSupplier;
@@ -26,22 +34,22 @@ public final class SwitchableContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 ConversationListPresenter conversationListPresenter = (ConversationListPresenter) this.state;
                 MessageRequest messageRequest = (MessageRequest) this.data;
                 ConversationPresenter2 conversationPresenter2 = (ConversationPresenter2) this.listener;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean z = this.enabled;
                     Boolean key = z;
                     // The load effect is rebuilt when enabled, the presenter instance, the request
                     // value or the elevation changes.
                     boolean changed = composer.changed(z) | composer.changedInstance(conversationListPresenter) | composer.changedValue(messageRequest);
                     float f = this.elevation;
-                    boolean changed1 = changed | composer.changedFloat(f);
+                    boolean changed1 = changed | composer.changed(f);
                     Object rememberedValue = composer.rememberedValue();
                     EmptyMarker empty = ComposerSentinels.EMPTY;
                     if (changed1 || rememberedValue == empty) {
@@ -49,7 +57,7 @@ public final class SwitchableContent implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Keyed by enabled, so flipping the flag gives the effect a new key.
-                    ComposeHelpers.rememberScope1((TwoArgFunction) rememberedValue, composer, key);
+                    ComposeHelpers.rememberScope1((Function2) rememberedValue, composer, key);
                     // This second effect is rebuilt only when either presenter instance changes.
                     boolean changed2 = composer.changedInstance(conversationListPresenter) | composer.changedInstance(conversationPresenter2);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -57,13 +65,13 @@ public final class SwitchableContent implements TwoArgFunction {
                         rememberedValue2 = new PairEffectLambda((byte) 20, null, conversationListPresenter, conversationPresenter2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeHelpers.rememberScope1((TwoArgFunction) rememberedValue2, composer, kotlinUnit);
+                    ComposeHelpers.rememberScope1((Function2) rememberedValue2, composer, kotlinUnit);
                     NetworkCheck networkCheck = conversationListPresenter.networkCheck;
                     PresenterState presenterState = conversationListPresenter.getState();
-                    ComposableLambda7 tabContent = ComposableLambdas.rememberLambda(-1772181190, new TabContentLambda(conversationPresenter2, messageRequest, conversationListPresenter), composer);
-                    UiModifier fillSize = PaddingModifiers.fillSize(companion, 1.0f);
+                    ComposableLambdaImpl tabContent = ComposableLambdas.rememberLambda(-1772181190, new TabContentLambda(conversationPresenter2, messageRequest, conversationListPresenter), composer);
+                    Modifier fillSize = PaddingModifiers.fillSize(companion, 1.0f);
                     boolean hasMessage = messageRequest.getMessage() != null;
-                    ComposableLambda7 actionContent = ComposableLambdas.rememberLambda(-562268609, new TabActionContentLambda(messageRequest, conversationListPresenter, conversationPresenter2), composer);
+                    ComposableLambdaImpl actionContent = ComposableLambdas.rememberLambda(-562268609, new TabActionContentLambda(messageRequest, conversationListPresenter, conversationPresenter2), composer);
                     boolean changed3 = composer.changedInstance(conversationListPresenter);
                     Object rememberedValue3 = composer.rememberedValue();
                     // The callback is rebuilt only when the list presenter instance changes.
@@ -80,35 +88,35 @@ public final class SwitchableContent implements TwoArgFunction {
             default: {
                 FloatSupplier floatSupplier = (FloatSupplier) this.state;
                 IntrinsicSizes intrinsicSizes = (IntrinsicSizes) this.data;
-                ComposableLambda7 content = (ComposableLambda7) this.listener;
-                UiComposer composer2 = (UiComposer) obj;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.listener;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Width is held between 240 and 360, and the height bounds keep their
                     // defaults. FloatOffsetLayout then applies the supplier, elevation and enabled
                     // flag.
-                    UiModifier l = UIModifiers.withSizes(LayoutModifiers.layout(PaddingModifiers.sizeIn(companion, 240.0f, 0.0f, 360.0f, 10), new FloatOffsetLayout(floatSupplier, this.elevation, this.enabled, (byte) 0))
+                    Modifier l = UIModifiers.withSizes(LayoutModifiers.layout(PaddingModifiers.sizeIn(companion, 240.0f, 0.0f, 360.0f, 10), new FloatOffsetLayout(floatSupplier, this.elevation, this.enabled, (byte) 0))
                             .then(companion), intrinsicSizes);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartOffset, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartOffset, composer2, 0);
                     int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalValues currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    UiModifier materialized = Layout2.materialize(composer2, l);
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, l);
                     DefaultsHolder3.defaults.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactory.nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer2, columnPolicy);
-                    ComposeNodeSetter.set(NodeSetters.setLocalValues, composer2, currentCompositionLocalScope);
-                    ComposeNodeSetter.set(NodeSetters.setCompositeKeyHash, composer2, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer2, columnPolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer2, currentCompositionLocalScope);
+                    ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer2, Integer.valueOf(compoundKeyHash));
                     ComposeNodeSetter.applyKeyHash(composer2);
-                    ComposeNodeSetter.set(NodeSetters.setModifier, composer2, materialized);
+                    ComposeNodeSetter.set(StrategyCatalog.setModifier, composer2, materialized);
                     // The content runs inside the column node just created and before it is
                     // closed.
                     content.invoke(ColumnScopeImpl.INSTANCE, composer2, 6);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.Conversation;
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.Workspace;
@@ -29,7 +34,7 @@ public final class SwitchingInvoker implements QuadInvoker {
     @Override
     public final Object invokeWith(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = null;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         Object obj5 = this.secondArg;
         Object obj6 = this.firstArg;
@@ -37,16 +42,16 @@ public final class SwitchingInvoker implements QuadInvoker {
             case 0: {
                 ActionHolder actionHolder = (ActionHolder) obj6;
                 int intValue = (Integer) obj2;
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
                 // When bits 48 are clear the caller has not reported whether the index changed, so
                 // the composer is asked: 32 means changed, 16 means unchanged.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer2.changedInt(intValue) ? 32 : 16;
+                    intValue2 |= composer2.changed(intValue) ? 32 : 16;
                 }
                 // A value of 144 in bits 145 reports the inputs as unchanged, which lets the
                 // composer skip the body and jump to the group end.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer2.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     Conversation conversation = (Conversation) actionHolder.get(intValue);
                     // A null item renders a full-width placeholder divider 96 units high instead
                     // of a header.
@@ -54,7 +59,7 @@ public final class SwitchingInvoker implements QuadInvoker {
                         // Each branch uses its own replace-group key, so switching between
                         // placeholder and header replaces the slot content instead of reusing it.
                         composer2.startReplaceGroup(2004608793);
-                        DividerRenderer.render(composer2, PaddingModifiers.height(PaddingModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f), 96.0f));
+                        DividerRenderer.render(composer2, PaddingModifiers.height(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 96.0f));
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(2004611289);
@@ -84,9 +89,9 @@ public final class SwitchingInvoker implements QuadInvoker {
             case 1: {
                 ResponseTemplate responseTemplate = (ResponseTemplate) obj6;
                 String templateKey = (String) obj5;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Function1 function1 = (Function1) obj2;
-                UiComposer composer3 = (UiComposer) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
                 modifier2.getClass();
                 function1.getClass();
@@ -101,7 +106,7 @@ public final class SwitchingInvoker implements QuadInvoker {
                 if ((intValue3 & 48) == 0) {
                     flags |= composer3.changedInstance(function1) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer3.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The factory lambda takes no inputs, so it is built once and then always read
                     // back from the remembered slot.
                     Object factory = composer3.rememberedValue();
@@ -130,7 +135,7 @@ public final class SwitchingInvoker implements QuadInvoker {
                 SwitchOrgActivity switchOrgActivity = (SwitchOrgActivity) obj6;
                 ItemScope itemScope = (ItemScope) obj;
                 Workspace workspace = (Workspace) obj2;
-                UiComposer composer4 = (UiComposer) obj3;
+                Composer composer4 = (Composer) obj3;
                 int intValue6 = (Integer) obj4;
                 itemScope.getClass();
                 workspace.getClass();
@@ -139,8 +144,8 @@ public final class SwitchingInvoker implements QuadInvoker {
                     // by identity when it is set.
                     intValue6 |= ((intValue6 & 64) == 0 ? composer4.changed(workspace) : composer4.changedInstance(workspace)) ? 32 : 16;
                 }
-                if (composer4.shouldExecute(intValue6 & 1, (intValue6 & 145) != 144)) {
-                    List value = (List) ((BooleanState2) obj5).getValue();
+                if (composer4.shouldExecute((intValue6 & 145) != 144, intValue6 & 1)) {
+                    List value = (List) ((State) obj5).getValue();
                     // number of users that belong to this workspace
                     int count;
                     // An empty list gives a count of 0 without iterating.
@@ -152,7 +157,7 @@ public final class SwitchingInvoker implements QuadInvoker {
                         while (it.hasNext()) {
                             // Only users whose soId matches the workspace are counted; passing
                             // Integer.MAX_VALUE throws instead of wrapping to a negative count.
-                            if (ObjectEquality.areEqual(((WorkspaceUser) it.next()).getSoId(), workspace.getSoid()) && ++count < 0) {
+                            if (Intrinsics.areEqual(((WorkspaceUser) it.next()).getSoId(), workspace.getSoid()) && ++count < 0) {
                                 RuntimeUtilsKt.throwCountOverflow();
                                 throw null;
                             }

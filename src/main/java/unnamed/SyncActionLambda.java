@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs a section with the arguments it captured. classId 0 calls FollowersSection, and any
  * other value calls AssigneeSection.
  */
-public final class SyncActionLambda implements b24 {
+public final class SyncActionLambda implements Function2 {
     public final byte classId;
     public final ConversationDetailViewModel viewModel;
     public final RecorderState recorderState;
-    public final ZeroArgFunction action;
+    public final Function0 action;
     public final int changedFlags;
 
-    public SyncActionLambda(ConversationDetailViewModel conversationDetailViewModel, RecorderState recorderState, ZeroArgFunction zeroArgFunction, int i, byte b) {
+    public SyncActionLambda(ConversationDetailViewModel conversationDetailViewModel, RecorderState recorderState, Function0 zeroArgFunction, int i, byte b) {
         this.classId = b;
         this.viewModel = conversationDetailViewModel;
         this.recorderState = recorderState;
@@ -27,14 +32,14 @@ public final class SyncActionLambda implements b24 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                v24 composer = (v24) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConversationComposables2.FollowersSection(this.viewModel, this.recorderState, this.action, composer, BitMaskHelper.updateChangedFlags(this.changedFlags | 1));
+                ConversationComposables2.FollowersSection(this.viewModel, this.recorderState, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return KotlinUnit.INSTANCE;
             default:
-                v24 composer2 = (v24) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConversationComposables2.AssigneeSection(this.viewModel, this.recorderState, this.action, composer2, BitMaskHelper.updateChangedFlags(this.changedFlags | 1));
+                ConversationComposables2.AssigneeSection(this.viewModel, this.recorderState, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Build;
 import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityManager;
@@ -30,7 +38,7 @@ import kotlin.jvm.functions.Function1;
  * differently in each case, so an opcode paired with the wrong argument types throws
  * ClassCastException when invoked.
  */
-public final class TaskRunner2 implements ZeroArgFunction {
+public final class TaskRunner2 implements Function0 {
    public final byte opcode;
    public final Object first;
    public final Object second;
@@ -159,11 +167,11 @@ public final class TaskRunner2 implements ZeroArgFunction {
          return KotlinUnit.INSTANCE;
       }
       case 4:
-         ((ActionSource)this.first).value = ((ZeroArgFunction)this.second).invoke();
+         ((ActionSource)this.first).value = ((Function0)this.second).invoke();
          return KotlinUnit.INSTANCE;
       case 5: {
          ChildHolder childHolder = (ViewChildHolder)this.first;
-         ObservableState transition = childHolder.loading;
+         MutableState transition = childHolder.loading;
          Function2Like content = (Function2Like)this.second;
          StateHolder contentKey = childHolder.stateHolder;
          Object currentState = contentKey.getState();
@@ -175,7 +183,7 @@ public final class TaskRunner2 implements ZeroArgFunction {
              : index != 0;
       }
       case 6:
-         ((IntentReceiver)this.first).action = (ZeroArgFunction)this.second;
+         ((IntentReceiver)this.first).action = (Function0)this.second;
          return KotlinUnit.INSTANCE;
       case 7: {
          BorderNode borderNode = (BorderNode)this.first;
@@ -229,7 +237,7 @@ public final class TaskRunner2 implements ZeroArgFunction {
             messageId = messageHolder.messageId;
             if (!empty) {
                MessageCollector collector = new MessageCollector(messageId);
-               Listeners items = Layout2.wrap(resolvers).items;
+               Listeners items = ComposedModifierKt.wrap(resolvers).items;
                int size = items.size();
 
                for (; index < size; index++) {
@@ -246,7 +254,7 @@ public final class TaskRunner2 implements ZeroArgFunction {
       }
       case 12: {
          SheetState sheetState = (SheetState)this.first;
-         CoroutineScope2 scope = (CoroutineScope2)this.second;
+         CoroutineScope scope = (CoroutineScope)this.second;
          // The sheet job is launched only if confirmValueChange accepts PartiallyExpanded; the
          // callback reports TRUE either way.
          if ((Boolean)sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
@@ -256,7 +264,7 @@ public final class TaskRunner2 implements ZeroArgFunction {
          return Boolean.TRUE;
       }
       case 13: {
-         ZeroArgFunction block = (ZeroArgFunction)this.first;
+         Function0 block = (Function0)this.first;
          LayoutNode4 layoutNode = (LayoutNode4)this.second;
          // A non-null rect from the block takes priority over the node position.
          if (block != null) {
@@ -306,14 +314,14 @@ public final class TaskRunner2 implements ZeroArgFunction {
       }
       case 18: {
          ClickListener clickListener = (ClickListener)this.first;
-         ZeroArgFunction action = (ZeroArgFunction)this.second;
+         Function0 action = (Function0)this.second;
          ((HapticFeedback)clickListener).perform(0);
          action.invoke();
          return KotlinUnit.INSTANCE;
       }
       case 19: {
          MessageUiState messageUiState = (MessageUiState)this.first;
-         ZeroArgFunction action = (ZeroArgFunction)this.second;
+         Function0 action = (Function0)this.second;
          // The UI state is cleared before the action runs, so the action sees it as null.
          messageUiState.uiState.setValue(null);
          action.invoke();
@@ -321,7 +329,7 @@ public final class TaskRunner2 implements ZeroArgFunction {
       }
       case 20: {
          DiscussionComposerViewModel viewModel = (DiscussionComposerViewModel)this.first;
-         ZeroArgFunction onCleared = (ZeroArgFunction)this.second;
+         Function0 onCleared = (Function0)this.second;
          // The sending flag and the draft are reset before the caller is notified.
          viewModel.setSending(false);
          viewModel.setDraft(null);
@@ -413,7 +421,7 @@ public final class TaskRunner2 implements ZeroArgFunction {
       }
       case 27: {
          ComposeActivity activity = (ComposeActivity)this.first;
-         ReadableState mailState = (MutableState)this.second;
+         State mailState = (MutableState)this.second;
          int flag = ComposeActivity.NO_FLAG;
          // Composed content is copied to the view model only when the form is ready and nothing is
          // in progress. sendEmail still runs whenever the form is ready.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.ResponseTemplate;
@@ -18,7 +25,7 @@ public final class TeamAttachmentLambda implements ComposableFunction {
     public final Object extra;
     public final boolean showEmptyError;
 
-    public TeamAttachmentLambda(boolean isTeamEditable, ClickHandler onClick, AccountSession session, Modifier2 modifier, boolean showEmptyError) {
+    public TeamAttachmentLambda(boolean isTeamEditable, Function0 onClick, AccountSession session, Modifier modifier, boolean showEmptyError) {
         this.lambdaKind = 0;
         this.isTeamEditable = isTeamEditable;
         this.attachment = onClick;
@@ -39,7 +46,7 @@ public final class TeamAttachmentLambda implements ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.lambdaKind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean showEmptyError = this.showEmptyError;
         Object extra = this.extra;
         Object model = this.model;
@@ -49,10 +56,10 @@ public final class TeamAttachmentLambda implements ComposableFunction {
             case 0:
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.team, composer);
                     // The card is clickable only when the team may be edited.
-                    ClickHandler onClick = isTeamEditable ? (ClickHandler) attachment : null;
+                    Function0 onClick = isTeamEditable ? (Function0) attachment : null;
                     String teamName = null;
                     TeamWithDetails details = ((AccountSession) model).teamDetails;
                     // teamName stays null when there are no details or no team.
@@ -62,20 +69,20 @@ public final class TeamAttachmentLambda implements ComposableFunction {
                             teamName = team.getName();
                         }
                     }
-                    CardComposables.MessageCard(stringResource, onClick, (Modifier2) extra, null, null, teamName, false, null, null, composer, 0, 984);
+                    CardComposables.MessageCard(stringResource, onClick, (Modifier) extra, null, null, teamName, false, null, null, composer, 0, 984);
                     // The error text shows only when showEmptyError is set and no team is
                     // selected. Both branches open a replace group.
                     if (!showEmptyError || ((AccountSession) model).isTeamSelected()) {
                         composer.startReplaceGroup(1862663018);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1862467935);
                         String stringResource2 = AppHelpers2.stringResource(R.string.team_cannot_be_empty, composer);
-                        Modifier2 padding = PaddingFactory.symmetricPadding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
-                        LocalKey key = LocalThemeKey.key;
+                        Modifier padding = PaddingHelper.symmetricPadding(Modifier.Companion, 16.0f, 0.0f, 2);
+                        ProvidableCompositionLocal key = LocalThemeKey.key;
                         TextAppearance errorStyle = ((ThemeHolder) composer.consume(key)).typography.captionStyle;
                         ComposableTextFieldComposables.text(stringResource2, padding, ((ThemeHolder) composer.consume(key)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +91,7 @@ public final class TeamAttachmentLambda implements ComposableFunction {
             default:
                 Composer attachmentComposer = (Composer) obj2;
                 int attachmentFlags = ((Integer) obj3).intValue();
-                if (attachmentComposer.shouldExecute(attachmentFlags & 1, (attachmentFlags & 17) != 16)) {
+                if (attachmentComposer.shouldExecute((attachmentFlags & 17) != 16, attachmentFlags & 1)) {
                     WhatsAppTemplateAttachment templateAttachment = (WhatsAppTemplateAttachment) attachment;
                     String name = null;
                     // A null attachment yields an empty name and a null size.
@@ -126,7 +133,7 @@ public final class TeamAttachmentLambda implements ComposableFunction {
                         remembered = new StateAction(mutableState, (byte) 20);
                         attachmentComposer.updateRememberedValue(remembered);
                     }
-                    FocusHelper.RenderLabel(name, null, size, false, readOnly, attachmentPreview, (ClickHandler) remembered, attachmentComposer, 0, 10);
+                    FocusHelper.RenderLabel(name, null, size, false, readOnly, attachmentPreview, (Function0) remembered, attachmentComposer, 0, 10);
                 } else {
                     attachmentComposer.skipToGroupEnd();
                 }

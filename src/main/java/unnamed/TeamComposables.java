@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Path;
 
@@ -26,7 +34,7 @@ public abstract class TeamComposables {
      * Shows the contact add-mode row only when the team's settings carry mode "2" or "4". Any
      * other mode, null settings or a null mode render nothing.
      */
-    public static final void ContactAddModeSection(Team team, SuspendFunction2 onAddManually, Composer composer, int changed) {
+    public static final void ContactAddModeSection(Team team, Function2 onAddManually, Composer composer, int changed) {
         int i;
         onAddManually.getClass();
         composer.startRestartGroup(1606665879);
@@ -43,7 +51,7 @@ public abstract class TeamComposables {
         }
         // (i & 19) == 18 means both slots read unchanged (2 | 16) and bit 1 is clear. Only then
         // may the body be skipped.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             TeamContactSettings settings = team.getSettings();
             String contactAddMode = null;
             if (settings != null && (contactAddMode = settings.getContactAddMode()) != null) {
@@ -54,7 +62,7 @@ public abstract class TeamComposables {
             // The restart scope is still registered on this early exit, so a later change to the
             // team can bring the row back.
             if (contactAddMode == null) {
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.action = new TeamActionInvoker(team, onAddManually, changed, (byte) 0);
                 }
@@ -73,7 +81,7 @@ public abstract class TeamComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -85,7 +93,7 @@ public abstract class TeamComposables {
      * delete dialog. Inboxes with an empty channel list are left out, and an empty list yields no
      * groups.
      */
-    public static final void DeleteTeamDialog(List list, Function1 function1, boolean z, Function1 function12, ZeroArgFunction zeroArgFunction, Composer composer, int i) {
+    public static final void DeleteTeamDialog(List list, Function1 function1, boolean z, Function1 function12, Function0 zeroArgFunction, Composer composer, int i) {
         function1.getClass();
         function12.getClass();
         zeroArgFunction.getClass();
@@ -94,7 +102,7 @@ public abstract class TeamComposables {
         // bits the caller set. zeroArgFunction's slot (8192/16384) comes only from i.
         int changed = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024);
         // 9362 is 2 | 16 | 128 | 1024 | 8192: every slot reads unchanged and bit 1 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             ArrayList<Object> arrayList = new ArrayList<>();
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -123,7 +131,7 @@ public abstract class TeamComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -135,7 +143,7 @@ public abstract class TeamComposables {
      * trimmed field differs from the stored value, the title passes NameLengthValidator, and the
      * trimmed description has at most 250 characters.
      */
-    public static final void EditTeamDialog(TeamInfoViewModel teamInfoViewModel, Team team, ActionExecutor actionExecutor, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, Composer composer, int i) {
+    public static final void EditTeamDialog(TeamInfoViewModel teamInfoViewModel, Team team, ActionExecutor actionExecutor, Function0 zeroArgFunction, Function0 zeroArgFunction2, Composer composer, int i) {
         int i2;
         teamInfoViewModel.getClass();
         actionExecutor.getClass();
@@ -162,14 +170,14 @@ public abstract class TeamComposables {
         if ((i & 24576) == 0) {
             i2 |= composer.changedInstance(zeroArgFunction2) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The coroutine scope is created once and then kept for this composition slot.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             String stringResource = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
             Analytics.trackScreen("Edit/Team", composer, 0);
             // A null name or description is compared as "".
@@ -190,7 +198,7 @@ public abstract class TeamComposables {
             }
             // The edit buffer is remembered with the team id as its key. The seed factory is
             // rebuilt only when teamName changes.
-            MutableState rememberWithDefault = (MutableState) SheetUtils.rememberWithDefault(new Object[]{teamId}, (ZeroArgFunction) rememberedValue2, composer, 0);
+            MutableState rememberWithDefault = (MutableState) SheetUtils.rememberWithDefault(new Object[]{teamId}, (Function0) rememberedValue2, composer, 0);
             Object teamId2 = team.getTeamId();
             boolean changed2 = composer.changed(teamDescription);
             Object rememberedValue3 = composer.rememberedValue();
@@ -198,7 +206,7 @@ public abstract class TeamComposables {
                 rememberedValue3 = new ProvideLambda(teamDescription, (byte) 23);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState rememberWithDefault2 = (MutableState) SheetUtils.rememberWithDefault(new Object[]{teamId2}, (ZeroArgFunction) rememberedValue3, composer, 0);
+            MutableState rememberWithDefault2 = (MutableState) SheetUtils.rememberWithDefault(new Object[]{teamId2}, (Function0) rememberedValue3, composer, 0);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == Sentinels.emptyMarker) {
                 // The saving flag starts false and is shared by the save action and the fields.
@@ -231,7 +239,7 @@ public abstract class TeamComposables {
                 composer.updateRememberedValue(editTeamAction);
                 rememberedValue5 = editTeamAction;
             }
-            ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) rememberedValue5;
+            Function0 zeroArgFunction3 = (Function0) rememberedValue5;
             EditTeamFieldsContent fieldsContent = new EditTeamFieldsContent(rememberWithDefault, validateTitle, rememberWithDefault2, savingState, z, (byte) 1);
             // (i2 << 6) & 57344 moves actionExecutor's flags from 128/256 to 8192/16384. (i2 << 9)
             // & 3670016 moves zeroArgFunction's flags from 1024/2048 to bits 19 to 21. These are
@@ -242,7 +250,7 @@ public abstract class TeamComposables {
         }
         // Registered even after a skip, so the dialog can recompose on its own with the same
         // arguments.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.action = new WorkspaceHeaderLambda(teamInfoViewModel, team, actionExecutor, zeroArgFunction, zeroArgFunction2, i, (byte) 10);
         }
@@ -626,7 +634,7 @@ public abstract class TeamComposables {
      * id. Returns COROUTINE_SUSPENDED to pass suspension up, Unit once finished, and null after
      * reporting when appWidgetId is null.
      */
-    public static final Object refreshAppWidget(Context context, AppWidgetId appWidgetId, SuspendFunction2 suspendFunction2, Continuation continuation) {
+    public static final Object refreshAppWidget(Context context, AppWidgetId appWidgetId, Function2 suspendFunction2, Continuation continuation) {
         Object loadAndRun;
 
         StoreFactory fileCache = StoreFactory.FILE_CACHE;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.TeamDetailItem;
@@ -38,14 +49,14 @@ public abstract class TeamComposables2 {
         // Mask 19 keeps bit 0 and both "unchanged" bits. A result of 18 means neither argument
         // changed and bit 0 is clear, so the body may be skipped. For example, an unchanged list
         // (2) and function (16) with i of 0 give 18.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             float f = 6.0f;
             float f2 = 0;
-            CardRenderer.render(PaddingFactory.padding(SizeModifiers.weight(ModifierCompanion.companion, 1.0f), f, f2, 2), ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.surface, ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.body, 0L, 2.0f, f2, null, ConversationListItems.rememberLambdaState(617887256, new ItemListLambda(list, function1), composer), composer, 12607494, 104);
+            CardRenderer.render(PaddingHelper.padding(PaddingModifiers.weight(Modifier.Companion, 1.0f), f, f2, 2), ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.surface, ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.body, 0L, 2.0f, f2, null, ConversationListItems.rememberLambdaState(617887256, new ItemListLambda(list, function1), composer), composer, 12607494, 104);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the group reruns ItemList with the same arguments and the caller's
             // original flags i.
@@ -53,15 +64,15 @@ public abstract class TeamComposables2 {
         }
     }
 
-    public static final void TeamPicker(List list, String str, boolean z, ZeroArgFunction zeroArgFunction, Function1 function1, Composer composer, int i) {
-        RestartScope endRestartGroup;
+    public static final void TeamPicker(List list, String str, boolean z, Function0 zeroArgFunction, Function1 function1, Composer composer, int i) {
+        ScopeUpdateScope endRestartGroup;
         TeamPickerLambda teamPickerLambda;
         composer.startRestartGroup(1364583533);
         // zeroArgFunction is not compared, so its slot (bits 10 to 12) comes only from i, and the
         // caller passes 3072 there. Mask 9363 then equals 9362 when nothing changed and bit 0 is
         // clear.
         int i4 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(function1) ? 16384 : 8192);
-        if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             if (z) {
                 String stringResource = AppHelpers2.stringResource(R.string.choose_your_team, composer);
                 ArrayList arrayList = new ArrayList();
@@ -113,10 +124,10 @@ public abstract class TeamComposables2 {
         endRestartGroup.action = teamPickerLambda;
     }
 
-    public static final void TeamDetailScreen(TeamInfoViewModel teamInfoViewModel, ComposableFunction3 composableFunction3, ZeroArgFunction zeroArgFunction, Modifier2 companion, Composer composer, int i) {
-        RestartScope endRestartGroup;
+    public static final void TeamDetailScreen(TeamInfoViewModel teamInfoViewModel, Function3 composableFunction3, Function0 zeroArgFunction, Modifier companion, Composer composer, int i) {
+        ScopeUpdateScope endRestartGroup;
         DispatchLambda dispatchLambda;
-        Modifier2 modifier;
+        Modifier modifier;
         // Both calls throw on null before composition starts.
         teamInfoViewModel.getClass();
         composableFunction3.getClass();
@@ -125,7 +136,7 @@ public abstract class TeamComposables2 {
         // the view model, composableFunction3 and zeroArgFunction are all unchanged and bit 0 is
         // clear.
         int i5 = i | (composer.changedInstance(teamInfoViewModel) ? 4 : 2) | (composer.changedInstance(composableFunction3) ? 32 : 16) | (composer.changedInstance(zeroArgFunction) ? 256 : 128) | 3072;
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
@@ -133,7 +144,7 @@ public abstract class TeamComposables2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            ReadableState collectStateWithLifecycle = RuleInputKt.collectStateWithLifecycle(teamInfoViewModel.tagsListFlow, composer, 0);
+            State collectStateWithLifecycle = RuleInputKt.collectStateWithLifecycle(teamInfoViewModel.tagsListFlow, composer, 0);
             MutableState collectStateWithLifecycle2 = RuleInputKt.collectStateWithLifecycle(teamInfoViewModel.templatesState, composer, 0);
             MutableState collectStateWithLifecycle3 = RuleInputKt.collectStateWithLifecycle(teamInfoViewModel.teamState, composer, 0);
             // i6 holds the view model's change bits. A value of 4 means the caller reports it
@@ -147,7 +158,7 @@ public abstract class TeamComposables2 {
                 rememberedValue3 = EffectHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue3;
+            CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue3;
             String stringResource = AppHelpers2.stringResource(R.string.team_general_saved, composer);
             Object[] objArr = new Object[0];
             Object rememberedValue4 = composer.rememberedValue();
@@ -155,7 +166,7 @@ public abstract class TeamComposables2 {
                 rememberedValue4 = new RememberLambda((byte) 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState mutableState2 = (MutableState) RememberFactory.rememberWithDefault(objArr, (ZeroArgFunction) rememberedValue4, composer, 48);
+            MutableState mutableState2 = (MutableState) RememberFactory.rememberWithDefault(objArr, (Function0) rememberedValue4, composer, 48);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = MutableStateFactory.create(null);
@@ -172,7 +183,7 @@ public abstract class TeamComposables2 {
             String stringResource3 = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
             Team team = (Team) collectStateWithLifecycle3.getValue();
             boolean isPersonalInbox = ((Boolean) collectStateWithLifecycle2.getValue()).booleanValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // While these conditions hold, only the edit dialog is composed and the function
             // returns after ending its groups; the rest of the screen is skipped.
             if (!isPersonalInbox && ((Boolean) mutableState2.getValue()).booleanValue() && (rememberRoleState.canEditTeam && team != null)) {
@@ -183,14 +194,14 @@ public abstract class TeamComposables2 {
                     rememberedValue17 = new RememberLambda2(mutableState2, (byte) 4);
                     composer.updateRememberedValue(rememberedValue17);
                 }
-                ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) rememberedValue17;
+                Function0 zeroArgFunction3 = (Function0) rememberedValue17;
                 boolean changed5 = composer.changed(mutableState2) | composer.changedInstance(coroutineScope2) | composer.changed(stringResource);
                 Object rememberedValue18 = composer.rememberedValue();
                 if (changed5 || rememberedValue18 == emptyMarker) {
                     rememberedValue18 = new SnackbarLambda(coroutineScope2, mutableState2, actionExecutor, stringResource, (byte) 3);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                TeamSettingsComposables.EditTeamDialog(teamInfoViewModel, team, actionExecutor, zeroArgFunction3, (ZeroArgFunction) rememberedValue18, composer, 392 | i6 | (Team.$stable << 3));
+                TeamSettingsComposables.EditTeamDialog(teamInfoViewModel, team, actionExecutor, zeroArgFunction3, (Function0) rememberedValue18, composer, 392 | i6 | (Team.$stable << 3));
                 composer.endReplaceableGroup(false);
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -223,7 +234,7 @@ public abstract class TeamComposables2 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             // The effect is keyed on the current boolean, so it restarts when that value flips.
-            EffectHelpers.launchedEffect((SuspendFunction2) rememberedValue8, composer, bool);
+            EffectHelpers.launchedEffect((Function2) rememberedValue8, composer, bool);
             boolean hasPersonalSpace = PlanGate.variantEight.hasPersonalSpace();
             ArrayList teamDetailItems = teamInfoViewModel.teamDetailItems;
             ArrayList arrayList;
@@ -275,7 +286,7 @@ public abstract class TeamComposables2 {
                 rememberedValue10 = new RememberLambda2(mutableState, (byte) 5);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) rememberedValue10;
+            Function0 zeroArgFunction2 = (Function0) rememberedValue10;
             // Same rebuild rule as above: either the caller's flag 4 or a changed view model
             // instance.
             int i3 = i6 != 4 && !composer.changedInstance(teamInfoViewModel) ? 0 : 1;
@@ -317,7 +328,7 @@ public abstract class TeamComposables2 {
                     rememberedValue15 = new RememberLambda2(mutableState3, (byte) 1);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                TeamSettingsComposables.DeleteTeamDialog(list4, function1, booleanValue2, function12, (ZeroArgFunction) rememberedValue15, composer, 24576);
+                TeamSettingsComposables.DeleteTeamDialog(list4, function1, booleanValue2, function12, (Function0) rememberedValue15, composer, 24576);
                 composer.endReplaceableGroup(false);
             }
             String stringResource4 = AppHelpers2.stringResource(((Boolean) collectStateWithLifecycle2.getValue()).booleanValue() ? R.string.home_toolbar_title_personal_inbox : R.string.team, composer);
@@ -333,7 +344,7 @@ public abstract class TeamComposables2 {
                     rememberedValue16 = new RememberLambda2(mutableState2, (byte) 2);
                     composer.updateRememberedValue(rememberedValue16);
                 }
-                fabButton = new FabButton(R.drawable.ic_edit, (ZeroArgFunction) rememberedValue16, stringResource5);
+                fabButton = new FabButton(R.drawable.ic_edit, (Function0) rememberedValue16, stringResource5);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1461882038);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.data.model.Team;
@@ -25,11 +29,11 @@ public abstract class TeamRoleUtils {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final ComposableLambda7 cachedLambda;
+    public static final ComposableLambdaImpl cachedLambda;
 
     static {
         ComposableLambdaFactory lambdaFactory = new ComposableLambdaFactory((byte)21);
-        cachedLambda = new ComposableLambda7(0xC6A9216, false, lambdaFactory);
+        cachedLambda = new ComposableLambdaImpl(0xC6A9216, false, lambdaFactory);
     }
 
     /**
@@ -133,7 +137,7 @@ public abstract class TeamRoleUtils {
         else {
             IAMOAuth2SDK sdk = AuthManager.sdk;
             if(sdk == null) {
-                eu4.m("iamSDK");
+                Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                 // If eu4.m returns, throw null raises NullPointerException, so this path never
                 // reaches sdk.d().
                 throw null;
@@ -151,7 +155,7 @@ public abstract class TeamRoleUtils {
      * Only role "2" passes outright here; role "1" still needs the assign permission.
      */
     public static boolean canAssignChannel(WorkspaceUser user, Role role) {
-        if(user != null && eu4.c(user.getRole(), "2")) {
+        if(user != null && Intrinsics.areEqual(user.getRole(), "2")) {
             return true;
         }
         if(role != null) {
@@ -179,7 +183,7 @@ public abstract class TeamRoleUtils {
      * permissions.
      */
     public static boolean canAssignConversation(WorkspaceUser user, Role role) {
-        if(user != null && eu4.c(user.getRole(), "2")) {
+        if(user != null && Intrinsics.areEqual(user.getRole(), "2")) {
             return true;
         }
         if(role != null) {
@@ -215,11 +219,11 @@ public abstract class TeamRoleUtils {
     public static boolean isAdminUser() {
         // Fetches the current user twice. Role "2" or "1" passes. The test matches isOwnerUser and
         // isSuperUser.
-        return eu4.c(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") || eu4.c(TeamRoleUtils.currentWorkspaceUser().getRole(), "1");
+        return Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") || Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "1");
     }
 
     public static boolean isOwnerUser() {
-        return eu4.c(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") || eu4.c(TeamRoleUtils.currentWorkspaceUser().getRole(), "1");
+        return Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") || Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "1");
     }
 
     /**
@@ -228,7 +232,7 @@ public abstract class TeamRoleUtils {
      */
     public static boolean canDeleteTags(WorkspaceUser user, Role role) {
         if(PlanGate.variantEight.hasTags()) {
-            if(user != null && eu4.c(user.getRole(), "2") || user != null && eu4.c(user.getRole(), "1")) {
+            if(user != null && Intrinsics.areEqual(user.getRole(), "2") || user != null && Intrinsics.areEqual(user.getRole(), "1")) {
                 return true;
             }
             if(role == null) {
@@ -259,7 +263,7 @@ public abstract class TeamRoleUtils {
      */
     public static boolean canManageTags(WorkspaceUser user, Role role) {
         if(PlanGate.variantEight.hasTags()) {
-            if(user != null && eu4.c(user.getRole(), "2") || user != null && eu4.c(user.getRole(), "1")) {
+            if(user != null && Intrinsics.areEqual(user.getRole(), "2") || user != null && Intrinsics.areEqual(user.getRole(), "1")) {
                 return true;
             }
             if(role == null) {
@@ -286,7 +290,7 @@ public abstract class TeamRoleUtils {
     }
 
     public static boolean isSuperUser() {
-        return eu4.c(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") || eu4.c(TeamRoleUtils.currentWorkspaceUser().getRole(), "1");
+        return Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") || Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "1");
     }
 
     /**
@@ -320,21 +324,21 @@ public abstract class TeamRoleUtils {
 
     public static boolean isAdminOrOwner(WorkspaceUser user) {
         // A null user is never admin or owner.
-        return user != null && (eu4.c(user.getRole(), "2") || eu4.c(user.getRole(), "1"));
+        return user != null && (Intrinsics.areEqual(user.getRole(), "2") || Intrinsics.areEqual(user.getRole(), "1"));
     }
 
-    public static final ImagePainter rememberAvatar(Object model, v24 composer) {
-        composer.h0(0xE138316);
+    public static final ImagePainter rememberAvatar(Object model, Composer composer) {
+        composer.startReplaceableGroup(0xE138316);
         ImagePainter painter = ScopeInvalidated.create(model, RangeUtils.obtain(DefaultCodecHolder.defaultCodec, composer), ImagePainter.DEFAULT, null, ScaleModes.standard, 1, composer, 72, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
         return painter;
     }
 
     /**
      * The value read from the composer is only null-checked; the result depends on level alone.
      */
-    public static final gz8 rememberRole(int level, v24 composer) {
-        ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).getClass();
+    public static final gz8 rememberRole(int level, Composer composer) {
+        ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).getClass();
         StyleLevels styleLevels = StyleLevels.INSTANCE;
         gz8 roleConfig = TeamRoleUtils.roleForLevel(level);
         return roleConfig;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.TeamDetailItem;
 
@@ -12,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * captured objects for each tag, so any change to a constructor must match the casts in the branch
  * for that tag.
  */
-public final class TeamSettingsLambda implements ComposableFunction3 {
+public final class TeamSettingsLambda implements Function3 {
     public final byte tag;
     public final Object value;
     public final Object left;
@@ -22,7 +32,7 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
      * Used for tag 2. The click handler goes in left, the list item in right and the fallback text
      * in value.
      */
-    public TeamSettingsLambda(ZeroArgFunction onClick, ListItemData item, String fallback) {
+    public TeamSettingsLambda(Function0 onClick, ListItemData item, String fallback) {
         super();
         this.tag = 2;
         this.left = onClick;
@@ -34,7 +44,7 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
      * Used for tags 0 and 1. The caller supplies the tag, and it must match the types that branch
      * casts value, left and right to.
      */
-    public TeamSettingsLambda(Object value, Object left, SuspendFunction2 right, byte tag) {
+    public TeamSettingsLambda(Object value, Object left, Function2 right, byte tag) {
         super();
         this.tag = tag;
         this.value = value;
@@ -46,7 +56,7 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
      * Used for tag 3, which falls through to the default branch. Here selectedRoute goes in left
      * and onItemClick in right, the reverse of what the parameter order suggests.
      */
-    public TeamSettingsLambda(ArrayList items, ComposableFunction3 onItemClick, MutableValueHolder selectedRoute) {
+    public TeamSettingsLambda(ArrayList items, Function3 onItemClick, MutableValueHolder selectedRoute) {
         super();
         this.tag = 3;
         this.value = items;
@@ -60,14 +70,14 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
             case 0: {
                 String defaultValue = (String) this.value;
                 MutableValueHolder autoAddState = (MutableValueHolder) this.left;
-                SuspendFunction2 onToggle = (SuspendFunction2) this.right;
+                Function2 onToggle = (Function2) this.right;
                 ModifierFactory scope = (ModifierFactory) arg;
-                ComposerState composer = (ComposerState) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // Bit 0 of changed forces the body to run. Otherwise the composer may skip the
                 // body when the masked bits equal 16.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = AppHelpers2.stringResource(R.string.team_general_auto_add, composer);
                     String summary = AppHelpers2.stringResource(R.string.team_general_auto_add_summary, composer);
                     Boolean stored = (Boolean) autoAddState.getValue();
@@ -91,11 +101,11 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                ComposableLambda7 detailContent = (ComposableLambda7) this.value;
-                ComposableLambda7 mainContent = (ComposableLambda7) this.left;
-                ComposableLambda7 footerContent = (ComposableLambda7) this.right;
+                ComposableLambdaImpl detailContent = (ComposableLambdaImpl) this.value;
+                ComposableLambdaImpl mainContent = (ComposableLambdaImpl) this.left;
+                ComposableLambdaImpl footerContent = (ComposableLambdaImpl) this.right;
                 ConstraintsScope scope = (ConstraintsScope) arg;
-                ComposerState composer = (ComposerState) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 Integer flags = 6;
@@ -104,47 +114,47 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The detail pane is shown beside the main column once the width reaches 840.
                     boolean wide = detailContent != null && Dimension.compare(scope.maxWidth(), 840.0F) >= 0;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 rowModifier = PaddingModifiers.fillWidth(companion, 1.0F);
-                    BoxLayout2 rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = PaddingModifiers.fillWidth(companion, 1.0F);
+                    MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocals = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = AnimationSpecFactory.materialize(composer, rowModifier);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeHolder.companion.getClass();
                     // On first composition a new layout node is created. On recomposition the
                     // existing node is reused.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     FallbackProvider nodeConstructor = NodeFactory.constructor;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    PreviewContentLambda setPolicy = StrategyCatalog.TWENTY_FOURTH;
+                    Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                    PreviewContentLambda setLocals = StrategyCatalog.TWENTY_THIRD;
+                    Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
                     ComposeNodeSetter.set(setLocals, composer, rowLocals);
                     Integer rowKeyHashValue = rowKeyHash;
-                    PreviewContentLambda setKeyHash = StrategyCatalog.FIFTEENTH;
+                    Function2 setKeyHash = StrategyCatalog.FIFTEENTH;
                     ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
                     // The policy, locals and key hash are applied before finishUpdate, and the
                     // modifier after it.
                     ComposeNodeSetter.finishUpdate(composer);
-                    PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+                    Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
                     ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                    Modifier2 mainModifier = PaddingHelper.symmetricPadding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(new FillWidth(1.0F, true), 1.0F), TextViewCompatUtils.rememberState(composer), true), 0.0F, 16.0F, 1);
+                    Modifier mainModifier = PaddingHelper.symmetricPadding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(new FillWidth(1.0F, true), 1.0F), TextViewCompatUtils.rememberState(composer), true), 0.0F, 16.0F, 1);
                     ButtonStyle mainArrangement = new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16));
                     HorizontalAlign start = CommonAlignmentHolder.StartOffset;
-                    StackMeasurePolicy mainPolicy = BoxFactory.create(mainArrangement, start, composer, 6);
+                    MeasurePolicy mainPolicy = BoxFactory.create(mainArrangement, start, composer, 6);
                     int mainKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap mainLocals = composer.currentLocalMap();
-                    Modifier2 mainMaterialized = AnimationSpecFactory.materialize(composer, mainModifier);
+                    CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier mainMaterialized = ComposedModifierKt.materializeModifier(composer, mainModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -167,26 +177,26 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(1754346561);
                             footerContent.invoke(columnScope, composer, flags);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1449819923);
                     }
                     // This closes the outer replace group, and the following call closes the main
                     // column node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // In the wide layout a divider is drawn, followed by a scrollable detail
                     // column 400 wide with padding of 16.
                     if (wide && detailContent != null) {
                         composer.startReplaceGroup(-2041734577);
                         BorderStrokeState.BorderStroke(null, 0.0F, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.divider, composer, 0, 3);
-                        Modifier2 detailModifier = PaddingHelper.padding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(PaddingModifiers.width(companion, 400.0F), 1.0F), TextViewCompatUtils.rememberState(composer), true), 16.0F);
-                        StackMeasurePolicy detailPolicy = BoxFactory.create(new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16)), start, composer, 6);
+                        Modifier detailModifier = PaddingHelper.padding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(PaddingModifiers.width(companion, 400.0F), 1.0F), TextViewCompatUtils.rememberState(composer), true), 16.0F);
+                        MeasurePolicy detailPolicy = BoxFactory.create(new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16)), start, composer, 6);
                         int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap detailLocals = composer.currentLocalMap();
-                        Modifier2 detailMaterialized = AnimationSpecFactory.materialize(composer, detailModifier);
+                        CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier detailMaterialized = ComposedModifierKt.materializeModifier(composer, detailModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -196,35 +206,35 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
                         StringResources.applyKeyHash(detailKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, detailMaterialized);
                         detailContent.invoke(columnScope, composer, flags);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // This empty group keeps the group structure the same shape in the narrow
                         // layout.
                         composer.startReplaceGroup(-2041315581);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
-                ZeroArgFunction onClick = (ZeroArgFunction) this.left;
+                Function0 onClick = (Function0) this.left;
                 ListItemData item = (ListItemData) this.right;
                 String fallback = (String) this.value;
-                Modifier2 modifier = (Modifier2) arg;
-                ComposerState composer = (ComposerState) composerArg;
+                Modifier modifier = (Modifier) arg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Without a click handler the modifier is passed through unchanged, so the row
                     // is not clickable.
-                    Modifier2 clickableModifier = onClick == null ? modifier : ClickableModifier.composeWithLabel(modifier, false, null, null, onClick, 15);
+                    Modifier clickableModifier = onClick == null ? modifier : ClickableModifier.composeWithLabel(modifier, false, null, null, onClick, 15);
                     String title = item.title;
                     String subtitle = item.subtitle;
                     String secondLine = "";
@@ -243,13 +253,13 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
             }
             default: {
                 ArrayList items = (ArrayList) this.value;
-                ComposableFunction3 onItemClick = (ComposableFunction3) this.right;
+                Function3 onItemClick = (Function3) this.right;
                 MutableValueHolder selectedRoute = (MutableValueHolder) this.left;
                 ModifierFactory scope = (ModifierFactory) arg;
-                ComposerState composer = (ComposerState) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int index = 0;
                     for (Object element : items) {
                         int nextIndex = index + 1;
@@ -269,7 +279,7 @@ public final class TeamSettingsLambda implements ComposableFunction3 {
                             onClick = new DeferredAction3(onItemClick, item, selectedRoute, (byte) 4);
                             composer.updateRememberedValue(onClick);
                         }
-                        ZeroArgFunction clickAction = (ZeroArgFunction) onClick;
+                        Function0 clickAction = (Function0) onClick;
 
                         String route = item.getRoute();
                         int iconRes;

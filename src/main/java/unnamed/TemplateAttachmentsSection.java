@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.NewAtt;
 import com.zoho.teaminbox.dto.ResponseTemplate;
@@ -12,16 +19,16 @@ import java.util.List;
  * One composable lambda type with two bodies picked by $id: id 0 wraps the rows in a titled
  * section, and any other id renders the rows themselves.
  */
-public final class TemplateAttachmentsSection implements ComposableFunction3 {
+public final class TemplateAttachmentsSection implements Function3 {
     public final byte $id;
-    public final e76 pendingNames;
+    public final MutableState pendingNames;
     public final ov8 storeNameMap;
     public final AccessPolicy responseTemplate;
-    public final e76 protoSections$delegate;
+    public final MutableState protoSections$delegate;
     public final ResponseTemplate uploadedAttachments;
-    public final e76 wrappers;
+    public final MutableState wrappers;
 
-    public TemplateAttachmentsSection(e76 mutableState, AccessPolicy accessPolicy, ResponseTemplate responseTemplate, e76 mutableState2, ov8 mutableState3, e76 mutableState4, byte b) {
+    public TemplateAttachmentsSection(MutableState mutableState, AccessPolicy accessPolicy, ResponseTemplate responseTemplate, MutableState mutableState2, ov8 mutableState3, MutableState mutableState4, byte b) {
         this.$id = b;
         this.wrappers = mutableState;
         this.responseTemplate = accessPolicy;
@@ -33,33 +40,33 @@ public final class TemplateAttachmentsSection implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object unit = mga.a;
+        Object unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0: {
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
-                v24 composer = (v24) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The body runs only when W accepts the flag bits. For example, flags of 16 give
                 // (16 & 0x11) == 16, so false is passed as the second argument.
-                if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                    String title = kxb.h(R.string.editor_form_section_template_attachments, composer);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    String title = StringResources.h(R.string.editor_form_section_template_attachments, composer);
                     // A new instance with id 1 carries the same states, so the section's content
                     // reads the same lists as this one.
-                    qe1 rememberLambdaState = ZIAnalytics.rememberLambdaState(2012892740, new TemplateAttachmentsSection(this.wrappers, this.responseTemplate, this.uploadedAttachments, this.protoSections$delegate, this.storeNameMap, this.pendingNames, (byte) 1), composer);
+                    ComposableLambdaImpl rememberLambdaState = ZIAnalytics.rememberLambdaState(2012892740, new TemplateAttachmentsSection(this.wrappers, this.responseTemplate, this.uploadedAttachments, this.protoSections$delegate, this.storeNameMap, this.pendingNames, (byte) 1), composer);
                     ProviderFooter.titledSection(384, 2, rememberLambdaState, composer, null, title);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Object remembered;
                 ModifierFactory modifierFactory2 = (ModifierFactory) obj;
-                v24 composer2 = (v24) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.W(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    composer2.g0(1654641094);
-                    e76 state = this.wrappers;
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                    composer2.startReplaceGroup(1654641094);
+                    MutableState state = this.wrappers;
                     // Rows come from three sources in a fixed order: new attachments, then
                     // uploaded ones, then pending names.
                     Iterator it = ((List) state.getValue()).iterator();
@@ -88,18 +95,18 @@ public final class TemplateAttachmentsSection implements ComposableFunction3 {
                         // The action is rebuilt when the list state or this attachment changes, or
                         // when nothing is remembered yet (uj1.a). Otherwise the remembered one is
                         // reused.
-                        boolean changed = composer2.f(state) | composer2.h(newAtt);
-                        Object rememberedAction = com.zoho.teaminbox.R();
-                        if (changed || rememberedAction == uj1.a) {
+                        boolean changed = composer2.changed(state) | composer2.changedInstance(newAtt);
+                        Object rememberedAction = composer2.rememberedValue();
+                        if (changed || rememberedAction == Composer.Companion.getEmpty()) {
                             rememberedAction = new DeferredAction4(newAtt, state, (byte) 26);
-                            composer2.q0(rememberedAction);
+                            composer2.updateRememberedValue(rememberedAction);
                         }
-                        FlowUtils.RenderLabel(name, null, longOrNull, false, z, preview, (ZeroArgFunction) rememberedAction, composer2, 0, 10);
+                        FlowUtils.RenderLabel(name, null, longOrNull, false, z, preview, (Function0) rememberedAction, composer2, 0, 10);
                     }
                     state = this.protoSections$delegate;
                     // Each loop sits inside its own g0 group, and q(false) closes it.
-                    composer2.q(false);
-                    composer2.g0(1654655466);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(1654655466);
                     Iterator it2 = ((List) state.getValue()).iterator();
                     while (it2.hasNext()) {
                         UploadedAttachment uploadedAttachment = (UploadedAttachment) it2.next();
@@ -113,24 +120,24 @@ public final class TemplateAttachmentsSection implements ComposableFunction3 {
                         String str = (String) this.storeNameMap.get(storeName);
                         // Only stored images get a preview
                         AttachmentPreview attachmentPreview = (str == null || ContextInitializer.categoryForPath(uploadedAttachment.getFileName()) != AttachmentKind.IMAGE) ? null : new AttachmentPreview(str, uploadedAttachment.getFileName(), AttachmentKind.IMAGE, null);
-                        boolean changed2 = composer2.f(state) | composer2.h(uploadedAttachment);
-                        Object rememberedValue = com.zoho.teaminbox.R();
-                        if (changed2 || rememberedValue == uj1.a) {
+                        boolean changed2 = composer2.changed(state) | composer2.changedInstance(uploadedAttachment);
+                        Object rememberedValue = composer2.rememberedValue();
+                        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                             remembered = new DeferredAction4(uploadedAttachment, state, (byte) 27);
-                            composer2.q0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         } else {
                             remembered = rememberedValue;
                         }
-                        FlowUtils.RenderLabel(fileName, null, longOrNull2, false, z2, attachmentPreview, (ZeroArgFunction) remembered, composer2, 0, 10);
+                        FlowUtils.RenderLabel(fileName, null, longOrNull2, false, z2, attachmentPreview, (Function0) remembered, composer2, 0, 10);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     for (String str2 : (List<String>) this.pendingNames.getValue()) {
                         // Pending names render with no size, no preview and no action, and pass
                         // true where the other rows pass false.
                         FlowUtils.RenderLabel(str2, null, null, true, false, null, null, composer2, 3072, 118);
                     }
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.ComponentBodiesKt;
 import com.zoho.teaminbox.dto.ResponseTemplate;
@@ -11,18 +18,18 @@ import java.util.List;
  * In case 1 the field names do not match their contents: host holds list state, items the view
  * model, name the executor and subtitle the dialog state.
  */
-public final class TemplateContentLambda implements ComposableFunction3 {
+public final class TemplateContentLambda implements Function3 {
     public final byte caseId;
     public final Object host;
     public final Object items;
-    public final SuspendFunction2 onAction;
+    public final Function2 onAction;
     public final String title;
     public final MutableState modifier;
     public final Object name;
     public final Object subtitle;
-    public final CoroutineScope2 colors;
+    public final CoroutineScope colors;
 
-    public TemplateContentLambda(SettingsHost host, List items, SuspendFunction2 onAction, String title, MutableState modifier, String name, String subtitle, CoroutineScope2 colors) {
+    public TemplateContentLambda(SettingsHost host, List items, Function2 onAction, String title, MutableState modifier, String name, String subtitle, CoroutineScope colors) {
         this.caseId = 0;
         this.host = host;
         this.items = items;
@@ -34,7 +41,7 @@ public final class TemplateContentLambda implements ComposableFunction3 {
         this.colors = colors;
     }
 
-    public TemplateContentLambda(ComposableListState host, MutableState modifier, CoroutineScope2 colors, TeamInfoViewModel items, String title, SuspendFunction2 onAction, ActionExecutor name, MutableState subtitle) {
+    public TemplateContentLambda(ComposableListState host, MutableState modifier, CoroutineScope colors, TeamInfoViewModel items, String title, Function2 onAction, ActionExecutor name, MutableState subtitle) {
         this.caseId = 1;
         this.host = host;
         this.modifier = modifier;
@@ -60,21 +67,21 @@ public final class TemplateContentLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(constraintsScope) ? 4 : 2;
+                    intValue |= composer.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Wide layout from 840 width upwards, compact layout below
                     if (ComparableValue.compare(constraintsScope.maxWidth(), 840.0f) >= 0) {
-                        composer.g0(1969985535);
+                        composer.startReplaceGroup(1969985535);
                         AbstractDataEncoder.wideLayout((SettingsHost) host, (List) items, this.onAction, this.title, this.modifier, (String) name, (String) subtitle, this.colors, composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1970238588);
+                        composer.startReplaceGroup(1970238588);
                         AbstractDataEncoder.compactLayout((SettingsHost) host, (List) items, this.onAction, this.title, this.modifier, (String) name, (String) subtitle, this.colors, composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             default:
@@ -86,9 +93,9 @@ public final class TemplateContentLambda implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((intValue2 & 8) == 0 ? composer2.f(template) : composer2.h(template)) ? 4 : 2;
+                    intValue2 |= ((intValue2 & 8) == 0 ? composer2.changed(template) : composer2.changedInstance(template)) ? 4 : 2;
                 }
-                if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     String metaId;
                     // Editing requires a template that is not org and has a non-blank metaId. A
                     // null metaId counts as not editable.
@@ -114,55 +121,55 @@ public final class TemplateContentLambda implements ComposableFunction3 {
                     int templateBits = intValue2 & 14;
                     // The template counts as changed when its flag bits equal 4, or, when bit 8 is
                     // set, when h reports a change.
-                    boolean templateChanged = templateBits == 4 || ((intValue2 & 8) != 0 && composer2.h(template));
+                    boolean templateChanged = templateBits == 4 || ((intValue2 & 8) != 0 && composer2.changedInstance(template));
                     MutableState editState = this.modifier;
-                    boolean changed = templateChanged | composer2.f(editState);
-                    CoroutineScope2 coroutineScope2 = this.colors;
-                    boolean changed2 = changed | composer2.h(coroutineScope2) | composer2.h(viewModel);
+                    boolean changed = templateChanged | composer2.changed(editState);
+                    CoroutineScope coroutineScope2 = this.colors;
+                    boolean changed2 = changed | composer2.changedInstance(coroutineScope2) | composer2.changedInstance(viewModel);
                     String str = this.title;
-                    boolean changed3 = changed2 | composer2.f(str) | composer2.f(stringResource3);
-                    Object cached = com.zoho.teaminbox.R();
+                    boolean changed3 = changed2 | composer2.changed(str) | composer2.changed(stringResource3);
+                    Object cached = composer2.rememberedValue();
                     // The stored lambda is rebuilt when any checked input has changed or nothing
                     // has been stored yet. Otherwise the previous instance is reused.
                     if (changed3 || cached == Sentinels.emptyMarker) {
                         cached = new ChatSendLambda(template, coroutineScope2, editState, viewModel, executor, str, stringResource3);
-                        composer2.q0(cached);
+                        composer2.updateRememberedValue(cached);
                     }
-                    ZeroArgFunction templateAction = (ZeroArgFunction) cached;
+                    Function0 templateAction = (Function0) cached;
                     ItemAuditInfo auditInfo = new ItemAuditInfo(template.getCreatedBy(), template.getCreatedTime(), template.getModifiedBy(), template.getModifiedTime());
                     // For approvable org templates, the edit lambda is replaced by an approve
                     // lambda built from TemplateAction case 1.
                     if (showDeleteApproveAction) {
-                        composer2.g0(-938747045);
-                        SuspendFunction2 suspendFunction2 = this.onAction;
-                        boolean changed4 = composer2.f(suspendFunction2) | (templateBits == 4 || ((intValue2 & 8) != 0 && composer2.h(template)));
-                        Object cachedApprove = com.zoho.teaminbox.R();
+                        composer2.startReplaceGroup(-938747045);
+                        Function2 suspendFunction2 = this.onAction;
+                        boolean changed4 = composer2.changed(suspendFunction2) | (templateBits == 4 || ((intValue2 & 8) != 0 && composer2.changedInstance(template)));
+                        Object cachedApprove = composer2.rememberedValue();
                         if (changed4 || cachedApprove == Sentinels.emptyMarker) {
                             cachedApprove = new TemplateAction(suspendFunction2, template, (byte) 1);
-                            composer2.q0(cachedApprove);
+                            composer2.updateRememberedValue(cachedApprove);
                         }
-                        templateAction = (ZeroArgFunction) cachedApprove;
+                        templateAction = (Function0) cachedApprove;
                     } else {
-                        composer2.g0(1909383443);
+                        composer2.startReplaceGroup(1909383443);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // The primary action is null unless editing is shown, or approve is shown with
                     // editable attachments. For example, an org email template with locked
                     // attachments for a super user gets no primary action, only the note.
-                    ZeroArgFunction primaryAction = !showEditAction && (!showDeleteApproveAction || attachmentsNotEditable) ? null : templateAction;
-                    boolean changed5 = composer2.f(stringResource) | composer2.f(stringResource2) | composer2.h(viewModel) | (templateBits == 4 || ((intValue2 & 8) != 0 && composer2.h(template)));
-                    Object cachedDelete = com.zoho.teaminbox.R();
+                    Function0 primaryAction = !showEditAction && (!showDeleteApproveAction || attachmentsNotEditable) ? null : templateAction;
+                    boolean changed5 = composer2.changed(stringResource) | composer2.changed(stringResource2) | composer2.changedInstance(viewModel) | (templateBits == 4 || ((intValue2 & 8) != 0 && composer2.changedInstance(template)));
+                    Object cachedDelete = composer2.rememberedValue();
                     if (changed5 || cachedDelete == Sentinels.emptyMarker) {
                         SwitchedLambda moreAction = new SwitchedLambda(stringResource, stringResource2, viewModel, template, deleteDialogState, (byte) 12);
-                        composer2.q0(moreAction);
+                        composer2.updateRememberedValue(moreAction);
                         cachedDelete = moreAction;
                     }
-                    ZeroArgFunction deleteAction = (ZeroArgFunction) cachedDelete;
+                    Function0 deleteAction = (Function0) cachedDelete;
                     // Delete is offered for editable templates when listState.canDelete is set,
                     // and also whenever approve is shown.
                     InboxComposables2.templateActions(null, editOnWebNote, auditInfo, primaryAction, null, (isEditEnabled && listState.canDelete) || showDeleteApproveAction ? deleteAction : null, composer2, 0, 17);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlinUnit;
         }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.InboxDetail;
 import com.zoho.teaminbox.dto.ResponseTemplate;
@@ -34,7 +48,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
      */
     public final boolean flag;
 
-    public TemplateDialogLambda(ChannelsItem second, ZeroArgFunction first, boolean flag) {
+    public TemplateDialogLambda(ChannelsItem second, Function0 first, boolean flag) {
         type = 16;
         this.second = second;
         this.first = first;
@@ -50,13 +64,13 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte type = this.type;
         int changedFlag = 4;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // The composer returns this marker from rememberedValue while a slot has not been filled
         // yet. Every "== empty" test below therefore means the value is built on first composition
         // only.
         SlotSentinel empty = Sentinels.emptyMarker;
         boolean flag = this.flag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean yes = true;
         Object first = this.first;
         Object second = this.second;
@@ -64,10 +78,10 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
         switch (type) {
             case 0:
                 {
-                    ZeroArgFunction onClick = (ZeroArgFunction) first;
+                    Function0 onClick = (Function0) first;
                     VoiceRecorder recorder = (VoiceRecorder) second;
                     AnimatedScope scope = (AnimatedScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // getClass() is called only to throw NullPointerException early when the
                     // receiver is null.
@@ -75,7 +89,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     // The composer skips this call when bit 0 of changed is clear and the masked
                     // bits equal 16. For example, changed = 16 gives 16 & 0x11 = 16, so the body
                     // is skipped and skipToGroupEnd runs.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The button is enabled only while the recorder reports IDLE and flag is
                         // false.
                         IconButtons.iconButton(onClick, null, recorder.getState() == SyncStatus.IDLE && !flag, null, null,
@@ -89,9 +103,9 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                 {
                     int unchangedFlag = 2;
                     InboxDetail detail = (InboxDetail) first;
-                    MutableValue state = (MutableValue) second;
+                    MutableState state = (MutableState) second;
                     ConversationPanelState panelState = (ConversationPanelState) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     panelState.getClass();
                     // The receiver's change state lives in bits 0x6. It is computed only when the
@@ -103,7 +117,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     // With mask 0x13, only changed = 18 (receiver unchanged, bit 4 set, bit 0
                     // clear) skips the body. For example, 22 & 0x13 = 18 skips, while 20 & 0x13 =
                     // 16 executes.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : no)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : no, changed & 1)) {
                         String channelName;
                         if (detail != null) {
                             channelName = detail.getChannelName();
@@ -114,7 +128,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         // never receives null.
                         String name = channelName == null ? "" : channelName;
                         String label = AppHelpers2.stringResource(R.string.inbox_label, composer);
-                        UiModifier modifier = SizeModifiers.fillWidth(panelState.createModifier(), 1.0F);
+                        Modifier modifier = PaddingModifiers.fillWidth(panelState.createModifier(), 1.0F);
                         Object remembered = composer.rememberedValue();
                         // Built with no keys, so the same ResetActions instance is kept for as
                         // long as this slot lives.
@@ -136,10 +150,10 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     ChannelState channelState = (ChannelState) first;
                     Function1 onAction = (Function1) second;
                     ModifierFactory columnScope = (ModifierFactory) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Only the loaded, empty and error states count as finished. Any other
                         // ChannelState passes false to the panel box.
                         boolean finished = channelState instanceof ViewStateLoaded || channelState instanceof ViewStateEmpty
@@ -148,7 +162,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         // The panel is capped at 780 wide and fills the height. It uses rounded
                         // 8.0F corners when flag is set and a plain rectangle otherwise.
                         PanelBoxes.panelBox(PaddingHelper.paddingSymmetric(Backgrounds.background(
-                                SizeModifiers.fillHeight(SizeModifiers.widthAtMost(companion, 780.0F), 1.0F),
+                                PaddingModifiers.fillHeight(PaddingModifiers.widthAtMost(companion, 780.0F), 1.0F),
                                 ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface,
                                 flag ? Shapes.roundedCorner(8.0F) : RectShapes.rectangle), 8.0F, 16.0F), contentAlignment, finished, null,
                                 ConversationListItems.rememberLambdaState(-877303958, new ContentLambda(channelState, onAction), composer),
@@ -161,14 +175,14 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 3:
                 {
                     Function1 onSelect = (Function1) first;
-                    MutableValue state = (MutableValue) second;
+                    MutableState state = (MutableState) second;
                     AnimatedScope scope = (AnimatedScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String text = AppHelpers2.stringResource(R.string.common_menu_new, composer);
-                        UiModifier modifier = PaddingHelper.paddingAll(
+                        Modifier modifier = PaddingHelper.paddingAll(
                                 LayoutAndIconUtils.withOnPlaced(companion, LayoutAndIconUtils.fifthKey), 16.0F);
                         // Both arguments are checked every time, using "|" rather than "||", so
                         // the composer compares and records each one. The lambda is rebuilt when
@@ -179,7 +193,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             remembered = new StateCollector(onSelect, state, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        WorkspaceMembersComposables.AnimatedFab(text, R.drawable.ic_fab_add_new, true, (ZeroArgFunction) remembered,
+                        WorkspaceMembersComposables.AnimatedFab(text, R.drawable.ic_fab_add_new, true, (Function0) remembered,
                                 modifier, this.flag, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -189,30 +203,30 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 4:
                 {
                     ConversationDetailViewModel viewModel = (ConversationDetailViewModel) first;
-                    ReadableValue primaryState = (MutableValue) second;
+                    ReadableValue primaryState = (MutableState) second;
                     LoadStateScope scope = (LoadStateScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A missing value (null) while flag is set shows a spinner in place of any
                         // text.
                         if (flag && (Boolean) primaryState.getValue() == null) {
                             composer.startReplaceGroup(-1665566964);
-                            ProgressIndicator.circular(SizeModifiers.size(companion, 18.0F),
+                            ProgressIndicator.circular(PaddingModifiers.size(companion, 18.0F),
                                     ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.primary, 2.0F, 0, 0.0F,
                                     composer, 390, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1665289979);
                             int groupKey;
                             int textRes;
                             // Equality.areEqual against Boolean.TRUE treats null as not true, so a
                             // null value or a null isLocked falls through to the next text.
-                            if (flag && Equality.areEqual((Boolean) primaryState.getValue(), Boolean.TRUE)) {
+                            if (flag && Intrinsics.areEqual((Boolean) primaryState.getValue(), Boolean.TRUE)) {
                                 groupKey = 639021646;
                                 textRes = R.string.mark_as_duplicate_already_a_primary_text;
-                            } else if (Equality.areEqual(viewModel.isLocked, Boolean.TRUE)) {
+                            } else if (Intrinsics.areEqual(viewModel.isLocked, Boolean.TRUE)) {
                                 groupKey = 639027342;
                                 textRes = R.string.mark_as_duplicate_mark_as_duplicate_text;
                             } else {
@@ -224,10 +238,10 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             String text = StringResources.groupedStringResource(composer, groupKey, textRes, composer, false);
                             CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
                             ComposeWidget.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyle2.derive(((ThemeHolder) composer.consume(themeKey)).typography.medium,
+                                    androidx.compose.ui.text.TextStyle.derive(((ThemeHolder) composer.consume(themeKey)).typography.medium,
                                             ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, 3, 0L,
                                             null, 16744446), composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -239,49 +253,49 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     ContactLoader contactLoader = (ContactLoader) first;
                     Contact contact = (Contact) second;
                     ItemScope scope = (ItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier modifier = PaddingHelper.paddingSymmetricDefault(companion, 16.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.startArrangement,
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = PaddingHelper.paddingSymmetricDefault(companion, 16.0F, 0.0F, 2);
+                        MeasurePolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.startArrangement,
                                 Alignments.columnAlignment, composer, 0);
                         // The steps from here to endGroup(true) emit one layout node by hand. The
                         // node is created while inserting and reused otherwise, and that must
                         // happen before any setter runs. The setters, then the child text and
                         // button, must all come before endGroup(true) closes the node.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(NodeSetters.setLocalMap, composer, localMap);
+                        Updaters.set(StrategyCatalog.setMeasurePolicy, composer, columnPolicy);
+                        Updaters.set(StrategyCatalog.setLocalMap, composer, localMap);
                         Integer hash = hashCode;
-                        Updaters.set(NodeSetters.setCompositeKeyHash, composer, hash);
+                        Updaters.set(StrategyCatalog.setCompositeKeyHash, composer, hash);
                         Updaters.syncCompositeKey(composer);
-                        Updaters.set(NodeSetters.setModifier, composer, materialized);
+                        Updaters.set(StrategyCatalog.setModifier, composer, materialized);
                         ComposeWidget.text(AppHelpers2.stringResource(R.string.inbox_editor_load_failed, composer), null,
                                 ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryText, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // The retry action captures contactLoader, flag and contact, so it is
                         // rebuilt when any of the three changes. Otherwise it would keep acting on
                         // stale values.
-                        boolean changedArgs = composer.changedInstance(contactLoader) | composer.changedBoolean(flag)
+                        boolean changedArgs = composer.changedInstance(contactLoader) | composer.changed(flag)
                                 | composer.changedInstance(contact);
                         Object remembered = composer.rememberedValue();
                         if (changedArgs || remembered == empty) {
                             remembered = new ContactSaveAction(contactLoader, flag, contact, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        InboxComposables3.textButton((ZeroArgFunction) remembered, null, false, null, null, null,
+                        InboxComposables3.textButton((Function0) remembered, null, false, null, null, null,
                                 RowCounter.retryContent, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -292,10 +306,10 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     TeamEditorSnapshot teamEditorSnapshot = (TeamEditorSnapshot) first;
                     Function1 onChange = (Function1) second;
                     ModifierFactory columnScope = (ModifierFactory) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String addTitle = AppHelpers2.stringResource(R.string.create_inbox_auto_add_team_mates, composer);
                         String addInfo = AppHelpers2.stringResource(R.string.create_inbox_auto_add_team_mates_info, composer);
                         // Each of the three switch rows reads its value from the snapshot and gets
@@ -319,23 +333,23 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             TeamWithDetails team = teamEditorSnapshot.team;
                             if (team == null) {
                                 composer.startReplaceGroup(1054323495);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1054323496);
                                 String description = AppHelpers2.formattedStringResource(R.string.create_inbox_overview_card_description,
                                         new Object[]{team.getUsers().size()}, composer);
-                                UiModifier modifier = PaddingHelper.paddingSymmetric(companion, 16.0F, 8.0F);
+                                Modifier modifier = PaddingHelper.paddingSymmetric(companion, 16.0F, 8.0F);
                                 CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
-                                TextStyle2 textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
+                                androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
                                 ComposeWidget.text(description, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                                         48, 0, 131064);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1054672339);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String assignTitle = AppHelpers2.stringResource(R.string.create_inbox_auto_assign_thread_upon_reply, composer);
                         String assignInfo = AppHelpers2.stringResource(R.string.create_inbox_auto_assign_thread_upon_reply_info, composer);
@@ -365,12 +379,12 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 7:
                 {
                     DeleteTarget deleteTarget = (DeleteTarget) first;
-                    MutableValue state = (MutableValue) second;
+                    MutableState state = (MutableState) second;
                     LoadStateScope scope = (LoadStateScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // When flag is false, no button is drawn, but an empty group is still
                         // opened and closed so the structure stays balanced.
                         if (flag) {
@@ -381,12 +395,12 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                                 remembered = new DeleteAction(deleteTarget, state);
                                 composer.updateRememberedValue(remembered);
                             }
-                            IconButtons.iconButton((ZeroArgFunction) remembered, null, false, null, null, DeleteIconContent.icon,
+                            IconButtons.iconButton((Function0) remembered, null, false, null, null, DeleteIconContent.icon,
                                     composer, 1572864, 62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2104288394);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -396,20 +410,20 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 8:
                 {
                     CreateFacebookChannelViewModel viewModel = (CreateFacebookChannelViewModel) first;
-                    ReadableValue fetchingState = (MutableValue) second;
+                    ReadableValue fetchingState = (MutableState) second;
                     ModifierFactory columnScope = (ModifierFactory) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = AppHelpers2.stringResource(R.string.incoming_channel_fetch_pop_mail, composer);
-                        UiModifier modifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0F);
                         CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
                         ComposeWidget.text(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.title, composer, 48, 0,
                                 131068);
                         String description = AppHelpers2.stringResource(R.string.incoming_channel_fetch_pop_mail_description, composer);
-                        TextStyle2 textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
+                        androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
                         ComposeWidget.text(description, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131066);
@@ -417,28 +431,28 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         // NullPointerException.
                         if ((Boolean) fetchingState.getValue()) {
                             composer.startReplaceGroup(-1692114870);
-                            UiModifier boxModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                            Modifier boxModifier = PaddingModifiers.fillWidth(companion, 1.0F);
                             MeasurePolicyValue boxPolicy = Boxes.boxPolicy(Alignments.boxAlignment, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             UiNodeFactory.companion.getClass();
                             composer.startReusableNode();
                             // Same hand-built node sequence as in case 5. Here it wraps a centred
                             // progress indicator, and endGroup(true) below closes this node only.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNodes.nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-                            Updaters.set(NodeSetters.setLocalMap, composer, localMap);
+                            Updaters.set(StrategyCatalog.setMeasurePolicy, composer, boxPolicy);
+                            Updaters.set(StrategyCatalog.setLocalMap, composer, localMap);
                             Integer hash = hashCode;
-                            Updaters.set(NodeSetters.setCompositeKeyHash, composer, hash);
+                            Updaters.set(StrategyCatalog.setCompositeKeyHash, composer, hash);
                             Updaters.syncCompositeKey(composer);
-                            Updaters.set(NodeSetters.setModifier, composer, materialized);
+                            Updaters.set(StrategyCatalog.setModifier, composer, materialized);
                             ProgressIndicator.circular(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
                             composer.startReplaceGroup(-1692111545);
                             boolean changedViewModel = composer.changedInstance(viewModel);
@@ -452,12 +466,12 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             // The fetch button is enabled only while flag is false.
-                            InboxComposables3.filledButton((ZeroArgFunction) (FunctionRef) remembered, null, !flag, null, null, null, null,
+                            InboxComposables3.filledButton((Function0) (FunctionRef) remembered, null, !flag, null, null, null, null,
                                     FetchButtonContent.content, composer, 805306368, 506);
                         }
                         // Closes whichever replace group the branch above opened: the spinner's
                         // group or the button's.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -468,7 +482,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     List options = (List) first;
                     Function1 onSelect = (Function1) second;
                     ButtonGroupScope scope = (ButtonGroupScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     // The scope's change bits are filled in only when the caller left bits 0x6 at
@@ -476,7 +490,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Iterator iterator = options.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -492,7 +506,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             }
                             // Each option must be a ValuePair of (Boolean value, Number string
                             // resource id), or the casts throw.
-                            ValuePair pair = (ValuePair) option;
+                            Pair pair = (Pair) option;
                             boolean value = (Boolean) pair.first;
                             int labelRes = ((Number) pair.second).intValue();
                             boolean selected;
@@ -512,13 +526,13 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             // The select action captures selected, onSelect and value. It is
                             // rebuilt when any of the three changes, so it never reports a stale
                             // selection.
-                            boolean changedArgs = composer.changedBoolean(selected) | composer.changed(onSelect) | composer.changedBoolean(value);
+                            boolean changedArgs = composer.changed(selected) | composer.changed(onSelect) | composer.changed(value);
                             Object remembered = composer.rememberedValue();
                             if (changedArgs || remembered == empty) {
                                 remembered = new SelectAction(onSelect, selected, value);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Corners.segmentedButton(scope, selected, (ZeroArgFunction) remembered, shape, null, true, null, null, null, null,
+                            Corners.segmentedButton(scope, selected, (Function0) remembered, shape, null, true, null, null, null, null,
                                     ConversationListItems.rememberLambdaState(635481691, new UiSlotRenderer(label, (byte) 18), composer),
                                     composer, changed & 0xe, 1000);
                             index = nextIndex;
@@ -532,8 +546,8 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                 {
                     FilterState filterState = (FilterState) first;
                     ColorUtils3 badge = (ColorUtils3) second;
-                    ChannelsListItem boxScope = (ChannelsListItem) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    ColumnScope boxScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boxScope.getClass();
                     // The box scope's change bits are filled in only when the caller left bits 0x6
@@ -541,7 +555,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(boxScope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         FilterDescriptor painter = FormatToolbar.painter(filterState, composer);
                         long tint;
                         if (flag) {
@@ -553,19 +567,19 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             composer.startReplaceGroup(769194171);
                             tint = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.iconTint;
                         }
-                        composer.endGroup(false);
-                        IconComposables.painterIcon(painter, null, PaddingHelper.paddingSidesDefault(SizeModifiers.size(companion, 22.0F),
+                        composer.endReplaceGroup();
+                        IconComposables.painterIcon(painter, null, PaddingHelper.paddingSidesDefault(PaddingModifiers.size(companion, 22.0F),
                                 0.0F, 0.0F, 0.0F, badge != null ? 4.0F : 0.0F, 7), tint, composer,
                                 56, 0);
                         if (badge != null) {
                             composer.startReplaceGroup(-1924602038);
-                            Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.sizeOf(PaddingHelper.paddingSidesDefault(
+                            Boxes.box(Backgrounds.background(ClipModifiers.clip(PaddingModifiers.sizeOf(PaddingHelper.paddingSidesDefault(
                                     boxScope.align(companion, Alignments.dotAlignment), 0.0F, 0.0F, 0.0F, 8.0F, 7), 22.0F, 4.0F),
                                     Shapes.circleShape), badge.color, RectShapes.rectangle), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1924319504);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -575,9 +589,9 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 11:
                 {
                     ImChatViewModel imChatViewModel = (ImChatViewModel) second;
-                    ZeroArgFunction onClick = (ZeroArgFunction) first;
+                    Function0 onClick = (Function0) first;
                     ResponseTemplate responseTemplate = (ResponseTemplate) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     responseTemplate.getClass();
                     // The template's change bits are computed only when the caller left bits 0x6
@@ -585,7 +599,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? !composer.changed(responseTemplate) : !composer.changedInstance(responseTemplate)) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : yes)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : yes, changed & 1)) {
                         // "<<" binds tighter than "&", and "&" tighter than "|", so this is 8 |
                         // (stable << 6) | ((changed << 6) & 0x380). The template's bits 0xe move
                         // up to 0x380. For example, changed = 4 gives 4 << 6 = 256, and 256 &
@@ -599,10 +613,10 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                 }
             case 12:
                 {
-                    SuspendFunction2 onAction = (SuspendFunction2) first;
-                    MutableValue editState = (MutableValue) second;
+                    Function2 onAction = (Function2) first;
+                    MutableState editState = (MutableState) second;
                     Signature signature = (Signature) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     signature.getClass();
                     // The signature's change bits are computed only when the caller left bits 0x6
@@ -610,7 +624,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(signature) : composer.changedInstance(signature)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         int editable;
                         // Edit actions are offered only for organisation signatures, and only when
                         // flag is set. Otherwise all three actions below are passed as null.
@@ -634,16 +648,16 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             remembered = new SignatureAction(onAction, signature, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ZeroArgFunction firstAction = (ZeroArgFunction) remembered;
-                        ZeroArgFunction firstActionOrNull = editable != 0 ? firstAction : null;
+                        Function0 firstAction = (Function0) remembered;
+                        Function0 firstActionOrNull = editable != 0 ? firstAction : null;
                         boolean changedSecond = composer.changed(onAction) | (signatureBits == 4 || (changed & 8) != 0 && composer.changedInstance(signature));
                         Object remembered2 = composer.rememberedValue();
                         if (changedSecond || remembered2 == empty) {
                             remembered2 = new SignatureAction(onAction, signature, (byte) 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ZeroArgFunction secondAction = (ZeroArgFunction) remembered2;
-                        ZeroArgFunction secondActionOrNull = editable != 0 ? secondAction : null;
+                        Function0 secondAction = (Function0) remembered2;
+                        Function0 secondActionOrNull = editable != 0 ? secondAction : null;
                         // The edit action is rebuilt only when the signature changes. editState is
                         // not part of this check.
                         boolean changedThird = signatureBits != 4 && ((changed & 8) == 0 || !composer.changedInstance(signature)) ? false : yes;
@@ -652,7 +666,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             remembered3 = new SignatureEdit(signature, editState, (byte) 0);
                             composer.updateRememberedValue(remembered3);
                         }
-                        ZeroArgFunction editAction = (ZeroArgFunction) remembered3;
+                        Function0 editAction = (Function0) remembered3;
                         InboxComposables2.TimedMessageBanner(null, null, itemAuditInfo, firstActionOrNull, secondActionOrNull,
                                 editable != 0 ? editAction : null, composer, 0, 3);
                     } else {
@@ -662,33 +676,33 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                 }
             case 13:
                 {
-                    CollectorFlow collectorFlow = (CollectorFlow) first;
+                    MutableInteractionSource collectorFlow = (MutableInteractionSource) first;
                     SwitchState switchState = (SwitchState) second;
                     ScopeMarker scope = (ScopeMarker) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     SwitchWidget.INSTANCE.render(collectorFlow, null, switchState, this.flag, 0L, composer, 196608);
                     return unit;
                 }
             case 14:
                 {
-                    MutableValue dialogState = (MutableValue) first;
-                    ReadableValue dayState = (MutableValue) second;
+                    MutableState dialogState = (MutableState) first;
+                    ReadableValue dayState = (MutableState) second;
                     AnimatedScope scope = (AnimatedScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = AppHelpers2.stringResource(R.string.settings_snooze_day, composer);
                         // The day value is cast to String, so it must hold a String or null.
                         String dayLabel = SnoozeScreenKt.getDayLabel((String) dayState.getValue(), composer);
-                        ZeroArgFunction onClick;
+                        Function0 onClick;
                         // When flag is set, the row gets no click handler and only an empty group
                         // is emitted. When flag is clear, the handler that updates dialogState is
                         // remembered and keyed on dialogState.
                         if (flag) {
                             composer.startReplaceGroup(2085363896);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             onClick = null;
                         } else {
                             composer.startReplaceGroup(2085375367);
@@ -698,8 +712,8 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                                 remembered = new StateSetterAction(dialogState, (byte) 18);
                                 composer.updateRememberedValue(remembered);
                             }
-                            onClick = (ZeroArgFunction) remembered;
-                            composer.endGroup(false);
+                            onClick = (Function0) remembered;
+                            composer.endReplaceGroup();
                         }
                         InboxComposablesKt.settingsRow(title, onClick, null, null, null, dayLabel, false, null, null, composer, 0, 988);
                     } else {
@@ -711,9 +725,9 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                 {
                     SplitState splitState = (SplitState) first;
                     ObservableValue orientationState = splitState.dragState;
-                    CollectorFlow collectorFlow = (CollectorFlow) second;
-                    UiModifier receiverModifier = (UiModifier) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    MutableInteractionSource collectorFlow = (MutableInteractionSource) second;
+                    Modifier receiverModifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // This branch always runs, with no skip check, and returns a modifier built
                     // from the split state instead of unit.
@@ -730,7 +744,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     }
                     // The callback is keyed on splitState and then passed through rememberUpdated,
                     // so later compositions hand the newest instance to updatedCallback.
-                    MutableValue updatedCallback = MutableStateFactory.rememberUpdated((Function1) remembered, composer);
+                    MutableState updatedCallback = MutableStateFactory.rememberUpdated((Function1) remembered, composer);
                     Object remembered2 = composer.rememberedValue();
                     // Built once, with no keys, while the slot is empty. It reaches the callback
                     // only through updatedCallback, so replacing updatedCallback's source must
@@ -755,20 +769,20 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     // Dragging is allowed only when flag is set and zeroOffset is not exactly
                     // 0.0F.
                     boolean draggable = flag && splitState.zeroOffset.floatValue() != 0.0F;
-                    UiModifier result = FlowRowWidget.splitterModifier(ModifierCompanion.INSTANCE, dragSplitState, orientation, draggable, forward,
+                    Modifier result = FlowRowWidget.splitterModifier(Modifier.Companion, dragSplitState, orientation, draggable, forward,
                             collectorFlow);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             default:
                 {
                     ChannelsItem channelsItem = (ChannelsItem) second;
-                    ZeroArgFunction onClick = (ZeroArgFunction) first;
+                    Function0 onClick = (Function0) first;
                     ItemScope scope = (ItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : no)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : no, changed & 1)) {
                         // The channel menu's first argument is true only when channelsItem.text is
                         // not blank. The text is cast to String.
                         DividerComposables.channelMenu(!StringUtils.isBlank((String) channelsItem.text), onClick, this.flag, composer, 0, 0);
@@ -784,7 +798,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
      * Builds the template-card lambda (type 11), where second is the chat view model and first is
      * the click handler.
      */
-    public TemplateDialogLambda(ImChatViewModel second, boolean flag, ZeroArgFunction first) {
+    public TemplateDialogLambda(ImChatViewModel second, boolean flag, Function0 first) {
         type = 11;
         this.second = second;
         this.flag = flag;
@@ -809,7 +823,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
         this.second = second;
     }
 
-    public TemplateDialogLambda(boolean flag, Object first, MutableValue second, byte type) {
+    public TemplateDialogLambda(boolean flag, Object first, MutableState second, byte type) {
         this.type = type;
         this.flag = flag;
         this.first = first;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.dto.ResponseTemplate;
@@ -12,26 +18,26 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument of showTemplatePicker, so the same call can be repeated later given only a
  * composer.
  */
-public final class TemplateEditorContent implements SuspendFunction2 {
+public final class TemplateEditorContent implements Function2 {
     public final Context context;
     public final String query;
     public final List items;
     public final ResponseTemplate template;
     public final Function1 onInsert;
-    public final ZeroArgFunction onClose;
+    public final Function0 onClose;
     public final String title;
     public final boolean enabled;
-    public final ZeroArgFunction onConfirm;
-    public final ComposableLambda7 callbacks;
+    public final Function0 onConfirm;
+    public final ComposableLambdaImpl callbacks;
     public final boolean isDraft;
     public final boolean isReadOnly;
     public final String signature;
-    public final ZeroArgFunction onCancel;
+    public final Function0 onCancel;
     public final ConfigurableHolder style;
     public final int flags;
     public final short mode;
 
-    public TemplateEditorContent(Context context, String str, List list, ResponseTemplate responseTemplate, Function1 function1, ZeroArgFunction zeroArgFunction, String str2, boolean z, ZeroArgFunction zeroArgFunction2, ComposableLambda7 composableLambda, boolean z2, boolean z3, String str3, ZeroArgFunction function0, ConfigurableHolder strategyCatalog, int changedFlags, int changed1) {
+    public TemplateEditorContent(Context context, String str, List list, ResponseTemplate responseTemplate, Function1 function1, Function0 zeroArgFunction, String str2, boolean z, Function0 zeroArgFunction2, ComposableLambdaImpl composableLambda, boolean z2, boolean z3, String str3, Function0 function0, ConfigurableHolder strategyCatalog, int changedFlags, int changed1) {
         this.context = context;
         this.query = str;
         this.items = list;
@@ -58,7 +64,7 @@ public final class TemplateEditorContent implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of flags is forced on before BitMaskHelper.f. For example, 6 becomes 7.
-        int changed = BitMaskHelper.f(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ResponseTemplateUtils.showTemplatePicker(context, query, items, template, onInsert, onClose, title, enabled, onConfirm, callbacks, isDraft, isReadOnly, signature, onCancel, style, composer, changed, mode);
         return KotlinUnit.INSTANCE;
     }

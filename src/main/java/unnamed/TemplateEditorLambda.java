@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.WhatsAppBusinessAccount;
@@ -10,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TemplateEditorLambda implements ComposableFunction3 {
+public final class TemplateEditorLambda implements Function3 {
     public final MutableState name;
     public final Integer editCount;
     public final AccessPolicy validator;
@@ -45,7 +51,7 @@ public final class TemplateEditorLambda implements ComposableFunction3 {
         int i = (Integer) p3;
         num = 100;
         scope.getClass();
-        boolean s = composer.shouldExecute(i & 1, (i & 17) != 16);
+        boolean s = composer.shouldExecute((i & 17) != 16, i & 1);
         if (s) {
             MutableState nameState = this.name;
             String value = (String) nameState.getValue();
@@ -82,7 +88,7 @@ public final class TemplateEditorLambda implements ComposableFunction3 {
                 String categoryLabel = AppHelpers2.stringResource(R.string.whatsapp_template_editor_category, composer);
                 ThemeCompositionLocal themeLocal = LocalThemeKey.current;
                 BadgeStyle badge2 = (BadgeStyle) composer.consume(themeLocal);
-                TextStyle2 labelStyle = badge2.typography.caption;
+                androidx.compose.ui.text.TextStyle labelStyle = badge2.typography.caption;
                 BadgeStyle badge3 = (BadgeStyle) composer.consume(themeLocal);
                 ComposableTextFieldComposables.text(categoryLabel, null, badge3.colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 List<String> list = RuntimeUtilsKt.asListOf(new String[]{"utility", "marketing"});
@@ -106,7 +112,7 @@ public final class TemplateEditorLambda implements ComposableFunction3 {
                     onCategoryClick = new TemplateEditorCallback((byte) 2);
                     composer.updateRememberedValue(onCategoryClick);
                 }
-                InboxUiHelpers.requiredTextField(categoryLabel, categoryText, (ZeroArgFunction) onCategoryClick, null, null, false, false, composer, 196992, 88);
+                InboxUiHelpers.requiredTextField(categoryLabel, categoryText, (Function0) onCategoryClick, null, null, false, false, composer, 196992, 88);
                 composer.endReplaceableGroup(false);
             }
             String languageLabel = AppHelpers2.stringResource(R.string.whatsapp_template_editor_language, composer);
@@ -137,7 +143,7 @@ public final class TemplateEditorLambda implements ComposableFunction3 {
                 onLanguageClick = new StateAction(onLanguageChange, (byte) 15);
                 composer.updateRememberedValue(onLanguageClick);
             }
-            InboxUiHelpers.requiredTextField(languageLabel, languageName, (ZeroArgFunction) onLanguageClick, null, null, (validator.isBusy() || isWhatsAppBusiness) ? false : true, false, composer, 384, 88);
+            InboxUiHelpers.requiredTextField(languageLabel, languageName, (Function0) onLanguageClick, null, null, (validator.isBusy() || isWhatsAppBusiness) ? false : true, false, composer, 384, 88);
             if (!isWhatsAppBusiness) {
                 composer.startReplaceableGroup(301696665);
                 String accountsLabel = AppHelpers2.stringResource(R.string.whatsapp_business_accounts, composer);
@@ -183,7 +189,7 @@ public final class TemplateEditorLambda implements ComposableFunction3 {
                     onAccountClick = new StateAction(onLanguageChange, (byte) 16);
                     composer.updateRememberedValue(onAccountClick);
                 }
-                InboxUiHelpers.requiredTextField(accountsLabel, counterText, (ZeroArgFunction) onAccountClick, null, accountsHint, notEmpty, blank, composer, 384, 8);
+                InboxUiHelpers.requiredTextField(accountsLabel, counterText, (Function0) onAccountClick, null, accountsHint, notEmpty, blank, composer, 384, 8);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(302555334);
@@ -215,7 +221,7 @@ public final class TemplateEditorLambda implements ComposableFunction3 {
                         onAccountInfoClick = new TemplateEditorCallback((byte) 3);
                         composer.updateRememberedValue(onAccountInfoClick);
                     }
-                    InboxUiHelpers.requiredTextField(accountsLabel, resource1, (ZeroArgFunction) onAccountInfoClick, null, null, false, false, composer, 196992, 88);
+                    InboxUiHelpers.requiredTextField(accountsLabel, resource1, (Function0) onAccountInfoClick, null, null, false, false, composer, 196992, 88);
                     composer.endReplaceableGroup(false);
                 }
                 composer.endReplaceableGroup(false);

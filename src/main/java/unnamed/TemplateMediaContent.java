@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.WhatsAppTemplateAttachment;
 import com.zoho.teaminbox.dto.WhatsAppTemplateUpload;
@@ -16,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * media attachment column, the editor section, the attachment toggle, the buttons and, unless
  * hidden, the inbox selector.
  */
-public final class TemplateMediaContent implements ComposableFunction3 {
+public final class TemplateMediaContent implements Function3 {
     public final TemplateType templateType;
     public final String mediaUrl;
     public final boolean isLoading;
@@ -145,7 +154,7 @@ public final class TemplateMediaContent implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         // Bit 0 of changed forces a run. When the 0x11 bits read exactly 16, the caller reports
         // nothing changed and the body skips to its group end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Every ComposeContent call passes 48 and a distinct lambda key. Keys must stay unique
             // within this body so each remembered lambda keeps its slot.
             ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-3094549, new TemplateHeaderContent(
@@ -162,52 +171,52 @@ public final class TemplateMediaContent implements ComposableFunction3 {
                 // Every branch here opens and closes its own keyed group, including the empty else
                 // branches. Dropping an empty group would shift the slots of later siblings
                 // between compositions.
-                composer.startGroup(66503378);
+                composer.startReplaceGroup(66503378);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier modifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startNode();
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, localMap);
                 Integer boxedKeyHash = keyHash;
-                Updater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                Updater.applyPending(composer);
-                Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, boxedKeyHash);
+                ComposeNodeSetter.applyPending(composer);
+                ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, modifier);
                 // Exact, case-sensitive match. mediaInfo must be non-null once this branch is
                 // taken.
                 boolean isImage = mediaInfo.type.equals("IMAGE");
                 // Priority order: an existing media URL first, then an uploaded variable, then an
                 // upload in progress. Only when none applies is the pick-attachment card shown.
                 if ((String) mediaUrlState.getValue() != null) {
-                    composer.startGroup(-1697039328);
+                    composer.startReplaceGroup(-1697039328);
                     ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-1820586430, new DebugLogPanel(mediaUrlState, (byte) 12), composer), composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if ((WhatsAppTemplateUpload) variableState.getValue() != null) {
-                    composer.startGroup(-1697035702);
+                    composer.startReplaceGroup(-1697035702);
                     ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(1227131449, new SignUpSetupContent(isLoading, variableState, templateState, isImage), composer), composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (isUploading) {
-                    composer.startGroup(-1697021897);
+                    composer.startReplaceGroup(-1697021897);
                     ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(216465402, new TeamAttachmentLambda(attachment, isLoading, responseTemplate, attachmentState, isImage), composer), composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1067633967);
+                    composer.startReplaceGroup(-1067633967);
                     String title = TypeAttributeEntry.getTypeString(mediaInfo.titleRes, composer);
                     String subtitle = TypeAttributeEntry.getTypeString(mediaInfo.subtitleRes, composer);
-                    ClickHandler clickHandler;
+                    Function0 clickHandler;
                     // The card is clickable only when not loading and an activity is present.
                     // Otherwise it gets a null handler.
                     if (!isLoading && activity != null) {
-                        composer.startGroup(-1067411945);
+                        composer.startReplaceGroup(-1067411945);
                         // Non-short-circuit | makes both comparisons run on every pass, so their
                         // slot reads stay in the same order. The handler is rebuilt when either
                         // instance changes.
@@ -217,37 +226,37 @@ public final class TemplateMediaContent implements ComposableFunction3 {
                             remembered = new AttachmentClickHandler(activity, mediaInfo, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        clickHandler = (ClickHandler) remembered;
-                        composer.endGroup(false);
+                        clickHandler = (Function0) remembered;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1067054113);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1067054113);
+                        composer.endReplaceGroup();
                         clickHandler = null;
                     }
                     InboxComposablesKt.MessageCard(title, clickHandler, null, com.zoho.teaminbox.R.drawable.ic_attach_file, subtitle, null, false, null, null, composer, 3072, 996);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The required-media message appears only when the preview flag is true and the
                 // media is required.
                 if ((Boolean) previewState.getValue() && isRequired) {
-                    composer.startGroup(-1066965483);
+                    composer.startReplaceGroup(-1066965483);
                     String message = TypeAttributeEntry.getTypeString(com.zoho.teaminbox.R.string.whatsapp_template_media_required, composer);
                     Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16.0F, 4.0F);
                     CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                    TextStyle2 bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                     TextKt.Text(message, paddedModifier, ((ThemeValues) composer.consume(themeLocal)).colors.tertiaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1066705052);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1066705052);
+                    composer.endReplaceGroup();
                 }
                 // The true call pairs with startNode above. The next call closes the 66503378
                 // group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2063575731);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2063575731);
+                composer.endReplaceGroup();
             }
             ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(745534067, new EditorSection(durationLimit, isLoading, selectedAttachment, uploadState, (byte) 1), composer), composer, 48);
             // The toggle is disabled while loading.
@@ -264,7 +273,7 @@ public final class TemplateMediaContent implements ComposableFunction3 {
             ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-708791214, new TemplateButtonsContent(buttons, isLoading, languageState, previewState, (byte) 1), composer), composer, 48);
             // With the toolbar hidden, no section title or inbox selector is emitted.
             if (!hideToolbar) {
-                composer.startGroup(2065475938);
+                composer.startReplaceGroup(2065475938);
                 ComposeContent.SectionTitle(0, composer, null,
                         TypeAttributeEntry.getTypeString(isInboxMode ? com.zoho.teaminbox.R.string.home_toolbar_title_teaminbox
                         : com.zoho.teaminbox.R.string.team_info_inboxes, composer));
@@ -290,12 +299,12 @@ public final class TemplateMediaContent implements ComposableFunction3 {
                     selectHandler = new SelectionHandler(selectedInboxes, (byte) 21);
                     composer.updateRememberedValue(selectHandler);
                 }
-                SuspendFunction2 onSelect = (SuspendFunction2) selectHandler;
+                Function2 onSelect = (Function2) selectHandler;
                 ComposeContent.InboxSelector(inboxes, expanded, selected, onExpandChange, onSelect, restricted, showError, isInboxMode, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2066015059);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2066015059);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

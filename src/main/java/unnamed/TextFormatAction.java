@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 // Composable content slots of the rich-text formatting toolbar, selected by kind.
-public final class TextFormatAction extends ArityLambda implements TwoArgFunction {
+public final class TextFormatAction extends ArityLambda implements Function2 {
     /**
      * Each constant's kind byte selects its case in invoke. The byte must stay unique and match
      * the case that draws the intended content. Every constant passes arity 2, for the composer
@@ -69,11 +73,11 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
         // (changed & 0xB) == 2: inputs unchanged, so the group may be skipped
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
                 // Skipping needs both conditions. Unchanged inputs alone do not skip while the
                 // composer is not skipping, and then the content is emitted again.
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -83,9 +87,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -93,9 +97,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -105,9 +109,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     // No early return is needed in the empty slots, because nothing follows the
                     // skip.
                     composer.skipToGroupEnd();
@@ -115,45 +119,45 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
                 // Padding of 47 is applied on the default modifier root before it is handed to the
                 // icon.
-                ComponentsKt.NoFillIcon(6, 0, composer, PaddingModifiers.padding(ModifierRoot.DEFAULT, 47.0f));
+                ComponentsKt.NoFillIcon(6, 0, composer, PaddingModifiers.padding(Modifier.Companion, 47.0f));
                 return kotlinUnit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -163,9 +167,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -173,9 +177,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -183,9 +187,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -193,9 +197,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -205,9 +209,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -215,9 +219,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -225,9 +229,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -235,9 +239,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -245,9 +249,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -255,9 +259,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -265,9 +269,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -275,9 +279,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -285,9 +289,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -295,9 +299,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -305,9 +309,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -316,9 +320,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -326,9 +330,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -336,9 +340,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -346,9 +350,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -356,9 +360,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
                 return kotlinUnit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 0xB) == 2 && composer.isSkipping()) {
+                if ((n & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlinUnit;
                 }
@@ -368,9 +372,9 @@ public final class TextFormatAction extends ArityLambda implements TwoArgFunctio
         }
         // Reached by kind 29 and by any kind without a case. An unknown kind therefore renders the
         // superscript label instead of failing.
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int n = ((Number) object2).intValue();
-        if ((n & 0xB) == 2 && composer.isSkipping()) {
+        if ((n & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlinUnit;
         }

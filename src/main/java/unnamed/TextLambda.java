@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body chosen by mode. Mode 0 draws a requirement row, mode 1 a badge-styled text, and
  * any other mode a plain label, marked with " *" when required.
  */
-public final class TextLambda implements SuspendFunction2 {
+public final class TextLambda implements Function2 {
 
     public final String label;
     public final byte mode;
@@ -35,34 +40,34 @@ public final class TextLambda implements SuspendFunction2 {
         switch(local) {
             case 1:
                 int num = (Integer) arg2;
-                if(((v24) arg1).W(num & 1, (num & 3) != 2)) {
+                if(((Composer) arg1).W(num & 1, (num & 3) != 2)) {
                     float val = 4.0f;
                     // Required text gets 0 for the last padding value. Otherwise both non-zero
                     // padding values are 4.
                     float paddingLocal = requiredValue ? 0 : val;
-                    Modifier2 modifier = PaddingHelper.l(ModifierCompanion.c, 0.0f, val, 0.0f, paddingLocal, 5);
-                    TextStyle2 style = ((ThemeHolder)((v24) arg1).j(ChipComponents.BadgeStyle)).b.j;
-                    ComposableTextFieldComposables.c(textValue, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, (v24)arg1, 0, 24960, 110588);
+                    Modifier modifier = PaddingHelper.l(Modifier.Companion, 0.0f, val, 0.0f, paddingLocal, 5);
+                    androidx.compose.ui.text.TextStyle style = ((ThemeHolder)((Composer) arg1).j(ChipComponents.BadgeStyle)).b.j;
+                    ComposableTextFieldComposables.c(textValue, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, (Composer)arg1, 0, 24960, 110588);
                 }
                 else {
-                    v24 comp = (v24)arg1;
-                    comp.Z();
+                    Composer comp = (Composer)arg1;
+                    comp.skipToGroupEnd();
                 }
 
                 return rObjUnit;
             case 0:
                 int arg2_ = (Integer) arg2;
-                RuleInputKt.RequirementRow(textValue, requiredValue, (v24) arg1, BitMaskHelper.f(1));
+                RuleInputKt.RequirementRow(textValue, requiredValue, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return rObjUnit;
             default:
                 int val2 = (Integer)arg2;
-                if ((((v24)arg1).W(val2 & 1, (val2 & 3) != 2))) {
+                if ((((Composer)arg1).W(val2 & 1, (val2 & 3) != 2))) {
                     String labelValue2 = requiredValue ? BoringCryptoCheck.t(textValue, " *") : textValue;
-                    ComposableTextFieldComposables.c(labelValue2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (v24)arg1, 0, 0, 262142);
+                    ComposableTextFieldComposables.c(labelValue2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer)arg1, 0, 0, 262142);
                 }
                 else {
-                    v24 comp = (v24)arg1;
-                    comp.Z();
+                    Composer comp = (Composer)arg1;
+                    comp.skipToGroupEnd();
                 }
 
                 return rObjUnit;

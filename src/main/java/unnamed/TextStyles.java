@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+
 import java.util.Map;
 
 /**
@@ -13,25 +18,25 @@ public abstract class TextStyles {
    static {
       // "p" matches the default style at 16sp normal weight. The headings step down 24, 20 and
       // 18sp, and only h1 passes different extra flags.
-      ValuePair2[] entries = new ValuePair2[4];
+      Pair[] entries = new Pair[4];
       FontWeight normal = FontWeight.NORMAL;
       long size = Dimens.sp(16);
-      TextStyle2 style = new TextStyle2(0L, size, normal, null, 0L, 0, 0, 0L, 16777209);
+      androidx.compose.ui.text.TextStyle style = new TextStyle(0L, size, normal, null, 0L, 0, 0, 0L, 16777209);
       defaultTextStyle = new ConfiguredStyle(style, 32255);
       size = Dimens.sp(16);
-      style = new TextStyle2(0L, size, normal, null, 0L, 0, 0, 0L, 16777209);
-      entries[0] = new ValuePair2("p", style);
+      style = new TextStyle(0L, size, normal, null, 0L, 0, 0, 0L, 16777209);
+      entries[0] = new Pair("p", style);
       size = Dimens.sp(24);
       FontWeight medium = FontWeight.MEDIUM;
-      style = new TextStyle2(0L, size, medium, null, 0L, 3, 0, 0L, 16744441);
-      entries[1] = new ValuePair2("h1", style);
+      style = new TextStyle(0L, size, medium, null, 0L, 3, 0, 0L, 16744441);
+      entries[1] = new Pair("h1", style);
       size = Dimens.sp(20);
-      style = new TextStyle2(0L, size, medium, null, 0L, 0, 0, 0L, 16777209);
-      entries[2] = new ValuePair2("h2", style);
+      style = new TextStyle(0L, size, medium, null, 0L, 0, 0, 0L, 16777209);
+      entries[2] = new Pair("h2", style);
       size = Dimens.sp(18);
       FontWeight bold = FontWeight.BOLD;
-      style = new TextStyle2(0L, size, bold, null, 0L, 0, 0, 0L, 16777209);
-      entries[3] = new ValuePair2("h3", style);
+      style = new TextStyle(0L, size, bold, null, 0L, 0, 0, 0L, 16777209);
+      entries[3] = new Pair("h3", style);
       typographyByTag = ImmutableMaps.fromEntries(entries);
    }
 
@@ -39,10 +44,10 @@ public abstract class TextStyles {
     * Each call builds a new style that takes only the theme's body text colour. The replaceable
     * group opened here must be closed before returning.
     */
-   public static final TextStyle2 currentTextStyle(Composer composer) {
+   public static final androidx.compose.ui.text.TextStyle currentTextStyle(Composer composer) {
       composer.startReplaceableGroup(328069469);
-      TextStyle2 style = new TextStyle2(0L, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.body.style.color, null, null, 0L, 0, 0, 0L, 16777213);
-      composer.endGroup(false);
+      androidx.compose.ui.text.TextStyle style = new TextStyle(0L, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.body.style.color, null, null, 0L, 0, 0, 0L, 16777213);
+      composer.endReplaceGroup();
       return style;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -147,17 +151,17 @@ public abstract class TextViewCompatUtils {
         // change.
         if (changed || rememberedValue == Sentinels.emptyMarker) {
             rememberedValue = new StateFactory((byte) 24);
-            composer.updateValue(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        return (ScrollStateHolder) SheetUtils.rememberWithSaver(objArr, ScrollStateHolder.STATE_SAVER, (ZeroArgFunction) rememberedValue, composer, 0);
+        return (ScrollStateHolder) SheetUtils.rememberWithSaver(objArr, ScrollStateHolder.STATE_SAVER, (Function0) rememberedValue, composer, 0);
     }
 
-    public static Modifier2 applyScrollModifier(Modifier2 modifier2, ScrollStateHolder scrollStateHolder, boolean z) {
+    public static Modifier applyScrollModifier(Modifier modifier2, ScrollStateHolder scrollStateHolder, boolean z) {
         Orientation orientation = Orientation.Vertical;
         // z true selects vertical scrolling; false selects horizontal.
         Orientation orientation2 = z ? orientation : Orientation.Horizontal;
         InteractionState interactions = scrollStateHolder.interactions;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         return modifier2.then(orientation2 == orientation ? HomeScaffold.padding(companion, Insets2.VERTICAL) : HomeScaffold.padding(companion, Insets2.HORIZONTAL))
                 .then(new ScrollableModifier(null, null, null, interactions, orientation2, scrollStateHolder, true, false, true))
                 .then(new ScrollConnection(scrollStateHolder, z));

@@ -1,26 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
 
 public abstract class ThemeStyles {
-    public static final ComposableLambda7 primarySpec;
-    public static final ComposableLambda7 secondarySpec;
+    public static final ComposableLambdaImpl primarySpec;
+    public static final ComposableLambdaImpl secondarySpec;
 
     static {
         LambdaBodyOne lambdaBodyOne = new LambdaBodyOne((byte) 25);
-        primarySpec = new ComposableLambda7(1357302006, false, lambdaBodyOne);
+        primarySpec = new ComposableLambdaImpl(1357302006, false, lambdaBodyOne);
         ComposeSlotLambda slot = new ComposeSlotLambda((byte) 16);
-        secondarySpec = new ComposableLambda7(-154093718, false, slot);
+        secondarySpec = new ComposableLambdaImpl(-154093718, false, slot);
     }
 
     public static FloatSize unitScale() {
         return new FloatSize(1.0f, 1.0f);
     }
 
-    public static final void StyledSurface(String str, Modifier2 modifier2, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, long j, Composer composer, int i) {
-        composer.startGroup(-2078815310);
+    public static final void StyledSurface(String str, Modifier modifier2, Function0 zeroArgFunction, Function0 zeroArgFunction2, long j, Composer composer, int i) {
+        composer.startReplaceGroup(-2078815310);
         // Each parameter takes 3 bits of the change mask. For str, 4 means changed and 2 means
         // unchanged. Later parameters use 128/256, 1024/2048 and 8192/16384. The 48 fixes the
         // modifier slot without asking the composer.
@@ -37,9 +42,9 @@ public abstract class ThemeStyles {
         // 9362 is 2+16+128+1024+8192, the pattern where every parameter is unchanged. Masking with
         // 9363 also tests bit 0, so the body is skipped only when nothing changed and no forced
         // run is requested.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer.startDefaults();
-            Modifier2 defaultModifier = ModifierCompanion.DEFAULT;
+            Modifier defaultModifier = Modifier.Companion;
             // On a first pass or with invalid defaults, the modifier parameter is replaced by the
             // default. Otherwise the stored defaults group is skipped.
             if ((i & 1) == 0 || composer.defaultsInvalid()) {
@@ -54,7 +59,7 @@ public abstract class ThemeStyles {
                 // groups keep the slot layout matching whichever branch runs.
                 composer.startReplaceGroup(-853219337);
                 Object empty = Sentinels.EMPTY;
-                Modifier2 clickModifier = defaultModifier;
+                Modifier clickModifier = defaultModifier;
                 if (zeroArgFunction != null) {
                     composer.startReplaceGroup(-853120974);
                     // Bits 7-9 equal to 256 mean the click callback was reported changed.
@@ -67,7 +72,7 @@ public abstract class ThemeStyles {
                         pointerHandler = new PointerLambda(zeroArgFunction, (byte) 4);
                         composer.updateRememberedValue(pointerHandler);
                     }
-                    Modifier2 pointerModifier = PointerInputModifiers.pointerInputWithKey(defaultModifier, zeroArgFunction, (PointerInputEventHandler) pointerHandler);
+                    Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(defaultModifier, zeroArgFunction, (PointerInputEventHandler) pointerHandler);
                     // The click block also captures str, so it is rebuilt when either str or the
                     // callback changed.
                     boolean blockChanged = ((i2 & 14) == 4) | onClickChanged;
@@ -84,7 +89,7 @@ public abstract class ThemeStyles {
                 }
                 // Padding is applied before the click modifier, so the padding lies outside the
                 // clickable area.
-                Modifier2 surfaceModifier = PaddingModifiers.padding(modifier2, 1.0f).then(clickModifier);
+                Modifier surfaceModifier = PaddingModifiers.padding(modifier2, 1.0f).then(clickModifier);
                 // For j, the composer is asked only when its mask bits are 0: 0 XOR 24576 is
                 // 24576, which is greater than 16384. The masks 8192, 16384 and 24576 all fail
                 // that test. Otherwise it counts as changed when the bits are 16384, or when the
@@ -111,7 +116,7 @@ public abstract class ThemeStyles {
         }
     }
 
-    public static final Modifier2 scaleIfNeeded(Modifier2 modifier, float f) {
+    public static final Modifier scaleIfNeeded(Modifier modifier, float f) {
         // A scale of exactly 1 returns the modifier unchanged and adds no graphics layer.
         if (f == 1.0f) {
             return modifier;
@@ -193,14 +198,14 @@ public abstract class ThemeStyles {
 
     public static ResolvedColors resolveColors(long overrideA, Composer composer) {
         ScaleParams scaleParams = ColorSpaces.DEFAULT;
-        long defaultB = Interpolator2.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
-        long defaultC = Interpolator2.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
-        long defaultE = Interpolator2.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
-        long defaultF = Interpolator2.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
-        long defaultD = Interpolator2.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
-        long defaultH = Interpolator2.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
-        long defaultI = Interpolator2.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
-        long defaultJ = Interpolator2.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
+        long defaultB = ColorFactory.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
+        long defaultC = ColorFactory.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
+        long defaultE = ColorFactory.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
+        long defaultF = ColorFactory.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
+        long defaultD = ColorFactory.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
+        long defaultH = ColorFactory.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
+        long defaultI = ColorFactory.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
+        long defaultJ = ColorFactory.interpolate(0.0f, 0.0f, 0.0f, 0.0f, scaleParams);
 
         ThemeHolder themeHolder = (ThemeHolder) composer.consume(ChipComponents.BadgeStyle);
         ColorSchemeTokens colors = themeHolder.colors;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Variant 0 shows key as a number. Variant 1 treats key as a string resource id.
  */
-public final class ThemedContentLambda extends ArityFunction implements ComposableFunction3 {
+public final class ThemedContentLambda extends ArityFunction implements Function3 {
     public final byte variant;
     public final int key;
 
@@ -19,24 +24,24 @@ public final class ThemedContentLambda extends ArityFunction implements Composab
         int i = this.key;
         switch (this.variant) {
             case 0:
-                ChannelsListItem channelsListItem = (ChannelsListItem) obj;
+                ColumnScope channelsListItem = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 channelsListItem.getClass();
                 // When no parameter changed and the composer allows skipping, the previous output
                 // is kept.
-                if ((changed & 0x51) == 16 && composer.isSkipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableTextFieldComposables.text(String.valueOf(i), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlinUnit;
             default:
-                ModifierTransform modifierTransform = (ModifierTransform) obj;
+                RowScope modifierTransform = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 modifierTransform.getClass();
-                if ((changed2 & 0x51) == 16 && composer2.isSkipping()) {
+                if ((changed2 & 0x51) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposableTextFieldComposables.text(AppHelpers2.stringResource(i, composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);

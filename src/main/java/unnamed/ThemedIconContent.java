@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes NoFillIcon with stored arguments; bit 0 is set on kind to force recomposition.
  */
-public final class ThemedIconContent extends ArityFunction implements SuspendFunction2 {
-    public final Modifier2 modifier;
+public final class ThemedIconContent extends ArityFunction implements Function2 {
+    public final Modifier modifier;
     public final byte kind;
     public final boolean isEnabled;
 
-    public ThemedIconContent(int flags, int enabled, Modifier2 modifier) {
+    public ThemedIconContent(int flags, int enabled, Modifier modifier) {
         super(2);
         this.modifier = modifier;
         this.kind = (byte) flags;

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -29,7 +49,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ThreadDetailsComposables {
 
-    public static final List<String> inlineImageMarkers = r81.l(new String[]{"<img", "/InlineAttachment", "/attachments/inline/"});
+    public static final List<String> inlineImageMarkers = ListUtils.l(new String[]{"<img", "/InlineAttachment", "/attachments/inline/"});
 
     public static final float iconSize = 40.0F;
 
@@ -47,39 +67,39 @@ public abstract class ThreadDetailsComposables {
      * Lists a thread's addresses under their labels, then the sent date if any. Each address can
      * open a menu offering new mail and copy.
      */
-    public static final void showAddresses(Tdetails thread, Long sentDate, CallbackHolder callbacks, v24 $composer, int $changed) {
-        $composer.i0(-305836578);
+    public static final void showAddresses(Tdetails thread, Long sentDate, CallbackHolder callbacks, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-305836578);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(thread) : $composer.h(thread)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(sentDate) ? 32 : 16;
+            $dirty |= $composer.changed(sentDate) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(callbacks) ? 256 : 128;
+            $dirty |= $composer.changed(callbacks) ? 256 : 128;
         }
         // The second argument is false only when bit 0 is clear and each of the three argument
         // slots holds its "false" value: 146 = 2 | 16 | 128, the values written above when a test
         // fails.
-        if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Fields are shown in the fixed order From, To, Cc, Bcc, each paired with its label
             // resource.
-            ux6[] addressPairs = new ux6[4];
-            addressPairs[0] = new ux6(Integer.valueOf(R.string.common_label_from), thread.getFrom());
-            addressPairs[1] = new ux6(Integer.valueOf(R.string.common_label_to), thread.getTo());
-            addressPairs[2] = new ux6(Integer.valueOf(R.string.common_label_cc), thread.getCc());
-            addressPairs[3] = new ux6(Integer.valueOf(R.string.common_label_bcc), thread.getBcc());
-            Iterable addresses = r81.l(addressPairs);
-            $composer.g0(-1851165579);
-            for (ux6 address : (Iterable<ux6>) addresses) {
+            Pair[] addressPairs = new Pair[4];
+            addressPairs[0] = new Pair(Integer.valueOf(R.string.common_label_from), thread.getFrom());
+            addressPairs[1] = new Pair(Integer.valueOf(R.string.common_label_to), thread.getTo());
+            addressPairs[2] = new Pair(Integer.valueOf(R.string.common_label_cc), thread.getCc());
+            addressPairs[3] = new Pair(Integer.valueOf(R.string.common_label_bcc), thread.getBcc());
+            Iterable addresses = ListUtils.l(addressPairs);
+            $composer.startReplaceGroup(-1851165579);
+            for (Pair address : (Iterable<Pair>) addresses) {
                 int labelRes = ((Number) address.c).intValue();
                 String value = (String) address.e;
-                boolean valueChanged = $composer.f(value);
-                Object rememberedEmails = $com.zoho.teaminbox.R();
-                ckb empty = uj1.a;
+                boolean valueChanged = $composer.changed(value);
+                Object rememberedEmails = $composer.rememberedValue();
+                ckb empty = Composer.Companion.getEmpty();
                 // The split list is rebuilt only when this address string changes or nothing was
                 // stored yet. Entries that satisfy y29.L are dropped.
                 if (valueChanged || rememberedEmails == empty) {
@@ -87,93 +107,93 @@ public abstract class ThreadDetailsComposables {
                     ArrayList nonBlankEmails = new ArrayList<>();
                     rememberedEmails = nonBlankEmails;
                     for (Object email : splitEmails) {
-                        if (!y29.L((String) email)) {
+                        if (!StringUtils.L((String) email)) {
                             nonBlankEmails.add(email);
                         }
                     }
-                    $composer.q0(rememberedEmails);
+                    $composer.updateRememberedValue(rememberedEmails);
                 }
                 List emails = (List) rememberedEmails;
                 // A field with no remaining addresses shows neither its label nor any rows.
                 if (!emails.isEmpty()) {
-                    $composer.g0(-2062220055);
-                    uu9.c(kxb.h(labelRes, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((xt5) $composer.j(zt5.a)).b.n, $composer, 0, 0, 131070);
+                    $composer.startReplaceGroup(-2062220055);
+                    ComposableTextFieldComposables.c(StringResources.h(labelRes, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((xt5) $composer.consume(zt5.a)).b.n, $composer, 0, 0, 131070);
                     for (String email : (List<String>) emails) {
                         // Each address keeps its own menu flag, starting false, and its own
                         // offset, starting at vj6(0L).
-                        Object rememberedExpanded = $com.zoho.teaminbox.R();
+                        Object rememberedExpanded = $composer.rememberedValue();
                         if (rememberedExpanded == empty) {
-                            rememberedExpanded = kwb.e(Boolean.FALSE);
-                            $composer.q0(rememberedExpanded);
+                            rememberedExpanded = MutableStateFactory.e(Boolean.FALSE);
+                            $composer.updateRememberedValue(rememberedExpanded);
                         }
-                        e76 menuExpanded = (e76) rememberedExpanded;
-                        Object rememberedOffset = $com.zoho.teaminbox.R();
+                        MutableState menuExpanded = (MutableState) rememberedExpanded;
+                        Object rememberedOffset = $composer.rememberedValue();
                         if (rememberedOffset == empty) {
-                            rememberedOffset = kwb.e(new vj6(0L));
-                            $composer.q0(rememberedOffset);
+                            rememberedOffset = MutableStateFactory.e(new vj6(0L));
+                            $composer.updateRememberedValue(rememberedOffset);
                         }
-                        e76 menuOffset = (e76) rememberedOffset;
-                        Object rememberedPointerHandler = $com.zoho.teaminbox.R();
+                        MutableState menuOffset = (MutableState) rememberedOffset;
+                        Object rememberedPointerHandler = $composer.rememberedValue();
                         if (rememberedPointerHandler == empty) {
                             rememberedPointerHandler = new rs2(menuOffset, (byte) 9);
-                            $composer.q0(rememberedPointerHandler);
+                            $composer.updateRememberedValue(rememberedPointerHandler);
                         }
                         Function1 onPointer = (Function1) rememberedPointerHandler;
-                        y26 modifierCompanion = y26.c;
-                        b36 boxModifier = q0c.e(modifierCompanion, onPointer);
-                        ku5 measurePolicy = mj0.c(da4.e, false);
-                        int compoundKeyHash = Long.hashCode($composer.U);
-                        x27 localMap = $composer.l();
-                        b36 materializedModifier = vi4.j($composer, boxModifier);
-                        $composer.k0();
-                        if ($composer.T) {
-                            $composer.k(l35.i0);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier boxModifier = q0c.e(modifierCompanion, onPointer);
+                        MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(l35.i0);
                         } else {
-                            $composer.t0();
+                            $composer.useNode();
                         }
-                        xab.g(x73.u, $composer, measurePolicy);
-                        xab.g(x73.r, $composer, localMap);
-                        xab.g(x73.w, $composer, Integer.valueOf(compoundKeyHash));
-                        xab.f($composer);
-                        xab.g(x73.p, $composer, materializedModifier);
-                        b36 fillWidth = gs8.f(modifierCompanion, 1.0F);
+                        ComposeNodeSetter.g(StrategyCatalog.u, $composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, $composer, localMap);
+                        ComposeNodeSetter.g(StrategyCatalog.w, $composer, Integer.valueOf(compoundKeyHash));
+                        ComposeNodeSetter.f($composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
+                        Modifier fillWidth = PaddingModifiers.f(modifierCompanion, 1.0F);
                         xy7 interactionSource = new xy7(0);
                         int callbacksBits = $dirty & 0x380;
                         // Rebuilt when the callbacks slot reads 256 or the address changes, so the
                         // handler never acts on a stale address.
-                        boolean clickChanged = callbacksBits == 256 | $composer.f(email);
-                        Object rememberedClick = $com.zoho.teaminbox.R();
+                        boolean clickChanged = callbacksBits == 256 | $composer.changed(email);
+                        Object rememberedClick = $composer.rememberedValue();
                         if (clickChanged || rememberedClick == empty) {
                             rememberedClick = new av4(callbacks, email, (byte) 10);
-                            $composer.q0(rememberedClick);
+                            $composer.updateRememberedValue(rememberedClick);
                         }
-                        m14 onClick = (m14) rememberedClick;
-                        Object rememberedLongClick = $com.zoho.teaminbox.R();
+                        Function0 onClick = (Function0) rememberedClick;
+                        Object rememberedLongClick = $composer.rememberedValue();
                         if (rememberedLongClick == empty) {
                             rememberedLongClick = new zu4(menuExpanded, (byte) 9);
-                            $composer.q0(rememberedLongClick);
+                            $composer.updateRememberedValue(rememberedLongClick);
                         }
-                        b36 textModifier = v0c.j(i04.l(fillWidth, false, interactionSource, onClick, (m14) rememberedLongClick, 235), 0.0F, 6.0F, 1);
-                        a73 themeLocal = zt5.a;
-                        long textColor = ((xt5) $composer.j(themeLocal)).a.a;
-                        zv9 textStyle = ((xt5) $composer.j(themeLocal)).b.k;
-                        uu9.c(email, textModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131064);
+                        Modifier textModifier = PaddingHelper.j(i04.l(fillWidth, false, interactionSource, onClick, (Function0) rememberedLongClick, 235), 0.0F, 6.0F, 1);
+                        ProvidableCompositionLocal themeLocal = zt5.a;
+                        long textColor = ((xt5) $composer.consume(themeLocal)).a.a;
+                        androidx.compose.ui.text.TextStyle textStyle = ((xt5) $composer.consume(themeLocal)).b.k;
+                        ComposableTextFieldComposables.c(email, textModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131064);
                         // The menu exists only while this address's flag is true. It offers new
                         // mail first, then copy.
                         if ((Boolean) menuExpanded.getValue()) {
-                            $composer.g0(-1246922347);
-                            String newMailLabel = kxb.h(R.string.shortcuts_lable_new_mail, $composer);
+                            $composer.startReplaceGroup(-1246922347);
+                            String newMailLabel = StringResources.h(R.string.shortcuts_lable_new_mail, $composer);
                             ila newMailIcon = jcb.i(ewb.n(), $composer);
-                            boolean newMailChanged = callbacksBits == 256 | $composer.f(email);
-                            Object rememberedNewMail = $com.zoho.teaminbox.R();
+                            boolean newMailChanged = callbacksBits == 256 | $composer.changed(email);
+                            Object rememberedNewMail = $composer.rememberedValue();
                             if (newMailChanged || rememberedNewMail == empty) {
                                 rememberedNewMail = new uo5(callbacks, email, menuExpanded, (byte) 0);
-                                $composer.q0(rememberedNewMail);
+                                $composer.updateRememberedValue(rememberedNewMail);
                             }
-                            MenuItem2 newMailItem = new MenuItem2(newMailLabel, newMailIcon, null, false, false, false, (m14) rememberedNewMail, 124);
-                            String copyLabel = kxb.h(R.string.show_original_menu_copy_to_clipboard, $composer);
-                            lm4 copyVector = ne7.b;
+                            MenuItem2 newMailItem = new MenuItem2(newMailLabel, newMailIcon, null, false, false, false, (Function0) rememberedNewMail, 124);
+                            String copyLabel = StringResources.h(R.string.show_original_menu_copy_to_clipboard, $composer);
+                            lm4 copyVector = RecomposeScopeImplKt.b;
                             if (copyVector == null) {
                                 // Builds the "content copy" icon once and caches it
                                 km4 builder = new km4("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -206,61 +226,61 @@ public abstract class ThreadDetailsComposables {
                                 path.b();
                                 km4.a(builder, path.a, fill);
                                 copyVector = builder.b();
-                                ne7.b = copyVector;
+                                RecomposeScopeImplKt.b = copyVector;
                             }
                             ila copyIcon = jcb.i(copyVector, $composer);
-                            boolean copyChanged = callbacksBits == 256 | $composer.f(email);
-                            Object rememberedCopy = $com.zoho.teaminbox.R();
+                            boolean copyChanged = callbacksBits == 256 | $composer.changed(email);
+                            Object rememberedCopy = $composer.rememberedValue();
                             if (copyChanged || rememberedCopy == empty) {
                                 rememberedCopy = new uo5(callbacks, email, menuExpanded, (byte) 1);
-                                $composer.q0(rememberedCopy);
+                                $composer.updateRememberedValue(rememberedCopy);
                             }
                             MenuItem2[] menuItems = new MenuItem2[2];
                             menuItems[0] = newMailItem;
-                            menuItems[1] = new MenuItem2(copyLabel, copyIcon, null, false, false, false, (m14) rememberedCopy, 124);
-                            List menuItemList = r81.l(menuItems);
-                            Object rememberedDismiss = $com.zoho.teaminbox.R();
+                            menuItems[1] = new MenuItem2(copyLabel, copyIcon, null, false, false, false, (Function0) rememberedCopy, 124);
+                            List menuItemList = ListUtils.l(menuItems);
+                            Object rememberedDismiss = $composer.rememberedValue();
                             if (rememberedDismiss == empty) {
                                 rememberedDismiss = new zu4(menuExpanded, (byte) 10);
-                                $composer.q0(rememberedDismiss);
+                                $composer.updateRememberedValue(rememberedDismiss);
                             }
-                            m14 onDismiss = (m14) rememberedDismiss;
+                            Function0 onDismiss = (Function0) rememberedDismiss;
                             vj6 offset = (vj6) menuOffset.getValue();
                             ContextMenus.show(menuItemList, onDismiss, offset, null, $composer, 48, 8);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.g0(638576);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(638576);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.q(true);
+                        $composer.endNode();
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.g0(-2061018805);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(-2061018805);
+                    $composer.endReplaceGroup();
                 }
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The date row appears only when a sent date was given.
             if (sentDate == null) {
-                $composer.g0(-1550164278);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1550164278);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-1550164277);
+                $composer.startReplaceGroup(-1550164277);
                 long sentMillis = sentDate.longValue();
-                String dateLabel = kxb.h(R.string.common_label_date, $composer);
-                a73 themeLocal = zt5.a;
-                uu9.c(dateLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.j(themeLocal)).b.n, $composer, 0, 0, 131070);
+                String dateLabel = StringResources.h(R.string.common_label_date, $composer);
+                ProvidableCompositionLocal themeLocal = zt5.a;
+                ComposableTextFieldComposables.c(dateLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(themeLocal)).b.n, $composer, 0, 0, 131070);
                 // The pattern uses "hh", so hours are on a 12-hour clock and "aaa" adds the AM/PM
                 // marker.
-                uu9.c(DateFormatter.format(sentMillis, "dd MMM yyyy, hh:mm aaa"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                        0, ((xt5) $composer.j(themeLocal)).b.l, $composer, 0, 0, 131070);
-                $composer.q(false);
+                ComposableTextFieldComposables.c(DateFormatter.format(sentMillis, "dd MMM yyyy, hh:mm aaa"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, ((xt5) $composer.consume(themeLocal)).b.l, $composer, 0, 0, 131070);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        vo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ig(thread, sentDate, callbacks, $changed, (byte) 23);
         }
@@ -270,22 +290,22 @@ public abstract class ThreadDetailsComposables {
      * Draws the attachment header with its count, a download-all button when there are several,
      * and the attachment list. It draws nothing when there are no attachments.
      */
-    public static final void showAttachments(Tdetails thread, ListState state, CallbackHolder callbacks, v24 $composer, int $changed) {
-        $composer.i0(-1570327682);
+    public static final void showAttachments(Tdetails thread, ListState state, CallbackHolder callbacks, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1570327682);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(thread) : $composer.h(thread)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(state) : $composer.h(state)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(callbacks) ? 256 : 128;
+            $dirty |= $composer.changed(callbacks) ? 256 : 128;
         }
-        vo7 scope;
-        if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
+        ScopeUpdateScope scope;
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             List attachments = thread.getNewAtt();
             List emptyList = vd3.c;
             // A null attachment list is treated as the shared empty list.
@@ -295,69 +315,69 @@ public abstract class ThreadDetailsComposables {
             // With no attachments, nothing is drawn. The method returns early after registering
             // its restart arguments.
             if (attachments.isEmpty()) {
-                scope = $composer.u();
+                scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ro5(thread, state, callbacks, $changed, (byte) 0);
                 }
                 return;
             }
-            Context context = (Context) $composer.j(sf.b);
-            boolean contextChanged = $composer.f(context);
-            Object rememberedWorkManager = $com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            Context context = (Context) $composer.consume(ContextKey2.b);
+            boolean contextChanged = $composer.changed(context);
+            Object rememberedWorkManager = $composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // The value is derived from the application context and recomputed only when the local
             // context changes.
             if (contextChanged || rememberedWorkManager == empty) {
                 Context applicationContext = context.getApplicationContext();
                 rememberedWorkManager = uza.f(applicationContext);
-                $composer.q0(rememberedWorkManager);
+                $composer.updateRememberedValue(rememberedWorkManager);
             }
             tza workManager = (tza) rememberedWorkManager;
             String subjectOverride = (String) state.subject.getValue();
             String subject = thread.getSubject();
-            boolean subjectChanged = $composer.f(subjectOverride) | $composer.f(subject);
-            Object rememberedFileName = $com.zoho.teaminbox.R();
+            boolean subjectChanged = $composer.changed(subjectOverride) | $composer.changed(subject);
+            Object rememberedFileName = $composer.rememberedValue();
             // A subject set on the state takes precedence over the thread's own subject. The name
             // is recomputed when either of them changes.
             if (subjectChanged || rememberedFileName == empty) {
                 String currentSubject = (String) state.subject.getValue();
                 rememberedFileName = FileNameHelper.sanitize(currentSubject == null ? thread.getSubject() : currentSubject);
-                $composer.q0(rememberedFileName);
+                $composer.updateRememberedValue(rememberedFileName);
             }
             String fileName = (String) rememberedFileName;
-            boolean workChanged = $composer.f(workManager) | $composer.f(fileName);
-            Object rememberedFlow = $com.zoho.teaminbox.R();
+            boolean workChanged = $composer.changed(workManager) | $composer.changed(fileName);
+            Object rememberedFlow = $composer.rememberedValue();
             if (workChanged || rememberedFlow == empty) {
                 // The lookup key is "download_" followed by the sanitized file name, e.g. "Report"
                 // gives "download_Report". Two threads whose subjects sanitize to the same name
                 // share one key.
                 rememberedFlow = workManager.d("download_".concat(fileName));
-                $composer.q0(rememberedFlow);
+                $composer.updateRememberedValue(rememberedFlow);
             }
-            s09 downloadWork = vxb.h((sr3) rememberedFlow, emptyList, $composer);
-            yf0 centerVertically = da4.A;
-            y08 rowPolicy = x08.a(ha6.a, centerVertically, $composer, 48);
-            int compoundKeyHash = Long.hashCode($composer.U);
-            x27 localMap = $composer.l();
-            b36 materializedModifier = vi4.j($composer, y26.c);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(l35.i0);
+            State downloadWork = vxb.h((sr3) rememberedFlow, emptyList, $composer);
+            Alignment.Vertical centerVertically = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, centerVertically, $composer, 48);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(l35.i0);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(x73.u, $composer, rowPolicy);
-            xab.g(x73.r, $composer, localMap);
-            xab.g(x73.w, $composer, Integer.valueOf(compoundKeyHash));
-            xab.f($composer);
-            xab.g(x73.p, $composer, materializedModifier);
+            ComposeNodeSetter.g(StrategyCatalog.u, $composer, rowPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, $composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, $composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.f($composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
             // The header reads the label, a space and the count in parentheses, e.g. three
             // attachments give "<label> (3)".
-            uu9.c(kxb.h(R.string.common_label_attachment, $composer) + " (" + attachments.size() + ")", new h55(1.0F, true), 0L, 0L,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.j(zt5.a)).b.m, $composer, 0, 0, 131068);
+            ComposableTextFieldComposables.c(StringResources.h(R.string.common_label_attachment, $composer) + " (" + attachments.size() + ")", new h55(1.0F, true), 0L, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(zt5.a)).b.m, $composer, 0, 0, 131068);
             // The download-all button appears only with two or more attachments.
             if (attachments.size() > 1) {
-                $composer.g0(357830368);
+                $composer.startReplaceGroup(357830368);
                 List workInfos = (List) downloadWork.getValue();
                 // A download is running while any of its work items is not finished
                 boolean downloading = false;
@@ -372,26 +392,26 @@ public abstract class ThreadDetailsComposables {
                         }
                     }
                 }
-                boolean downloadChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.h(thread));
-                Object rememberedDownload = $com.zoho.teaminbox.R();
+                boolean downloadChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(thread));
+                Object rememberedDownload = $composer.rememberedValue();
                 if (downloadChanged || rememberedDownload == empty) {
                     rememberedDownload = new qo5(callbacks, thread, (byte) 2);
-                    $composer.q0(rememberedDownload);
+                    $composer.updateRememberedValue(rememberedDownload);
                 }
                 // The download-all button is enabled only while nothing is running.
-                nyb.h((m14) rememberedDownload, null, !downloading, null, null, null, z9b.u(159073346, new ru((byte) 5, downloading), $composer), $composer, 805306368,
+                nyb.h((Function0) rememberedDownload, null, !downloading, null, null, null, ComposableLambdas.u(159073346, new ru((byte) 5, downloading), $composer), $composer, 805306368,
                         506);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(358145576);
-                $composer.q(false);
+                $composer.startReplaceGroup(358145576);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
-            yxb.a(null, null, z9b.u(-986681496, new lu0(attachments, workManager, state, callbacks, thread, (byte) 7), $composer), $composer, 3072, 7);
+            $composer.endNode();
+            yxb.a(null, null, ComposableLambdas.u(-986681496, new lu0(attachments, workManager, state, callbacks, thread, (byte) 7), $composer), $composer, 3072, 7);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        scope = $composer.u();
+        scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -403,37 +423,37 @@ public abstract class ThreadDetailsComposables {
      * body fades in once loaded, with a placeholder until then.
      */
     public static final void showMailBody(Tdetails thread, WebViewPool webViewPool, boolean showQuoted, boolean showImages,
-            Function1 setExpanded, Function1 onContentShown, v24 $composer, int $changed) {
-        $composer.i0(1432033496);
+            Function1 setExpanded, Function1 onContentShown, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1432033496);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(thread) : $composer.h(thread)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(webViewPool) ? 32 : 16;
+            $dirty |= $composer.changedInstance(webViewPool) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(showQuoted) ? 256 : 128;
+            $dirty |= $composer.changed(showQuoted) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.g(showImages) ? 2048 : 1024;
+            $dirty |= $composer.changed(showImages) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(setExpanded) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(setExpanded) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.h(onContentShown) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onContentShown) ? 131072 : 65536;
         }
         // 74898 = 2 | 16 | 128 | 1024 | 8192 | 65536, the "false" value of each of the six
         // argument slots. Any other combination, or bit 0, makes the body run.
-        if ($composer.W($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             String itemKey = MessageKeys.keyOf(thread);
-            e76 latestSetExpanded = kwb.f(setExpanded, $composer);
-            boolean cacheKeyChanged = $composer.f(webViewPool) | $composer.f(itemKey);
-            Object rememberedCache = $com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+            MutableState latestSetExpanded = MutableStateFactory.f(setExpanded, $composer);
+            boolean cacheKeyChanged = $composer.changed(webViewPool) | $composer.changed(itemKey);
+            Object rememberedCache = $composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             // Per-key state lives in the pool's cachedStates map, not in this composition. It
             // outlives this call, and every body with the same key in the same pool shares it. It
             // is created with mz6(48) on first use and is not removed here.
@@ -441,16 +461,16 @@ public abstract class ThreadDetailsComposables {
                 LinkedHashMap cachedStates = webViewPool.cachedStates;
                 Object cached = cachedStates.get(itemKey);
                 if (cached == null) {
-                    mz6 created = new mz6(48);
+                    MutableIntState created = new MutableIntState(48);
                     cachedStates.put(itemKey, created);
                     cached = created;
                 }
-                rememberedCache = (mz6) cached;
-                $composer.q0(rememberedCache);
+                rememberedCache = (MutableIntState) cached;
+                $composer.updateRememberedValue(rememberedCache);
             }
-            mz6 cachedState = (mz6) rememberedCache;
-            boolean loadedKeyChanged = $composer.f(webViewPool) | $composer.f(itemKey);
-            Object rememberedLoaded = $com.zoho.teaminbox.R();
+            MutableIntState cachedState = (MutableIntState) rememberedCache;
+            boolean loadedKeyChanged = $composer.changed(webViewPool) | $composer.changed(itemKey);
+            Object rememberedLoaded = $composer.rememberedValue();
             // The loaded flag is kept in webViewPool.extras the same way and starts false for a
             // new key. A body that returns for a key already seen starts from the stored flag, not
             // from false.
@@ -458,144 +478,144 @@ public abstract class ThreadDetailsComposables {
                 LinkedHashMap extras = webViewPool.extras;
                 Object loaded = extras.get(itemKey);
                 if (loaded == null) {
-                    loaded = kwb.e(Boolean.FALSE);
+                    loaded = MutableStateFactory.e(Boolean.FALSE);
                     extras.put(itemKey, loaded);
                 }
-                rememberedLoaded = (e76) loaded;
-                $composer.q0(rememberedLoaded);
+                rememberedLoaded = (MutableState) loaded;
+                $composer.updateRememberedValue(rememberedLoaded);
             }
-            e76 contentLoaded = (e76) rememberedLoaded;
-            int backgroundColor = k1c.s(((xt5) $composer.j(zt5.a)).a.p);
+            MutableState contentLoaded = (MutableState) rememberedLoaded;
+            int backgroundColor = ColorFactory.s(((xt5) $composer.consume(zt5.a)).a.p);
             String content = thread.getContent();
             String blockedContent = thread.getBlckContent();
             Boolean showQuotedKey = showQuoted;
             int threadBits = $dirty & 0xe;
-            boolean threadChanged = threadBits == 4 || ($dirty & 8) != 0 && $composer.h(thread);
+            boolean threadChanged = threadBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(thread);
             int showQuotedBits = $dirty & 0x380;
             boolean processorChanged = threadChanged | showQuotedBits == 256;
-            Object rememberedProcessor = $com.zoho.teaminbox.R();
+            Object rememberedProcessor = $composer.rememberedValue();
             // The processor is rebuilt when the thread or showQuoted changes. Its output goes to
             // processedHtml, which starts as null.
             if (processorChanged || rememberedProcessor == empty) {
                 rememberedProcessor = new iw2(thread, showQuoted, null);
-                $composer.q0(rememberedProcessor);
+                $composer.updateRememberedValue(rememberedProcessor);
             }
-            b24 processContent = (b24) rememberedProcessor;
-            Object rememberedHtml = $com.zoho.teaminbox.R();
+            Function2 processContent = (Function2) rememberedProcessor;
+            Object rememberedHtml = $composer.rememberedValue();
             if (rememberedHtml == empty) {
-                rememberedHtml = kwb.e(null);
-                $composer.q0(rememberedHtml);
+                rememberedHtml = MutableStateFactory.e(null);
+                $composer.updateRememberedValue(rememberedHtml);
             }
-            e76 processedHtml = (e76) rememberedHtml;
-            boolean processEffectChanged = $composer.h(processContent);
-            Object rememberedProcessEffect = $com.zoho.teaminbox.R();
+            MutableState processedHtml = (MutableState) rememberedHtml;
+            boolean processEffectChanged = $composer.changedInstance(processContent);
+            Object rememberedProcessEffect = $composer.rememberedValue();
             if (processEffectChanged || rememberedProcessEffect == empty) {
                 rememberedProcessEffect = new kv8(processContent, processedHtml, null, (byte) 4);
-                $composer.q0(rememberedProcessEffect);
+                $composer.updateRememberedValue(rememberedProcessEffect);
             }
             // The processing effect is keyed on the content, the blocked content and showQuoted.
-            ayb.g(content, blockedContent, showQuotedKey, (b24) rememberedProcessEffect, $composer);
+            ayb.g(content, blockedContent, showQuotedKey, (Function2) rememberedProcessEffect, $composer);
             // Alpha targets 1 only once the loaded flag is true, so the view stays invisible while
             // it is still loading.
             pl alpha = ql.b(((Boolean) contentLoaded.getValue()).booleanValue() ? 1.0F : 0.0F, null, "mailBodyAlpha", $composer, 3072, 22);
-            ku5 measurePolicy = mj0.c(da4.e, false);
-            int compoundKeyHash = Long.hashCode($composer.U);
-            x27 localMap = $composer.l();
-            y26 modifierCompanion = y26.c;
-            b36 materializedModifier = vi4.j($composer, modifierCompanion);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(l35.i0);
+            MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(l35.i0);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(x73.u, $composer, measurePolicy);
-            xab.g(x73.r, $composer, localMap);
-            xab.g(x73.w, $composer, Integer.valueOf(compoundKeyHash));
-            xab.f($composer);
-            xab.g(x73.p, $composer, materializedModifier);
+            ComposeNodeSetter.g(StrategyCatalog.u, $composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, $composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, $composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.f($composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
             // The web view is composed once processed HTML exists or the key is already marked
             // loaded. With neither, the box stays empty and only the placeholder below shows.
             if ((String) processedHtml.getValue() == null && !(Boolean) contentLoaded.getValue()) {
-                $composer.g0(-574298396);
-                $composer.q(false);
+                $composer.startReplaceGroup(-574298396);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-575649562);
-                b36 alphaModifier = utb.c(gs8.f(modifierCompanion, 1.0F), ((Number) alpha.getValue()).floatValue());
-                boolean cacheChanged = $composer.f(cachedState);
-                Object rememberedLayout = $com.zoho.teaminbox.R();
+                $composer.startReplaceGroup(-575649562);
+                Modifier alphaModifier = utb.c(PaddingModifiers.f(modifierCompanion, 1.0F), ((Number) alpha.getValue()).floatValue());
+                boolean cacheChanged = $composer.changed(cachedState);
+                Object rememberedLayout = $composer.rememberedValue();
                 if (cacheChanged || rememberedLayout == empty) {
                     rememberedLayout = new pp0(cachedState, (byte) 27);
-                    $composer.q0(rememberedLayout);
+                    $composer.updateRememberedValue(rememberedLayout);
                 }
-                b36 webViewModifier = t8.b(alphaModifier, (d24) rememberedLayout);
+                Modifier webViewModifier = t8.b(alphaModifier, (d24) rememberedLayout);
                 // The factory captures the pool, key, cached state, loaded flag and latest expand
                 // callback. A change in any of them rebuilds it.
-                boolean factoryChanged = $composer.h(webViewPool) | $composer.f(itemKey) | $composer.f(cachedState) | $composer.f(contentLoaded) | $composer.f(latestSetExpanded);
-                Object rememberedFactory = $com.zoho.teaminbox.R();
+                boolean factoryChanged = $composer.changedInstance(webViewPool) | $composer.changed(itemKey) | $composer.changed(cachedState) | $composer.changed(contentLoaded) | $composer.changed(latestSetExpanded);
+                Object rememberedFactory = $composer.rememberedValue();
                 if (factoryChanged || rememberedFactory == empty) {
                     rememberedFactory = new l7(webViewPool, itemKey, cachedState, contentLoaded, latestSetExpanded);
-                    $composer.q0(rememberedFactory);
+                    $composer.updateRememberedValue(rememberedFactory);
                 }
                 Function1 factory = (Function1) rememberedFactory;
-                boolean releaseChanged = $composer.h(webViewPool) | $composer.f(itemKey) | $composer.f(latestSetExpanded);
-                Object rememberedRelease = $com.zoho.teaminbox.R();
+                boolean releaseChanged = $composer.changedInstance(webViewPool) | $composer.changed(itemKey) | $composer.changed(latestSetExpanded);
+                Object rememberedRelease = $composer.rememberedValue();
                 if (releaseChanged || rememberedRelease == empty) {
                     rememberedRelease = new nx2(webViewPool, itemKey, latestSetExpanded, (byte) 16);
-                    $composer.q0(rememberedRelease);
+                    $composer.updateRememberedValue(rememberedRelease);
                 }
                 Function1 onRelease = (Function1) rememberedRelease;
                 // The update is rebuilt when the processed HTML, showQuoted (256), showImages
                 // (2048), the thread, the background color or the loaded flag changes.
-                boolean updateChanged = $composer.f(processedHtml) | showQuotedBits == 256 | ($dirty & 0x1c00) == 2048 | (threadBits == 4 || ($dirty & 8) != 0 && $composer.h(thread))
-                        | $composer.d(backgroundColor) | $composer.f(contentLoaded);
-                Object rememberedUpdate = $com.zoho.teaminbox.R();
+                boolean updateChanged = $composer.changed(processedHtml) | showQuotedBits == 256 | ($dirty & 0x1c00) == 2048 | (threadBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(thread))
+                        | $composer.changed(backgroundColor) | $composer.changed(contentLoaded);
+                Object rememberedUpdate = $composer.rememberedValue();
                 if (updateChanged || rememberedUpdate == empty) {
                     rememberedUpdate = new e02(processedHtml, showQuoted, showImages, thread, backgroundColor, contentLoaded);
-                    $composer.q0(rememberedUpdate);
+                    $composer.updateRememberedValue(rememberedUpdate);
                 }
                 Function1 update = (Function1) rememberedUpdate;
                 dh3.d(factory, webViewModifier, onRelease, update, $composer, 0, 4);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             // The placeholder is visible exactly while the loaded flag is false.
-            mr4.f(!(Boolean) contentLoaded.getValue(), null, lf3.e(null, 0.0F, 3), lf3.f(null, 0.0F, 3), null,
-                    z9b.u(-1120787018, new yi(thread, showQuoted, (byte) 4), $composer), $composer, 200064, 18);
-            $composer.q(true);
-            e76 latestOnContentShown = kwb.f(onContentShown, $composer);
+            mr4.f(!(Boolean) contentLoaded.getValue(), null, ScaleSpecFactory.e(null, 0.0F, 3), ScaleSpecFactory.f(null, 0.0F, 3), null,
+                    ComposableLambdas.u(-1120787018, new yi(thread, showQuoted, (byte) 4), $composer), $composer, 200064, 18);
+            $composer.endNode();
+            MutableState latestOnContentShown = MutableStateFactory.f(onContentShown, $composer);
             Object loadedValue = contentLoaded.getValue();
-            boolean shownChanged = $composer.f(latestOnContentShown) | $composer.f(contentLoaded);
-            Object rememberedShownEffect = $com.zoho.teaminbox.R();
+            boolean shownChanged = $composer.changed(latestOnContentShown) | $composer.changed(contentLoaded);
+            Object rememberedShownEffect = $composer.rememberedValue();
             if (shownChanged || rememberedShownEffect == empty) {
                 rememberedShownEffect = new hd4((byte) 7, null, contentLoaded, latestOnContentShown);
-                $composer.q0(rememberedShownEffect);
+                $composer.updateRememberedValue(rememberedShownEffect);
             }
             // Keyed on the loaded flag's value, so this effect reruns each time the flag flips.
-            ayb.e((b24) rememberedShownEffect, $composer, loadedValue);
-            boolean disposeChanged = $composer.f(latestOnContentShown);
-            Object rememberedDispose = $com.zoho.teaminbox.R();
+            ayb.e((Function2) rememberedShownEffect, $composer, loadedValue);
+            boolean disposeChanged = $composer.changed(latestOnContentShown);
+            Object rememberedDispose = $composer.rememberedValue();
             if (disposeChanged || rememberedDispose == empty) {
                 rememberedDispose = new rs2(latestOnContentShown, (byte) 8);
-                $composer.q0(rememberedDispose);
+                $composer.updateRememberedValue(rememberedDispose);
             }
             Function1 onDispose = (Function1) rememberedDispose;
             // Keyed on the constant mga.a, so the dispose handler is set up once for this call
             // site.
-            ayb.d(mga.a, onDispose, $composer);
+            ayb.d(Unit.INSTANCE, onDispose, $composer);
             String htmlValue = (String) processedHtml.getValue();
-            boolean htmlChanged = $composer.f(processedHtml) | $composer.f(contentLoaded);
-            Object rememberedHtmlEffect = $com.zoho.teaminbox.R();
+            boolean htmlChanged = $composer.changed(processedHtml) | $composer.changed(contentLoaded);
+            Object rememberedHtmlEffect = $composer.rememberedValue();
             if (htmlChanged || rememberedHtmlEffect == empty) {
                 rememberedHtmlEffect = new dp5(contentLoaded, processedHtml, null, (byte) 0);
-                $composer.q0(rememberedHtmlEffect);
+                $composer.updateRememberedValue(rememberedHtmlEffect);
             }
             // Keyed on the processed HTML value, so this effect reruns whenever processing yields
             // a new string, including null.
-            ayb.e((b24) rememberedHtmlEffect, $composer, htmlValue);
+            ayb.e((Function2) rememberedHtmlEffect, $composer, htmlValue);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        vo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new to5(thread, webViewPool, showQuoted, showImages, setExpanded, onContentShown, $changed);
         }
@@ -605,39 +625,39 @@ public abstract class ThreadDetailsComposables {
      * Shows the thread content as static HTML, but only after the remembered ready flag has been
      * set.
      */
-    public static final void showExpandableContent(Tdetails thread, boolean showQuoted, v24 $composer, int $changed) {
-        $composer.i0(-1768982325);
+    public static final void showExpandableContent(Tdetails thread, boolean showQuoted, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1768982325);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(thread) : $composer.h(thread)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(showQuoted) ? 32 : 16;
+            $dirty |= $composer.changed(showQuoted) ? 32 : 16;
         }
-        vo7 scope;
+        ScopeUpdateScope scope;
         // 18 = 2 | 16, the "false" values of the two argument slots.
-        if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            Object rememberedReady = $com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Object rememberedReady = $composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (rememberedReady == empty) {
-                rememberedReady = kwb.e(Boolean.FALSE);
-                $composer.q0(rememberedReady);
+                rememberedReady = MutableStateFactory.e(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedReady);
             }
-            e76 ready = (e76) rememberedReady;
+            MutableState ready = (MutableState) rememberedReady;
             // Keyed on the constant mga.a, so this effect starts once and is the only place handed
             // the ready flag.
-            Object rememberedEffect = $com.zoho.teaminbox.R();
+            Object rememberedEffect = $composer.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new aq1(ready, null, (byte) 1);
-                $composer.q0(rememberedEffect);
+                $composer.updateRememberedValue(rememberedEffect);
             }
-            ayb.e((b24) rememberedEffect, $composer, mga.a);
+            ayb.e((Function2) rememberedEffect, $composer, Unit.INSTANCE);
             // Until the remembered flag turns true, nothing is drawn. The method returns early,
             // after registering the same restart arguments as the normal path.
             if (!(Boolean) ready.getValue()) {
-                scope = $composer.u();
+                scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new vo5(thread, showQuoted, $changed, (byte) 0);
                 }
@@ -646,11 +666,11 @@ public abstract class ThreadDetailsComposables {
             String content = thread.getContent();
             // Only showQuoted's slot bits are passed on. The html value is built here, so its slot
             // is 0 and it is tested afresh. Null content becomes an empty string first.
-            showHtmlContent($dirty & 0x70, 0, $composer, y29.h0(2000, content == null ? "" : content), showQuoted);
+            showHtmlContent($dirty & 0x70, 0, $composer, StringUtils.h0(2000, content == null ? "" : content), showQuoted);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        scope = $composer.u();
+        scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -661,28 +681,28 @@ public abstract class ThreadDetailsComposables {
      * Lays out one message card. It decides expansion, image display and quote display, and which
      * of reply, forward and edit are allowed.
      */
-    public static final void showThreadItem(Tdetails thread, ListState state, WebViewPool webViewPool, CallbackHolder callbacks, b36 modifier, boolean showDetails, Function1 setGlobalReplying, v24 $composer,
+    public static final void showThreadItem(Tdetails thread, ListState state, WebViewPool webViewPool, CallbackHolder callbacks, Modifier modifier, boolean showDetails, Function1 setGlobalReplying, Composer $composer,
             int $changed, int $default) {
-        pz6 isSnooze = state.isSnooze;
-        pz6 isDeleted = state.isDeleted;
-        pz6 loggedInUserRole = state.loggedInUserRole;
-        pz6 loggedInUser = state.loggedInUser;
-        pz6 isGuest = state.isGuest;
-        $composer.i0(-2040468624);
+        MutableState isSnooze = state.isSnooze;
+        MutableState isDeleted = state.isDeleted;
+        MutableState loggedInUserRole = state.loggedInUserRole;
+        MutableState loggedInUser = state.loggedInUser;
+        MutableState isGuest = state.isGuest;
+        $composer.startRestartGroup(-2040468624);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(thread) : $composer.h(thread)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(state) : $composer.h(state)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(webViewPool) ? 256 : 128;
+            $dirty |= $composer.changedInstance(webViewPool) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.f(callbacks) ? 2048 : 1024;
+            $dirty |= $composer.changed(callbacks) ? 2048 : 1024;
         }
         // The modifier slot is always marked 0x6000. That includes its 8192 bit, so the passed
         // modifier never counts as changed in the test below.
@@ -693,15 +713,15 @@ public abstract class ThreadDetailsComposables {
         if (showDetailsDefault != 0) {
             $dirty2 = 0x36000 | $dirty;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty2 |= $composer.g(showDetails) ? 131072 : 65536;
+            $dirty2 |= $composer.changed(showDetails) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty2 |= $composer.h(setGlobalReplying) ? 1048576 : 524288;
+            $dirty2 |= $composer.changedInstance(setGlobalReplying) ? 1048576 : 524288;
         }
-        b36 usedModifier;
+        Modifier usedModifier;
         // 599186 = 2 | 16 | 128 | 1024 | 8192 | 65536 | 524288, one "false" value per slot of the
         // seven tested arguments.
-        if ($composer.W($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             if (showDetailsDefault != 0) {
                 showDetails = false;
             }
@@ -726,8 +746,8 @@ public abstract class ThreadDetailsComposables {
             }
             // Quotes start collapsed. Only details mode, or an explicit TRUE stored for the key,
             // expands them; a missing entry counts as collapsed.
-            boolean quotesExpanded = showDetails || eu4.c(state.expandedQuotes.get(itemKey), Boolean.TRUE);
-            boolean isDraft = eu4.c(thread.getInstanceType(), "DRAFT_ITEM");
+            boolean quotesExpanded = showDetails || Intrinsics.areEqual(state.expandedQuotes.get(itemKey), Boolean.TRUE);
+            boolean isDraft = Intrinsics.areEqual(thread.getInstanceType(), "DRAFT_ITEM");
             String owner = thread.getOwner();
             UserData currentUser;
             // Before the IAM holder is initialized, the owner is compared with null. Once it is
@@ -738,12 +758,12 @@ public abstract class ThreadDetailsComposables {
             } else {
                 IAMOAuth2SDK iamSdk = IamHolder.iamSdk;
                 if (iamSdk == null) {
-                    eu4.m("iamSDK");
+                    Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                     throw null;
                 }
                 currentUser = iamSdk.d();
             }
-            boolean ownedByCurrentUser = eu4.c(owner, currentUser != null ? currentUser.w : null);
+            boolean ownedByCurrentUser = Intrinsics.areEqual(owner, currentUser != null ? currentUser.w : null);
             boolean canReply;
             replyCheck: {
                 // Drafts can never be replied to. Guests skip the permission lookup entirely. When
@@ -754,7 +774,7 @@ public abstract class ThreadDetailsComposables {
                         WorkspaceUser user = (WorkspaceUser) loggedInUser.getValue();
                         Role role = (Role) loggedInUserRole.getValue();
                         // Role "2" members may always reply; others need the channel's reply permission
-                        if (user == null || !eu4.c(user.getRole(), "2")) {
+                        if (user == null || !Intrinsics.areEqual(user.getRole(), "2")) {
                             if (role == null) {
                                 canReply = false;
                                 break replyCheck;
@@ -774,7 +794,7 @@ public abstract class ThreadDetailsComposables {
                             } else {
                                 reply = null;
                             }
-                            if (!q81.B(rolePermissions, reply)) {
+                            if (!ListUtils.B(rolePermissions, reply)) {
                                 canReply = false;
                                 break replyCheck;
                             }
@@ -801,7 +821,7 @@ public abstract class ThreadDetailsComposables {
                     if (!(Boolean) isGuest.getValue()) {
                         WorkspaceUser user = (WorkspaceUser) loggedInUser.getValue();
                         Role role = (Role) loggedInUserRole.getValue();
-                        if (user == null || !eu4.c(user.getRole(), "2")) {
+                        if (user == null || !Intrinsics.areEqual(user.getRole(), "2")) {
                             if (role != null) {
                                 List<String> rolePermissions = role.getRolePermissions();
                                 if (rolePermissions != null) {
@@ -815,14 +835,14 @@ public abstract class ThreadDetailsComposables {
                                     } else {
                                         reply = null;
                                     }
-                                    if (q81.B(rolePermissions, reply)) {
+                                    if (ListUtils.B(rolePermissions, reply)) {
                                         break permissionCheck;
                                     }
                                 }
                             }
                             WorkspaceUser currentMember = (WorkspaceUser) loggedInUser.getValue();
                             Role currentRole = (Role) loggedInUserRole.getValue();
-                            if (currentMember == null || !eu4.c(currentMember.getRole(), "2")) {
+                            if (currentMember == null || !Intrinsics.areEqual(currentMember.getRole(), "2")) {
                                 List<String> rolePermissions;
                                 if (currentRole == null || (rolePermissions = currentRole.getRolePermissions()) == null) {
                                     canForward = false;
@@ -838,7 +858,7 @@ public abstract class ThreadDetailsComposables {
                                 } else {
                                     forward = null;
                                 }
-                                if (!q81.B(rolePermissions, forward)) {
+                                if (!ListUtils.B(rolePermissions, forward)) {
                                     canForward = false;
                                     break forwardCheck;
                                 }
@@ -856,7 +876,7 @@ public abstract class ThreadDetailsComposables {
                     || ((Boolean) isDeleted.getValue()).booleanValue()
                     || !((Boolean) isGuest.getValue()).booleanValue() && !ownedByCurrentUser && !((Boolean) state.isSnoozed.getValue()).booleanValue());
             ActionFlags actionFlags = new ActionFlags(canReply, canForward, canEdit);
-            boolean isDraftItem = eu4.c(thread.getInstanceType(), "DRAFT_ITEM");
+            boolean isDraftItem = Intrinsics.areEqual(thread.getInstanceType(), "DRAFT_ITEM");
             String timestamp;
             // Drafts use their creation time. Other items use getR(), or the sent time when that
             // is null. A null timestamp leaves time null.
@@ -868,20 +888,20 @@ public abstract class ThreadDetailsComposables {
                     timestamp = thread.getSentTimeInMillis();
                 }
             }
-            Long time = timestamp != null ? f39.x(timestamp) : null;
+            Long time = timestamp != null ? StringUtils.x(timestamp) : null;
             // Attachments go on top only when the stored preference is exactly "1". A missing
             // preference means they do not.
-            boolean attachmentsOnTop = eu4.c(PreferenceStore.getInstance().getString("ATTACHMENTS_POSITIONS", null), "1");
-            y26 modifierCompanion = y26.c;
-            mzb.c(v0c.i(gs8.f(modifierCompanion, 1.0F), 12.0F, 6.0F), null, null, null, null,
-                    z9b.u(332260220, new so5(expanded, imagesVisible, thread, state, itemKey, callbacks, time, showDetails, isDraftItem, quotesExpanded, attachmentsOnTop, webViewPool, setGlobalReplying, actionFlags), $composer), $composer,
+            boolean attachmentsOnTop = Intrinsics.areEqual(PreferenceStore.getInstance().getString("ATTACHMENTS_POSITIONS", null), "1");
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            mzb.c(PaddingHelper.i(PaddingModifiers.f(modifierCompanion, 1.0F), 12.0F, 6.0F), null, null, null, null,
+                    ComposableLambdas.u(332260220, new so5(expanded, imagesVisible, thread, state, itemKey, callbacks, time, showDetails, isDraftItem, quotesExpanded, attachmentsOnTop, webViewPool, setGlobalReplying, actionFlags), $composer), $composer,
                     196608);
             usedModifier = modifierCompanion;
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        vo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ym(thread, state, webViewPool, callbacks, usedModifier, showDetails, setGlobalReplying, $changed, $default);
         }
@@ -891,142 +911,142 @@ public abstract class ThreadDetailsComposables {
      * Sender row: avatar, name or derived name, address, and an optional date and attachment line,
      * followed by the caller's action row.
      */
-    public static final void showSenderHeader(String senderName, String senderEmail, Long date, boolean hasAttachment, b36 modifier, d24 actionRow, v24 $composer, int $changed, int $default) {
-        $composer.i0(-11788152);
+    public static final void showSenderHeader(String senderName, String senderEmail, Long date, boolean hasAttachment, Modifier modifier, d24 actionRow, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-11788152);
         // The four leading arguments are tested on every call, whatever $changed holds. Bit 0x10
         // of $default marks a missing modifier and bit 0x20 a missing action row.
-        int $dirty = $changed | ($composer.f(senderName) ? 4 : 2) | ($composer.f(senderEmail) ? 32 : 16) | ($composer.f(date) ? 256 : 128) | ($composer.g(hasAttachment) ? 2048 : 1024);
+        int $dirty = $changed | ($composer.changed(senderName) ? 4 : 2) | ($composer.changed(senderEmail) ? 32 : 16) | ($composer.changed(date) ? 256 : 128) | ($composer.changed(hasAttachment) ? 2048 : 1024);
         int modifierDefault = $default & 0x10;
         int $dirty2;
-        b36 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         if (modifierDefault != 0) {
             $dirty2 = $dirty | 0x6000;
         } else {
-            $dirty2 = $dirty | ($composer.f(modifier) ? 16384 : 8192);
+            $dirty2 = $dirty | ($composer.changed(modifier) ? 16384 : 8192);
         }
         int actionRowDefault = $default & 0x20;
         d24 usedActionRow = actionRow;
         if (actionRowDefault != 0) {
             $dirty2 |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            $dirty2 |= $composer.h(actionRow) ? 131072 : 65536;
+            $dirty2 |= $composer.changedInstance(actionRow) ? 131072 : 65536;
         }
         // 74898 = 2 | 16 | 128 | 1024 | 8192 | 65536: the body is skipped only when all six slots
         // hold their "false" value and bit 0 is clear.
-        if ($composer.W($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
-            y26 modifierCompanion = y26.c;
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = modifierCompanion;
             }
             if (actionRowDefault != 0) {
                 usedActionRow = fub.f;
             }
-            b36 rowModifier = gs8.f(usedModifier, 1.0F);
-            yf0 centerVertically = da4.A;
-            y08 rowPolicy = x08.a(ha6.a, centerVertically, $composer, 48);
-            int rowHash = Long.hashCode($composer.U);
-            x27 rowLocals = $composer.l();
-            b36 rowMaterialized = vi4.j($composer, rowModifier);
-            $composer.k0();
-            boolean inserting = $composer.T;
-            x04 nodeFactory = l35.i0;
+            Modifier rowModifier = PaddingModifiers.f(usedModifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, centerVertically, $composer, 48);
+            int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 nodeFactory = l35.i0;
             if (inserting) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            of1 setMeasurePolicy = x73.u;
-            xab.g(setMeasurePolicy, $composer, rowPolicy);
-            of1 setLocals = x73.r;
-            xab.g(setLocals, $composer, rowLocals);
-            of1 setKeyHash = x73.w;
-            xab.g(setKeyHash, $composer, Integer.valueOf(rowHash));
-            xab.f($composer);
-            of1 setModifier = x73.p;
-            xab.g(setModifier, $composer, rowMaterialized);
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, $composer, rowLocals);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, $composer, Integer.valueOf(rowHash));
+            ComposeNodeSetter.f($composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, $composer, rowMaterialized);
             // The avatar falls back to the address when no sender name is given.
             String avatarText = senderName == null ? senderEmail : senderName;
-            Avatars.showInitialAvatar(avatarText, gs8.p(modifierCompanion, iconSize), 0, $composer, 48, 12);
+            Avatars.showInitialAvatar(avatarText, PaddingModifiers.p(modifierCompanion, iconSize), 0, $composer, 48, 12);
             b18 rowScope = b18.a;
-            b36 columnModifier = v0c.j(rowScope.a(modifierCompanion, 1.0F, true), 8.0F, 0.0F, 2);
-            ya1 columnPolicy = wa1.a(ha6.c, da4.C, $composer, 0);
-            int columnHash = Long.hashCode($composer.U);
-            x27 columnLocals = $composer.l();
-            b36 columnMaterialized = vi4.j($composer, columnModifier);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(nodeFactory);
+            Modifier columnModifier = PaddingHelper.j(rowScope.a(modifierCompanion, 1.0F, true), 8.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, $composer, 0);
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(setMeasurePolicy, $composer, columnPolicy);
-            xab.g(setLocals, $composer, columnLocals);
+            ComposeNodeSetter.g(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.g(setLocals, $composer, columnLocals);
             nr0.r(columnHash, $composer, setKeyHash, $composer);
-            xab.g(setModifier, $composer, columnMaterialized);
+            ComposeNodeSetter.g(setModifier, $composer, columnMaterialized);
             String displayName;
             if (senderName == null) {
                 // Without a name, show the local part of the address, without surrounding quotes
                 String address;
                 if (senderEmail != null) {
-                    address = f39.r(f39.r(senderEmail, "<", "", false), ">", "", false);
+                    address = StringUtils.r(StringUtils.r(senderEmail, "<", "", false), ">", "", false);
                 } else {
                     address = null;
                 }
                 ArrayList parts = new ArrayList<>();
                 if (address != null) {
-                    parts.addAll(y29.Y(address, new String[]{"@"}));
+                    parts.addAll(StringUtils.Y(address, new String[]{"@"}));
                 }
                 if (parts.size() > 0) {
                     displayName = (String) parts.get(0);
                 } else {
                     displayName = "";
                 }
-                if (y29.y(displayName, "\"", false) && y29.I(displayName, '"', 0, 6) != y29.N(displayName, '"', 0, 6)) {
-                    displayName = displayName.substring(y29.I(displayName, '"', 0, 6) + 1, y29.N(displayName, '"', 0, 6));
+                if (StringUtils.y(displayName, "\"", false) && StringUtils.I(displayName, '"', 0, 6) != StringUtils.N(displayName, '"', 0, 6)) {
+                    displayName = displayName.substring(StringUtils.I(displayName, '"', 0, 6) + 1, StringUtils.N(displayName, '"', 0, 6));
                 }
             } else {
                 displayName = senderName;
             }
-            a73 themeLocal = zt5.a;
-            uu9.c(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((xt5) $composer.j(themeLocal)).b.i, $composer, 0, 24960, 110590);
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            ComposableTextFieldComposables.c(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((xt5) $composer.consume(themeLocal)).b.i, $composer, 0, 24960, 110590);
             // A null address shows as empty text rather than being left out.
             String emailText = senderEmail == null ? "" : senderEmail;
-            zv9 emailStyle = ((xt5) $composer.j(themeLocal)).b.l;
-            uu9.c(emailText, null, ((xt5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, emailStyle, $composer, 0, 24960, 110586);
+            androidx.compose.ui.text.TextStyle emailStyle = ((xt5) $composer.consume(themeLocal)).b.l;
+            ComposableTextFieldComposables.c(emailText, null, ((xt5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, emailStyle, $composer, 0, 24960, 110586);
             // The date and attachment row is composed only when at least one of the two is
             // present.
             if (date == null && !hasAttachment) {
-                $composer.g0(1232196544);
-                $composer.q(false);
+                $composer.startReplaceGroup(1232196544);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(1231700668);
-                y08 infoPolicy = x08.a(new yx(4.0F, true, new jh3((byte) 16)), centerVertically, $composer, 54);
-                int infoHash = Long.hashCode($composer.U);
-                x27 infoLocals = $composer.l();
-                b36 infoMaterialized = vi4.j($composer, modifierCompanion);
-                $composer.k0();
-                if ($composer.T) {
-                    $composer.k(nodeFactory);
+                $composer.startReplaceGroup(1231700668);
+                MeasurePolicy infoPolicy = RowLayout.a(new yx(4.0F, true, new jh3((byte) 16)), centerVertically, $composer, 54);
+                int infoHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap infoLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.t0();
+                    $composer.useNode();
                 }
-                xab.g(setMeasurePolicy, $composer, infoPolicy);
-                xab.g(setLocals, $composer, infoLocals);
+                ComposeNodeSetter.g(setMeasurePolicy, $composer, infoPolicy);
+                ComposeNodeSetter.g(setLocals, $composer, infoLocals);
                 nr0.r(infoHash, $composer, setKeyHash, $composer);
-                xab.g(setModifier, $composer, infoMaterialized);
+                ComposeNodeSetter.g(setModifier, $composer, infoMaterialized);
                 if (date == null) {
-                    $composer.g0(-1369698544);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(-1369698544);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.g0(-1369698543);
+                    $composer.startReplaceGroup(-1369698543);
                     // The relative time is measured against the clock at composition, so it
                     // changes only when this recomposes.
-                    uu9.c(DateUtils.formatRelativeTime(null, date.longValue(), System.currentTimeMillis()), null, 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, ((xt5) $composer.j(themeLocal)).b.o, $composer, 0, 0, 131070);
-                    $composer.q(false);
+                    ComposableTextFieldComposables.c(DateUtils.formatRelativeTime(null, date.longValue(), System.currentTimeMillis()), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, ((xt5) $composer.consume(themeLocal)).b.o, $composer, 0, 0, 131070);
+                    $composer.endReplaceGroup();
                 }
                 if (hasAttachment) {
-                    $composer.g0(1064199683);
+                    $composer.startReplaceGroup(1064199683);
                     lm4 attachVector = qwb.d;
                     if (attachVector == null) {
                         // Builds the "attach file" icon once and caches it
@@ -1061,25 +1081,25 @@ public abstract class ThreadDetailsComposables {
                         attachVector = builder.b();
                         qwb.d = attachVector;
                     }
-                    mh4.a(attachVector, kxb.h(R.string.common_label_attachment, $composer), gs8.p(modifierCompanion, smallPadding), ((xt5) $composer.j(themeLocal)).a.s, $composer, 384,
+                    mh4.a(attachVector, StringResources.h(R.string.common_label_attachment, $composer), PaddingModifiers.p(modifierCompanion, smallPadding), ((xt5) $composer.consume(themeLocal)).a.s, $composer, 384,
                             0);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.g0(-1369331007);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(-1369331007);
+                    $composer.endReplaceGroup();
                 }
-                $composer.q(true);
-                $composer.q(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
             // The action row's own slot bits move down into the 0x70 slot of its call, e.g.
             // 0x20000 >> 12 = 0x20. The first slot gets 6.
             usedActionRow.a(rowScope, $composer, 6 | $dirty2 >> 12 & 0x70);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        vo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new an(senderName, senderEmail, date, hasAttachment, usedModifier, usedActionRow, $changed, $default);
         }
@@ -1089,11 +1109,11 @@ public abstract class ThreadDetailsComposables {
      * Parses the HTML once per html and showQuoted pair and shows the result in a box at least
      * headerMinHeight tall.
      */
-    public static final void showHtmlContent(int $changed, int $default, v24 $composer, String html, boolean showQuoted) {
-        $composer.i0(-127996487);
+    public static final void showHtmlContent(int $changed, int $default, Composer $composer, String html, boolean showQuoted) {
+        $composer.startRestartGroup(-127996487);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.f(html) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(html) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -1102,53 +1122,53 @@ public abstract class ThreadDetailsComposables {
         if (showQuotedDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(showQuoted) ? 32 : 16;
+            $dirty |= $composer.changed(showQuoted) ? 32 : 16;
         }
-        if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (showQuotedDefault != 0) {
                 showQuoted = true;
             }
             // Parsing is redone when html reads 4 or showQuoted reads 32. A defaulted showQuoted
             // fills its slot with 0x30, which never equals 32, so it does not trigger a reparse.
             boolean inputChanged = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
-            Object rememberedContent = $com.zoho.teaminbox.R();
-            if (inputChanged || rememberedContent == uj1.a) {
+            Object rememberedContent = $composer.rememberedValue();
+            if (inputChanged || rememberedContent == Composer.Companion.getEmpty()) {
                 l03 document = x07.b(html, "");
                 if (!showQuoted) {
                     bf8.m("img", document).f();
                 }
                 t93 images = bf8.m("img", document);
-                Iterator iterator = q81.D(images, 50).iterator();
+                Iterator iterator = ListUtils.D(images, 50).iterator();
                 while (iterator.hasNext()) {
                     ((q93) iterator.next()).K();
                 }
                 rememberedContent = new py1((byte) 4).F(new g11(Objects.requireNonNull(document.n0().d0()), a31.HTML, null, 12));
-                $composer.q0(rememberedContent);
+                $composer.updateRememberedValue(rememberedContent);
             }
             u07 renderedContent = (u07) rememberedContent;
-            b36 boxModifier = r0c.j(gs8.j(y26.c, 0.0F, headerMinHeight, 1), ((xt5) $composer.j(zt5.a)).c.a);
-            ku5 measurePolicy = mj0.c(da4.e, false);
-            int compoundKeyHash = Long.hashCode($composer.U);
-            x27 localMap = $composer.l();
-            b36 materializedModifier = vi4.j($composer, boxModifier);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(l35.i0);
+            Modifier boxModifier = r0c.j(PaddingModifiers.j(Modifier.Companion, 0.0F, headerMinHeight, 1), ((xt5) $composer.consume(zt5.a)).c.a);
+            MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(l35.i0);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(x73.u, $composer, measurePolicy);
-            xab.g(x73.r, $composer, localMap);
-            xab.g(x73.w, $composer, Integer.valueOf(compoundKeyHash));
-            xab.f($composer);
-            xab.g(x73.p, $composer, materializedModifier);
-            a0c.a(renderedContent, null, null, null, false, new xt6(0.0F, 0.0F, 0.0F, 0.0F), 3, null, 0L, null, null, null, null, $composer,
+            ComposeNodeSetter.g(StrategyCatalog.u, $composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, $composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, $composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.f($composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
+            a0c.a(renderedContent, null, null, null, false, PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F), 3, null, 0L, null, null, null, null, $composer,
                     1794048, 16270);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        vo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new bp5(html, $changed, $default, showQuoted);
         }
@@ -1159,20 +1179,20 @@ public abstract class ThreadDetailsComposables {
      * timeline activities and drives the scroll effects.
      */
     public static final void showTimelineItems(List items, int selectedIndex, ListState state, CallbackHolder callbacks, Function1 onReply, Function1 onThreadClick,
-            Function1 onEntryClick, Function1 onScrolled, m14 onMore, v24 $composer, int $changed) {
-        $composer.i0(1890174319);
-        int $dirty = $changed | ($composer.f(items) ? 4 : 2) | ($composer.d(selectedIndex) ? 32 : 16) | ($composer.h(state) ? 256 : 128) | ($composer.f(callbacks) ? 2048 : 1024)
-                | ($composer.h(onReply) ? 16384 : 8192) | ($composer.h(onThreadClick) ? 131072 : 65536)
-                | ($composer.h(onEntryClick) ? 1048576 : 524288) | ($composer.h(onScrolled) ? 8388608 : 4194304)
-                | ($composer.h(onMore) ? 67108864 : 33554432);
+            Function1 onEntryClick, Function1 onScrolled, Function0 onMore, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1890174319);
+        int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changed(selectedIndex) ? 32 : 16) | ($composer.changedInstance(state) ? 256 : 128) | ($composer.changed(callbacks) ? 2048 : 1024)
+                | ($composer.changedInstance(onReply) ? 16384 : 8192) | ($composer.changedInstance(onThreadClick) ? 131072 : 65536)
+                | ($composer.changedInstance(onEntryClick) ? 1048576 : 524288) | ($composer.changedInstance(onScrolled) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onMore) ? 67108864 : 33554432);
         // 38347922 = 2 | 16 | 128 | 1024 | 8192 | 65536 | 524288 | 4194304 | 33554432, the "false"
         // value of all nine argument slots. Every argument is tested on each call, whatever
         // $changed holds.
-        if ($composer.W($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
-            Context context = (Context) $composer.j(sf.b);
-            boolean contextChanged = $composer.f(context);
-            Object rememberedActivity = $com.zoho.teaminbox.R();
-            ckb empty = uj1.a;
+        if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
+            Context context = (Context) $composer.consume(ContextKey2.b);
+            boolean contextChanged = $composer.changed(context);
+            Object rememberedActivity = $composer.rememberedValue();
+            ckb empty = Composer.Companion.getEmpty();
             if (contextChanged || rememberedActivity == empty) {
                 // Unwraps the context until the hosting activity is found
                 Context current = context;
@@ -1186,13 +1206,13 @@ public abstract class ThreadDetailsComposables {
                         }
                         rememberedActivity = null;
                     }
-                    $composer.q0(rememberedActivity);
+                    $composer.updateRememberedValue(rememberedActivity);
                     break;
                 }
             }
             androidx.fragment.app.m activity = (androidx.fragment.app.m) rememberedActivity;
-            boolean poolKeyChanged = $composer.f(activity) | $composer.f(context);
-            Object rememberedPool = $com.zoho.teaminbox.R();
+            boolean poolKeyChanged = $composer.changed(activity) | $composer.changed(context);
+            Object rememberedPool = $composer.rememberedValue();
             if (poolKeyChanged || rememberedPool == empty) {
                 ActivityComponentHolder holder;
                 if (activity != null && (holder = ActivityHolders.holderFor(activity)) != null) {
@@ -1229,20 +1249,20 @@ public abstract class ThreadDetailsComposables {
                     // context changes.
                     rememberedPool = new WebViewPool(context);
                 }
-                $composer.q0(rememberedPool);
+                $composer.updateRememberedValue(rememberedPool);
             }
             WebViewPool webViewPool = (WebViewPool) rememberedPool;
-            boolean disposeChanged = $composer.h(activity) | $composer.h(webViewPool);
-            Object rememberedDispose = $com.zoho.teaminbox.R();
+            boolean disposeChanged = $composer.changedInstance(activity) | $composer.changedInstance(webViewPool);
+            Object rememberedDispose = $composer.rememberedValue();
             if (disposeChanged || rememberedDispose == empty) {
                 rememberedDispose = new c25(activity, webViewPool, (byte) 12);
-                $composer.q0(rememberedDispose);
+                $composer.updateRememberedValue(rememberedDispose);
             }
             ayb.d(webViewPool, (Function1) rememberedDispose, $composer);
             boolean showAll = state.showAll();
             int itemsBits = $dirty & 0xe;
-            boolean filterChanged = itemsBits == 4 | $composer.g(showAll);
-            Object rememberedTimeline = $com.zoho.teaminbox.R();
+            boolean filterChanged = itemsBits == 4 | $composer.changed(showAll);
+            Object rememberedTimeline = $composer.rememberedValue();
             // Recomputed when the items slot reads 4 or showAll changes. TimelineActivity entries
             // are dropped unless the state shows everything; all other items keep their order.
             if (filterChanged || rememberedTimeline == empty) {
@@ -1257,71 +1277,71 @@ public abstract class ThreadDetailsComposables {
                     }
                     filtered.add(element);
                 }
-                $composer.q0(rememberedTimeline);
+                $composer.updateRememberedValue(rememberedTimeline);
             }
             List timeline = (List) rememberedTimeline;
             int stateBits = $dirty & 0x380;
-            boolean syncChanged = (stateBits == 256 || $composer.h(state)) | itemsBits == 4 | $composer.h(webViewPool);
-            Object rememberedSync = $com.zoho.teaminbox.R();
+            boolean syncChanged = (stateBits == 256 || $composer.changedInstance(state)) | itemsBits == 4 | $composer.changedInstance(webViewPool);
+            Object rememberedSync = $composer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
                 ep5 syncEffect = new ep5(state, items, webViewPool, null, (byte) 0);
-                $composer.q0(syncEffect);
+                $composer.updateRememberedValue(syncEffect);
                 rememberedSync = syncEffect;
             }
             // The sync effect is keyed on the unfiltered items, so it reruns for each new items
             // list even when the filtered timeline comes out the same.
-            ayb.e((b24) rememberedSync, $composer, items);
+            ayb.e((Function2) rememberedSync, $composer, items);
             m95 listState = n95.a(0, 3, $composer);
-            Object rememberedScrollLock = $com.zoho.teaminbox.R();
+            Object rememberedScrollLock = $composer.rememberedValue();
             if (rememberedScrollLock == empty) {
-                rememberedScrollLock = kwb.e(Boolean.FALSE);
-                $composer.q0(rememberedScrollLock);
+                rememberedScrollLock = MutableStateFactory.e(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedScrollLock);
             }
-            e76 scrollLocked = (e76) rememberedScrollLock;
-            qr2 density = (qr2) $composer.j(tk1.e);
-            e76 latestOnScrolled = kwb.f(onScrolled, $composer);
-            boolean scrollChanged = $composer.f(listState) | (stateBits == 256 || $composer.h(state)) | $composer.f(latestOnScrolled);
-            Object rememberedScroll = $com.zoho.teaminbox.R();
+            MutableState scrollLocked = (MutableState) rememberedScrollLock;
+            qr2 density = (qr2) $composer.consume(tk1.e);
+            MutableState latestOnScrolled = MutableStateFactory.f(onScrolled, $composer);
+            boolean scrollChanged = $composer.changed(listState) | (stateBits == 256 || $composer.changedInstance(state)) | $composer.changed(latestOnScrolled);
+            Object rememberedScroll = $composer.rememberedValue();
             if (scrollChanged || rememberedScroll == empty) {
                 k75 scrollEffect = new k75(listState, state, latestOnScrolled, null, (byte) 3);
-                $composer.q0(scrollEffect);
+                $composer.updateRememberedValue(scrollEffect);
                 rememberedScroll = scrollEffect;
             }
-            ayb.e((b24) rememberedScroll, $composer, listState);
-            ux6 scrollTarget = (ux6) state.scrollTarget.getValue();
+            ayb.e((Function2) rememberedScroll, $composer, listState);
+            Pair scrollTarget = (Pair) state.scrollTarget.getValue();
             // The scroll-target effect is rebuilt when the state, the items, the filtered timeline
             // or the list state changes. Its key is the current scrollTarget value.
-            boolean targetChanged = (stateBits == 256 || $composer.h(state)) | itemsBits == 4 | $composer.h(timeline) | $composer.f(listState);
-            Object rememberedTarget = $com.zoho.teaminbox.R();
+            boolean targetChanged = (stateBits == 256 || $composer.changedInstance(state)) | itemsBits == 4 | $composer.changedInstance(timeline) | $composer.changed(listState);
+            Object rememberedTarget = $composer.rememberedValue();
             if (targetChanged || rememberedTarget == empty) {
                 oq1 targetEffect = new oq1(state, items, timeline, listState, null, (byte) 3);
-                $composer.q0(targetEffect);
+                $composer.updateRememberedValue(targetEffect);
                 rememberedTarget = targetEffect;
             }
-            ayb.e((b24) rememberedTarget, $composer, scrollTarget);
+            ayb.e((Function2) rememberedTarget, $composer, scrollTarget);
             // User scrolling is off while the remembered lock flag is true. It starts false and is
             // handed to the list content, not changed here.
             boolean userScrollEnabled = !(Boolean) scrollLocked.getValue();
-            b36 listModifier = gs8.d(y26.c, 1.0F);
-            xt6 contentPadding = v0c.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier listModifier = PaddingModifiers.d(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = PaddingHelper.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
             // The list content is rebuilt when density, state, selectedIndex (32), onMore
             // (67108864), the filtered timeline, the pool, callbacks (2048), onReply (16384),
             // onThreadClick (131072) or onEntryClick (1048576) changes. onScrolled is not a key
             // here.
-            boolean contentChanged = $composer.f(density) | (stateBits == 256 || $composer.h(state)) | ($dirty & 0x70) == 32 | (0xe000000 & $dirty) == 67108864
-                    | $composer.h(timeline) | $composer.h(webViewPool) | ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072
+            boolean contentChanged = $composer.changed(density) | (stateBits == 256 || $composer.changedInstance(state)) | ($dirty & 0x70) == 32 | (0xe000000 & $dirty) == 67108864
+                    | $composer.changedInstance(timeline) | $composer.changedInstance(webViewPool) | ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072
                     | (0x380000 & $dirty) == 1048576;
-            Object rememberedContent = $com.zoho.teaminbox.R();
+            Object rememberedContent = $composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 zo5 listContent = new zo5(timeline, state, density, selectedIndex, onMore, onThreadClick, onEntryClick, webViewPool, callbacks, scrollLocked, onReply);
-                $composer.q0(listContent);
+                $composer.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
             zab.a(listModifier, listState, contentPadding, false, null, null, null, userScrollEnabled, null, null, (Function1) rememberedContent, $composer, 390, 0, 888);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        vo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ap5(items, selectedIndex, state, callbacks, onReply, onThreadClick, onEntryClick, onScrolled, onMore, $changed);
         }
@@ -1331,38 +1351,38 @@ public abstract class ThreadDetailsComposables {
      * A full-width card that passes the thread to onClick on click and calls onLongClick on long
      * click.
      */
-    public static final void showThreadCard(com.zoho.teaminbox.dto.Thread thread, m14 onLongClick, Function1 onClick, v24 $composer, int $changed) {
-        $composer.i0(-491882854);
+    public static final void showThreadCard(com.zoho.teaminbox.dto.Thread thread, Function0 onLongClick, Function1 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-491882854);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(thread) : $composer.h(thread)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onLongClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onLongClick) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 = 2 | 16 | 128, the "false" value of the three argument slots.
-        if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
-            b36 cardModifier = v0c.i(gs8.f(y26.c, 1.0F), 12.0F, 6.0F);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier cardModifier = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0F), 12.0F, 6.0F);
             xy7 interactionSource = new xy7(0);
             // The click handler is rebuilt when onClick (256) or the thread changes. onLongClick
             // is passed through as given.
-            boolean clickChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.h(thread));
-            Object rememberedClick = $com.zoho.teaminbox.R();
-            if (clickChanged || rememberedClick == uj1.a) {
+            boolean clickChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(thread));
+            Object rememberedClick = $composer.rememberedValue();
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new yo5(onClick, thread, (byte) 0);
-                $composer.q0(rememberedClick);
+                $composer.updateRememberedValue(rememberedClick);
             }
-            mzb.c(i04.l(cardModifier, false, interactionSource, (m14) rememberedClick, onLongClick, 235), null, null, null, null,
-                    z9b.u(303010318, new pp0(thread, (byte) 28), $composer), $composer, 196608);
+            mzb.c(i04.l(cardModifier, false, interactionSource, (Function0) rememberedClick, onLongClick, 235), null, null, null, null,
+                    ComposableLambdas.u(303010318, new pp0(thread, (byte) 28), $composer), $composer, 196608);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        vo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ig(thread, onLongClick, onClick, $changed, (byte) 24);
         }
@@ -1371,52 +1391,52 @@ public abstract class ThreadDetailsComposables {
     /**
      * Shows the content alone, or, while loading, inside a full-width box after the k21.g element.
      */
-    public static final void showLoadingOverlay(int $changed, qe1 content, v24 $composer, boolean loading) {
+    public static final void showLoadingOverlay(int $changed, ComposableLambdaImpl content, Composer $composer, boolean loading) {
         Integer contentFlags = 6;
-        $composer.i0(1993728644);
-        int $dirty = ($composer.g(loading) ? 4 : 2) | $changed;
-        vo7 scope;
+        $composer.startRestartGroup(1993728644);
+        int $dirty = ($composer.changed(loading) ? 4 : 2) | $changed;
+        ScopeUpdateScope scope;
         // 18 = 2 | 16. The content's slot comes only from $changed, so the body is skipped only if
         // the caller already marked content with 16.
-        if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // When not loading, the content is composed directly with no surrounding box.
             if (!loading) {
-                $composer.g0(67388782);
+                $composer.startReplaceGroup(67388782);
                 content.invoke($composer, contentFlags);
-                $composer.q(false);
-                scope = $composer.u();
+                $composer.endReplaceGroup();
+                scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new wo5(loading, content, $changed, (byte) 0);
                 }
                 return;
             }
-            $composer.g0(67404158);
-            $composer.q(false);
-            b36 boxModifier = gs8.f(y26.c, 1.0F);
-            ku5 measurePolicy = mj0.c(da4.e, false);
-            int compoundKeyHash = Long.hashCode($composer.U);
-            x27 localMap = $composer.l();
-            b36 materializedModifier = vi4.j($composer, boxModifier);
-            $composer.k0();
-            if ($composer.T) {
-                $composer.k(l35.i0);
+            $composer.startReplaceGroup(67404158);
+            $composer.endReplaceGroup();
+            Modifier boxModifier = PaddingModifiers.f(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(l35.i0);
             } else {
-                $composer.t0();
+                $composer.useNode();
             }
-            xab.g(x73.u, $composer, measurePolicy);
-            xab.g(x73.r, $composer, localMap);
-            xab.g(x73.w, $composer, Integer.valueOf(compoundKeyHash));
-            xab.f($composer);
-            xab.g(x73.p, $composer, materializedModifier);
-            k21.g(((xt5) $composer.j(zt5.a)).a.B, 0.0F, $composer, 6);
+            ComposeNodeSetter.g(StrategyCatalog.u, $composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, $composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, $composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.f($composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
+            k21.g(((xt5) $composer.consume(zt5.a)).a.B, 0.0F, $composer, 6);
             // While loading, the content is still composed, after the k21.g element and inside the
             // same full-width box.
             content.invoke($composer, contentFlags);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        scope = $composer.u();
+        scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }

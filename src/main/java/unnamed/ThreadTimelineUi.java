@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
@@ -58,7 +68,7 @@ public abstract class ThreadTimelineUi {
             Function1 onTimelineItemClick,
             Function1 onImageClick,
             Function1 onOpenContact,
-            UiComposer composer,
+            Composer composer,
             int $changed) {
         composer.startRestart(-2009099752);
 
@@ -88,12 +98,12 @@ public abstract class ThreadTimelineUi {
         // Skip test. 0x2493 selects bit 0 (forced recompose) plus the "same" bit of each of the
         // five parameter slots. 9362 = 2 + 16 + 128 + 1024 + 8192 is the value when every slot
         // reports unchanged and nothing is forced. Any other combination runs the body.
-        if (composer.shouldRun($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             List<com.zoho.teaminbox.dto.Thread> itemList = timeline.getItemList();
             // A null item list renders as an empty timeline.
             List items = itemList == null ? EmptyItems.INSTANCE : itemList;
             long bgColor = StatusColorsKt.statusColors(composer).containerBackground;
-            LocalKey local = ColorKey.LOCAL;
+            ProvidableCompositionLocal local = ColorKey.LOCAL;
             ChannelComposables.ProvideState(ErrorFactory.provides(LocalContextHolder.current(composer).tint, local),
                     ConversationListItems.rememberLambdaState(-719796904,
                             new TimelineListLambda(items, onTimelineItemClick, isDraft, bgColor, timeline, onImageClick,
@@ -101,11 +111,11 @@ public abstract class ThreadTimelineUi {
                             composer),
                     composer, 56);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         // The restart lambda captures the caller's original $changed, not $dirty.
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new TimelineRestartLambda(timeline, isDraft, onTimelineItemClick, onImageClick, onOpenContact,
                     $changed, (byte) 7);
@@ -116,7 +126,7 @@ public abstract class ThreadTimelineUi {
             com.zoho.teaminbox.dto.Thread thread,
             Function1 onImageClick,
             Function1 onOpenContact,
-            UiComposer composer,
+            Composer composer,
             int $changed) {
         composer.startRestart(1118533390);
 
@@ -134,7 +144,7 @@ public abstract class ThreadTimelineUi {
         }
 
         // Same skip test for three parameters: 146 = 2 + 16 + 128.
-        if (composer.shouldRun($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) composer.consume(ContextKey2.localContext);
             UserData userData;
             // When auth is not initialized, currentUserId stays null. If it is initialized but the
@@ -708,7 +718,7 @@ public abstract class ThreadTimelineUi {
                 ContentParser parser = new ContentParser((byte) 4);
                 String linked = AutoLinkConfig.addMentionActions(message);
                 it$iv = parser.parse(new ParseRequest(linked, html, null, 12));
-                composer.updateRemembered(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
             ParsedChatMessage msgContentFinal = (ParsedChatMessage) it$iv;
 
@@ -721,7 +731,7 @@ public abstract class ThreadTimelineUi {
             Object it$iv2 = composer.rememberedValue();
             if (invalid$iv || it$iv2 == empty) {
                 it$iv2 = new TimelineItemClickLambda(imActivityUiInfo, onImageClick, thread, (byte) 0);
-                composer.updateRemembered(it$iv2);
+                composer.updateRememberedValue(it$iv2);
             }
             ClickAction onClick = (ClickAction) it$iv2;
 
@@ -747,9 +757,9 @@ public abstract class ThreadTimelineUi {
             // 0xFF33669900000000.
             long backgroundLight = (long) bgColor << 32;
 
-            UiModifier modifierBase = ModifierRoot.INSTANCE;
-            UiModifier boxModifier = PaddingModifiers.fillMaxWidth(modifierBase, 1.0F);
-            UiModifier plainModifier;
+            Modifier modifierBase = Modifier.Companion;
+            Modifier boxModifier = PaddingModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier plainModifier;
             // The click goes on the row modifier only. plainModifier stays the bare root, so the
             // icon and summary surface are built without the clickable modifier.
             if (showChatIcon) {
@@ -759,32 +769,32 @@ public abstract class ThreadTimelineUi {
                 plainModifier = modifierBase;
             }
 
-            UiModifier avatarBox = PaddingHelper.padding(boxModifier.then(modifierBase), 19.5F, 8.0F, 12.0F, 8.0F);
+            Modifier avatarBox = PaddingHelper.padding(boxModifier.then(modifierBase), 19.5F, 8.0F, 12.0F, 8.0F);
             ErrorReporter spacing = new ErrorReporter((byte) 16);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap recompositionHandler = composer.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, avatarBox);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.top, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionHandler = composer.localMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, avatarBox);
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below run on both paths.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, recompositionHandler);
+            Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = StrategyCatalog.setLocalMap;
+            ComposeNodeSetter.set(setLocalMap, composer, recompositionHandler);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, keyHashValue);
-            Updater.initNode(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            Function2 setCompositeKeyHash = StrategyCatalog.setCompositeKeyHash;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.initNode(composer);
+            Function2 setModifier = StrategyCatalog.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
 
             // The icon sits in a 30-unit circle filled with the light background and is inset by
             // 6.
@@ -795,27 +805,27 @@ public abstract class ThreadTimelineUi {
 
             // Text column filling the remaining width
             FillWidth fillMaxWidth = new FillWidth(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKey);
-            LocalMap recompositionHandler2 = composer.localMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            MeasurePolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionHandler2 = composer.localMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocalMap, composer, recompositionHandler2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, recompositionHandler2);
             NodeHelpers.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
 
             ContentPadding paddingValues = new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F);
             boolean contextChanged = composer.changedInstance(context);
             Object it$iv3 = composer.rememberedValue();
             if (contextChanged || it$iv3 == empty) {
                 it$iv3 = new ContextClickLambda(context, (byte) 0);
-                composer.updateRemembered(it$iv3);
+                composer.updateRememberedValue(it$iv3);
             }
             Function1 clickLambda = (Function1) it$iv3;
             // 0x380 is onOpenContact's slot; 256 means the caller's lambda changed, so the wrapper
@@ -824,7 +834,7 @@ public abstract class ThreadTimelineUi {
             Object it$iv4 = composer.rememberedValue();
             if (openContactChanged != 0 || it$iv4 == empty) {
                 it$iv4 = new ClickLambda(onOpenContact, (byte) 10);
-                composer.updateRemembered(it$iv4);
+                composer.updateRememberedValue(it$iv4);
             }
             MessageContent.show(msgContentFinal, null, null, null, false, paddingValues, 0, null, 0L, onClick, null,
                     clickLambda, (Function1) it$iv4, composer, 221184, 3534);
@@ -835,10 +845,10 @@ public abstract class ThreadTimelineUi {
                 composer.startReplace(-38808700);
                 TextViews.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTheme) composer.consume(ThemeLocals.theme)).typography.body, composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplace(-1202962066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // A null or non-numeric time becomes 0 and is still formatted, not hidden.
@@ -846,8 +856,8 @@ public abstract class ThreadTimelineUi {
             long safeTime = timeLong != null ? timeLong.longValue() : 0L;
             LocaleInfo locale = InboxUtils4.locale;
             String timeText = VisibilityUtils.formatTime(safeTime, "hh:mm aaa");
-            LocalKey themeKey = ThemeLocals.theme;
-            TextStyle2 textStyleDescription = ((AppTheme) composer.consume(themeKey)).typography.caption;
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
+            androidx.compose.ui.text.TextStyle textStyleDescription = ((AppTheme) composer.consume(themeKey)).typography.caption;
             TextViews.text(timeText, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, textStyleDescription, composer, 0, 0, 131066);
 
@@ -863,7 +873,7 @@ public abstract class ThreadTimelineUi {
                     String summary = thread.getSummary();
                     String summaryText = summary == null ? "" : summary;
                     it$iv5 = parser.parse(new ParseRequest(summaryText, html, null, 12));
-                    composer.updateRemembered(it$iv5);
+                    composer.updateRememberedValue(it$iv5);
                 }
                 ParsedChatMessage summaryContent = (ParsedChatMessage) it$iv5;
                 // Mail body preview inside a bordered surface
@@ -881,31 +891,31 @@ public abstract class ThreadTimelineUi {
                         composer,
                         12582918,
                         112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplace(-1200705266);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the text column first, then the row opened above it.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new ThreadItemRestartLambda(thread, onImageClick, onOpenContact, $changed, (byte) 10);
         }
     }
 
-    public static final void renderDateHeader(long seconds, boolean longHeader, UiComposer composer, int $changed, int $default) {
+    public static final void renderDateHeader(long seconds, boolean longHeader, Composer composer, int $changed, int $default) {
         composer.startRestart(2099860534);
 
         // seconds is always compared, whatever the caller set in $changed, and the result is OR-ed
         // into the caller's bits.
-        int $dirty = $changed | (composer.changedLong(seconds) ? 4 : 2);
+        int $dirty = $changed | (composer.changed(seconds) ? 4 : 2);
         // Bit 2 of $default means the caller left longHeader out. Its slot is then marked 0x30 so
         // it never forces a run, and the body uses true.
         int defaultLongHeader = $default & 2;
@@ -916,34 +926,34 @@ public abstract class ThreadTimelineUi {
         }
 
         // 18 = 2 + 16: both slots unchanged and nothing forced.
-        if (composer.shouldRun($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultLongHeader != 0) {
                 longHeader = true;
             }
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier row = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap recompositionHandler = composer.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, row);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier row = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionHandler = composer.localMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, row);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, recompositionHandler);
+            Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = StrategyCatalog.setLocalMap;
+            ComposeNodeSetter.set(setLocalMap, composer, recompositionHandler);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, keyHashValue);
-            Updater.initNode(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            Function2 setCompositeKeyHash = StrategyCatalog.setCompositeKeyHash;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.initNode(composer);
+            Function2 setModifier = StrategyCatalog.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
 
             // Only the long header draws a divider, and its row is at least 60 tall instead of 42.
             if (longHeader) {
@@ -952,30 +962,30 @@ public abstract class ThreadTimelineUi {
             } else {
                 composer.startReplace(1354291922);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            UiModifier boxMod = PaddingHelper.paddingWithDefaults(
+            Modifier boxMod = PaddingHelper.paddingWithDefaults(
                     PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), longHeader ? 60.0F : 42.0F, 0.0F, 2),
                     22.5F, 0.0F, 12.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)),
                     centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKey);
-            LocalMap recompositionHandler2 = composer.localMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, boxMod);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionHandler2 = composer.localMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocalMap, composer, recompositionHandler2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, recompositionHandler2);
             NodeHelpers.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
 
-            UiModifier chipModifier = PaddingModifiers.size(modifierRoot, 24.0F);
-            LocalKey themeKey = ThemeLocals.theme;
+            Modifier chipModifier = PaddingModifiers.size(modifierRoot, 24.0F);
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             Surfaces.surface(
                     chipModifier,
                     ((AppTheme) composer.consume(themeKey)).shapes.chip,
@@ -991,86 +1001,86 @@ public abstract class ThreadTimelineUi {
 
             LocaleInfo locale = InboxUtils4.locale;
             String dateText = VisibilityUtils.formatTime(seconds, "EEEE MMMM");
-            TextStyle2 labelStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
             TextViews.text(dateText, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
 
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new DateHeaderRestartLambda(longHeader, $changed, $default, seconds);
         }
     }
 
-    public static final void renderTimelineEnd(int $changed, UiComposer composer, UiModifier modifier, boolean timelineEnd) {
+    public static final void renderTimelineEnd(int $changed, Composer composer, Modifier modifier, boolean timelineEnd) {
         composer.startRestart(-188523112);
 
         // The second slot is always set to 0x30, so only the first slot and the force bit decide
         // whether the body runs.
         int $dirty = $changed | 0x30;
-        UiModifier result;
-        if (composer.shouldRun($dirty & 1, ($dirty & 0x13) != 18)) {
-            LocalKey themeKey = ThemeLocals.theme;
+        Modifier result;
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            ProvidableCompositionLocal themeKey = ThemeLocals.theme;
             long lineColor = ((AppTheme) composer.consume(themeKey)).colors.dividerColor;
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier container = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), 36.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap recompositionHandler = composer.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, container);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier container = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), 36.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionHandler = composer.localMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, recompositionHandler);
+            Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = StrategyCatalog.setLocalMap;
+            ComposeNodeSetter.set(setLocalMap, composer, recompositionHandler);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, keyHashValue);
-            Updater.initNode(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            Function2 setCompositeKeyHash = StrategyCatalog.setCompositeKeyHash;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.initNode(composer);
+            Function2 setModifier = StrategyCatalog.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
 
             // Vertical timeline line drawn behind the label
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier lineModifier = boxScope.matchParentSize();
-            boolean colorChanged = composer.changedLong(lineColor);
+            Modifier lineModifier = boxScope.matchParentSize();
+            boolean colorChanged = composer.changed(lineColor);
             Object it$iv = composer.rememberedValue();
             if (colorChanged || it$iv == RememberMarkers.EMPTY) {
                 it$iv = new TimelineLineDrawer(lineColor, timelineEnd);
-                composer.updateRemembered(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
             Canvases.canvas(lineModifier, (Function1) it$iv, composer, 0);
 
-            UiModifier rowModifier = PaddingHelper.paddingWithDefaults(boxScope.align(modifierRoot, Alignments.centerStart),
+            Modifier rowModifier = PaddingHelper.paddingWithDefaults(boxScope.align(modifierRoot, Alignments.centerStart),
                     29.0F, 0.0F, 12.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(13.5F, true, new ErrorReporter((byte) 16)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(13.5F, true, new ErrorReporter((byte) 16)),
                     centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKey);
-            LocalMap recompositionHandler2 = composer.localMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionHandler2 = composer.localMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocalMap, composer, recompositionHandler2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, recompositionHandler2);
             NodeHelpers.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
 
             Spacers.box(composer, BackgroundModifiers.background(PaddingModifiers.size(modifierRoot, 11.0F),
                     ((AppTheme) composer.consume(themeKey)).colors.accent, Shapes.circle));
@@ -1079,21 +1089,21 @@ public abstract class ThreadTimelineUi {
             String label = AppHelpers2.stringResource(
                     timelineEnd ? R.string.conversation_detail_timeline_end : R.string.conversation_detail_label_timeline,
                     composer);
-            TextStyle2 titleStyle = ((AppTheme) composer.consume(themeKey)).typography.title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.title;
             TextViews.text(label, null, ((AppTheme) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
 
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // When the body runs, the restart lambda receives the root modifier.
             result = modifierRoot;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             // When the body is skipped, the incoming modifier is handed on unchanged.
             result = modifier;
         }
 
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new TimelineEndRestartLambda(timelineEnd, result, $changed);
         }
@@ -1111,7 +1121,7 @@ public abstract class ThreadTimelineUi {
      * Builds a new LayoutHelper on every call, with the current density from the composition;
      * nothing is kept across recompositions.
      */
-    public static final LayoutHelper rememberLayoutHelper(InsetsHolder insets, UiComposer composer) {
+    public static final LayoutHelper rememberLayoutHelper(InsetsHolder insets, Composer composer) {
         return new LayoutHelper(insets, (DensityInfo) composer.consume(CompositionLocals.density));
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.zoho.teaminbox.dto.HeaderListItem;
 import com.zoho.teaminbox.dto.Tdetails;
 import com.zoho.teaminbox.dto.TimelineActivity;
@@ -36,7 +40,7 @@ public final class TimelineItemContent implements QuadInvoker {
     @Override
     public final Object invokeWith(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer;
-        ComposeRecomposeScope items = (ComposeRecomposeScope) obj;
+        ColumnScope items = (ColumnScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer2 = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -48,11 +52,11 @@ public final class TimelineItemContent implements QuadInvoker {
             iChanged = (composer2.changedInstance(items) ? 4 : 2) | iIntValue2;
         }
         if ((iIntValue2 & 48) == 0) {
-            iChanged |= composer2.changedInt(iIntValue) ? 32 : 16;
+            iChanged |= composer2.changed(iIntValue) ? 32 : 16;
         }
         // The body may be skipped only when the masked flags equal 146: items same (2), plus index
         // same (16), plus 128, with bit 0 clear.
-        if (composer2.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer2.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The index must lie within items; get throws IndexOutOfBoundsException otherwise.
             HeaderListItem headerListItem = (HeaderListItem) this.items.get(iIntValue);
             // This outer group is closed at the end of every branch, after the branch's own group.
@@ -84,7 +88,7 @@ public final class TimelineItemContent implements QuadInvoker {
                 // targets the current key.
                 boolean zChanged = composer2.changed(listState) | composer2.changedInstance(strItemKey);
                 Object objRememberedValue = composer2.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ActivityExpandLambda(listState, strItemKey);
                     composer2.updateRememberedValue(objRememberedValue);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -9,10 +13,10 @@ public final class TitledItemContent implements ComposableLambda {
     public final long $backgroundColor;
     public final long $contentColor;
     public final TypefaceSet $modifier;
-    public final SuspendFunction2 $onSelect;
+    public final Function2 $onSelect;
     public final Function1 $onValueChange;
 
-    public TitledItemContent(ListItemData listItemData, long j, long j2, TypefaceSet typefaceSet, SuspendFunction2 suspendFunction2, Function1 function1) {
+    public TitledItemContent(ListItemData listItemData, long j, long j2, TypefaceSet typefaceSet, Function2 suspendFunction2, Function1 function1) {
         this.$item = listItemData;
         this.$backgroundColor = j;
         this.$contentColor = j2;
@@ -27,7 +31,7 @@ public final class TitledItemContent implements ComposableLambda {
         int $dirty = (Integer) obj3;
         // The body runs unless the composer reports it may skip. If it skips, skipToGroupEnd keeps
         // the group structure intact.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+        if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             String userId = this.$item.id;
             String userName = this.$item.name;
             // With no id or name nothing is drawn, but the groups are still opened and closed.
@@ -48,7 +52,7 @@ public final class TitledItemContent implements ComposableLambda {
                     $composer.endReplaceableGroup(false);
                 }
                 ParsedChatMessage it = this.$item.message;
-                SuspendFunction2 suspendFunction2 = this.$onSelect;
+                Function2 suspendFunction2 = this.$onSelect;
                 boolean changed = $composer.changed(this.$onSelect);
                 // Each rememberedValue call reads the next slot, so the two remember steps must
                 // stay in this order.
@@ -69,7 +73,7 @@ public final class TitledItemContent implements ComposableLambda {
                     rememberedValue2 = new OwnerNameCallback(function1, userId, (byte) 13);
                     $composer.updateRememberedValue(rememberedValue2);
                 }
-                ZeroArgFunction onEdit = (ZeroArgFunction) rememberedValue2;
+                Function0 onEdit = (Function0) rememberedValue2;
                 ChatUiComponents2.drawAttachmentCard(userName, it, this.$backgroundColor, this.$contentColor, this.$modifier, onSelect, onEdit, $composer, 0);
                 $composer.endReplaceableGroup(false);
                 $composer.startReplaceableGroup(-353062312);

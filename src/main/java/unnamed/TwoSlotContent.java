@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public final class TwoSlotContent implements QuadInvoker {
-    public final ClickHandler endContent;
+    public final Function0 endContent;
     public final boolean showEnd;
-    public final ClickHandler startContent;
+    public final Function0 startContent;
     public final boolean showStart;
 
-    public TwoSlotContent(boolean showStart, ClickHandler startContent, boolean showEnd, ClickHandler endContent) {
+    public TwoSlotContent(boolean showStart, Function0 startContent, boolean showEnd, Function0 endContent) {
 
         this.showStart = showStart;
         this.startContent = startContent;
@@ -18,7 +21,7 @@ public final class TwoSlotContent implements QuadInvoker {
     public final Object invokeWith(Object rippleArg, Object actionArg, Object composerArg, Object flagsArg) {
 
         RippleBehavior rippleBehavior = (RippleBehavior) rippleArg;
-        final ClickHandler startAction = (ClickHandler) actionArg;
+        final Function0 startAction = (Function0) actionArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
 
@@ -30,80 +33,80 @@ public final class TwoSlotContent implements QuadInvoker {
         // unchanged.
         if ((changedFlags & 48) == 0) {
 
-            changedFlags |= composer.h(startAction) ? 32 : 16;
+            changedFlags |= composer.changedInstance(startAction) ? 32 : 16;
         }
 
         // Skips all slot work when no relevant flag changed, and skips to composer.Z().
-        if (composer.W(changedFlags & 1, (changedFlags & 145) != 144)) {
+        if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
 
             if (this.showStart) {
 
                 // The shown and hidden branches use different group keys so their contents are
                 // never mixed.
-                composer.g0(161235199);
+                composer.startReplaceGroup(161235199);
 
 
                 boolean hasStartAction = (changedFlags & 112) == 32;
 
-                ClickHandler clickHandler = this.startContent;
+                Function0 clickHandler = this.startContent;
 
 
-                Object hasActionHandler = com.zoho.teaminbox.R();
+                Object hasActionHandler = composer.rememberedValue();
 
                 // A new wrapper is built when the action or content changed, or the read gives the
                 // empty marker; composer.q0 then stores it.
-                if ((hasStartAction | composer.f(clickHandler)) || hasActionHandler == Sentinels.emptyMarker) {
+                if ((hasStartAction | composer.changed(clickHandler)) || hasActionHandler == Sentinels.emptyMarker) {
 
                     hasActionHandler =  new PaddedDpAlignmentModifier(startAction, this.startContent, (byte) 4);
-                    composer.q0( hasActionHandler );
+                    composer.updateRememberedValue( hasActionHandler );
 
                 }
 
 
-                ToolbarComposables.TitledToolbar(ToolbarSlots.START, (ClickHandler) hasActionHandler, null, null, null, false, null, null, composer, 6, 508);
+                ToolbarComposables.TitledToolbar(ToolbarSlots.START, (Function0) hasActionHandler, null, null, null, false, null, null, composer, 6, 508);
             } else {
 
-                composer.g0(703421897);
+                composer.startReplaceGroup(703421897);
             }
 
 
             // Closes the group opened by g0 in either branch.
-            composer.q(false);
+            composer.endReplaceGroup();
 
             if (this.showEnd) {
 
-                composer.g0(161239503);
+                composer.startReplaceGroup(161239503);
 
 
                 boolean hasEndAction = (changedFlags & 112) == 32;
 
-                ClickHandler clickHandler2 = this.endContent;
+                Function0 clickHandler2 = this.endContent;
 
 
-                Object obj = com.zoho.teaminbox.R();
+                Object obj = composer.rememberedValue();
 
-                if (hasEndAction | composer.f(clickHandler2) || obj == Sentinels.emptyMarker) {
+                if (hasEndAction | composer.changed(clickHandler2) || obj == Sentinels.emptyMarker) {
 
 
                     // The end slot also wraps startAction; tag 5 separates it from the start
                     // slot's tag 4.
                     obj =  new PaddedDpAlignmentModifier(startAction, clickHandler2, (byte) 5);
-                    composer.q0(obj);
+                    composer.updateRememberedValue(obj);
                 }
 
 
 
-                ToolbarComposables.TitledToolbar(ToolbarSlots.END, (ClickHandler) obj, null, null, null, false, null, null, composer, 6, 508);
+                ToolbarComposables.TitledToolbar(ToolbarSlots.END, (Function0) obj, null, null, null, false, null, null, composer, 6, 508);
             } else {
 
-                composer.g0(703570697);
+                composer.startReplaceGroup(703570697);
             }
 
 
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
 
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
 import com.zoho.teaminbox.ui.home.HomeActivity;
@@ -10,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Holds a one-byte slot id and one string; invoke draws that string with Compose in the style
  * chosen by the id.
  */
-public final class UiSlotRenderer implements SuspendFunction2 {
+public final class UiSlotRenderer implements Function2 {
     public final byte id;
     public final String text;
 
@@ -29,16 +38,16 @@ public final class UiSlotRenderer implements SuspendFunction2 {
         byte b = this.id;
         EmptyMarker emptyMarker = Sentinels.emptyMarker;
         FallbackProvider fallbackProvider = NodeFactory.fallbackNode;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Composer composer;
         int i;
-        Modifier2 modifier2;
-        Modifier2 composedModifier;
-        LayoutPolicy layoutPolicy;
+        Modifier modifier2;
+        Modifier composedModifier;
+        MeasurePolicy layoutPolicy;
         CompositionContext compositionContext;
         Object rememberedValue;
         ThemeKey themeKey;
-        TextStyle2 textStyle;
+        androidx.compose.ui.text.TextStyle textStyle;
         String value;
         switch (b) {
             case (byte) 0:
@@ -47,7 +56,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                 // The low two bits of the incoming flags go to shouldExecute, and a value of 2
                 // tells it the inputs allow skipping. When the body does not run, skipToGroupEnd
                 // must be called in its place to keep the group structure intact.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Plain text with default style and parameters. Ids 10, 11, 16, 17, 18, 21 and
                     // 27 render exactly the same way.
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -58,20 +67,20 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 1:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Cases 1, 7 and 19 build a centred row of the spinner (or icon) and the text,
                     // spaced 16dp apart (8dp in case 19).
                     layoutPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.CenterSpacing, composer, 54);
                     i = Long.hashCode(composer.uniqueId);
-                    compositionContext = composer.getCompositionContext();
-                    composedModifier = AnimationSpecFactory.composed(composer, modifierCompanion);
+                    compositionContext = composer.buildContext();
+                    composedModifier = ComposedModifierKt.composed(composer, modifierCompanion);
                     DefaultsHolder3.defaults.getClass();
                     // The node must be created or reused before any ComposeNodeSetter call,
                     // because the setters write to the node the composer currently holds.
                     composer.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(fallbackProvider);
                     } else {
                         composer.useNode();
@@ -89,7 +98,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                     // This closes the group opened by startReusableNode. Each start must have
                     // exactly one matching end(true) after the children.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +106,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 2:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     value = this.text;
                     // getClass throws NullPointerException for null text, so this slot fails fast
                     // instead of drawing nothing.
@@ -114,12 +123,12 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                 // The incoming flags are unboxed but not forwarded. changedFlags(1) is passed
                 // instead, so skipping is decided inside renderCaption. obj2 must still be a
                 // non-null Integer.
-                RuleEditorKt.renderCaption(this.text, composer, BitMaskHelper.changedFlags(1));
+                RuleEditorKt.renderCaption(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case (byte) 4:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     textStyle = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.labelMedium;
                     modifier2 = PaddingHelper.paddingSymmetric(modifierCompanion, 8.0f, 2.0f);
                     ComposableTextFieldComposables.Text(this.text, modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114684);
@@ -131,7 +140,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 5:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Shows the shortenUrl result rather than the raw text, with 12dp padding on
                     // every side.
                     ComposableTextFieldComposables.Text(LinkUtils.shortenUrl(this.text), PaddingHelper.paddingAll(modifierCompanion, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.bodySmall, composer, 48, 0, 131068);
@@ -143,22 +152,22 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 6:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Identity.render(this.text, composer, BitMaskHelper.changedFlags(1));
+                Identity.render(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case (byte) 7:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Width is capped at 280dp before the 20dp horizontal and 16dp vertical
                     // padding is applied.
                     modifier2 = PaddingHelper.paddingSymmetric(PaddingModifiers.widthRange(modifierCompanion, 0.0f, 280.0f, 1), 20.0f, 16.0f);
                     layoutPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.CenterSpacing, composer, 54);
                     i = Long.hashCode(composer.uniqueId);
-                    compositionContext = composer.getCompositionContext();
-                    composedModifier = AnimationSpecFactory.composed(composer, modifier2);
+                    compositionContext = composer.buildContext();
+                    composedModifier = ComposedModifierKt.composed(composer, modifier2);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(fallbackProvider);
                     } else {
                         composer.useNode();
@@ -181,8 +190,8 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                     }
                     // end(false) closes the replaceable group and end(true) closes the row node,
                     // in that order.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -191,11 +200,11 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 8:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     themeKey = ChipComponents.BadgeStyle;
                     // The bodyLarge style is copied with only its colour swapped for
                     // onSurfaceVariant.
-                    textStyle = TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+                    textStyle = androidx.compose.ui.text.TextStyle.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -205,7 +214,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 9:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     IconComposables.icon(AppIcons.vectorIcon(), this.text, null, 0L, composer, 0, 12);
                     break;
                 } else {
@@ -215,7 +224,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 10:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
@@ -225,7 +234,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 11:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
@@ -235,17 +244,17 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 12:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     modifier2 = PaddingModifiers.size(modifierCompanion, 40.0f);
                     // A 40dp box whose measure policy is resolved from CenterBias, holding a 20dp
                     // info icon.
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
                     i = Long.hashCode(composer.uniqueId);
-                    compositionContext = composer.getCompositionContext();
-                    composedModifier = AnimationSpecFactory.composed(composer, modifier2);
+                    compositionContext = composer.buildContext();
+                    composedModifier = ComposedModifierKt.composed(composer, modifier2);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(fallbackProvider);
                     } else {
                         composer.useNode();
@@ -257,7 +266,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, composedModifier);
                     // Here the text is passed to the icon, not shown as a Text.
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_info_red, 6, composer), this.text, PaddingModifiers.size(modifierCompanion, 20.0f), 0L, composer, 392, 8);
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -266,16 +275,16 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 13:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The row is start-aligned and uses a policy remembered with flags 0, unlike
                     // the centred rows that pass 54.
                     layoutPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
                     i = Long.hashCode(composer.uniqueId);
-                    compositionContext = composer.getCompositionContext();
-                    composedModifier = AnimationSpecFactory.composed(composer, modifierCompanion);
+                    compositionContext = composer.buildContext();
+                    composedModifier = ComposedModifierKt.composed(composer, modifierCompanion);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(fallbackProvider);
                     } else {
                         composer.useNode();
@@ -288,7 +297,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Appends " *" in the theme error colour directly after the text.
                     ComposableTextFieldComposables.Text(" *", null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -297,7 +306,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 14:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The callback is created only on first composition, when the empty marker
                     // comes back, then stored. Later recompositions reuse the same instance, so
                     // the clickable modifier receives an unchanged lambda.
@@ -316,7 +325,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 15:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     value = this.text;
                     // Blank text emits an empty group under its own key. Both branches must reach
                     // the end(false) below.
@@ -326,7 +335,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                         composer.startReplaceableGroup(-327061663);
                         ComposableTextFieldComposables.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -335,7 +344,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 16:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
@@ -345,7 +354,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 17:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
@@ -355,7 +364,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 18:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
@@ -366,7 +375,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
                 int previewIndex = FileUploadPreviewActivity.DEFAULT_INDEX;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Padding is 16dp horizontal and 8dp vertical, applied before the selectable
                     // modifier so the padded area is part of it.
                     modifier2 = PaddingHelper.paddingSymmetric(modifierCompanion, 16.0f, 8.0f);
@@ -377,14 +386,14 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                         rememberedValue = new TypedFunction((byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 interactionModifier = ClickableModifier.selectable(modifier2, false, (Function1) rememberedValue);
+                    Modifier interactionModifier = ClickableModifier.selectable(modifier2, false, (Function1) rememberedValue);
                     layoutPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.CenterSpacing, composer, 54);
                     i = Long.hashCode(composer.uniqueId);
-                    compositionContext = composer.getCompositionContext();
-                    composedModifier = AnimationSpecFactory.composed(composer, interactionModifier);
+                    compositionContext = composer.buildContext();
+                    composedModifier = ComposedModifierKt.composed(composer, interactionModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(fallbackProvider);
                     } else {
                         composer.useNode();
@@ -395,7 +404,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                     ComposeNodeSetter.finish(composer);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, composedModifier);
                     Painter painterResource = IconPainter2.painterResource(R.drawable.ic_info_outline_black, 6, composer);
-                    Modifier2 size = PaddingModifiers.size(modifierCompanion, 16.0f);
+                    Modifier size = PaddingModifiers.size(modifierCompanion, 16.0f);
                     themeKey = ChipComponents.BadgeStyle;
                     // The icon and the text both take onErrorContainer. The colour is read from
                     // the same theme key each time.
@@ -403,7 +412,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                     textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onErrorContainer;
                     ComposableTextFieldComposables.Text(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -413,7 +422,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
                 String notificationKey = HomeActivity.lastNotificationKey;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The text is the banner body, shown beneath a fixed title string resource.
                     StringComposables.ErrorBanner(R.drawable.ic_subscription_error_icon, 6, composer, AppHelpers2.stringResource(R.string.subscription_home_page_user_removal_dialog_title, composer), this.text);
                     break;
@@ -424,7 +433,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 21:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
@@ -434,7 +443,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 22:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The text is substituted into the link-preview format string, not shown on
                     // its own.
                     ComposableTextFieldComposables.Text(AppHelpers2.formattedStringResource(R.string.format_link_preview, new Object[]{this.text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -446,7 +455,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 23:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The text appears only inside the formatted description passed to the icon,
                     // never as visible Text.
                     IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.invite_user_cancel, 6, composer), AppHelpers2.formattedStringResource(R.string.settings_remove_email, new Object[]{this.text}, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.onSurface, composer, 8, 4);
@@ -458,7 +467,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 24:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     String action = this.text;
                     // "REPLY_ALL" maps to reply-all and "FORWARD" to forward. Any other value,
                     // null included, falls back to the reply label.
@@ -473,17 +482,17 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // Same delegation pattern as case 3: the incoming flags are ignored and
                 // changedFlags(1) is passed.
-                OrgSettingsScreensKt.ParagraphText(this.text, composer, BitMaskHelper.changedFlags(1));
+                OrgSettingsScreensKt.ParagraphText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case (byte) 26:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InboxComposables2.MemberRoleLabel(this.text, composer, BitMaskHelper.changedFlags(1));
+                InboxComposables2.MemberRoleLabel(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case (byte) 27:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ComposableTextFieldComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
@@ -493,7 +502,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
             case (byte) 28:
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     value = this.text;
                     // Null becomes an empty string, so this slot still lays out its 8dp by 4dp
                     // padded label.
@@ -513,7 +522,7 @@ public final class UiSlotRenderer implements SuspendFunction2 {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Any id without its own case lands here and is rendered as a caption.
-                CaptionComposables.CaptionText(this.text, composer, BitMaskHelper.changedFlags(1));
+                CaptionComposables.CaptionText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         // Every path returns Unit. Case 0 just returns early.

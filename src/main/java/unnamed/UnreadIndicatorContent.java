@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.R;
 
 /**
  * Shows the unread icon, labelled with the yet-to-read string, only when unread is true; otherwise
  * it emits nothing. The body runs when (changed & 3) != 2 or bit 0 is set.
  */
-public final class UnreadIndicatorContent implements SuspendFunction2 {
+public final class UnreadIndicatorContent implements Function2 {
     public final boolean unread;
 
     public UnreadIndicatorContent(boolean unread) {
@@ -15,22 +19,22 @@ public final class UnreadIndicatorContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object _composer, Object _changed) {
-        v24 v = (v24) _composer;
+        Composer v = (Composer) _composer;
         int changed = ((Number) _changed).intValue();
-        if (v.W(changed & 1, (changed & 3) != 2)) {
+        if (v.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (this.unread) {
-                v.g0(708821811);
+                v.startReplaceGroup(708821811);
                 IconComposables.painterIcon(NestedContentKt.drawablePainter(R.drawable.ic_conv_unread, 6, v),
                         AppHelpers2.stringResource(R.string.conversation_detail_bottomsheet_yet_to_read, v), null,
-                        ((ThemeHolder) v.j(ChipComponents.a)).a.s, v, 8, 4);
-                v.q(false);
+                        ((ThemeHolder) v.consume(ChipComponents.a)).a.s, v, 8, 4);
+                v.endReplaceGroup();
             } else {
-                v.g0(498821292);
-                v.q(false);
+                v.startReplaceGroup(498821292);
+                v.endReplaceGroup();
             }
         } else {
-            v.Z();
+            v.skipToGroupEnd();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -10,17 +20,17 @@ import com.zoho.teaminbox.R;
  * 1 renders the help icon, its popup and the copy button. Variant 0 builds a variant 1 instance as
  * trailing content of the user id card.
  */
-public final class UserIdComposable implements ComposableFunction3 {
+public final class UserIdComposable implements Function3 {
     // Selects which of the two composable bodies this instance renders
     public final byte variant;
     public final UserData userData;
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final boolean readOnly;
     public final ActionExecutor actionExecutor;
-    public final e76 helpState;
+    public final MutableState helpState;
 
-    public UserIdComposable(UserData userData, Context context, CoroutineScope2 scope, boolean z, ActionExecutor actionExecutor, e76 helpState) {
+    public UserIdComposable(UserData userData, Context context, CoroutineScope scope, boolean z, ActionExecutor actionExecutor, MutableState helpState) {
         this.variant = (byte) 0;
         this.userData = userData;
         this.context = context;
@@ -33,7 +43,7 @@ public final class UserIdComposable implements ComposableFunction3 {
     /**
      * This constructor differs from the other only in parameter order, and it sets variant 1.
      */
-    public UserIdComposable(Context context, CoroutineScope2 scope, UserData userData, boolean z, e76 helpState, ActionExecutor actionExecutor) {
+    public UserIdComposable(Context context, CoroutineScope scope, UserData userData, boolean z, MutableState helpState, ActionExecutor actionExecutor) {
         this.variant = (byte) 1;
         this.context = context;
         this.scope = scope;
@@ -48,23 +58,23 @@ public final class UserIdComposable implements ComposableFunction3 {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         String value = null;
         String str = "";
-        e76 helpState = this.helpState;
+        MutableState helpState = this.helpState;
         ActionExecutor actionExecutor = this.actionExecutor;
         UserData userData = this.userData;
         boolean readOnly = this.readOnly;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context context = this.context;
         byte b = this.variant;
         // Any variant other than 0 takes the default branch.
         switch (b) {
             case 0:
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
-                v24 composer = (v24) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 modifierFactory.getClass();
                 // The second argument is false only when bit 4 of the mask is set and bit 0 is
                 // clear, for example 16 or 48.
-                if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     String strH = StringResources.getString(R.string.email, composer);
                     // A null userData or a null field is shown as an empty string rather than
                     // null.
@@ -82,60 +92,60 @@ public final class UserIdComposable implements ComposableFunction3 {
                     }
                     ComponentLambda2Holder.MessageCard(strH2, null, null, null, null, str, false, ConversationListItems.rememberLambdaState(685719607, new UserIdComposable(context, scope, userData, readOnly, helpState, actionExecutor), composer), null, composer, 12582960, 860);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 Modifier3 modifier3 = (Modifier3) obj;
-                v24 composer2 = (v24) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 modifier3.getClass();
-                if (composer2.W(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // Emits a box node holding the help icon and its popup
-                    LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(AlignmentDefaults.defaultAlignment, false);
-                    int hashCode = Long.hashCode(composer2.U);
-                    LocalMap localMap = composer2.l();
-                    LayoutModifier layoutModifier = ModifierMaterializer.materialize(composer2, ModifierCompanion.instance);
+                    MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(AlignmentDefaults.defaultAlignment, false);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    LayoutModifier layoutModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     UiNodeDefaults.companion.getClass();
-                    composer2.k0();
-                    if (composer2.T) {
-                        composer2.k(NodeConstructors.nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(NodeConstructors.nodeFactory);
                     } else {
-                        composer2.t0();
+                        composer2.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicySetter, composer2, layoutPolicy);
-                    NodeUpdater.set(NodeSetters.localMapSetter, composer2, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.measurePolicySetter, composer2, layoutPolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.localMapSetter, composer2, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(NodeSetters.keyHashSetter, composer2, keyHash);
-                    NodeUpdater.markUpdated(composer2);
-                    NodeUpdater.set(NodeSetters.modifierSetter, composer2, layoutModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.keyHashSetter, composer2, keyHash);
+                    ComposeNodeSetter.markUpdated(composer2);
+                    ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer2, layoutModifier);
                     String helpText = StringResources.getString(R.string.settings_user_id_help, composer2);
                     // A new callback is built only when the read slot holds the empty marker.
                     // Otherwise the existing instance is reused across recompositions.
-                    Object objR = com.zoho.teaminbox.R();
+                    Object objR = composer2.rememberedValue();
                     EmptyMarker empty = ComposerSentinels.EMPTY;
                     if (objR == empty) {
                         objR = new MembersCallback(helpState, (byte) 11);
-                        composer2.q0(objR);
+                        composer2.updateRememberedValue(objR);
                     }
-                    WorkspaceMembersComposables.ActionItem(R.drawable.question_icon, helpText, (ZeroArgFunction) objR, false, false, 0L, composer2, 390, 56);
+                    WorkspaceMembersComposables.ActionItem(R.drawable.question_icon, helpText, (Function0) objR, false, false, 0L, composer2, 390, 56);
                     // The popup is shown while helpState holds true.
                     boolean booleanValue = ((Boolean) helpState.getValue()).booleanValue();
-                    Object objR2 = com.zoho.teaminbox.R();
+                    Object objR2 = composer2.rememberedValue();
                     if (objR2 == empty) {
                         objR2 = new MembersCallback(helpState, (byte) 12);
-                        composer2.q0(objR2);
+                        composer2.updateRememberedValue(objR2);
                     }
-                    PopupMenus.menu(booleanValue, (ZeroArgFunction) objR2, null, null, null, null, 0L, 0.0F, HelpMenuContent.content, composer2, 48, 2044);
-                    composer2.q(true);
+                    PopupMenus.menu(booleanValue, (Function0) objR2, null, null, null, null, 0L, 0.0F, HelpMenuContent.content, composer2, 48, 2044);
+                    composer2.endNode();
                     String copyText = StringResources.getString(R.string.settings_copy_user_id, composer2);
                     // The copy action is rebuilt when the check on context, scope or userData
                     // reports a change, or when the slot is empty.
-                    boolean changed = composer2.h(context) | composer2.h(scope) | composer2.h(userData);
-                    Object objR3 = com.zoho.teaminbox.R();
+                    boolean changed = composer2.changedInstance(context) | composer2.changedInstance(scope) | composer2.changedInstance(userData);
+                    Object objR3 = composer2.rememberedValue();
                     if (changed || objR3 == empty) {
                         CopyUserIdAction copyUserIdAction = new CopyUserIdAction(userData, context, scope, actionExecutor, (byte) 1);
-                        composer2.q0(copyUserIdAction);
+                        composer2.updateRememberedValue(copyUserIdAction);
                         objR3 = copyUserIdAction;
                     }
                     // Copying is offered only when editable and a user id is present
@@ -146,9 +156,9 @@ public final class UserIdComposable implements ComposableFunction3 {
                     } else {
                         enabled = false;
                     }
-                    WorkspaceMembersComposables.ActionItem(R.drawable.ic_content_copy, copyText, (ZeroArgFunction) objR3, false, enabled, 0L, composer2, 6, 40);
+                    WorkspaceMembersComposables.ActionItem(R.drawable.ic_content_copy, copyText, (Function0) objR3, false, enabled, 0L, composer2, 6, 40);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -43,7 +52,7 @@ public abstract class UserSelectionComposables {
             String initialText,
             Function1 mapUser,
             Function1 onUserSelected,
-            ZeroArgFunction onDismissRequest,
+            Function0 onDismissRequest,
             Composer composer,
             int $changed
     ) {
@@ -96,7 +105,7 @@ public abstract class UserSelectionComposables {
 
         // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536); the body runs
         // unless every parameter reports unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             // Get the current context
             Context context = (Context) composer.consume(ContextKey2.LocalContext);
 
@@ -130,7 +139,7 @@ public abstract class UserSelectionComposables {
                 selectedState = tmpValue2;
             }
 
-            MutableValue selectedUserState = (MutableValue) selectedState;
+            MutableState selectedUserState = (MutableState) selectedState;
 
             // Show the dialog with the user list content
             AdaptiveDialogs.showAdaptiveDialog(
@@ -185,8 +194,8 @@ public abstract class UserSelectionComposables {
     public final static void sheetNavigation(
             NavigationSheetState navigationSheet,
             boolean conversationSelected,
-            ZeroArgFunction onNavigateBack,
-            Modifier2 modifier,
+            Function0 onNavigateBack,
+            Modifier modifier,
             Composer composer,
             int $changed
     ) {
@@ -216,11 +225,11 @@ public abstract class UserSelectionComposables {
         // unchanged; 1170 = 2+16+128+1024.
         composedFlag |= 3072;
 
-        Modifier2 composedModifier;
+        Modifier composedModifier;
 
         if (composer.shouldExecute(composedFlag & 1, (composedFlag & 1171) != 1170)) {
             // The modifier is always the empty Modifier here
-            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
 
             // Determine the mode action based on navigation details
             ModeAction action = ModeAction.BACK;
@@ -268,7 +277,7 @@ public abstract class UserSelectionComposables {
                     actionCallback = new ClickHandlerLambda(action, navigationSheet, onNavigateBack, (byte) 26);
                     composer.updateRememberedValue(actionCallback);
                 }
-                ZeroArgFunction modalAction = (ZeroArgFunction) actionCallback;
+                Function0 modalAction = (Function0) actionCallback;
 
                 // (composedFlag >> 6 & 112) takes the forced modifier slot: 3072 >> 6 is 48,
                 // marking baseModifier as unchanged.
@@ -320,8 +329,8 @@ public abstract class UserSelectionComposables {
             String title,
             int iconRes,
             boolean canNavigateBack,
-            ZeroArgFunction onNavigateBack,
-            Modifier2 modifier,
+            Function0 onNavigateBack,
+            Modifier modifier,
             NavigationSheetState navigationSheet,
             RowContent content,
             Composer composer,
@@ -377,9 +386,9 @@ public abstract class UserSelectionComposables {
                     : 524288;
         }
 
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // 599186 = 2+16+128+1024+8192+65536+524288, the unchanged bits of all seven slots.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             // Apply the defaults of the optional parameters
             if (($default & 32) != 0) {
                 // Defaults are applied only on this path; a skipped pass passes the arguments on
@@ -389,61 +398,61 @@ public abstract class UserSelectionComposables {
             content = ($default & 64) != 0 ? UserSelectionComposables.defaultContent : content;
 
             // Column holding the row and the divider
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     LayoutUtils.arrangementTop,
                     CommonAlignmentHolder.StartOffset,
                     composer,
                     0
             );
 
-            int composedKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalScope();
-            Modifier2 modifierWithLayout = AnimationSpecFactory.createLayoutMeasure(composer, ModifierCompanion.INSTANCE);
+            int composedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWithLayout = ComposedModifierKt.createLayoutMeasure(composer, Modifier.Companion);
 
             DefaultsHolder3.defaults.getClass();
             // A new node is created while inserting, and the existing one is reused on
             // recomposition. Each startNode is closed by one composer.end(true) below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
             // Set up the column node
-            PreviewContentLambda measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+            Function2 measurePolicySetter = StrategyCatalog.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
 
-            PreviewContentLambda localMapSetter = NodeSetters.SET_LOCAL_MAP;
+            Function2 localMapSetter = StrategyCatalog.SET_LOCAL_MAP;
             ComposeNodeSetter.set(localMapSetter, composer, localValueMap);
 
             Integer compositeKeyHashInteger = composedKeyHash;
-            PreviewContentLambda keyHashSetter = NodeSetters.SET_KEY_HASH;
+            Function2 keyHashSetter = StrategyCatalog.SET_KEY_HASH;
             ComposeNodeSetter.set(keyHashSetter, composer, compositeKeyHashInteger);
 
             ComposeNodeSetter.endNode(composer);
 
-            PreviewContentLambda modifierSetter = NodeSetters.SET_MODIFIER;
+            Function2 modifierSetter = StrategyCatalog.SET_MODIFIER;
             ComposeNodeSetter.set(modifierSetter, composer, modifierWithLayout);
 
             // Full-width row with a minimum height of 56
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            Modifier2 modifierWithSize =
-                    SizeModifiers.heightIn(columnModifier, 56.0f, 0.0f, 2);
+            Modifier columnModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifierWithSize =
+                    PaddingModifiers.heightIn(columnModifier, 56.0f, 0.0f, 2);
 
-            ModifierPair modifierPair = CompositionDefaults.rememberModifier(
+            MeasurePolicy modifierPair = CompositionDefaults.rememberModifier(
                     LayoutUtils.arrangementStart,
                     CommonAlignmentHolder.CenterVertically,
                     composer,
                     48
             );
 
-            int containerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap containerLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 containerModifierWithLayout = AnimationSpecFactory.createLayoutMeasure(composer, modifierWithSize);
+            int containerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap containerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier containerModifierWithLayout = ComposedModifierKt.createLayoutMeasure(composer, modifierWithSize);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -498,7 +507,7 @@ public abstract class UserSelectionComposables {
             );
 
             // Define modifier for the item and set up its callbacks
-            Modifier2 cardModifier = RowScopeHolder.INSTANCE.weighted(ModifierCompanion.INSTANCE, 1.0f, true);
+            Modifier cardModifier = RowScopeHolder.INSTANCE.weighted(Modifier.Companion, 1.0f, true);
             // These three handlers are remembered on first composition and never rebuilt; no
             // parameter is passed to them.
             Object clickListenerRef = composer.rememberedValue();
@@ -509,7 +518,7 @@ public abstract class UserSelectionComposables {
                 composer.updateRememberedValue(clickListenerRef);
             }
 
-            ZeroArgFunction clickAction = (ZeroArgFunction) clickListenerRef;
+            Function0 clickAction = (Function0) clickListenerRef;
             Object longClickListenerRef = composer.rememberedValue();
             boolean isLongClickListenerEmpty = longClickListenerRef == Sentinels.emptyMarker;
 
@@ -518,7 +527,7 @@ public abstract class UserSelectionComposables {
                 composer.updateRememberedValue(longClickListenerRef);
             }
 
-            ZeroArgFunction longClickAction = (ZeroArgFunction) longClickListenerRef;
+            Function0 longClickAction = (Function0) longClickListenerRef;
             Object dismissActionRef = composer.rememberedValue();
             boolean isDismissHandlerEmpty = dismissActionRef == Sentinels.emptyMarker;
 
@@ -553,7 +562,7 @@ public abstract class UserSelectionComposables {
             );
             // Closes the row; the divider is then drawn inside the column, which the second end
             // closes.
-            composer.end(true);
+            composer.endNode();
             MatrixUtils.drawDivider(
                     null,
                     DimensionUtils.dpToPx(R.dimen.divider_size, composer),
@@ -562,8 +571,8 @@ public abstract class UserSelectionComposables {
                     0,
                     1
             );
-            composer.end(true);
-            resultModifier = ModifierCompanion.INSTANCE;
+            composer.endNode();
+            resultModifier = Modifier.Companion;
         } else {
             // Skip unnecessary recompositions
             composer.skipToGroupEnd();
@@ -675,8 +684,8 @@ public abstract class UserSelectionComposables {
         return 4611686018427387903L;
     }
 
-    public final static Modifier2 dividerModifier(
-            Modifier2 modifier,
+    public final static Modifier dividerModifier(
+            Modifier modifier,
             boolean shouldDrawDivider,
             Composer composer
     ) {
@@ -688,7 +697,7 @@ public abstract class UserSelectionComposables {
 
         // If no divider should be drawn, return the modifier unchanged
         if (!shouldDrawDivider) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return modifier;
         }
 
@@ -710,10 +719,10 @@ public abstract class UserSelectionComposables {
         Function1 onDrawLambda = (Function1) onDrawRef;
 
         // Apply the drawBehind modifier with the divider content
-        Modifier2 resultModifier = ModifierUtils.drawBehind(modifier, onDrawLambda);
+        Modifier resultModifier = ModifierUtils.drawBehind(modifier, onDrawLambda);
 
         // End the Composable group
-        composer.end(false);
+        composer.endReplaceGroup();
 
         return resultModifier;
     }

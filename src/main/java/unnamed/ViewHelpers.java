@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -11,13 +21,13 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ViewHelpers {
-    public static final ComposableLambda7 defaultSpec = new ComposableLambda7(-456963661, false, new ComposableLambdaFactory((byte) 27));
+    public static final ComposableLambdaImpl defaultSpec = new ComposableLambdaImpl(-456963661, false, new ComposableLambdaFactory((byte) 27));
 
     static {
-        new ComposableLambda7(-2098656166, false, new ComposeContentLambda6((byte) 26));
+        new ComposableLambdaImpl(-2098656166, false, new ComposeContentLambda6((byte) 26));
     }
 
-    public static final ComposableLambda7 altSpec = new ComposableLambda7(1894276735, false, new ComposeContentLambda6((byte) 27));
+    public static final ComposableLambdaImpl altSpec = new ComposableLambdaImpl(1894276735, false, new ComposeContentLambda6((byte) 27));
 
     /**
      * Draws the format toolbar for state, then the format panel, link dialog and color picker when
@@ -27,26 +37,26 @@ public abstract class ViewHelpers {
     public static final void RichTextToolbar(RichTextState state, float toolbarWidth, boolean useClipContent, Composer composer, int changed, int defaultMask) {
         // Throws NullPointerException at once when state is null.
         state.getClass();
-        MutableState2 headingLevelState = state.headingLevelState;
-        MutableState2 formatStateState = state.formatState;
-        composer.i0(-1534468286);
-        int dirty = changed | (composer.h(state) ? 4 : 2);
+        MutableState headingLevelState = state.headingLevelState;
+        MutableState formatStateState = state.formatState;
+        composer.startRestartGroup(-1534468286);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         int widthDefault = defaultMask & 2;
         if (widthDefault != 0) {
             // With a default width both bits are set and the passed value is never compared.
             dirty |= 48;
         } else {
-            dirty |= composer.c(toolbarWidth) ? 32 : 16;
+            dirty |= composer.changed(toolbarWidth) ? 32 : 16;
         }
         int clipDefault = defaultMask & 4;
         if (clipDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.g(useClipContent) ? 256 : 128;
+            dirty |= composer.changed(useClipContent) ? 256 : 128;
         }
         // The body is skipped, via composer.Z(), when the bits for all three parameters read 146
         // and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (widthDefault != 0) {
                 // An infinite default means the panel width below is never capped by the toolbar.
                 toolbarWidth = Float.POSITIVE_INFINITY;
@@ -54,30 +64,30 @@ public abstract class ViewHelpers {
             if (clipDefault != 0) {
                 useClipContent = false;
             }
-            Context context = (Context) composer.j(ContextKey2.b);
+            Context context = (Context) composer.consume(ContextKey2.b);
             boolean formatPanelOpen = state.isFormatPanelOpen();
-            boolean stateChanged = composer.h(state);
+            boolean stateChanged = composer.changedInstance(state);
 
-            Object backCallback = composer.R();
+            Object backCallback = composer.rememberedValue();
             if (stateChanged || backCallback == Companion.empty) {
                 backCallback = new ToolbarCallback(state, (byte) 0);
-                composer.q0(backCallback);
+                composer.updateRememberedValue(backCallback);
             }
-            BackNavigation.handleBackNavigation(formatPanelOpen, (ZeroArgFunction) backCallback, composer, 0, 0);
-            Density2 dpToPx = (Density2) composer.j(CompositionLocals.density);
+            BackNavigation.handleBackNavigation(formatPanelOpen, (Function0) backCallback, composer, 0, 0);
+            Density2 dpToPx = (Density2) composer.consume(CompositionLocals.density);
 
-            LayoutPolicy boxScopeInstance = BoxFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-            Integer hashCodeValue = Long.hashCode(composer.U);
-            CompositionContext serialNumber = composer.l();
-            Modifier2 materializedModifier = AnimationSpecFactory.j(composer, ModifierCompanion.c);
+            MeasurePolicy boxScopeInstance = BoxFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            Integer hashCodeValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext serialNumber = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             DefaultsHolder3 defaults = DefaultsHolder3.defaults;
             defaults.getClass();
             // Opens the node that the q(true) after the panel closes.
-            composer.k0();
-            if (composer.T) {
-                composer.k(NodeFactory.i0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.i0);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_FOURTH, composer, boxScopeInstance);
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, composer, serialNumber);
@@ -85,65 +95,65 @@ public abstract class ViewHelpers {
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_FIFTH, composer, boxedHashCode);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);
-            ComposableLambda7 composableLambda = ConversationListItems.u(349998823, new ContentLambda4(state, (byte) 8), composer);
+            ComposableLambdaImpl composableLambda = ConversationListItems.u(349998823, new ContentLambda4(state, (byte) 8), composer);
             // The content lambda runs exactly once, before the toolbar when not clipping and after
             // it when clipping; each branch uses its own group key.
             if (!useClipContent) {
-                composer.g0(876507950);
+                composer.startReplaceGroup(876507950);
                 composableLambda.invoke(composer, 6);
             } else {
-                composer.g0(1401948442);
+                composer.startReplaceGroup(1401948442);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             EditorState formatState = (EditorState) formatStateState.getValue();
             boolean keyboardVisible = (Boolean) state.isKeyboardVisibleState.getValue();
             boolean panelOpen = state.isFormatPanelOpen();
-            boolean actionChanged = composer.h(state);
+            boolean actionChanged = composer.changedInstance(state);
 
-            Object onActionRef = composer.R();
+            Object onActionRef = composer.rememberedValue();
             if (actionChanged || onActionRef == Companion.empty) {
                 onActionRef = new ViewActionHandler(1, state, RichTextState.class, "onAction", "onAction$app(Lcom/zoho/teaminbox/ui/components/richtexteditor/EditorTool;)V", 0, (byte) 14);
-                composer.q0(onActionRef);
+                composer.updateRememberedValue(onActionRef);
             }
 
             Function1 onAction = (Function1) (FunctionReference) onActionRef;
-            boolean toggleChanged = composer.h(state);
+            boolean toggleChanged = composer.changedInstance(state);
 
-            Object togglePanelRef = composer.R();
+            Object togglePanelRef = composer.rememberedValue();
             if (toggleChanged || togglePanelRef == Companion.empty) {
                 togglePanelRef = new ScreenActionRunner(0, state, RichTextState.class, "togglePanel", "togglePanel$app()V", 0, (byte) 1);
-                composer.q0(togglePanelRef);
+                composer.updateRememberedValue(togglePanelRef);
             }
 
-            ZeroArgFunction togglePanel = (ZeroArgFunction) (FunctionReference) togglePanelRef;
+            Function0 togglePanel = (Function0) (FunctionReference) togglePanelRef;
             LinkDialogState linkDialog = (LinkDialogState) state.linkDialogState.getValue();
-            boolean toolbarCallbackChanged = composer.h(state);
+            boolean toolbarCallbackChanged = composer.changedInstance(state);
 
-            Object toolbarCallbackRef = composer.R();
+            Object toolbarCallbackRef = composer.rememberedValue();
             if (toolbarCallbackChanged || toolbarCallbackRef == Companion.empty) {
                 toolbarCallbackRef = new ToolbarCallback(state, (byte) 2);
-                composer.q0(toolbarCallbackRef);
+                composer.updateRememberedValue(toolbarCallbackRef);
             }
 
-            ZeroArgFunction toolbarCallback = (ZeroArgFunction) toolbarCallbackRef;
-            boolean panelCallbackChanged = composer.h(state);
+            Function0 toolbarCallback = (Function0) toolbarCallbackRef;
+            boolean panelCallbackChanged = composer.changedInstance(state);
 
-            Object panelCallback = composer.R();
+            Object panelCallback = composer.rememberedValue();
             if (panelCallbackChanged || panelCallback == Companion.empty) {
                 panelCallback = new ToolbarCallback(state, (byte) 3);
-                composer.q0(panelCallback);
+                composer.updateRememberedValue(panelCallback);
             }
 
-            FormatToolbar.styleSection(formatState, keyboardVisible, panelOpen, onAction, togglePanel, null, linkDialog, toolbarCallback, (ZeroArgFunction) panelCallback, composer, 0);
+            FormatToolbar.styleSection(formatState, keyboardVisible, panelOpen, onAction, togglePanel, null, linkDialog, toolbarCallback, (Function0) panelCallback, composer, 0);
             if (useClipContent) {
-                composer.g0(876521742);
+                composer.startReplaceGroup(876521742);
                 composableLambda.invoke(composer, 6);
             } else {
-                composer.g0(1402375994);
+                composer.startReplaceGroup(1402375994);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (state.isFormatPanelOpen()) {
-                composer.g0(1402425532);
+                composer.startReplaceGroup(1402425532);
                 EditorState panelFormatState = (EditorState) formatStateState.getValue();
                 float dialogWidth;
                 // A positive heading level sizes the panel by how far it exceeds the font size,
@@ -160,88 +170,88 @@ public abstract class ViewHelpers {
                 ComparableValue maxWidth = new ComparableValue(toolbarWidth);
                 // Keeps the smaller of panel width and toolbar width.
                 ComparableValue minValue = width.compareTo(maxWidth) > 0 ? maxWidth : width;
-                boolean panelActionChanged = composer.h(state);
+                boolean panelActionChanged = composer.changedInstance(state);
 
-                Object panelActionRef = composer.R();
+                Object panelActionRef = composer.rememberedValue();
                 if (panelActionChanged || panelActionRef == Companion.empty) {
                     panelActionRef = new ViewActionHandler(1, state, RichTextState.class, "onAction", "onAction$app(Lcom/zoho/teaminbox/ui/components/richtexteditor/EditorTool;)V", 0, (byte) 15);
-                    composer.q0(panelActionRef);
+                    composer.updateRememberedValue(panelActionRef);
                 }
 
                 Function1 onPanelAction = (Function1) (FunctionReference) panelActionRef;
-                boolean dispatcherChanged = composer.h(state);
+                boolean dispatcherChanged = composer.changedInstance(state);
 
-                Object dispatcher = composer.R();
+                Object dispatcher = composer.rememberedValue();
                 if (dispatcherChanged || dispatcher == Companion.empty) {
                     dispatcher = new ActionDispatcher2(state, (byte) 20);
-                    composer.q0(dispatcher);
+                    composer.updateRememberedValue(dispatcher);
                 }
 
                 TextFormatPanels.showFormatPanel(panelFormatState, minValue.c, onPanelAction, (Function1) dispatcher, null, composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1403100154);
-                composer.q(false);
+                composer.startReplaceGroup(1403100154);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             LinkState linkDialogState = (LinkState) state.linkState.getValue();
             // The link dialog is composed only while a link state is present.
             if (linkDialogState == null) {
-                composer.g0(-390919029);
-                composer.q(false);
+                composer.startReplaceGroup(-390919029);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-390919028);
-                boolean linkInputsChanged = composer.h(linkDialogState) | composer.h(state);
+                composer.startReplaceGroup(-390919028);
+                boolean linkInputsChanged = composer.changedInstance(linkDialogState) | composer.changedInstance(state);
 
-                Object linkContent = composer.R();
+                Object linkContent = composer.rememberedValue();
                 if (linkInputsChanged || linkContent == Companion.empty) {
                     linkContent = new ComposableLambda2(linkDialogState, state, (byte) 17);
-                    composer.q0(linkContent);
+                    composer.updateRememberedValue(linkContent);
                 }
 
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) linkContent;
-                boolean linkCallbackChanged = composer.h(state);
+                Function2 suspendFunction2 = (Function2) linkContent;
+                boolean linkCallbackChanged = composer.changedInstance(state);
 
-                Object linkCallbackRef = composer.R();
+                Object linkCallbackRef = composer.rememberedValue();
                 if (linkCallbackChanged || linkCallbackRef == Companion.empty) {
                     linkCallbackRef = new ToolbarCallback(state, (byte) 4);
-                    composer.q0(linkCallbackRef);
+                    composer.updateRememberedValue(linkCallbackRef);
                 }
 
-                ZeroArgFunction linkCallback = (ZeroArgFunction) linkCallbackRef;
-                boolean closeLinkChanged = composer.h(state);
+                Function0 linkCallback = (Function0) linkCallbackRef;
+                boolean closeLinkChanged = composer.changedInstance(state);
 
-                Object closeLinkDialog = composer.R();
+                Object closeLinkDialog = composer.rememberedValue();
                 if (closeLinkChanged || closeLinkDialog == Companion.empty) {
                     closeLinkDialog = new ScreenActionRunner(0, state, RichTextState.class, "closeLinkDialog", "closeLinkDialog$app()V", 0, (byte) 3);
-                    composer.q0(closeLinkDialog);
+                    composer.updateRememberedValue(closeLinkDialog);
                 }
 
-                LinkDialogs.showLinkDialog(context, linkDialogState, suspendFunction2, linkCallback, (ZeroArgFunction) (FunctionReference) closeLinkDialog, composer, 0);
-                composer.q(false);
+                LinkDialogs.showLinkDialog(context, linkDialogState, suspendFunction2, linkCallback, (Function0) (FunctionReference) closeLinkDialog, composer, 0);
+                composer.endReplaceGroup();
             }
             ColorPickerState colorPickerState = (ColorPickerState) state.pendingSelectionState.getValue();
             // The color picker dialog is composed only while a pending selection is present.
             if (colorPickerState == null) {
-                composer.g0(-390247786);
-                composer.q(false);
+                composer.startReplaceGroup(-390247786);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-390247785);
-                boolean closeColorChanged = composer.h(state);
+                composer.startReplaceGroup(-390247785);
+                boolean closeColorChanged = composer.changedInstance(state);
 
-                Object closeColorPicker = composer.R();
+                Object closeColorPicker = composer.rememberedValue();
                 if (closeColorChanged || closeColorPicker == Companion.empty) {
                     closeColorPicker = new ScreenActionRunner(0, state, RichTextState.class, "closeColorPicker", "closeColorPicker$app()V", 0, (byte) 4);
-                    composer.q0(closeColorPicker);
+                    composer.updateRememberedValue(closeColorPicker);
                 }
 
-                AdaptiveDialogs.showAdaptiveDialog(context, true, (ZeroArgFunction) (FunctionReference) closeColorPicker, ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).a.G, true, ColorPickerKt.maxWidth, null, ConversationListItems.u(67163193, new ComposableLambda2(colorPickerState, state, (byte) 18), composer), composer, 100860336, 128);
-                composer.q(false);
+                AdaptiveDialogs.showAdaptiveDialog(context, true, (Function0) (FunctionReference) closeColorPicker, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).a.G, true, ColorPickerKt.maxWidth, null, ConversationListItems.u(67163193, new ComposableLambda2(colorPickerState, state, (byte) 18), composer), composer, 100860336, 128);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode scopeUpdateScope = composer.u();
+        ObserverNode scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Passes the original changed and defaultMask, so defaults are resolved again on the
             // next run.

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class ViewModelHelpersKt {
     public static VectorIcon cachedIcon;
-    public static final ComposableLambda7 defaultSpec;
+    public static final ComposableLambdaImpl defaultSpec;
 
-    public static final void observeWithDefault(LifecycleOwner2 lifecycleOwner2, Function1 function1, ZeroArgFunction zeroArgFunction, Composer composer, int i) {
+    public static final void observeWithDefault(LifecycleOwner2 lifecycleOwner2, Function1 function1, Function0 zeroArgFunction, Composer composer, int i) {
         composer.startRestartGroup(-1868327245);
         // Each argument gets a changed or unchanged bit: 4/2, 32/16 and 256/128.
         int dirty = (composer.changed(lifecycleOwner2) ? 4 : 2) | i | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(zeroArgFunction) ? 256 : 128);
         // 146 = 2|16|128, the value when all three arguments report unchanged. Only then may the
         // body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The effect lambda is rebuilt when any argument's changed bit is set, or on first
             // composition.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : 1);
@@ -63,7 +67,7 @@ public abstract class ViewModelHelpersKt {
             factory = new StateInitializerLambda((byte) 20);
             composer.updateRememberedValue(factory);
         }
-        ZeroArgFunction zeroArgFunction = (ZeroArgFunction) factory;
+        Function0 zeroArgFunction = (Function0) factory;
         DiscussionState discussionState = (DiscussionState) RememberFactory.rememberSaveable(inputs, DiscussionState.SAVER, zeroArgFunction, composer, 384);
         // The registry is reassigned on every composition so it follows the current provided
         // value.
@@ -73,6 +77,6 @@ public abstract class ViewModelHelpersKt {
 
     static {
         ComposableContentLambda content = new ComposableContentLambda((byte) 12);
-        defaultSpec = new ComposableLambda7(-1092249270, false, content);
+        defaultSpec = new ComposableLambdaImpl(-1092249270, false, content);
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -25,15 +36,15 @@ public abstract class WelcomeUtils {
      * Compose dirty bits: bit 0 forces recomposition, 4 or 2 marks spec2 as changed or unchanged,
      * and 32 or 16 does the same for spec.
      */
-    public static final void DrawBackground(UiStateHolder spec2, ZeroArgFunction spec, Composer composer, int i) {
+    public static final void DrawBackground(UiStateHolder spec2, Function0 spec, Composer composer, int i) {
         spec2.getClass();
         spec.getClass();
         composer.startRestartGroup(-1077001196);
         int dirty = (composer.changedInstance(spec2) ? 4 : 2) | i | (composer.changedInstance(spec) ? 32 : 16);
         // With bits 0, 1 and 4 masked, 18 means nothing is forced and both arguments are
         // unchanged, so only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CardRenderer.draw(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, 0L, 0.0f, 0.0f, null, ConversationListItems.rememberLambdaState(1984524719, new LoadingProgressContent(spec2, spec), composer), composer, 12582918, 122);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            CardRenderer.draw(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, 0L, 0.0f, 0.0f, null, ConversationListItems.rememberLambdaState(1984524719, new LoadingProgressContent(spec2, spec), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -59,7 +70,7 @@ public abstract class WelcomeUtils {
     public static final void WelcomeScreen(float progress, String str, Composer composer, int i) {
         composer.startRestartGroup(-1741016290);
         int dirty = i | (composer.changed(progress) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FloatState floatState = AnimateAsStateCall.animateFloat(progress, null, "welcomeProgress", composer, dirty & 0xe | 0xc00, 22);
             List titles = RuntimeUtilsKt.asListOf(new Integer[]{Integer.valueOf(R.string.new_welcome_to_teaminbox), Integer.valueOf(R.string.new_unified_inboxes_for_teams), Integer.valueOf(R.string.new_smooth_collaboration),
                     Integer.valueOf(R.string.new_avoid_work_duplication), Integer.valueOf(R.string.new_all_business_conversations), Integer.valueOf(R.string.new_attain_inbox_zero)});
@@ -73,12 +84,12 @@ public abstract class WelcomeUtils {
             if ((Boolean) composer.consume(DarkModeLocal.KEY)) {
                 composer.startReplaceGroup(1920614355);
                 isDark = DarkModeUtils.isDark(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Each branch opens a replace group with its own key, even when the group is
                 // empty, so the group structure stays consistent across recompositions.
                 composer.startReplaceGroup(1920615595);
-                composer.end(false);
+                composer.endReplaceGroup();
                 TeamInbox teamInbox = TeamInbox.instance;
                 SharedPreferences preferences = InboxUtils3.getInstance().preferences;
                 preferences.getClass();
@@ -113,19 +124,19 @@ public abstract class WelcomeUtils {
                 remembered = new ScrollCallbackLambda((byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            MessageViewModel pagerState = PagerStateKt.rememberPagerState(size2, (ZeroArgFunction) remembered, composer, 384, 2);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = PaddingModifiers.fillMaxSize(modifier, 1.0f);
-            LocalKey localKey = ChipComponents.BadgeStyle;
-            Modifier2 columnModifier = ModifierUtils.applyInsets(0, 3, InboxStates.background(fillModifier, ((ThemeHolder) composer.consume(localKey)).colors.background, Shape.RECTANGLE));
+            MessageViewModel pagerState = PagerStateKt.rememberPagerState(size2, (Function0) remembered, composer, 384, 2);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = PaddingModifiers.fillMaxSize(modifier, 1.0f);
+            ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
+            Modifier columnModifier = ModifierUtils.applyInsets(0, 3, InboxStates.background(fillModifier, ((ThemeHolder) composer.consume(localKey)).colors.background, Shape.RECTANGLE));
             Alignment alignment = CommonAlignmentHolder.ZeroOffset;
             CompositionLocalMap measurePolicy = BoxFactory.create(LayoutUtils.paddingStart, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AnimationSpecFactory.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FallbackProvider fallbackProvider = LayoutNodeFactory.CONSTRUCTOR;
             // On first composition a new layout node is created; on later ones the existing node
             // is reused.
@@ -134,24 +145,24 @@ public abstract class WelcomeUtils {
             } else {
                 composer.useNode();
             }
-            PreviewContentLambda setPolicy = StrategyCatalog.TWENTY_FOURTH;
+            Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.set(setPolicy, composer, measurePolicy);
-            PreviewContentLambda setLocalMap = StrategyCatalog.TWENTY_THIRD;
+            Function2 setLocalMap = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            PreviewContentLambda setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.commit(composer);
-            PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             InboxComposablesKt.AnimatedPanel(pagerState, new FillWidth(1.0f, true), null, null, 0, 0.0f, null, null, false, null, null, null, null, null, ConversationListItems.rememberLambdaState(836498932, new WelcomeSlidesContent(titles, isDark, pagerState, descriptions), composer), composer, 0, 196608, 32764);
-            Modifier2 bottomModifier = PaddingModifiers.paddingSymmetric(PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 40.0f, 7), 46.0f, 0.0f, 2);
+            Modifier bottomModifier = PaddingModifiers.paddingSymmetric(PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 40.0f, 7), 46.0f, 0.0f, 2);
             CompositionLocalMap bottomPolicy = BoxFactory.create(LayoutUtils.defaultSpacing, alignment, composer, 54);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext bottomLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 bottomMaterialized = AnimationSpecFactory.materialize(composer, bottomModifier);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(fallbackProvider);
             } else {
                 composer.useNode();
@@ -168,12 +179,12 @@ public abstract class WelcomeUtils {
                 progressValue = new FloatValueLambda(floatState, (byte) 0);
                 composer.updateRememberedValue(progressValue);
             }
-            ProgressIndicator.linear((ZeroArgFunction) progressValue, PaddingModifiers.height(PaddingModifiers.width(modifier, 200.0f), 4.0f), ((ThemeHolder) composer.consume(localKey)).colors.primary, ((ThemeHolder) composer.consume(localKey)).colors.primaryContainer, 0, 0.0f, null, composer, 48, 112);
+            ProgressIndicator.linear((Function0) progressValue, PaddingModifiers.height(PaddingModifiers.width(modifier, 200.0f), 4.0f), ((ThemeHolder) composer.consume(localKey)).colors.primary, ((ThemeHolder) composer.consume(localKey)).colors.primaryContainer, 0, 0.0f, null, composer, 48, 112);
             // The message text is emitted only for a non-null str; each branch uses its own group
             // key.
             if (str != null) {
                 composer.startReplaceGroup(-762308753);
-                Modifier2 messageModifier = PaddingHelper.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier messageModifier = PaddingHelper.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 TextStyle textStyle = ((ThemeHolder) composer.consume(localKey)).typography.bodyMedium;
                 // dirty >> 3 & 0xe moves str's changed bits into the slot for the text's first
                 // parameter.
@@ -183,9 +194,9 @@ public abstract class WelcomeUtils {
             }
             // Closes the message group, then the bottom box node, then the outer box node, in the
             // reverse order they were opened.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -223,7 +234,7 @@ public abstract class WelcomeUtils {
                 arrayList.add(new RobotoFontFamily(fontFamilyList));
             }
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return arrayList;
     }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -15,21 +26,21 @@ import kotlin.jvm.functions.Function1;
  * Composable body for a WhatsApp template preview. It draws an optional media preview chosen by
  * format, then the header, body and footer text, then one row for each template button.
  */
-public final class WhatsAppTemplateContent implements SuspendFunction2 {
+public final class WhatsAppTemplateContent implements Function2 {
     public final String format;
 
     public final String mediaName;
     public final String mediaUrl;
-    public final xt6 shape;
+    public final PaddingValues shape;
     public final Context context;
-    public final ClickHandler onPrimaryClick;
+    public final Function0 onPrimaryClick;
     public final WhatsAppTemplateMessageContent content;
 
-    public final ClickHandler onSecondaryClick;
+    public final Function0 onSecondaryClick;
     public final long contentColor;
     public final long textColor;
 
-    public WhatsAppTemplateContent(String format, String mediaUrl, String mediaName, long contentColor, WhatsAppTemplateMessageContent content, xt6 shape, long textColor, ClickHandler onPrimaryClick, ClickHandler onSecondaryClick, Context context) {
+    public WhatsAppTemplateContent(String format, String mediaUrl, String mediaName, long contentColor, WhatsAppTemplateMessageContent content, PaddingValues shape, long textColor, Function0 onPrimaryClick, Function0 onSecondaryClick, Context context) {
         this.format = format;
         this.mediaUrl = mediaUrl;
         this.mediaName = mediaName;
@@ -44,26 +55,26 @@ public final class WhatsAppTemplateContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreviewContentLambda previewContentLambda = AnalyticsKeys.TWENTY_SECOND;
-        PreviewContentLambda previewContentLambda2 = AnalyticsKeys.TWENTY_FIFTH;
-        PreviewContentLambda previewContentLambda3 = AnalyticsKeys.TWENTY_THIRD;
-        PreviewContentLambda previewContentLambda4 = AnalyticsKeys.TWENTY_FOURTH;
+        Function2 previewContentLambda = StrategyCatalog.TWENTY_SECOND;
+        Function2 previewContentLambda2 = StrategyCatalog.TWENTY_FIFTH;
+        Function2 previewContentLambda3 = StrategyCatalog.TWENTY_THIRD;
+        Function2 previewContentLambda4 = StrategyCatalog.TWENTY_FOURTH;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // When the flags report that nothing changed ((flags & 3) == 2), the composer may skip
         // this whole body and keep the previous output.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Theme theme = ThemeProvider.provideTheme(ha6.c, ColorTokens.StartOffset, composer, 0);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Theme theme = BoxFactory.provideTheme(Arrangements.c, Alignments.StartOffset, composer, 0);
             int capacity = Long.hashCode(composer.compoundKeyHash);
-            x27 compositionLocalMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierMaterialize = Layout2.materialize(composer, modifierCompanion);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Node setup order is fixed: start the reusable node, create it when inserting or
             // reuse it otherwise, then set theme, locals, key hash and modifier before any child
             // is emitted.
             composer.startReusableNode();
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -84,31 +95,31 @@ public final class WhatsAppTemplateContent implements SuspendFunction2 {
                     case 69775675:
                         if (!str.equals("IMAGE")) {
                             composer.startReplaceGroup(824756099);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-389047556);
                             String imageUrl = this.mediaUrl;
                             MediaPreviews.ImagePreview(imageUrl, this.mediaName, null, j, null, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 81665115:
                         if (!str.equals("VIDEO")) {
                             composer.startReplaceGroup(824756099);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-389044708);
                             String videoUrl = this.mediaUrl;
                             MediaPreviews.VideoPreview(videoUrl, this.mediaName, null, j, null, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 84303:
                         if (!str.equals("URL")) {
                             composer.startReplaceGroup(824756099);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-389038897);
@@ -116,29 +127,29 @@ public final class WhatsAppTemplateContent implements SuspendFunction2 {
                             // The URL format shows only a label preview of mediaUrl and does not
                             // use mediaName.
                             MediaPreviews.LabelPreview(linkUrl, null, j, null, composer, 0, 10);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 1644347675:
                         if (!str.equals("DOCUMENT")) {
                             composer.startReplaceGroup(824756099);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-389041761);
                             String documentUrl = this.mediaUrl;
                             MediaPreviews.PdfPreview(documentUrl, this.mediaName, null, j, null, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
                         composer.startReplaceGroup(824756099);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                 }
             } else {
                 composer.startReplaceGroup(824756099);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             WhatsAppTemplateMessageContent whatsAppTemplateMessageContent = this.content;
             String headerText = whatsAppTemplateMessageContent.getHeaderText();
@@ -199,7 +210,7 @@ public final class WhatsAppTemplateContent implements SuspendFunction2 {
                     } else {
                         sectionBlocks = list;
                     }
-                    CollectionUtils.addAll(blocks, sectionBlocks);
+                    ListUtils.addAll(blocks, sectionBlocks);
                 }
                 ParsedChatMessage objBuildContent = new ParsedChatMessage(blocks);
                 composer.updateRememberedValue(objBuildContent);
@@ -227,13 +238,13 @@ public final class WhatsAppTemplateContent implements SuspendFunction2 {
                 // Each button row is preceded by a divider drawn from the content colour with 0.35
                 // applied.
                 MatrixUtils.divider(null, 0.0f, Color2.copy(0.35f, j), composer, 0, 3);
-                Modifier2 modifier2 = ModifierPadding.symmetric(gs8.j(gs8.f(modifierCompanion, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
-                ModifierPair modifierPairRememberButton = IconsPainter.rememberButton(new ButtonStyle(8.0f, true, new TaskDispatcher2(ColorTokens.ZeroOffset, (byte) 2)), ColorTokens.CenterSpacing, composer, 54);
+                Modifier modifier2 = ModifierPadding.symmetric(PaddingModifiers.j(PaddingModifiers.f(modifierCompanion, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
+                MeasurePolicy modifierPairRememberButton = IconsPainter.rememberButton(new ButtonStyle(8.0f, true, new TaskDispatcher2(Alignments.ZeroOffset, (byte) 2)), Alignments.CenterSpacing, composer, 54);
                 int capacity2 = Long.hashCode(composer.compoundKeyHash);
-                x27 compositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier2 modifierMaterialize2 = Layout2.materialize(composer, modifier2);
+                CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -245,14 +256,14 @@ public final class WhatsAppTemplateContent implements SuspendFunction2 {
                 String type = whatsAppTemplateButton.getType();
                 // The icon depends on the button type: "URL" gives the link icon, "PHONE_NUMBER"
                 // the call icon, and anything else, including null, the reply icon.
-                IconComposables.painterIcon(IconPainter2.rememberPainter(Intrinsics.areEqual(type, "URL") ? R.drawable.ic_link : Intrinsics.areEqual(type, "PHONE_NUMBER") ? R.drawable.ic_call_blue : R.drawable.ic_reply, 0, composer), null, gs8.p(modifierCompanion, 18.0f), this.textColor, composer, 440, 0);
+                IconComposables.painterIcon(IconPainter2.rememberPainter(Intrinsics.areEqual(type, "URL") ? R.drawable.ic_link : Intrinsics.areEqual(type, "PHONE_NUMBER") ? R.drawable.ic_call_blue : R.drawable.ic_reply, 0, composer), null, PaddingModifiers.p(modifierCompanion, 18.0f), this.textColor, composer, 440, 0);
                 ComposableTextFieldComposables.Text(whatsAppTemplateButton.getText(), new h55(1.0f, false), this.textColor, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.bodyStyle, composer, 0, 0, 130040);
                 // This closes the button row node. The end(false) below closes the buttons group,
                 // and the final end(true) closes the root node started above.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,7 +15,7 @@ import java.util.Arrays;
 public
 final
 class WidgetComposeContent
-    implements ComposableFunction3
+    implements Function3
 {
     public final long startTime;
     public final int widgetId;
@@ -40,20 +44,20 @@ class WidgetComposeContent
         final Object changedArg
     )
     {
-        final UiComposer composer = (UiComposer)composerArg;
+        final Composer composer = (Composer)composerArg;
 
         final int changed = (Integer)changedArg;
 
         // When changed has bit 0x10 set and bit 0x01 clear, the composer may skip the body and
         // jump to the group end below.
-        if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16))
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1))
         {
             final ColorValue color = new ColorValue(0L);
             final EmptyGlanceModifier base = EmptyGlanceModifier.INSTANCE;
-            final WidgetModifier iconModifier = ModifierSize.size(ModifierBackground.background(base, color), 48.0F);
+            final Modifier iconModifier = ModifierSize.size(ModifierBackground.background(base, color), 48.0F);
             // Empty parameter map, so the click action carries no parameters.
             final ParamMap params = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
-            final WidgetModifier openModifier = ClickableModifier.clickable(iconModifier, new ParamAction(params));
+            final Modifier openModifier = ClickableModifier.clickable(iconModifier, new ParamAction(params));
             final LambdaContent openContent = ConversationListItems.composableLambda(849593028, new OpenConversationListWithNotification(this.showEmpty, this.context, (byte)2), composer);
             final ContentAlignment alignment = ContentAlignment.DEFAULT;
 
@@ -65,7 +69,7 @@ class WidgetComposeContent
             if(ComparableValue.compare(PackedSize.width(this.startTime), 270.0F) > 0)
             {
                 composer.startReplaceGroup(1123647212);
-                final WidgetModifier composeModifier = ModifierSize.size(ModifierBackground.background(base, new ColorValue(0L)), 48.0F);
+                final Modifier composeModifier = ModifierSize.size(ModifierBackground.background(base, new ColorValue(0L)), 48.0F);
                 // The intent goes through the deep-link activity with the widget id, the SOID
                 // stored for that widget and a COMPOSE action.
                 final Intent intent = new Intent(this.context, DeepLinkingIntermediateActivity.class);
@@ -77,11 +81,11 @@ class WidgetComposeContent
                 intent.addFlags(268468224);
 
                 BoxLayout.box(ClickableModifier.clickable(composeModifier, AnimationUtils2.wrapIntent(intent)), alignment, ConversationListItems.composableLambda(481048393, new CallingForegroundInfo(this.context, (byte)1), composer), composer, 384, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }else
             {
                 composer.startReplaceGroup(1124496736);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }else
         {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.util.Log;
 
@@ -20,17 +31,17 @@ public abstract class WidgetUtils {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final ComposableLambda7 cachedLambda;
+    public static final ComposableLambdaImpl cachedLambda;
 
     static {
         MergedComposableLambda content = new MergedComposableLambda((byte) 2);
-        cachedLambda = new ComposableLambda7(424041384, false, content);
+        cachedLambda = new ComposableLambdaImpl(424041384, false, content);
     }
 
     public static final void checkWorkspaceAndInvoke(WidgetAccountViewModel widgetAccountViewModel,
-                                                     boolean z, ZeroArgFunction zeroArgFunction,
-                                                     ValueState mutableState,
-                                                     ValueState mutableState2) {
+                                                     boolean z, Function0 zeroArgFunction,
+                                                     State mutableState,
+                                                     State mutableState2) {
         if (widgetAccountViewModel.hasData()) {
             return;
         }
@@ -45,16 +56,16 @@ public abstract class WidgetUtils {
         }
     }
 
-    public static final void DialogContent(DialogController dialogController, GroupComposer composer, int i) {
+    public static final void DialogContent(DialogController dialogController, Composer composer, int i) {
         composer.startRestartGroup(294589392);
         // Controller slot: 4 if the controller instance changed, 2 if not, ORed with the caller's
         // flags.
         int i2 = (composer.changedInstance(dialogController) ? 4 : 2) | i;
         // With i = 0, a changed controller gives i2 & 3 = 0, which is not 2, so the body runs;
         // unchanged gives 2, so it may be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             DiscussionState discussionState = ViewModelHelpersKt.rememberViewModel(composer);
-            BooleanState2 backStack = FlowBuilders.collectAsState(dialogController.getState().backStack, composer, 0);
+            State backStack = FlowBuilders.collectAsState(dialogController.getState().backStack, composer, 0);
             Iterable list = (List) backStack.getValue();
             boolean showInactive = (Boolean) composer.consume(LocalShowInactive.local);
             boolean listChanged = composer.changed(list);
@@ -81,7 +92,7 @@ public abstract class WidgetUtils {
             // Receives the whole back stack, not only visible entries, so entries can join
             // visibleEntries later as their lifecycle advances.
             bindItems(observableList, (List) backStack.getValue(), composer, 0);
-            ValueState transitions = FlowBuilders.collectAsState(dialogController.getState().pendingTransitions, composer, 0);
+            State transitions = FlowBuilders.collectAsState(dialogController.getState().pendingTransitions, composer, 0);
             Object rememberedTransitions = composer.rememberedValue();
             // Unlike visibleEntries, this list is created once and kept across recompositions
             // whatever the inputs.
@@ -106,9 +117,9 @@ public abstract class WidgetUtils {
                     dismissAction = new ActionDispatcher5(dialogController, entry, (byte) 26);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ComposeUtils3.hostComposeView((ZeroArgFunction) dismissAction, dialogEntry.properties, ConversationListItems.rememberLambdaState(1129586364, new ScreenContentLambda5(entry, dialogController, discussionState, observableList2, dialogEntry, (byte) 7), composer), composer, 384);
+                ComposeUtils3.hostComposeView((Function0) dismissAction, dialogEntry.properties, ConversationListItems.rememberLambdaState(1129586364, new ScreenContentLambda5(entry, dialogController, discussionState, observableList2, dialogEntry, (byte) 7), composer), composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Set transitionSet = (Set) transitions.getValue();
             // The effect is recreated when the transitions state or the controller changes;
             // transitionSet and observableList2 are its keys.
@@ -119,7 +130,7 @@ public abstract class WidgetUtils {
                 composer.updateRememberedValue(handler);
                 transitionEffect = handler;
             }
-            ComposeHelpers.rememberScope2(transitionSet, observableList2, (SuspendFunction2) transitionEffect, composer);
+            ComposeHelpers.rememberScope2(transitionSet, observableList2, (Function2) transitionEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -131,18 +142,18 @@ public abstract class WidgetUtils {
         }
     }
 
-    public static final void bindItems(ObservableList observableList, List list, GroupComposer composer, int i) {
+    public static final void bindItems(ObservableList observableList, List list, Composer composer, int i) {
         composer.startRestartGroup(1537894851);
         // Slots: 4/2 for observableList and 32/16 for list. Mask 0x13 keeps bits 16, 2 and 1, so
         // 18 means both are unchanged.
         int i2 = (composer.changedInstance(observableList) ? 4 : 2) | i | (composer.changedInstance(list) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             boolean showInactive = (Boolean) composer.consume(LocalShowInactive.local);
             // Every entry gets an observer, visible or not. It is rebuilt when showInactive, the
             // target list or the entry changes.
             for (ColorScheme2 entry : (List<ColorScheme2>) list) {
                 LifecycleScope lifecycle = entry.lifecycle;
-                boolean changed = composer.changedBoolean(showInactive) | composer.changedInstance(observableList) | composer.changedInstance(entry);
+                boolean changed = composer.changed(showInactive) | composer.changedInstance(observableList) | composer.changedInstance(entry);
                 Object observer = composer.rememberedValue();
                 if (changed || observer == Sentinels.emptyMarker) {
                     observer = new EntryObserverLambda(entry, showInactive, observableList, (byte) 5);
@@ -159,30 +170,30 @@ public abstract class WidgetUtils {
         }
     }
 
-    public static final void SearchHeader(List list, boolean z, boolean z2, ZeroArgFunction zeroArgFunction, Function1 function1, GroupComposer composer, int i) {
+    public static final void SearchHeader(List list, boolean z, boolean z2, Function0 zeroArgFunction, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(289709687);
         // Five two-bit slots: list 4/2, z 32/16, z2 256/128, zeroArgFunction 2048/1024, function1
         // 16384/8192.
-        int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16)
-                | (composer.changedBoolean(z2) ? 256 : 128) | (composer.changedInstance(zeroArgFunction) ? 2048 : 1024)
+        int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
+                | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(zeroArgFunction) ? 2048 : 1024)
                 | (composer.changedInstance(function1) ? 16384 : 8192);
         // 9363 masks bit 1 plus each slot's low bit. 9362 = 2+16+128+1024+8192 means every
         // argument is unchanged, so only then can the body be skipped.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (!composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             // i2 & 14 passes only the list's slot bits on to rememberSearchField.
             SearchFieldState searchField = SearchFields.rememberSearchField(list, StringResources.get(R.string.search_search_here, composer), composer, i2 & 14);
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0f);
-            ColumnPolicy columnPolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.top, CommonAlignmentHolder.start, composer, 0);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.top, CommonAlignmentHolder.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localValues = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             // The node is created on first insertion and reused afterwards. Its policy, local map
             // and key hash are set before initialize, and the modifier after.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.create);
             } else {
                 composer.useNode();
@@ -194,12 +205,12 @@ public abstract class WidgetUtils {
             ComposeNodeSetter.initialize(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
             String stringResource2 = StringResources.get(R.string.settings_widget_choose_organization, composer);
-            UiModifier titlePadding = PaddingFactory.padding(modifierRoot, 16.0f);
-            LocalKey themeKey = ChipComponents.BadgeStyle;
-            TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
-            ContextMenuItem.text(stringResource2, titlePadding, ((ThemeHolder) composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-            ((ComposableLambda7) searchField.content).invoke(composer, 0);
-            UiModifier listModifier = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            Modifier titlePadding = PaddingHelper.padding(modifierRoot, 16.0f);
+            ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+            ComposableTextFieldComposables.text(stringResource2, titlePadding, ((ThemeHolder) composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            ((ComposableLambdaImpl) searchField.content).invoke(composer, 0);
+            Modifier listModifier = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0f);
             // Each (i2 & mask) == bit test reads one slot as changed: 112/32 is z, 896/256 is z2,
             // 7168/2048 is zeroArgFunction, 57344/16384 is function1.
             boolean changed = composer.changedInstance(searchField) | ((i2 & 112) == 32) | ((i2 & 7168) == 2048) | ((i2 & 896) == 256) | ((i2 & 57344) == 16384);
@@ -211,7 +222,7 @@ public abstract class WidgetUtils {
             }
             WhatsAppTemplateUiKt.TemplateButtonRow(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1022);
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
         ObserverNode node = composer.endRestartGroup();
         if (node != null) {
@@ -222,21 +233,21 @@ public abstract class WidgetUtils {
     public static final void WidgetContent(WidgetAccountViewModel widgetAccountViewModel,
                                            int i,
                                            boolean z,
-                                           ZeroArgFunction zeroArgFunction,
-                                           ZeroArgFunction zeroArgFunction2,
-                                           GroupComposer composer, int i2) {
+                                           Function0 zeroArgFunction,
+                                           Function0 zeroArgFunction2,
+                                           Composer composer, int i2) {
         composer.startRestartGroup(1694487960);
         // Same slot layout as SearchHeader: view model 4/2, i 32/16, z 256/128, zeroArgFunction
         // 2048/1024, zeroArgFunction2 16384/8192.
-        int i3 = i2 | (composer.changedInstance(widgetAccountViewModel) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16)
-                | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(zeroArgFunction) ? 2048 : 1024)
+        int i3 = i2 | (composer.changedInstance(widgetAccountViewModel) ? 4 : 2) | (composer.changed(i) ? 32 : 16)
+                | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(zeroArgFunction) ? 2048 : 1024)
                 | (composer.changedInstance(zeroArgFunction2) ? 16384 : 8192);
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
-            ValueState workspacesState = StateObservers.observeAsState(widgetAccountViewModel.workspaces, composer, 0);
-            ValueState workspaceState = StateObservers.observeAsState(widgetAccountViewModel.selectedWorkspace, composer, 0);
-            ValueState loadingState = StateObservers.observeAsState(widgetAccountViewModel.loading, composer, 0);
-            ValueState widgetState = StateObservers.observeAsState(widgetAccountViewModel.widgetState, composer, 0);
-            ValueState completedState = StateObservers.observeAsState(widgetAccountViewModel.completed, composer, 0);
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            State workspacesState = StateObservers.observeAsState(widgetAccountViewModel.workspaces, composer, 0);
+            State workspaceState = StateObservers.observeAsState(widgetAccountViewModel.selectedWorkspace, composer, 0);
+            State loadingState = StateObservers.observeAsState(widgetAccountViewModel.loading, composer, 0);
+            State widgetState = StateObservers.observeAsState(widgetAccountViewModel.widgetState, composer, 0);
+            State completedState = StateObservers.observeAsState(widgetAccountViewModel.completed, composer, 0);
             Object remembered = composer.rememberedValue();
             SentinelValue emptyMarker = Sentinels.emptyMarker;
             // On first composition, when the slot holds the empty marker, the controller comes
@@ -260,7 +271,7 @@ public abstract class WidgetUtils {
                 backAction = new WidgetActionLambda(widgetAccountViewModel, z, zeroArgFunction, workspaceState, workspacesState, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
-            BackPressEffects.BackHandler(false, (ZeroArgFunction) backAction, composer, 0, 1);
+            BackPressEffects.BackHandler(false, (Function0) backAction, composer, 0, 1);
             Boolean completed = (Boolean) completedState.getValue();
             // (i3 & 57344) == 16384 flags a changed zeroArgFunction2, which the completion effect
             // calls.
@@ -271,7 +282,7 @@ public abstract class WidgetUtils {
                 composer.updateRememberedValue(completionEffect);
             }
             // Keyed on the completed value, so the effect restarts each time it changes.
-            ComposeHelpers.rememberScope1((SuspendFunction2) completionEffect, composer, completed);
+            ComposeHelpers.rememberScope1((Function2) completionEffect, composer, completed);
             boolean syncChanged = viewModelBits == 4 || composer.changedInstance(widgetAccountViewModel);
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == emptyMarker) {
@@ -280,7 +291,7 @@ public abstract class WidgetUtils {
             }
             // Keyed on the view model instance, so syncing restarts only when a different view
             // model is passed.
-            ComposeHelpers.rememberScope1((SuspendFunction2) syncEffect, composer, widgetAccountViewModel);
+            ComposeHelpers.rememberScope1((Function2) syncEffect, composer, widgetAccountViewModel);
             List workspaces = (List) workspacesState.getValue();
             Boolean loading = (Boolean) loadingState.getValue();
             boolean loadChanged = composer.changed(loadingState) | composer.changed(workspacesState) | composer.changed(workspaceState)
@@ -293,7 +304,7 @@ public abstract class WidgetUtils {
             }
             // Keyed on the workspace list and the loading flag. The task reads both workspace
             // states and completedState as well.
-            ComposeHelpers.rememberScope2(workspaces, loading, (SuspendFunction2) loadEffect, composer);
+            ComposeHelpers.rememberScope2(workspaces, loading, (Function2) loadEffect, composer);
             String widgetTitle = z ? StringResources.get(R.string.appwidget_title_org_actions, composer) : StringResources.get(R.string.appwidget_title_conv_list, composer);
             Workspace workspace = (Workspace) workspaceState.getValue();
             // The subtitle is null while no workspace is selected.
@@ -306,7 +317,7 @@ public abstract class WidgetUtils {
                 composer.updateRememberedValue(action);
                 dismissAction = action;
             }
-            InboxComposablesKt.ActionDialog(widgetTitle, (ZeroArgFunction) dismissAction, null, subtitle, null, navController, true,
+            InboxComposablesKt.ActionDialog(widgetTitle, (Function0) dismissAction, null, subtitle, null, navController, true,
                     ConversationListItems.rememberLambdaState(1873409197, new WidgetContentBody(z, i, widgetAccountViewModel, loadingState, widgetState, workspaceState, workspacesState, zeroArgFunction, completedState), composer),
                     composer, 102432768, 148);
         } else {
@@ -396,7 +407,7 @@ public abstract class WidgetUtils {
             ColorSpaceInfo api36Space = ColorSpaceTable.api36Space;
             if (i != api36Space.id && i != ColorSpaceTable.secondarySpace.id && i != ColorSpaceTable.tertiarySpace.id) {
                 // A value equal to Interpolator2.color(0, 0, 0, 0) in primarySpace maps to 0.
-                if (LongResult.equalsValue(j, Interpolator2.color(0.0f, 0.0f, 0.0f, 0.0f, primarySpace))) {
+                if (LongResult.equalsValue(j, ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, primarySpace))) {
                     return 0L;
                 }
                 // Remaining ids 0 to 15 are returned unchanged.

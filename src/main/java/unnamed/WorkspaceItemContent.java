@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.Workspace;
 
 import java.util.List;
@@ -23,7 +27,7 @@ public final class WorkspaceItemContent implements QuadInvoker {
 
     @Override
     public final Object invokeWith(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposeRecomposeScope scope = (ComposeRecomposeScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -37,17 +41,17 @@ public final class WorkspaceItemContent implements QuadInvoker {
         }
         // Same for the index bits: 32 if changed, 16 if the same.
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Bit 0 forces a run. Otherwise the body skips only when the masked bits equal 146; for
         // example, same scope 2 + same index 16 + 128 from the caller.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index must lie within workspaces, or get throws.
             Workspace workspace = (Workspace) this.workspaces.get(index);
-            composer.startGroup(1545590799);
-            ClickHandler clickHandler;
+            composer.startReplaceGroup(1545590799);
+            Function0 clickHandler;
             if (this.showMenu) {
-                composer.startGroup(1545630292);
+                composer.startReplaceGroup(1545630292);
                 Function1 function1 = this.onSelect;
                 // Non-short-circuit | keeps both slot reads happening every pass. The handler is
                 // rebuilt when onSelect or the workspace instance changes.
@@ -57,16 +61,16 @@ public final class WorkspaceItemContent implements QuadInvoker {
                     remembered = new WorkspaceSelectHandler(function1, workspace, (byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
-                clickHandler = (ClickHandler) remembered;
-                composer.endGroup(false);
+                clickHandler = (Function0) remembered;
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1545659462);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1545659462);
+                composer.endReplaceGroup();
                 clickHandler = null;
             }
             DividerComposables.WorkspaceItem(workspace, clickHandler, true, false, null,
                     composer, Workspace.$stable | 0xc00, 52);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +23,7 @@ public final class s95
 
     public s95(u48 wrappedRegistry, Map restoredValues, s48 wrappedHolder) {
         j74 canBeSaved = new j74(wrappedRegistry, (byte) 14);
-        a73 registryDefaults = w48.a;
+        ProvidableCompositionLocal registryDefaults = w48.a;
         this.c = new v48(restoredValues, canBeSaved);
         this.e = wrappedHolder;
         w66 emptySet = j68.a;
@@ -25,7 +31,7 @@ public final class s95
     }
 
     @Override
-    public final t48 a(m14 valueProvider, String key) {
+    public final t48 a(Function0 valueProvider, String key) {
         return c.a(valueProvider, key);
     }
 
@@ -83,44 +89,44 @@ public final class s95
     }
 
     @Override
-    public final void d(Object key, qe1 content, v24 composer, int changed) {
-        composer.i0(-858296452);
+    public final void d(Object key, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-858296452);
         int parameters = changed;
         // Each parameter has a 3-bit changed field (key 6, content 48, this 384). When it is zero,
         // 4 is stored if composer.h reports a change, otherwise 2.
         if ((changed & 6) == 0) {
-            parameters = changed | (composer.h(key) ? 4 : 2);
+            parameters = changed | (composer.changedInstance(key) ? 4 : 2);
         }
 
         if ((changed & 48) == 0) {
-            parameters |= composer.h(content)
+            parameters |= composer.changedInstance(content)
                     ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            parameters |= composer.h(this)
+            parameters |= composer.changedInstance(this)
                     ? 256 : 128;
         }
 
         // 146 is 2 + 16 + 128, all three fields reporting no change. The body is skipped only when
         // that holds and bit 0 is clear.
-        if (composer.W(parameters & 1, (parameters & 147) != 146)) {
+        if (composer.shouldExecute((parameters & 147) != 146, parameters & 1)) {
             // Passes on only the key and content fields (bits 1 to 6).
             e.d(key, content, composer, parameters & 126);
-            boolean changedInputs = composer.h(this) | composer.h(key);
-            Object effect = com.zoho.teaminbox.R();
+            boolean changedInputs = composer.changedInstance(this) | composer.changedInstance(key);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt only when this or key changed, or when nothing is cached yet.
-            if (changedInputs || effect == uj1.a) {
+            if (changedInputs || effect == Composer.Companion.getEmpty()) {
                 effect = new c25(this, key, (byte) 7);
-                composer.q0(effect);
+                composer.updateRememberedValue(effect);
             }
 
             ayb.d(key, (Function1) effect, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        vo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the incoming changed, not the computed parameters.
             scope.d = new ig(this, key, content, changed, (byte) 17);

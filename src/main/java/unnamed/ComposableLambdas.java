@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Composable lambdas remembered in composition (Compose's {@code rememberComposableLambda}). */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** The remembered lambda is the runtime's own implementation, which the callers keep by that type. */
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static ComposableLambdaImpl u(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl rememberLambdaState(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl create(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl n(Composer composer, int key, Object block) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl restartable(Composer composer, int key, Object block) { return rememberComposableLambda(key, block, composer); }
+}
