@@ -82,13 +82,13 @@ public final class StringResources {
     public static MutableInteractionSource rememberCollector(Composer composer) { return i(composer); }
 
     /** The compound-key-hash update of a layout node. */
-    public static void r(int hash, Composer composer, Function2<ComposeUiNode, Integer, Unit> setter, Composer applier) {
+    public static void r(int hash, Composer composer, Function2 setter, Composer applier) {
         ComposeNodeSetter.setKeyHash(hash, composer, setter, applier);
     }
 
-    public static void setKeyHash(int hash, Composer composer, Function2<ComposeUiNode, Integer, Unit> setter, Composer applier) { r(hash, composer, setter, applier); }
-    public static void applyKeyHash(int hash, Composer composer, Function2<ComposeUiNode, Integer, Unit> setter, Composer applier) { r(hash, composer, setter, applier); }
-    public static void updateCompositeKeyHash(int hash, Composer composer, Function2<ComposeUiNode, Integer, Unit> setter, Composer applier) { r(hash, composer, setter, applier); }
-    public static void updateKeyHash(int hash, Composer composer, Function2<ComposeUiNode, Integer, Unit> setter, Composer applier) { r(hash, composer, setter, applier); }
-    public static void updateNode(int hash, Composer composer, Function2<ComposeUiNode, Integer, Unit> setter, Composer applier) { r(hash, composer, setter, applier); }
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) { r(hash, composer, setter, applier); }
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applier) { r(hash, composer, setter, applier); }
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applier) { r(hash, composer, setter, applier); }
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer applier) { r(hash, composer, setter, applier); }
+    public static void updateNode(int hash, Composer composer, Function2 setter, Composer applier) { r(hash, composer, setter, applier); }
 }
