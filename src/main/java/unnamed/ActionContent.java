@@ -46,7 +46,7 @@ public final class ActionContent implements Function2 {
             case 1:
                 Composer rowComposer = (Composer) composerValue;
                 // Kind 1 ignores changedValue and always passes flags built from 1.
-                ActionComposables.ActionRow(enabled, this.onClick, rowComposer, RecomposeScopeImplKt.from(1));
+                ActionComposables.ActionRow(enabled, this.onClick, rowComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer cardComposer = (Composer) composerValue;

@@ -309,7 +309,7 @@ public final class ActionDispatcher7 implements Function2 {
             case 13: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NotificationSettingsKt.NotificationSettingsHeader(RecomposeScopeImplKt.of(1), composer2);
+                NotificationSettingsKt.NotificationSettingsHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return unit;
             }
             case 14:
@@ -366,7 +366,7 @@ public final class ActionDispatcher7 implements Function2 {
             case 20: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsKt.VersionFooter(RecomposeScopeImplKt.of(1), composer3);
+                SettingsKt.VersionFooter(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return unit;
             }
             case 21: {
@@ -430,7 +430,7 @@ public final class ActionDispatcher7 implements Function2 {
             case 28: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConditionUi.ConditionEditor(RecomposeScopeImplKt.of(7), composer4);
+                ConditionUi.ConditionEditor(RecomposeScopeImplKt.updateChangedFlags(7), composer4);
                 return unit;
             }
             default: {

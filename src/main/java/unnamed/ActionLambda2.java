@@ -81,7 +81,7 @@ public final class ActionLambda2 implements Function2 {
                MeasurePolicy measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionContext context = composer.compositionContext();
-               Modifier modifier = ComposedModifierKt.rememberState(composer, Modifier.Companion);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                DefaultsHolder3.defaults.getClass();
                // Emit the row node holding the label and its required marker.
                composer.startDefaults();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -475,7 +476,7 @@ public abstract class AdaptiveDialogs {
             ComposeNodeSetter.f(_composer);
             ComposeNodeSetter.g(StrategyCatalog.p, _composer, materializedModifier);
             Integer contentChanged = 54;
-            content.a(ColumnScope.a, _composer, contentChanged);
+            content.a(ColumnScopeInstance.INSTANCE, _composer, contentChanged);
             _composer.endNode();
         } else {
             _composer.skipToGroupEnd();

@@ -82,7 +82,7 @@ public final class AttachmentItemComposable implements QuadInvoker {
                MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier wrappedModifier = ComposedModifierKt.wrap(composer, boxModifier);
+               Modifier wrappedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(NodeFactory.CONSTRUCTOR);

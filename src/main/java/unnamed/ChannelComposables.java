@@ -715,7 +715,7 @@ public abstract class ChannelComposables {
         boolean shouldUpdate;
 
         if (composer.getInserting()) {
-            CompositionLocalMap scope = LocalsResolver.resolve(states, parentScope, CompositionLocalMap.EMPTY);
+            CompositionLocalMap scope = LocalsResolver.resolve(states, parentScope, LocalMap.EMPTY);
             LocalMapBuilder currentInScope = parentScope.builder();
             currentInScope.putAll(scope);
             currentScope = currentInScope.build();

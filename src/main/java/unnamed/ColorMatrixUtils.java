@@ -139,7 +139,7 @@ public abstract class ColorMatrixUtils implements UtilityContract {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue2;
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materializeForChild = ComposedModifierKt.compose(composer, applyPainter);
+            Modifier materializeForChild = ComposedModifierKt.materializeModifier(composer, applyPainter);
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -53,8 +53,8 @@ public final class ComposableContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int markChanged = RecomposeScopeImplKt.markChanged(this.updateFlags | 1);
-        int markChanged2 = RecomposeScopeImplKt.markChanged(this.changedFlags);
+        int markChanged = RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1);
+        int markChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         HomeScaffold.render(this.action, this.text, this.textColor, this.textStyle, this.leadingIcon, this.shape, this.padding, this.border, this.enabled, this.background, this.horizontal, this.content, this.vertical, this.contentColor, this.contentPadding, this.interactionSource, composer, markChanged, markChanged2);
         return KotlinUnit.INSTANCE;
     }

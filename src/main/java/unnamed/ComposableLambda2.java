@@ -165,7 +165,7 @@ public final class ComposableLambda2 implements Function2 {
                     Function0 onClose = (Function0) this.secondArg;
                     Composer composer4 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ConversationDetails.renderDetails(state5, onClose, composer4, RecomposeScopeImplKt.mask(1));
+                    ConversationDetails.renderDetails(state5, onClose, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 5:
                     ViewModelStoreHolder owner = (ViewModelStoreHolder) this.firstArg;
@@ -224,7 +224,7 @@ public final class ComposableLambda2 implements Function2 {
                     DateCalendar date = (DateCalendar) this.secondArg;
                     Composer composer7 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    BannerView.show(line, date, composer7, RecomposeScopeImplKt.mask(1));
+                    BannerView.show(line, date, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 8:
                     String word = (String) this.firstArg;
@@ -259,7 +259,7 @@ public final class ComposableLambda2 implements Function2 {
                     Holder holder = (Holder) this.secondArg;
                     Composer composer10 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    dispatcher.invoke(holder, composer10, RecomposeScopeImplKt.mask(1));
+                    dispatcher.invoke(holder, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 11:
                     Modifier modifier4 = (Modifier) this.firstArg;
@@ -321,21 +321,21 @@ public final class ComposableLambda2 implements Function2 {
                     ActionSet contextMenuData2 = (ActionSet) this.secondArg;
                     Composer composer13 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ContextMenuComposables.render(model2, contextMenuData2, composer13, RecomposeScopeImplKt.mask(65));
+                    ContextMenuComposables.render(model2, contextMenuData2, composer13, RecomposeScopeImplKt.updateChangedFlags(65));
                     return Unit.INSTANCE;
                 case 14:
                     ContentLayout2 layout = (ContentLayout2) this.firstArg;
                     NodeLink child = (NodeLink) this.secondArg;
                     Composer composer14 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    layout.invoke(child, composer14, RecomposeScopeImplKt.mask(1));
+                    layout.invoke(child, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 15:
                     mv8 items = (mv8) this.firstArg;
                     List list2 = (List) this.secondArg;
                     Composer composer15 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    WidgetUtils.bindItems(items, list2, composer15, RecomposeScopeImplKt.mask(1));
+                    WidgetUtils.bindItems(items, list2, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 16:
                     LayoutHolder layoutHolder = (LayoutHolder) this.firstArg;
@@ -463,7 +463,7 @@ public final class ComposableLambda2 implements Function2 {
                     Function0 onDismiss = (Function0) this.secondArg;
                     Composer composer19 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ActionComposables.render(RecomposeScopeImplKt.mask(1), onDismiss, composer19, callback);
+                    ActionComposables.render(RecomposeScopeImplKt.updateChangedFlags(1), onDismiss, composer19, callback);
                     return Unit.INSTANCE;
                 case 21:
                     FileUploadPreviewActivity previewActivity = (FileUploadPreviewActivity) this.firstArg;
@@ -471,7 +471,7 @@ public final class ComposableLambda2 implements Function2 {
                     Composer composer20 = (Composer) p1;
                     ((Integer) p2).intValue();
                     int defaultIndex = FileUploadPreviewActivity.DEFAULT_INDEX;
-                    previewActivity.showFileNameTitle(name, composer20, RecomposeScopeImplKt.mask(1));
+                    previewActivity.showFileNameTitle(name, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 22:
                     ComposableHolder holder3 = (ComposableHolder) this.firstArg;
@@ -490,14 +490,14 @@ public final class ComposableLambda2 implements Function2 {
                     ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.secondArg;
                     Composer composer22 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    AppContextProvider.Icon(scheme, content2, composer22, RecomposeScopeImplKt.mask(49));
+                    AppContextProvider.Icon(scheme, content2, composer22, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 case 24:
                     ConversationViewModel model3 = (ConversationViewModel) this.firstArg;
                     Function0 onClicked = (Function0) this.secondArg;
                     Composer composer23 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    HomeDetailScreens.CreateMenu(model3, onClicked, composer23, RecomposeScopeImplKt.mask(1));
+                    HomeDetailScreens.CreateMenu(model3, onClicked, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 25:
                     androidx.compose.ui.text.TextStyle style2 = (androidx.compose.ui.text.TextStyle) this.firstArg;
@@ -575,7 +575,7 @@ public final class ComposableLambda2 implements Function2 {
                     Function1 save = (Function1) this.secondArg;
                     Composer composer27 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    InlineChatComposables.InlineChatHost(savedState, save, composer27, RecomposeScopeImplKt.mask(1));
+                    InlineChatComposables.InlineChatHost(savedState, save, composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 // Tag 29 and any tag above 28 land here.
                 default:
@@ -583,7 +583,7 @@ public final class ComposableLambda2 implements Function2 {
                     String statusLabel = (String) this.secondArg;
                     Composer composer28 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ChatUiComponents.MessageStatusLabel(status, statusLabel, composer28, RecomposeScopeImplKt.mask(1));
+                    ChatUiComponents.MessageStatusLabel(status, statusLabel, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

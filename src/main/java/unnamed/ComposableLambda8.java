@@ -321,7 +321,7 @@ public final class ComposableLambda8 implements Function2 {
                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutUtils.cornerShapeEnd, CommonAlignmentHolder.CenterStartBias, composer, 0);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionContext context = composer.compositionContext();
-               Modifier modifier = ComposedModifierKt.rememberState(composer, DEFAULT);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, DEFAULT);
                DefaultsHolder3.defaults.getClass();
                // Emit the column node holding the tag preview rows.
                composer.startDefaults();

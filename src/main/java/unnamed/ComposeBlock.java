@@ -82,7 +82,7 @@ public final class ComposeBlock implements Function3 {
         // 0 clear). For example, 16 gives false while 17 or 0 give true. When shouldExecute
         // declines, the else branch calls skipToGroupEnd instead of emitting anything.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier emptyModifier = Modifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier headerModifier = PaddingKt.padding(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = BoxFactory.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -475,7 +475,7 @@ public final class ComposeBlock implements Function3 {
             float scaleX = ((Number) scaleState.value.getValue()).floatValue();
             float scaleY = ((Number) scaleState.value.getValue()).floatValue();
             float alphaLevel = ((Number) alphaState.value.getValue()).floatValue();
-            Modifier layered = GraphicsLayers.graphicsLayer(Modifier.EMPTY, scaleX, scaleY, alphaLevel, 0.0F, 0.0F, null, false,
+            Modifier layered = GraphicsLayers.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaLevel, 0.0F, 0.0F, null, false,
                     1048568);
             // Semantics are rebuilt when selection, the item key or the description changes.
             boolean semanticsChanged = composer.changed(selected) | composer.changed(itemKey) | composer.changed(description);
@@ -560,7 +560,7 @@ public final class ComposeBlock implements Function3 {
                     : R.drawable.subscription_light_grid_stars_tablet;
             long backgroundColor = CommonAlignmentHolder.colors(composer).background;
             Shape3 rectangle = Shapes2.RECTANGLE;
-            Modifier emptyModifier = Modifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier screenModifier = PaddingKt.paddingSymmetricDefault(PainterModifiers.paint(PainterModifiers.paint(
                     PaddingModifiers.fillMaxSize(Backgrounds.background(emptyModifier, backgroundColor, rectangle), 1.0F),
                     Painters.painterResource(darkTheme ? R.drawable.subscription_result_bg_dark
@@ -733,7 +733,7 @@ public final class ComposeBlock implements Function3 {
             boolean editable = form.isEditable();
             TextFields.outlinedTextField(name, onNameChange, label,
                     BringIntoViewModifiers.bringIntoViewRequester(
-                            ModifierHelpers.focusRequester(PaddingKt.padding(Modifier.EMPTY, 16.0F), focusRequester),
+                            ModifierHelpers.focusRequester(PaddingKt.padding(Modifier.Companion, 16.0F), focusRequester),
                             bringIntoView),
                     hint, error, editable, null, null, false, 0, 0, false, null, null, null, null, null, true, maxLength, false,
                     composer, 0, 805306368, 6, 2621312);
@@ -815,7 +815,7 @@ public final class ComposeBlock implements Function3 {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             boolean tablet = DeviceUtils.isTablet(context);
             ChannelOption selected = uiState.selected;
-            Modifier emptyModifier = Modifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             // The incoming padding is applied to the outer box only on a tablet with an option
             // selected. Otherwise the box takes no padding.
             Modifier boxModifier = selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding) : emptyModifier;
@@ -876,7 +876,7 @@ public final class ComposeBlock implements Function3 {
         Modifier result;
         // The pointer handler is attached only while the window has focus, the session is active,
         // the selection is non-empty and fieldKind.flags is not 16. If any of these fails, the
-        // result is Modifier.EMPTY rather than the modifier passed in.
+        // result is Modifier.Companion rather than the modifier passed in.
         if (((WindowInfoImpl) composer.consume(PlatformLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && session.isActive()
                 && TextRange2.isNonEmpty(value.selection) && allowedKind) {
             composer.startReplaceGroup(-707487962);
@@ -905,7 +905,7 @@ public final class ComposeBlock implements Function3 {
         } else {
             composer.startReplaceGroup(-705473241);
             composer.endReplaceGroup();
-            result = Modifier.EMPTY;
+            result = Modifier.Companion;
         }
         composer.endReplaceGroup();
         return result;
@@ -961,7 +961,7 @@ public final class ComposeBlock implements Function3 {
                         "validate(Ljava/lang/String;)Z", 0, (byte) 7);
                 composer.updateRememberedValue(validateValue);
             }
-            Modifier emptyModifier = Modifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier fieldModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // A null result from errorFor means no error text. Any number is used as a string
             // resource id.
@@ -1016,7 +1016,7 @@ public final class ComposeBlock implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         LayoutFunction constructor = NodeFactory.CONSTRUCTOR;
-        Modifier emptyModifier = Modifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         EmptyValue emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -70,7 +70,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = RecomposeScopeImplKt.toFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeScaffold.draw(slot, scrollBehavior, this.isCreated, this.isClosed, this.isEditing, this.isEmbedded, listItemModel, vcSizeProvider, rpcHandler, contentLambda, composer, flags);
                 return KotlinUnit.INSTANCE;
             }

@@ -162,7 +162,7 @@ public final class ComposeLambda7 implements Function2 {
                 BoxF2 boxF2 = InfoCompProvider.provide(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer10, 6);
                 int hashCode = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap localValueMap = composer10.getCurrentCompositionLocalMap();
-                Modifier composedModifier = ComposedModifierKt.withComposedModifier(composer10, Modifier.Companion);
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(composer10, Modifier.Companion);
                 LayoutNodeSupport.Companion.getClass();
                 FallbackProvider fallbackProvider = NodeFactory.constructor;
                 composer10.startNode();
@@ -257,7 +257,7 @@ public final class ComposeLambda7 implements Function2 {
                 MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
                 int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
                 CompositionLocalMap localValueMap2 = composer16.getCurrentCompositionLocalMap();
-                Modifier composedModifier2 = ComposedModifierKt.withComposedModifier(composer16, clickableModifier);
+                Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer16, clickableModifier);
                 LayoutNodeSupport.Companion.getClass();
                 FallbackProvider fallbackProvider3 = NodeFactory.constructor;
                 composer16.startNode();

@@ -183,7 +183,7 @@ public final class ComposeLambda8 implements Function2 {
                     MeasurePolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier combinedModifier = ComposedModifierKt.applyModifier(composer, hiddenModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, hiddenModifier);
                     ComposeUiNode.Companion.getClass();
                     // Node setup order matters. Start the reusable node, then create it on first
                     // insertion or reuse the existing one, set policy, locals and key hash, and
@@ -462,7 +462,7 @@ public final class ComposeLambda8 implements Function2 {
                     MeasurePolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier combinedModifier = ComposedModifierKt.applyModifier(composer, positioned);
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, positioned);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -581,7 +581,7 @@ public final class ComposeLambda8 implements Function2 {
                     MeasurePolicy measurePolicy = ComposeDefaults2.maybeCachedBoxMeasurePolicy(CommonAlignmentHolder.TopStartBias, true);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier combinedModifier = ComposedModifierKt.applyModifier(composer, composed);
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, composed);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

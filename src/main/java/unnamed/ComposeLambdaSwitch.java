@@ -251,7 +251,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                   MeasurePolicy outerPolicy = BoxFactory.create(spacing, start, composer, 6);
                   int keyHash = Long.hashCode(composer.keyHash);
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier resolvedOuter = ComposedModifierKt.resolveModifier(composer, outerModifier);
+                  Modifier resolvedOuter = ComposedModifierKt.materializeModifier(composer, outerModifier);
                   // Start and end calls must pair up. This node and the two nested ones are closed
                   // by the three end(true) calls, innermost first.
                   composer.startNode();
@@ -280,7 +280,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                   MeasurePolicy innerPolicy = BoxFactory.create(new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 16)), start, composer, 6);
                   int innerKeyHash = Long.hashCode(composer.keyHash);
                   CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier resolvedInner = ComposedModifierKt.resolveModifier(composer, innerModifier);
+                  Modifier resolvedInner = ComposedModifierKt.materializeModifier(composer, innerModifier);
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -294,10 +294,10 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
 
                   // Header row
                   AlignmentHorizontal centerVertically = CommonAlignmentHolder.CENTER_VERTICAL;
-                  MeasurePolicy rowPolicy = MeasurePolicy.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 48);
+                  MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.keyHash);
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier resolvedRow = ComposedModifierKt.resolveModifier(composer, root);
+                  Modifier resolvedRow = ComposedModifierKt.materializeModifier(composer, root);
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);

@@ -33,7 +33,7 @@ public final class ComposeUpdateAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        MediaPreviewKt.renderPreview(this.items, this.state, this.index, this.content, composer, RecomposeScopeImplKt.markChanged(this.changedBits | 1), this.flags);
+        MediaPreviewKt.renderPreview(this.items, this.state, this.index, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.flags);
 
         return KotlinUnit.INSTANCE;
     }

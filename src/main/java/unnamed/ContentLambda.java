@@ -323,7 +323,7 @@ public final class ContentLambda implements Function3 {
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCodeValue = Long.hashCode(composer3.compositionId);
                     CompositionLocals currentCompositionContext = composer3.buildContext();
-                    Modifier resolveModifier = ComposedModifierKt.resolveModifier(composer3, fillModifier);
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer3, fillModifier);
                     DefaultsHolder3.defaults.getClass();
                     // emit the layout node, then set its policy, locals, hash and modifier
                     composer3.startReusableNode();
@@ -457,7 +457,7 @@ public final class ContentLambda implements Function3 {
                     Theme theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
                     int hashCodeValue = Long.hashCode(composer6.compositionId);
                     CompositionLocals currentCompositionContext = composer6.buildContext();
-                    Modifier resolveModifier = ComposedModifierKt.resolveModifier(composer6, applyScrollModifier);
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer6, applyScrollModifier);
                     DefaultsHolder3.defaults.getClass();
                     // emit the layout node, then set its policy, locals, hash and modifier
                     composer6.startReusableNode();

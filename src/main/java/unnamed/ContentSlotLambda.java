@@ -76,9 +76,9 @@ public final class ContentSlotLambda implements Function2 {
                 // Bit 0 is forced on before the mask update. The short field widens with sign
                 // extension, so a stored value with its top bit set gives a negative int here; for
                 // example, (short) 0x8000 | 1 gives 0xFFFF8001.
-                int shouldExecute = RecomposeScopeImplKt.updateMask(this.$$changed | 1);
+                int shouldExecute = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Unlike $$changed, $$default is kept as a full int, so none of its bits are lost.
-                int mask = RecomposeScopeImplKt.updateMask(this.$$default);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
                 short s = this.$lazyListState;
                 LhsMenuComposables.LhsListContent(lhsScreenState, content, onClick, onLongClick, onDismiss, onConfirm, onCancel, modifier, function1, tableInsertViewModel, z, composer, shouldExecute, mask, s);
                 return KotlinUnit.INSTANCE;
@@ -97,8 +97,8 @@ public final class ContentSlotLambda implements Function2 {
                 Function1 function1 = this.$colors;
                 TableInsertViewModel tableInsertViewModel = this.$modifier;
                 boolean z = this.$listState;
-                int shouldExecute = RecomposeScopeImplKt.updateMask(this.$$changed | 1);
-                int mask = RecomposeScopeImplKt.updateMask(this.$$default);
+                int shouldExecute = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
                 short s = this.$lazyListState;
                 LhsMenuComposables.LhsListContent(lhsScreenState, content, onClick, onLongClick, onDismiss, onConfirm, onCancel, modifier, function1, tableInsertViewModel, z, composer, shouldExecute, mask, s);
                 return KotlinUnit.INSTANCE;
@@ -117,8 +117,8 @@ public final class ContentSlotLambda implements Function2 {
                 Function1 function1 = this.$colors;
                 TableInsertViewModel tableInsertViewModel = this.$modifier;
                 boolean z = this.$listState;
-                int shouldExecute = RecomposeScopeImplKt.updateMask(this.$$changed | 1);
-                int mask = RecomposeScopeImplKt.updateMask(this.$$default);
+                int shouldExecute = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
                 short s = this.$lazyListState;
                 LhsMenuComposables.LhsListContent(lhsScreenState, content, onClick, onLongClick, onDismiss, onConfirm, onCancel, modifier, function1, tableInsertViewModel, z, composer, shouldExecute, mask, s);
                 return KotlinUnit.INSTANCE;
@@ -137,8 +137,8 @@ public final class ContentSlotLambda implements Function2 {
                 Function1 function1 = this.$colors;
                 TableInsertViewModel tableInsertViewModel = this.$modifier;
                 boolean z = this.$listState;
-                int shouldExecute = RecomposeScopeImplKt.updateMask(this.$$changed | 1);
-                int mask = RecomposeScopeImplKt.updateMask(this.$$default);
+                int shouldExecute = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
                 short s = this.$lazyListState;
                 LhsMenuComposables.LhsListContent(lhsScreenState, content, onClick, onLongClick, onDismiss, onConfirm, onCancel, modifier, function1, tableInsertViewModel, z, composer, shouldExecute, mask, s);
                 return KotlinUnit.INSTANCE;

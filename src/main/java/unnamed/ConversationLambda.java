@@ -444,7 +444,7 @@ public final class ConversationLambda implements Function2 {
                             CompositionKey localContentColor = ContentColors.localContentColor;
                             // flag picks the selected or unselected colour for each slot. The same
                             // flag applies to the leading, centre and trailing slots.
-                            LocalProviders.provide(CompositionLocalMap.provides(flag ? colors.selectedLeading : colors.unselectedLeading, localContentColor),
+                            LocalProviders.provide(LocalValues.provides(flag ? colors.selectedLeading : colors.unselectedLeading, localContentColor),
                                     ComposableLambdas.remember(1241781204, new SlotContentLambda(leading, (byte) 19), composer), composer, 56);
                             composer.endReplaceGroup();
                         } else {
@@ -455,13 +455,13 @@ public final class ConversationLambda implements Function2 {
                         // The centre slot is always emitted, whatever the state of the other
                         // slots. It also receives leading and trailing, so it can react to whether
                         // they are present.
-                        LocalProviders.provide(CompositionLocalMap.provides(flag ? colors.selectedCenter : colors.unselectedCenter, localContentColor),
+                        LocalProviders.provide(LocalValues.provides(flag ? colors.selectedCenter : colors.unselectedCenter, localContentColor),
                                 ComposableLambdas.remember(-893579015, new CenterSlotLambda(leading, trailing, center, (byte) 5), composer), composer, 56);
                         // Same pattern as leading: a null trailing slot still produces an empty
                         // replace group with a different key.
                         if (trailing != null) {
                             composer.startReplaceGroup(-863399043);
-                            LocalProviders.provide(CompositionLocalMap.provides(flag ? colors.selectedTrailing : colors.unselectedTrailing, localContentColor),
+                            LocalProviders.provide(LocalValues.provides(flag ? colors.selectedTrailing : colors.unselectedTrailing, localContentColor),
                                     ComposableLambdas.remember(-782441013, new SlotContentLambda(trailing, (byte) 20), composer), composer, 56);
                             composer.endReplaceGroup();
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -440,7 +441,7 @@ public abstract class ConversationListItems {
             nr0.r(trailingHashCode, composer, hashSetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, trailingMaterialized);
             Integer contentFlags = trailingFlags >> 6 & 0x70 | 6;
-            content.a(ColumnScope.a, composer, contentFlags);
+            content.a(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
             if (!selection.showDivider) {
                 composer.startReplaceGroup(-1818424434);

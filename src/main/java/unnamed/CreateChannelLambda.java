@@ -745,7 +745,7 @@ public final class CreateChannelLambda implements Function3 {
                             addHandler = new AddActionCallback(editorState, (byte) 17);
                             composer.updateRememberedValue(addHandler);
                         }
-                        InboxComposables3.addButton((Function0) addHandler, fullWidth, enabled, null, null, null, null, Function0.content, composer, 805306422, 504);
+                        InboxComposables3.addButton((Function0) addHandler, fullWidth, enabled, null, null, null, null, ZeroArgFunction.content, composer, 805306422, 504);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(276144600);

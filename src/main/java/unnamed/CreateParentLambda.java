@@ -31,10 +31,10 @@ public final class CreateParentLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (b) {
             case (byte) 0:
-                ChannelConfigUi.IncomingChannelConfigScreen(createFacebookChannelViewModel, createParentActivity, zeroArgFunction, composer, RecomposeScopeImplKt.toFlags(9));
+                ChannelConfigUi.IncomingChannelConfigScreen(createFacebookChannelViewModel, createParentActivity, zeroArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             default:
-                ChannelConfigUi.IncomingChannelConfigScreen(createFacebookChannelViewModel, createParentActivity, zeroArgFunction, composer, RecomposeScopeImplKt.toFlags(9));
+                ChannelConfigUi.IncomingChannelConfigScreen(createFacebookChannelViewModel, createParentActivity, zeroArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
         return kotlinUnit;

@@ -216,13 +216,13 @@ public final class DispatchingAction implements Function0 {
                     ((FileUploadPreviewActivity) target).previewItems = (ArrayList) argument;
                     return unit;
                 case 12:
-                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusAwareView) argument, ProvidableCompositionLocal.INSTANCE);
+                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusAwareView) argument, LocalKey.INSTANCE);
                     return unit;
                 case 13:
                     ((ActionSource) target).value = ((FocusTarget) argument).currentValue();
                     return unit;
                 case 14:
-                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusNode) argument, ProvidableCompositionLocal.INSTANCE);
+                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusNode) argument, LocalKey.INSTANCE);
                     return unit;
                 case 15:
                     Composer composer = (Composer) target;

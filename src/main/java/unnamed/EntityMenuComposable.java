@@ -61,8 +61,8 @@ public final class EntityMenuComposable implements Function2
       final Composer composer = (Composer)o;
       // Bit 0 is always forced on in the changed bits before normalizing; the default bits are
       // passed through BitMaskHelper.normalize unchanged.
-      final int changed = RecomposeScopeImplKt.normalize(this.changedBits | 0x1);
-      final int defaults = RecomposeScopeImplKt.normalize(this.defaultBits);
+      final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+      final int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
       ConversationViewsKt.ConversationListItem(this.anchorId, this.viewModel, this.listState, this.isEditable, this.onDismiss, this.onConfirm, this.modifier, this.isEnabled, this.isVisible, this.isDraggable, this.isExpanded, this.shape, this.colors, this.onLongPress, this.isSelected, this.onItemClick, composer, changed, defaults, this.flagsMask);
       return KotlinUnit.INSTANCE;
    }

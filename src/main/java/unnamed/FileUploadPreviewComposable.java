@@ -69,7 +69,7 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                     ColorState colorState = ColorFactory.create(Alignments.surface, false);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionRef = composer2.currentCompositionRef();
-                    Modifier layoutModifier = ComposedModifierKt.layout(composer2, padding);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer2, padding);
                     composer2.startReplaceGroup();
                     // A new node is created only on first insertion. Later passes reuse the
                     // existing group.

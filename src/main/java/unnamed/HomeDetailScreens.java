@@ -419,7 +419,7 @@ public abstract class HomeDetailScreens {
             // on the node.
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.buildContext();
-            StyleHolder rootMaterialized = ComposedModifierKt.resolveLayoutModifier(composer, rootModifier);
+            StyleHolder rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -452,7 +452,7 @@ public abstract class HomeDetailScreens {
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.buildContext();
-            StyleHolder columnMaterialized = ComposedModifierKt.resolveLayoutModifier(composer, columnModifier);
+            StyleHolder columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -488,7 +488,7 @@ public abstract class HomeDetailScreens {
             MeasurePolicy headerPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.buildContext();
-            StyleHolder headerMaterialized = ComposedModifierKt.resolveLayoutModifier(composer, headerModifier);
+            StyleHolder headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -511,7 +511,7 @@ public abstract class HomeDetailScreens {
                 MeasurePolicy titlePolicy = BoxFactory.columnPolicy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap titleLocals = composer.buildContext();
-                StyleHolder titleMaterialized = ComposedModifierKt.resolveLayoutModifier(composer, titleModifier);
+                StyleHolder titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -717,7 +717,7 @@ public abstract class HomeDetailScreens {
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.buildContext();
-            StyleHolder materialized = ComposedModifierKt.resolveLayoutModifier(composer, barModifier);
+            StyleHolder materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -38,14 +38,14 @@ public final class InboxLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The changed argument is only cast, so a null or non-Integer fails here; the
                 // flags passed on always come from bitMask(9).
-                int flags = RecomposeScopeImplKt.bitMask(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposerUi.ComposerContent(state, handlers, dispatcher, enabled, options, composer, flags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = RecomposeScopeImplKt.bitMask(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposerUi.ComposerContent(state, handlers, dispatcher, enabled, options, composer, flags);
                 return unit;
             }

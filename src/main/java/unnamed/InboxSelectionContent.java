@@ -87,7 +87,7 @@ public final class InboxSelectionContent implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     // ComposerImpl.Empty marks a slot with no remembered value yet, as on the
                     // first composition.
-                    if (changed || rememberedValue == Composer.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SearchQueryChangeHandler(mutableState, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -137,7 +137,7 @@ public final class InboxSelectionContent implements Function3 {
                     // or that inbox instance changes.
                     boolean changedInstance = composer.changed(onToggle) | composer.changedInstance(inbox);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance || rememberedValue2 == Composer.Empty) {
+                    if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new InboxToggleHandler(onToggle, inbox, (byte) 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }

@@ -164,7 +164,7 @@ public abstract class NotificationComposables {
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier3);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 constructor = NodeFactories.CONSTRUCTOR;

@@ -53,8 +53,8 @@ public final class ParamsInvoker implements Function2 {
         Composer composer = (Composer) obj;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         ((Integer) obj2).intValue();
-        int normalize = RecomposeScopeImplKt.normalize(this.changed | 1);
-        RuleInputKt.InputRuleField(this.title, this.value, this.placeholder, this.onValueChange, this.onClick, this.errorText, this.helperText, this.selectedText, this.secondaryText, this.enabled, this.iconRes, this.onDismiss, this.options, this.onOptionSelected, composer, normalize, RecomposeScopeImplKt.normalize(this.changedExtra), this.defaults);
+        int normalize = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        RuleInputKt.InputRuleField(this.title, this.value, this.placeholder, this.onValueChange, this.onClick, this.errorText, this.helperText, this.selectedText, this.secondaryText, this.enabled, this.iconRes, this.onDismiss, this.options, this.onOptionSelected, composer, normalize, RecomposeScopeImplKt.updateChangedFlags(this.changedExtra), this.defaults);
         return kotlinUnit;
     }
 }

@@ -82,6 +82,6 @@ public final class ParamsInvoker2 implements Function2 {
         // Bit 0 of the first change mask is forced on before normalizing. The second mask is
         // normalized as captured, the default flags pass through unchanged, and changedFlags is
         // ignored.
-        ChatUiComponents2.drawMessageBubble(this.$title, this.$subtitle, this.$enabled, this.$createdAt, this.$label, this.$ticket, this.$highlighted, this.$dismissible, this.$onDismiss, this.$showIcon, this.$onIconClick, this.$onClick, this.$onLongClick, this.$selected, this.$iconRes, this.$checked, this.$onSecondary, this.$onTertiary, this.$visible, this.$leadingContent, this.$trailingContent, composer, RecomposeScopeImplKt.normalizeBits(this.$$changed | 1), RecomposeScopeImplKt.normalizeBits(this.$$changed1), this.$$default);
+        ChatUiComponents2.drawMessageBubble(this.$title, this.$subtitle, this.$enabled, this.$createdAt, this.$label, this.$ticket, this.$highlighted, this.$dismissible, this.$onDismiss, this.$showIcon, this.$onIconClick, this.$onClick, this.$onLongClick, this.$selected, this.$iconRes, this.$checked, this.$onSecondary, this.$onTertiary, this.$visible, this.$leadingContent, this.$trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
     }
 }

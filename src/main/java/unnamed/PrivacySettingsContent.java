@@ -149,7 +149,7 @@ public final class PrivacySettingsContent implements Function3
                     final MeasurePolicy columnPolicy = BoxFactory.themeFor(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier wrappedModifier = ComposedModifierKt.wrapModifier(composer, scrollModifier);
+                    final Modifier wrappedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     // Node setup must run in this order: k0, then create or reuse, then set the
                     // values. The node stays open until q(true) at the end of this branch.
                     composer.startReusableNode();

@@ -384,7 +384,7 @@ public abstract class RuleInputKt {
             MeasurePolicy rowMeasurePolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), horizontalArrangement3, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = ComposedModifierKt.buildLayout(composer, appearance);
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, appearance);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -471,7 +471,7 @@ public abstract class RuleInputKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifierMaterializeModifier = ComposedModifierKt.buildLayout(composer, modifier);
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -64,7 +64,7 @@ public final class SavedSearchDialogContent implements Function2 {
       case 0: {
         Composer $composer = (Composer) p1;
         // This branch builds its changed mask from bitMask(1) and does not read it from p2.
-        int $changed = RecomposeScopeImplKt.bitMask(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         Analytics.track((List) arg1, enabled, (Set) arg2, (Function1) arg3, (Function2) arg4, saveEnabled,
             allowDismiss, showTitle, $composer, $changed);

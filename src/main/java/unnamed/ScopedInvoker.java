@@ -40,10 +40,10 @@ public final class ScopedInvoker implements Function2 {
             case 0:
                 // Bit 0 is set on the stored flags so the re-invoked composable is forced to run.
                 // The second argument is unused.
-                DownloadIconCache.draw(modifier2, (Function0) payload, z, (Composer) obj, RecomposeScopeImplKt.updateMask(flags | 1));
+                DownloadIconCache.draw(modifier2, (Function0) payload, z, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                SubscriptionUi.PageIndicator(modifier2, (List) payload, z, (Composer) obj, RecomposeScopeImplKt.updateMask(flags | 1));
+                SubscriptionUi.PageIndicator(modifier2, (List) payload, z, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -141,7 +141,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				MeasurePolicy rememberedEditText = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, verticalAlignment, $composer, 48);
 				int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
 				CompositionContext awPositionComponent = $composer.rememberCompositionContext();
-				Modifier modifier = ComposedModifierKt.modifierFor($composer, innerContentModifier);
+				Modifier modifier = ComposedModifierKt.materializeModifier($composer, innerContentModifier);
 				$composer.startNode();
 
 
@@ -171,7 +171,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				ConstraintLayout textStylingStartValue = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, $composer, 0);
 				int rememberImageLoader = Long.hashCode($composer.getCompositeKeyHashCode());
 				CompositionContext parentView = $composer.rememberCompositionContext();
-				Modifier columnModifier = ComposedModifierKt.modifierFor($composer, hyperLinkIconPosition);
+				Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, hyperLinkIconPosition);
 
 				$composer.startNode();
 				if ($composer.getInserting()) {
@@ -440,7 +440,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				ConstraintLayout attachmentIcon = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
 				int rememberIconAnimation = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionContext parentComposition = composer.rememberCompositionContext();
-				Modifier modifier2 = ComposedModifierKt.modifierFor(composer, modifierCompanion);
+				Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 
 				composer.startNode();
 				if (composer.getInserting()) {

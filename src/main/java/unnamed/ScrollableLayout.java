@@ -81,7 +81,7 @@ public abstract class ScrollableLayout {
         if (changed == 0 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MatrixUtils.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline, composer, 48, 1);
+            MatrixUtils.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, composer, 48, 1);
         }
         ObserverNode updateScope = composer.endRestartGroup();
         if (updateScope == null) {
@@ -104,12 +104,12 @@ public abstract class ScrollableLayout {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.width(PaddingModifiers.height(modifierCompanion, 28.0f), 111.0f), CornerShapes.percent(10));
-            LocalValue theme = ProvidableCompositionLocal.THEME;
+            LocalValue theme = LocalKey.THEME;
             Modifier withBorder = BackgroundModifiers.background(ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(theme)).colors.outline, CornerShapes.percent(10)), ((ThemeHolder) composer.consume(theme)).colors.fieldBackground, Shapes.RECTANGLE);
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext = composer.buildContext();
-            Modifier foldModifiers = ComposedModifierKt.foldModifiers(composer, withBorder);
+            Modifier foldModifiers = ComposedModifierKt.materializeModifier(composer, withBorder);
             NodeDefaults.INSTANCE.getClass();
             // Every startNode here is matched by endGroup(true). The two segments close themselves
             // at their icons, and the last endGroup closes this row, so adding or removing a node
@@ -152,7 +152,7 @@ public abstract class ScrollableLayout {
             MeasurePolicy boxPolicy = BoxDefaults.resolveOrDefault(center, false);
             int hashCodeOfKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext2 = composer.buildContext();
-            Modifier foldModifiers2 = ComposedModifierKt.foldModifiers(composer, minusModifier);
+            Modifier foldModifiers2 = ComposedModifierKt.materializeModifier(composer, minusModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -182,7 +182,7 @@ public abstract class ScrollableLayout {
             MeasurePolicy boxPolicy2 = BoxDefaults.resolveOrDefault(center, false);
             int hashCodeOfKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext3 = composer.buildContext();
-            Modifier foldModifiers3 = ComposedModifierKt.foldModifiers(composer, plusModifier);
+            Modifier foldModifiers3 = ComposedModifierKt.materializeModifier(composer, plusModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -215,11 +215,11 @@ public abstract class ScrollableLayout {
         } else {
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.height(Modifier.Companion, 28.0f), CornerShapes.percent(10));
             RoundedShape shape = CornerShapes.percent(10);
-            Modifier withBorder = ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline, shape);
+            Modifier withBorder = ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, shape);
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext = composer.buildContext();
-            Modifier foldModifiers = ComposedModifierKt.foldModifiers(composer, withBorder);
+            Modifier foldModifiers = ComposedModifierKt.materializeModifier(composer, withBorder);
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -448,7 +448,7 @@ public abstract class ScrollableLayout {
                 icon2 = iconDefault != 0 ? ComposableContentDefaults.COLLAPSIBLE : icon2;
             }
             composer.endDefaults();
-            Modifier semantics = SemanticsModifiers.semantics(modifier, false, Function0.SELECTED_SEMANTICS);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, ClickHandler.SELECTED_SEMANTICS);
             Boolean checkedBoxed = checked;
             // The remembered action captures checked, so it is rebuilt when either checked or the
             // callback changes.
@@ -467,7 +467,7 @@ public abstract class ScrollableLayout {
             composer.startReplaceableGroup(-749699084);
             long containerColor;
             if (checked) {
-                containerColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.accent;
+                containerColor = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.accent;
             } else {
                 containerColor = 0L;
             }
@@ -475,10 +475,10 @@ public abstract class ScrollableLayout {
             long contentColor;
             if (checked) {
                 composer.startReplaceableGroup(-749698955);
-                contentColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.onAccent;
+                contentColor = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.onAccent;
             } else {
                 composer.startReplaceableGroup(-749698914);
-                contentColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.content;
+                contentColor = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.content;
             }
             composer.endReplaceGroup();
             Object interactionSource = composer.rememberedValue();
@@ -533,7 +533,7 @@ public abstract class ScrollableLayout {
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint, CommonAlignmentHolder.CenterSpacing, composer, 54);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext = composer.buildContext();
-            Modifier foldModifiers = ComposedModifierKt.foldModifiers(composer, clickable);
+            Modifier foldModifiers = ComposedModifierKt.materializeModifier(composer, clickable);
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -549,7 +549,7 @@ public abstract class ScrollableLayout {
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, foldModifiers);
             TextStyleSpec baseStyle = TextStyles.currentTextStyle(composer);
-            LocalValue theme = ProvidableCompositionLocal.THEME;
+            LocalValue theme = LocalKey.THEME;
             DividerRow.text(title, null,
                     TextStyleSpec.copy(baseStyle, ((ThemeHolder) composer.consume(theme)).colors.content, ((ThemeHolder) composer.consume(theme)).typography.body.style.fontSize, null, fontFamily, 0L, null, 0, 0L, null, 16777180), composer,
                     dirty >> 3 & 14, 2);
@@ -585,7 +585,7 @@ public abstract class ScrollableLayout {
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint, CommonAlignmentHolder.CenterSpacing, composer, 54);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext = composer.buildContext();
-            Modifier foldModifiers = ComposedModifierKt.foldModifiers(composer, rowModifier);
+            Modifier foldModifiers = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -678,7 +678,7 @@ public abstract class ScrollableLayout {
             }
             composer.endDefaults();
             Modifier sized = PaddingModifiers.size(modifier, 40.0f, 40.0f);
-            LocalValue theme = ProvidableCompositionLocal.THEME;
+            LocalValue theme = LocalKey.THEME;
             long contentColor = ((ThemeHolder) composer.consume(theme)).colors.content;
             IconUtils.filledIconButton(onClick, sized, false, shape2, ButtonColorDefaults.iconButtonColors(((ThemeHolder) composer.consume(theme)).colors.buttonSurface, contentColor, composer),
                     ComposableLambdas.restartable(composer, -1076433001, new IconWithDescription(iconRes, dirtyFinal, content2)), composer,
@@ -724,7 +724,7 @@ public abstract class ScrollableLayout {
             composer.endDefaults();
             Modifier sized = PaddingModifiers.size(modifier2, 40.0f, 48.0f);
             RoundedShape shape = CornerShapes.percent(10);
-            LocalValue theme = ProvidableCompositionLocal.THEME;
+            LocalValue theme = LocalKey.THEME;
             long contentColor = ((ThemeHolder) composer.consume(theme)).colors.content;
             IconUtils.filledIconButton(onClick, sized, false, shape, ButtonColorDefaults.iconButtonColors(((ThemeHolder) composer.consume(theme)).colors.buttonSurface, contentColor, composer),
                     ComposableLambdas.restartable(composer, -1260703427, new ActionRowLambda(iconRes, dirtyFinal, selected, onToggle, state2, content)), composer,
@@ -761,7 +761,7 @@ public abstract class ScrollableLayout {
             composer.skipToGroupEnd();
         } else {
             Modifier sized = PaddingModifiers.size(modifier, 48.0f, 50.0f);
-            LocalValue theme = ProvidableCompositionLocal.THEME;
+            LocalValue theme = LocalKey.THEME;
             long checkedColor = ((ThemeHolder) composer.consume(theme)).colors.accent;
             ColorSpaceSpec colorSpace = ColorSpaces.DEFAULT_SPACE;
             long contentColor = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
@@ -869,21 +869,21 @@ public abstract class ScrollableLayout {
         if ((dirty & 5851) == 1170 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier semantics = SemanticsModifiers.semantics(modifier, false, Function0.TOGGLE_SEMANTICS);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, ClickHandler.TOGGLE_SEMANTICS);
             long containerColor;
             long contentColor;
             // Each branch opens one group per colour with its own keys. The second group is closed
             // after the if.
             if (checked) {
                 composer.startReplaceableGroup(-1867848409);
-                LocalValue theme = ProvidableCompositionLocal.THEME;
+                LocalValue theme = LocalKey.THEME;
                 containerColor = ((ThemeHolder) composer.consume(theme)).colors.accent;
                 composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1867848299);
                 contentColor = ((ThemeHolder) composer.consume(theme)).colors.buttonSurface;
             } else {
                 composer.startReplaceableGroup(-1867848370);
-                LocalValue theme = ProvidableCompositionLocal.THEME;
+                LocalValue theme = LocalKey.THEME;
                 containerColor = ((ThemeHolder) composer.consume(theme)).colors.unselectedSurface;
                 composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1867848257);
@@ -954,7 +954,7 @@ public abstract class ScrollableLayout {
                 modifier2 = modifier;
             } else {
                 if ((defaults & 1) != 0) {
-                    color = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline;
+                    color = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline;
                     dirty &= -15;
                 }
                 if (modifierDefault != 0) {

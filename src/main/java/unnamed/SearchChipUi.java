@@ -221,7 +221,7 @@ public abstract class SearchChipUi {
             MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentCompositionContext = composer.buildContext();
-            Modifier materializedModifier = ComposedModifierKt.composed(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused and its properties set again.
@@ -496,7 +496,7 @@ public abstract class SearchChipUi {
             MeasurePolicy rowMeasurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentCompositionContext = composer.buildContext();
-            Modifier materializedModifier = ComposedModifierKt.composed(composer, chipModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);

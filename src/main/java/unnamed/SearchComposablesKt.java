@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -398,7 +399,7 @@ public abstract class SearchComposablesKt {
             ComposableLambdaImpl groupContent = ComposableLambdas.u(-283673781, new GroupContentLambda((byte) 1, items, onChipClick), composer);
             // $dirty >> 3 & 0x70 moves the isExpanded slot from bits 6–8 to bits 3–5 (256 becomes
             // 32), matching its place as the second argument of this call.
-            mr4.b(ColumnScope.a, isExpanded, null, null, null, null, groupContent, composer, 0x180006 | $dirty >> 3 & 0x70, 30);
+            mr4.b(ColumnScopeInstance.INSTANCE, isExpanded, null, null, null, null, groupContent, composer, 0x180006 | $dirty >> 3 & 0x70, 30);
             composer.endNode();
             kub.b(PaddingHelper.j(baseModifier, 16.0F, 0.0F, 2), i1c.c(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(themeLocal)).colors.dividerColor, composer, 6, 0);
             composer.endNode();

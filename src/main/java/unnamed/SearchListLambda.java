@@ -59,7 +59,7 @@ public final class SearchListLambda implements Function2 {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Set set3 = SearchListActivity.BULK_ACTION_TYPES;
-                searchListActivity.ScreenContent(RecomposeScopeImplKt.toFlags(1), composer);
+                searchListActivity.ScreenContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             case (byte) 3:
                 List list = (List) obj;

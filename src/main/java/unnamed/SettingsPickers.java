@@ -75,7 +75,7 @@ public abstract class SettingsPickers {
             // example, 0x0000000100000002L gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.resolveModifier(composer, columnModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
             composer.startNodeEdit();
             // A new node is created only while the composer is inserting; on later passes the
@@ -207,7 +207,7 @@ public abstract class SettingsPickers {
             Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.resolveModifier(composer, columnModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
             composer.startNodeEdit();
             if (composer.getInserting()) {
@@ -756,7 +756,7 @@ public abstract class SettingsPickers {
             Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.resolveModifier(composer, columnModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
             composer.startNodeEdit();
             boolean inserting = composer.getInserting();
@@ -780,7 +780,7 @@ public abstract class SettingsPickers {
             MeasurePolicy rowPolicy = IconsPainter.rememberModifier(LayoutUtils.fallbackSpacing, Alignments.StartSpacing, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedRowModifier = ComposedModifierKt.resolveModifier(composer, rowModifier);
+            Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNodeEdit();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -864,7 +864,7 @@ public abstract class SettingsPickers {
             Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, centerBias, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.resolveModifier(composer, columnModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
             composer.startNodeEdit();
             boolean inserting = composer.getInserting();
@@ -900,7 +900,7 @@ public abstract class SettingsPickers {
             MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.CenterAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedBoxModifier = ComposedModifierKt.resolveModifier(composer, boxModifier);
+            Modifier resolvedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNodeEdit();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

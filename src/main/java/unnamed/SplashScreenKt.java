@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -293,7 +294,7 @@ public abstract class SplashScreenKt {
                 composer.updateRememberedValue(rememberedValue9);
             }
             rf3 enterTransition = fadeIn.a(ScaleSpecFactory.n(slideSpec, (Function1) rememberedValue9));
-            ColumnScope columnScope = ColumnScope.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             mr4.b(columnScope, visible, null, enterTransition, null, null, pab.b, composer, 1572870, 26);
             boolean visible2 = (Boolean) visibleState.getValue();
             rf3 fadeIn2 = ScaleSpecFactory.e(hvb.h(500, 200, null, 4), 0.0f, 2);

@@ -34,14 +34,14 @@ public final class SubViewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is forced on before the mask goes to the composable.
-                int updateChangedBits = RecomposeScopeImplKt.updateChangedBits(this.changedFlags | 1);
+                int updateChangedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LhsMenuComposables.SectionHeaderRow(this.view, this.isEnabled, this.isSelected, this.onSelect, composer, updateChangedBits);
                 return KotlinUnit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedBits2 = RecomposeScopeImplKt.updateChangedBits(this.changedFlags | 1);
+                int updateChangedBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LhsMenuComposables.CollapsibleSection(this.view, this.isEnabled, this.isSelected, this.onSelect, composer2, updateChangedBits2);
                 return KotlinUnit.INSTANCE;
         }

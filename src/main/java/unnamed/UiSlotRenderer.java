@@ -73,7 +73,7 @@ public final class UiSlotRenderer implements Function2 {
                     layoutPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.CenterSpacing, composer, 54);
                     i = Long.hashCode(composer.uniqueId);
                     compositionContext = composer.buildContext();
-                    composedModifier = ComposedModifierKt.composed(composer, modifierCompanion);
+                    composedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     DefaultsHolder3.defaults.getClass();
                     // The node must be created or reused before any ComposeNodeSetter call,
                     // because the setters write to the node the composer currently holds.
@@ -164,7 +164,7 @@ public final class UiSlotRenderer implements Function2 {
                     layoutPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.CenterSpacing, composer, 54);
                     i = Long.hashCode(composer.uniqueId);
                     compositionContext = composer.buildContext();
-                    composedModifier = ComposedModifierKt.composed(composer, modifier2);
+                    composedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -251,7 +251,7 @@ public final class UiSlotRenderer implements Function2 {
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
                     i = Long.hashCode(composer.uniqueId);
                     compositionContext = composer.buildContext();
-                    composedModifier = ComposedModifierKt.composed(composer, modifier2);
+                    composedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -281,7 +281,7 @@ public final class UiSlotRenderer implements Function2 {
                     layoutPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
                     i = Long.hashCode(composer.uniqueId);
                     compositionContext = composer.buildContext();
-                    composedModifier = ComposedModifierKt.composed(composer, modifierCompanion);
+                    composedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -390,7 +390,7 @@ public final class UiSlotRenderer implements Function2 {
                     layoutPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.CenterSpacing, composer, 54);
                     i = Long.hashCode(composer.uniqueId);
                     compositionContext = composer.buildContext();
-                    composedModifier = ComposedModifierKt.composed(composer, interactionModifier);
+                    composedModifier = ComposedModifierKt.materializeModifier(composer, interactionModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

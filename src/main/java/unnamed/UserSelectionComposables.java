@@ -407,7 +407,7 @@ public abstract class UserSelectionComposables {
 
             int composedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierWithLayout = ComposedModifierKt.createLayoutMeasure(composer, Modifier.Companion);
+            Modifier modifierWithLayout = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
             DefaultsHolder3.defaults.getClass();
             // A new node is created while inserting, and the existing one is reused on
@@ -449,7 +449,7 @@ public abstract class UserSelectionComposables {
 
             int containerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap containerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier containerModifierWithLayout = ComposedModifierKt.createLayoutMeasure(composer, modifierWithSize);
+            Modifier containerModifierWithLayout = ComposedModifierKt.materializeModifier(composer, modifierWithSize);
 
             composer.startNode();
             if (composer.getInserting()) {
