@@ -62,7 +62,7 @@ public final class AccountHeaderContent implements Function2 {
             // Emit the column node that holds all slots
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -40,7 +40,7 @@ public final class ActionContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WorkspaceMembersComposables.TitleBadge(R.drawable.ic_close, ResourceHelpers.stringResource(R.string.common_label_close, composer), this.onClick, false, this.enabled, 0L, composer, 6, 40);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -55,7 +55,7 @@ public final class ActionContent implements Function2 {
                     ContentLambda content = ConversationListItems.rememberLambdaState(1892199759, new ToggleLabelContent((byte) 6, enabled), cardComposer);
                     InboxComposables.ThemedCardWithActions(this.onClick, null, false, null, null, null, content, cardComposer, 805306368, 510);
                 } else {
-                    cardComposer.skip();
+                    cardComposer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -64,7 +64,7 @@ public final class ActionContent implements Function2 {
                 if (badgeComposer.shouldExecute((badgeChanged & 3) != 2, badgeChanged & 1)) {
                     WorkspaceMembersComposables.TitleBadge(R.drawable.ic_close, ResourceHelpers.stringResource(R.string.common_label_close, badgeComposer), this.onClick, false, this.enabled, 0L, badgeComposer, 6, 40);
                 } else {
-                    badgeComposer.skip();
+                    badgeComposer.skipToGroupEnd();
                 }
                 return unit;
         }

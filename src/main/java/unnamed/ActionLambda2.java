@@ -80,7 +80,7 @@ public final class ActionLambda2 implements Function2 {
                String label = (String)this.payload;
                MeasurePolicy measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionContext context = composer.compositionContext();
+               CompositionContext context = composer.buildContext();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                DefaultsHolder3.defaults.getClass();
                // Emit the row node holding the label and its required marker.

@@ -138,7 +138,7 @@ public abstract class AdaptiveDialogs {
                 _recompScope = _composer.endRestartGroup();
                 if (_recompScope != null) {
                     recompose = new ConfigContentLambda(context, show, onDismiss, scrimColor, isDismissible, dialogWidth, cancel, content, paramChanged, defaultsInt, (byte) 1);
-                    _recompScope.d = recompose;
+                    _recompScope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -217,7 +217,7 @@ public abstract class AdaptiveDialogs {
         // Variant 0 is installed on every path reaching here, skipped runs included, so the
         // function can run again with the same resolved arguments.
         recompose = new ConfigContentLambda(context, show, onDismiss, scrimColor, isDismissible, dialogWidth, cancel, content, paramChanged, defaultsInt, (byte) 0);
-        _recompScope.d = recompose;
+        _recompScope.updateScope(recompose);
     }
 
     /**
@@ -318,7 +318,7 @@ public abstract class AdaptiveDialogs {
         }
         ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
-            _recompScope.d = new ShowStyledTextLambda(modifier2, text2, color, str, paramChanged, defaultsInt);
+            _recompScope.updateScope(new ShowStyledTextLambda(modifier2, text2, color, str, paramChanged, defaultsInt));
         }
     }
 
@@ -420,7 +420,7 @@ public abstract class AdaptiveDialogs {
         }
         ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
-            _recompScope.d = new FormLambda(modifier, label, checked, scope, enabled, selected2, click, content, paramChanged, defaultsInt);
+            _recompScope.updateScope(new FormLambda(modifier, label, checked, scope, enabled, selected2, click, content, paramChanged, defaultsInt));
         }
     }
 
@@ -465,7 +465,7 @@ public abstract class AdaptiveDialogs {
             ComposeUiNode.Companion.getClass();
             _composer.startReusableNode();
             if (_composer.getInserting()) {
-                _composer.createNode(l35.i0);
+                _composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 _composer.useNode();
             }
@@ -484,7 +484,7 @@ public abstract class AdaptiveDialogs {
         }
         ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
-            _recompScope.d = new ContainerLambda(modifier, insets, spacing, arrangement2, alignment2, content, paramChanged, defaultsInt);
+            _recompScope.updateScope(new ContainerLambda(modifier, insets, spacing, arrangement2, alignment2, content, paramChanged, defaultsInt));
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class AdaptiveDialogs {
         }
         ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
-            _recompScope.d = new ShowTopBarLambda(onBackHandler, title2, actionIconRes, titleColor, actionTintColor, borderColor, textStyle2, backgroundColor, showBackButton, insets2, paramChanged, defaultsInt);
+            _recompScope.updateScope(new ShowTopBarLambda(onBackHandler, title2, actionIconRes, titleColor, actionTintColor, borderColor, textStyle2, backgroundColor, showBackButton, insets2, paramChanged, defaultsInt));
         }
     }
 
@@ -631,7 +631,7 @@ public abstract class AdaptiveDialogs {
         }
         ScopeUpdateScope _recompScope = _composer.endRestartGroup();
         if (_recompScope != null) {
-            _recompScope.d = new ActionBarLambda(colors, thickness, contentColor, modifier, colorProvider, content, cardColors, paramChanged);
+            _recompScope.updateScope(new ActionBarLambda(colors, thickness, contentColor, modifier, colorProvider, content, cardColors, paramChanged));
         }
     }
 

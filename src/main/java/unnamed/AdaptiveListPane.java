@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -51,13 +53,13 @@ public final class AdaptiveListPane implements ComposableFunction {
                     EmptyMarker emptyMarker = Sentinels.emptyMarker;
                     Modifier fillModifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy columnPolicy = BoxFactory.columnPolicy(LayoutUtils.top, CommonAlignmentHolder.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    AbstractHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -279,13 +281,13 @@ public final class AdaptiveListPane implements ComposableFunction {
                         composer3.updateRememberedValue(rememberedPolicy);
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    AbstractHashMap layoutLocalMap = composer3.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap layoutLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     DefaultsHolder3.defaults.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(NodeFactory.nodeConstructor);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }

@@ -204,8 +204,8 @@ public abstract class AnimationUtils2 {
 		// With a non-null scope, the stored block re-invokes this function with the resolved
 		// values and the original flag words.
 		if (scope != null) {
-			scope.updateBlock = new TransitionScreenRestart(context, title, options, labelOf, onSelect, header, leading, trailing, hint, hintText, selectedText,
-				selected, onItemLongClick, onConfirm, emptyText, isLoading, onClose, trailingContent, footer, isSearchable, isCancelable, query, retry, config, changed, changed1, changed2, defaults);
+			scope.updateScope(new TransitionScreenRestart(context, title, options, labelOf, onSelect, header, leading, trailing, hint, hintText, selectedText,
+				selected, onItemLongClick, onConfirm, emptyText, isLoading, onClose, trailingContent, footer, isSearchable, isCancelable, query, retry, config, changed, changed1, changed2, defaults));
 		}
 	}
 

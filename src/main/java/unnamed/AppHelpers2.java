@@ -74,7 +74,7 @@ public abstract class AppHelpers2 {
         if (endRestartGroup != null) {
             // The restart block replays the original flags, not dirty, so change checks run again
             // on restart.
-            endRestartGroup.updateBlock = new DispatchLambda4(modifier, containerColor, content, flags, (byte) 2);
+            endRestartGroup.updateScope(new DispatchLambda4(modifier, containerColor, content, flags, (byte) 2));
         }
     }
 

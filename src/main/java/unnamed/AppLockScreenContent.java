@@ -96,7 +96,7 @@ public final class AppLockScreenContent implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        Function0 nodeFactory = l35.i0;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
@@ -92,7 +93,7 @@ public abstract class AppUiUtils {
                 observerNode = composer.endRestartGroup();
                 if (observerNode != null) {
                     recomposer = new StatusBannerRecomposer(status, entityType, companion, z, zeroArgFunction3, zeroArgFunction2, i, i2, (byte) 0);
-                    observerNode.action = recomposer;
+                    observerNode.updateScope(recomposer);
                     return;
                 }
                 return;
@@ -301,7 +302,7 @@ public abstract class AppUiUtils {
             return;
         }
         recomposer = new StatusBannerRecomposer(status, entityType, modifier2, z, zeroArgFunction3, zeroArgFunction2, i, i2, (byte) 1);
-        observerNode.action = recomposer;
+        observerNode.updateScope(recomposer);
     }
 
     /**
@@ -326,9 +327,9 @@ public abstract class AppUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode != null) {
-            observerNode.action = new ComposeLambda6((byte) 18, i, status, zeroArgFunction, modifier, false);
+            observerNode.updateScope(new ComposeLambda6((byte) 18, i, status, zeroArgFunction, modifier, false));
         }
     }
 
@@ -407,9 +408,9 @@ public abstract class AppUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode != null) {
-            observerNode.action = new LanguagePickerRecomposer(i, zeroArgFunction, callback, i2, (byte) 0);
+            observerNode.updateScope(new LanguagePickerRecomposer(i, zeroArgFunction, callback, i2, (byte) 0));
         }
     }
 

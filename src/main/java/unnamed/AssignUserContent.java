@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -71,7 +72,7 @@ public final class AssignUserContent implements Function2 {
                 // the existing group untouched, so nothing here is recomposed.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(VerticalArrangements.TOP, CommonAlignmentHolder.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -81,7 +82,7 @@ public final class AssignUserContent implements Function2 {
                     // closed by endGroup(true) further down.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -110,7 +111,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                             Modifier composeWithLabel = ClickableModifier.composeWithLabel(background, false, null, null, (Function0) R3, 15);
                             MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, composeWithLabel);
                             DefaultsHolder3.defaults.getClass();
                             // On first composition (T) a new layout node is inserted; otherwise

@@ -150,8 +150,8 @@ public abstract class ChannelComposables {
         if (scope != null) {
             // The restart lambda captures the resolved arguments together with the original i and
             // i2, so a restart applies the same defaulting again.
-            scope.onRecompose = new SnoozeAction2(valueCell, modifier2, contentKey2, contentAlignment2,
-                    finiteAnimationSpec2, content, i, i2);
+            scope.updateScope(new SnoozeAction2(valueCell, modifier2, contentKey2, contentAlignment2,
+                    finiteAnimationSpec2, content, i, i2));
         }
     }
 
@@ -270,8 +270,8 @@ public abstract class ChannelComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new WrappedRenderer(obj, modifier2, contentKey2, contentAlignment2, str2,
-                    finiteAnimationSpec2, content, i, i2);
+            scope.updateScope(new WrappedRenderer(obj, modifier2, contentKey2, contentAlignment2, str2,
+                    finiteAnimationSpec2, content, i, i2));
         }
     }
 
@@ -558,8 +558,8 @@ public abstract class ChannelComposables {
 
             // The node's measure policy, locals, hash and modifier are set in that order, and
             // commitHash follows the hash.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalsScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = LayoutUtils.materialize(composer, contentLayoutModifier);
 
             composer.startNode();
@@ -608,9 +608,9 @@ public abstract class ChannelComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new AnimatedContentLambda2(valueCell, modifier,
+            scope.updateScope(new AnimatedContentLambda2(valueCell, modifier,
                     contentKey, contentAlignment, finiteAnimationSpec, function1,
-                    composableLambda, i);
+                    composableLambda, i));
         }
     }
 
@@ -622,7 +622,7 @@ public abstract class ChannelComposables {
             int i) {
         composer.startRestartGroup(-149765515);
         IntStack invalidStack = composer.providersInvalidStack;
-        CompositionLocalMap parentLocalMap = composer.currentLocalsScope();
+        CompositionLocalMap parentLocalMap = composer.getCurrentCompositionLocalMap();
         composer.startReplaceGroup(201, GroupKeys.PROVIDER);
 
         Object existingState = composer.rememberedValue();
@@ -693,7 +693,7 @@ public abstract class ChannelComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new IndexedRestartLambda(state, content, i, (byte) 5);
+            scope.updateScope(new IndexedRestartLambda(state, content, i, (byte) 5));
         }
     }
 
@@ -706,7 +706,7 @@ public abstract class ChannelComposables {
             int i) {
         composer.startRestartGroup(415205898);
         IntStack invalidStack = composer.providersInvalidStack;
-        CompositionLocalMap parentScope = composer.currentLocalsScope();
+        CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
         composer.startReplaceGroup(201, GroupKeys.PROVIDER);
 
         GroupKey keyInfo = GroupKeys.PROVIDER_MAPS;
@@ -780,7 +780,7 @@ public abstract class ChannelComposables {
 
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRecompose = new IndexedRestartLambda(states, content, i, (byte) 4);
+            restartScope.updateScope(new IndexedRestartLambda(states, content, i, (byte) 4));
         }
     }
 
@@ -865,8 +865,8 @@ public abstract class ChannelComposables {
                 // The progress box spans the full width, with 24 padding on every side.
                 Modifier boxModifier = PaddingHelper.all(Sizing.fillWidth(baseModifier, 1.0F), 24.0F);
                 MeasurePolicy boxPolicy = BoxPolicies.of(CommonAlignmentHolder.BOX_DEFAULT, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocalsScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -885,8 +885,8 @@ public abstract class ChannelComposables {
                 composer.startReplaceGroup(-91027473);
                 MeasurePolicy columnPolicy = BoxFactory.of(Arrangements.COLUMN_DEFAULT,
                         CommonAlignmentHolder.COLUMN_DEFAULT, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocalsScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -928,7 +928,7 @@ public abstract class ChannelComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new ConversationListItems(i, channel, modifier, i2, (byte) 2);
+            scope.updateScope(new ConversationListItems(i, channel, modifier, i2, (byte) 2));
         }
     }
 
@@ -1033,8 +1033,8 @@ public abstract class ChannelComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new ChannelListLambda(channels, query, source, modifier, lazyListState, function, z,
-                    searchText, content, i);
+            scope.updateScope(new ChannelListLambda(channels, query, source, modifier, lazyListState, function, z,
+                    searchText, content, i));
         }
     }
 
@@ -1095,7 +1095,7 @@ public abstract class ChannelComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new IndexedRestartLambda(channel, modifier, i, (byte) 12);
+            scope.updateScope(new IndexedRestartLambda(channel, modifier, i, (byte) 12));
         }
     }
 
@@ -1135,7 +1135,7 @@ public abstract class ChannelComposables {
         if (composer.shouldExecute((flags3 & 0x12492493) != 306783378 || (extraFlags2 & 0x93) != 146, flags3 & 1)) {
             composer.startDefaults();
             int maskedFlags;
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 alignment2 = alignment;
                 maskedFlags = flags3 & 0xf1ffffff;
@@ -1375,8 +1375,8 @@ public abstract class ChannelComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new SwitchRestartLambda(z, function1, modifier, f1, z2, shapes, colors, alignment2,
-                    paddings, content, i, i2);
+            scope.updateScope(new SwitchRestartLambda(z, function1, modifier, f1, z2, shapes, colors, alignment2,
+                    paddings, content, i, i2));
         }
     }
 

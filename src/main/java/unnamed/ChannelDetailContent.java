@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -58,7 +60,7 @@ public final class ChannelDetailContent implements Function3 {
         Modifier.Companion baseModifier = Modifier.Companion;
         EmptySlot empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // These three start null and are shared by all cases. Only one case runs per call, so
         // nothing carries over between variants, and each case treats a null here as "row absent".
         List missingList = null;
@@ -87,7 +89,7 @@ public final class ChannelDetailContent implements Function3 {
                                 Alignments.START, composer, 0);
                         // The key hash, locals and materialized modifier are captured before the
                         // node is started, and the setters below apply them to that node.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
@@ -160,7 +162,7 @@ public final class ChannelDetailContent implements Function3 {
                                 16.0F, 16.0F, 16.0F, 8.0F);
                         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
@@ -342,7 +344,7 @@ public final class ChannelDetailContent implements Function3 {
                                 16.0F, 16.0F, 16.0F, 8.0F);
                         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
@@ -512,7 +514,7 @@ public final class ChannelDetailContent implements Function3 {
                                 16.0F, 16.0F, 16.0F, 8.0F);
                         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
@@ -615,7 +617,7 @@ public final class ChannelDetailContent implements Function3 {
                                 16.0F, 16.0F, 16.0F, 8.0F);
                         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
@@ -671,7 +673,7 @@ public final class ChannelDetailContent implements Function3 {
                         // Only horizontal padding of 8 is applied; the vertical value is 0.
                         Modifier boxModifier = PaddingModifiers.paddingSymmetric(baseModifier, 8.0F, 0.0F, 2);
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
@@ -710,7 +712,7 @@ public final class ChannelDetailContent implements Function3 {
                                 16.0F, 16.0F, 16.0F, 8.0F);
                         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -143,7 +145,7 @@ public abstract class ChannelDetailsScreenKt {
             // The restart gets the caller's changed, not dirty. Each caller in this class passes
             // its own byte to ChannelSectionRestart (0 through 8), and a new caller must not reuse
             // one.
-            scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 0);
+            scope.updateScope(new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 0));
         }
     }
 
@@ -162,7 +164,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestart(content, changed, (byte) 5);
+            scope.updateScope(new ContentRestart(content, changed, (byte) 5));
         }
     }
 
@@ -194,7 +196,7 @@ public abstract class ChannelDetailsScreenKt {
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -249,7 +251,7 @@ public abstract class ChannelDetailsScreenKt {
         if (scope != null) {
             // DetailsSectionRestart bytes are distinct per caller: 0 for IncomingDetailsSection, 1
             // for IncomingStatusLabel, 2 for OutgoingSection and 3 here.
-            scope.d = new DetailsSectionRestart(channelDetails, changed, (byte) 3);
+            scope.updateScope(new DetailsSectionRestart(channelDetails, changed, (byte) 3));
         }
     }
 
@@ -266,7 +268,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 1);
+            scope.updateScope(new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 1));
         }
     }
 
@@ -313,7 +315,7 @@ public abstract class ChannelDetailsScreenKt {
         if (scope != null) {
             // The restart receives the modifier, style, color and line settings as they stand
             // after defaults, but the caller's original changed.
-            scope.d = new SectionTitleRestart(text, currentModifier, currentStyle, color, maxLines, overflow, changed);
+            scope.updateScope(new SectionTitleRestart(text, currentModifier, currentStyle, color, maxLines, overflow, changed));
         }
     }
 
@@ -358,7 +360,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 3);
+            scope.updateScope(new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 3));
         }
     }
 
@@ -372,7 +374,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 6);
+            scope.updateScope(new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 6));
         }
     }
 
@@ -386,7 +388,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 5);
+            scope.updateScope(new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 5));
         }
     }
 
@@ -400,7 +402,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 4);
+            scope.updateScope(new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 4));
         }
     }
 
@@ -414,7 +416,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 2);
+            scope.updateScope(new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 2));
         }
     }
 
@@ -428,7 +430,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 7);
+            scope.updateScope(new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 7));
         }
     }
 
@@ -443,7 +445,7 @@ public abstract class ChannelDetailsScreenKt {
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 OutgoingDetails outgoingDetails = channelDetails.getOutgoingDetails();
                 Modifier.Companion base = Modifier.Companion;
-                Function0 nodeFactory = l35.i0;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 String noStatus = null;
                 configured: {
                     // "Not configured" is shown when outgoingDetails is null. The one exception is
@@ -632,7 +634,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsSectionRestart(channelDetails, changed, (byte) 2);
+            scope.updateScope(new DetailsSectionRestart(channelDetails, changed, (byte) 2));
         }
     }
 
@@ -678,7 +680,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsSectionRestart(channelDetails, changed, (byte) 1);
+            scope.updateScope(new DetailsSectionRestart(channelDetails, changed, (byte) 1));
         }
     }
 
@@ -778,7 +780,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelTextRestart(text, currentModifier, currentStyle, maxLines, overflow, changed, defaults);
+            scope.updateScope(new ChannelTextRestart(text, currentModifier, currentStyle, maxLines, overflow, changed, defaults));
         }
     }
 
@@ -1000,7 +1002,7 @@ public abstract class ChannelDetailsScreenKt {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1047,7 +1049,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchSettingRestart(titleRes, descriptionRes, changed, checked);
+            scope.updateScope(new SwitchSettingRestart(titleRes, descriptionRes, changed, checked));
         }
     }
 
@@ -1064,7 +1066,7 @@ public abstract class ChannelDetailsScreenKt {
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                Function0 nodeFactory = l35.i0;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1115,7 +1117,7 @@ public abstract class ChannelDetailsScreenKt {
                 }
                 lm4 imageVector = (lm4) rememberedValue;
                 Modifier iconModifier = PaddingModifiers.p(base, 32.0F);
-                zf0 alignment = Alignments.r;
+                Alignment alignment = Alignments.r;
                 n1c.b(jcb.i(imageVector, composer), null, iconModifier, alignment, rr1.b, 1.0F, null, composer, 440, 0);
                 h55 weight = new h55(1.0F, true);
                 MeasurePolicy columnPolicy = BoxFactory.a(new yx(4.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
@@ -1154,7 +1156,7 @@ public abstract class ChannelDetailsScreenKt {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 8);
+                scope.updateScope(new ChannelSectionRestart(channelDetails, inboxName, changed, (byte) 8));
             }
         } catch (Throwable thrown) {
             // Checked exceptions from resource parsing, such as XmlPullParserException, leave
@@ -1182,7 +1184,7 @@ public abstract class ChannelDetailsScreenKt {
             }
             boolean isForwarding = Intrinsics.areEqual(channelDetails.getType(), channelType.getEmailForwarding());
             Modifier.Companion base = Modifier.Companion;
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This is the same rule as the initialIndex choice in GenericChannelSection. A
             // non-forwarding channel without an inboxId is treated as not configured, and only the
             // notice is shown.
@@ -1311,7 +1313,7 @@ public abstract class ChannelDetailsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsSectionRestart(channelDetails, changed, (byte) 0);
+            scope.updateScope(new DetailsSectionRestart(channelDetails, changed, (byte) 0));
         }
     }
 

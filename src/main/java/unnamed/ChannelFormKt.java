@@ -179,7 +179,7 @@ public abstract class ChannelFormKt {
     // with the caller's original flags.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.action = new ComposeLambda6(builder, onBack, onDone, changed, (byte) 10);
+      scope.updateScope(new ComposeLambda6(builder, onBack, onDone, changed, (byte) 10));
     }
   }
 
@@ -244,7 +244,7 @@ public abstract class ChannelFormKt {
       if (data == null) {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.action = new ContentLambda(builder, onSelectionChange, changed, (byte) 1);
+          scope.updateScope(new ContentLambda(builder, onSelectionChange, changed, (byte) 1));
         }
         return;
       }
@@ -273,7 +273,7 @@ public abstract class ChannelFormKt {
     if (scope == null) {
       return;
     }
-    scope.action = new ContentLambda(builder, onSelectionChange, changed, (byte) 2);
+    scope.updateScope(new ContentLambda(builder, onSelectionChange, changed, (byte) 2));
   }
 
   /**
@@ -341,7 +341,7 @@ public abstract class ChannelFormKt {
       }
 
       Function1 onExpandedChange = (Function1) onEvent;
-      ModifierElement modifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
+      Modifier modifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
       SelectionSheet.render(3456, ComposableLambdas.rememberLambdaState(570475963,
               new TemplateDialogLambda(brandId, expanded, sheetOpen, (byte) 1), composer), composer, modifier, onExpandedChange, isOpen);
       // The popup group exists only while the sheet is open; the other branch opens an empty group
@@ -398,7 +398,7 @@ public abstract class ChannelFormKt {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // defaults is passed again, so an omitted expanded still defaults to true on restart.
-      scope.action = new InboxSelectorLambda(teams, brandId, expanded, onSelectionChange, changed, defaults);
+      scope.updateScope(new InboxSelectorLambda(teams, brandId, expanded, onSelectionChange, changed, defaults));
     }
   }
 
@@ -414,7 +414,7 @@ public abstract class ChannelFormKt {
       if (info == null) {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.action = new EmailAddressRenderer(emailState, onSelectionChange, changed, (byte) 0);
+          scope.updateScope(new EmailAddressRenderer(emailState, onSelectionChange, changed, (byte) 0));
         }
         return;
       }
@@ -427,7 +427,7 @@ public abstract class ChannelFormKt {
         composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.action = new EmailAddressRenderer(emailState, onSelectionChange, changed, (byte) 1);
+          scope.updateScope(new EmailAddressRenderer(emailState, onSelectionChange, changed, (byte) 1));
         }
         return;
       }
@@ -621,6 +621,6 @@ public abstract class ChannelFormKt {
     if (scope == null) {
       return;
     }
-    scope.action = new EmailAddressRenderer(emailState, onSelectionChange, changed, (byte) 2);
+    scope.updateScope(new EmailAddressRenderer(emailState, onSelectionChange, changed, (byte) 2));
   }
 }

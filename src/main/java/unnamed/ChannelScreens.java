@@ -400,7 +400,7 @@ public abstract class ChannelScreens {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OutgoingScreenRestart(verifyChannelPresenter, createParentActivity, zeroArgFunction, changed, (byte) 29);
+            scope.updateScope(new OutgoingScreenRestart(verifyChannelPresenter, createParentActivity, zeroArgFunction, changed, (byte) 29));
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class ChannelScreens {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SaveAction(tagEditViewModel, sharedCounter, viewHolderBinding, visible, snoozeViewModel, changed, (byte) 9);
+            scope.updateScope(new SaveAction(tagEditViewModel, sharedCounter, viewHolderBinding, visible, snoozeViewModel, changed, (byte) 9));
         }
     }
 

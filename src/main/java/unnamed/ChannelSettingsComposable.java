@@ -402,8 +402,8 @@ public final class ChannelSettingsComposable implements Function3 {
                                 Modifier boxModifier = AlphaModifier.alpha(ModifierKt.semantics(selectable, false, (Function1) semantics), isEnabled ? 1.0F : 0.38F);
                                 Alignment topStart = Alignment2.topStart;
                                 MeasurePolicy policy = BoxLayouts.measurePolicy(topStart, false);
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                                 ComposeUiNode.Companion.getClass();
                                 // The node is created on first insertion and reused on later
@@ -411,7 +411,7 @@ public final class ChannelSettingsComposable implements Function3 {
                                 // map and key hash before commit, and the modifier after it.
                                 composer.startReusableNode();
                                 boolean inserting = composer.getInserting();
-                                NodeFactory factory = LayoutNodes.nodeFactory;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 if (inserting) {
                                     composer.createNode(factory);
                                 } else {
@@ -441,8 +441,8 @@ public final class ChannelSettingsComposable implements Function3 {
                                     Alignment tickAlignment = Alignment2.tickAlignment;
                                     Modifier tickBox = InboxStates.withBackground(PaddingModifiers.size(DefaultFilterProvider.INSTANCE.applyFilter(companion, tickAlignment), 20.0F), ((ThemeHolder) composer.consume(badgeStyle)).colors.badgeBackground, circle);
                                     MeasurePolicy tickPolicy = BoxLayouts.measurePolicy(topStart, false);
-                                    int tickHashCode = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionLocalMap tickLocalMap = composer.currentCompositionLocalMap();
+                                    int tickHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap tickLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier tickMaterialized = ComposedModifierKt.materializeModifier(composer, tickBox);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -58,8 +59,8 @@ public final class ChatBarComposable implements Function2 {
                     // Kind 1 emits one layout node holding the content and then the text.
                     // end(true) closes the node opened by startReusableNode.
                     MeasurePolicy modifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.CenterSpacing, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext context = composer2.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap context = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     DefaultsHolder3 defaultsHolder3 = DefaultsHolder3.defaults;
@@ -108,8 +109,8 @@ public final class ChatBarComposable implements Function2 {
                     }
                     Modifier modifier3 = ActionBundles.transform(companion2, (Function1) R2);
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionContext context2 = composer3.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap context2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, modifier3);
                     DefaultsHolder3.defaults.getClass();
                     composer3.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -109,11 +110,11 @@ public abstract class ChatTheme {
         }
         // A null scope means nothing here was observed; otherwise the recomposer re-runs Theme
         // with the same settings, content and bits.
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode == null) {
             return;
         }
-        observerNode.action = new ThemeRecomposer(settings, content, changed, defaults);
+        observerNode.updateScope(new ThemeRecomposer(settings, content, changed, defaults));
     }
 
     // Mode 1 is light, 2 is dark and 3 follows the system setting.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +51,7 @@ public abstract class ChatUiComponents {
         composer.startRestartGroup(-168063888);
         // content adds 4 when it changed and 2 when it did not. The body is skipped only when the
         // masked bits equal 2 and the composer is skipping.
-        if ((((composer.changedInstance(content) ? 4 : 2) | changed) & 0xb) == 2 && composer.skipping()) {
+        if ((((composer.changedInstance(content) ? 4 : 2) | changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
@@ -85,7 +87,7 @@ public abstract class ChatUiComponents {
             // The node's key hash is rewritten only when the node is being inserted or the stored
             // hash differs.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.buildContext();
+            CompositionContext localMap = composer.buildContext();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeDefaults.defaults.getClass();
             // A node is created on the first composition and reused afterwards. Every startNode
@@ -109,13 +111,13 @@ public abstract class ChatUiComponents {
             SwitchRenderer.render(PaddingModifiers.weight(ReflectionAndModifiers.applyFloatModifier(PaddingModifiers.width(modifierCompanion, 38.0F), 200.0F), 1.0F), new ProgressRingDrawer(sent, pressed, accentColor), composer, 6);
             // Closes the node started above, so it must stay after both children have been
             // rendered.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        ObserverNode recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.action = new ContentPanelUpdater(content, changed, (byte) 0);
+        recomposeScope.updateScope(new ContentPanelUpdater(content, changed, (byte) 0));
     }
 
     /**
@@ -130,7 +132,7 @@ public abstract class ChatUiComponents {
             AlignmentValue verticalAlignment = CommonAlignmentHolder.CenterSpacing;
             MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.buildContext();
+            CompositionContext localMap = composer.buildContext();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             NodeDefaults.defaults.getClass();
             composer.startNode();
@@ -175,17 +177,17 @@ public abstract class ChatUiComponents {
                 // The empty group keeps the fallback branch under its own group key, as each
                 // string branch is.
                 composer.startReplaceGroup(1524309906);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 statusText = contentDescription;
             }
             ComposableTextFieldComposables.textContent(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(themeLocal)).typography.body, composer, 0, 0, 131070);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.action = new ComposableLambda2(message, contentDescription, changed, (byte) 29);
+            recomposeScope.updateScope(new ComposableLambda2(message, contentDescription, changed, (byte) 29));
         }
     }
 
@@ -205,7 +207,7 @@ public abstract class ChatUiComponents {
             if (status == MessageStatus.HIDDEN) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.action = new ComposeLambdaTwoArg(status, contentDescription, tint, onRetry, changed, (byte) 0);
+                    recomposeScope.updateScope(new ComposeLambdaTwoArg(status, contentDescription, tint, onRetry, changed, (byte) 0));
                 }
                 return;
             }
@@ -230,10 +232,10 @@ public abstract class ChatUiComponents {
                 // One full turn from 0 to 360 per 900 ms tween, repeated.
                 DurationSpec tween = AnimationSpecs.tween(900, 0, Easings.spinEasing, 2);
                 rotation = SpinnerAnimations.animateFloat(transition, 0.0F, 360.0F, new RepeatableSpec(tween), "sendingRotation", composer, 29112, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(764211563);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 rotation = null;
             }
             IconPainter painterResource = IconPainter2.painterResource(iconRes, 0, composer);
@@ -255,17 +257,17 @@ public abstract class ChatUiComponents {
             if (colorOrdinal != 3) {
                 if (colorOrdinal != 5) {
                     composer.startReplaceGroup(163215684);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     iconTint = ColorUtils3.withAlpha(0.65F, tint);
                 } else {
                     composer.startReplaceGroup(163212247);
                     iconTint = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.disabled;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(163214425);
                 iconTint = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.primary;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // 8 is added to the contentDescription bits taken from dirty1 & 0x70.
             IconRenderer.painterIcon(painterResource, contentDescription, then, iconTint, composer, 8 | dirty1 & 0x70, 0);
@@ -276,7 +278,7 @@ public abstract class ChatUiComponents {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.action = new ComposeLambdaTwoArg(status, contentDescription, tint, onRetry, changed, (byte) 1);
+        recomposeScope.updateScope(new ComposeLambdaTwoArg(status, contentDescription, tint, onRetry, changed, (byte) 1));
     }
 
     /**
@@ -352,9 +354,9 @@ public abstract class ChatUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.action = new InboxSettingsContent(message, bubbleColor, textColor, onReply, onCopy, onAttachmentClick, onLinkClick, isSelectionMode, selectedMessageId, isSelected, onRetry, isLast, shouldShowCaption, onAction, changed);
+            recomposeScope.updateScope(new InboxSettingsContent(message, bubbleColor, textColor, onReply, onCopy, onAttachmentClick, onLinkClick, isSelectionMode, selectedMessageId, isSelected, onRetry, isLast, shouldShowCaption, onAction, changed));
         }
     }
 
@@ -366,13 +368,13 @@ public abstract class ChatUiComponents {
         composer.startRestartGroup(-1840549993);
         int dirty = (composer.changed(selectedColor) ? 4 : 2) | changed | (composer.changedInstance(onColorSelect) ? 32 : 16);
         // 18 means both parameters are unchanged (2 + 16).
-        if ((dirty & 0x5b) == 18 && composer.skipping()) {
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = PaddingModifiers.weight(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.buildContext();
+            CompositionContext localMap = composer.buildContext();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeDefaults.defaults.getClass();
             composer.startNode();
@@ -395,16 +397,16 @@ public abstract class ChatUiComponents {
                 // expects them.
                 ColorChip(new FillWidth(1.0F, true), selectedColor.equalsIgnoreCase(str), str, onColorSelect, composer, dirty << 9 & 0xe000 | 0x180);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves the onColorSelect bits from 0x70 down to the first slot.
             ComponentsKt.Toolbar(onColorSelect, composer, dirty >> 3 & 0xe);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        ObserverNode recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.action = new FilterRowLambda(selectedColor, onColorSelect, changed, (byte) 0);
+        recomposeScope.updateScope(new FilterRowLambda(selectedColor, onColorSelect, changed, (byte) 0));
     }
 
     /**
@@ -414,7 +416,7 @@ public abstract class ChatUiComponents {
     public static final void ColorPicker(String selectedColor, Function1 onColorSelect, Composer composer, int changed) {
         composer.startRestartGroup(1717104096);
         int dirty = (composer.changed(selectedColor) ? 4 : 2) | changed | (composer.changedInstance(onColorSelect) ? 32 : 16);
-        if ((dirty & 0x5b) == 18 && composer.skipping()) {
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
@@ -428,7 +430,7 @@ public abstract class ChatUiComponents {
             Modifier alpha = PaddingModifiers.alpha(PaddingHelper.padding(modifierCompanion, 20.0F), 1.0F);
             MeasurePolicy columnPolicy = BoxFactory.create(LayoutUtils.defaultSpacing, CommonAlignmentHolder.StartOffset, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.buildContext();
+            CompositionContext localMap = composer.buildContext();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, alpha);
             NodeDefaults.defaults.getClass();
             composer.startNode();
@@ -454,7 +456,7 @@ public abstract class ChatUiComponents {
             Modifier rowModifier = PaddingModifiers.weight(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap2 = composer.buildContext();
+            CompositionContext localMap2 = composer.buildContext();
             Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -497,10 +499,10 @@ public abstract class ChatUiComponents {
                 objArr[0] = ColorFactory.toRgb(color) & 0xffffff;
                 ColorChip(fillWidth, matches, String.format("#%06X", objArr), onColorSelect, composer, dirty << 9 & 0xe000 | 0x180);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Closes the shade row. The column is closed only after the ContentPanel, at the
             // second endReplaceableGroup(true).
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             boolean hueChanged = composer.changed(hueState);
             Object rememberedValue2 = composer.rememberedValue();
             // The lambda handed to ContentPanel is rebuilt whenever the hue state object changes.
@@ -509,13 +511,13 @@ public abstract class ChatUiComponents {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ContentPanel((Function1) rememberedValue2, composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        ObserverNode recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.action = new FilterRowLambda(selectedColor, onColorSelect, changed, (byte) 1);
+        recomposeScope.updateScope(new FilterRowLambda(selectedColor, onColorSelect, changed, (byte) 1));
     }
 
     /**
@@ -524,7 +526,7 @@ public abstract class ChatUiComponents {
     public static final void ColorChip(FillWidth size, boolean selected, String colorHex, Function1 onColorSelect, Composer composer, int changed) {
         composer.startRestartGroup(264468493);
         int dirty = changed | (composer.changed(size) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(colorHex) ? 2048 : 1024) | (composer.changedInstance(onColorSelect) ? 16384 : 8192);
-        if ((0xb6db & dirty) == 9362 && composer.skipping()) {
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier clipped = HomeScaffold.clip(PaddingModifiers.size(size, 47.0F), Alignment2.rounded(50));
@@ -541,7 +543,7 @@ public abstract class ChatUiComponents {
             Modifier applyClickable = ClickableModifier.composeWithClick(clipped, null, (Function0) rememberedValue, 7);
             MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.buildContext();
+            CompositionContext localMap = composer.buildContext();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, applyClickable);
             NodeDefaults.defaults.getClass();
             composer.startNode();
@@ -563,13 +565,13 @@ public abstract class ChatUiComponents {
             // 47 minus a 3-wide ring on each side leaves the 41-wide inner content. dirty << 3 &
             // 0x380 moves the selected bits from 0x30 to 0x180.
             ComponentsKt.chipContent(PaddingModifiers.size(modifierCompanion, 41.0F), colorHex, selected, composer, contentFlags | dirty << 3 & 0x380, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        ObserverNode recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.action = new BranchingLambda(size, selected, colorHex, onColorSelect, changed, (byte) 0);
+        recomposeScope.updateScope(new BranchingLambda(size, selected, colorHex, onColorSelect, changed, (byte) 0));
     }
 
     /**
@@ -587,13 +589,13 @@ public abstract class ChatUiComponents {
         } else if ((changed & 0xc00) == 0) {
             dirty1 |= composer.changed(maxLines) ? 2048 : 1024;
         }
-        if ((dirty1 & 0x493) == 1170 && composer.skipping()) {
+        if ((dirty1 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             // When the caller flagged bit 1 and the defaults are still valid, the defaults are not
             // evaluated again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (fontDefault != 0) {
@@ -612,7 +614,7 @@ public abstract class ChatUiComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 constructor = (Function0) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             Function0 factory = (Function0) constructor;
             composer.startReplaceableGroup(-1115894518);
             composer.startReplaceableGroup(1886828752);
@@ -642,9 +644,9 @@ public abstract class ChatUiComponents {
         // The restart action keeps the font as resolved here, together with the original
         // defaultMask.
         FontSpec currentFont = font;
-        ObserverNode recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.action = new TextNodeUpdater(text, currentFont, styleSpec, maxLines, changed, defaultMask);
+            recomposeScope.updateScope(new TextNodeUpdater(text, currentFont, styleSpec, maxLines, changed, defaultMask));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -58,17 +59,17 @@ public abstract class ChatUiComponents2 {
                 // likeCount is passed where a color belongs, both as this icon's argument and to
                 // Color2.withAlpha in the liked layout, so it is treated as a color value here.
                 IconComposables.painterIcon(painterResource, text, PaddingModifiers.padding(modifierCompanion, 14.0f), likeCount, composer, ((dirty << 6) & 7168) | 392, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // The not-liked path ends its restart group and registers its own block (tag 4)
                 // before returning early. The liked path registers tag 5 at the end instead.
                 recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.action = new RecomposeBlock(isLiked, likeCount, index, (byte) 4);
+                    recomposeScopeEndRestartGroup.updateScope(new RecomposeBlock(isLiked, likeCount, index, (byte) 4));
                 }
                 return;
             }
             composer.startReplaceableGroup(-1939905911);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             Modifier sizedModifier = PaddingModifiers.height(PaddingModifiers.width(modifierCompanion, 22.0f), 16.0f);
             // The click handler is rebuilt only when the label text changes. Otherwise the
             // instance held by the composer is reused.
@@ -80,7 +81,7 @@ public abstract class ChatUiComponents2 {
             }
             Modifier modifier2Clickable = ClickableModifier.clickable(sizedModifier, false, (Function1) objRememberedValue);
             MeasurePolicy measurePolicyResolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContextCurrentCompositionContext = composer.buildContext();
             Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, modifier2Clickable);
             DefaultsHolder3.defaults.getClass();
@@ -88,7 +89,7 @@ public abstract class ChatUiComponents2 {
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -103,7 +104,7 @@ public abstract class ChatUiComponents2 {
             // The liked layout stacks two layers in a fixed 22 x 16 box. The icon sits at
             // center-start at 60% alpha, and a card sits at center-end.
             CardRenderer.render(PaddingModifiers.padding(filterProvider.applyFilter(modifierCompanion, CommonAlignmentHolder.CenterEndBias), 16.0f), Alignment2.defaultAlignment, ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).palette.text, 0L, 0.0f, 0.0f, null, ConversationListItems.rememberLambdaState(353475608, new ThumbsUpContent(painterResource, likeCount, (byte) 9), composer), composer, 12582912, 120);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -111,7 +112,7 @@ public abstract class ChatUiComponents2 {
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.action = new RecomposeBlock(isLiked, likeCount, index, (byte) 5);
+        recomposeScopeEndRestartGroup.updateScope(new RecomposeBlock(isLiked, likeCount, index, (byte) 5));
     }
 
     public static final void drawMessageItem(ProgressSource chatMessage, Function0 onMessageAction, Composer composer, int changed) {
@@ -127,7 +128,7 @@ public abstract class ChatUiComponents2 {
             if (chatMessage == null) {
                 ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.action = new MessageItemUpdate(chatMessage, onMessageAction, changed, (byte) 0);
+                    recomposeScope.updateScope(new MessageItemUpdate(chatMessage, onMessageAction, changed, (byte) 0));
                 }
                 return;
             }
@@ -161,7 +162,7 @@ public abstract class ChatUiComponents2 {
                 statusText = StringResources.stringResource(composer, 1812013255, R.string.chat_status_failed, composer, false);
             } else {
                 composer.startReplaceableGroup(1812012697);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             int size = items.size();
             // hasMore is true while position is below the item count. With 5 items, position 3
@@ -171,13 +172,13 @@ public abstract class ChatUiComponents2 {
             float alpha = isActive ? 1.0f : 0.7f;
             Modifier modifier2Scale = ThemeStyles.scaleIfNeeded(Modifier.Companion, alpha);
             MeasurePolicy measurePolicyResolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContextCurrentCompositionContext = composer.buildContext();
             Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, modifier2Scale);
             DefaultsHolder3.defaults.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -228,13 +229,13 @@ public abstract class ChatUiComponents2 {
                 composer.updateRememberedValue(objRememberedValue8);
             }
             drawMessageBubble(null, null, true, 0L, null, null, false, false, slot, menuExpanded, secondaryAction, oldCopy, animatedSize, false, 0, false, clip, (Function0) objRememberedValue8, mineOnRight, ConversationListItems.rememberLambdaState(419920723, new ComposableLambda10(statusText, (byte) 25), composer), ConversationListItems.rememberLambdaState(-2135070942, new MessageListContent(parsedChatMessage, chatMessage, timeText, mutableState, statusText, hasMore, size), composer), composer, 115043766, 819686790, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.action = new MessageItemUpdate(chatMessage, onMessageAction, changed, (byte) 1);
+            recomposeScopeEndRestartGroup.updateScope(new MessageItemUpdate(chatMessage, onMessageAction, changed, (byte) 1));
         }
     }
 
@@ -302,7 +303,7 @@ public abstract class ChatUiComponents2 {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.action = new AttachmentCardUpdate(name, message, color, secondaryColor, typefaceSet, onLinkClick, onAttachmentClick, changed);
+            recomposeScopeEndRestartGroup.updateScope(new AttachmentCardUpdate(name, message, color, secondaryColor, typefaceSet, onLinkClick, onAttachmentClick, changed));
         }
     }
 
@@ -505,7 +506,7 @@ public abstract class ChatUiComponents2 {
             // structure stays balanced.
             if (font == null) {
                 composer.startReplaceableGroup(-394552510);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 fontSelector = null;
             } else {
                 composer.startReplaceableGroup(-394527709);
@@ -518,7 +519,7 @@ public abstract class ChatUiComponents2 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 fontSelector = (Function1) objRememberedValue2;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             SlotTable slotTable = new SlotTable(ConversationListItems.rememberLambdaState(475901627, new SlotListLambda(secondaryColor, list2, fontSelector, allowModifications, onSelectionChanged, item2), composer), ConversationListItems.rememberLambdaState(-798558233, new FadedTextComposable(secondaryColor), composer), ConversationListItems.rememberLambdaState(1201473851, new ThreadListLambda(list2, secondaryColor, fontSelector), composer), 2);
             ComposableLambdaImpl rememberLambdaState = ConversationListItems.rememberLambdaState(-541398721, new TeamSettingsLambda(name, item2, label), composer);
@@ -532,7 +533,7 @@ public abstract class ChatUiComponents2 {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.action = new ConversationBodyUpdate(item2, color, secondaryColor, cursorPosition, style, onSpanClick, allowModifications, isEnabled, label, selected, name, compact, onSelectionChanged, font, enabled, leading, trailing, changed, changed1, defaults);
+            recomposeScopeEndRestartGroup.updateScope(new ConversationBodyUpdate(item2, color, secondaryColor, cursorPosition, style, onSpanClick, allowModifications, isEnabled, label, selected, name, compact, onSelectionChanged, font, enabled, leading, trailing, changed, changed1, defaults));
         }
     }
 
@@ -676,7 +677,7 @@ public abstract class ChatUiComponents2 {
                 displayName = StringResources.stringResource(composer, -300999351, R.string.conversation_nonmail_label_you, composer, false);
             } else {
                 composer.startReplaceableGroup(-300997444);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 displayName = chatId;
             }
             Object objRememberedValue2 = composer.rememberedValue();
@@ -706,7 +707,7 @@ public abstract class ChatUiComponents2 {
             } else {
                 composer.startReplaceableGroup(-740669040);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             Modifier fillModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             ComposableLambdaImpl bubbleContent = ConversationListItems.rememberLambdaState(1362756080, new MessageBubbleContent(showHeader, highlighted, count, alignRight, isNewGroup, list, msg, horizontalBias, expanded, dateHeader, onNameLongClick, tintColor, composeModifier, pressOffset, trailing, displayName, showTail, editable, onToggleItem, popupVisible), composer);
             // Shifting by 21 moves selected's flags (8388608) to 4 and item2's flags (67108864) to
@@ -718,7 +719,7 @@ public abstract class ChatUiComponents2 {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.action = new ParamsInvoker2(senderName, chatId, msg, timestamp, durationMs, displayText, showHeader, selected, item2, expanded, dateHeader, onToggleItem, onNameLongClick, highlighted, count, editable, composeModifier, tintColor, alignRight, leading, trailing, changed, changed1, defaults);
+            recomposeScopeEndRestartGroup.updateScope(new ParamsInvoker2(senderName, chatId, msg, timestamp, durationMs, displayText, showHeader, selected, item2, expanded, dateHeader, onToggleItem, onNameLongClick, highlighted, count, editable, composeModifier, tintColor, alignRight, leading, trailing, changed, changed1, defaults));
         }
     }
 

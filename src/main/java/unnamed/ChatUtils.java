@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -459,7 +460,7 @@ public abstract class ChatUtils {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -742,9 +743,9 @@ public abstract class ChatUtils {
         // defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatMessageRestartLambda(parsed, modifier2, mediaLayout2, textDefaults2, expand,
+            scope.updateScope(new ChatMessageRestartLambda(parsed, modifier2, mediaLayout2, textDefaults2, expand,
                     bubblePadding, maxLines, maxMediaItems2, accentColor, onLongClick2, onClick2, onLinkClick2,
-                    onMentionClick2, changed, defaults);
+                    onMentionClick2, changed, defaults));
         }
     }
 
@@ -1014,8 +1015,8 @@ public abstract class ChatUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextBlockRestartLambda(block, modifier, mediaLayout, textDefaults, maxLines, onLongClick,
-                    onClick, onLinkClick, onMentionClick, accentColor, changed, changed1);
+            scope.updateScope(new TextBlockRestartLambda(block, modifier, mediaLayout, textDefaults, maxLines, onLongClick,
+                    onClick, onLinkClick, onMentionClick, accentColor, changed, changed1));
         }
     }
 
@@ -1186,8 +1187,8 @@ public abstract class ChatUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MembersPanelRestartLambda(viewModel, isOwner, onAddMembers, onRemoveMember, onRoleChange,
-                    onSelectedMemberChange, changed);
+            scope.updateScope(new MembersPanelRestartLambda(viewModel, isOwner, onAddMembers, onRemoveMember, onRoleChange,
+                    onSelectedMemberChange, changed));
         }
     }
 

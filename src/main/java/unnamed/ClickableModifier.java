@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -41,9 +42,9 @@ public final class ClickableModifier {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.action = new IconContentLambda(composeIconContent, modifier2, i, (byte) 1);
+            scopeUpdateScope.updateScope(new IconContentLambda(composeIconContent, modifier2, i, (byte) 1));
         }
     }
 
@@ -64,11 +65,11 @@ public final class ClickableModifier {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // In the skipped branch modifier2 is still the caller's value. After rendering it is
             // the default, so this captures whichever one applied.
-            scopeUpdateScope.action = new IconContentLambda(composeIconContentWithDefault, modifier2, i, (byte) 3);
+            scopeUpdateScope.updateScope(new IconContentLambda(composeIconContentWithDefault, modifier2, i, (byte) 3));
         }
     }
 
@@ -104,9 +105,9 @@ public final class ClickableModifier {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.action = new ScreenContentLambda(composeBundleScreen, multiTypeHolder, str, modifier2, function1, i, (byte) 0);
+            scopeUpdateScope.updateScope(new ScreenContentLambda(composeBundleScreen, multiTypeHolder, str, modifier2, function1, i, (byte) 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -143,7 +144,7 @@ public abstract class ColorMatrixUtils implements UtilityContract {
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -163,7 +164,7 @@ public abstract class ColorMatrixUtils implements UtilityContract {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new RecomposeAction(filterDescription, str, modifier3, centerBias, textStyleParams2, f, colorSpec2, i, i2);
+            endRestartGroup.updateScope(new RecomposeAction(filterDescription, str, modifier3, centerBias, textStyleParams2, f, colorSpec2, i, i2));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -123,7 +124,7 @@ public abstract class ColorPickerKt {
         // When a restart scope exists, it receives the same arguments so this call can run again
         // on its own.
         if (scope != null) {
-            scope.d = new vja(hue, saturation, onChange, changed);
+            scope.updateScope(new vja(hue, saturation, onChange, changed));
         }
     }
 
@@ -161,7 +162,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q91(color, value, onValueChange, modifier, changed);
+            scope.updateScope(new q91(color, value, onValueChange, modifier, changed));
         }
     }
 
@@ -218,7 +219,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t91(hex, onColorChange, shownColors, shadeCount, titleRes, onDismiss, changed);
+            scope.updateScope(new t91(hex, onColorChange, shownColors, shadeCount, titleRes, onDismiss, changed));
         }
     }
 
@@ -288,7 +289,7 @@ public abstract class ColorPickerKt {
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, empModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -385,7 +386,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v91(initialHex, onDismiss, onConfirm, changed);
+            scope.updateScope(new v91(initialHex, onDismiss, onConfirm, changed));
         }
     }
 
@@ -416,7 +417,7 @@ public abstract class ColorPickerKt {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -432,7 +433,7 @@ public abstract class ColorPickerKt {
             ComposeNodeSetter.f(composer);
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
-            zf0 center = Alignments.r;
+            Alignment center = Alignments.r;
             Modifier swatchModifier = txb.a(d68.k(r0c.j(PaddingModifiers.p(empModifier, thumbDiameter), shape), m1c.D(composer).p, p1c.a), 1.0f, borderColor, shape);
             MeasurePolicy boxPolicy = BoxLayout.c(center, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -475,7 +476,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w91(label, selected, onClick, changed, (byte) 0);
+            scope.updateScope(new w91(label, selected, onClick, changed, (byte) 0));
         }
     }
 
@@ -487,7 +488,7 @@ public abstract class ColorPickerKt {
             // equalsIgnoreCase makes the match case-insensitive, and a null selectedHex is never
             // selected.
             boolean isSelected = hexColor.equalsIgnoreCase(selectedHex);
-            zf0 center = Alignments.r;
+            Alignment center = Alignments.r;
             Modifier background = d68.k(modifier, color, p1c.a);
             // Rebuilt when onSelect (flag 256) or the derived hex changes, so a click always
             // reports this swatch's current hex.
@@ -513,7 +514,7 @@ public abstract class ColorPickerKt {
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -539,7 +540,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s91(color, selectedHex, onSelect, modifier, changed);
+            scope.updateScope(new s91(color, selectedHex, onSelect, modifier, changed));
         }
     }
 
@@ -558,7 +559,7 @@ public abstract class ColorPickerKt {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -622,7 +623,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s91(currentColor, colors, selectedHex, onSelect, changed);
+            scope.updateScope(new s91(currentColor, colors, selectedHex, onSelect, changed));
         }
     }
 

@@ -422,9 +422,8 @@ public abstract class ColorUtils2 {
         ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d =
-                    new ComposableLambda4(visible, onDismiss, modifier, scrollState, properties, colors,
-                            color, elevation, content, changed, defaults);
+            scope.updateScope(new ComposableLambda4(visible, onDismiss, modifier, scrollState, properties, colors,
+                            color, elevation, content, changed, defaults));
         }
     }
 
@@ -548,9 +547,8 @@ public abstract class ColorUtils2 {
         ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d =
-                    new ComposeThunk(title, onClick, modifier, leading, trailing, enabled, style, insets, changed,
-                            defaults);
+            scope.updateScope(new ComposeThunk(title, onClick, modifier, leading, trailing, enabled, style, insets, changed,
+                            defaults));
         }
     }
 

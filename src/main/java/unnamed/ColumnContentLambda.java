@@ -77,7 +77,7 @@ public final class ColumnContentLambda implements Function2 {
             }
             SlotSizeState slotSize = (SlotSizeState) sizeValue;
             MeasurePolicy boxPolicy = BoxPolicies.policyFor(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -129,7 +129,7 @@ public final class ColumnContentLambda implements Function2 {
                 composer.updateRememberedValue(adapterValue);
             }
             MeasurePolicy columnPolicy = (MeasurePolicy) adapterValue;
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
@@ -145,8 +145,8 @@ public final class ColumnContentLambda implements Function2 {
             combined.invoke(composer, zero);
             // The first endNode closes the column and the second closes the box, matching the two
             // startReusableNode calls.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -76,15 +77,15 @@ public final class ComposableBlock implements Function2 {
                     MeasurePolicy measurePolicy = IconsPainter.rowMeasurePolicy(LayoutUtils.cornerShapeStart, verticalAlignment, composer2, 48);
                     // Hash, local values and modifier are read before the node starts, then
                     // applied after it is created or reused.
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap localValues = composer2.currentLocalValues();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Every reusable node started here must be closed by end(true) after its
                     // content.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeFactory.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

@@ -267,7 +267,7 @@ public final class ComposableLambda2 implements Function2 {
                     Composer composer11 = (Composer) p1;
                     int flags8 = ((Integer) p2).intValue();
                     if (composer11.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
-                        Theme defaultTheme = BoxFactory.provide(Arrangements.c, Alignments.StartOffset, composer11, 0);
+                        MeasurePolicy defaultTheme = BoxFactory.provide(Arrangements.c, Alignments.StartOffset, composer11, 0);
                         int compositeKeyHash2 = Long.hashCode(composer11.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap2 = composer11.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer11, modifier4);
@@ -279,7 +279,7 @@ public final class ComposableLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.log(StrategyCatalog.TWENTY_FOURTH, composer11, defaultTheme);
                         ComposeNodeSetter.log(StrategyCatalog.TWENTY_THIRD, composer11, compositionLocalMap2);
-                        GroupKey hashKey = StrategyCatalog.TWENTY_FIFTH;
+                        Function2 hashKey = StrategyCatalog.TWENTY_FIFTH;
                         // Only rewrite the composite key hash when inserting or when it changed.
                         if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compositeKeyHash2)) {
                             CompositeHashWriter.write(compositeKeyHash2, composer11, compositeKeyHash2, hashKey);

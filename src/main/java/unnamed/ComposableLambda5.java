@@ -42,7 +42,7 @@ public final class ComposableLambda5 implements d24 {
     @Override
     public final Object a(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        Function0 nodeFactory = l35.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object third = this.contentVariantComposable;
         int index = this.index;

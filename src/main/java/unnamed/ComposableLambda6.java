@@ -215,7 +215,7 @@ public final class ComposableLambda6 implements Function2 {
             Modifier rowModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignments.CenterSpacing;
             MeasurePolicy measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext locals = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeContent.defaults.getClass();
@@ -297,8 +297,8 @@ public final class ComposableLambda6 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             VerticalArrangement topArrangement = LayoutUtils.paddingStart;
-            CompositionLocalMap measurePolicy = BoxFactory.columnPolicy(topArrangement, Alignments.StartOffset, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measurePolicy = BoxFactory.columnPolicy(topArrangement, Alignments.StartOffset, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext locals = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeContent.defaults.getClass();
@@ -321,8 +321,8 @@ public final class ComposableLambda6 implements Function2 {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             DialogComposables.DialogHeader(AppHelpers2.stringResource(R.string.edit_user_role, composer), onDismiss, null, false, null, composer, 0, 28);
             Modifier innerModifier = PaddingHelper.paddingHorizontalVertical(PaddingModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 16.0F);
-            CompositionLocalMap innerPolicy = BoxFactory.columnPolicy(topArrangement, Alignments.ZeroOffset, composer, 48);
-            int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy innerPolicy = BoxFactory.columnPolicy(topArrangement, Alignments.ZeroOffset, composer, 48);
+            int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext innerLocals = composer.buildContext();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             // The inner column is closed by the end(true) after the dropdown, before the buttons
@@ -448,8 +448,8 @@ public final class ComposableLambda6 implements Function2 {
          int intValue = (Integer) second;
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A column with 12 of spacing between its children.
-            CompositionLocalMap measurePolicy = BoxFactory.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 16)), Alignments.StartOffset, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measurePolicy = BoxFactory.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 16)), Alignments.StartOffset, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext locals = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeContent.defaults.getClass();
@@ -511,8 +511,8 @@ public final class ComposableLambda6 implements Function2 {
          Composer composer = (Composer) first;
          int intValue = (Integer) second;
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            CompositionLocalMap measurePolicy = BoxFactory.columnPolicy(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measurePolicy = BoxFactory.columnPolicy(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext locals = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeContent.defaults.getClass();

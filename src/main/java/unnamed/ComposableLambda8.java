@@ -320,7 +320,7 @@ public final class ComposableLambda8 implements Function2 {
                // fills it with preview rows.
                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutUtils.cornerShapeEnd, CommonAlignmentHolder.CenterStartBias, composer, 0);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionContext context = composer.compositionContext();
+               CompositionContext context = composer.buildContext();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, DEFAULT);
                DefaultsHolder3.defaults.getClass();
                // Emit the column node holding the tag preview rows.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -58,7 +59,7 @@ public final class ComposableLambdaFactory implements Function3 {
             // point.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -146,7 +147,7 @@ public final class ComposableLambdaFactory implements Function3 {
             BoxLayout.button("Saving\u2026", true, (Function0) savingClick, null, null, null, true, false, false, false, composer2, 12583350, 0, 1912);
             // This closes the node opened by startNode. Every control above is emitted between
             // these two calls.
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             // This branch runs when nothing needs to execute on this pass. No remembered handler
             // is read or created, and no node is started.
@@ -164,7 +165,7 @@ public final class ComposableLambdaFactory implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.index;
         // These are read once before the switch and shared by several cases.
-        Function0 call = NodeFactory.nodeConstructor;
+        Function0 call = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         switch (b) {
@@ -211,7 +212,7 @@ public final class ComposableLambdaFactory implements Function3 {
                     // percent opacity.
                     long tint = ColorUtils3.withAlpha(0.6f, ((ThemeHolder) column.consume(ChipComponents.BadgeStyle)).colors.contentColor);
                     ColorMatrixUtils.ComposeLabel(logo, logoDescription, logoModifier, null, null, 0.0f, new TintFilter(tint, 5), column, 392, 56);
-                    column.endNode(true);
+                    column.endNode();
                 } else {
                     column.skipToGroupEnd();
                 }
@@ -295,7 +296,7 @@ public final class ComposableLambdaFactory implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1802423123);
                     }
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -452,7 +453,7 @@ public final class ComposableLambdaFactory implements Function3 {
                     String signinDescription = AppHelpers2.stringResource(R.string.splash_signin_description, composer);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.body;
                     ComposableTextFieldComposables.text(signinDescription, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -588,7 +589,7 @@ public final class ComposableLambdaFactory implements Function3 {
                     // This closes whichever group was opened above. Only the tint lookup lies
                     // inside the branch-specific group, and the icon call follows it in both
                     // branches.
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                     IconComposables.icon(icon, null, iconModifier, tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();

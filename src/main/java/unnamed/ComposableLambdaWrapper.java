@@ -117,7 +117,7 @@ public final class ComposableLambdaWrapper implements Function2 {
       RowLayoutPolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.start, CommonAlignmentHolder.TopOffset, composer, 0);
       // Long.hashCode folds the 64-bit key into an int as high word XOR low word; for example,
       // 0x0000000100000002 becomes 3.
-      int hash = Long.hashCode(composer.compoundKeyHash);
+      int hash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionContext compositionContext = composer.buildContext();
       Modifier materialize = ComposedModifierKt.materializeModifier(composer, fill);
       DefaultsHolder3.defaults.getClass();
@@ -235,7 +235,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         int intValue2 = ((Number) obj2).intValue();
         if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
           MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer3, 0);
-          int i2 = Long.hashCode(composer3.compoundKeyHash);
+          int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
           CompositionContext compositionContext = composer3.buildContext();
           Modifier materialize = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
           DefaultsHolder3.defaults.getClass();
@@ -280,7 +280,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           // own side, and a null one leaves that side at 0.
           Modifier paddingAll = PaddingHelper.paddingAll(new FillWidth(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.first != null ? 12.0f : 0.0f, 0.0f, this.second != null ? 12.0f : 0.0f, 0.0f, 10);
           MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-          int i3 = Long.hashCode(composer4.compoundKeyHash);
+          int i3 = Long.hashCode(composer4.getCompositeKeyHashCode());
           CompositionContext compositionContext2 = composer4.buildContext();
           Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, paddingAll);
           DefaultsHolder3.defaults.getClass();
@@ -308,7 +308,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
           Modifier applyScrollModifier = ScrollModifiers.applyScrollModifier(IntrinsicModifiers.intrinsicWidth(PaddingHelper.paddingVertical((Modifier)this.first, 0.0f, 8.0f, 1), ModifierState.Max), (ScrollStateHolder)this.second, true);
           MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer5, 0);
-          int i4 = Long.hashCode(composer5.compoundKeyHash);
+          int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
           CompositionContext compositionContext3 = composer5.buildContext();
           Modifier materialize3 = ComposedModifierKt.materializeModifier(composer5, applyScrollModifier);
           DefaultsHolder3.defaults.getClass();
@@ -490,7 +490,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             composer10.updateRememberedValue(rememberedValue8);
           }
           MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue8;
-          int i10 = Long.hashCode(composer10.compoundKeyHash);
+          int i10 = Long.hashCode(composer10.getCompositeKeyHashCode());
           CompositionContext compositionContext4 = composer10.buildContext();
           Modifier materialize4 = ComposedModifierKt.materializeModifier(composer10, fill);
           DefaultsHolder3.defaults.getClass();
@@ -591,7 +591,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           Modifier paddingHorizontal = PaddingHelper.paddingHorizontal(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 16.0f, 12.0f);
           Alignment.Vertical alignment5 = CommonAlignmentHolder.CenterVertically;
           RowLayoutPolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), alignment5, composer15, 54);
-          int i11 = Long.hashCode(composer15.compoundKeyHash);
+          int i11 = Long.hashCode(composer15.getCompositeKeyHashCode());
           CompositionContext compositionContext5 = composer15.buildContext();
           Modifier materialize5 = ComposedModifierKt.materializeModifier(composer15, paddingHorizontal);
           DefaultsHolder3.defaults.getClass();
@@ -601,20 +601,20 @@ public final class ComposableLambdaWrapper implements Function2 {
           } else {
             composer15.useNode();
           }
-          NodeUpdater setPolicy = StrategyCatalog.TWENTY_FOURTH;
+          Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
           ComposeNodeSetter.set(setPolicy, composer15, rowPolicy);
-          NodeUpdater setContext = StrategyCatalog.TWENTY_THIRD;
+          Function2 setContext = StrategyCatalog.TWENTY_THIRD;
           ComposeNodeSetter.set(setContext, composer15, compositionContext5);
           Integer valueOf5 = i11;
-          NodeUpdater setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+          Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
           ComposeNodeSetter.set(setKeyHash, composer15, valueOf5);
           ComposeNodeSetter.apply(composer15);
-          NodeUpdater setModifier = StrategyCatalog.TWENTY_SECOND;
+          Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
           ComposeNodeSetter.set(setModifier, composer15, materialize5);
           BadgeStyleKey badgeStyle = ChipComponents.BadgeStyle;
           IconComposables.painterIcon((ColorPainter)this.first, null, null, ((ThemeHolder) composer15.consume(badgeStyle)).colors.primary, composer15, 56, 4);
           MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer15, 0);
-          int i12 = Long.hashCode(composer15.compoundKeyHash);
+          int i12 = Long.hashCode(composer15.getCompositeKeyHashCode());
           CompositionContext compositionContext6 = composer15.buildContext();
           Modifier materialize6 = ComposedModifierKt.materializeModifier(composer15, modifierCompanion);
           composer15.startReusableNode();
@@ -639,10 +639,10 @@ public final class ComposableLambdaWrapper implements Function2 {
         }
         return u;
       case 23:
-        NodeUpdater setModifier = StrategyCatalog.TWENTY_SECOND;
-        NodeUpdater setKeyHash = StrategyCatalog.TWENTY_FIFTH;
-        NodeUpdater setContext = StrategyCatalog.TWENTY_THIRD;
-        NodeUpdater setPolicy = StrategyCatalog.TWENTY_FOURTH;
+        Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
+        Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+        Function2 setContext = StrategyCatalog.TWENTY_THIRD;
+        Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
         Composer composer16 = (Composer)obj;
         int intValue13 = ((Number) obj2).intValue();
         if (composer16.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
@@ -650,7 +650,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           VerticalArrangement verticalArrangement = LayoutUtils.top;
           Alignment.Horizontal startAlignment = CommonAlignmentHolder.StartOffset;
           MeasurePolicy columnPolicy = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
-          int i13 = Long.hashCode(composer16.compoundKeyHash);
+          int i13 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionContext compositionContext7 = composer16.buildContext();
           Modifier materialize7 = ComposedModifierKt.materializeModifier(composer16, paddingAll2);
           DefaultsHolder3.defaults.getClass();
@@ -677,7 +677,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           }
           Modifier weightWithFill = ScrollModifiers.applyScrollModifier(new FillWidth(1.0f, false), ScrollModifiers.rememberScrollState(composer16), true);
           MeasurePolicy columnPolicy2 = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
-          int i14 = Long.hashCode(composer16.compoundKeyHash);
+          int i14 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionContext compositionContext8 = composer16.buildContext();
           Modifier materialize8 = ComposedModifierKt.materializeModifier(composer16, weightWithFill);
           composer16.startReusableNode();
@@ -751,7 +751,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             Modifier paddingVertical = PaddingHelper.paddingVertical(composeWithLabel, 24.0f, 0.0f, 2);
             Alignment.Vertical centerAlignment = CommonAlignmentHolder.CenterVertically;
             RowLayoutPolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), centerAlignment, composer16, 54);
-            int i17 = Long.hashCode(composer16.compoundKeyHash);
+            int i17 = Long.hashCode(composer16.getCompositeKeyHashCode());
             CompositionContext compositionContext9 = composer16.buildContext();
             Modifier materialize9 = ComposedModifierKt.materializeModifier(composer16, paddingVertical);
             DefaultsHolder3.defaults.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,7 +94,7 @@ public final class ComposeActionLambda2 implements Function3 {
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // Full-width padded box that hosts a loading indicator
                     Modifier boxModifier = PaddingHelper.padding(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 16.0f);
-                    LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(CommonAlignmentHolder.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(CommonAlignmentHolder.boxAlignment, false);
                     // Long.hashCode folds the 64-bit value into an int by XORing its high and low
                     // halves. For example, 0x100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -86,8 +90,8 @@ public final class ComposeBlock implements Function3 {
             Modifier headerModifier = PaddingKt.padding(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = BoxFactory.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             // Node pattern used throughout: startReusableNode, then createNode on first insertion
             // or useNode to keep the existing node, then the setters, closed by end(true). Every
@@ -95,7 +99,7 @@ public final class ComposeBlock implements Function3 {
             // that follows the actions row, so the divider and the labels after it sit outside the
             // column.
             composer.startReusableNode();
-            LayoutFunction constructor = NodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -157,8 +161,8 @@ public final class ComposeBlock implements Function3 {
                 composer.startReplaceGroup(1021851693);
                 Modifier actionsModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 MeasurePolicy actionsPolicy = RowPolicies.measurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
-                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext actionsLocalMap = composer.currentCompositionLocalMap();
+                int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -279,8 +283,8 @@ public final class ComposeBlock implements Function3 {
                         8.0F);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy organizationPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                int organizationKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext organizationLocalMap = composer.currentCompositionLocalMap();
+                int organizationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap organizationLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier organizationMaterialized = ComposedModifierKt.materializeModifier(composer, organizationRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -486,12 +490,12 @@ public final class ComposeBlock implements Function3 {
             }
             Modifier withSemantics = Semantics.semantics(layered, false, (Function1) semanticsAction);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -569,11 +573,11 @@ public final class ComposeBlock implements Function3 {
                     ContentScales.FILL_BOUNDS, 0.0F, null, 54), 50.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy screenPolicy = BoxFactory.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
-            LayoutFunction constructor = NodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -601,8 +605,8 @@ public final class ComposeBlock implements Function3 {
                 contentModifier = emptyModifier;
             }
             MeasurePolicy contentPolicy = BoxFactory.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext contentLocalMap = composer.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -820,12 +824,12 @@ public final class ComposeBlock implements Function3 {
             // selected. Otherwise the box takes no padding.
             Modifier boxModifier = selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding) : emptyModifier;
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -984,7 +988,7 @@ public final class ComposeBlock implements Function3 {
                 composer.updateRememberedValue(changeValue);
             }
             Function1 onNameChange = (Function1) changeValue;
-            ComposableLambda trailingIcon = ComposableLambdas.composableLambda(545715636,
+            ComposableLambdaImpl trailingIcon = ComposableLambdas.composableLambda(545715636,
                     new SandboxTrailingIcon(onEvent, canCreate), composer);
             Function1 validate = (Function1) validateValue;
             TextFields.validatedTextField(input, onNameChange, label, fieldModifier, null, 0L, 1, KeyboardActions2.DEFAULT, null,
@@ -1015,7 +1019,7 @@ public final class ComposeBlock implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        LayoutFunction constructor = NodeFactory.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier emptyModifier = Modifier.Companion;
         EmptyValue emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -1200,8 +1204,8 @@ public final class ComposeBlock implements Function3 {
                                 16.0F, 0.0F, 16.0F, 8.0F, 2);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1280,8 +1284,8 @@ public final class ComposeBlock implements Function3 {
                         Modifier columnModifier = PaddingKt.paddingSymmetricDefault(emptyModifier, 0.0F, 6.0F, 1);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1391,8 +1395,8 @@ public final class ComposeBlock implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1412,8 +1416,8 @@ public final class ComposeBlock implements Function3 {
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         Modifier headerModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1540,8 +1544,8 @@ public final class ComposeBlock implements Function3 {
                         Modifier columnModifier = PaddingKt.padding(emptyModifier, 16.0F);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 16)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1761,8 +1765,8 @@ public final class ComposeBlock implements Function3 {
                         Modifier boxModifier = uiState.selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding)
                                 : emptyModifier;
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

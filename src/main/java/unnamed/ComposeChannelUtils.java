@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -102,9 +103,9 @@ public abstract class ComposeChannelUtils {
         }
         // The restart scope captures the original arguments and changed, so a recomposition
         // re-invokes this function with the same inputs.
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ProfileLambdaNested(profile, selected, showCheck, onClick, changed);
+            scope.updateScope(new ProfileLambdaNested(profile, selected, showCheck, onClick, changed));
         }
     }
 
@@ -193,9 +194,9 @@ public abstract class ComposeChannelUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ChannelCreateLambda(info, index, onCreate, onBack, onContentAction, changed);
+            scope.updateScope(new ChannelCreateLambda(info, index, onCreate, onBack, onContentAction, changed));
         }
     }
 
@@ -221,9 +222,9 @@ public abstract class ComposeChannelUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ChannelHeaderLambda(form, changed, (byte) 0);
+            scope.updateScope(new ChannelHeaderLambda(form, changed, (byte) 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -256,9 +257,9 @@ public final class ComposeContent implements ComposableFunction {
                     showSidePanel ? 400.0F : 0.0F, 0.0F, 11);
             ColumnArrangement top = LayoutUtils.top;
             Alignment.Horizontal startAlignment = CommonAlignmentHolder.startHorizontal;
-            Theme columnPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.companion.getClass();
             // Every layout node follows the same steps: create it on first insertion, otherwise
@@ -319,8 +320,8 @@ public final class ComposeContent implements ComposableFunction {
             Modifier weighted = PaddingModifiers.fillMaxWidth(
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             MeasurePolicy contentPolicy = BoxLayout.policy(CommonAlignmentHolder.contentAlignment, false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState contentLocalMap = composer.getCurrentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -334,9 +335,9 @@ public final class ComposeContent implements ComposableFunction {
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             // The body column never grows wider than 960, even on wide screens.
             Modifier bodyModifier = PaddingModifiers.fillMaxSize(PaddingModifiers.widthIn(modifier, 0.0F, 960.0F, 1), 1.0F);
-            Theme bodyPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
-            int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState bodyLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy bodyPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -356,9 +357,9 @@ public final class ComposeContent implements ComposableFunction {
             Modifier scrollModifier = ComposeHelpers2.verticalScroll(PaddingModifiers.fillMaxWidth(
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                     ComposeHelpers2.rememberScrollState(composer), true);
-            Theme scrollPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy scrollPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -380,8 +381,8 @@ public final class ComposeContent implements ComposableFunction {
             composer.endReplaceGroup();
             Modifier fieldsModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy fieldsBoxPolicy = BoxLayout.policy(topStart, false);
-            int fieldsBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState fieldsBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            int fieldsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fieldsBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldsBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -393,9 +394,9 @@ public final class ComposeContent implements ComposableFunction {
             ComposeNodeSetter.set(setLocalMap, composer, fieldsBoxLocalMap);
             ComposeOutlines.applyKeyHash(fieldsBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, fieldsBoxMaterialized);
-            Theme fieldsPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
-            int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState fieldsLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy fieldsPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
+            int fieldsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -425,8 +426,8 @@ public final class ComposeContent implements ComposableFunction {
                     Modifier rowModifier = PaddingExt.paddingAxes(
                             ComposeDefaults.background(PaddingModifiers.fillMaxWidth(modifier, 1.0F), maxWidth, rectangle), 8.0F, 0.0F, 2);
                     MeasurePolicy rowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    MutableState rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ColorScheme3.companion.getClass();
                     composer.startReusableNode();
@@ -658,8 +659,8 @@ public final class ComposeContent implements ComposableFunction {
                 Modifier typingModifier = PaddingExt.paddingAll(
                         ComposeDefaults.background(typingWidth, ((ThemeHolder) composer.consume(typingThemeKey)).colors.barBackground, rectangle), 12.0F);
                 MeasurePolicy typingPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
-                int typingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                MutableState typingLocalMap = composer.getCurrentCompositionLocalMap();
+                int typingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap typingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier typingMaterialized = ComposedModifierKt.materializeModifier(composer, typingModifier);
                 ColorScheme3.companion.getClass();
                 composer.startReusableNode();
@@ -702,8 +703,8 @@ public final class ComposeContent implements ComposableFunction {
                 composer.startReplaceGroup(-1887829692);
                 Modifier panelHostModifier = isTablet ? PaddingModifiers.fillMaxSize(modifier, 1.0F) : PaddingModifiers.size(modifier, 0.0F);
                 MeasurePolicy panelHostPolicy = BoxLayout.policy(topStart, false);
-                int panelHostKeyHash = Long.hashCode(composer.compoundKeyHash);
-                MutableState panelHostLocalMap = composer.getCurrentCompositionLocalMap();
+                int panelHostKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap panelHostLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier panelHostMaterialized = ComposedModifierKt.materializeModifier(composer, panelHostModifier);
                 ColorScheme3.companion.getClass();
                 composer.startReusableNode();
@@ -751,8 +752,8 @@ public final class ComposeContent implements ComposableFunction {
                 }
                 Modifier panelFinal = panelModifier.then(borderModifier);
                 MeasurePolicy panelPolicy = BoxLayout.policy(topStart, false);
-                int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                MutableState panelLocalMap = composer.getCurrentCompositionLocalMap();
+                int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelFinal);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +80,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
     @Override
     public final Object invokeWith(Object first, Object second, Object third, Object fourth) {
         byte variant = this.variant;
-        Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion companion = Modifier.Companion;
         FallbackProvider fallbackProvider = ComposerSlots.EMPTY;
         Object tertiary = this.tertiary;
@@ -199,7 +200,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     // locals, start a reusable node, create it or reuse it, then set policy,
                     // locals, key hash and modifier. Each node must be closed later with
                     // end(true).
-                    int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     NodeHost.COMPANION.getClass();
@@ -223,7 +224,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     // width up to that cap.
                     Modifier innerModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.widthIn(companion, 0.0f, 1040.0f, 1), 1.0f);
                     MeasurePolicy innerPolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.contentAlignment, false);
-                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                     composer.startReusableNode();
@@ -439,7 +440,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                         BiasedAlignment alignment = CommonAlignmentHolder.itemAlignment;
                         Modifier modifier = ComposeUtils5.withHandler(PaddingModifiers.fillMaxSize(companion, 1.0f), new PageItemLambda(messageViewModel, page, (byte) 1));
                         MeasurePolicy policy = ComposeDefaults2.boxMeasurePolicy(alignment, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeHost.COMPANION.getClass();
@@ -508,7 +509,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                         composer.startReplaceGroup(-1625081794);
                         Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
                         MeasurePolicy policy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.itemAlignment, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeHost.COMPANION.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -242,7 +243,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     composer.updateRememberedValue(onHold);
                 }
                 Function0 hold = (Function0) onHold;
-                ComposableLambda avatar = ComposableLambdas.rememberComposableLambda(-709661247, new SenderAvatar(name, (byte) 2), composer);
+                ComposableLambdaImpl avatar = ComposableLambdas.rememberComposableLambda(-709661247, new SenderAvatar(name, (byte) 2), composer);
                 // The trailing status slot is set only when the sender's avatar is not a
                 // DefaultAvatar; otherwise it stays null.
                 if (!(thread.sender.avatar instanceof DefaultAvatar)) {
@@ -450,7 +451,7 @@ public final class ComposeContentLambda5 implements Function3 {
             // insertion or reuses the existing one. It then sets the measure policy, locals, key
             // hash and modifier before any child is emitted, and endGroup(true) closes the node.
             // Reordering these steps breaks the node's setup.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             UiNodes.companion.getClass();
@@ -539,7 +540,7 @@ public final class ComposeContentLambda5 implements Function3 {
             BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
             Modifier background = PainterModifiers.paint(PaddingModifiers.fillMaxSize(modifier, 1.0F), Painters.painterResource(starsRes, 0, composer), null, ContentScales.crop, 0.0F, null, 54);
             MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             UiNodes.companion.getClass();
@@ -591,7 +592,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
                 composer.endReplaceGroup();
                 MeasurePolicy centeredPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.bottom, Alignments.centerHorizontally, composer, 54);
-                int innerHash = Long.hashCode(composer.compoundKeyHash);
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 composer.startReusableNode();
@@ -668,7 +669,7 @@ public final class ComposeContentLambda5 implements Function3 {
             Modifier cardModifier = PaddingHelper.paddingAll(Backgrounds.background(PaddingHelper.paddingAll(companion, 2.0F), ((ColorValue) plan.accentColor.invoke(composer, 0)).value, Shapes.rectangle), 24.0F);
             Alignment.Horizontal center = Alignments.centerHorizontally;
             MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, center, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNodes.companion.getClass();
@@ -871,7 +872,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier columnModifier = AnimationModifiers.animateContentSize(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
                         MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNodes.companion.getClass();
@@ -1062,7 +1063,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // detail.
                         Modifier boxModifier = (form != null ? form.detail : noDetail) != null && tablet ? PaddingHelper.paddingValues(modifier, padding) : modifier;
                         MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodes.companion.getClass();
@@ -1143,7 +1144,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier columnModifier = PaddingHelper.paddingAll(modifier, 16.0F);
                         MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNodes.companion.getClass();
@@ -1282,7 +1283,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         for (MenuOption option : (Iterable<MenuOption>) options) {
-                            ComposableLambda label = ComposableLambdas.rememberComposableLambda(-264185922, new OptionLabel(option, (byte) 24), composer);
+                            ComposableLambdaImpl label = ComposableLambdas.rememberComposableLambda(-264185922, new OptionLabel(option, (byte) 24), composer);
                             // Keyed on the option's ordinal rather than the option instance,
                             // together with onSelect.
                             boolean optionChanged = composer.changed(onSelect) | composer.changed(option.ordinal());
@@ -1432,7 +1433,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier boxModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodes.companion.getClass();

@@ -258,10 +258,10 @@ public final class ComposeContentLambda6 implements Function2 {
                     // insertion or reused afterwards. Next the measure policy, composition context
                     // and key hash are set, then finish, then the modifier. The endGroup(true)
                     // further down closes it.
-                    CompositionLocalMap box = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                    MeasurePolicy box = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext currentCompositionContext = composer.buildContext();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 nodeConstructor = ComposeUiNode.Constructor;
@@ -482,7 +482,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext currentCompositionContext = composer.buildContext();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 nodeConstructor = ComposeUiNode.Constructor;
@@ -494,23 +494,23 @@ public final class ComposeContentLambda6 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater policyUpdater = StrategyCatalog.TWENTY_FOURTH;
+                    Function2 policyUpdater = StrategyCatalog.TWENTY_FOURTH;
                     ComposeNodeSetter.set(policyUpdater, composer, resolveOrDefault);
-                    NodeUpdater contextUpdater = StrategyCatalog.TWENTY_THIRD;
+                    Function2 contextUpdater = StrategyCatalog.TWENTY_THIRD;
                     ComposeNodeSetter.set(contextUpdater, composer, currentCompositionContext);
                     Integer valueOf = hashCode;
-                    NodeUpdater hashUpdater = StrategyCatalog.TWENTY_FIFTH;
+                    Function2 hashUpdater = StrategyCatalog.TWENTY_FIFTH;
                     ComposeNodeSetter.set(hashUpdater, composer, valueOf);
                     ComposeNodeSetter.finish(composer);
-                    NodeUpdater modifierUpdater = StrategyCatalog.TWENTY_SECOND;
+                    Function2 modifierUpdater = StrategyCatalog.TWENTY_SECOND;
                     ComposeNodeSetter.set(modifierUpdater, composer, materialize);
                     Alignment alignment = CommonAlignmentHolder.BottomEndBias;
                     ButtonState buttonState = new ButtonState((byte) 16);
                     ButtonStyle buttonStyle = new ButtonStyle(20.0f, true, buttonState);
                     // The inner box is built after the outer node is fully set up, so it becomes
                     // the outer node's child.
-                    CompositionLocalMap box = BoxFactory.box(buttonStyle, alignment, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    MeasurePolicy box = BoxFactory.box(buttonStyle, alignment, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext currentCompositionContext2 = composer.buildContext();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startNode();

@@ -81,7 +81,7 @@ public final class ComposeContentLambda8 implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -202,7 +202,7 @@ public final class ComposeContentLambda8 implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -372,7 +372,7 @@ public final class ComposeContentLambda8 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseId = this.caseId;
-        Function0 nodeFactory = l35.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         wd3 emptyAlignmentLines = wd3.c;
         y56 interactionSource = null;
         Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -129,7 +129,7 @@ public final class ComposeContentLambda9 implements d24 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -168,7 +168,7 @@ public final class ComposeContentLambda9 implements d24 {
         // detailText, configView and channelConfig start as null, result starts as true and
         // disabled as false.
         byte kind = this.kind;
-        Function0 nodeFactory = l35.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         String text = "";
         ckb emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;

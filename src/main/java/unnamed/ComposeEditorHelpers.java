@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,7 +53,7 @@ public abstract class ComposeEditorHelpers {
         // (forced recomposition) is clear; 146 marks all three of this function's parameters
         // unchanged.
         composer.startRestartGroup(-1965298280);
-        int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changedRef(onCheckedChange) ? 32 : 16);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changed(onCheckedChange) ? 32 : 16);
         // A zero field means the caller gave no change state for titleContent, so it is compared
         // here.
         if ((changed & 0x380) == 0) {
@@ -80,7 +83,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new RichSwitchRowRestart(checked, onCheckedChange, titleContent, changed);
+        scope.updateScope(new RichSwitchRowRestart(checked, onCheckedChange, titleContent, changed));
     }
 
     /**
@@ -95,19 +98,19 @@ public abstract class ComposeEditorHelpers {
                 ScrollModifiers.rememberScrollState(composer), true);
         MeasurePolicy measurePolicy = BoxFactory.rememberColumnPolicy(ArrangementSet.top, AlignmentSet.start, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionContext localContext = composer.currentCompositionLocalContext();
+        CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         // Opens the column's layout node: a new node is created on first insertion, and the
         // existing node is reused afterwards. The node is closed by endGroup(true) below.
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(NodeFactory.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
         ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
         ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localContext);
-        NodeUpdateBlock updateKeyHash = StrategyCatalog.TWENTY_FIFTH;
+        Function2 updateKeyHash = StrategyCatalog.TWENTY_FIFTH;
         // The composite key hash is written only on insertion or when it differs from the stored
         // value, which avoids needless node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -141,7 +144,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new BulletSectionRestart(changed, onChange, value, list);
+        scope.updateScope(new BulletSectionRestart(changed, onChange, value, list));
     }
 
     public static final void Divider(Modifier modifier, Composer composer, int changed) {
@@ -160,7 +163,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new ScopedRestartLambda(modifier, changed, (byte) 5);
+        scope.updateScope(new ScopedRestartLambda(modifier, changed, (byte) 5));
     }
 
     /**
@@ -187,7 +190,7 @@ public abstract class ComposeEditorHelpers {
         } else {
             composer.startDefaults();
             int dirtyWithoutStyle;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyWithoutStyle = dirty & ~0x70;
                 resolvedStyle = style;
@@ -211,7 +214,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new SectionHeaderRestart(value, resolvedStyle, changed);
+        scope.updateScope(new SectionHeaderRestart(value, resolvedStyle, changed));
     }
 
     public static final void CardItem(ComposableContent content, Composer composer, int changed) {
@@ -225,19 +228,19 @@ public abstract class ComposeEditorHelpers {
             MeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localContext = composer.currentCompositionLocalContext();
+            CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Same node lifecycle as the column above: create on insert, reuse otherwise, closed
             // by endGroup(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localContext);
-            NodeUpdateBlock updateKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            Function2 updateKeyHash = StrategyCatalog.TWENTY_FIFTH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeKeyHelper.updateCompositeKey(hashCode, composer, hashCode, updateKeyHash);
             }
@@ -252,7 +255,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new ScopedRestartLambda(content, changed, (byte) 6);
+        scope.updateScope(new ScopedRestartLambda(content, changed, (byte) 6));
     }
 
     public static final void LabeledRow(int changed, Composer composer, Modifier modifier, String label) {
@@ -271,7 +274,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new LabeledRowRestart(modifier, label, changed, (byte) 6);
+        scope.updateScope(new LabeledRowRestart(modifier, label, changed, (byte) 6));
     }
 
     public static final void IconRow(int icon, int changed, Composer composer, Modifier modifier) {
@@ -289,7 +292,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new IconRowRestart(icon, changed, modifier);
+        scope.updateScope(new IconRowRestart(icon, changed, modifier));
     }
 
     public static final void ActionItem(CurrentRequest currentRequest, Composer composer, int changed) {
@@ -334,7 +337,7 @@ public abstract class ComposeEditorHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionItemRestart(currentRequest, changed, (byte) 9);
+            scope.updateScope(new ActionItemRestart(currentRequest, changed, (byte) 9));
         }
     }
 
@@ -357,7 +360,7 @@ public abstract class ComposeEditorHelpers {
             dirty |= composer.changed(actionLabel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedRef(onAction) ? 2048 : 1024;
+            dirty |= composer.changed(onAction) ? 2048 : 1024;
         }
         // 1170 marks all four parameters as unchanged. Any difference, or a forced pass, runs the
         // body.
@@ -411,7 +414,7 @@ public abstract class ComposeEditorHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusBannerRestart(string, level, actionLabel, onAction, changed);
+            scope.updateScope(new StatusBannerRestart(string, level, actionLabel, onAction, changed));
         }
     }
 
@@ -445,7 +448,7 @@ public abstract class ComposeEditorHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipItemRestart(changed, actionExecutor, resolvedModifier, defaults, (byte) 4);
+            scope.updateScope(new ChipItemRestart(changed, actionExecutor, resolvedModifier, defaults, (byte) 4));
         }
     }
 
@@ -469,7 +472,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new IconRowLambda(drawableRes, changed, (byte) 1);
+        scope.updateScope(new IconRowLambda(drawableRes, changed, (byte) 1));
     }
 
     public static final Intent createComposeIntent(final Context context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -154,11 +156,11 @@ public abstract class ComposeHelpers3 {
                 Alignment topStartAlignment = CommonAlignmentHolder.topStart;
                 MeasurePolicy measurePolicy = ComposeDefaults2.boxMeasurePolicy(topStartAlignment, false);
                 int hashCodeCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                FallbackProvider i0 = NodeFactory.create;
+                Function0 i0 = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(i0);
                 } else {
@@ -191,7 +193,7 @@ public abstract class ComposeHelpers3 {
                     Modifier modifierP = PaddingModifiers.fillMaxHeight(PositionModifiers.offset(companion, (Function1) offsetCallback), 1.0f);
                     MeasurePolicy innerMeasurePolicy = ComposeDefaults2.boxMeasurePolicy(topStartAlignment, false);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext innerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierJ = ComposedModifierKt.materializeModifier(composer, modifierP);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -220,7 +222,7 @@ public abstract class ComposeHelpers3 {
                 if (recomposeScopeU != null) {
                     // The anchored path stores its own restart action (tag 0) and returns, so the
                     // shared tail below runs only for the dialog and skip paths.
-                    recomposeScopeU.action = new ListContent(menuItems, onDismiss, anchorOffset, title, changed, defaultFlags, (byte) 0);
+                    recomposeScopeU.updateScope(new ListContent(menuItems, onDismiss, anchorOffset, title, changed, defaultFlags, (byte) 0));
                     return;
                 }
                 return;
@@ -238,7 +240,7 @@ public abstract class ComposeHelpers3 {
         if (recomposeScopeU == null) {
             return;
         }
-        recomposeScopeU.action = new ListContent(menuItems, onDismiss, anchorOffset, title, changed, defaultFlags, (byte) 1);
+        recomposeScopeU.updateScope(new ListContent(menuItems, onDismiss, anchorOffset, title, changed, defaultFlags, (byte) 1));
     }
 
     /**
@@ -330,7 +332,7 @@ public abstract class ComposeHelpers3 {
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.action = new FlaggedLambda(expanded, dimmed, maxWidth, maxHeight, pressed, outline, content, changed, defaultFlags);
+            recomposeScopeU.updateScope(new FlaggedLambda(expanded, dimmed, maxWidth, maxHeight, pressed, outline, content, changed, defaultFlags));
         }
     }
 
@@ -446,7 +448,7 @@ public abstract class ComposeHelpers3 {
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.action = new ChipSearchLambda(title, initialTime, confirmLabel, scheduleLabel, onConfirm, onDismiss, minLeadMillis, changed);
+            recomposeScopeU.updateScope(new ChipSearchLambda(title, initialTime, confirmLabel, scheduleLabel, onConfirm, onDismiss, minLeadMillis, changed));
         }
     }
 
@@ -509,7 +511,7 @@ public abstract class ComposeHelpers3 {
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.action = new BoxContent(title, onClick, headerContent, iconStyle, dismissEnabled, headerVisible, bodyContent, changed, defaultFlags, (byte) 1);
+            recomposeScopeU.updateScope(new BoxContent(title, onClick, headerContent, iconStyle, dismissEnabled, headerVisible, bodyContent, changed, defaultFlags, (byte) 1));
         }
     }
 
@@ -528,7 +530,7 @@ public abstract class ComposeHelpers3 {
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.action = new ComposableLambda10((byte) 9, changed, text);
+            recomposeScopeU.updateScope(new ComposableLambda10((byte) 9, changed, text));
         }
     }
 
@@ -562,11 +564,11 @@ public abstract class ComposeHelpers3 {
             Modifier modifierF = PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 16.0f, 20.0f, 4.0f);
             MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Icons.top, CommonAlignmentHolder.start, composer, 0);
             int hashCodeCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierJ = ComposedModifierKt.materializeModifier(composer, modifierF);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -595,7 +597,7 @@ public abstract class ComposeHelpers3 {
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.action = new Divider2(changed, title, subtitleText, defaultFlags, (byte) 1);
+            recomposeScopeU.updateScope(new Divider2(changed, title, subtitleText, defaultFlags, (byte) 1));
         }
     }
 
@@ -761,11 +763,11 @@ public abstract class ComposeHelpers3 {
                 Modifier modifierG = ModifierUtils.insetsPadding(0, 3, PaddingModifiers.fillMaxSize(companion, 1.0f));
                 MeasurePolicy measurePolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.bottomCenter, false);
                 int hashCodeCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierJ = ComposedModifierKt.materializeModifier(composer, modifierG);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                FallbackProvider i0 = NodeFactory.create;
+                Function0 i0 = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(i0);
                 } else {
@@ -785,7 +787,7 @@ public abstract class ComposeHelpers3 {
                 Modifier innerModifier = PaddingModifiers.fillMaxSize(PaddingModifiers.widthInWithDefaults(companion, 0.0f, 720.0f, 1), 1.0f);
                 MeasurePolicy innerMeasurePolicy = ComposeDefaults2.boxMeasurePolicy(CommonAlignmentHolder.topStart, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext innerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -818,7 +820,7 @@ public abstract class ComposeHelpers3 {
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.action = new BottomSheetArgs(title, onDismiss, subtitleText, actionText, queryText, queryChange, leading, style, dismissible, actionHolder, footerContent, content, changed, changed1, defaultFlags);
+            recomposeScopeU.updateScope(new BottomSheetArgs(title, onDismiss, subtitleText, actionText, queryText, queryChange, leading, style, dismissible, actionHolder, footerContent, content, changed, changed1, defaultFlags));
         }
     }
 
@@ -834,7 +836,7 @@ public abstract class ComposeHelpers3 {
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.action = new DividerContent((byte) 24, changed);
+            recomposeScopeU.updateScope(new DividerContent((byte) 24, changed));
         }
     }
 
@@ -855,7 +857,7 @@ public abstract class ComposeHelpers3 {
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.action = new StateUpdater(painter, title, str, zeroArgFunction, changed);
+            recomposeScopeU.updateScope(new StateUpdater(painter, title, str, zeroArgFunction, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -33,14 +34,14 @@ public final class ComposeHostView extends AttachedView {
                 composer.startReplaceableGroup(98585282);
                 value.invoke(composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope2 scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Registers a restart block, so this Content can recompose on its own with the same i.
-            scopeUpdateScopeEndRestartGroup.block = new ClickCallbackWrapper(this, i, (byte) 15);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ClickCallbackWrapper(this, i, (byte) 15));
         }
     }
 

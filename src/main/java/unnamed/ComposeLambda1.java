@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -216,7 +218,7 @@ public final class ComposeLambda1 implements Function2 {
                if (loaded) {
                   composer.startReplaceGroup(-730165795);
                   widget.renderContent(context, widgetId, (ThemeSetting) state, composer, 0);
-                  composer.endNode(false);
+                  composer.endReplaceGroup();
                } else {
                   boolean placeholder = Intrinsics.areEqual(state, PlaceholderState.INSTANCE);
                   BoxAlignment alignment = BoxAlignment.center;
@@ -224,7 +226,7 @@ public final class ComposeLambda1 implements Function2 {
                      composer.startReplaceGroup(-729968790);
                      WidgetLayouts.box(WidgetModifiers.fillMax((Modifier) modifierRef.value), alignment,
                         ComposableLambdas.remember(1491926241, new WidgetContentLambda(context, (byte) 2), composer), composer, 384, 0);
-                     composer.endNode(false);
+                     composer.endReplaceGroup();
                   } else if (state instanceof ErrorState) {
                      composer.startReplaceGroup(-728937761);
                      String message = ((ErrorState) state).message;
@@ -269,7 +271,7 @@ public final class ComposeLambda1 implements Function2 {
                         }
                      }
 
-                     composer.endNode(false);
+                     composer.endReplaceGroup();
                   } else {
                      boolean loading = Intrinsics.areEqual(state, LoadingState.INSTANCE);
                      WidgetModifierRoot root = WidgetModifierRoot.INSTANCE;
@@ -281,7 +283,7 @@ public final class ComposeLambda1 implements Function2 {
                         WidgetText.text(text,
                            WidgetPadding.padding(WidgetActions.clickable(root, ActivityActions.startActivity(new Intent(context, SplashActivity.class))), 8.0F,
                               0.0F, 0.0F, 0.0F, 14), style, 1, composer, 3072, 0);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                      } else if (Intrinsics.areEqual(state, NoNetworkState.INSTANCE)) {
                         composer.startReplaceGroup(-725834413);
                         WidgetTextStyle style = new WidgetTextStyle(((WidgetColors) composer.consume(WidgetLocals.colors)).textColor, null, null, 126);
@@ -295,7 +297,7 @@ public final class ComposeLambda1 implements Function2 {
 
                         WidgetText.text(text, WidgetPadding.padding(WidgetActions.clickableCallback(root, (Function0) onRetry, composer), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                            style, 1, composer, 3072, 0);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                      } else {
                         // Any state not matched by the branches above ends in this throw.
                         if (!Intrinsics.areEqual(state, SplashRedirectState.INSTANCE)) {
@@ -306,7 +308,7 @@ public final class ComposeLambda1 implements Function2 {
                         WidgetLayouts.box(WidgetActions.clickable(WidgetModifiers.fillMax((Modifier) modifierRef.value),
                               ActivityActions.startActivity(new Intent(context, SplashActivity.class))),
                            alignment, ComposableLambdas.remember(1457351141, new WidgetContentLambda(context, (byte) 3), composer), composer, 384, 0);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                      }
                   }
                }
@@ -353,14 +355,14 @@ public final class ComposeLambda1 implements Function2 {
                HorizontalAlign horizontal = CommonAlignmentHolder.StartOffset;
                MeasurePolicy column = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.buildContext();
+               CompositionContext locals = composer.buildContext();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                DefaultsHolder3.defaults.getClass();
                // The first composition creates the layout node and later passes reuse it. The
                // endNode(true) at the end of this case closes it.
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               Function0 constructor = NodeFactory.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -382,7 +384,7 @@ public final class ComposeLambda1 implements Function2 {
                VerticalAlign vertical = CommonAlignmentHolder.CenterSpacing;
                MeasurePolicy row = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, vertical, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = composer.buildContext();
+               CompositionContext rowLocals = composer.buildContext();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                // This row sits inside the outer column and is closed by the endNode(true) after
                // the icon buttons.
@@ -497,7 +499,7 @@ public final class ComposeLambda1 implements Function2 {
                      196608,
                      28
                   );
-                  composer.endNode(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(920257264);
                   InlineMarkupHelper.icon(
@@ -512,13 +514,13 @@ public final class ComposeLambda1 implements Function2 {
                      440,
                      120
                   );
-                  composer.endNode(false);
+                  composer.endReplaceGroup();
                }
 
                Modifier textColumnModifier = PaddingHelper.paddingWithOffset(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
                MeasurePolicy textColumn = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnLocals = composer.buildContext();
+               CompositionContext columnLocals = composer.buildContext();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -550,7 +552,7 @@ public final class ComposeLambda1 implements Function2 {
                TextComponents.TextLabel(ByteRangeCopier.formatSize(sizeBytes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                   ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle, composer, 0, 0, 131070);
                // This closes the text column node.
-               composer.endNode(true);
+               composer.endNode();
                // The download button is hidden while the value is between 1 and 100
                if (1 <= flags && flags < 101) {
                   // Both branches open a group, so the single endNode(false) below closes either
@@ -568,7 +570,7 @@ public final class ComposeLambda1 implements Function2 {
                   ModalSheet.IconButton((Function0) onDownload, null, false, null, null, DiscussionUi.tintStyle, composer, 1572864, 62);
                }
 
-               composer.endNode(false);
+               composer.endReplaceGroup();
                // The click lambda is keyed on holder, att and tdetails. state is captured but is
                // not a key.
                boolean clickChanged = composer.changed(holder) | composer.changed(att) | composer.changed(tdetails);
@@ -590,7 +592,7 @@ public final class ComposeLambda1 implements Function2 {
 
                ModalSheet.IconButton(onClickFunction, ModifierCallbacks.onPositioned(modifier, (Function1) onPositioned), false, null, null,
                   DiscussionUi.menuTintStyle, composer, 1572912, 60);
-               composer.endNode(true);
+               composer.endNode();
                // The progress bar shows only for 1 to 99. At 100 neither the bar nor the download
                // button appears. At 0 only the button does.
                if (1 <= flags && flags < 100) {
@@ -611,9 +613,9 @@ public final class ComposeLambda1 implements Function2 {
                   composer.startReplaceGroup(-734790249);
                }
 
-               composer.endNode(false);
+               composer.endReplaceGroup();
                // This closes the outer column node opened at the start of this case.
-               composer.endNode(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -207,7 +207,7 @@ public final class ComposeLambda2 implements Function3 {
                // flag is set, the row is not clickable.
                if (flag) {
                   composer.startReplaceGroup(710362921);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                   onClick = null;
                } else {
                   composer.startReplaceGroup(710374423);
@@ -219,7 +219,7 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   onClick = (Function0) remembered;
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                }
 
                SettingsRowUi.SettingRow(label, onClick, null, null, null, timeText, false, null, null, composer, 0, 988);
@@ -274,10 +274,10 @@ public final class ComposeLambda2 implements Function3 {
                   displayName = VisibilityUtils.concatWith(
                      name, " (", AppHelpers2.stringResource(R.string.my_self, composer), ")"
                   );
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-723519880);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                   displayName = name;
                }
 

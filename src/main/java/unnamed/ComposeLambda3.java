@@ -165,7 +165,7 @@ public final class ComposeLambda3 extends LambdaBase implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    StrategyCatalog nodeConstructor = l35.i0;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The outer and inner nodes repeat the same steps in the same order: k0, node
                     // start, policy, locals, key hash, modifier. Keep the two in step.
                     if (inserting) {
@@ -173,17 +173,17 @@ public final class ComposeLambda3 extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    StrategyCatalog7 setPolicy = StrategyCatalog.u;
+                    Function2 setPolicy = StrategyCatalog.u;
                     ComposeNodeSetter.g(setPolicy, composer, outerPolicy);
-                    StrategyCatalog7 setLocals = StrategyCatalog.r;
+                    Function2 setLocals = StrategyCatalog.r;
                     ComposeNodeSetter.g(setLocals, composer, localMap);
-                    StrategyCatalog7 setKeyHash = StrategyCatalog.w;
+                    Function2 setKeyHash = StrategyCatalog.w;
                     // The key hash is written only when composer.T is set or eu4.c reports that
                     // composer.R() does not match it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         VisibilityUtils.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    StrategyCatalog7 setModifier = StrategyCatalog.p;
+                    Function2 setModifier = StrategyCatalog.p;
                     ComposeNodeSetter.g(setModifier, composer, materializedModifier);
                     // Inner node holding the secondary and tertiary content
                     MeasurePolicy innerPolicy = RowLayout.a(isEnabled ? LayoutUtils.cornerShapeStart : LayoutUtils.defaultSpacing, alignmentObject, composer, 48);

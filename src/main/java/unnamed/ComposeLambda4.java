@@ -80,7 +80,7 @@ public final class ComposeLambda4 implements Function2
                Function0 trailingClick = this.onTrailingClick;
                Modifier clickable = ClickableModifier.combinedClickable(sized, false, null, leadingClick, trailingClick, 175);
                boolean isEnabled = this.enabled;
-               boolean enabledChanged = composer.changedFlag(isEnabled);
+               boolean enabledChanged = composer.changed(isEnabled);
                Object semanticsBlock = composer.rememberedValue();
                // The semantics block is rebuilt only when enabled changes, so recompositions with
                // the same value reuse it.

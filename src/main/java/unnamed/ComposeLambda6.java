@@ -154,7 +154,7 @@ public final class ComposeLambda6 implements Function2 {
                     ColorState colorState = ColorFactory.create(Alignments.DEFAULT, true);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)); for
                     // example, 0x0000000100000002 gives 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, callbackModifier);
                     ComposeUiNode.companion.getClass();
@@ -162,7 +162,7 @@ public final class ComposeLambda6 implements Function2 {
                     // A node is created only while inserting. On later passes the existing node is
                     // reused, and only the setters below update it.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -449,13 +449,13 @@ public final class ComposeLambda6 implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier modifier = PaddingModifiers.fillFraction(Modifier.Companion, 1.0F);
                     ColorState colorState = ColorFactory.create(Alignments.DEFAULT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

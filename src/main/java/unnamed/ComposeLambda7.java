@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -164,7 +165,7 @@ public final class ComposeLambda7 implements Function2 {
                 CompositionLocalMap localValueMap = composer10.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(composer10, Modifier.Companion);
                 LayoutNodeSupport.Companion.getClass();
-                FallbackProvider fallbackProvider = NodeFactory.constructor;
+                Function0 fallbackProvider = ComposeUiNode.Companion.getConstructor();
                 composer10.startNode();
                 if (composer10.getInserting()) {
                     composer10.createNode(fallbackProvider);
@@ -259,7 +260,7 @@ public final class ComposeLambda7 implements Function2 {
                 CompositionLocalMap localValueMap2 = composer16.getCurrentCompositionLocalMap();
                 Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer16, clickableModifier);
                 LayoutNodeSupport.Companion.getClass();
-                FallbackProvider fallbackProvider3 = NodeFactory.constructor;
+                Function0 fallbackProvider3 = ComposeUiNode.Companion.getConstructor();
                 composer16.startNode();
                 if (composer16.getInserting()) {
                     composer16.createNode(fallbackProvider3);

@@ -181,8 +181,8 @@ public final class ComposeLambda8 implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier hiddenModifier = WidgetScreens.hideFromAccessibility(PaddingHelper.padding(Modifier.Companion, 0.0f, 8.0f, 1));
                     MeasurePolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, hiddenModifier);
                     ComposeUiNode.Companion.getClass();
                     // Node setup order matters. Start the reusable node, then create it on first
@@ -190,7 +190,7 @@ public final class ComposeLambda8 implements Function2 {
                     // apply the modifier last. endGroup(true) below closes this node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -460,13 +460,13 @@ public final class ComposeLambda8 implements Function2 {
                     }
                     Modifier positioned = ViewTreeStore.onPositioned(withBackground, (Function1) rememberedValue);
                     MeasurePolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, positioned);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -579,13 +579,13 @@ public final class ComposeLambda8 implements Function2 {
                     AlignmentValue alignment = ((AlignmentHolder) idleStateBase).alignment;
                     Modifier composed = ModifierExtensions2.composed(withTag, new MultiActionLambda(valueReference, insetsHolder, alignment, (byte) 28));
                     MeasurePolicy measurePolicy = ComposeDefaults2.maybeCachedBoxMeasurePolicy(CommonAlignmentHolder.TopStartBias, true);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, composed);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

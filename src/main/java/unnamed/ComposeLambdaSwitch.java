@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -249,13 +250,13 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                   SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 16));
                   HorizontalAlign start = CommonAlignmentHolder.START;
                   MeasurePolicy outerPolicy = BoxFactory.create(spacing, start, composer, 6);
-                  int keyHash = Long.hashCode(composer.keyHash);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier resolvedOuter = ComposedModifierKt.materializeModifier(composer, outerModifier);
                   // Start and end calls must pair up. This node and the two nested ones are closed
                   // by the three end(true) calls, innermost first.
                   composer.startNode();
-                  Function0 constructor = LayoutNodes.CONSTRUCTOR;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   // A new layout node is created only on first composition; on recomposition the
                   // existing node is reused and only its properties are set.
                   if (composer.getInserting()) {
@@ -278,7 +279,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                   // Inner column holding the header row and the remove button
                   Modifier innerModifier = PaddingHelper.padding(root, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                   MeasurePolicy innerPolicy = BoxFactory.create(new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 16)), start, composer, 6);
-                  int innerKeyHash = Long.hashCode(composer.keyHash);
+                  int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier resolvedInner = ComposedModifierKt.materializeModifier(composer, innerModifier);
                   composer.startNode();
@@ -295,7 +296,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                   // Header row
                   AlignmentHorizontal centerVertically = CommonAlignmentHolder.CENTER_VERTICAL;
                   MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.keyHash);
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier resolvedRow = ComposedModifierKt.materializeModifier(composer, root);
                   composer.startNode();

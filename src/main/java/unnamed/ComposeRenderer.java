@@ -144,8 +144,8 @@ public final class ComposeRenderer implements ComposableFunction {
 					} else {
 						composer.startReplaceGroup(2133034712);
 						Modifier columnModifier = WidgetScreens.fillWidth(modifier);
-						StackPolicy columnPolicy = BoxFactory.columnPolicy(new ButtonStyle(4.0F, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
-						int hashCode = Long.hashCode(composer.compoundHash);
+						MeasurePolicy columnPolicy = BoxFactory.columnPolicy(new ButtonStyle(4.0F, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 						ColorScheme3.defaults.getClass();
@@ -156,7 +156,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						if (composer.getInserting()) {
 							composer.createNode(localKey);
 						} else {
-							composer.reuseNode();
+							composer.startReusableNode();
 						}
 						ComposeNodeSetter.update(StrategyCatalog.setMeasurePolicy, composer, columnPolicy);
 						ComposeNodeSetter.update(StrategyCatalog.setLocals, composer, locals);
@@ -265,7 +265,7 @@ public final class ComposeRenderer implements ComposableFunction {
 					CenterSpacing centerSpacing = CommonAlignmentHolder.CenterVertical;
 					Modifier rowModifier = PaddingHelper.horizontalPadding(PaddingModifiers.height(PaddingModifiers.fillWidthFraction(modifier, 1.0F), FormatToolbar.toolbarHeight), 4.0F, 0.0F, 2);
 					MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, centerSpacing, composer, 48);
-					int hashCode = Long.hashCode(composer.compoundHash);
+					int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					ColorScheme3.defaults.getClass();
@@ -273,7 +273,7 @@ public final class ComposeRenderer implements ComposableFunction {
 					if (composer.getInserting()) {
 						composer.createNode(localKey);
 					} else {
-						composer.reuseNode();
+						composer.startReusableNode();
 					}
 					ComposeNodeSetter.update(StrategyCatalog.setMeasurePolicy, composer, rowPolicy);
 					ComposeNodeSetter.update(StrategyCatalog.setLocals, composer, locals);
@@ -411,7 +411,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						composer.startReplaceGroup(802761971);
 						Modifier boxModifier = PaddingModifiers.fillWidthFraction(modifier, 1.0F);
 						CenteredPolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-						int hashCode = Long.hashCode(composer.compoundHash);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 						ColorScheme3.defaults.getClass();
@@ -419,7 +419,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						if (composer.getInserting()) {
 							composer.createNode(localKey);
 						} else {
-							composer.reuseNode();
+							composer.startReusableNode();
 						}
 						ComposeNodeSetter.update(StrategyCatalog.setMeasurePolicy, composer, boxPolicy);
 						ComposeNodeSetter.update(StrategyCatalog.setLocals, composer, locals);

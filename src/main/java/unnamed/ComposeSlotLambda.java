@@ -216,7 +216,7 @@ public final class ComposeSlotLambda implements Function2 {
                         // slots written by the other branch.
                         composer.startReplaceableGroup(-213914265);
                         HomeComposables.greetingText("Jordan", PaddingModifiers.padding(modifier, 32.0f), 0, composer, 54, 12);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1958654317);
                         UserData currentUser;
@@ -250,7 +250,7 @@ public final class ComposeSlotLambda implements Function2 {
                             email = currentUser.x;
                         }
                         HomeComposables.nameText(0, 384, composer, PaddingModifiers.padding(modifier, 32.0f), name, email != null ? email : "");
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -192,12 +194,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier b2 = ClickableModifier.b(modifierCompanion, false, (Function1) R5);
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.e, false);
                     int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
-                    CompositionContext l = composer11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l = composer11.getCurrentCompositionLocalMap();
                     Modifier j = ComposedModifierKt.materializeModifier(composer11, b2);
                     DefaultsHolder3.defaults.getClass();
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
-                        composer11.createNode(NodeFactory.i0);
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }

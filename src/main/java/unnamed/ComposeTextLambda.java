@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -58,7 +59,7 @@ public final class ComposeTextLambda implements Function2 {
                 int columnFlags = ((Integer) flags).intValue();
                 if (columnComposer.shouldExecute((columnFlags & 3) != 2, columnFlags & 1)) {
                     Modifier bottomPadding = PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    Theme paintFor = BoxFactory.provide(Icons.standard, Alignments.primary, columnComposer, 0);
+                    MeasurePolicy paintFor = BoxFactory.provide(Icons.standard, Alignments.primary, columnComposer, 0);
                     int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(columnComposer, bottomPadding);

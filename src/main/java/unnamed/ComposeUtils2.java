@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -32,10 +33,10 @@ public abstract class ComposeUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode w = composer.endRestartGroup();
+        ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
             // Restarts this function with the same arguments.
-            w.action = new LambdaDispatcher(listener, database, i, (byte) 25);
+            w.updateScope(new LambdaDispatcher(listener, database, i, (byte) 25));
         }
     }
 
@@ -65,9 +66,9 @@ public abstract class ComposeUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode w = composer.endRestartGroup();
+        ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
-            w.action = new RestartLambda((byte) 11, i);
+            w.updateScope(new RestartLambda((byte) 11, i));
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class ComposeUtils5 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new BranchingLambda(modifier, fontFamilyList, z, colorPickCallback, i);
+        endRestartGroup.updateScope(new BranchingLambda(modifier, fontFamilyList, z, colorPickCallback, i));
     }
 
     public static final void showFontList(Modifier modifier, EditorState editorState, ArrayList arrayList, MutableState mutableState, Composer composer, int i) {
@@ -86,7 +86,7 @@ public abstract class ComposeUtils5 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new FontListAction(modifier, editorState, arrayList, mutableState, i);
+        endRestartGroup.updateScope(new FontListAction(modifier, editorState, arrayList, mutableState, i));
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class ComposeUtils5 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new SizeRowAction(modifier2, i, z, colorPickCallback, i2);
+        endRestartGroup.updateScope(new SizeRowAction(modifier2, i, z, colorPickCallback, i2));
     }
 
     public static final void showPreview(final Modifier modifier2, EditorState editorState, MutableState mutableState, Composer composer, int i) {
@@ -143,7 +143,7 @@ public abstract class ComposeUtils5 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 0);
+        endRestartGroup.updateScope(new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 0));
     }
 
     public static final void showLabel(final String str, final EditorState editorState, Composer composer, final int i) {
@@ -155,7 +155,7 @@ public abstract class ComposeUtils5 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new LabelAction(str, editorState, i, (byte) 1);
+        endRestartGroup.updateScope(new LabelAction(str, editorState, i, (byte) 1));
     }
 
     /**
@@ -182,7 +182,7 @@ public abstract class ComposeUtils5 {
         // existing node is reused via t0().
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        Function0 constructor = l35.i0;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(constructor);
         } else {
@@ -257,7 +257,7 @@ public abstract class ComposeUtils5 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 1);
+        endRestartGroup.updateScope(new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 1));
     }
 
     /**
@@ -322,7 +322,7 @@ public abstract class ComposeUtils5 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -342,7 +342,7 @@ public abstract class ComposeUtils5 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ComposeLambda3(modifier, z, usedAlignment, onClick, composableLambda, i);
+        endRestartGroup.updateScope(new ComposeLambda3(modifier, z, usedAlignment, onClick, composableLambda, i));
     }
 
     /**
@@ -375,7 +375,7 @@ public abstract class ComposeUtils5 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -396,7 +396,7 @@ public abstract class ComposeUtils5 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new BranchingLambda(modifier, z, attachmentCallback, composableLambda, i, (byte) 2);
+        endRestartGroup.updateScope(new BranchingLambda(modifier, z, attachmentCallback, composableLambda, i, (byte) 2));
     }
 
     /**
@@ -434,7 +434,7 @@ public abstract class ComposeUtils5 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -453,7 +453,7 @@ public abstract class ComposeUtils5 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OwnerHeaderLambda(z, composableLambda, composableLambda8, modifier22, i);
+            endRestartGroup.updateScope(new OwnerHeaderLambda(z, composableLambda, composableLambda8, modifier22, i));
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class ComposeUtils5 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogHostAction(z, function1, z2, composableLambda, composableLambda2, composableLambda3, i);
+            endRestartGroup.updateScope(new DialogHostAction(z, function1, z2, composableLambda, composableLambda2, composableLambda3, i));
         }
     }
 

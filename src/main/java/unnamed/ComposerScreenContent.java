@@ -129,10 +129,10 @@ public final class ComposerScreenContent implements Function2 {
                     composer.updateRememberedValue(inboxChangeHandler);
                 }
                 RecipientFieldsComposables.channelSelectorRow(inboxLabel, inboxName, inboxSelectable, inboxChannels, (Function1) inboxChangeHandler, new ChannelFieldLambda((byte) 5), null, this.onInboxSelected, composer, 24576, 64);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(446291379);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             composer.startReplaceableGroup(-1093978789);
@@ -179,7 +179,7 @@ public final class ComposerScreenContent implements Function2 {
                 Function0 handler = (Function0) handleAction;
                 RecipientFieldsComposables.runCatching(index, viewModel, recipients, this.composeViewModel, onDismiss, handler, composer, 200704);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             String subject = viewModel.getSubject();
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 0, 6, 119);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -61,7 +64,7 @@ public final class ContentBlock implements Function3 {
         EmptyMarker emptyMarker = Sentinels.emptyMarker;
         long longValue = this.longValue;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -87,8 +90,8 @@ public final class ContentBlock implements Function3 {
                     Modifier modifier = PaddingModifiers.padding(emptyModifier, 16.0F);
                     MeasurePolicy ym = BoxFactory.columnMeasurePolicy(
                             new BackgroundState(10.0F, true, new ArrangementAlignment((byte) 16)), content, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Every startReusableNode must be closed by end(true) once the node's children
@@ -136,8 +139,8 @@ public final class ContentBlock implements Function3 {
                         float fraction = longValue == 0L ? 0.0F : (float) count / longValue;
                         MeasurePolicy ym2 = BoxFactory.columnMeasurePolicy(
                                 new BackgroundState(4.0F, true, new ArrangementAlignment((byte) 16)), content, composer, 6);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         NodeCompanion.INSTANCE.getClass();
                         // This node is the per-source column. It is closed by the second end(true)
@@ -155,8 +158,8 @@ public final class ContentBlock implements Function3 {
                         Modifier modifier2 = PaddingModifiers.fillWidth(emptyModifier, 1.0F);
                         MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint,
                                 CommonAlignmentHolder.StartSpacing, composer, 6);
-                        int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext compositionContext3 = composer.getCurrentCompositionLocalMap();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         // This node is the label row. It is closed by the first end(true) in the
                         // loop, before the progress bar.
@@ -280,8 +283,8 @@ public final class ContentBlock implements Function3 {
                         state.setValue(resolved);
                     }
                     MeasurePolicy measurePolicy = ComposeDefaults2.boxPolicy(CommonAlignmentHolder.BoxStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier measureModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -354,8 +357,8 @@ public final class ContentBlock implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MeasurePolicy column = BoxFactory.columnMeasurePolicy(LayoutUtils.topArrangement,
                             CommonAlignmentHolder.CenterColumn, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -409,8 +412,8 @@ public final class ContentBlock implements Function3 {
                     Alignment rowAlignment = CommonAlignmentHolder.RowCenter;
                     MeasurePolicy row = CompositionDefaults.rememberModifier(
                             new BackgroundState(4.0F, true, new ArrangementAlignment((byte) 16)), rowAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -475,8 +478,8 @@ public final class ContentBlock implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     MeasurePolicy measurePolicy = ComposeDefaults2.boxPolicy(CommonAlignmentHolder.BoxContent, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();

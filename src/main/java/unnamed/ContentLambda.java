@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -318,11 +321,11 @@ public final class ContentLambda implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = PaddingModifiers.fillFraction(Modifier.Companion, 1.0f);
-                    Theme theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.CenteredOffset, composer3, 54);
+                    MeasurePolicy theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.CenteredOffset, composer3, 54);
                     // Long.hashCode folds the 64-bit id into an int as high ^ low. For example, id
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int hashCodeValue = Long.hashCode(composer3.compositionId);
-                    CompositionLocals currentCompositionContext = composer3.buildContext();
+                    int hashCodeValue = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionContext currentCompositionContext = composer3.buildContext();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer3, fillModifier);
                     DefaultsHolder3.defaults.getClass();
                     // emit the layout node, then set its policy, locals, hash and modifier
@@ -404,7 +407,7 @@ public final class ContentLambda implements Function3 {
                             composer4.startReplaceableGroup(-1147322791);
                         }
                         composer4.endReplaceGroup();
-                        RememberedLambda titleContent = ComposableLambdas.composableLambda(-1312316615, new ComposableLambdaWrapper(function12, next, composableFunction32, (byte) 4), composer4);
+                        ComposableLambdaImpl titleContent = ComposableLambdas.composableLambda(-1312316615, new ComposableLambdaWrapper(function12, next, composableFunction32, (byte) 4), composer4);
                         // The click handler is rebuilt when function1 or the current item changes.
                         // mutableState is captured but not a key.
                         boolean changed3 = composer4.changed(function1) | composer4.changedInstance(next);
@@ -454,9 +457,9 @@ public final class ContentLambda implements Function3 {
                     // The column fills the width and scrolls vertically using a remembered scroll
                     // state.
                     Modifier applyScrollModifier = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), TextViewCompatUtils.rememberScrollState(composer6), true);
-                    Theme theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
-                    int hashCodeValue = Long.hashCode(composer6.compositionId);
-                    CompositionLocals currentCompositionContext = composer6.buildContext();
+                    MeasurePolicy theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
+                    int hashCodeValue = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionContext currentCompositionContext = composer6.buildContext();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer6, applyScrollModifier);
                     DefaultsHolder3.defaults.getClass();
                     // emit the layout node, then set its policy, locals, hash and modifier

@@ -89,7 +89,7 @@ public final class ContentLambda6 implements Function2 {
                     1.0F);
 
             MeasurePolicy alignment = BoxFactory.measurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-            final int hash = Long.hashCode(composer.compoundKeyHash);
+            final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, wrapper);
             UiNodeDefaults.INSTANCE.getClass();
@@ -121,7 +121,7 @@ public final class ContentLambda6 implements Function2 {
             end.render(scope, composer, 6);
             // Must balance startNode above, or later composition would be attached to the wrong
             // node.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -60,7 +61,7 @@ public final class ContentLambda8 implements Function2 {
                         Function0 onClick = (Function0) builder4;
                         Modifier manager = ClickableModifier.clickable(Modifier.Companion, hasClickListener, null, null, onClick, 14);
                         MeasurePolicy pushReceiver = ComposeDefaults2.boxPolicy(CommonAlignmentHolder.defaultAlignment, false);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap interactionSource = comp.getCurrentCompositionLocalMap();
                         Modifier method = ComposedModifierKt.materializeModifier(comp, manager);
                         DefaultsHolder3.defaults.getClass();
@@ -68,7 +69,7 @@ public final class ContentLambda8 implements Function2 {
                         // node is reused and its properties are set again.
                         comp.startReusableNode();
                         if (comp.getInserting()) {
-                            comp.createNode(NodeFactory.nodeConstructor);
+                            comp.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             comp.useNode();
                         }
@@ -90,7 +91,7 @@ public final class ContentLambda8 implements Function2 {
                         StatusBanner.show(text, Severity.Warning, null, cont3, comp, 0xd80);
                         // Closes the node opened by startReusableNode; the two calls must stay
                         // paired.
-                        comp.endNode(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }

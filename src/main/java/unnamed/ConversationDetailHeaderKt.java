@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -67,7 +68,7 @@ public abstract class ConversationDetailHeaderKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -83,7 +84,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderSectionUpdate((byte) 3, changed, defaults, content, onClick, resolvedModifier);
+            scope.updateScope(new HeaderSectionUpdate((byte) 3, changed, defaults, content, onClick, resolvedModifier));
         }
     }
 
@@ -246,8 +247,8 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogHeaderUpdate(state, onPrimaryClick, onSecondaryClick, onActionClick, resolvedModifier,
-                    resolvedExpanded, resolvedToggle, resolvedTags, resolvedTrailing, resolvedCallback, changed, defaults);
+            scope.updateScope(new DialogHeaderUpdate(state, onPrimaryClick, onSecondaryClick, onActionClick, resolvedModifier,
+                    resolvedExpanded, resolvedToggle, resolvedTags, resolvedTrailing, resolvedCallback, changed, defaults));
         }
     }
 
@@ -335,7 +336,7 @@ public abstract class ConversationDetailHeaderKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -361,7 +362,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderActionUpdate(state, kind, clickable, progress, onActionClick, modifier, changed);
+            scope.updateScope(new HeaderActionUpdate(state, kind, clickable, progress, onActionClick, modifier, changed));
         }
     }
 
@@ -381,7 +382,7 @@ public abstract class ConversationDetailHeaderKt {
             if (actions.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ActionRowUpdate(state, clickable, progress, onActionClick, changed, (byte) 0);
+                    scope.updateScope(new ActionRowUpdate(state, clickable, progress, onActionClick, changed, (byte) 0));
                 }
                 return;
             }
@@ -393,7 +394,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionRowUpdate(state, clickable, progress, onActionClick, changed, (byte) 1);
+            scope.updateScope(new ActionRowUpdate(state, clickable, progress, onActionClick, changed, (byte) 1));
         }
     }
 
@@ -410,7 +411,7 @@ public abstract class ConversationDetailHeaderKt {
             if (StringUtils.L(primary) && StringUtils.L(secondary) && !state.showTitleRow) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new HeaderTitleUpdate(state, onPrimaryClick, onSecondaryClick, changed, (byte) 2);
+                    scope.updateScope(new HeaderTitleUpdate(state, onPrimaryClick, onSecondaryClick, changed, (byte) 2));
                 }
                 return;
             }
@@ -423,7 +424,7 @@ public abstract class ConversationDetailHeaderKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -449,7 +450,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderTitleUpdate(state, onPrimaryClick, onSecondaryClick, changed, (byte) 0);
+            scope.updateScope(new HeaderTitleUpdate(state, onPrimaryClick, onSecondaryClick, changed, (byte) 0));
         }
     }
 
@@ -461,7 +462,7 @@ public abstract class ConversationDetailHeaderKt {
             if (actions.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ActionChipsUpdate(state, onActionClick, changed, (byte) 1);
+                    scope.updateScope(new ActionChipsUpdate(state, onActionClick, changed, (byte) 1));
                 }
                 return;
             }
@@ -474,7 +475,7 @@ public abstract class ConversationDetailHeaderKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -500,7 +501,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionChipsUpdate(state, onActionClick, changed, (byte) 4);
+            scope.updateScope(new ActionChipsUpdate(state, onActionClick, changed, (byte) 4));
         }
     }
 
@@ -523,20 +524,20 @@ public abstract class ConversationDetailHeaderKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            StateHolder3 setMeasurePolicy = StrategyCatalog.u;
+            Function2 setMeasurePolicy = StrategyCatalog.u;
             ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
-            StateHolder3 setLocalMap = StrategyCatalog.r;
+            Function2 setLocalMap = StrategyCatalog.r;
             ComposeNodeSetter.g(setLocalMap, composer, localMap);
-            StateHolder3 setCompositeHash = StrategyCatalog.w;
+            Function2 setCompositeHash = StrategyCatalog.w;
             ComposeNodeSetter.g(setCompositeHash, composer, compositeHash);
             ComposeNodeSetter.f(composer);
-            StateHolder3 setModifier = StrategyCatalog.p;
+            Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, materialized);
             // The second argument is !expanded, in the position HeaderActionItem fills with
             // state.enabled.
@@ -618,7 +619,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConversationSubjectUpdate(state, expanded, progress, onExpand, changed);
+            scope.updateScope(new ConversationSubjectUpdate(state, expanded, progress, onExpand, changed));
         }
     }
 
@@ -633,7 +634,7 @@ public abstract class ConversationDetailHeaderKt {
             if (leadingContent == null && tags.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new TagsSectionUpdate(state, leadingContent, onTagClick, changed, (byte) 0);
+                    scope.updateScope(new TagsSectionUpdate(state, leadingContent, onTagClick, changed, (byte) 0));
                 }
                 return;
             }
@@ -644,7 +645,7 @@ public abstract class ConversationDetailHeaderKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, flowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -671,7 +672,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagsSectionUpdate(state, leadingContent, onTagClick, changed, (byte) 1);
+            scope.updateScope(new TagsSectionUpdate(state, leadingContent, onTagClick, changed, (byte) 1));
         }
     }
 
@@ -727,7 +728,7 @@ public abstract class ConversationDetailHeaderKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, laidOut);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -743,7 +744,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlphaContainerUpdate(progress, animateWidth, content, changed, defaults);
+            scope.updateScope(new AlphaContainerUpdate(progress, animateWidth, content, changed, defaults));
         }
     }
 
@@ -795,7 +796,7 @@ public abstract class ConversationDetailHeaderKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -850,7 +851,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SlaTimerUpdate(dueTime, showCountdown, changed, (byte) 0);
+            scope.updateScope(new SlaTimerUpdate(dueTime, showCountdown, changed, (byte) 0));
         }
     }
 
@@ -867,7 +868,7 @@ public abstract class ConversationDetailHeaderKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -890,7 +891,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionChipsUpdate(state, onActionClick, changed, (byte) 0);
+            scope.updateScope(new ActionChipsUpdate(state, onActionClick, changed, (byte) 0));
         }
     }
 
@@ -949,7 +950,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionIconUpdate(state, kind, size, changed);
+            scope.updateScope(new ActionIconUpdate(state, kind, size, changed));
         }
     }
 
@@ -987,7 +988,7 @@ public abstract class ConversationDetailHeaderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagFactory(kind, anchor, changed, (byte) 2);
+            scope.updateScope(new TagFactory(kind, anchor, changed, (byte) 2));
         }
     }
 

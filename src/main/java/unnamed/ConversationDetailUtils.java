@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
@@ -174,16 +175,16 @@ public abstract class ConversationDetailUtils {
 
         // The restart action receives the original arguments and changed flags, not the computed
         // $dirty.
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ComposeLambdaSwitch(
+            endRestartGroup.updateScope(new ComposeLambdaSwitch(
                     conversations,
                     users,
                     excludeCurrentAssignee,
                     onAssign,
                     onDismissed,
                     changed,
-                    (byte) 6);
+                    (byte) 6));
         }
     }
 
@@ -234,7 +235,7 @@ public abstract class ConversationDetailUtils {
             if (provider == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.action = new ConversationDetailLambda(
+                    endRestartGroup.updateScope(new ConversationDetailLambda(
                             handler,
                             users,
                             tags,
@@ -244,7 +245,7 @@ public abstract class ConversationDetailUtils {
                             showAssignedMenu,
                             changed,
                             changed1,
-                            (byte) 1);
+                            (byte) 1));
                     return;
                 }
                 return;
@@ -285,7 +286,7 @@ public abstract class ConversationDetailUtils {
                         dismiss,
                         composer,
                         (effectiveChanged2 & 0x70) | ((effectiveChanged2 >> 12) & 0x380));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof AddTagsAction) {
                 composer.startReplaceGroup(-1159492388);
                 boolean recomputeTagItems = ((effectiveChanged2 & 0x380) == 0x100) || (((effectiveChanged2 & 0x200) != 0) && composer.changed(tags));
@@ -325,7 +326,7 @@ public abstract class ConversationDetailUtils {
                         composer,
                         432,
                         96);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof RemoveTagEvent) {
                 composer.startReplaceGroup(-1584095905);
                 boolean recomputeSelectedTagItems = ((effectiveChanged2 & 0x380) == 0x100) || (((effectiveChanged2 & 0x200) != 0) && composer.changed(tags));
@@ -416,7 +417,7 @@ public abstract class ConversationDetailUtils {
                         composer,
                         384,
                         32);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof SnoozeAction) {
                 composer.startReplaceGroup(-1159449223);
                 boolean recomputeSnoozeSheet = (effectiveChanged2 & 0xe) == 0x4;
@@ -439,7 +440,7 @@ public abstract class ConversationDetailUtils {
                         composer,
                         (effectiveChanged2 >> 12) & 0xe,
                         48);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof SnoozeListItem) {
                 composer.startReplaceGroup(-1159436692);
                 String title = AppHelpers2.stringResource(R.string.conversation_detail_custom_snooze, composer);
@@ -465,7 +466,7 @@ public abstract class ConversationDetailUtils {
                         0L,
                         composer,
                         0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof MoveToAction) {
                 composer.startReplaceGroup(-1582198240);
                 String contactLabel = AppHelpers2.stringResource(R.string.contact_my_contact_tittle, composer);
@@ -534,7 +535,7 @@ public abstract class ConversationDetailUtils {
                         dismiss,
                         composer,
                         0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof MoveToInboxAction) {
                 composer.startReplaceGroup(-1581123253);
                 String confirmStr = AppHelpers2.stringResource(R.string.alert_are_you_sure_do_you_want_to_move_this_thread, composer);
@@ -570,7 +571,7 @@ public abstract class ConversationDetailUtils {
                         0,
                         6,
                         31488);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other provider type throws. Each new sheet type needs its own branch above.
                 throw StringResources.createUnknownActionError(-1159496769, composer, false);
@@ -581,7 +582,7 @@ public abstract class ConversationDetailUtils {
 
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ConversationDetailLambda(
+            endRestartGroup.updateScope(new ConversationDetailLambda(
                     handler,
                     users,
                     tags,
@@ -591,7 +592,7 @@ public abstract class ConversationDetailUtils {
                     showAssignedMenu,
                     changed,
                     changed1,
-                    (byte) 0);
+                    (byte) 0));
         }
     }
 
@@ -618,16 +619,16 @@ public abstract class ConversationDetailUtils {
             composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ScreenContentLambda5(
+            endRestartGroup.updateScope(new ScreenContentLambda5(
                     holder,
                     slot,
                     targetState,
                     targetValue,
                     animationSpec,
                     transition_changed,
-                    (byte) 26);
+                    (byte) 26));
         }
     }
 
@@ -830,11 +831,11 @@ public abstract class ConversationDetailUtils {
             }
 
             ComposeHelpers.rememberScope2(targetState, targetValue, (Function2) rememberedTask, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
             inner_actualTransition.emit(animation.currentValue(), composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
 
         boolean recomputeInnerTrackLambda = composer.changed(inner_actualTransition);

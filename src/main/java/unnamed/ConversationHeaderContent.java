@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +74,7 @@ public final class ConversationHeaderContent implements Function2 {
                         // uses the same sequence, so keep the order.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(NodeFactory.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

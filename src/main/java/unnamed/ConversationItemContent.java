@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -89,16 +90,16 @@ public final class ConversationItemContent implements ComposableFunction {
                     // Outer centered box. Every startReusableNode below must be closed by a
                     // matching composer.end(true), or later groups attach to the wrong parent.
                     Modifier modifier2$default = PaddingModifiers.wrapContent(Modifier.Companion, null, 3);
-                    BoxAlignment Alignment = Alignments.CenterBias;
+                    Alignment Alignment = Alignments.CenterBias;
                     ColorState boxMeasurePolicy = ColorFactory.create(Alignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier2$default);
                     // Creates the node on first composition and reuses it on recomposition. Both
                     // paths then apply the same four settings.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -111,13 +112,13 @@ public final class ConversationItemContent implements ComposableFunction {
                     ComposeNodeSetter.commit(composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed);
                     Modifier modifier2$default2 = PaddingModifiers.wrapContent(Modifier.Companion, null, 3);
-                    Theme columnMeasurePolicy = BoxFactory.create(SpacingTokens.paddingStart, Alignments.StartOffset, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    MeasurePolicy columnMeasurePolicy = BoxFactory.create(SpacingTokens.paddingStart, Alignments.StartOffset, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ColorStateRef2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer, modifier2$default2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -133,12 +134,12 @@ public final class ConversationItemContent implements ComposableFunction {
                     // content column at the later padding step switches at the same condition.
                     Modifier paddingAll14 = PaddingHelper.padding(fillMaxWidth, (this.isSelected || this.isChecked) ? 9.0f : 8.0f, 0.0f, 8.0f, 0.0f, 10);
                     MeasurePolicy rowMeasurePolicy = IconsPainter.create(SpacingTokens.iconTint, Alignments.CenterSpacing, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ColorStateRef3 = composer.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifierKt.materializeModifier(composer, paddingAll14);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -147,12 +148,12 @@ public final class ConversationItemContent implements ComposableFunction {
                     StringBuilderUtils.setKeyHash(hashCode3, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed3);
                     MeasurePolicy rowMeasurePolicy2 = IconsPainter.create(SpacingTokens.cornerShapeStart, Alignments.CenterSpacing, composer, 48);
-                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ColorStateRef4 = composer.getCurrentCompositionLocalMap();
                     Modifier composed4 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -175,12 +176,12 @@ public final class ConversationItemContent implements ComposableFunction {
                     // the header row.
                     composer.endNode();
                     MeasurePolicy rowMeasurePolicy3 = IconsPainter.create(SpacingTokens.cornerShapeStart, Alignments.CenterSpacing, composer, 48);
-                    int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ColorStateRef5 = composer.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -203,12 +204,12 @@ public final class ConversationItemContent implements ComposableFunction {
                     composer.endNode();
                     DividerRenderer.draw(composer, PaddingModifiers.height(Modifier.Companion, 9.0f));
                     ColorState boxMeasurePolicy2 = ColorFactory.create(Alignments.TopStartBias, false);
-                    int hashCode6 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ColorStateRef6 = composer.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -225,13 +226,13 @@ public final class ConversationItemContent implements ComposableFunction {
                         composer.startReplaceGroup(-1525195401);
                         // Badge column is padded 9 at the start and 2 at the top.
                         Modifier dateTextStyle = PaddingHelper.padding(Modifier.Companion, 9.0f, 2.0f, 0.0f, 0.0f, 12);
-                        Theme columnMeasurePolicy2 = BoxFactory.create(SpacingTokens.paddingStart, Alignments.ZeroOffset, composer, 48);
-                        int hashCode7 = Long.hashCode(composer.compoundKeyHash);
+                        MeasurePolicy columnMeasurePolicy2 = BoxFactory.create(SpacingTokens.paddingStart, Alignments.ZeroOffset, composer, 48);
+                        int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap ColorStateRef7 = composer.getCurrentCompositionLocalMap();
                         Modifier composed7 = ComposedModifierKt.materializeModifier(composer, dateTextStyle);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -248,12 +249,12 @@ public final class ConversationItemContent implements ComposableFunction {
                             // border.
                             Modifier content$preference_release = PaddingModifiers.minSize(PaddingHelper.paddingAll(fillMaxWidth2, 1.0f), 14.0f, 14.0f);
                             ColorState divider = ColorFactory.create(Alignment, false);
-                            int hashCode8 = Long.hashCode(composer.compoundKeyHash);
+                            int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap ColorStateRef8 = composer.getCurrentCompositionLocalMap();
                             Modifier LayoutModifierBuilder = ComposedModifierKt.materializeModifier(composer, content$preference_release);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -284,13 +285,13 @@ public final class ConversationItemContent implements ComposableFunction {
                     // Content column start padding is 38 when selected or checked, and 36
                     // otherwise. It switches together with the 9-or-8 header padding.
                     Modifier contentColumn = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (this.isSelected || this.isChecked) ? 38.0f : 36.0f, 0.0f, 0.0f, 0.0f, 14);
-                    Theme columnMeasurePolicy3 = BoxFactory.create(SpacingTokens.paddingStart, Alignments.StartOffset, composer, 0);
-                    int hashCode9 = Long.hashCode(composer.compoundKeyHash);
+                    MeasurePolicy columnMeasurePolicy3 = BoxFactory.create(SpacingTokens.paddingStart, Alignments.StartOffset, composer, 0);
+                    int hashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ColorStateRef9 = composer.getCurrentCompositionLocalMap();
                     Modifier composed11 = ComposedModifierKt.materializeModifier(composer, contentColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -301,12 +302,12 @@ public final class ConversationItemContent implements ComposableFunction {
                     // Each content row keeps 8 free at the end.
                     Modifier startRow = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     MeasurePolicy cornerIcon = IconsPainter.create(SpacingTokens.cornerShapeStart, Alignments.StartSpacing, composer, 0);
-                    int hashCode10 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode10 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed8 = ComposedModifierKt.materializeModifier(composer, startRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -323,12 +324,12 @@ public final class ConversationItemContent implements ComposableFunction {
                     DividerRenderer.draw(composer, PaddingModifiers.height(Modifier.Companion, 7.0f));
                     Modifier startRow2 = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     MeasurePolicy cornerIcon2 = IconsPainter.create(SpacingTokens.cornerShapeStart, Alignments.CenterSpacing, composer, 48);
-                    int hashCode11 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode11 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap c3 = composer.getCurrentCompositionLocalMap();
                     Modifier composed9 = ComposedModifierKt.materializeModifier(composer, startRow2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -353,12 +354,12 @@ public final class ConversationItemContent implements ComposableFunction {
                     DividerRenderer.draw(composer, PaddingModifiers.height(Modifier.Companion, 9.0f));
                     Modifier startRow3 = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     MeasurePolicy cornerIcon3 = IconsPainter.create(SpacingTokens.cornerShapeStart, Alignments.StartSpacing, composer, 0);
-                    int hashCode12 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap c4 = composer.getCurrentCompositionLocalMap();
                     Modifier composed10 = ComposedModifierKt.materializeModifier(composer, startRow3);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LocalThemeKeyApplier.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

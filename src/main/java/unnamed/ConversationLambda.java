@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -200,7 +201,7 @@ public final class ConversationLambda implements Function2 {
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontal, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         StrategyCatalog.companion.getClass();
@@ -253,7 +254,7 @@ public final class ConversationLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The icon content is cached under a fixed key and captures the icon and
                         // label this instance holds.
-                        ComposableContent iconContent = ComposableLambdas.remember(-1301085432, new IconLabelContent(icon, label, (byte) 9), composer);
+                        ComposableLambdaImpl iconContent = ComposableLambdas.remember(-1301085432, new IconLabelContent(icon, label, (byte) 9), composer);
                         IconButtons.iconButton(onClick, modifier, this.flag, null, null, iconContent, composer, 1572864, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -347,7 +348,7 @@ public final class ConversationLambda implements Function2 {
                         // menu. The row built below is closed by the earlier endGroup(true) after
                         // the icon.
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStartBox, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -386,7 +387,7 @@ public final class ConversationLambda implements Function2 {
                         Modifier clickable = Clickables.clickable(minHeight, enabled, null, role, onClick, 10);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                         composer.startReusableNode();
@@ -571,7 +572,7 @@ public final class ConversationLambda implements Function2 {
                         // Column children are spaced 8 apart. The row built below and the trailing
                         // content follow in that order.
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         StrategyCatalog.companion.getClass();
@@ -593,7 +594,7 @@ public final class ConversationLambda implements Function2 {
                         ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
@@ -613,7 +614,7 @@ public final class ConversationLambda implements Function2 {
                         TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleSmall;
                         Texts.text(title, weight, ((ThemeValues) composer.consume(localTheme)).colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131064);
-                        ComposableContent labelContent = ComposableLambdas.remember(-778899152, new TitleTextLambda(title, (byte) 0), composer);
+                        ComposableLambdaImpl labelContent = ComposableLambdas.remember(-778899152, new TitleTextLambda(title, (byte) 0), composer);
                         IconButtons.iconButton(onClick, null, this.flag, null, null, labelContent, composer, 1572864, 58);
                         // Closes the row node only. The column stays open for the trailing content
                         // and the hint.
@@ -718,7 +719,7 @@ public final class ConversationLambda implements Function2 {
                         Callback onClick = (Callback) remembered;
                         // The label content is cached under a fixed key and captures the label
                         // this instance holds.
-                        ComposableContent labelContent = ComposableLambdas.remember(-962031031, new LabelTextLambda(label, (byte) 19), composer);
+                        ComposableLambdaImpl labelContent = ComposableLambdas.remember(-962031031, new LabelTextLambda(label, (byte) 19), composer);
                         TextButtons.button(onClick, null, this.flag, null, null, null, null, null, labelContent, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -739,7 +740,7 @@ public final class ConversationLambda implements Function2 {
                         // Column children are spaced 12 apart: the date row, the time row, then
                         // the note when it is shown.
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         StrategyCatalog.companion.getClass();

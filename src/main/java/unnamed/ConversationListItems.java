@@ -193,8 +193,8 @@ public abstract class ConversationListItems {
         if (scope != null) {
             // The lambda captures the raw changed and defaults, not dirty, along with the resolved
             // callbacks.
-            scope.d = new WrappedLambda(item, selection, onClick, modifier, leadingClick, longClick, trailingClick,
-                    menuClick, tagClick, changed, defaults);
+            scope.updateScope(new WrappedLambda(item, selection, onClick, modifier, leadingClick, longClick, trailingClick,
+                    menuClick, tagClick, changed, defaults));
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class ConversationListItems {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda4(conversation, onClick, appliedModifier, changed, (byte) 8);
+            scope.updateScope(new DispatchLambda4(conversation, onClick, appliedModifier, changed, (byte) 8));
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class ConversationListItems {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -460,8 +460,8 @@ public abstract class ConversationListItems {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaAdapter(item, selection, onClick, onLongClick, onSelectClick, modifier,
-                    savedInner, savedEnabled, content, bodyContent, changed, defaults);
+            scope.updateScope(new ComposeLambdaAdapter(item, selection, onClick, onLongClick, onSelectClick, modifier,
+                    savedInner, savedEnabled, content, bodyContent, changed, defaults));
         }
     }
 
@@ -532,7 +532,7 @@ public abstract class ConversationListItems {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -611,7 +611,7 @@ public abstract class ConversationListItems {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SlotRowLambda(rowModifier, leadingSlot, trailingSlot, content, changed, defaults, (byte) 4);
+            scope.updateScope(new SlotRowLambda(rowModifier, leadingSlot, trailingSlot, content, changed, defaults, (byte) 4));
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class ConversationListItems {
             if (item.title == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 0);
+                    scope.updateScope(new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -643,7 +643,7 @@ public abstract class ConversationListItems {
             if (sender == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 1);
+                    scope.updateScope(new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 1));
                     return;
                 }
                 return;
@@ -659,7 +659,7 @@ public abstract class ConversationListItems {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 2);
+            scope.updateScope(new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 2));
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class ConversationListItems {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubtitleBadgeContent(item, changed, (byte) 1);
+            scope.updateScope(new SubtitleBadgeContent(item, changed, (byte) 1));
         }
     }
 
@@ -723,7 +723,7 @@ public abstract class ConversationListItems {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     lambda = new DetailsLambda(item, leadingSlot, trailingSlot, changed, defaults, (byte) 0);
-                    scope.d = lambda;
+                    scope.updateScope(lambda);
                     return;
                 }
                 return;
@@ -740,7 +740,7 @@ public abstract class ConversationListItems {
             return;
         }
         lambda = new DetailsLambda(item, leadingSlot, trailingSlot, changed, defaults, (byte) 1);
-        scope.d = lambda;
+        scope.updateScope(lambda);
     }
 
     public static final void ThreadPreviewList(ConversationItem item, Composer composer, int changed) {
@@ -756,7 +756,7 @@ public abstract class ConversationListItems {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     lambda = new SubtitleBadgeContent(item, changed, (byte) 2);
-                    scope.d = lambda;
+                    scope.updateScope(lambda);
                     return;
                 }
                 return;
@@ -770,7 +770,7 @@ public abstract class ConversationListItems {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -808,7 +808,7 @@ public abstract class ConversationListItems {
             return;
         }
         lambda = new SubtitleBadgeContent(item, changed, (byte) 3);
-        scope.d = lambda;
+        scope.updateScope(lambda);
     }
 
     public static final void ConversationDetails(ConversationItem item, Function0 onIconClick, Composer composer, int changed) {
@@ -830,7 +830,7 @@ public abstract class ConversationListItems {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1046,7 +1046,7 @@ public abstract class ConversationListItems {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda2(item, onIconClick, changed, (byte) 4);
+            scope.updateScope(new ComposableLambda2(item, onIconClick, changed, (byte) 4));
         }
     }
 
@@ -1065,7 +1065,7 @@ public abstract class ConversationListItems {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     lambda = new OptionalTextLambda(text, content, changed, (byte) 1);
-                    scope.d = lambda;
+                    scope.updateScope(lambda);
                     return;
                 }
                 return;
@@ -1100,7 +1100,7 @@ public abstract class ConversationListItems {
             return;
         }
         lambda = new OptionalTextLambda(text, content, changed, (byte) 2);
-        scope.d = lambda;
+        scope.updateScope(lambda);
     }
 
     public static final void OutboxItem(Outbox outbox, Modifier modifier, Composer composer, int changed) {
@@ -1171,7 +1171,7 @@ public abstract class ConversationListItems {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RefreshLambda(outbox, appliedModifier, changed, (byte) 8);
+            scope.updateScope(new RefreshLambda(outbox, appliedModifier, changed, (byte) 8));
         }
     }
 
@@ -1199,7 +1199,7 @@ public abstract class ConversationListItems {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     lambda = new CountBadgeLambda(count, badgeModifier, changed, defaults, (byte) 0);
-                    scope.d = lambda;
+                    scope.updateScope(lambda);
                     return;
                 }
                 return;
@@ -1219,7 +1219,7 @@ public abstract class ConversationListItems {
             return;
         }
         lambda = new CountBadgeLambda(count, badgeModifier, changed, defaults, (byte) 1);
-        scope.d = lambda;
+        scope.updateScope(lambda);
     }
 
     public static final int shiftForSlot(int bits, int slot) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -109,7 +110,7 @@ public final class ConversationPane implements Function3 {
                 // Emit a layout node holding the header and the content.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

@@ -258,7 +258,7 @@ public abstract class ConversationViewsKt {
             Modifier boxModifier = filled
                     .then(new SwitchContent(refreshing, onRefresh, refreshEnabledResolved, switchState, padding));
             MeasurePolicyHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
@@ -369,9 +369,9 @@ public abstract class ConversationViewsKt {
         // masks.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new MessageSender(itemCount, listState, actionExecutor, refreshing, onRefresh, onRetry,
+            scope.updateScope(new MessageSender(itemCount, listState, actionExecutor, refreshing, onRefresh, onRetry,
                     modifier, finalRefreshEnabled, loading, failed, finalShowEmpty, emptyState, finalFieldState,
-                    finalFieldAction, hideKeyboardOnScroll, action, changed, changed1, defaults);
+                    finalFieldAction, hideKeyboardOnScroll, action, changed, changed1, defaults));
         }
     }
 
@@ -608,9 +608,9 @@ public abstract class ConversationViewsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new CourseMemberComposeListener(items, viewModel, fieldStateHolder, onRefresh,
+            scope.updateScope(new CourseMemberComposeListener(items, viewModel, fieldStateHolder, onRefresh,
                     onFieldAction, modifierValue, emptyStateValue, stateChangeValue, actionFilter, onActionSelected,
-                    hideKeyboardOnScroll, changed, changed1, defaults);
+                    hideKeyboardOnScroll, changed, changed1, defaults));
         }
     }
 
@@ -742,7 +742,7 @@ public abstract class ConversationViewsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new HeaderRestart(viewModel, conversation, index, folderId, changed, (byte) 0);
+            scope.updateScope(new HeaderRestart(viewModel, conversation, index, folderId, changed, (byte) 0));
         }
     }
 
@@ -791,7 +791,7 @@ public abstract class ConversationViewsKt {
             }
             Modifier boxModifier = LayoutModifiers.withCallback(modifier, (Function1) callback);
             MeasurePolicyHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
@@ -834,8 +834,8 @@ public abstract class ConversationViewsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new SelectableItemsRestart(carouselState, key, modifier, active, selected, content,
-                    changed);
+            scope.updateScope(new SelectableItemsRestart(carouselState, key, modifier, active, selected, content,
+                    changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -77,15 +78,15 @@ public final class CreateChannelLambda implements Function3 {
         // The body runs unless bit 16 of changed is set and bit 0 is clear. Otherwise the composer
         // may skip the whole group.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Theme columnPolicy = BoxFactory.create(new ButtonStyle(16.0f, true, new AlignmentFunction((byte) 16)), CommonAlignmentHolder.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy columnPolicy = BoxFactory.create(new ButtonStyle(16.0f, true, new AlignmentFunction((byte) 16)), CommonAlignmentHolder.start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -441,8 +442,8 @@ public final class CreateChannelLambda implements Function3 {
                         composer.endReplaceGroup();
                         Modifier columnModifier = TextViewCompatUtils.scrollable(ModifierUtils.withSemantics(PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), padding), false, 47), TextViewCompatUtils.rememberState(composer), true);
                         ArrangementSpec arrangement = Icons.defaultArrangement;
-                        Theme columnPolicy = BoxFactory.create(arrangement, CommonAlignmentHolder.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        MeasurePolicy columnPolicy = BoxFactory.create(arrangement, CommonAlignmentHolder.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         DefaultsHolder3.defaults.getClass();
@@ -451,26 +452,26 @@ public final class CreateChannelLambda implements Function3 {
                         // 410, the row at 478 and the column at 505.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        Function0 constructor = NodeFactory.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = StrategyCatalog.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = StrategyCatalog.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater setLocals = StrategyCatalog.SET_LOCALS;
+                        Function2 setLocals = StrategyCatalog.SET_LOCALS;
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater setKeyHash = StrategyCatalog.SET_KEY_HASH;
+                        Function2 setKeyHash = StrategyCatalog.SET_KEY_HASH;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.endApply(composer);
-                        NodeUpdater setModifier = StrategyCatalog.SET_MODIFIER;
+                        Function2 setModifier = StrategyCatalog.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Alignment.Horizontal centerHorizontally = CommonAlignmentHolder.centerHorizontally;
                         Modifier headerModifier = PaddingHelper.paddingSymmetricWithDefaults(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24.0f, 1);
-                        Theme headerPolicy = BoxFactory.create(arrangement, centerHorizontally, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        MeasurePolicy headerPolicy = BoxFactory.create(arrangement, centerHorizontally, composer, 48);
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
@@ -495,7 +496,7 @@ public final class CreateChannelLambda implements Function3 {
                         composer.endNode();
                         Modifier actionsModifier = PaddingHelper.paddingSymmetricWithDefaults(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
                         MeasurePolicy rowPolicy = IconsPainter.create(new ButtonStyle(32.0f, true, new AlignmentAdapter(centerHorizontally, (byte) 2)), CommonAlignmentHolder.centerVertically, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                         composer.startReusableNode();
@@ -621,14 +622,14 @@ public final class CreateChannelLambda implements Function3 {
                 listState.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier columnModifier = TextViewCompatUtils.scrollable(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), TextViewCompatUtils.rememberState(composer), true);
-                    Theme columnPolicy = BoxFactory.create(Icons.defaultArrangement, CommonAlignmentHolder.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    MeasurePolicy columnPolicy = BoxFactory.create(Icons.defaultArrangement, CommonAlignmentHolder.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

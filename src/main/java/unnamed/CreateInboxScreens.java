@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -310,7 +311,7 @@ public abstract class CreateInboxScreens {
         if (scope != null) {
             // The restart lambda gets the caller's changed, not dirty, so flags are recomputed on
             // the next pass.
-            scope.d = new OwnerHeaderLambda(viewModel, personal, onBack, onEvent, changed, (byte) 2);
+            scope.updateScope(new OwnerHeaderLambda(viewModel, personal, onBack, onEvent, changed, (byte) 2));
         }
     }
 
@@ -427,7 +428,7 @@ public abstract class CreateInboxScreens {
             // between them apply to this node.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -514,8 +515,8 @@ public abstract class CreateInboxScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FieldsRestartLambda(state, personal, isEnabled, showEmptyError, onEvent, onSelectTeam,
-                    currentNameModifier, currentTeamModifier, changed, defaults);
+            scope.updateScope(new FieldsRestartLambda(state, personal, isEnabled, showEmptyError, onEvent, onSelectTeam,
+                    currentNameModifier, currentTeamModifier, changed, defaults));
         }
     }
 
@@ -534,7 +535,7 @@ public abstract class CreateInboxScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StepHeaderRestartLambda((byte) 3, changed, personal);
+            scope.updateScope(new StepHeaderRestartLambda((byte) 3, changed, personal));
         }
     }
 
@@ -551,7 +552,7 @@ public abstract class CreateInboxScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRestartLambda(itemProvider, stateHolder, index, key, changed, (byte) 15);
+            scope.updateScope(new ItemRestartLambda(itemProvider, stateHolder, index, key, changed, (byte) 15));
         }
     }
 

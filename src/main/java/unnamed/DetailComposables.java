@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,12 +98,12 @@ public abstract class DetailComposables {
             Modifier background = InboxStates.background(PaddingModifiers.clip(PaddingModifiers.size(modifier2, 28.0f), Alignment2.circleShape), Color2.copyWithAlpha(0.55f, -72057594037927936L), ConstraintTracker.rectangleShape);
             ColorState measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap colorStateRef = composer.buildContext();
+            CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ColorScheme3.defaults.getClass();
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ColorToken.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -112,7 +114,7 @@ public abstract class DetailComposables {
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer, materialized);
             IconComposables.Icon(IconPainter2.painterResource(i, 6, composer), null, PaddingModifiers.size(Modifier.Companion, 18.0f), -4294967296L, composer, 3512, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -120,7 +122,7 @@ public abstract class DetailComposables {
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments when the scope is
             // invalidated.
-            scope.block = new SuspendLambdaHolder(i, i2, modifier2);
+            scope.updateScope(new SuspendLambdaHolder(i, i2, modifier2));
         }
     }
 
@@ -156,7 +158,7 @@ public abstract class DetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListLambda(content, function1, function12, i, (byte) 0);
+            scope.updateScope(new ListLambda(content, function1, function12, i, (byte) 0));
         }
     }
 
@@ -221,7 +223,7 @@ public abstract class DetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchState(str, arrayList, str2, function1, onDismiss, i);
+            scope.updateScope(new SearchState(str, arrayList, str2, function1, onDismiss, i));
         }
     }
 
@@ -282,7 +284,7 @@ public abstract class DetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchSelectState(str, arrayList, set, function1, onDismiss, i, (byte) 25);
+            scope.updateScope(new SearchSelectState(str, arrayList, set, function1, onDismiss, i, (byte) 25));
         }
     }
 
@@ -361,12 +363,12 @@ public abstract class DetailComposables {
             }
             ColorState measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap colorStateRef = composer.buildContext();
+            CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ColorScheme3.defaults.getClass();
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ColorToken.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -392,12 +394,12 @@ public abstract class DetailComposables {
                 // With no selection, the body style is copied with the secondary text color so the
                 // placeholder reads as a hint.
                 style = androidx.compose.ui.text.TextStyle.copy(style, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-459430766);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // The trailing arrow appears only when the field is enabled.
             ComposableLambdaImpl trailing = z ? HashUtils.trailingArrow : null;
             Object rememberedValue = composer.rememberedValue();
@@ -409,13 +411,13 @@ public abstract class DetailComposables {
             // This Box is drawn after the text field and sized to match the parent, so it sits on
             // top and takes the taps. Clicks reach onClick only while z is true.
             ColorFactory.Box(ClickableModifier.clickable(MeasurePolicy.INSTANCE.matchParentSize(), z, null, new ErrorState2(0), onClick, 10), composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RequiredFieldLambda(str, str2, onClick, modifier, placeholder, z, z2, i, i2);
+            scope.updateScope(new RequiredFieldLambda(str, str2, onClick, modifier, placeholder, z, z2, i, i2));
         }
     }
 
@@ -448,7 +450,7 @@ public abstract class DetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageLambda(content, function1, i, (byte) 3);
+            scope.updateScope(new MessageLambda(content, function1, i, (byte) 3));
         }
     }
 
@@ -467,7 +469,7 @@ public abstract class DetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyLambda((byte) 11, i);
+            scope.updateScope(new KeyLambda((byte) 11, i));
         }
     }
 
@@ -505,7 +507,7 @@ public abstract class DetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListLambda(content, function1, function12, i, (byte) 1);
+            scope.updateScope(new ListLambda(content, function1, function12, i, (byte) 1));
         }
     }
 
@@ -538,12 +540,12 @@ public abstract class DetailComposables {
             Modifier clipped = PaddingModifiers.clip(AspectRatio.aspectRatio(modifier2, 1.0f), ((ThemeHolder) composer.consume(LocalThemeKey.themeKey)).shapes.medium);
             ColorState measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap colorStateRef = composer.buildContext();
+            CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
             ColorScheme3.defaults.getClass();
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ColorToken.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -565,7 +567,7 @@ public abstract class DetailComposables {
             } else {
                 composer.startReplaceableGroup(-124906592);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Any source other than a local file gets a download badge in the bottom-end corner,
             // inset 6.
             if (!(item.attachment.source instanceof LocalSource)) {
@@ -574,14 +576,14 @@ public abstract class DetailComposables {
             } else {
                 composer.startReplaceableGroup(-124794496);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaRowLambda(item, modifier2, i, (byte) 25);
+            scope.updateScope(new MediaRowLambda(item, modifier2, i, (byte) 25));
         }
     }
 
@@ -620,7 +622,7 @@ public abstract class DetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyLambda((byte) 10, i);
+            scope.updateScope(new KeyLambda((byte) 10, i));
         }
     }
 
@@ -637,7 +639,7 @@ public abstract class DetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLabelLambda(str, modifier2, i, (byte) 0);
+            scope.updateScope(new SectionLabelLambda(str, modifier2, i, (byte) 0));
         }
     }
 
@@ -720,12 +722,12 @@ public abstract class DetailComposables {
             Modifier screenModifier = TextSpacing2.windowInsetsPadding(0, 3, SystemBarModifiers.navigationBarsPaddingIf(InboxStates.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), surface, ConstraintTracker.rectangleShape), z, composer));
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap colorStateRef = composer.buildContext();
+            CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ColorScheme3.defaults.getClass();
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ColorToken.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -756,7 +758,7 @@ public abstract class DetailComposables {
             if (value == null) {
                 composer.startReplaceableGroup(950038674);
                 InboxStates.loadingPlaceholder(6, 6, null, composer, PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), null);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 mutableState3 = mutableState;
             } else {
                 composer.startReplaceableGroup(-800634774);
@@ -770,9 +772,9 @@ public abstract class DetailComposables {
                 // The page content receives the loaded value and the two state holders. This is
                 // how an item sets the open media id or the thread for the action sheet.
                 PagerComposables.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, (Function1) rememberedValue10, null, null, null, null, ComposableLambda2.composableLambda(403814775, new ComposableLambda3(value, mutableState2, mutableState3, (byte) 3), composer), composer, 0, 196614, 31740);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             final String mediaId = (String) mutableState2.getValue();
             if (mediaId != null) {
                 composer.startReplaceableGroup(1608128794);
@@ -819,18 +821,18 @@ public abstract class DetailComposables {
                 } else {
                     composer.startReplaceableGroup(-699488893);
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1608128793);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // A non-null thread here opens a one-item action sheet. Its dismiss callback is given
             // the same state holder.
             final com.zoho.teaminbox.dto.Thread value2 = (com.zoho.teaminbox.dto.Thread) mutableState3.getValue();
             if (value2 == null) {
                 composer.startReplaceableGroup(1608407328);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1608407329);
                 String label = StringResources.stringResource(R.string.shared_content_show_in_chat, composer);
@@ -851,14 +853,14 @@ public abstract class DetailComposables {
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 HashUtilsHelper.ActionSheet(menuItems, (Function0) rememberedValue14, null, null, composer, 48, 12);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedContentLambda(source, str, function1, function12, onBack, z, permissions, i);
+            scope.updateScope(new SharedContentLambda(source, str, function1, function12, onBack, z, permissions, i));
         }
     }
 
@@ -912,12 +914,12 @@ public abstract class DetailComposables {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new ButtonStyle(14.0f, true, new CornerShape((byte) 16)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap colorStateRef = composer.buildContext();
+            CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ColorScheme3.defaults.getClass();
-            composer.beginNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ColorToken.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -938,9 +940,9 @@ public abstract class DetailComposables {
             Modifier iconModifier = InboxStates.background(PaddingModifiers.clip(iconSize, ((ThemeHolder) composer.consume(themeKey)).shapes.medium), ((ThemeHolder) composer.consume(themeKey)).colors.iconBackground, ConstraintTracker.rectangleShape);
             ColorState boxPolicy = ColorFactory.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap colorStateRef1 = composer.buildContext();
+            CompositionContext colorStateRef1 = composer.buildContext();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -953,15 +955,15 @@ public abstract class DetailComposables {
             // The leading content is composed inside a 40 box clipped to the medium shape with the
             // icon background color.
             leading.invoke(composer, 6);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The text column takes the remaining width, so the trailing slot keeps its natural
             // size.
             SizeSpec weight = new SizeSpec(1.0f, true);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap colorStateRef2 = composer.buildContext();
+            CompositionContext colorStateRef2 = composer.buildContext();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -979,28 +981,28 @@ public abstract class DetailComposables {
                 composer.startReplaceableGroup(-1591996164);
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                 TextComposables.Text(str2, null, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, i3 >> 3 & 14, 24960, 110586);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1591797237);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             if (trailing2 == null) {
                 composer.startReplaceableGroup(-374734536);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-150635543);
                 // The trailing lambda receives its flag bits shifted down from the slot set at
                 // 748.
                 ComposeUtils.invokeAndEnd(i3 >> 18 & 14, trailing2, composer, false);
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowLambda(str, str2, onClick, onLongClick, leading, titleColor, trailing2, i, i2);
+            scope.updateScope(new RowLambda(str, str2, onClick, onLongClick, leading, titleColor, trailing2, i, i2));
         }
     }
 
@@ -1039,7 +1041,7 @@ public abstract class DetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateMenuState(onDismiss, function1, i, (byte) 5);
+            scope.updateScope(new TemplateMenuState(onDismiss, function1, i, (byte) 5));
         }
     }
 
@@ -1150,7 +1152,7 @@ public abstract class DetailComposables {
             str = ComposeInline.groupStringResource(composer, 2037325168, R.string.you, composer, false);
         } else {
             composer.startReplaceableGroup(-1267381676);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             String name = thread.getName();
             // A null or blank name is left out instead of showing an empty segment.
             if (name != null && !StringUtils.isBlank(name)) {

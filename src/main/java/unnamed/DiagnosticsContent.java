@@ -70,7 +70,7 @@ public final class DiagnosticsContent implements Invokable2 {
 
                 Modifier mod = PaddingModifiers.padding(PaddingModifiers.fillMaxSize(modifierRoot, 1.0f), 16.0f);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new ButtonStyle(12.0f, true, new AlignmentFunction((byte) 16)), Alignments.START, composer, 6);
-                int h = Long.hashCode(composer.compoundKeyHash);
+                int h = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, mod);
                 // Opens the outer column node, which stays open until the last endNode so the
@@ -96,7 +96,7 @@ public final class DiagnosticsContent implements Invokable2 {
 
                 Modifier cardMod = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0f);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
-                int h2 = Long.hashCode(composer.compoundKeyHash);
+                int h2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
                 Modifier cardModWithWeight = ComposedModifierKt.materializeModifier(composer, cardMod);
                 // Opens the header row that holds the title and the action card. It is closed by
@@ -121,7 +121,7 @@ public final class DiagnosticsContent implements Invokable2 {
                 ThemedCards.ThemedCardWithActions(fragment, null, false, null, null, null, iconContent, composer, 805306368, 510);
 
                 // Closes only the header row. The column is still open for the lazy list below.
-                composer.endNode(true);
+                composer.endNode();
 
                 // Each cache figure is a sum of timestamp over entries whose name starts with the
                 // prefix, not a count. Hits with timestamps 3 and 4 give 7, and no matching
@@ -288,7 +288,7 @@ public final class DiagnosticsContent implements Invokable2 {
                 }
                 LazyColumns.lazyColumn(buttonMod, null, null, false, buttonStyle, null, null, false, null, null, (Function1) content, composer, 24576, 0, 1006);
                 // Closes the outer column opened before the header row.
-                composer.endNode(true);
+                composer.endNode();
                 return unit;
             }
             default: {

@@ -150,7 +150,7 @@ public final class DispatchingLambda3 implements d24 {
                         // Exactly one of composer.k(l35.i0) or composer.t0() runs, chosen by
                         // composer.T.
                         if (composer.getInserting()) {
-                            composer.createNode(l35.i0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -361,7 +361,7 @@ public final class DispatchingLambda3 implements d24 {
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        Function0 nodeFactory = l35.i0;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

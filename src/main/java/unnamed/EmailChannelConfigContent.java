@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -582,7 +583,7 @@ public final class EmailChannelConfigContent implements Function3 {
                 } else {
                     Modifier fillModifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxFactory.measurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
-                    int hashCode = Long.hashCode(composer6.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, fillModifier);
                     DefaultsHolder3.defaults.getClass();
@@ -592,7 +593,7 @@ public final class EmailChannelConfigContent implements Function3 {
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and its properties are set again below.
                     if (composer6.getInserting()) {
-                        composer6.createNode(NodeFactory.CONSTRUCTOR);
+                        composer6.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer6.useNode();
                     }

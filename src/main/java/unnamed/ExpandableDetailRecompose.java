@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -1053,7 +1054,7 @@ public final class ExpandableDetailRecompose implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        Function0 nodeFactory = l35.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         ckb emptyMarker = Composer.Companion.getEmpty();
         boolean falseFlag = false;
@@ -1316,7 +1317,7 @@ public final class ExpandableDetailRecompose implements Function2 {
                             EmptyStateKt.StatusBannerView(banner, onBannerClick, composer, 6, 0);
                         }
                         composer.endReplaceGroup();
-                        zf0 bottomCenter = Alignments.x;
+                        Alignment bottomCenter = Alignments.x;
                         nk2.j(snackbarState, txb.g(47, 2, qj0.a.a(modifier, bottomCenter)), composer, 0, 0);
                         composer.endNode();
                         // The alert appears only for a non-null message, and dismissal goes
@@ -1720,7 +1721,7 @@ public final class ExpandableDetailRecompose implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier outerModifier = q0c.e(modifier, (Function1) remembered);
-                        zf0 topStart = Alignments.e;
+                        Alignment topStart = Alignments.e;
                         MeasurePolicy measurePolicy = BoxLayout.c(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

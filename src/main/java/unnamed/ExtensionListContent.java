@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -54,7 +55,7 @@ public final class ExtensionListContent implements QuadInvoker {
             Modifier modifier2D = PaddingModifiers.fillWidth(modifierCompanionC, 1.0f);
             Modifier modifierApplyInteraction = InteractionModifiers.applyInteraction(modifier2D, new PageTransform(this.viewModel, iIntValue, (byte) 0));
             MeasurePolicy measurePolicyResolveOrDefault = BoxLayoutPolicies.resolveOrDefault(CommonAlignmentHolder.BoxDefault, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyInteraction2 = ComposedModifierKt.materializeModifier(composer, modifierApplyInteraction);
             NodeDefaults.defaults.getClass();
@@ -62,7 +63,7 @@ public final class ExtensionListContent implements QuadInvoker {
             // before reconcile, and the modifier after it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -117,8 +118,8 @@ public abstract class FormatToolbar {
         if (scope != null) {
             // The restart object gets the caller's original changed, not dirty, plus
             // currentModifier. Any new parameter must be captured here too.
-            scope.d = new mw1(editorState, expanded, keyboardShown, onAction, onFormatToggle, currentModifier, state,
-                    onShareClick, onCloseClick, changed);
+            scope.updateScope(new mw1(editorState, expanded, keyboardShown, onAction, onFormatToggle, currentModifier, state,
+                    onShareClick, onCloseClick, changed));
         }
     }
 
@@ -133,7 +134,7 @@ public abstract class FormatToolbar {
             String label = StringResources.h(keyboardVisible ? R.string.format_keyboard : R.string.format, composer);
             ProvidableCompositionLocal themeLocal = LocalThemeKey.local;
             long tint = ((ThemeHolder) composer.consume(themeLocal)).colors.iconTint;
-            zf0 contentAlignment = Alignments.r;
+            Alignment contentAlignment = Alignments.r;
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = i04.j(r0c.j(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), itemSize),
                     ((ThemeHolder) composer.consume(themeLocal)).shapes.small), false, null, new xy7(0), onClick, 11);
@@ -153,7 +154,7 @@ public abstract class FormatToolbar {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -264,7 +265,7 @@ public abstract class FormatToolbar {
                 // active is not drawn.
                 if (active) {
                     composer.startReplaceGroup(-1439258398);
-                    zf0 topEnd = Alignments.m;
+                    Alignment topEnd = Alignments.m;
                     BoxLayout.a(d68.k(r0c.j(PaddingModifiers.p(PaddingHelper.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
                             j08.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, p1c.a), composer, 0);
                     composer.endReplaceGroup();
@@ -280,7 +281,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v83(keyboardVisible, active, onClick, changed, (byte) 0);
+            scope.updateScope(new v83(keyboardVisible, active, onClick, changed, (byte) 0));
         }
     }
 
@@ -297,7 +298,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i52((byte) 9, changed);
+            scope.updateScope(new i52((byte) 9, changed));
         }
     }
 
@@ -324,7 +325,7 @@ public abstract class FormatToolbar {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -396,7 +397,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y11(memberCount, onClick, changed, (byte) 1);
+            scope.updateScope(new y11(memberCount, onClick, changed, (byte) 1));
         }
     }
 
@@ -421,7 +422,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r3(onClose, onLabel, currentModifier, changed);
+            scope.updateScope(new r3(onClose, onLabel, currentModifier, changed));
         }
     }
 
@@ -481,7 +482,7 @@ public abstract class FormatToolbar {
             String contentDescription = StringResources.h(label, composer);
             ProvidableCompositionLocal themeLocal = LocalThemeKey.local;
             h08 shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
-            zf0 contentAlignment = Alignments.r;
+            Alignment contentAlignment = Alignments.r;
             Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = r0c.j(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), boxSize), shape);
             long background;
@@ -513,7 +514,7 @@ public abstract class FormatToolbar {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -541,7 +542,7 @@ public abstract class FormatToolbar {
                     tint, composer, 0x38 | dirty & 0xe, 0);
             if (indicator != null) {
                 composer.startReplaceGroup(866441608);
-                zf0 bottomCenter = Alignments.x;
+                Alignment bottomCenter = Alignments.x;
                 // The bar is iconSize wide, 3 high, and sits 4 up from the box's bottom centre.
                 // With default sizes that is a 16 by 3 bar in a 28 box.
                 BoxLayout.a(d68.k(PaddingModifiers.q(PaddingHelper.l(qj0.a.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7), iconSize, 3.0F),
@@ -557,7 +558,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w83(icon, label, isActive, onClick, indicator, boxSize, iconSize, enabled, changed, defaults);
+            scope.updateScope(new w83(icon, label, isActive, onClick, indicator, boxSize, iconSize, enabled, changed, defaults));
         }
     }
 
@@ -612,7 +613,7 @@ public abstract class FormatToolbar {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -682,7 +683,7 @@ public abstract class FormatToolbar {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u83(editorState, groups, onAction, modifier, boxSize, iconSize, changed, defaults);
+            scope.updateScope(new u83(editorState, groups, onAction, modifier, boxSize, iconSize, changed, defaults));
         }
     }
 

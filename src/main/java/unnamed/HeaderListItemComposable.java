@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -242,7 +243,7 @@ public final class HeaderListItemComposable implements SixArgFunction {
                     // applied in this order.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    FallbackProvider nodeFactory = NodeFactory.i0;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -123,11 +126,11 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes changedFlags, not dirty. The change bits are recomputed on
             // the next call.
-            scope.block = new ConversationLambda(bundle, route, active, composeHost, onPresenter, changedFlags, (byte) 6);
+            scope.updateScope(new ConversationLambda(bundle, route, active, composeHost, onPresenter, changedFlags, (byte) 6));
         }
     }
 
@@ -164,9 +167,9 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OwnerHeaderLambda(viewModel, request, presenter, active, changedFlags);
+            scope.updateScope(new OwnerHeaderLambda(viewModel, request, presenter, active, changedFlags));
         }
     }
 
@@ -314,9 +317,9 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda5(presenter, onDismiss, changedFlags, (byte) 24);
+            scope.updateScope(new ComposeLambda5(presenter, onDismiss, changedFlags, (byte) 24));
         }
     }
 
@@ -367,9 +370,9 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda3(request, presenter, expanded, changedFlags);
+            scope.updateScope(new SwitchLambda3(request, presenter, expanded, changedFlags));
         }
     }
 
@@ -417,13 +420,13 @@ public abstract class HomeDetailScreens {
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             // The 64-bit compound key is folded to an int with Long.hashCode before it is stored
             // on the node.
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rootLocals = composer.buildContext();
-            StyleHolder rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext rootLocals = composer.buildContext();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeFactory.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while the composer is inserting. Otherwise the node already
             // at this position is reused, and its policy, locals, key and modifier are set again.
             if (inserting) {
@@ -443,16 +446,16 @@ public abstract class HomeDetailScreens {
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
 
             // Main column
-            StyleHolder columnBase = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier columnBase = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
             WeakHashMap colorCache = ColorCacheHolder.colorCache;
             AppInsets columnInsets = InsetsHolder.current(composer).systemBars;
             StyleHolder columnModifier = ModifierUtils.append(columnBase, new InsetsPadding(columnInsets, 15));
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = CommonAlignmentHolder.StartOffset;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.buildContext();
-            StyleHolder columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext columnLocals = composer.buildContext();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -486,9 +489,9 @@ public abstract class HomeDetailScreens {
             ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
             StyleHolder headerModifier = InboxStates.withBackground(headerShadow, ((ThemeHolder) composer.consume(themeKey)).colors.background, BasicShapes.rectangle);
             MeasurePolicy headerPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.buildContext();
-            StyleHolder headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext headerLocals = composer.buildContext();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -503,15 +506,15 @@ public abstract class HomeDetailScreens {
             // placement to the presenter's resultsRouter.
             if (request.getSelectedName() == null) {
                 composer.startReplaceGroup(2013470253);
-                StyleHolder titleBase = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier titleBase = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 FlingNestedScrollConnection scrollConnection = presenter.resultsRouter;
                 titleBase.getClass();
                 scrollConnection.getClass();
                 StyleHolder titleModifier = PlacementModifiers.onPlacement(ScrollModifiers.scrollHandler(titleBase, new LayoutAction(scrollConnection, (byte) 22)), new ComposeContentLambda8(scrollConnection, VerticalEdge.Top, (byte) 9));
                 MeasurePolicy titlePolicy = BoxFactory.columnPolicy(top, start, composer, 0);
-                int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap titleLocals = composer.buildContext();
-                StyleHolder titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
+                int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext titleLocals = composer.buildContext();
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -545,7 +548,7 @@ public abstract class HomeDetailScreens {
             // Closes the header column. The endGroup after ConversationPager closes the main
             // column, and the last closes the root box.
             composer.endNode();
-            StyleHolder pagerBase = PaddingModifiers.fillMaxWidth(new FillWidth(1.0F, true), 1.0F);
+            Modifier pagerBase = PaddingModifiers.fillMaxWidth(new FillWidth(1.0F, true), 1.0F);
             AppInsets pagerInsets = InsetsHolder.current(composer).systemBars;
             ConversationPager(viewModel, request, presenter, ModifierUtils.append(pagerBase, new InsetsPadding(pagerInsets, 32)), composer, dirty & 0x380 | (8 | dirty & 0xe | requestBits));
             composer.endNode();
@@ -563,9 +566,9 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionContentLambda(viewModel, request, presenter, changedFlags, (byte) 1);
+            scope.updateScope(new SectionContentLambda(viewModel, request, presenter, changedFlags, (byte) 1));
         }
     }
 
@@ -636,9 +639,9 @@ public abstract class HomeDetailScreens {
                 // The outbox path closes the restart group itself and returns. Every path ends the
                 // restart group exactly once.
                 composer.endReplaceGroup();
-                RestartScopeHandle scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProgressValueLambda(viewModel, request, presenter, modifier, changedFlags, (byte) 0);
+                    scope.updateScope(new ProgressValueLambda(viewModel, request, presenter, modifier, changedFlags, (byte) 0));
                     return;
                 }
                 return;
@@ -649,9 +652,9 @@ public abstract class HomeDetailScreens {
             // With zero pages nothing is drawn. The restart block is still registered, so the
             // function runs again once pages arrive.
             if (pageCount == 0) {
-                RestartScopeHandle scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProgressValueLambda(viewModel, request, presenter, modifier, changedFlags, (byte) 1);
+                    scope.updateScope(new ProgressValueLambda(viewModel, request, presenter, modifier, changedFlags, (byte) 1));
                     return;
                 }
                 return;
@@ -701,9 +704,9 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressValueLambda(viewModel, request, presenter, modifier, changedFlags, (byte) 2);
+            scope.updateScope(new ProgressValueLambda(viewModel, request, presenter, modifier, changedFlags, (byte) 2));
         }
     }
 
@@ -715,13 +718,13 @@ public abstract class HomeDetailScreens {
             int selectedCount = ((Number) RuleInputKt.collectStateWithLifecycle(viewModel.selectedCount, composer, 0).getValue()).intValue();
             StyleHolder barModifier = LayoutAndIconUtils.withOnPlaced(InboxStates.withBackground(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.selectionBackground, BasicShapes.rectangle), LayoutAndIconUtils.thirdKey);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.buildContext();
-            StyleHolder materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext locals = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -775,9 +778,9 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2Ctx(viewModel, presenter, changedFlags, (byte) 1);
+            scope.updateScope(new ComposableLambda2Ctx(viewModel, presenter, changedFlags, (byte) 1));
         }
     }
 
@@ -791,9 +794,9 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2Ctx(viewModel, presenter, changedFlags, (byte) 0);
+            scope.updateScope(new ComposableLambda2Ctx(viewModel, presenter, changedFlags, (byte) 0));
         }
     }
 
@@ -815,7 +818,7 @@ public abstract class HomeDetailScreens {
                 // The tab name is only appended when there is more than one tab
                 String headerText = ListUtils.joinToString(ArrayOf.listOfNotNull(new String[]{selectedName, tabName == null || ((List) tabs.getValue()).size() <= 1 ? null : tabName}),
                         " \u00b7 ", null, null, null, 62);
-                StyleHolder textModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
+                Modifier textModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
                 ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                 TextAutoSize.label(headerText, textModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(themeKey)).typography.subtitleStyle, composer,
                         48, 24960, 110584);
@@ -839,9 +842,9 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda4(request, changedFlags, (byte) 12);
+            scope.updateScope(new ContentLambda4(request, changedFlags, (byte) 12));
         }
     }
 
@@ -903,7 +906,7 @@ public abstract class HomeDetailScreens {
             String title = ((HeaderData) headerState.getValue()).title;
             // The start padding drops from 10 to 8 when a count block is shown.
             float startPadding = countBlock != null ? 8.0F : 10.0F;
-            StyleHolder barModifier = PaddingHelper.paddingWithDefaults(Modifier.Companion, startPadding, 0.0F, 8.0F, 0.0F, 10);
+            Modifier barModifier = PaddingHelper.paddingWithDefaults(Modifier.Companion, startPadding, 0.0F, 8.0F, 0.0F, 10);
             Number subtitleRes = ((HeaderData) headerState.getValue()).subtitleRes;
             // A subtitle resource, when present, replaces the header's plain subtitle text.
             if (subtitleRes == null) {
@@ -918,9 +921,9 @@ public abstract class HomeDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionContentLambda(viewModel, request, presenter, changedFlags, (byte) 2);
+            scope.updateScope(new SectionContentLambda(viewModel, request, presenter, changedFlags, (byte) 2));
         }
     }
 }

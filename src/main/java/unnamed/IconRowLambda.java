@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.ComposedModifierKt;
@@ -22,7 +25,7 @@ public final class IconRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
         byte b = this.kind;
-        FallbackProvider fallbackProvider = NodeFactory.i0;
+        Function0 fallbackProvider = ComposeUiNode.Companion.getConstructor();
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         Function2 suspendFunction2 = this.content;
         IconRowConfig iconRowConfig = this.config;
@@ -52,7 +55,7 @@ public final class IconRowLambda implements Function2 {
                     Modifier l = PaddingHelper.l(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.e, false);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionContext l2 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l2 = composer3.getCurrentCompositionLocalMap();
                     Modifier j = ComposedModifierKt.materializeModifier(composer3, l);
                     DefaultsHolder3.defaults.getClass();
                     composer3.startReusableNode();
@@ -79,7 +82,7 @@ public final class IconRowLambda implements Function2 {
                     Modifier l3 = PaddingHelper.l(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy measurePolicy2 = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.e, false);
                     int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionContext l4 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l4 = composer4.getCurrentCompositionLocalMap();
                     Modifier j2 = ComposedModifierKt.materializeModifier(composer4, l3);
                     DefaultsHolder3.defaults.getClass();
                     composer4.startReusableNode();

@@ -135,7 +135,7 @@ public abstract class InboxComposables {
         // arguments.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ConversationLambda(accountId, inboxId, isMultipleInbox, conversationViewModel, onScrollToTop, changed, (byte) 2);
+            endRestartGroup.updateScope(new ConversationLambda(accountId, inboxId, isMultipleInbox, conversationViewModel, onScrollToTop, changed, (byte) 2));
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class InboxComposables {
             if (!isInboxVisible) {
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new VisibilityArgs(conversationHandler, isInboxVisible, viewModel, changed, (byte) 0);
+                    endRestartGroup.updateScope(new VisibilityArgs(conversationHandler, isInboxVisible, viewModel, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -183,7 +183,7 @@ public abstract class InboxComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VisibilityArgs(conversationHandler, isInboxVisible, viewModel, changed, (byte) 1);
+            endRestartGroup.updateScope(new VisibilityArgs(conversationHandler, isInboxVisible, viewModel, changed, (byte) 1));
         }
     }
 
@@ -331,7 +331,7 @@ public abstract class InboxComposables {
         // Captures the chosen modifiers, so defaults picked in this pass are the ones passed back.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TabContentLambda(scope, carouselState, tab, actualModifier, enabled, actualTransition, content, changed);
+            endRestartGroup.updateScope(new TabContentLambda(scope, carouselState, tab, actualModifier, enabled, actualTransition, content, changed));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -47,28 +51,28 @@ public abstract class InboxComposables2 {
             // Column holding the clickable icon box and the label below it
             KeyType columnPolicy = ComposedModifierKt.a(LayoutUtils.paddingStart, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeFactory.i0;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdate setPolicy = StrategyCatalog.TWENTY_FOURTH;
+            Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
             // Node properties are set in a fixed order: measure policy, locals, key hash, then the
             // modifier. The inner box below repeats the same order.
             ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
-            NodeUpdate setLocals = StrategyCatalog.TWENTY_THIRD;
+            Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.g(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdate setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
             ComposeNodeSetter.g(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.f(composer);
-            NodeUpdate setModifier = StrategyCatalog.TWENTY_SECOND;
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.g(setModifier, composer, materialized);
             Modifier sized = PaddingModifiers.p(modifierCompanion, 39.0F);
             CompositionLocalKey themeKey = LocalThemeKey.a;
@@ -85,7 +89,7 @@ public abstract class InboxComposables2 {
             Modifier clickable = ClickableModifier.j(background, false, null, null, (Function0) remembered, 15);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -113,11 +117,11 @@ public abstract class InboxComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart action gets changed, not dirty, so the argument checks run again on
             // restart.
-            restartScope.action = new ComposeRestartLambda(iconRes, label, onClick, changed, (byte) 19);
+            restartScope.updateScope(new ComposeRestartLambda(iconRes, label, onClick, changed, (byte) 19));
         }
     }
 
@@ -148,9 +152,9 @@ public abstract class InboxComposables2 {
             // groups.
             labelTextImpl(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, composer, dirty & 0x3ffffe);
         }
-        ObserverNode restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.action = new ComposeLambdaSwitch(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, changed);
+            restartScope.updateScope(new ComposeLambdaSwitch(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, changed));
         }
     }
 
@@ -237,9 +241,9 @@ public abstract class InboxComposables2 {
             }
             ErrorFactory.v(composer, true, false, false);
         }
-        ObserverNode restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.action = new StyledLabelAction(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, changed);
+            restartScope.updateScope(new StyledLabelAction(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, changed));
         }
     }
 
@@ -260,12 +264,12 @@ public abstract class InboxComposables2 {
             Modifier padded = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0F), 24.0F, 10.0F);
             KeyType columnPolicy = ComposedModifierKt.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -296,9 +300,9 @@ public abstract class InboxComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.action = new UserChannelInfoAction(workspaceUser, changed, (byte) 5);
+            restartScope.updateScope(new UserChannelInfoAction(workspaceUser, changed, (byte) 5));
         }
     }
 
@@ -363,9 +367,9 @@ public abstract class InboxComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.action = new UiSlotRenderer((byte) 26, changed, role);
+            restartScope.updateScope(new UiSlotRenderer((byte) 26, changed, role));
         }
     }
 
@@ -463,9 +467,9 @@ public abstract class InboxComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.action = new OrganisationScreenAction(key, bundle, onBack, onDoneValue, showBackButton, changed, defaults);
+            restartScope.updateScope(new OrganisationScreenAction(key, bundle, onBack, onDoneValue, showBackButton, changed, defaults));
         }
     }
 
@@ -483,9 +487,9 @@ public abstract class InboxComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.action = new ConversationLambda(organisationViewModel, onBack, onDone, onItemClick, showBackButton, changed, (byte) 10);
+            restartScope.updateScope(new ConversationLambda(organisationViewModel, onBack, onDone, onItemClick, showBackButton, changed, (byte) 10));
         }
     }
 
@@ -582,7 +586,7 @@ public abstract class InboxComposables2 {
             if ((messageValue == null || StringUtils.L(messageValue)) && !hasActions && !showAudit) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.action = new TimedMessageBannerAction(modifierCompanion, messageValue, auditValue, primaryAction, secondaryValue, tertiaryAction, changed, defaults, (byte) 0);
+                    restartScope.updateScope(new TimedMessageBannerAction(modifierCompanion, messageValue, auditValue, primaryAction, secondaryValue, tertiaryAction, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -590,26 +594,26 @@ public abstract class InboxComposables2 {
             Modifier padded = PaddingHelper.l(PaddingModifiers.f(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             KeyType columnPolicy = ComposedModifierKt.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeFactory.i0;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdate setPolicy = StrategyCatalog.TWENTY_FOURTH;
+            Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
-            NodeUpdate setLocals = StrategyCatalog.TWENTY_THIRD;
+            Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.g(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdate setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
             ComposeNodeSetter.g(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.f(composer);
-            NodeUpdate setModifier = StrategyCatalog.TWENTY_SECOND;
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.g(setModifier, composer, materialized);
             CompositionLocalKey themeKey = LocalThemeKey.a;
             SignatureComposables.b(null, 0.0F, ColorFactory.b(0.5F, ((ThemeHolder) composer.consume(themeKey)).a.B), composer, 0, 3);
@@ -635,7 +639,7 @@ public abstract class InboxComposables2 {
             VerticalAlign verticalAlignment = CommonAlignmentHolder.CenterVertical;
             RowLayoutPolicy rowPolicy = RowLayouts.a(LayoutUtils.rowStart, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -684,7 +688,7 @@ public abstract class InboxComposables2 {
         if (restartScope == null) {
             return;
         }
-        restartScope.action = new TimedMessageBannerAction(modifierValue, messageValue, auditValue, primaryAction, secondaryValue, tertiaryAction, changed, defaults, (byte) 1);
+        restartScope.updateScope(new TimedMessageBannerAction(modifierValue, messageValue, auditValue, primaryAction, secondaryValue, tertiaryAction, changed, defaults, (byte) 1));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -320,8 +321,8 @@ public abstract class InboxComposables3 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed and defaults, not dirty.
-            scope.d = new bn(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentSpacing,
-                    currentFill, scopePadding, content, changed, defaults);
+            scope.updateScope(new bn(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentSpacing,
+                    currentFill, scopePadding, content, changed, defaults));
         }
     }
 
@@ -396,8 +397,8 @@ public abstract class InboxComposables3 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fm0(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentSpacing,
-                    currentPadding, changed);
+            scope.updateScope(new fm0(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentSpacing,
+                    currentPadding, changed));
         }
     }
 
@@ -425,7 +426,7 @@ public abstract class InboxComposables3 {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -495,7 +496,7 @@ public abstract class InboxComposables3 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeThunk((byte) 8, changed, title, subtitle, avatarSource, avatarName);
+            scope.updateScope(new ComposeThunk((byte) 8, changed, title, subtitle, avatarSource, avatarName));
         }
     }
 
@@ -539,7 +540,7 @@ public abstract class InboxComposables3 {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -562,8 +563,8 @@ public abstract class InboxComposables3 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InvitedUserItemScope(user, isSelected, showEmailOnly, onToggleSelection, onMenuClicked,
-                    changed);
+            scope.updateScope(new InvitedUserItemScope(user, isSelected, showEmailOnly, onToggleSelection, onMenuClicked,
+                    changed));
         }
     }
 
@@ -626,7 +627,7 @@ public abstract class InboxComposables3 {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -662,8 +663,8 @@ public abstract class InboxComposables3 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoundStateInvoker(user, isLoggedInUser, isSelected, showEmailOnly, onToggleSelection,
-                    onToggleVisibility, onRemoved, changed);
+            scope.updateScope(new BoundStateInvoker(user, isLoggedInUser, isSelected, showEmailOnly, onToggleSelection,
+                    onToggleVisibility, onRemoved, changed));
         }
     }
 
@@ -840,8 +841,8 @@ public abstract class InboxComposables3 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mh(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentFill,
-                    currentPadding, content, changed, defaults, (byte) 1);
+            scope.updateScope(new mh(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentFill,
+                    currentPadding, content, changed, defaults, (byte) 1));
         }
     }
 
@@ -890,7 +891,7 @@ public abstract class InboxComposables3 {
                         // The early return still installs a restart block, using y26.c like the
                         // main path.
                         restartBlock = new CreatedModifiedInfoScope(info, modifierCompanion, changed, (byte) 0);
-                        scope.d = restartBlock;
+                        scope.updateScope(restartBlock);
                         return;
                     }
                     return;
@@ -997,7 +998,7 @@ public abstract class InboxComposables3 {
             return;
         }
         restartBlock = new CreatedModifiedInfoScope(info, currentModifier, changed, (byte) 1);
-        scope.d = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     /**
@@ -1139,8 +1140,8 @@ public abstract class InboxComposables3 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gm0(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentPadding,
-                    content, changed, defaults);
+            scope.updateScope(new gm0(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentPadding,
+                    content, changed, defaults));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -101,8 +102,8 @@ public abstract class InboxComposables4 {
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The callback captures cohort as it was received, not $dirty.
-            recomposeScope.d = new DualModeLambda(type, details, onPrev, nodeFactory, compositionKey, emptyBoolean,
-                    rememberLambdaState, cohort, (byte) 1);
+            recomposeScope.updateScope(new DualModeLambda(type, details, onPrev, nodeFactory, compositionKey, emptyBoolean,
+                    rememberLambdaState, cohort, (byte) 1));
         }
 
     }
@@ -272,8 +273,8 @@ public abstract class InboxComposables4 {
 
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SelectableContentSectionLambda(type, details, onPrev, nodeFactory, keyAction,
-                    fallbackAction, menuAction, secondary, itemAction, enabled, cohort, defaults);
+            recomposeScope.updateScope(new SelectableContentSectionLambda(type, details, onPrev, nodeFactory, keyAction,
+                    fallbackAction, menuAction, secondary, itemAction, enabled, cohort, defaults));
         }
 
     }
@@ -331,8 +332,8 @@ public abstract class InboxComposables4 {
 
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DualModeLambda(type, details, onPrev, nodeFactory, compositionKey, emptyBoolean,
-                    rememberLambdaState, cohort, (byte) 0);
+            recomposeScope.updateScope(new DualModeLambda(type, details, onPrev, nodeFactory, compositionKey, emptyBoolean,
+                    rememberLambdaState, cohort, (byte) 0));
         }
 
     }
@@ -398,7 +399,7 @@ public abstract class InboxComposables4 {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(l35.i0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -426,7 +427,7 @@ public abstract class InboxComposables4 {
 
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new UserItemLambda(user, onClick, $changed, (byte) 20);
+            recomposeScope.updateScope(new UserItemLambda(user, onClick, $changed, (byte) 20));
         }
     }
 
@@ -693,8 +694,8 @@ public abstract class InboxComposables4 {
                 // of the one at the end (tag 1), and the scaffold below is not drawn.
                 ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new OrgSettingsLambda(viewModel, onBack, onSave, onDelete, onChange, onReauth,
-                            $changed, (byte) 0);
+                    recomposeScope.updateScope(new OrgSettingsLambda(viewModel, onBack, onSave, onDelete, onChange, onReauth,
+                            $changed, (byte) 0));
                     return;
                 }
                 return;
@@ -732,8 +733,8 @@ public abstract class InboxComposables4 {
 
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new OrgSettingsLambda(viewModel, onBack, onSave, onDelete, onChange, onReauth, $changed,
-                    (byte) 1);
+            recomposeScope.updateScope(new OrgSettingsLambda(viewModel, onBack, onSave, onDelete, onChange, onReauth, $changed,
+                    (byte) 1));
         }
 
     }
@@ -836,7 +837,7 @@ public abstract class InboxComposables4 {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeConstructor = l35.i0;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
@@ -873,7 +874,7 @@ public abstract class InboxComposables4 {
             ComposeNodeSetter.g(setModifier, $composer, headerMaterialized);
 
             Modifier dotBoxModifier = PaddingModifiers.t(base, 42.0F);
-            zf0 centerAlignment = Alignments.r;
+            Alignment centerAlignment = Alignments.r;
             MeasurePolicy dotBoxPolicy = BoxLayout.c(centerAlignment, false);
             int dotHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap dotLocals = $composer.getCurrentCompositionLocalMap();
@@ -997,8 +998,8 @@ public abstract class InboxComposables4 {
 
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ThreadListItemLambda(thread, isSelected, isExpanded, onClick, onExpand, usedModifier,
-                    $changed);
+            recomposeScope.updateScope(new ThreadListItemLambda(thread, isSelected, isExpanded, onClick, onExpand, usedModifier,
+                    $changed));
         }
 
     }

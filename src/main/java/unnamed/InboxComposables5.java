@@ -51,13 +51,13 @@ public final class InboxComposables5 implements QuadInvoker {
                     // Each branch sits in its own beginGroup/endGroup pair with a distinct key;
                     // keep every pair balanced if a branch changes.
                     if (attachmentType == AttachmentType.IMAGE) {
-                        composer.beginGroup(894712513);
+                        composer.startReplaceGroup(894712513);
                         // Images fill the full width, and the size is constrained between 64 and
                         // 240.
                         ColorMatrixUtils.ComposeLabel(TeamRoleUtils.rememberAvatar(ChatUtils.extractSource(fileAttachment.source), composer), fileAttachment.label, PaddingModifiers.constrainSize(PaddingModifiers.applyFraction(modifier2, 1.0f), 64.0f, 240.0f), null, Defaults2.INT_CONVERTER, 0.0f, null, composer, 24576, 104);
                         composer.endReplaceGroup();
                     } else {
-                        composer.beginGroup(894720893);
+                        composer.startReplaceGroup(894720893);
                         String str = fileAttachment.label;
                         // A null label falls back to the attachment type's enum name.
                         ComposableTextFieldComposables.renderText(str == null ? attachmentType.name() : str, PaddingHelper.padded(modifier2, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
@@ -264,7 +264,7 @@ public final class InboxComposables5 implements QuadInvoker {
                 Composer composer12 = (Composer) obj3;
                 int intValue12 = ((Integer) obj4).intValue();
                 attachmentPreview.getClass();
-                composer12.beginGroup(-164968574);
+                composer12.startReplaceGroup(-164968574);
                 // Case 11 returns the remembered state instead of Unit, and obj2 is the int passed
                 // third. Flags keep bits 1-8 and move bits 16-64 up to 128-512.
                 MediaPreviewState rememberMediaState = MediaPreviewKt2.rememberMediaState(attachmentPreview, null, intValue11, false, composer12, (intValue12 & 14) | ((intValue12 << 3) & 896), 10);

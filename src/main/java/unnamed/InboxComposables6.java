@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -81,15 +83,15 @@ public abstract class InboxComposables6 {
             MutableState expandedState = (MutableState) RememberFactory.rememberWithDefault(keys, (Function0) stateFactory, composer, 48);
             Modifier paddedModifier = PaddingHelper.paddingSymmetric(actualModifier, 16.0F, 6.0F);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // Creates a layout node on first insertion and reuses the existing one afterwards. The
             // policy, locals, key hash and modifier are then pushed onto it, and end(true) below
             // closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -123,7 +125,7 @@ public abstract class InboxComposables6 {
         // date and modifier.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateLabelRestart(changed, defaults, dateMillis, actualModifier);
+            scope.updateScope(new DateLabelRestart(changed, defaults, dateMillis, actualModifier));
         }
     }
 
@@ -208,7 +210,7 @@ public abstract class InboxComposables6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InboxComposed2(map, onConfirm, onDismiss, changed, (byte) 27);
+            scope.updateScope(new InboxComposed2(map, onConfirm, onDismiss, changed, (byte) 27));
         }
     }
 
@@ -318,7 +320,7 @@ public abstract class InboxComposables6 {
             String screenTitle = StringResources.get(R.string.inbox_editor_edit_title, composer);
             // The editing controls are disabled while a save is in flight.
             boolean enabled = !(Boolean) savingState.getValue();
-            ComposableContent actions = ComposableLambdas.rememberLambda(-1256019118,
+            ComposableLambdaImpl actions = ComposableLambdas.rememberLambda(-1256019118,
                     new EditInboxContentLambda(loaded, titleError, titleState, secondFieldState, thirdFieldState, fourthFieldState,
                             fifthFieldState, viewModel, onDismiss, scope, errorMessage, savingState, actionExecutor),
                     composer);
@@ -348,7 +350,7 @@ public abstract class InboxComposables6 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new InboxComposed2(viewModel, inboxDetail, onDismiss, changed, (byte) 28);
+            restartScope.updateScope(new InboxComposed2(viewModel, inboxDetail, onDismiss, changed, (byte) 28));
         }
     }
 
@@ -358,7 +360,7 @@ public abstract class InboxComposables6 {
      * message.
      */
     public static final void channelList(InboxDetail inboxDetail, Modifier modifier, Composer composer, int changed) {
-        BoxAlignment topStart = Alignments.TopStart;
+        Alignment topStart = Alignments.TopStart;
         composer.startRestartGroup(-278469898);
         int dirty = changed | (composer.changed(inboxDetail) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -419,12 +421,12 @@ public abstract class InboxComposables6 {
             State selectedId = (MutableState) RememberFactory.rememberWithDefault(noKeys, (Function0) selectionInit, composer, 48);
             Modifier columnModifier = PaddingHelper.paddingWithDefaults(modifier, 0.0F, 12.0F, 1);
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -447,8 +449,8 @@ public abstract class InboxComposables6 {
                 composer.startReplaceGroup(-393871542);
                 Modifier boxModifier = PaddingHelper.paddingWithDefaults(companion, 16.0F, 0.0F, 2);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -467,8 +469,8 @@ public abstract class InboxComposables6 {
                 composer.startReplaceGroup(675039925);
                 Modifier boxModifier = PaddingHelper.paddingWithDefaults(companion, 12.0F, 0.0F, 2);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -536,7 +538,7 @@ public abstract class InboxComposables6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(inboxDetail, modifier, changed, (byte) 28);
+            scope.updateScope(new ComposeLambda7(inboxDetail, modifier, changed, (byte) 28));
         }
     }
 
@@ -577,7 +579,7 @@ public abstract class InboxComposables6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(viewModel, inboxDetail, changed, (byte) 29);
+            scope.updateScope(new ComposeLambda7(viewModel, inboxDetail, changed, (byte) 29));
         }
     }
 
@@ -707,12 +709,12 @@ public abstract class InboxComposables6 {
             Modifier rootModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(companion, 1.0F),
                     ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, RectShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -731,8 +733,8 @@ public abstract class InboxComposables6 {
             VerticalArrangement top = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Start;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -746,8 +748,8 @@ public abstract class InboxComposables6 {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = InsetModifiers.topInsets(PaddingModifiers.fillMaxWidth(companion, 1.0F));
             MeasurePolicy headerPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -849,7 +851,7 @@ public abstract class InboxComposables6 {
                 }
                 composer.endReplaceGroup();
             }
-            BoxAlignment bottomCenter = Alignments.BottomCenter;
+            Alignment bottomCenter = Alignments.BottomCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             SnackbarHosts.host(actionExecutor, boxScope.align(companion, bottomCenter), composer, 6, 0);
             Modifier fabModifier = PaddingHelper.paddingAll(InsetModifiers.bottomInsets(boxScope.align(companion, Alignments.BottomEnd), false, 38),
@@ -889,7 +891,7 @@ public abstract class InboxComposables6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(viewModel, navigator, changed, (byte) 27);
+            scope.updateScope(new ComposeLambda7(viewModel, navigator, changed, (byte) 27));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -64,7 +65,7 @@ public abstract class InboxItemComposables {
         if (scope != null) {
             // The restart lambda gets the caller's original `changed`, not `dirty`, so a restarted
             // call recomputes the slots itself.
-            scope.d = new ActionButtonRestartLambda(changed, onClick);
+            scope.updateScope(new ActionButtonRestartLambda(changed, onClick));
         }
     }
 
@@ -117,7 +118,7 @@ public abstract class InboxItemComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -195,7 +196,7 @@ public abstract class InboxItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda4(state, onBack, modifier, changed, (byte) 27);
+            scope.updateScope(new DispatchLambda4(state, onBack, modifier, changed, (byte) 27));
         }
     }
 
@@ -295,7 +296,7 @@ public abstract class InboxItemComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -428,7 +429,7 @@ public abstract class InboxItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SuggestionsRestartLambda(state, enabled, onBack, changed, (byte) 6);
+            scope.updateScope(new SuggestionsRestartLambda(state, enabled, onBack, changed, (byte) 6));
         }
     }
 
@@ -513,7 +514,7 @@ public abstract class InboxItemComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -730,8 +731,8 @@ public abstract class InboxItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchResultsLambda(state, viewModel, onBack, onItemClick, onItemAction, sheetHolder,
-                    onSelectionOption, onSelectionMenu, changed);
+            scope.updateScope(new SearchResultsLambda(state, viewModel, onBack, onItemClick, onItemAction, sheetHolder,
+                    onSelectionOption, onSelectionMenu, changed));
         }
     }
 
@@ -895,7 +896,7 @@ public abstract class InboxItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRestartLambda(state, changed, (byte) 7);
+            scope.updateScope(new ComposeRestartLambda(state, changed, (byte) 7));
         }
     }
 
@@ -927,7 +928,7 @@ public abstract class InboxItemComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -981,8 +982,8 @@ public abstract class InboxItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(state, viewModel, onBack, showSuggestions, scopeModifier, onItemClick,
-                    onItemAction, sheetHolder, onSelectionOption, onSelectionMenu, changed);
+            scope.updateScope(new ContentRestartLambda(state, viewModel, onBack, showSuggestions, scopeModifier, onItemClick,
+                    onItemAction, sheetHolder, onSelectionOption, onSelectionMenu, changed));
         }
     }
 
@@ -1018,7 +1019,7 @@ public abstract class InboxItemComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1038,7 +1039,7 @@ public abstract class InboxItemComposables {
                 composer.startReplaceGroup(46131624);
             }
             composer.endReplaceGroup();
-            zf0 bottomCenter = Alignments.x;
+            Alignment bottomCenter = Alignments.x;
             // Snackbar host sits at the bottom center, full width, with 16 padding.
             nk2.j(snackbarHost, txb.g(32, 2, PaddingHelper.h(PaddingModifiers.f(qj0.a.a(companion, bottomCenter), 1.0F), 16.0F)), composer,
                     6, 0);
@@ -1089,7 +1090,7 @@ public abstract class InboxItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SaveSectionRestartLambda(state, showSuggestions, onBack, content, changed, (byte) 9);
+            scope.updateScope(new SaveSectionRestartLambda(state, showSuggestions, onBack, content, changed, (byte) 9));
         }
     }
 
@@ -1107,7 +1108,7 @@ public abstract class InboxItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DividerRestartLambda(changed);
+            scope.updateScope(new DividerRestartLambda(changed));
         }
     }
 
@@ -1156,7 +1157,7 @@ public abstract class InboxItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleRestartLambda(state, modifier, changed, (byte) 23);
+            scope.updateScope(new TitleRestartLambda(state, modifier, changed, (byte) 23));
         }
     }
 }

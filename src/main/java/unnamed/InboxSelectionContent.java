@@ -92,10 +92,10 @@ public final class InboxSelectionContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     TextFieldComposable.SearchField(str2, (Function1) rememberedValue, AppHelpers2.stringResource(R.string.search_search_here, composer), PaddingHelper.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), composer, 3072, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-30377830);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 List list = this.$inboxes;
@@ -110,10 +110,10 @@ public final class InboxSelectionContent implements Function3 {
                     androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
                     long textColor = ((ThemeHolder) composer.consume(localKey)).colors.textSecondary;
                     TextComposable.Text(stringResource3, modifierPaddingAll, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-29971110);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // With an empty list the loop body never runs, so only the message above appears.
@@ -148,10 +148,10 @@ public final class InboxSelectionContent implements Function3 {
                     SerializerLookup.SelectableRow(str3, contains, handler, null, showDivider, z, composer, 0, 24);
                     i2 = i3;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-29614982);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

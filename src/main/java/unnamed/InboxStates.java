@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -96,11 +99,11 @@ public abstract class InboxStates {
         else {
             composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Holds the original changed and defaultMask, not dirty, together with onClick as
             // resolved above.
-            scope.d = new DoLambda(changed, state, onClick, defaultMask, (byte)1);
+            scope.updateScope(new DoLambda(changed, state, onClick, defaultMask, (byte)1));
         }
     }
     
@@ -126,12 +129,12 @@ public abstract class InboxStates {
             final Modifier clickable = ClickableModifier.h(background, interactionSource, null, false, null, (Function0)defaultProviderLambda, 28);
             final MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.r, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -155,9 +158,9 @@ public abstract class InboxStates {
         else {
             composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagFactory(str, modifier2, changed, (byte)1);
+            scope.updateScope(new TagFactory(str, modifier2, changed, (byte)1));
         }
     }
     
@@ -238,12 +241,12 @@ public abstract class InboxStates {
             final Modifier background = withBackground(PaddingModifiers.d(resolvedModifier, 1.0f), backgroundColor, Shape.a);
             final MeasurePolicy measurePolicy = BoxFactory.a(LayoutUtils.e, CommonAlignmentHolder.D, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, background);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -310,10 +313,10 @@ public abstract class InboxStates {
         else {
             composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Gets the resolved values. After the skip path these are the passed ones.
-            scope.d = new ComposableDispatch(resolvedModifier, animationAsset, messageRes, backgroundColor, resolvedTitle, resolvedAction, changed, defaultMask);
+            scope.updateScope(new ComposableDispatch(resolvedModifier, animationAsset, messageRes, backgroundColor, resolvedTitle, resolvedAction, changed, defaultMask));
         }
     }
     
@@ -371,12 +374,12 @@ public abstract class InboxStates {
             }
             final MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.r, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -391,11 +394,11 @@ public abstract class InboxStates {
             // and then the box.
             final MeasurePolicy columnPolicy = BoxFactory.a(LayoutUtils.c, CommonAlignmentHolder.D, composer, 48);
             final int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -436,9 +439,9 @@ public abstract class InboxStates {
         else {
             composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CornerShapeHolder(companion, stringResource, zeroArgFunction, changed, defaultMask, (byte)2);
+            scope.updateScope(new CornerShapeHolder(companion, stringResource, zeroArgFunction, changed, defaultMask, (byte)2));
         }
     }
     
@@ -514,9 +517,9 @@ public abstract class InboxStates {
             // defaulted.
             resolvedMapper = entryKeyMapper;
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SnoozeAction2(fieldStateHolder, actionExecutor, s, zeroArgFunction, resolvedMapper, composableLambda7, changed, defaultMask);
+            scope.updateScope(new SnoozeAction2(fieldStateHolder, actionExecutor, s, zeroArgFunction, resolvedMapper, composableLambda7, changed, defaultMask));
         }
     }
     
@@ -549,12 +552,12 @@ public abstract class InboxStates {
         if (composer.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 0x1)) {
             final MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.e, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -572,9 +575,9 @@ public abstract class InboxStates {
         else {
             composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(contentState, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed);
+            scope.updateScope(new ComposableWrapper(contentState, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed));
         }
     }
     
@@ -647,9 +650,9 @@ public abstract class InboxStates {
         else {
             composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DualModeFunction(showPlaceholder, isLoading, isError, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed, defaultMask);
+            scope.updateScope(new DualModeFunction(showPlaceholder, isLoading, isError, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed, defaultMask));
         }
     }
     
@@ -737,12 +740,12 @@ public abstract class InboxStates {
             }
             final MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.e, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionContext context = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -760,11 +763,11 @@ public abstract class InboxStates {
                 final Modifier padded = PaddingHelper.l(modifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 final MeasurePolicy columnPolicy = BoxFactory.a(LayoutUtils.c, CommonAlignmentHolder.C, composer, 0);
                 final int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                final CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
                 final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactory.i0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
@@ -802,9 +805,9 @@ public abstract class InboxStates {
             // lambda.
             resolvedModifier = modifier;
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorWithIconRestarter(changed, defaultMask, resolvedAction, resolvedModifier, resolvedMessage);
+            scope.updateScope(new ErrorWithIconRestarter(changed, defaultMask, resolvedAction, resolvedModifier, resolvedMessage));
         }
     }
     
@@ -848,9 +851,9 @@ public abstract class InboxStates {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Function3(resolvedModifier, resolvedAnimating, changed, defaultMask);
+            scope.updateScope(new Function3(resolvedModifier, resolvedAnimating, changed, defaultMask));
         }
     }
 

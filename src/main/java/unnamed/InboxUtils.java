@@ -255,7 +255,7 @@ public abstract class InboxUtils {
         if (endRestartGroup != null) {
             // The restart block captures the original i rather than i2, so each restart recomputes
             // the change bits.
-            endRestartGroup.block = new RestartLambda(inboxViewModel2, configurableHolder, teamInboxListFragment, z, host, i, (byte) 23);
+            endRestartGroup.updateScope(new RestartLambda(inboxViewModel2, configurableHolder, teamInboxListFragment, z, host, i, (byte) 23));
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class InboxUtils3 {
         // can run again.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda2(colorScheme, content, $changed, (byte) 23);
+            scope.updateScope(new ComposableLambda2(colorScheme, content, $changed, (byte) 23));
         }
     }
 

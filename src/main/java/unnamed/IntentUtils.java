@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -393,8 +394,8 @@ public abstract class IntentUtils {
         if (result != null) {
             // The stored p55 repeats the call with the original changed, changed1 and defaults,
             // not the resolved dirty bits.
-            result.d = new p55(modifierValue, state, padding, enabled, nestedScroll, alignment, actionCallback, visible,
-                    childState1, overscroll, onClick, changed, changed1, defaults);
+            result.updateScope(new p55(modifierValue, state, padding, enabled, nestedScroll, alignment, actionCallback, visible,
+                    childState1, overscroll, onClick, changed, changed1, defaults));
         }
     }
 
@@ -468,8 +469,8 @@ public abstract class IntentUtils {
 
         ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.d = new n55(modifierValue, state, padding, alignment, verticalAlignment, actionCallback, enabled,
-                    onClick, changed, defaults);
+            result.updateScope(new n55(modifierValue, state, padding, alignment, verticalAlignment, actionCallback, enabled,
+                    onClick, changed, defaults));
         }
 
     }
@@ -701,8 +702,8 @@ public abstract class IntentUtils {
         }
         ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.d = new q55(modifier, state, padding, arrangement, verticalAlignment, fling, enabled,
-                    overscrollEffect, itemState, internalId, changed, changed1, defaults);
+            result.updateScope(new q55(modifier, state, padding, arrangement, verticalAlignment, fling, enabled,
+                    overscrollEffect, itemState, internalId, changed, changed1, defaults));
         }
     }
 
@@ -768,8 +769,8 @@ public abstract class IntentUtils {
 
         ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.d = new o55(modifier, listState, paddingValue, arrangementValue, alignmentValue, fling, enabled,
-                    overscrollValue, content, changed);
+            result.updateScope(new o55(modifier, listState, paddingValue, arrangementValue, alignmentValue, fling, enabled,
+                    overscrollValue, content, changed));
         }
     }
 
@@ -822,7 +823,7 @@ public abstract class IntentUtils {
 
         ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.d = new TemplatePreviewMediaScope(template, modifier, subjectValue, $changed, $changed1, (byte) 3);
+            result.updateScope(new TemplatePreviewMediaScope(template, modifier, subjectValue, $changed, $changed1, (byte) 3));
         }
 
     }
@@ -846,7 +847,7 @@ public abstract class IntentUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean email = template.isEmail();
             Modifier.Companion companion = Modifier.Companion;
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each branch calls g0 with its own key and closes with q. Keep that pairing when
             // changing either branch.
             if (!email) {
@@ -878,7 +879,7 @@ public abstract class IntentUtils {
                 if (result != null) {
                     // This early return registers a TemplateDetailsScope with tag 0, and the
                     // column path uses tag 1. Every exit must still register a scope.
-                    result.d = new TemplateDetailsScope(template, changed, (byte) 0);
+                    result.updateScope(new TemplateDetailsScope(template, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -1075,7 +1076,7 @@ public abstract class IntentUtils {
         }
         ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.d = new TemplateDetailsScope(template, changed, (byte) 1);
+            result.updateScope(new TemplateDetailsScope(template, changed, (byte) 1));
         }
     }
 
@@ -1106,7 +1107,7 @@ public abstract class IntentUtils {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1208,7 +1209,7 @@ public abstract class IntentUtils {
 
         ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.d = new TemplateTitleRowScope(modifier, template, changed);
+            result.updateScope(new TemplateTitleRowScope(modifier, template, changed));
         }
     }
 
@@ -1236,7 +1237,7 @@ public abstract class IntentUtils {
 
         ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.d = new TemplateTitleRowScope(template, modifierValue, changed);
+            result.updateScope(new TemplateTitleRowScope(template, modifierValue, changed));
         }
 
     }

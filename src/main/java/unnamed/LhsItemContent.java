@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -86,14 +87,14 @@ public final class LhsItemContent implements QuadInvoker {
          VerticalArrangement arrangement = LayoutUtils.paddingStart;
          Alignment.Horizontal alignment = CommonAlignmentHolder.StartOffset;
          MeasurePolicy outerPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, composer, 0);
-         int outerHash = Long.hashCode(composer.compoundKeyHash);
+         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, base);
          ComposeNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         Function0 constructor = NodeFactory.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A node is created on first composition and reused afterwards. The setters below must
          // run in this order on both paths.
          if (inserting) {
@@ -126,7 +127,7 @@ public final class LhsItemContent implements QuadInvoker {
          }
 
          MeasurePolicy innerPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, composer, 0);
-         int innerHash = Long.hashCode(composer.compoundKeyHash);
+         int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,7 +84,7 @@ public final class ListItemContent implements QuadInvoker {
                     composer.startReusableNode();
                     // When T is true, a node is created through k. Otherwise t0 is called.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.i0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -38,7 +38,7 @@ public final class LoadingProgressContent implements Function2 {
 					if (state.status == LoadStatus.ERROR) {
 						composer.startReplaceGroup(751127642);
 						ErrorStates.errorState(PaddingModifiers.withFraction(Modifier.Companion, 1.0f), null, this.content, composer, 6, 2);
-						composer.endReplaceGroup(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(751230965);
 						ProgressInfo progressInfo = (ProgressInfo) state.data;
@@ -56,15 +56,15 @@ public final class LoadingProgressContent implements Function2 {
 							fraction = (float) current / total;
 							composer.startReplaceGroup(162788986);
 							label = AppHelpers2.formattedStringResource(R.string.app_switcher_progress, new Object[]{current * 100 / total}, composer);
-							composer.endReplaceGroup(false);
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(751569422);
-							composer.endReplaceGroup(false);
+							composer.endReplaceGroup();
 							label = null;
 							fraction = 0.0f;
 						}
 						WelcomeUtils.WelcomeScreen(fraction, label, composer, 0);
-						composer.endReplaceGroup(false);
+						composer.endReplaceGroup();
 					}
 				} else {
 					composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -71,14 +72,14 @@ public abstract class MediaUtils {
         }
 
 
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope == null) {
             return;
         }
 
 
-        scope.onRecompose = new ChannelSetupLambda(directive, scaffoldValue, mainPane, supportingPane, modifier, extraPane, changed, (byte) 11);
+        scope.updateScope(new ChannelSetupLambda(directive, scaffoldValue, mainPane, supportingPane, modifier, extraPane, changed, (byte) 11));
     }
 
     /**

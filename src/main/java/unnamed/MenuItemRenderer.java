@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -367,7 +368,7 @@ public final class MenuItemRenderer implements Function2 {
                     DefaultsHolder3.defaults.getClass();
                     composer29.startReusableNode();
                     if (composer29.getInserting()) {
-                        composer29.createNode(NodeFactory.nodeConstructor);
+                        composer29.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer29.useNode();
                     }

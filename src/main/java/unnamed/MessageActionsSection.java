@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -85,14 +86,14 @@ public final class MessageActionsSection implements Function2 {
                 background = 0L;
             }
             Modifier padded = PaddingHelper.l(InboxStates.withBackground(fillWidth, background, p1c.a), 22.5F, 0.0F, 12.0F, 0.0F, 10);
-            Theme theme = BoxFactory.a(LayoutUtils.c, Alignments.C, v, 0);
+            MeasurePolicy theme = BoxFactory.a(LayoutUtils.c, Alignments.C, v, 0);
             int currentCompositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = v.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.materializeModifier(v, padded);
             DefaultsHolder3.defaults.getClass();
             v.startReusableNode();
             if (v.getInserting()) {
-                v.createNode(NodeFactory.i0);
+                v.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 v.useNode();
             }
@@ -124,7 +125,7 @@ public final class MessageActionsSection implements Function2 {
             Modifier modifierE2 = ComposedModifierKt.materializeModifier(v, modifierL);
             v.startReusableNode();
             if (v.getInserting()) {
-                v.createNode(NodeFactory.i0);
+                v.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 v.useNode();
             }

@@ -89,7 +89,7 @@ public abstract class NotificationComposables {
         // $changed.
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.updateBlock = new RestartLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, onAction, $changed, (byte) 5);
+            end.updateScope(new RestartLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, onAction, $changed, (byte) 5));
         }
     }
 
@@ -160,9 +160,9 @@ public abstract class NotificationComposables {
             Modifier modifier3 = ModifierUtils.padInsets(InboxStates.background(fullSize, background, shape), false, 15);
             VerticalArrangement arrangement = LayoutUtils.TOP;
             Alignment.Horizontal alignment = CommonAlignmentHolder.START;
-            CompositionLocalMap columnPolicy = BoxFactory.columnMeasurePolicy(arrangement, alignment, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext columnLocals = $composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(arrangement, alignment, $composer, 0);
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier3);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
@@ -188,9 +188,9 @@ public abstract class NotificationComposables {
             // The header column is padded for the system bars and holds the top bar and the
             // divider. end(true) below closes it.
             Modifier headerModifier = ModifierUtils.padSystemBars(InboxStates.background(PaddingModifiers.fillMaxWidth(companion, 1.0f), ((ThemeHolder) $composer.consume(themeKey)).colors.background, shape));
-            CompositionLocalMap headerPolicy = BoxFactory.columnMeasurePolicy(arrangement, alignment, $composer, 0);
-            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext headerLocals = $composer.currentCompositionLocalMap();
+            MeasurePolicy headerPolicy = BoxFactory.columnMeasurePolicy(arrangement, alignment, $composer, 0);
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -211,8 +211,8 @@ public abstract class NotificationComposables {
             $composer.endNode();
             Modifier boxModifier = PaddingModifiers.fillMaxWidth(new FillWidth(1.0f, true), 1.0f);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TOP_START, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext boxLocals = $composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -330,7 +330,7 @@ public abstract class NotificationComposables {
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.updateBlock = new RestartLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, modifier2, $changed);
+            end.updateScope(new RestartLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, modifier2, $changed));
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class NotificationComposables {
         }
         ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.updateBlock = new ComposeLambda1(notification, onMarkRead, onDelete, userProfilePhoto, $changed);
+            end.updateScope(new ComposeLambda1(notification, onMarkRead, onDelete, userProfilePhoto, $changed));
         }
     }
 }

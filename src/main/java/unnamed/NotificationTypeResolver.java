@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -575,7 +576,7 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -636,7 +637,7 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
         if (endRestartGroup != null) {
             // The restart lambda re-runs this method with the original changed value and the same
             // three arguments.
-            endRestartGroup.d = new ComposeLambda1((byte) 18, changed, this, avatarUrl, name, modifier);
+            endRestartGroup.updateScope(new ComposeLambda1((byte) 18, changed, this, avatarUrl, name, modifier));
         }
     }
 
@@ -664,7 +665,7 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchLambda3(this, isExpanded, usedModifier, changed, (byte) 4);
+            endRestartGroup.updateScope(new SwitchLambda3(this, isExpanded, usedModifier, changed, (byte) 4));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -264,7 +265,7 @@ public abstract class Offsets {
         // The restart group stores a LinkifiedTextBlock holding every argument and the original
         // flags.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LinkifiedTextBlock(text, modifier, list, textStyle, color, textAlignment, linkHandler, onClick, linkOpener, map, linkColor, changed, changed1, defaults);
+            endRestartGroup.updateScope(new LinkifiedTextBlock(text, modifier, list, textStyle, color, textAlignment, linkHandler, onClick, linkOpener, map, linkColor, changed, changed1, defaults));
         }
     }
     
@@ -289,7 +290,7 @@ public abstract class Offsets {
             final Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final Function0 nodeFactory = l35.i0;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
@@ -363,7 +364,7 @@ public abstract class Offsets {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeContentLambda2(linkItem, onSectionClick, changed, (byte)26);
+            endRestartGroup.updateScope(new ComposeContentLambda2(linkItem, onSectionClick, changed, (byte)26));
         }
     }
     
@@ -426,14 +427,14 @@ public abstract class Offsets {
                 composer.updateRememberedValue(rememberedValue4);
             }
             final Function2 showCallback = (Function2)rememberedValue4;
-            final zf0 topStart = Alignments.e;
+            final Alignment topStart = Alignments.e;
             final MeasurePolicy boxPolicy = BoxLayout.c(topStart, false);
             final int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final Function0 nodeFactory = l35.i0;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
@@ -496,7 +497,7 @@ public abstract class Offsets {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaAdapter(modifier, returnListener, linkOpener, content, changed, defaults, (byte)3);
+            endRestartGroup.updateScope(new ComposeLambdaAdapter(modifier, returnListener, linkOpener, content, changed, defaults, (byte)3));
         }
     }
     

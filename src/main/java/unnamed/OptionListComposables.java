@@ -70,7 +70,7 @@ public abstract class OptionListComposables {
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			Function0 nodeFactory = l35.i0;
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -162,7 +162,7 @@ public abstract class OptionListComposables {
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The original $changed is passed, not $dirty.
-			scope.d = new OptionRowRecompose(entry, onClick, $changed, (byte) 0);
+			scope.updateScope(new OptionRowRecompose(entry, onClick, $changed, (byte) 0));
 		}
 	}
 
@@ -200,7 +200,7 @@ public abstract class OptionListComposables {
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			Function0 nodeFactory = l35.i0;
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -295,7 +295,7 @@ public abstract class OptionListComposables {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new ComposeLambda6((byte) 1, $changed, section, options, onOptionSelected, false);
+			recomposeScope.updateScope(new ComposeLambda6((byte) 1, $changed, section, options, onOptionSelected, false));
 		}
 	}
 
@@ -489,7 +489,7 @@ public abstract class OptionListComposables {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.d = new ComposeLambda6(key, options, resolvedModifier, $changed, (byte) 2);
+			recomposeScope.updateScope(new ComposeLambda6(key, options, resolvedModifier, $changed, (byte) 2));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public abstract class OrgSettingsScreensKt {
         if (endRestartGroup != null) {
             // Every run that reaches the end registers a callback with the same text and flags,
             // whether the body ran or was skipped, so this call can be repeated on its own.
-            endRestartGroup.d = new UiSlotRenderer((byte) 25, i, text);
+            endRestartGroup.updateScope(new UiSlotRenderer((byte) 25, i, text));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class OrgSettingsScreensKt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new WorkingDaysRestart(workspaceViewModel, actionExecutor, i, (byte) 0);
-                    endRestartGroup.d = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public abstract class OrgSettingsScreensKt {
             return;
         }
         restart = new WorkingDaysRestart(workspaceViewModel, actionExecutor, i, (byte) 1);
-        endRestartGroup.d = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     /**
@@ -385,7 +385,7 @@ public abstract class OrgSettingsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrgSettingsReRender(workspaceViewModel, orgSettings, actionExecutor, function0, function02, i, (byte) 1);
+            endRestartGroup.updateScope(new OrgSettingsReRender(workspaceViewModel, orgSettings, actionExecutor, function0, function02, i, (byte) 1));
         }
     }
 
@@ -474,7 +474,7 @@ public abstract class OrgSettingsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrgSettingsReRender(workspaceViewModel, orgSettings, actionExecutor, function0, function02, i, (byte) 0);
+            endRestartGroup.updateScope(new OrgSettingsReRender(workspaceViewModel, orgSettings, actionExecutor, function0, function02, i, (byte) 0));
         }
     }
 
@@ -559,7 +559,7 @@ public abstract class OrgSettingsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LambdaDispatcher(workspaceViewModel, function0, i, (byte) 17);
+            endRestartGroup.updateScope(new LambdaDispatcher(workspaceViewModel, function0, i, (byte) 17));
         }
     }
 
@@ -627,7 +627,7 @@ public abstract class OrgSettingsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda11((byte) 24, i, workspaceViewModel, actionExecutor, function0, function02);
+            endRestartGroup.updateScope(new ComposeLambda11((byte) 24, i, workspaceViewModel, actionExecutor, function0, function02));
         }
     }
 

@@ -50,7 +50,7 @@ public final class PreviewContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.id;
-        Function0 fallbackProvider = l35.i0;
+        Function0 fallbackProvider = ComposeUiNode.Companion.getConstructor();
         ckb emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit kotlinUnit = Unit.INSTANCE;

@@ -155,7 +155,7 @@ public abstract class ProfileUtils {
       if (restartScope != null) {
          // The restart lambda gets the caller's original changed value, not the computed dirty
          // bits.
-         restartScope.d = new RestartLambda(model, enabled, onBack, onLogout, onDeleteAccount, changed, (byte) 13);
+         restartScope.updateScope(new RestartLambda(model, enabled, onBack, onLogout, onDeleteAccount, changed, (byte) 13));
       }
    }
 

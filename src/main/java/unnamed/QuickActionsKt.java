@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -134,9 +135,9 @@ public abstract class QuickActionsKt {
             composer.skipToGroupEnd();
         }
         // When recomposition is needed, the same call is replayed with the original arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(onDismiss, subtitle, z, onInvite, onCloseSettings, i, (byte) 14);
+            scopeUpdate.updateScope(new RestartLambda(onDismiss, subtitle, z, onInvite, onCloseSettings, i, (byte) 14));
         }
     }
 

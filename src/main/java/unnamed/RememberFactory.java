@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -192,14 +193,14 @@ public abstract class RememberFactory {
                 Modifier.Companion base = Modifier.Companion;
                 Modifier columnModifier = ModifierExtensions.decorate(0, 3, Backgrounds.background(Sizing.fillMaxWidth(base, 1.0F), ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface, Shapes.RECTANGLE));
                 MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 // The column node is created when inserting and reused otherwise. Its policy,
                 // locals, key hash and modifier are set before any children are emitted.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeConstructors.LAYOUT_NODE);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -241,7 +242,7 @@ public abstract class RememberFactory {
         // bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PeopleSheetRestarter(title, users, isSearchEnabled, extraInfo, onUserClick, onDismiss, changed);
+            scope.updateScope(new PeopleSheetRestarter(title, users, isSearchEnabled, extraInfo, onUserClick, onDismiss, changed));
         }
     }
 
@@ -298,7 +299,7 @@ public abstract class RememberFactory {
      * the registry.
      */
     public static final Object rememberSaveableImpl(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
-        long hash = composer.compoundKeyHash;
+        long hash = composer.getCompositeKeyHashCode();
         RadixChecks.checkRadix(36);
         String key = Long.toString(hash, 36);
         SaveableRegistry registry = (SaveableRegistry) composer.consume(RegistryLocals.LOCAL_REGISTRY);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -357,7 +358,7 @@ public abstract class ResponseTemplateEditorKt {
                         // Returns here so the list scaffold, the create menu and the delete dialog
                         // are not drawn while an editor is open. The restart holder uses tag 1 on
                         // this path and tag 0 at the end.
-                        scope.restart = new ArgumentHolder(viewModel3, zeroArgFunction, str, i, (byte) 1);
+                        scope.updateScope(new ArgumentHolder(viewModel3, zeroArgFunction, str, i, (byte) 1));
                         return;
                     }
                     return;
@@ -472,7 +473,7 @@ public abstract class ResponseTemplateEditorKt {
         if (scope == null) {
             return;
         }
-        scope.restart = new ArgumentHolder(viewModel3, zeroArgFunction, str, i, (byte) 0);
+        scope.updateScope(new ArgumentHolder(viewModel3, zeroArgFunction, str, i, (byte) 0));
     }
 
     /**
@@ -643,9 +644,9 @@ public abstract class ResponseTemplateEditorKt {
             composer.skipToGroupEnd();
             usedModifier = modifier2;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new RichTextFieldRestart(richTextState2, str, usedModifier, f, z, str2, i);
+            scope.updateScope(new RichTextFieldRestart(richTextState2, str, usedModifier, f, z, str2, i));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
@@ -200,9 +201,9 @@ public abstract class ResponseTemplateUtils {
         }
         // A non-null scope means this call can be recomposed on its own. The restarter captures
         // the resolved arguments along with the original changed and defaults.
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new TemplatePickerRestarter(context, text, templates, selectedTemplate, onTemplateClick, onDismiss, label, enabled, onAction, content, checked, visible, currentSubtitle, currentOnClear, currentHolder, changed, defaults);
+            scope.updateScope(new TemplatePickerRestarter(context, text, templates, selectedTemplate, onTemplateClick, onDismiss, label, enabled, onAction, content, checked, visible, currentSubtitle, currentOnClear, currentHolder, changed, defaults));
         }
     }
 

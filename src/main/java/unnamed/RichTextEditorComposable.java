@@ -271,7 +271,7 @@ public final class RichTextEditorComposable implements Function3 {
             float borderWidth = 1.0F;
             Modifier container = Spacing.padding(PaddingModifiers.fillWidth(modifierBase, 1.0F), 16.0F);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             // A new layout node is created while inserting and reused otherwise. Its policy,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -36,9 +37,9 @@ public abstract class RowComposables {
             composer.skipToGroupEnd();
         }
         // The recompose block keeps the caller's original flags i, not the locally extended i2.
-        ObserverNode u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.action = new RecomposeBlock(item, i);
+            u.updateScope(new RecomposeBlock(item, i));
         }
     }
 
@@ -71,9 +72,9 @@ public abstract class RowComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.action = new ScopeLambda(z, clickHandler, modifier2, z2, composableLambda7, i);
+            u.updateScope(new ScopeLambda(z, clickHandler, modifier2, z2, composableLambda7, i));
         }
     }
 }

@@ -102,7 +102,7 @@ public final class RuleConditionContent implements Function2 {
                         // q(true).
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        Function0 nodeFactory = l35.i0;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -138,9 +139,9 @@ public abstract class RuleEditorKt {
         }
         // When the composer hands back a restart scope, it receives a block built from the same
         // arguments and $changed. That lets this part be rerun on its own.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionPartContent(action, options, enabled, errorRes, onChange, onDelete, onEdit, $changed);
+            scope.updateScope(new ActionPartContent(action, options, enabled, errorRes, onChange, onDelete, onEdit, $changed));
         }
     }
 
@@ -220,9 +221,9 @@ public abstract class RuleEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConditionPartContent(condition, options, enabled, priorConditionTypes, eventsConfig, onValidityChange, errorRes, onChange, onDelete, onEdit, onRemove, $changed);
+            scope.updateScope(new ConditionPartContent(condition, options, enabled, priorConditionTypes, eventsConfig, onValidityChange, errorRes, onChange, onDelete, onEdit, onRemove, $changed));
         }
     }
 
@@ -264,8 +265,8 @@ public abstract class RuleEditorKt {
                 minutes = null;
             }
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 16)), Alignments.top, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -339,9 +340,9 @@ public abstract class RuleEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DurationInputContent(value, enabled, onChange, $changed, (byte) 5);
+            scope.updateScope(new DurationInputContent(value, enabled, onChange, $changed, (byte) 5));
         }
     }
 
@@ -369,9 +370,9 @@ public abstract class RuleEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionContent((byte) 29, $changed, text);
+            scope.updateScope(new CaptionContent((byte) 29, $changed, text));
         }
     }
 
@@ -909,9 +910,9 @@ public abstract class RuleEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RuleEditorRestart((byte) 15, $changed, uiState, editArgs, onNavigateBack, onToast);
+            scope.updateScope(new RuleEditorRestart((byte) 15, $changed, uiState, editArgs, onNavigateBack, onToast));
         }
     }
 
@@ -929,9 +930,9 @@ public abstract class RuleEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaggedLambda((byte) 28, $changed);
+            scope.updateScope(new TaggedLambda((byte) 28, $changed));
         }
     }
 
@@ -978,9 +979,9 @@ public abstract class RuleEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormFieldContent(title, errorRes, enabled, onDelete, content, $changed, (byte) 9);
+            scope.updateScope(new FormFieldContent(title, errorRes, enabled, onDelete, content, $changed, (byte) 9));
         }
     }
 
@@ -994,9 +995,9 @@ public abstract class RuleEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContent(contentKey, $changed);
+            scope.updateScope(new ScreenContent(contentKey, $changed));
         }
     }
 
@@ -1293,9 +1294,9 @@ public abstract class RuleEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PartInputContent(valueKind, value, pickerOptions, enabled, onChange, onPick, label, placeholder, $changed, $default);
+            scope.updateScope(new PartInputContent(valueKind, value, pickerOptions, enabled, onChange, onPick, label, placeholder, $changed, $default));
         }
     }
 
@@ -1416,9 +1417,9 @@ public abstract class RuleEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PartValueEditorContent(label, valueKind, value, pickerOptions, onDismiss, onValueSelected, $changed);
+            scope.updateScope(new PartValueEditorContent(label, valueKind, value, pickerOptions, onDismiss, onValueSelected, $changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -126,9 +127,9 @@ public abstract class RuleInputKt {
             composer.skipToGroupEnd();
         }
         // The stored action captures the resolved trailing lambda and the original flag words.
-        ObserverNode scopeYu = composer.endRestartGroup();
+        ScopeUpdateScope scopeYu = composer.endRestartGroup();
         if (scopeYu != null) {
-            scopeYu.action = new ComposableDispatch(item, onClick, composeLambda7, $changed, $default);
+            scopeYu.updateScope(new ComposableDispatch(item, onClick, composeLambda7, $changed, $default));
         }
     }
 
@@ -145,9 +146,9 @@ public abstract class RuleInputKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ComposeLambda7(alertAction, onClick, $changed, (byte) 11);
+            scope.updateScope(new ComposeLambda7(alertAction, onClick, $changed, (byte) 11));
         }
     }
 
@@ -336,9 +337,9 @@ public abstract class RuleInputKt {
             error2 = error1;
             enabled2 = enabled;
         }
-        ObserverNode scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.action = new ParamsInvoker(hint, text, label, onTextChanged, onNext, nextButtonContentDescription, requirementsTitle, error2, validationErrorMessage, enabled2, maxChars, clearDescription2, rules, validationError, $changed, $changed1, $default);
+            scope2.updateScope(new ParamsInvoker(hint, text, label, onTextChanged, onNext, nextButtonContentDescription, requirementsTitle, error2, validationErrorMessage, enabled2, maxChars, clearDescription2, rules, validationError, $changed, $changed1, $default));
         }
     }
 
@@ -416,7 +417,7 @@ public abstract class RuleInputKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope$iv = composer.endRestartGroup();
+        ScopeUpdateScope scope$iv = composer.endRestartGroup();
         if (scope$iv != null) {
             scope$iv.action = new TextLambda($changed, requirementName, z);
         }
@@ -501,7 +502,7 @@ public abstract class RuleInputKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope$iv = composer.endRestartGroup();
+        ScopeUpdateScope scope$iv = composer.endRestartGroup();
         if (scope$iv != null) {
             scope$iv.action = new ComposeLambda7(list, str, $changed, (byte) 13);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -151,7 +153,7 @@ public abstract class SavedSearchUi {
             boolean b4 = elements.equals(elements2);
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize(function2, 1.0F);
             VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext l = composer.buildContext();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             LambdaKey.INSTANCE.getClass();
@@ -159,7 +161,7 @@ public abstract class SavedSearchUi {
             // between the composite key hash and the materialized modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -199,11 +201,11 @@ public abstract class SavedSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures function2, so a defaulted modifier is passed back already
             // resolved.
-            endRestartGroup.action = new SavedSearchScope(list, key, onDialogDismiss, isDialogVisible, lastList, function1, function2, n, changed);
+            endRestartGroup.updateScope(new SavedSearchScope(list, key, onDialogDismiss, isDialogVisible, lastList, function1, function2, n, changed));
         }
     }
 
@@ -270,9 +272,9 @@ public abstract class SavedSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new DispatchLambda4(key, n, pinOwner, content, n2, (byte) 16);
+            endRestartGroup.updateScope(new DispatchLambda4(key, n, pinOwner, content, n2, (byte) 16));
         }
     }
 
@@ -308,13 +310,13 @@ public abstract class SavedSearchUi {
             FloatState animateColor2 = ColorAnimator.animateColor(textColor, null, "ruleOrderBadgeText", composer, 384, 10);
             Modifier withBackground = InboxStates.withBackground(LayoutModifiers.padding(Modifier.Companion, 32.0F), ((ColorUtils3) animateColor.getValue()).value, Alignment2.DEFAULT);
             MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext l = composer.buildContext();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withBackground);
             LambdaKey.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -331,9 +333,9 @@ public abstract class SavedSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new RuleOrderBadgeScope(n, b, n2);
+            endRestartGroup.updateScope(new RuleOrderBadgeScope(n, b, n2));
         }
     }
 
@@ -372,9 +374,9 @@ public abstract class SavedSearchUi {
             // When the body is skipped, the caller's modifier is kept for the restart.
             modifier = function0;
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ConversationLambda(list, b, lastList, function1, modifier, n, (byte) 16);
+            endRestartGroup.updateScope(new ConversationLambda(list, b, lastList, function1, modifier, n, (byte) 16));
         }
     }
 

@@ -101,7 +101,7 @@ public final class ScreenContentLambda3 implements d24 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -198,7 +198,7 @@ public final class ScreenContentLambda3 implements d24 {
     @Override
     public final Object a(Object scope, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        Function0 nodeFactory = l35.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion baseModifier = Modifier.Companion;
         ckb emptyValue = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -430,7 +430,7 @@ public final class ScreenContentLambda3 implements d24 {
                     int changed = (Integer) changedObj;
                     popupScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        zf0 alignment = Alignments.e;
+                        Alignment alignment = Alignments.e;
                         int height = ((Number) heightState.getValue()).intValue();
                         // Packed offset: x in the high 32 bits, y (height plus 4dp) in the low 32 bits.
                         long offset = 0x1c00000000L | density.G0(4.0F) + height & 0xffffffffL;

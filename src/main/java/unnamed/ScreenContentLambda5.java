@@ -247,7 +247,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         MeasurePolicy rowPolicy = RowMeasure.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment,
                                 composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNode.companion.getClass();
@@ -272,7 +272,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         OptionRows.optionIcon(cardState, type, 32.0F, composer, 384);
                         MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -555,7 +555,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         Modifier columnModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNode.companion.getClass();
@@ -584,7 +584,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = RowMeasure.rowPolicy(arrangement, Alignments.centerVertically, composer,
                                 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
@@ -962,7 +962,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         }
                         Modifier placed = LayoutModifiers.onPlaced(boxModifier, (Function1) sizeCallback);
                         MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
                         UiNode.companion.getClass();

@@ -140,7 +140,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				Alignment verticalAlignment = CommonAlignmentHolder.CenterSpacing;
 				MeasurePolicy rememberedEditText = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, verticalAlignment, $composer, 48);
 				int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-				CompositionContext awPositionComponent = $composer.rememberCompositionContext();
+				CompositionContext awPositionComponent = $composer.buildContext();
 				Modifier modifier = ComposedModifierKt.materializeModifier($composer, innerContentModifier);
 				$composer.startNode();
 
@@ -168,9 +168,9 @@ public final class ScreenContentLambda6 implements Function3 {
 				ComposeNodeSetter.set(onFontColorSelected, $composer, modifier);
 
 				FillWidth hyperLinkIconPosition = new FillWidth(1.0f, true);
-				ConstraintLayout textStylingStartValue = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, $composer, 0);
+				MeasurePolicy textStylingStartValue = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, $composer, 0);
 				int rememberImageLoader = Long.hashCode($composer.getCompositeKeyHashCode());
-				CompositionContext parentView = $composer.rememberCompositionContext();
+				CompositionContext parentView = $composer.buildContext();
 				Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, hyperLinkIconPosition);
 
 				$composer.startNode();
@@ -194,7 +194,7 @@ public final class ScreenContentLambda6 implements Function3 {
 					// The empty group keeps both branches at the same group count, so toggling
 					// flag swaps groups instead of shifting later positions.
 					$composer.startReplaceableGroup(-818685096);
-					$composer.endReplaceableGroup(false);
+					$composer.endReplaceGroup();
 
 					heading = title != null ? title : "";
 				}
@@ -208,14 +208,14 @@ public final class ScreenContentLambda6 implements Function3 {
 				// badge replaces the group rather than reusing it.
 				if (badgeText == null) {
 					$composer.startReplaceableGroup(390803726);
-					$composer.endReplaceableGroup(false);
+					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceableGroup(390803727);
 
 					androidx.compose.ui.text.TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(localTheme)).typography.subtitleStyle;
 					ComposableTextFieldComposables.Text(badgeText, null, ((ThemeHolder) $composer.consume(localTheme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, $composer, 0, 24576, 114682);
 
-					$composer.endReplaceableGroup(false);
+					$composer.endReplaceGroup();
 				}
 
 				// images is read only when flag is true. It may be null otherwise, but must not be
@@ -223,13 +223,13 @@ public final class ScreenContentLambda6 implements Function3 {
 				if (flag && !images.isEmpty()) {
 					$composer.startReplaceableGroup(-818665856);
 					ChatComposeUtils.AttachmentBar(images, onRemoveImage, onImageClick, $composer, 0);
-					$composer.endReplaceableGroup(false);
+					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceableGroup(391301587);
-					$composer.endReplaceableGroup(false);
+					$composer.endReplaceGroup();
 				}
 
-				$composer.endReplaceableGroup(true);
+				$composer.endNode();
 
 				// isEnabled is inverted, so an enabled state passes false as the third argument.
 				ModalSheet.showModalSheet(
@@ -243,7 +243,7 @@ public final class ScreenContentLambda6 implements Function3 {
 					1572864,
 					58
 				);
-				$composer.endReplaceableGroup(true);
+				$composer.endNode();
 			} else {
 				$composer.skipToGroupEnd();
 			}
@@ -374,10 +374,10 @@ public final class ScreenContentLambda6 implements Function3 {
 
 					InboxComposablesKt.SwitchRow(crashValue, isPIIShared, onChange, null, crashDesc, false, onCrashTrackingChanged, $composer, 384, 88);
 
-					$composer.endReplaceableGroup(false);
+					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceableGroup(379286315);
-					$composer.endReplaceableGroup(false);
+					$composer.endReplaceGroup();
 				}
 
 				if ((Boolean) isInternalUser.getValue()) {
@@ -395,10 +395,10 @@ public final class ScreenContentLambda6 implements Function3 {
 					// The email switch gets false where the usage row passes its enabled state.
 					InboxComposablesKt.SwitchRow(emailTitle, internalUser, (Function1) accountType, null, emailDesc, false, false, $composer, 384, 216);
 
-					$composer.endReplaceableGroup(false);
+					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceableGroup(379655339);
-					$composer.endReplaceableGroup(false);
+					$composer.endReplaceGroup();
 				}
 			} else {
 				$composer.skipToGroupEnd();
@@ -437,9 +437,9 @@ public final class ScreenContentLambda6 implements Function3 {
 				// clickableOnly.
 				boolean clickableOnly = onUpgradeClick != null && description == null;
 
-				ConstraintLayout attachmentIcon = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+				MeasurePolicy attachmentIcon = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
 				int rememberIconAnimation = Long.hashCode(composer.getCompositeKeyHashCode());
-				CompositionContext parentComposition = composer.rememberCompositionContext();
+				CompositionContext parentComposition = composer.buildContext();
 				Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 
 				composer.startNode();
@@ -465,7 +465,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				Modifier modifier2a = clickModifier;
 
 				composer.startReplaceableGroup(-1033510849);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 
 				ComposableLambdaImpl conversationType;
 				if (showSupporting) {
@@ -474,10 +474,10 @@ public final class ScreenContentLambda6 implements Function3 {
 
 					conversationType = ConversationListItems.rememberLambdaState(-14028625, new ComposeTextLambda(onError, isSmall, onComplete), composer);
 
-					composer.endReplaceableGroup(false);
+					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceableGroup(-1032553166);
-					composer.endReplaceableGroup(false);
+					composer.endReplaceGroup();
 
 					conversationType = null;
 				}
@@ -486,14 +486,14 @@ public final class ScreenContentLambda6 implements Function3 {
 				// The leading slot is built when either padding value is given.
 				if (paddingHorizontal == null && verticalPadding == null) {
 					composer.startReplaceableGroup(-1032224814);
-					composer.endReplaceableGroup(false);
+					composer.endReplaceGroup();
 					conversationTenantId = null;
 				} else {
 					composer.startReplaceableGroup(-1032463451);
 
 					conversationTenantId = ConversationListItems.rememberLambdaState(842621518, new ComposeLambda7(paddingHorizontal, verticalPadding, (byte)22), composer);
 
-					composer.endReplaceableGroup(false);
+					composer.endReplaceGroup();
 				}
 
 				ComposableLambdaImpl conversationEntityType;
@@ -501,7 +501,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				// clickableOnly applies.
 				if (trailingValue == null && description == null && !clickableOnly) {
 					composer.startReplaceableGroup(-1031207022);
-					composer.endReplaceableGroup(false);
+					composer.endReplaceGroup();
 					conversationEntityType = null;
 				} else {
 
@@ -509,7 +509,7 @@ public final class ScreenContentLambda6 implements Function3 {
 
 					conversationEntityType = ConversationListItems.rememberLambdaState(1699271661, new SwitchLambda3(trailingValue, description, clickableOnly, (byte)14), composer);
 
-					composer.endReplaceableGroup(false);
+					composer.endReplaceGroup();
 				}
 
 				ListItemComponent.ListItem(
@@ -533,8 +533,8 @@ public final class ScreenContentLambda6 implements Function3 {
 					composer.startReplaceableGroup(-1030949225);
 				}
 
-				composer.endReplaceableGroup(false);
-				composer.endReplaceableGroup(true);
+				composer.endReplaceGroup();
+				composer.endNode();
 			} else {
 				composer.skipToGroupEnd();
 			}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -61,33 +64,33 @@ public abstract class ScrollableLayout {
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         // Mask 11 keeps bits 0, 1 and 3. The result is 2 only when the colour's field reads
         // unchanged (2, or 6 from a caller) and execution is not forced.
-        if ((dirty & 11) != 2 || !composer.skipping()) {
+        if ((dirty & 11) != 2 || !composer.getSkipping()) {
             // (dirty << 9) & 7168 moves the colour's field from bits 1–3 to 10–12, the slot of
             // TextValueEntry's fourth argument.
             TeamInboxUtils.TextValueEntry(null, R.drawable.highlight_color_1__level_0_, R.drawable.highlight_color_1__level_1_, color, 0L, composer, (dirty << 9) & 7168, 17);
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
         // The restart action captures the caller's changed value, not dirty.
-        updateScope.action = new ColorSwatchCallback((byte) 0, changed, color);
+        updateScope.updateScope(new ColorSwatchCallback((byte) 0, changed, color));
     }
 
     public static final void ViewUtils(int changed, Composer composer) {
         composer.startRestartGroup(628834533);
-        if (changed == 0 && composer.skipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             MatrixUtils.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, composer, 48, 1);
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new RestartLambda((byte) 13, changed, false);
+        updateScope.updateScope(new RestartLambda((byte) 13, changed, false));
     }
 
     /**
@@ -99,7 +102,7 @@ public abstract class ScrollableLayout {
         composer.startRestartGroup(-1963453963);
         // The onStep field is computed only when the caller left bits 1–3 at zero. The body skips
         // only if that field reads unchanged and execution is not forced.
-        if ((((changed & 14) == 0 ? changed | (composer.changedInstance(onStep) ? 4 : 2) : changed) & 11) == 2 && composer.skipping()) {
+        if ((((changed & 14) == 0 ? changed | (composer.changedInstance(onStep) ? 4 : 2) : changed) & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -116,7 +119,7 @@ public abstract class ScrollableLayout {
             // must keep the pairs balanced.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -199,18 +202,18 @@ public abstract class ScrollableLayout {
             composer.endNode();
             composer.endNode();
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new SwatchLambda(onStep, changed, (byte) 0);
+        updateScope.updateScope(new SwatchLambda(onStep, changed, (byte) 0));
     }
 
     public static final void ChannelRating(DirectionOption direction, ColorPickCallback onPick, Composer composer, int changed) {
         composer.startRestartGroup(-1758188495);
         // Mask 91 against 18 requires both direction (bits 1–3) and onPick (bits 4–6) to read
         // unchanged before skipping.
-        if ((((composer.changed(direction) ? 4 : 2) | changed | (composer.changedInstance(onPick) ? 32 : 16)) & 91) == 18 && composer.skipping()) {
+        if ((((composer.changed(direction) ? 4 : 2) | changed | (composer.changedInstance(onPick) ? 32 : 16)) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.height(Modifier.Companion, 28.0f), CornerShapes.percent(10));
@@ -223,7 +226,7 @@ public abstract class ScrollableLayout {
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -257,11 +260,11 @@ public abstract class ScrollableLayout {
             SwitchRow(R.string.rtl, 6, composer, (Function1) rememberedValue2, rtlSelected);
             composer.endNode();
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new DirectionLambda(direction, onPick, changed, (byte) 5);
+        updateScope.updateScope(new DirectionLambda(direction, onPick, changed, (byte) 5));
     }
 
     public static final void ExpandableTrigger(boolean expanded, Modifier modifier, boolean enabled, Function1Base title, ComposableContent icon, Function1Base body, ContentColors arrangement, Function0 onToggle, Composer composer, int changed, int defaults) {
@@ -331,13 +334,13 @@ public abstract class ScrollableLayout {
         // Mask 23967451 covers bit 0 and eight fields. 4793490 is 2 in each field (2 + 16 + 128 +
         // 1024 + 8192 + 65536 + 524288 + 4194304), so the body skips only when all eight arguments
         // read unchanged.
-        if ((dirty & 23967451) == 4793490 && composer.skipping()) {
+        if ((dirty & 23967451) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             // When bit 0 is set and the defaults are still valid, the default expressions are
             // skipped and the passed values are kept.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 64) != 0) {
                     // -3670017 is ~3670016. It clears arrangement's field (bits 19–21) because the
@@ -377,11 +380,11 @@ public abstract class ScrollableLayout {
                     shifted3 & 112 | 6 | shifted3 & 896 | shifted3 & 7168 | shifted6 & 458752 | shifted3 & 3670016 | dirty << 9 & 29360128
                     | shifted6 & 234881024, 16);
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new ExpandableSectionLambda(expanded, modifier, enabled, title, icon2, body, arrangement2, onToggle, changed, defaults);
+        updateScope.updateScope(new ExpandableSectionLambda(expanded, modifier, enabled, title, icon2, body, arrangement2, onToggle, changed, defaults));
     }
 
     public static final void CollapsibleContent(boolean checked, boolean expanded, Modifier modifier, boolean enabled, ShapeSpec shape, Function1Base title, Function1Base body, ComposableContent icon, ContentColors arrangement, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
@@ -434,12 +437,12 @@ public abstract class ScrollableLayout {
         ShapeSpec shape2;
         // The mask covers bit 0 and nine fields, leaving out shape's bits 13–15, for which no
         // change bit is computed. 306775186 is 2 in each of those nine fields.
-        if ((dirtyAll & 0x5b6d16db) == 306775186 && composer.skipping()) {
+        if ((dirtyAll & 0x5b6d16db) == 306775186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             shape2 = shape;
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 shape2 = shape;
             } else {
@@ -489,11 +492,11 @@ public abstract class ScrollableLayout {
                     ComposableLambdas.restartable(composer, -606555981, new ChannelFilter(expanded, arrangement, dirtyAll, icon2, title, body)), composer,
                     dirtyAll & 14 | 24576 | dirtyAll >> 24 & 112 | dirtyAll & 7168, 896);
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new CollapsibleLambda(checked, expanded, modifier, enabled, shape2, title, body, icon2, arrangement, onCheckedChange, changed, defaults);
+        updateScope.updateScope(new CollapsibleLambda(checked, expanded, modifier, enabled, shape2, title, body, icon2, arrangement, onCheckedChange, changed, defaults));
     }
 
     public static final void ChannelHeader(Modifier modifier, String title, GenericFontFamilies fontFamily, boolean collapsed, Function0 onClick, Composer composer, int changed) {
@@ -520,7 +523,7 @@ public abstract class ScrollableLayout {
         }
         // Mask 46811 against 9362 (2 + 16 + 128 + 1024 + 8192) requires all five arguments to read
         // unchanged.
-        if ((46811 & dirty) == 9362 && composer.skipping()) {
+        if ((46811 & dirty) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean changedClick = composer.changed(onClick);
@@ -537,7 +540,7 @@ public abstract class ScrollableLayout {
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -556,11 +559,11 @@ public abstract class ScrollableLayout {
             DividerRow.icon(collapsed ? R.drawable.chevron_right : R.drawable.chevron_bottom, ((ThemeHolder) composer.consume(theme)).colors.content, composer, 0, 0);
             composer.endNode();
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new ChannelFilter(modifier, title, fontFamily, collapsed, onClick, changed);
+        updateScope.updateScope(new ChannelFilter(modifier, title, fontFamily, collapsed, onClick, changed));
     }
 
     public static final void SectionHeader(Modifier modifier, String headingKey, boolean expanded, DialogFramework dialogFramework, boolean showHeading, Function0 onMenuClick, Function0 onHeadingClick, Composer composer, int changed) {
@@ -589,7 +592,7 @@ public abstract class ScrollableLayout {
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -625,11 +628,11 @@ public abstract class ScrollableLayout {
             DividerRow.menu(expanded, false, dialogFramework, null, onMenuClick, composer, changed >> 6 & 14 | 560 | changed >> 3 & 57344, 8);
             composer.endReplaceGroup();
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new SectionHeaderLambda(modifier, headingKey, expanded, dialogFramework, showHeading, onMenuClick, onHeadingClick, changed);
+        updateScope.updateScope(new SectionHeaderLambda(modifier, headingKey, expanded, dialogFramework, showHeading, onMenuClick, onHeadingClick, changed));
     }
 
     public static final void IconButton(Modifier modifier, int iconRes, RoundedShape shape, ComposableContent content, Function0 onClick, Composer composer, int changed, int defaults) {
@@ -648,14 +651,14 @@ public abstract class ScrollableLayout {
         int dirtyAll = dirtyShape | (composer.changedInstance(onClick) ? 16384 : 8192);
         RoundedShape shape2;
         ComposableContent content2;
-        if ((46811 & dirtyAll) == 9362 && composer.skipping()) {
+        if ((46811 & dirtyAll) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             shape2 = shape;
             content2 = content;
         } else {
             composer.startDefaults();
             int dirtyFinal;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // -897 is ~896. It clears shape's field (bits 7–9), since shape is not taken from
                 // the caller.
@@ -685,11 +688,11 @@ public abstract class ScrollableLayout {
                     0x180000 | dirtyFinal >> 12 & 14, 36);
         }
         Modifier modifier2 = modifier;
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new IconButtonLambda(modifier2, iconRes, shape2, content2, onClick, changed, defaults);
+        updateScope.updateScope(new IconButtonLambda(modifier2, iconRes, shape2, content2, onClick, changed, defaults));
     }
 
     public static final void IconActionRow(Modifier modifier, int iconRes, boolean selected, Function0 onToggle, Function0 onClick, TextFieldState state, ComposableContent content, Composer composer, int changed) {
@@ -702,14 +705,14 @@ public abstract class ScrollableLayout {
                 | (composer.changedInstance(onClick) ? 131072 : 65536) | 524288;
         Modifier modifier2;
         TextFieldState state2;
-        if ((23967451 & dirty) == 4793490 && composer.skipping()) {
+        if ((23967451 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
             state2 = state;
         } else {
             composer.startDefaults();
             int dirtyFinal;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // -3670017 clears state's field (bits 19–21) because state comes from the default.
                 dirtyFinal = dirty & -3670017;
@@ -730,11 +733,11 @@ public abstract class ScrollableLayout {
                     ComposableLambdas.restartable(composer, -1260703427, new ActionRowLambda(iconRes, dirtyFinal, selected, onToggle, state2, content)), composer,
                     dirtyFinal >> 15 & 14 | 0x180000, 36);
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new IconActionRowLambda(modifier2, iconRes, selected, onToggle, onClick, state2, content, changed);
+        updateScope.updateScope(new IconActionRowLambda(modifier2, iconRes, selected, onToggle, onClick, state2, content, changed));
     }
 
     public static final void ActionChip(Modifier modifier, int iconRes, ShapeSpec shape, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
@@ -757,7 +760,7 @@ public abstract class ScrollableLayout {
         if ((changed & 57344) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
-        if ((46811 & dirty) == 9362 && composer.skipping()) {
+        if ((46811 & dirty) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier sized = PaddingModifiers.size(modifier, 48.0f, 50.0f);
@@ -784,18 +787,18 @@ public abstract class ScrollableLayout {
             long resolvedCheckedContainer = checkedColor == 16L ? defaultColors.checkedContainerColor : checkedColor;
             long resolvedCheckedContent = checkedContentColor != 16L ? checkedContentColor : defaultColors.checkedContentColor;
             ToggleColors toggleColors = new ToggleColors(0L, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent, resolvedCheckedContainer, resolvedCheckedContent);
-            ComposableContent content = ComposableLambdas.restartable(composer, 362386831, new ActionChipLambda(iconRes, dirty, checked));
+            ComposableLambdaImpl content = ComposableLambdas.restartable(composer, 362386831, new ActionChipLambda(iconRes, dirty, checked));
             int shifted = dirty >> 9;
             // dirty >> 9 moves checked from bits 10–12 to 1–3 and onCheckedChange from 13–15 to
             // 4–6. dirty << 6 moves shape from 7–9 to 13–15, the slot of iconToggleButton's fifth
             // argument.
             IconUtils.iconToggleButton(checked, onCheckedChange, sized, false, shape, toggleColors, content, composer, shifted & 14 | 0xc00000 | shifted & 112 | dirty << 6 & 57344);
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new ActionRowLambda(modifier, iconRes, shape, checked, onCheckedChange, changed);
+        updateScope.updateScope(new ActionRowLambda(modifier, iconRes, shape, checked, onCheckedChange, changed));
     }
 
     public static final void SwitchRow(int labelRes, int changed, Composer composer, Function1 onCheckedChange, boolean checked) {
@@ -805,22 +808,22 @@ public abstract class ScrollableLayout {
         // only from changed.
         int dirty = (composer.changed(labelRes) ? 32 : 16) | changed | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         // Mask 5851 against 1170 requires four fields to read unchanged (2 + 16 + 128 + 1024).
-        if ((dirty & 5851) == 1170 && composer.skipping()) {
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 5.0f), 1.0f), 55.0f, 0.0f, 2);
-            ComposableContent content = ComposableLambdas.restartable(composer, -1280248751, new ActionChipLambda(labelRes, checked, dirty));
+            ComposableLambdaImpl content = ComposableLambdas.restartable(composer, -1280248751, new ActionChipLambda(labelRes, checked, dirty));
             int shifted = dirty >> 3;
             // The shift by 3 moves checked to 4–6 and onCheckedChange to 7–9, ToggleSection's
             // slots. 3078 gives fixed fields to the modifier and the content, since both are built
             // just above.
             ToggleSection(shifted & 112 | 3078 | shifted & 896, content, composer, rowModifier, onCheckedChange, checked);
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new SwitchRowLambdaAlt(labelRes, checked, onCheckedChange, changed);
+        updateScope.updateScope(new SwitchRowLambdaAlt(labelRes, checked, onCheckedChange, changed));
     }
 
     public static final void ToggleRow(Modifier modifier, int labelRes, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
@@ -831,7 +834,7 @@ public abstract class ScrollableLayout {
         int dirtyAll = (enabledDefault != 0 ? dirty | 384 : dirty | (composer.changed(enabled) ? 256 : 128)) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Mask 5841 leaves out bits 1–3. 1168 is 2 in the next three fields, so the modifier never
         // takes part in the skip test.
-        if ((dirtyAll & 5841) == 1168 && composer.skipping()) {
+        if ((dirtyAll & 5841) == 1168 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             enabled = enabledDefault != 0 ? true : enabled;
@@ -840,11 +843,11 @@ public abstract class ScrollableLayout {
             modifier = Modifier.Companion;
         }
         Modifier modifier2 = modifier;
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new ToggleRowLambdaAlt(modifier2, labelRes, enabled, onClick, changed, defaults);
+        updateScope.updateScope(new ToggleRowLambdaAlt(modifier2, labelRes, enabled, onClick, changed, defaults));
     }
 
     public static final void ToggleSection(int changed, ComposableContent content, Composer composer, Modifier modifier, Function1 onCheckedChange, boolean checked) {
@@ -866,7 +869,7 @@ public abstract class ScrollableLayout {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // Mask 5851 against 1170 requires all four arguments to read unchanged.
-        if ((dirty & 5851) == 1170 && composer.skipping()) {
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier semantics = SemanticsModifiers.semantics(modifier, false, ClickHandler.TOGGLE_SEMANTICS);
@@ -892,33 +895,33 @@ public abstract class ScrollableLayout {
             composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == RememberDefaults.EMPTY ? StringResources.rememberNullable(composer) : rememberedValue);
-            ComposableContent wrapped = ComposableLambdas.restartable(composer, 369811712, new SwatchLambda(content, dirty, (byte) 1));
+            ComposableLambdaImpl wrapped = ComposableLambdas.restartable(composer, 369811712, new SwatchLambda(content, dirty, (byte) 1));
             int shifted = dirty >> 3;
             ResultMapper.selectableSurface(checked, onCheckedChange, semantics, false, Shapes.RECTANGLE, containerColor, contentColor, 0.0f, null, interactionSource, wrapped, composer,
                     shifted & 14 | 24576 | shifted & 112, 904);
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new ToggleSectionLambda(changed, content, modifier, onCheckedChange, checked);
+        updateScope.updateScope(new ToggleSectionLambda(changed, content, modifier, onCheckedChange, checked));
     }
 
     public static final void Status(long color, Composer composer, int changed) {
         composer.startRestartGroup(261047978);
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
-        if ((dirty & 11) != 2 || !composer.skipping()) {
+        if ((dirty & 11) != 2 || !composer.getSkipping()) {
             // (dirty << 12) & 57344 moves the colour's field from bits 1–3 to 13–15, the slot of
             // the fifth argument, which is where this colour is passed.
             TeamInboxUtils.TextValueEntry(null, R.drawable.text_color_1_level_0, R.drawable.text_color_1_level_1, 0L, color, composer, (dirty << 12) & 57344, 9);
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new ColorSwatchCallback((byte) 1, changed, color);
+        updateScope.updateScope(new ColorSwatchCallback((byte) 1, changed, color));
     }
 
     public static final void SectionDivider(int changed, int defaults, long color, Composer composer, Modifier modifier) {
@@ -939,12 +942,12 @@ public abstract class ScrollableLayout {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         Modifier modifier2;
-        if ((dirty & 91) == 18 && composer.skipping()) {
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // -15 is ~14. It clears the colour's field (bits 1–3) when the colour comes
@@ -969,11 +972,11 @@ public abstract class ScrollableLayout {
             // argument.
             MatrixUtils.drawDivider(PaddingModifiers.width(modifier2, 1.0f), 0.0f, color, composer, dirty << 6 & 896, 2);
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.action = new SectionDividerLambda(changed, defaults, color, modifier2);
+        updateScope.updateScope(new SectionDividerLambda(changed, defaults, color, modifier2));
     }
 
     public static final void WhatsappDetailContent(ContentInsets insets, WhatsappDetailResponse whatsappDetailResponse, Function1 onSelect, int selectedIndex, ArrayList items, Function1 onItemChange, int stepIndex, Composer composer, int changed) {
@@ -992,9 +995,9 @@ public abstract class ScrollableLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.action = new WhatsappDetailFields(insets, whatsappDetailResponse, onSelect, selectedIndex, items, onItemChange, stepIndex, changed);
+            updateScope.updateScope(new WhatsappDetailFields(insets, whatsappDetailResponse, onSelect, selectedIndex, items, onItemChange, stepIndex, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableIntState;
@@ -75,9 +76,9 @@ public abstract class SearchChipUi {
             // An empty or null value ends early, but the group must still be closed and its
             // restart action set, as at the normal exit.
             if (dataValue == null || dataValue.length() == 0) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ChipValueRestartAction(data, modifier, changed, (byte) 0);
+                    scope.updateScope(new ChipValueRestartAction(data, modifier, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -145,9 +146,9 @@ public abstract class SearchChipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipValueRestartAction(data, modifier, changed, (byte) 1);
+            scope.updateScope(new ChipValueRestartAction(data, modifier, changed, (byte) 1));
         }
     }
 
@@ -179,9 +180,9 @@ public abstract class SearchChipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipLabelRestartAction(text, color, labelModifier, changed, defaults);
+            scope.updateScope(new ChipLabelRestartAction(text, color, labelModifier, changed, defaults));
         }
     }
 
@@ -265,9 +266,9 @@ public abstract class SearchChipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestartAction(data, highlighted, onOptionSelected, onRemove, changed);
+            scope.updateScope(new ChipRestartAction(data, highlighted, onOptionSelected, onRemove, changed));
         }
     }
 
@@ -355,9 +356,9 @@ public abstract class SearchChipUi {
             composer.skipToGroupEnd();
             hintModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchHintRestartAction(hintRes, color, hintModifier, textStyle, hintSemantics, changed, defaults);
+            scope.updateScope(new SearchHintRestartAction(hintRes, color, hintModifier, textStyle, hintSemantics, changed, defaults));
         }
     }
 
@@ -571,9 +572,9 @@ public abstract class SearchChipUi {
             // When skipped, the caller's trailing text is kept for the restart action.
             resolvedTrailingText = givenTrailingText;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRowRestartAction(data, rowModifier, highlighted, clickAction, removeAction, background, resolvedTrailingText, changed, defaults);
+            scope.updateScope(new ChipRowRestartAction(data, rowModifier, highlighted, clickAction, removeAction, background, resolvedTrailingText, changed, defaults));
         }
     }
 
@@ -602,9 +603,9 @@ public abstract class SearchChipUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchResultsRestartAction(results, highlightedPosition, enabled, presenter, disposableHandle, chipSearchState, modifier, changed);
+            scope.updateScope(new SearchResultsRestartAction(results, highlightedPosition, enabled, presenter, disposableHandle, chipSearchState, modifier, changed));
         }
     }
 
@@ -638,7 +639,7 @@ public abstract class SearchChipUi {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restartAction = new ChipRestartAction(expanded, data, onDismiss, onOptionSelected, changed, (byte) 1);
-                    scope.block = restartAction;
+                    scope.updateScope(restartAction);
                     return;
                 }
                 return;
@@ -689,6 +690,6 @@ public abstract class SearchChipUi {
             return;
         }
         restartAction = new ChipRestartAction(expanded, data, onDismiss, onOptionSelected, changed, (byte) 2);
-        scope.block = restartAction;
+        scope.updateScope(restartAction);
     }
 }

@@ -89,7 +89,7 @@ public abstract class SearchComposablesKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -212,7 +212,7 @@ public abstract class SearchComposablesKt {
         if (scope != null) {
             // The lambda holds every argument and the original $changed, not $dirty, so a replay
             // repeats the per-argument checks.
-            scope.d = new ChannelHeaderLambda(recentFilters, onFilterClick, onDismiss, $changed, (byte) 14);
+            scope.updateScope(new ChannelHeaderLambda(recentFilters, onFilterClick, onDismiss, $changed, (byte) 14));
         }
     }
 
@@ -307,7 +307,7 @@ public abstract class SearchComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TemplateSectionListScope(suggestions, searchQuery, recentFilters, showRecentSearches, onChipClick, onClearSearch, onQueryChange, modifier, searchIcons, $changed);
+            scope.updateScope(new TemplateSectionListScope(suggestions, searchQuery, recentFilters, showRecentSearches, onChipClick, onClearSearch, onQueryChange, modifier, searchIcons, $changed));
         }
     }
 
@@ -335,7 +335,7 @@ public abstract class SearchComposablesKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -408,7 +408,7 @@ public abstract class SearchComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConversationLambda(group, items, isExpanded, onToggle, onChipClick, $changed, (byte) 17);
+            scope.updateScope(new ConversationLambda(group, items, isExpanded, onToggle, onChipClick, $changed, (byte) 17));
         }
     }
 
@@ -473,7 +473,7 @@ public abstract class SearchComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipIconRestartLambda(chipData, $changed, (byte) 8);
+            scope.updateScope(new ChipIconRestartLambda(chipData, $changed, (byte) 8));
         }
     }
 
@@ -521,7 +521,7 @@ public abstract class SearchComposablesKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -715,7 +715,7 @@ public abstract class SearchComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRestartLambda(chip, onChipClick, $changed, (byte) 24);
+            scope.updateScope(new ComposeRestartLambda(chip, onChipClick, $changed, (byte) 24));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,10 +113,10 @@ public abstract class SearchUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls back with the original teamId and changed, not the derived id.
-            scope.action = new ComposeLambda(viewModel, teamId, onBack, onItemClick, onItemLongClick, useCurrentUser, changed);
+            scope.updateScope(new ComposeLambda(viewModel, teamId, onBack, onItemClick, onItemLongClick, useCurrentUser, changed));
         }
     }
 
@@ -149,9 +151,9 @@ public abstract class SearchUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ContentLambda5(content, changed, (byte) 16);
+            scope.updateScope(new ContentLambda5(content, changed, (byte) 16));
         }
     }
 
@@ -193,23 +195,23 @@ public abstract class SearchUiUtils {
             if (((List) searchChipsState.getValue()).isEmpty()) {
                 // Returning early still has to close the restart group, so the group stack stays
                 // balanced and the scope is still installed.
-                ObserverNode scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.action = new SearchChipsRecompose(search, viewModel, changed, (byte) 0);
+                    scope.updateScope(new SearchChipsRecompose(search, viewModel, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = PaddingHelper.padding(PaddingModifiers.fillWeight(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            CompositionLocalMap compositionLocals = BoxFactory.create(new ButtonStyle(4.0F, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
+            MeasurePolicy compositionLocals = BoxFactory.create(new ButtonStyle(4.0F, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composer.rememberCompositionContext();
+            CompositionContext compositionContext = composer.buildContext();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             DefaultsHolder3.defaults.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            FallbackProvider constructor = NodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set again.
             if (inserting) {
@@ -230,7 +232,7 @@ public abstract class SearchUiUtils {
                 String subtitle = Constants.getChipValueText(context, data);
                 MeasurePolicy rowModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.RowAlignment, composer, 0);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext innerContext = composer.rememberCompositionContext();
+                CompositionContext innerContext = composer.buildContext();
                 Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 DefaultsHolder3.defaults.getClass();
                 composer.endNode();
@@ -268,9 +270,9 @@ public abstract class SearchUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new SearchChipsRecompose(search, viewModel, changed, (byte) 1);
+            scope.updateScope(new SearchChipsRecompose(search, viewModel, changed, (byte) 1));
         }
     }
 

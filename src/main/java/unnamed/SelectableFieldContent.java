@@ -89,8 +89,8 @@ public final class SelectableFieldContent implements ComposableFunction {
         // unchanged.
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             MeasurePolicy measurePolicy = Icons.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -100,7 +101,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 ComposeHelpers.runEffect((Function2) remembered2, composer, Boolean.valueOf(this.enabled));
                 ColorState colorState = ColorFactory.create(ColorSchemeFactory.defaultValue, false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ValueMap valueMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap valueMap = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ModifierResolver.resolve(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -68,9 +71,9 @@ public abstract class SettingsComposables {
         }
         // endRestartGroup can return null. A restart action is registered only when a scope comes
         // back, and it re-invokes this function with the same arguments and bits.
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartAction = new LambdaDispatcher(navigator, onFlagChanged, i, (byte) 23);
+            scope.updateScope(new LambdaDispatcher(navigator, onFlagChanged, i, (byte) 23));
         }
     }
 
@@ -166,15 +169,15 @@ public abstract class SettingsComposables {
             Modifier fillModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
                     CommonAlignmentHolder.boxContentAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             // On the first pass, inserting is true and a new node is created. Later passes reuse
             // the node at this position, and only the setters below update it.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -219,11 +222,11 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartAction = new SettingsContentUpdater(navigator, settingsViewModel,
+            scope.updateScope(new SettingsContentUpdater(navigator, settingsViewModel,
                     notificationSettingsViewModel, workspaceBillingViewModel, teamInfoViewModel,
-                    workspaceViewModel, dataStoreOwner, settingsActivity, i, (byte) 4);
+                    workspaceViewModel, dataStoreOwner, settingsActivity, i, (byte) 4));
         }
     }
 
@@ -329,15 +332,15 @@ public abstract class SettingsComposables {
             VerticalArrangement arrangement = LayoutArrangements.columnDefault;
             Alignment.Horizontal alignment = CommonAlignmentHolder.columnAlignment;
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             // This is the outer card column. It stays open until the final endGroup(true) after
             // the plan branch.
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeFactory.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -356,8 +359,8 @@ public abstract class SettingsComposables {
             Modifier profileBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapHeight(modifierCompanion), 1.0F);
             MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
                     CommonAlignmentHolder.boxContentAlignment, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap1 = composer.getCurrentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, profileBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -380,8 +383,8 @@ public abstract class SettingsComposables {
                     (Function0) profileClickHolder, 10);
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap2 = composer.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, profileRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -419,8 +422,8 @@ public abstract class SettingsComposables {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier textColumnModifier = rowScope.weight(textColumnPadding, 1.0F, true);
             MeasurePolicy textColumnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap3 = composer.getCurrentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -466,8 +469,8 @@ public abstract class SettingsComposables {
                 Modifier planColumnModifier = PaddingHelper.padding(
                         PaddingModifiers.wrapContentSize(modifierCompanion, null, 3), 8.0F);
                 MeasurePolicy planColumnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
-                int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals localMap4 = composer.getCurrentCompositionLocalMap();
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, planColumnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -492,8 +495,8 @@ public abstract class SettingsComposables {
                 Modifier planRowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy planRowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowSpread,
                         CommonAlignmentHolder.planRowAlignment, composer, 6);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals localMap5 = composer.getCurrentCompositionLocalMap();
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, planRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -582,10 +585,10 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartAction = new ProfileSectionRestarter((byte) 25, i, navigator, settingsViewModel,
-                    settingsActivity, onProfileClick);
+            scope.updateScope(new ProfileSectionRestarter((byte) 25, i, navigator, settingsViewModel,
+                    settingsActivity, onProfileClick));
         }
     }
 
@@ -635,13 +638,13 @@ public abstract class SettingsComposables {
                     16.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -675,9 +678,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartAction = new SettingsItemRowLambda(iconRes, descriptionRes, labelRes, tag, onClick, selected, i);
+            scope.updateScope(new SettingsItemRowLambda(iconRes, descriptionRes, labelRes, tag, onClick, selected, i));
         }
     }
 
@@ -696,13 +699,13 @@ public abstract class SettingsComposables {
                     ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle);
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -738,9 +741,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartAction = new SettingsScreenLambda(navigator, settingsViewModel, settingsActivity, i);
+            scope.updateScope(new SettingsScreenLambda(navigator, settingsViewModel, settingsActivity, i));
         }
     }
 
@@ -770,13 +773,13 @@ public abstract class SettingsComposables {
                     12.0F, 0.0F, 2), ScrollModifiers.rememberState(composer), true);
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeFactory.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -838,8 +841,8 @@ public abstract class SettingsComposables {
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy footerPolicy = ResolveOrDefaultHolder.resolveOrDefault(
                     CommonAlignmentHolder.footerBoxAlignment, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap1 = composer.getCurrentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
@@ -858,10 +861,10 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartAction = new SettingsItemListLambda(defaultInsets, navigator, viewModel, activity,
-                    onProfileClick, i, (byte) 15);
+            scope.updateScope(new SettingsItemListLambda(defaultInsets, navigator, viewModel, activity,
+                    onProfileClick, i, (byte) 15));
         }
     }
 
@@ -875,13 +878,13 @@ public abstract class SettingsComposables {
             Alignment.Horizontal footerAlignment = CommonAlignmentHolder.footerColumnAlignment;
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnCentered,
                     footerAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -914,9 +917,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartAction = new VersionFooterLambda((byte) 20, i);
+            scope.updateScope(new VersionFooterLambda((byte) 20, i));
         }
     }
 }

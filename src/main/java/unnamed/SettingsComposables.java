@@ -88,7 +88,7 @@ public abstract class SettingsComposables {
         // locally computed flags.
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OwnerHeaderLambda(orgState, teamVM, isPersonal, onClick, changedBits, (byte) 7);
+            endRestartGroup.updateScope(new OwnerHeaderLambda(orgState, teamVM, isPersonal, onClick, changedBits, (byte) 7));
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher(navigator, activity, changedBits, (byte) 24);
+            endRestartGroup.updateScope(new LambdaDispatcher(navigator, activity, changedBits, (byte) 24));
         }
     }
 
@@ -187,7 +187,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda11((byte) 26, changedBits, owner, workspaceVM, category, onBack);
+            endRestartGroup.updateScope(new ComposeLambda11((byte) 26, changedBits, owner, workspaceVM, category, onBack));
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda11((byte) 27, changedBits, navigator, notificationVM, activity, onBack);
+            endRestartGroup.updateScope(new ComposeLambda11((byte) 27, changedBits, navigator, notificationVM, activity, onBack));
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsRowLambda(orgState, onBack, title, changedBits, (byte) 2);
+            endRestartGroup.updateScope(new SettingsRowLambda(orgState, onBack, title, changedBits, (byte) 2));
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WorkspaceHeaderLambda(selectedWorkspace, workspaceVM, orgState, onAction, onBack, changedBits, (byte) 9);
+            endRestartGroup.updateScope(new WorkspaceHeaderLambda(selectedWorkspace, workspaceVM, orgState, onAction, onBack, changedBits, (byte) 9));
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda6(navigator, orgState, onItemSelected, onTabSelected, onOpen, onProfileClick, onBack, changedBits, (byte) 5);
+            endRestartGroup.updateScope(new ComposableLambda6(navigator, orgState, onItemSelected, onTabSelected, onOpen, onProfileClick, onBack, changedBits, (byte) 5));
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsPageContent(title, activity, navigator, settingsFlags, notificationSettingsVM, orgState, teamVM, workspaceVM, owner, viewMode, changedBits);
+            endRestartGroup.updateScope(new SettingsPageContent(title, activity, navigator, settingsFlags, notificationSettingsVM, orgState, teamVM, workspaceVM, owner, viewMode, changedBits));
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(primaryAction, secondaryAction, deleteCallback, changedBits);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(primaryAction, secondaryAction, deleteCallback, changedBits));
         }
     }
 
@@ -674,7 +674,7 @@ public abstract class SettingsComposables {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new TeamSettingsPageLambda(category, teamVM, onNavigateBack, onNavigateToCategory, onRuleAction, onHeaderClick, changedBits, (byte) 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -791,7 +791,7 @@ public abstract class SettingsComposables {
             return;
         }
         restart = new TeamSettingsPageLambda(category, teamVM, onNavigateBack, onNavigateToCategory, onRuleAction, onHeaderClick, changedBits, (byte) 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     public static final void showTeamMemberList(final boolean teams, final SettingsNavigator navigator, final TeamInfoViewModel teamVM, final Function3 memberRows, final Function0 onBack, final Composer composer, final int changedBits) {
@@ -863,7 +863,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits);
+            endRestartGroup.updateScope(new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -63,18 +66,18 @@ public final class SettingsItemContent extends LambdaBase implements QuadInvoker
             Modifier modifierExcludeDefaultPadding = PaddingHelper.j(PaddingHelper.l(modifierTextViewCompatUtilsApplyScrollModifier, 0.0f, isNarrow ? 0.0f : 12.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
             MeasurePolicy measurePolicyA = BoxFactory.a(LayoutUtils.c, CommonAlignmentHolder.StartOffset, composer, 0);
             int defaultModifier = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContextL = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
             Modifier modifierJ = ComposedModifierKt.materializeModifier(composer, modifierExcludeDefaultPadding);
             DefaultsHolder3.g.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicyA);
             ComposeNodeSetter.g(StrategyCatalog.r, composer, compositionContextL);
-            NodeUpdater nodeUpdater = StrategyCatalog.w;
+            Function2 nodeUpdater = StrategyCatalog.w;
             if (composer.getInserting() || !RowLayoutUtils.c(composer.rememberedValue(), defaultModifier)) {
                 VisibilityUtils.t(defaultModifier, composer, defaultModifier, nodeUpdater);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -70,18 +72,18 @@ public abstract class SettingsPickers {
             MutableState searchText = (MutableState) RememberFactory.rememberWithDefault(keys, (Function0) initializer, composer, 48);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = WidgetScreens.hideFromAccessibility(PaddingHelper.padding(companion, 0.0F, 8.0F, 1));
-            Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            MeasurePolicy measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
             // Long.hashCode folds the 64-bit key into an int by XOR-ing its two halves. For
             // example, 0x0000000100000002L gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
-            composer.startNodeEdit();
+            composer.startReusableNode();
             // A new node is created only while the composer is inserting; on later passes the
             // existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(ColorToken.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -129,7 +131,7 @@ public abstract class SettingsPickers {
             } else {
                 composer.startReplaceGroup(-725520525);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // The option rows live in their own group, separate from the no-results message.
             composer.startReplaceGroup(-1131781937);
             for (BundleEntry entry : (ArrayList<BundleEntry>) filtered) {
@@ -150,10 +152,10 @@ public abstract class SettingsPickers {
                 }
                 ComposeLambda4.renderOption(label, selected, (Function0) onClick, null, null, false, composer, 0, 120);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Pairs with the startNodeEdit above. Each startNodeEdit in this class is matched by
             // exactly one endReplaceGroup(true).
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,7 +164,7 @@ public abstract class SettingsPickers {
         // value, not the computed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ComposeLambda8((byte) 0, changed, searchPlaceholder, items, selectedId, onSelected);
+            scope.updateScope(new ComposeLambda8((byte) 0, changed, searchPlaceholder, items, selectedId, onSelected));
         }
     }
 
@@ -201,17 +203,17 @@ public abstract class SettingsPickers {
                 String label = fontLabel(fontId, composer);
                 fonts.add(new BundleEntry(boxedId, label));
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = WidgetScreens.hideFromAccessibility(PaddingHelper.padding(companion, 0.0F, 8.0F, 1));
-            Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            MeasurePolicy measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
-            composer.startNodeEdit();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ColorToken.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -244,7 +246,7 @@ public abstract class SettingsPickers {
             } else {
                 composer.startReplaceGroup(1368624875);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1706717926);
             for (BundleEntry entry : (ArrayList<BundleEntry>) filtered) {
                 int fontId = ((Number) entry.first).intValue();
@@ -273,14 +275,14 @@ public abstract class SettingsPickers {
                         androidx.compose.ui.text.TextStyle.createTextStyle(((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.bodyStyle, 0L, 0L, null, fontSource, 0L, null, 0, 0L, null, 16777183), false, composer, 0,
                         104);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new RadioGroupLambda(selectedFont, onSelected, changed, (byte) 0);
+            scope.updateScope(new RadioGroupLambda(selectedFont, onSelected, changed, (byte) 0));
         }
     }
 
@@ -519,12 +521,12 @@ public abstract class SettingsPickers {
                 // The branches open groups with different keys, and stringResource runs only
                 // inside the non-null branch.
                 composer.startReplaceGroup(-1936023360);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 folderLabel = null;
             } else {
                 composer.startReplaceGroup(-1936023359);
                 folderLabel = AppHelpers2.stringResource(selectedType.getLabelOrEmpty(), composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // With no matching default folder, the stored LHS_SELECTED text is shown.
             if (folderLabel == null) {
@@ -561,7 +563,7 @@ public abstract class SettingsPickers {
                 // This empty group gives the same group structure as the branch that resolves a
                 // string.
                 composer.startReplaceGroup(-616638984);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             Object wallpaperValue = composer.rememberedValue();
             if (wallpaperValue == empty) {
@@ -613,10 +615,10 @@ public abstract class SettingsPickers {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 CollectAsState.RuleItemRow(dialog, (Function0) onDismissValue, null, composer, 48, 4);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1927037048);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showLanguageDialog.getValue()) {
                 composer.startReplaceGroup(-1927002762);
@@ -634,10 +636,10 @@ public abstract class SettingsPickers {
                     composer.updateRememberedValue(onLanguageValue);
                 }
                 AppUiUtils.LanguageSettings(onDismiss, (Function1) onLanguageValue, composer, 48, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1926862456);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showFolderDialog.getValue()) {
                 composer.startReplaceGroup(-1926810097);
@@ -664,10 +666,10 @@ public abstract class SettingsPickers {
                     onFolderValue = folderCallback;
                 }
                 LhsMenuComposables.DefaultFolderItem(folder, index, onDismiss, (Function1) onFolderValue, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1926263288);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showAttachmentsDialog.getValue()) {
                 composer.startReplaceGroup(-1926206775);
@@ -677,10 +679,10 @@ public abstract class SettingsPickers {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(-1934059724, new OptionsSectionLambda(settingsFlags, attachmentsPosition, showAttachmentsDialog, (byte) 0), composer), composer, 54);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1925408184);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showAssigneeDialog.getValue()) {
                 composer.startReplaceGroup(-1925350617);
@@ -690,10 +692,10 @@ public abstract class SettingsPickers {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(1686840787, new OptionsSectionLambda(settingsFlags, assigneeList, showAssigneeDialog, (byte) 1), composer), composer, 54);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1924457848);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showConversationDialog.getValue()) {
                 composer.startReplaceGroup(-1924398452);
@@ -708,10 +710,10 @@ public abstract class SettingsPickers {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(1012774002, new ComposableLambdaWrapper(preview, settingsFlags, showConversationDialog, (byte) 16), composer), composer, 54);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1923571992);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showFontDialog.getValue()) {
                 composer.startReplaceGroup(-1923521431);
@@ -721,10 +723,10 @@ public abstract class SettingsPickers {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(338707217, new SettingsActionLambda(onReadingClick, activity, selectedFont, showFontDialog, (byte) 29), composer), composer, 54);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1922722840);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // After a full run the restart action receives ModifierCompanion.instance; the
             // caller's modifier is passed back only when the body was skipped.
@@ -735,7 +737,7 @@ public abstract class SettingsPickers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ScreenContentLambda5(settingsFlags, onBack, onReadingClick, onResult, appliedModifier, changed, (byte) 21);
+            scope.updateScope(new ScreenContentLambda5(settingsFlags, onBack, onReadingClick, onResult, appliedModifier, changed, (byte) 21));
         }
     }
 
@@ -753,35 +755,35 @@ public abstract class SettingsPickers {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingHelper.paddingHV(companion, 16.0F, 16.0F);
-            Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            MeasurePolicy measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
-            composer.startNodeEdit();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ColorToken.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsKey policyKey = StrategyCatalog.TWENTY_FOURTH;
+            Function2 policyKey = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.setValue(policyKey, composer, measurePolicy);
-            AnalyticsKey localsKey = StrategyCatalog.TWENTY_THIRD;
+            Function2 localsKey = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.setValue(localsKey, composer, localScope);
             Integer keyHashValue = keyHash;
-            AnalyticsKey hashKey = StrategyCatalog.TWENTY_FIFTH;
+            Function2 hashKey = StrategyCatalog.TWENTY_FIFTH;
             ComposeNodeSetter.setValue(hashKey, composer, keyHashValue);
             ComposeNodeSetter.endNodeSetup(composer);
-            AnalyticsKey modifierKey = StrategyCatalog.TWENTY_SECOND;
+            Function2 modifierKey = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.setValue(modifierKey, composer, resolvedModifier);
             Modifier rowModifier = WidgetScreens.hideFromAccessibility(PaddingModifiers.fillFraction(companion, 1.0F));
             MeasurePolicy rowPolicy = IconsPainter.rememberModifier(LayoutUtils.fallbackSpacing, Alignments.StartSpacing, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startNodeEdit();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -827,14 +829,14 @@ public abstract class SettingsPickers {
             }
             // The system default option has no overlay icon.
             radioOptionRow(R.drawable.ic_setting_theme_default, null, defaultLabel, defaultSelected, (Function0) onDefault, composer, 54);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new RadioGroupLambda(selectedTheme, onThemeSelected, changed, (byte) 1);
+            scope.updateScope(new RadioGroupLambda(selectedTheme, onThemeSelected, changed, (byte) 1));
         }
     }
 
@@ -861,28 +863,28 @@ public abstract class SettingsPickers {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ComposeDefaults2.resolveOrDefault(companion, checked, false, role, onClick, 10);
             HorizontalBias centerBias = Alignments.ZeroOffset;
-            Theme measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, centerBias, composer, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, centerBias, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme3.defaults.getClass();
-            composer.startNodeEdit();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ColorToken.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AnalyticsKey policyKey = StrategyCatalog.TWENTY_FOURTH;
+            Function2 policyKey = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.setValue(policyKey, composer, measurePolicy);
-            AnalyticsKey localsKey = StrategyCatalog.TWENTY_THIRD;
+            Function2 localsKey = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.setValue(localsKey, composer, localScope);
             Integer keyHashValue = keyHash;
-            AnalyticsKey hashKey = StrategyCatalog.TWENTY_FIFTH;
+            Function2 hashKey = StrategyCatalog.TWENTY_FIFTH;
             ComposeNodeSetter.setValue(hashKey, composer, keyHashValue);
             ComposeNodeSetter.endNodeSetup(composer);
-            AnalyticsKey modifierKey = StrategyCatalog.TWENTY_SECOND;
+            Function2 modifierKey = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.setValue(modifierKey, composer, resolvedModifier);
             Modifier boxSizeModifier = PaddingModifiers.sizeRange(companion, 50.0F, 100.0F);
             long borderColor;
@@ -895,13 +897,13 @@ public abstract class SettingsPickers {
                 composer.startReplaceGroup(-323575539);
                 borderColor = AppTheme.colors(composer).secondaryColor;
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Modifier boxModifier = Borders.withBorder(boxSizeModifier, 1.0F, borderColor, AppTheme.shapes(composer).defaultShape);
             MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.CenterAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier resolvedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            composer.startNodeEdit();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -921,12 +923,12 @@ public abstract class SettingsPickers {
                 composer.startReplaceGroup(845588657);
                 // The overlay spans the full width, inset by 13 on every side.
                 ColorMatrixUtils.image(IconPainter2.createPainter(overlayIconRes, 6, composer), null, PaddingHelper.paddingAll(PaddingModifiers.fractionWidth(companion, 1.0F), 13.0F), null, defaultScale, 0.0F, null, composer, 25016, 104);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(845907709);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(true);
+            composer.endNode();
             androidx.compose.ui.text.TextStyle labelStyle = AppTheme.typography(composer).labelStyle;
             long labelColor = AppTheme.colors(composer).bodyColor;
             // flags >> 6 & 0xe moves label's slot (bits 7 to 9) down to the first-parameter slot.
@@ -935,13 +937,13 @@ public abstract class SettingsPickers {
                     flags >> 6 & 0xe | 0x30, 196608, 98296);
             ColorMatrixUtils.image(IconPainter2.createPainter(checked ? R.drawable.ic_radiobutton_on : R.drawable.ic_radiobutton_off, 0, composer), null,
                     PaddingModifiers.sized(PaddingHelper.paddingEdges(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), 24.0F), null, null, 0.0F, null, composer, 440, 120);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ComposeContentLambda7(iconRes, overlayIconRes, label, checked, onClick, changed);
+            scope.updateScope(new ComposeContentLambda7(iconRes, overlayIconRes, label, checked, onClick, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -100,13 +101,13 @@ public final class SettingsSectionRenderer implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         boolean empty = list.isEmpty();
-                        Function0 constructor = NodeFactory.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (empty) {
                             composer.startReplaceGroup(-1675030635);
                             Modifier fillModifier = PaddingModifiers.fillFraction(modifierCompanion, 1.0f);
-                            LayoutMeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CommonAlignmentHolder.contentAlignment, false);
+                            MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CommonAlignmentHolder.contentAlignment, false);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                             DefaultsHolder3.defaults.getClass();
                             composer.startReusableNode();
@@ -131,7 +132,7 @@ public final class SettingsSectionRenderer implements Function3 {
                             Modifier scrollModifier = ScrollModifiers.scrollable(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), ScrollModifiers.rememberState(composer), true);
                             MeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangements.vertical, CommonAlignmentHolder.horizontalAlignment, composer, 0);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             DefaultsHolder3.defaults.getClass();
                             composer.startReusableNode();

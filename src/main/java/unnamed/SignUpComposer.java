@@ -42,7 +42,7 @@ public final class SignUpComposer implements Function2 {
                     // across recompositions.
                     ThemeUtils.themeContent(48, LambdaMemo.rememberLambda(1002414713, new SignUpComposer(activity, (byte) 1), composer), composer, false);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -54,7 +54,7 @@ public final class SignUpComposer implements Function2 {
                             LambdaMemo.rememberLambda(534920290, new SignUpComposer(activity, (byte) 2), composer), composer,
                             1572870, 62);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -64,7 +64,7 @@ public final class SignUpComposer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     activity.Content(0, composer);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

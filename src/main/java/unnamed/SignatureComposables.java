@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -135,7 +136,7 @@ public abstract class SignatureComposables {
       if (scope != null) {
          // The restart lambda gets the original $changed and $default, so defaulted arguments are
          // filled in again from the same defaults on restart.
-         scope.action = new ContentRecomposer(modifier2, brush2, padding2, arrangement2, horizontalAlignment, userScrollEnabled, items, $changed, $default);
+         scope.updateScope(new ContentRecomposer(modifier2, brush2, padding2, arrangement2, horizontalAlignment, userScrollEnabled, items, $changed, $default));
       }
 
    }
@@ -253,7 +254,7 @@ public abstract class SignatureComposables {
          }
 
          MeasurePolicy source$iv = (MeasurePolicy) measurePolicy;
-         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionContext localValues = $composer.buildContext();
          Modifier materializedModifier = ChipsListKt.wrapChips($composer, modifier);
          DefaultsHolder3.INSTANCE.getClass();
@@ -262,7 +263,7 @@ public abstract class SignatureComposables {
          // is set.
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(NodeFactory.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
@@ -280,7 +281,7 @@ public abstract class SignatureComposables {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.action = new ListContentRecomposer(modifier, backgroundBrush, contentPadding, verticalArrangement, horizontalAlignment, sizeMode, items, $changed);
+         scope.updateScope(new ListContentRecomposer(modifier, backgroundBrush, contentPadding, verticalArrangement, horizontalAlignment, sizeMode, items, $changed));
       }
 
    }
@@ -296,7 +297,7 @@ public abstract class SignatureComposables {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.action = new SpacerContent((byte) 25, $changed);
+         scope.updateScope(new SpacerContent((byte) 25, $changed));
       }
 
    }
@@ -471,7 +472,7 @@ public abstract class SignatureComposables {
                $composer.endReplaceGroup();
                scope = $composer.endRestartGroup();
                if (scope != null) {
-                  scope.action = new RenderOrgSignaturesLambda(viewModel, onBack, source, $changed, (byte) 0);
+                  scope.updateScope(new RenderOrgSignaturesLambda(viewModel, onBack, source, $changed, (byte) 0));
                }
 
                return;
@@ -568,7 +569,7 @@ public abstract class SignatureComposables {
          return;
       }
 
-      scope.action = new RenderOrgSignaturesLambda(viewModel, onBack, source, $changed, (byte) 1);
+      scope.updateScope(new RenderOrgSignaturesLambda(viewModel, onBack, source, $changed, (byte) 1));
    }
 
    public static final void renderGroupedList(List items,
@@ -667,7 +668,7 @@ public abstract class SignatureComposables {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.action = new GroupedListContent(items, getKey, getGroupLabel, modifier, showCount, emptyText, padding, itemContent, $changed, $default);
+         scope.updateScope(new GroupedListContent(items, getKey, getGroupLabel, modifier, showCount, emptyText, padding, itemContent, $changed, $default));
       }
 
    }

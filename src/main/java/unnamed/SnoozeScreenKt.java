@@ -131,7 +131,7 @@ public abstract class SnoozeScreenKt {
                 if (recomposeScope != null) {
                     // This branch returns early, so it registers its own restart lambda here; the
                     // list path registers one at the end.
-                    recomposeScope.d = new SnoozeSettingsUpdater(settingsFlags, zeroArgFunction, i, (byte) 1);
+                    recomposeScope.updateScope(new SnoozeSettingsUpdater(settingsFlags, zeroArgFunction, i, (byte) 1));
                 }
                 return;
             }
@@ -194,7 +194,7 @@ public abstract class SnoozeScreenKt {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new SnoozeSettingsUpdater(settingsFlags, zeroArgFunction, i, (byte) 0);
+        recomposeScope.updateScope(new SnoozeSettingsUpdater(settingsFlags, zeroArgFunction, i, (byte) 0));
     }
 
     /**
@@ -560,7 +560,7 @@ public abstract class SnoozeScreenKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeLambdaSwitch(snooze, z, actionExecutor, function1, zeroArgFunction, i, (byte) 11);
+            recomposeScope.updateScope(new ComposeLambdaSwitch(snooze, z, actionExecutor, function1, zeroArgFunction, i, (byte) 11));
         }
     }
 
@@ -575,7 +575,7 @@ public abstract class SnoozeScreenKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenContentLambda5(str, arrayList, str2, function1, zeroArgFunction, i, (byte) 22);
+            recomposeScope.updateScope(new ScreenContentLambda5(str, arrayList, str2, function1, zeroArgFunction, i, (byte) 22));
         }
     }
 

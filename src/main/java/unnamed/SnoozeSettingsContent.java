@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -44,15 +46,15 @@ public final class SnoozeSettingsContent implements Function3 {
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			Modifier padding = PaddingHelper.symmetric(Modifier.Companion, 16.0f, 8.0f);
 			MeasurePolicy modifier = CompositionDefaults.rememberModifier(new ButtonStyle(12.0f, true, new CornerShape((byte) 16)), CommonAlignmentHolder.StartSpacing, composer, 6);
-			int hash = Long.hashCode(composer.compoundKeyHash);
-			CompositionContext2 context = composer.getCurrentCompositionLocalMap();
+			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
 			Modifier paddedModifier = ComposedModifierKt.materializeModifier(composer, padding);
 			DefaultsHolder3.defaults.getClass();
 			// A node is created on first insertion and reused afterwards. The setters then apply
 			// the modifier, local map and compound key hash to it.
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(NodeFactory.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -102,7 +104,7 @@ public final class SnoozeSettingsContent implements Function3 {
 			}
 			InboxUiHelpers.requiredTextField(repeatLabel, getUnitLabel, (Function0) cachedRepeat, fillWidth1, null, disabled, false, composer, 0, 80);
 			// This closes the node opened by startReusableNode.
-			composer.endNode(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -72,12 +73,12 @@ public final class SnoozeSettingsLambda2 implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // options stay visible unless the selected day is today and the forced flag is off
                     boolean optionsVisible = (Boolean) this.forceVisibleState.getValue() || !Intrinsics.areEqual((String) this.dayState.getValue(), "TODAY");
-                    ComposableBlock optionsContent = ComposableLambdas.remember(773353565, new StateContentLambda(this.optionsState, this.enabled, (byte) 9), composer);
+                    ComposableLambdaImpl optionsContent = ComposableLambdas.remember(773353565, new StateContentLambda(this.optionsState, this.enabled, (byte) 9), composer);
                     // Both visibility blocks share these flags, which keep the scope's bits from
                     // changed.
                     int flags = changed & 0xe | 0x180000;
                     VisibilityAnimations.animatedVisibility(scope, optionsVisible, null, null, null, null, optionsContent, composer, flags, 30);
-                    ComposableBlock timeContent = ComposableLambdas.remember(624712276, new SnoozeTimeContentLambda(this.context, this.enabled, this.timeState, this.startHolder, this.endHolder), composer);
+                    ComposableLambdaImpl timeContent = ComposableLambdas.remember(624712276, new SnoozeTimeContentLambda(this.context, this.enabled, this.timeState, this.startHolder, this.endHolder), composer);
                     // The time section follows timeSectionVisible alone and ignores the selected
                     // day.
                     VisibilityAnimations.animatedVisibility(scope, this.timeSectionVisible, null, null, null, null, timeContent, composer, flags, 30);

@@ -68,17 +68,17 @@ public abstract class SpacerComposables {
                 }
                 ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) rememberedValue;
                 OutlinedIconCache.ProvideInboxKey(rememberInboxKey, ConversationListItems.composableLambda(-210481233, new ComposeLambda(z, str, bundle2, storeHolder, function1, createParentActivity), composer), composer, 56);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure identical whether or not str is empty,
                 // so remembered slots stay aligned.
                 composer.startReplaceableGroup(1534691244);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             if (str2 == null) {
                 composer.startReplaceableGroup(1534747508);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1534747509);
                 composer.startReplaceableGroupWith(1238376024, i2);
@@ -96,8 +96,8 @@ public abstract class SpacerComposables {
                 }
                 ViewModelStoreHolder storeHolder2 = (ViewModelStoreHolder) rememberedValue2;
                 OutlinedIconCache.ProvideInboxKey(rememberInboxKey2, ConversationListItems.composableLambda(-2075442086, new ChannelSetupLambda(str2, storeHolder2, function12, createParentActivity, zeroArgFunction, bundle, (byte) 6), composer), composer, 56);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public abstract class SpacerComposables {
         // registered when no scope is returned.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CreateFlowUpdate(str, i, str2, i2, bundle, bundle2, z, createParentActivity, function1, function12, zeroArgFunction, i3);
+            endRestartGroup.updateScope(new CreateFlowUpdate(str, i, str2, i2, bundle, bundle2, z, createParentActivity, function1, function12, zeroArgFunction, i3));
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class SpacerComposables {
         Modifier modifier22 = modifier2;
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FadeUpdate(f, modifier22, f2, i, (byte) 1);
+            endRestartGroup.updateScope(new FadeUpdate(f, modifier22, f2, i, (byte) 1));
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class SpacerComposables {
         Modifier modifier22 = modifier2;
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FadeUpdate(f, modifier22, f2, i, (byte) 0);
+            endRestartGroup.updateScope(new FadeUpdate(f, modifier22, f2, i, (byte) 0));
         }
     }
 

@@ -68,12 +68,12 @@ public abstract class SplashScreenKt {
         if (gengar != null) {
             // The same arguments, including the caller's i rather than dirty, are stored in
             // gengar.d.
-            gengar.d = new dk3(modifier2, function1, zeroArgFunction, i, (byte) 18);
+            gengar.updateScope(new dk3(modifier2, function1, zeroArgFunction, i, (byte) 18));
         }
     }
 
     public static final void SplashContent(SplashActivity activity, boolean z, Composer composer, int changed) {
-        zf0 alignment = Alignments.r;
+        Alignment alignment = Alignments.r;
         composer.startRestartGroup(276597924);
         // Each argument takes two bits: activity 4/2, z 32/16, and the version string 256/128.
         int dirty = changed | (composer.changed(activity) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed("v4.3.9") ? 256 : 128);
@@ -221,7 +221,7 @@ public abstract class SplashScreenKt {
             // closed by composer.q(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = l35.i0;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -312,7 +312,7 @@ public abstract class SplashScreenKt {
             // splashState.b also shows the sd7.a overlay below, so the control is disabled exactly
             // while that overlay shows.
             boolean z22 = !(Boolean) splashState.b.getValue();
-            zf0 companion8 = Alignments.m;
+            Alignment companion8 = Alignments.m;
             qj0 qjs = qj0.a;
             Modifier modifier2 = PaddingHelper.h(txb.f(qjs.a(companion, companion8), false, 31), 12.0f);
             boolean changed2 = composer.changed(mutableState2);
@@ -417,7 +417,7 @@ public abstract class SplashScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed, not dirty.
-            scope.d = new cy8(activity, z, changed);
+            scope.updateScope(new cy8(activity, z, changed));
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class StateHolder11 {
         int i10;
         function1.getClass();
         function12.getClass();
-        composer.startGroupWithKey(1138137375);
+        composer.startReplaceGroup(1138137375);
         // Collect which parameters changed since the last composition.
         if ((i2 & 6) == 0) {
             if ((i2 & 8) == 0) {

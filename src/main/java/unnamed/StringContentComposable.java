@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -336,7 +337,7 @@ public final class StringContentComposable implements Function2 {
                     MeasurePolicy modifierPair = IconsPainter.rememberModifier(buttonStyle, start, composer, 54);
                     // Read before the node starts, then stored on the node below.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionContext = composer.buildContext();
+                    CompositionContext compositionContext = composer.buildContext();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, consumeKeyEvent);
                     ColorScheme3.defaults.getClass();
                     composer.startNode();

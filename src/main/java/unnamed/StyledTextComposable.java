@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -34,7 +35,7 @@ public final class StyledTextComposable implements BiCallable {
     @Override
     public final Object invoke(Object p0, Object p1) {
         SlotMarker empty = Composer.Companion.getEmpty();
-        Function0 constructor = NodeFactory.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion base = Modifier.Companion;
         switch (this.caseIndex) {
         case 0: {
@@ -45,8 +46,8 @@ public final class StyledTextComposable implements BiCallable {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Modifier sized = PaddingModifiers.size(base, 40.0f, 40.0f);
                 MeasurePolicy policy = BoxPolicies.measurePolicy(CommonAlignmentHolder.CenterBias, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentCompositionLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                 // startNode must be matched by endGroup(true) below. A new node is created only
                 // while inserting; otherwise the existing one is reused.
@@ -132,8 +133,8 @@ public final class StyledTextComposable implements BiCallable {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Modifier filled = PaddingModifiers.fillMaxWidth(base, 1.0f);
                 MeasurePolicy policy = BoxPolicies.measurePolicy(CommonAlignmentHolder.CenterBias, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentCompositionLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                 composer.startNode();
                 if (composer.getInserting()) {

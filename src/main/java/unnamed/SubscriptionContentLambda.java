@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -235,7 +236,7 @@ public final class SubscriptionContentLambda implements e24 {
                     // SettingUpPurchases and an unfinished PurchaseAcknowledgement build the same
                     // layout; keep both blocks alike.
                     boolean settingUp = planResult instanceof SettingUpPurchases;
-                    Function0 emitter = l35.i0;
+                    Function0 emitter = ComposeUiNode.Companion.getConstructor();
                     if (settingUp) {
                         composer3.startReplaceGroup(1273478534);
                         Modifier modifierD = PaddingModifiers.d(modifierCompanion, 1.0f);

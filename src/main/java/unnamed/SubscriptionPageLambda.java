@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -225,7 +226,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         VerticalArrangement top = Arrangements.TOP;
                         Alignment.Horizontal start = Alignments.START;
                         MeasurePolicy rootPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
-                        int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                         UiNodeFactory.COMPANION.getClass();
@@ -236,7 +237,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         // end.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        Function0 constructor = NodeConstructors.LAYOUT_NODE;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if(inserting) {
                             composer.createNode(constructor);
                         }
@@ -263,7 +264,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         CenteredArrangement center = Arrangements.CENTER;
                         MeasurePolicy scrollPolicy = BoxFactory.measurePolicy(center, centerHorizontally, composer, 54);
-                        int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
@@ -288,7 +289,7 @@ public final class SubscriptionPageLambda implements Function3 {
                             cardModifier = base;
                         }
                         MeasurePolicy cardPolicy = BoxFactory.measurePolicy(center, centerHorizontally, composer, 54);
-                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
@@ -305,7 +306,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         // Content is at most 480 wide, whatever the card or screen width.
                         Modifier contentModifier = PaddingModifiers.widthIn(base, 0.0F, 480.0F, 1);
                         MeasurePolicy contentPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
-                        int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
@@ -337,7 +338,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         DividerRenderer.space(composer, PaddingModifiers.height(base, 12.0F));
                         Modifier indicatorRow = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 50.0F), 1.0F);
                         MeasurePolicy rowPolicy = RowPolicies.measurePolicy(center, Alignments.CENTER_VERTICALLY, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorRow);
                         composer.startReusableNode();

@@ -75,7 +75,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemsPanelLambda(items, initialIndex, onItemClick, onNextClick, modifier2, getPageTitle, changed);
+            scope.updateScope(new ItemsPanelLambda(items, initialIndex, onItemClick, onNextClick, modifier2, getPageTitle, changed));
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TermsRecompose((byte) 22, changed);
+            scope.updateScope(new TermsRecompose((byte) 22, changed));
         }
     }
 
@@ -168,7 +168,7 @@ public abstract class SubscriptionUi {
             // this way in this file is closed by a matching composer.q(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -210,7 +210,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagerRestartLambda(modifier, pages, peekMode, changed, (byte) 1);
+            scope.updateScope(new PagerRestartLambda(modifier, pages, peekMode, changed, (byte) 1));
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserRemovalLambda(currentPlan, users, selectedUserIds, onUserSelectionChange, changed);
+            scope.updateScope(new UserRemovalLambda(currentPlan, users, selectedUserIds, onUserSelectionChange, changed));
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlanRestartLambda(modifier, plan, changed, (byte) 6);
+            scope.updateScope(new PlanRestartLambda(modifier, plan, changed, (byte) 6));
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlanListLambda(plans, modifier2, onPlanSelected, changed, (byte) 19);
+            scope.updateScope(new PlanListLambda(plans, modifier2, onPlanSelected, changed, (byte) 19));
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionRowRestartLambda((byte) 4, changed, primaryText, secondaryText, buttonText, onActionClick);
+            scope.updateScope(new ActionRowRestartLambda((byte) 4, changed, primaryText, secondaryText, buttonText, onActionClick));
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlanRestartLambda(plan, onIconClick, changed, (byte) 9);
+            scope.updateScope(new PlanRestartLambda(plan, onIconClick, changed, (byte) 9));
         }
     }
 
@@ -374,7 +374,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExpandableDetailRecompose(planResult, onPaymentSelected, onPlanSelected, onClose, onGooglePoliciesClicked, onTnCClicked, changed, (byte) 13);
+            scope.updateScope(new ExpandableDetailRecompose(planResult, onPaymentSelected, onPlanSelected, onClose, onGooglePoliciesClicked, onTnCClicked, changed, (byte) 13));
         }
     }
 
@@ -392,7 +392,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentCardRestartLambda(modifier, onNextClick, changed, (byte) 1);
+            scope.updateScope(new ContentCardRestartLambda(modifier, onNextClick, changed, (byte) 1));
         }
     }
 
@@ -412,7 +412,7 @@ public abstract class SubscriptionUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = l35.i0;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -466,7 +466,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlanRestartLambda(rowConfig, planColor, changed, (byte) 7);
+            scope.updateScope(new PlanRestartLambda(rowConfig, planColor, changed, (byte) 7));
         }
     }
 
@@ -508,7 +508,7 @@ public abstract class SubscriptionUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = l35.i0;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -652,7 +652,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlanRestartLambda(modifier, plans, changed, (byte) 8);
+            scope.updateScope(new PlanRestartLambda(modifier, plans, changed, (byte) 8));
         }
     }
 

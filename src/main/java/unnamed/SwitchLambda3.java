@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +67,7 @@ public final class SwitchLambda3 implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       byte caseIndex = this.caseIndex;
       float noPadding = 0.0F;
-      Function0 nodeFactory = l35.i0;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier modifier = Modifier.Companion;
       ckb empty = Composer.Companion.getEmpty();
       // Always false, so the ternaries in cases 10 and 15 reduce to the same (changed & 3) != 2
@@ -342,7 +343,7 @@ public final class SwitchLambda3 implements Function2 {
                }
 
                ConversationListItems.TitleBar(title, titleModifier, null, 0.0F, trailing, null, null, null, composer, 0, 0, 1980);
-               zf0 bottomCenter = Alignments.x;
+               Alignment bottomCenter = Alignments.x;
                InboxStates.LoadingIndicator(qj0.a.a(modifier, bottomCenter), user == null, composer, 0, 0);
                composer.endNode();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -47,7 +48,7 @@ public final class SwitchableContent implements Function2 {
                     Boolean key = z;
                     // The load effect is rebuilt when enabled, the presenter instance, the request
                     // value or the elevation changes.
-                    boolean changed = composer.changed(z) | composer.changedInstance(conversationListPresenter) | composer.changedValue(messageRequest);
+                    boolean changed = composer.changed(z) | composer.changedInstance(conversationListPresenter) | composer.changed(messageRequest);
                     float f = this.elevation;
                     boolean changed1 = changed | composer.changed(f);
                     Object rememberedValue = composer.rememberedValue();
@@ -98,13 +99,13 @@ public final class SwitchableContent implements Function2 {
                     Modifier l = UIModifiers.withSizes(LayoutModifiers.layout(PaddingModifiers.sizeIn(companion, 240.0f, 0.0f, 360.0f, 10), new FloatOffsetLayout(floatSupplier, this.elevation, this.enabled, (byte) 0))
                             .then(companion), intrinsicSizes);
                     MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartOffset, composer2, 0);
-                    int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, l);
                     DefaultsHolder3.defaults.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeFactory.nodeConstructor);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

@@ -60,7 +60,7 @@ public final class SwitchingInvoker implements QuadInvoker {
                         // placeholder and header replaces the slot content instead of reusing it.
                         composer2.startReplaceGroup(2004608793);
                         DividerRenderer.render(composer2, PaddingModifiers.height(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 96.0f));
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2004611289);
                         int nextIndex = intValue + 1;
@@ -79,7 +79,7 @@ public final class SwitchingInvoker implements QuadInvoker {
                         // Shifting by 3 and masking with 896 moves the index change bits into the
                         // third parameter's slot; for example, 32 becomes 256.
                         ConversationViewsKt.ConversationHeader((ConversationHandler) obj5, conversation, intValue, str, composer2, (Conversation.$stable << 3) | ((intValue2 << 3) & 896));
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -64,7 +64,7 @@ public abstract class TeamComposables {
             if (contactAddMode == null) {
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.action = new TeamActionInvoker(team, onAddManually, changed, (byte) 0);
+                    endRestartGroup.updateScope(new TeamActionInvoker(team, onAddManually, changed, (byte) 0));
                 }
                 return;
             }
@@ -85,7 +85,7 @@ public abstract class TeamComposables {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.action = new TeamActionInvoker(team, onAddManually, changed, (byte) 1);
+        endRestartGroup.updateScope(new TeamActionInvoker(team, onAddManually, changed, (byte) 1));
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class TeamComposables {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.action = new ConversationLambda(list, function1, z, function12, zeroArgFunction, i, (byte) 24);
+        endRestartGroup.updateScope(new ConversationLambda(list, function1, z, function12, zeroArgFunction, i, (byte) 24));
     }
 
     /**
@@ -252,7 +252,7 @@ public abstract class TeamComposables {
         // arguments.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new WorkspaceHeaderLambda(teamInfoViewModel, team, actionExecutor, zeroArgFunction, zeroArgFunction2, i, (byte) 10);
+            endRestartGroup.updateScope(new WorkspaceHeaderLambda(teamInfoViewModel, team, actionExecutor, zeroArgFunction, zeroArgFunction2, i, (byte) 10));
         }
     }
 

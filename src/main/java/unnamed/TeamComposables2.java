@@ -60,7 +60,7 @@ public abstract class TeamComposables2 {
         if (endRestartGroup != null) {
             // On recomposition the group reruns ItemList with the same arguments and the caller's
             // original flags i.
-            endRestartGroup.action = new ItemListLambda(list, function1, i);
+            endRestartGroup.updateScope(new ItemListLambda(list, function1, i));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class TeamComposables2 {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     teamPickerLambda = new TeamPickerLambda(list, str, z, zeroArgFunction, function1, i, (byte) 0);
-                    endRestartGroup.action = teamPickerLambda;
+                    endRestartGroup.updateScope(teamPickerLambda);
                     return;
                 }
                 return;
@@ -121,7 +121,7 @@ public abstract class TeamComposables2 {
             return;
         }
         teamPickerLambda = new TeamPickerLambda(list, str, z, zeroArgFunction, function1, i, (byte) 1);
-        endRestartGroup.action = teamPickerLambda;
+        endRestartGroup.updateScope(teamPickerLambda);
     }
 
     public static final void TeamDetailScreen(TeamInfoViewModel teamInfoViewModel, Function3 composableFunction3, Function0 zeroArgFunction, Modifier companion, Composer composer, int i) {
@@ -202,13 +202,13 @@ public abstract class TeamComposables2 {
                     composer.updateRememberedValue(rememberedValue18);
                 }
                 TeamSettingsComposables.EditTeamDialog(teamInfoViewModel, team, actionExecutor, zeroArgFunction3, (Function0) rememberedValue18, composer, 392 | i6 | (Team.$stable << 3));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The early return still registers a restart lambda, here tagged 1 and given
                     // the default modifier.
                     dispatchLambda = new DispatchLambda(teamInfoViewModel, composableFunction3, zeroArgFunction, modifierCompanion, i, (byte) 1);
-                    endRestartGroup.action = dispatchLambda;
+                    endRestartGroup.updateScope(dispatchLambda);
                     return;
                 }
                 return;
@@ -216,7 +216,7 @@ public abstract class TeamComposables2 {
             // An empty group with its own key marks the branch not taken, keeping the group
             // structure distinct from the edit-dialog branch.
             composer.startReplaceableGroup(-1464618097);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
                 rememberedValue7 = MutableStateFactory.create(Boolean.FALSE);
@@ -302,7 +302,7 @@ public abstract class TeamComposables2 {
             // as null.
             if (list4 == null) {
                 composer.startReplaceableGroup(-1463069431);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1463069430);
                 boolean changed2 = composer.changed(collectStateWithLifecycle3);
@@ -329,7 +329,7 @@ public abstract class TeamComposables2 {
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 TeamSettingsComposables.DeleteTeamDialog(list4, function1, booleanValue2, function12, (Function0) rememberedValue15, composer, 24576);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             String stringResource4 = AppHelpers2.stringResource(((Boolean) collectStateWithLifecycle2.getValue()).booleanValue() ? R.string.home_toolbar_title_personal_inbox : R.string.team, composer);
             FabButton fabButton;
@@ -345,10 +345,10 @@ public abstract class TeamComposables2 {
                     composer.updateRememberedValue(rememberedValue16);
                 }
                 fabButton = new FabButton(R.drawable.ic_edit, (Function0) rememberedValue16, stringResource5);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1461882038);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 fabButton = null;
             }
             // (i5 >> 3) & 112 moves zeroArgFunction's bits into argument 1's slot, where
@@ -366,7 +366,7 @@ public abstract class TeamComposables2 {
             return;
         }
         dispatchLambda = new DispatchLambda(teamInfoViewModel, composableFunction3, zeroArgFunction, modifier, i, (byte) 0);
-        endRestartGroup.action = dispatchLambda;
+        endRestartGroup.updateScope(dispatchLambda);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -120,7 +121,7 @@ public final class TeamSettingsLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rowModifier = PaddingModifiers.fillWidth(companion, 1.0F);
                     MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeHolder.companion.getClass();
@@ -128,7 +129,7 @@ public final class TeamSettingsLambda implements Function3 {
                     // existing node is reused.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    FallbackProvider nodeConstructor = NodeFactory.constructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
@@ -150,7 +151,7 @@ public final class TeamSettingsLambda implements Function3 {
                     ButtonStyle mainArrangement = new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16));
                     HorizontalAlign start = CommonAlignmentHolder.StartOffset;
                     MeasurePolicy mainPolicy = BoxFactory.create(mainArrangement, start, composer, 6);
-                    int mainKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int mainKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
                     Modifier mainMaterialized = ComposedModifierKt.materializeModifier(composer, mainModifier);
                     composer.startReusableNode();
@@ -192,7 +193,7 @@ public final class TeamSettingsLambda implements Function3 {
                         BorderStrokeState.BorderStroke(null, 0.0F, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.divider, composer, 0, 3);
                         Modifier detailModifier = PaddingHelper.padding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(PaddingModifiers.width(companion, 400.0F), 1.0F), TextViewCompatUtils.rememberState(composer), true), 16.0F);
                         MeasurePolicy detailPolicy = BoxFactory.create(new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16)), start, composer, 6);
-                        int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int detailKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                         Modifier detailMaterialized = ComposedModifierKt.materializeModifier(composer, detailModifier);
                         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -264,13 +265,13 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         // node is created while inserting and reused otherwise, and that must
                         // happen before any setter runs. The setters, then the child text and
                         // button, must all come before endGroup(true) closes the node.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNodes.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -433,7 +434,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             composer.startReplaceGroup(-1692114870);
                             Modifier boxModifier = PaddingModifiers.fillWidth(companion, 1.0F);
                             MeasurePolicyValue boxPolicy = Boxes.boxPolicy(Alignments.boxAlignment, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             UiNodeFactory.companion.getClass();
@@ -441,7 +442,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             // Same hand-built node sequence as in case 5. Here it wraps a centred
                             // progress indicator, and endGroup(true) below closes this node only.
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNodes.nodeFactory);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }

@@ -71,13 +71,13 @@ public final class TemplateEditorLambda implements Function3 {
             String counterText;
             if (count == null) {
                 composer.startReplaceableGroup(299998949);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 counterText = null;
             } else {
                 composer.startReplaceableGroup(299998950);
                 counterText = AppHelpers2.formattedStringResource(count.intValue(),
                         new Object[]{num}, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             AccessPolicy validator = this.validator;
             boolean nameEnabled = !validator.isBusy() && !isWhatsAppBusiness;
@@ -100,7 +100,7 @@ public final class TemplateEditorLambda implements Function3 {
                     composer.updateRememberedValue(onCategoryChange);
                 }
                 DropdownComposables.dropdown(list, selectedCategory, (Function1) onCategoryChange, new ActionCallback((byte) 18), null, null, composer, 6, 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1514310953);
                 String categoryLabel = AppHelpers2.stringResource(R.string.whatsapp_template_editor_category, composer);
@@ -113,7 +113,7 @@ public final class TemplateEditorLambda implements Function3 {
                     composer.updateRememberedValue(onCategoryClick);
                 }
                 InboxUiHelpers.requiredTextField(categoryLabel, categoryText, (Function0) onCategoryClick, null, null, false, false, composer, 196992, 88);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             String languageLabel = AppHelpers2.stringResource(R.string.whatsapp_template_editor_language, composer);
             ArrayList languages = LanguageList.languages;
@@ -190,7 +190,7 @@ public final class TemplateEditorLambda implements Function3 {
                     composer.updateRememberedValue(onAccountClick);
                 }
                 InboxUiHelpers.requiredTextField(accountsLabel, counterText, (Function0) onAccountClick, null, accountsHint, notEmpty, blank, composer, 384, 8);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(302555334);
                 String resource1 = template.getWabaName();
@@ -212,7 +212,7 @@ public final class TemplateEditorLambda implements Function3 {
                 }
                 if (resource1 == null) {
                     composer.startReplaceableGroup(302555333);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(302555334);
                     String accountsLabel = AppHelpers2.stringResource(R.string.whatsapp_business_accounts, composer);
@@ -222,9 +222,9 @@ public final class TemplateEditorLambda implements Function3 {
                         composer.updateRememberedValue(onAccountInfoClick);
                     }
                     InboxUiHelpers.requiredTextField(accountsLabel, resource1, (Function0) onAccountInfoClick, null, null, false, false, composer, 196992, 88);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ public abstract class ThemeStyles {
             Modifier defaultModifier = Modifier.Companion;
             // On a first pass or with invalid defaults, the modifier parameter is replaced by the
             // default. Otherwise the stored defaults group is skipped.
-            if ((i & 1) == 0 || composer.defaultsInvalid()) {
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 modifier2 = defaultModifier;
             } else {
                 composer.skipCurrentGroup();
@@ -82,10 +82,10 @@ public abstract class ThemeStyles {
                         composer.updateRememberedValue(clickBlock);
                     }
                     clickModifier = ClickableModifier.clickable(pointerModifier, true, (Function1) clickBlock);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-852623672);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Padding is applied before the click modifier, so the padding lies outside the
                 // clickable area.
@@ -101,10 +101,10 @@ public abstract class ThemeStyles {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SwitchRenderer.render(surfaceModifier, (Function1) rememberedValue, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-852426512);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipCurrentGroup();

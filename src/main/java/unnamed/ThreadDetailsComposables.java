@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -148,7 +149,7 @@ public abstract class ThreadDetailsComposables {
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
-                            $composer.createNode(l35.i0);
+                            $composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             $composer.useNode();
                         }
@@ -282,7 +283,7 @@ public abstract class ThreadDetailsComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ig(thread, sentDate, callbacks, $changed, (byte) 23);
+            scope.updateScope(new ig(thread, sentDate, callbacks, $changed, (byte) 23));
         }
     }
 
@@ -317,7 +318,7 @@ public abstract class ThreadDetailsComposables {
             if (attachments.isEmpty()) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ro5(thread, state, callbacks, $changed, (byte) 0);
+                    scope.updateScope(new ro5(thread, state, callbacks, $changed, (byte) 0));
                 }
                 return;
             }
@@ -362,7 +363,7 @@ public abstract class ThreadDetailsComposables {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(l35.i0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -415,7 +416,7 @@ public abstract class ThreadDetailsComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new ro5(thread, state, callbacks, $changed, (byte) 1);
+        scope.updateScope(new ro5(thread, state, callbacks, $changed, (byte) 1));
     }
 
     /**
@@ -525,7 +526,7 @@ public abstract class ThreadDetailsComposables {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(l35.i0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -617,7 +618,7 @@ public abstract class ThreadDetailsComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new to5(thread, webViewPool, showQuoted, showImages, setExpanded, onContentShown, $changed);
+            scope.updateScope(new to5(thread, webViewPool, showQuoted, showImages, setExpanded, onContentShown, $changed));
         }
     }
 
@@ -659,7 +660,7 @@ public abstract class ThreadDetailsComposables {
             if (!(Boolean) ready.getValue()) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new vo5(thread, showQuoted, $changed, (byte) 0);
+                    scope.updateScope(new vo5(thread, showQuoted, $changed, (byte) 0));
                 }
                 return;
             }
@@ -674,7 +675,7 @@ public abstract class ThreadDetailsComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new vo5(thread, showQuoted, $changed, (byte) 1);
+        scope.updateScope(new vo5(thread, showQuoted, $changed, (byte) 1));
     }
 
     /**
@@ -903,7 +904,7 @@ public abstract class ThreadDetailsComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ym(thread, state, webViewPool, callbacks, usedModifier, showDetails, setGlobalReplying, $changed, $default);
+            scope.updateScope(new ym(thread, state, webViewPool, callbacks, usedModifier, showDetails, setGlobalReplying, $changed, $default));
         }
     }
 
@@ -949,7 +950,7 @@ public abstract class ThreadDetailsComposables {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = l35.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1101,7 +1102,7 @@ public abstract class ThreadDetailsComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new an(senderName, senderEmail, date, hasAttachment, usedModifier, usedActionRow, $changed, $default);
+            scope.updateScope(new an(senderName, senderEmail, date, hasAttachment, usedModifier, usedActionRow, $changed, $default));
         }
     }
 
@@ -1153,7 +1154,7 @@ public abstract class ThreadDetailsComposables {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(l35.i0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1170,7 +1171,7 @@ public abstract class ThreadDetailsComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bp5(html, $changed, $default, showQuoted);
+            scope.updateScope(new bp5(html, $changed, $default, showQuoted));
         }
     }
 
@@ -1343,7 +1344,7 @@ public abstract class ThreadDetailsComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ap5(items, selectedIndex, state, callbacks, onReply, onThreadClick, onEntryClick, onScrolled, onMore, $changed);
+            scope.updateScope(new ap5(items, selectedIndex, state, callbacks, onReply, onThreadClick, onEntryClick, onScrolled, onMore, $changed));
         }
     }
 
@@ -1384,7 +1385,7 @@ public abstract class ThreadDetailsComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ig(thread, onLongClick, onClick, $changed, (byte) 24);
+            scope.updateScope(new ig(thread, onLongClick, onClick, $changed, (byte) 24));
         }
     }
 
@@ -1406,7 +1407,7 @@ public abstract class ThreadDetailsComposables {
                 $composer.endReplaceGroup();
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new wo5(loading, content, $changed, (byte) 0);
+                    scope.updateScope(new wo5(loading, content, $changed, (byte) 0));
                 }
                 return;
             }
@@ -1419,7 +1420,7 @@ public abstract class ThreadDetailsComposables {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(l35.i0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1440,6 +1441,6 @@ public abstract class ThreadDetailsComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new wo5(loading, content, $changed, (byte) 1);
+        scope.updateScope(new wo5(loading, content, $changed, (byte) 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -70,7 +72,7 @@ public abstract class ThreadTimelineUi {
             Function1 onOpenContact,
             Composer composer,
             int $changed) {
-        composer.startRestart(-2009099752);
+        composer.startRestartGroup(-2009099752);
 
         int $dirty;
         // $changed holds three bits per parameter, starting at bit 1. When the caller leaves a
@@ -83,7 +85,7 @@ public abstract class ThreadTimelineUi {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedFlag(isDraft) ? 32 : 16;
+            $dirty |= composer.changed(isDraft) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= composer.changedInstance(onTimelineItemClick) ? 256 : 128;
@@ -115,10 +117,10 @@ public abstract class ThreadTimelineUi {
         }
 
         // The restart lambda captures the caller's original $changed, not $dirty.
-        ScopeUpdateScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimelineRestartLambda(timeline, isDraft, onTimelineItemClick, onImageClick, onOpenContact,
-                    $changed, (byte) 7);
+            scope.updateScope(new TimelineRestartLambda(timeline, isDraft, onTimelineItemClick, onImageClick, onOpenContact,
+                    $changed, (byte) 7));
         }
     }
 
@@ -128,7 +130,7 @@ public abstract class ThreadTimelineUi {
             Function1 onOpenContact,
             Composer composer,
             int $changed) {
-        composer.startRestart(1118533390);
+        composer.startRestartGroup(1118533390);
 
         int $dirty;
         if (($changed & 6) == 0) {
@@ -773,13 +775,13 @@ public abstract class ThreadTimelineUi {
             ErrorReporter spacing = new ErrorReporter((byte) 16);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap recompositionHandler = composer.localMap();
+            CompositionLocalMap recompositionHandler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, avatarBox);
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below run on both paths.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -807,7 +809,7 @@ public abstract class ThreadTimelineUi {
             FillWidth fillMaxWidth = new FillWidth(1.0F, true);
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap recompositionHandler2 = composer.localMap();
+            CompositionLocalMap recompositionHandler2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -842,12 +844,12 @@ public abstract class ThreadTimelineUi {
             // A null or blank description emits an empty group under a different key, so both
             // branches stay balanced.
             if (description != null && !StringUtils.isBlank(description)) {
-                composer.startReplace(-38808700);
+                composer.startReplaceGroup(-38808700);
                 TextViews.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTheme) composer.consume(ThemeLocals.theme)).typography.body, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplace(-1202962066);
+                composer.startReplaceGroup(-1202962066);
                 composer.endReplaceGroup();
             }
 
@@ -865,7 +867,7 @@ public abstract class ThreadTimelineUi {
                 // Each branch opens a replace group under its own key and closes it. The
                 // remembered summary slot therefore exists only while the item is a sent mail, and
                 // it cannot shift the slots that follow.
-                composer.startReplace(-1202609968);
+                composer.startReplaceGroup(-1202609968);
                 boolean summaryChanged = composer.changed(thread.getSummary());
                 Object it$iv5 = composer.rememberedValue();
                 if (summaryChanged || it$iv5 == empty) {
@@ -893,7 +895,7 @@ public abstract class ThreadTimelineUi {
                         112);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplace(-1200705266);
+                composer.startReplaceGroup(-1200705266);
                 composer.endReplaceGroup();
             }
 
@@ -904,14 +906,14 @@ public abstract class ThreadTimelineUi {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreadItemRestartLambda(thread, onImageClick, onOpenContact, $changed, (byte) 10);
+            scope.updateScope(new ThreadItemRestartLambda(thread, onImageClick, onOpenContact, $changed, (byte) 10));
         }
     }
 
     public static final void renderDateHeader(long seconds, boolean longHeader, Composer composer, int $changed, int $default) {
-        composer.startRestart(2099860534);
+        composer.startRestartGroup(2099860534);
 
         // seconds is always compared, whatever the caller set in $changed, and the result is OR-ed
         // into the caller's bits.
@@ -922,7 +924,7 @@ public abstract class ThreadTimelineUi {
         if (defaultLongHeader != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedFlag(longHeader) ? 32 : 16;
+            $dirty |= composer.changed(longHeader) ? 32 : 16;
         }
 
         // 18 = 2 + 16: both slots unchanged and nothing forced.
@@ -934,11 +936,11 @@ public abstract class ThreadTimelineUi {
             Modifier row = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap recompositionHandler = composer.localMap();
+            CompositionLocalMap recompositionHandler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, row);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -957,10 +959,10 @@ public abstract class ThreadTimelineUi {
 
             // Only the long header draws a divider, and its row is at least 60 tall instead of 42.
             if (longHeader) {
-                composer.startReplace(-94862294);
+                composer.startReplaceGroup(-94862294);
                 Dividers.horizontal(((AppTheme) composer.consume(ThemeLocals.theme)).colors.dividerColor, 0.0F, composer, 6);
             } else {
-                composer.startReplace(1354291922);
+                composer.startReplaceGroup(1354291922);
             }
             composer.endReplaceGroup();
 
@@ -971,7 +973,7 @@ public abstract class ThreadTimelineUi {
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)),
                     centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap recompositionHandler2 = composer.localMap();
+            CompositionLocalMap recompositionHandler2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxMod);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1011,14 +1013,14 @@ public abstract class ThreadTimelineUi {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateHeaderRestartLambda(longHeader, $changed, $default, seconds);
+            scope.updateScope(new DateHeaderRestartLambda(longHeader, $changed, $default, seconds));
         }
     }
 
     public static final void renderTimelineEnd(int $changed, Composer composer, Modifier modifier, boolean timelineEnd) {
-        composer.startRestart(-188523112);
+        composer.startRestartGroup(-188523112);
 
         // The second slot is always set to 0x30, so only the first slot and the force bit decide
         // whether the body runs.
@@ -1031,11 +1033,11 @@ public abstract class ThreadTimelineUi {
             Modifier container = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), 36.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap recompositionHandler = composer.localMap();
+            CompositionLocalMap recompositionHandler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1069,7 +1071,7 @@ public abstract class ThreadTimelineUi {
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(13.5F, true, new ErrorReporter((byte) 16)),
                     centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap recompositionHandler2 = composer.localMap();
+            CompositionLocalMap recompositionHandler2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1103,9 +1105,9 @@ public abstract class ThreadTimelineUi {
             result = modifier;
         }
 
-        ScopeUpdateScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimelineEndRestartLambda(timelineEnd, result, $changed);
+            scope.updateScope(new TimelineEndRestartLambda(timelineEnd, result, $changed));
         }
     }
 

@@ -68,13 +68,13 @@ public final class TimelineItemContent implements QuadInvoker {
                 composer2.startReplaceGroup(-1383278403);
                 boolean ready = listState.isReady();
                 ThreadDetailsComposables.showOptionalContent(48, ComposableLambda2.rememberLambdaState(-47846704, new DetailsLambda((Tdetails) headerListItem, this.viewState, this.actions, callbackHolder, this.scopeState), composer2), composer2, ready);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 composer = composer2;
             } else if (headerListItem instanceof com.zoho.teaminbox.dto.Thread) {
                 composer2.startReplaceGroup(-1383274223);
                 boolean ready = listState.isReady();
                 ThreadDetailsComposables.showOptionalContent(48, ComposableLambda2.rememberLambdaState(-1349414791, new ThreadItemLambda((com.zoho.teaminbox.dto.Thread) headerListItem, this.onThreadClick, callbackHolder), composer2), composer2, ready);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 composer = composer2;
             } else if (headerListItem instanceof TimelineActivity) {
                 composer2.startReplaceGroup(68311549);
@@ -94,15 +94,15 @@ public final class TimelineItemContent implements QuadInvoker {
                 }
                 composer = composer2;
                 ThreadTimelineUi.renderTimeline(timelineActivity, zBooleanValue, (Function1) objRememberedValue, this.onActivityExpand, this.onActivityClick, composer2, TimelineActivity.$stable);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Unknown item types still open and close a group with their own key, leaving the
                 // row empty.
                 composer2.startReplaceGroup(68768458);
                 composer = composer2;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

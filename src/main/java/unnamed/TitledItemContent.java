@@ -38,9 +38,9 @@ public final class TitledItemContent implements ComposableLambda {
             // This keeps every branch's group nesting balanced.
             if (userId == null || userName == null) {
                 $composer.startReplaceableGroup(-353098271);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceableGroup(-353062312);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-353528799);
                 if (this.$item.isCurrentUser) {
@@ -49,7 +49,7 @@ public final class TitledItemContent implements ComposableLambda {
                     userName = StringResources.stringResource($composer, -149948867, R.string.you, $composer, false);
                 } else {
                     $composer.startReplaceableGroup(-149947796);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 ParsedChatMessage it = this.$item.message;
                 Function2 suspendFunction2 = this.$onSelect;
@@ -75,9 +75,9 @@ public final class TitledItemContent implements ComposableLambda {
                 }
                 Function0 onEdit = (Function0) rememberedValue2;
                 ChatUiComponents2.drawAttachmentCard(userName, it, this.$backgroundColor, this.$contentColor, this.$modifier, onSelect, onEdit, $composer, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceableGroup(-353062312);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -105,11 +106,11 @@ public final class UserIdComposable implements Function3 {
                     MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(AlignmentDefaults.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    LayoutModifier layoutModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     UiNodeDefaults.companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeConstructors.nodeFactory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -174,11 +176,11 @@ public abstract class UserSelectionComposables {
         }
 
         // End the Composable group
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
 
         // The restart re-runs this function with the original arguments and $changed, not $dirty.
         if (updateScope != null) {
-            updateScope.action = new UserListSectionRestart(
+            updateScope.updateScope(new UserListSectionRestart(
                     selectedUser,
                     users,
                     initialText,
@@ -187,7 +189,7 @@ public abstract class UserSelectionComposables {
                     onDismissRequest,
                     $changed,
                     (byte) 3
-            );
+            ));
         }
     }
 
@@ -253,16 +255,16 @@ public abstract class UserSelectionComposables {
             // endRestartGroup at the bottom must not also run.
             if (action == ModeAction.NONE) {
                 // Nothing to show
-                ObserverNode updateScope = composer.endRestartGroup();
+                ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.action = new SheetNavigationRestart(
+                    updateScope.updateScope(new SheetNavigationRestart(
                             navigationSheet,
                             conversationSelected,
                             onNavigateBack,
                             baseModifier,
                             $changed,
                             (byte) 0
-                    );
+                    ));
                 }
                 return;
             } else {
@@ -307,17 +309,17 @@ public abstract class UserSelectionComposables {
         }
 
         // End the Composable group
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
-            updateScope.action = new SheetNavigationRestart(
+            updateScope.updateScope(new SheetNavigationRestart(
                     navigationSheet,
                     conversationSelected,
                     onNavigateBack,
                     composedModifier,
                     $changed,
                     (byte) 1
-            );
+            ));
         }
     }
 
@@ -414,7 +416,7 @@ public abstract class UserSelectionComposables {
             // recomposition. Each startNode is closed by one composer.end(true) below.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -453,7 +455,7 @@ public abstract class UserSelectionComposables {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -580,9 +582,9 @@ public abstract class UserSelectionComposables {
         }
 
         // End the Composable group and handle recomposition
-        ObserverNode updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.action = new RecomposeCallback(
+            updateScope.updateScope(new RecomposeCallback(
                     title,
                     iconRes,
                     canNavigateBack,
@@ -592,7 +594,7 @@ public abstract class UserSelectionComposables {
                     content,
                     $changed,
                     $default
-            );
+            ));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -78,14 +81,14 @@ public abstract class ViewHelpers {
 
             MeasurePolicy boxScopeInstance = BoxFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             Integer hashCodeValue = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext serialNumber = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap serialNumber = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             DefaultsHolder3 defaults = DefaultsHolder3.defaults;
             defaults.getClass();
             // Opens the node that the q(true) after the panel closes.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -251,11 +254,11 @@ public abstract class ViewHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Passes the original changed and defaultMask, so defaults are resolved again on the
             // next run.
-            scopeUpdateScope.action = new ToolbarUpdater(state, toolbarWidth, useClipContent, changed, defaultMask);
+            scopeUpdateScope.updateScope(new ToolbarUpdater(state, toolbarWidth, useClipContent, changed, defaultMask));
         }
     }
 

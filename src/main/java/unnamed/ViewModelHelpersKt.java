@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +30,10 @@ public abstract class ViewModelHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the group reruns with the same arguments.
-            scope.action = new ComposeLambda6(lifecycleOwner2, function1, zeroArgFunction, i, (byte) 0);
+            scope.updateScope(new ComposeLambda6(lifecycleOwner2, function1, zeroArgFunction, i, (byte) 0));
         }
     }
 

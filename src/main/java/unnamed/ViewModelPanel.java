@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -49,9 +50,9 @@ public final class ViewModelPanel implements ContentRenderer {
             composer.skipToGroupEnd();
         }
         // The scope action reruns renderContent with the same arguments when it recomposes.
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ComposeLambda8((byte) 19, changed, this, content, items, onDismiss);
+            scope.updateScope(new ComposeLambda8((byte) 19, changed, this, content, items, onDismiss));
         }
     }
 
@@ -116,9 +117,9 @@ public final class ViewModelPanel implements ContentRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new RenderItemLambda(this, item, changed, (byte) 0);
+            scope.updateScope(new RenderItemLambda(this, item, changed, (byte) 0));
         }
     }
 

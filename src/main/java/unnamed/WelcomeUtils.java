@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,11 +50,11 @@ public abstract class WelcomeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that re-runs this function with the same arguments when its
             // scope is invalidated.
-            scope.action = new LoadingProgressContent(spec2, spec, i);
+            scope.updateScope(new LoadingProgressContent(spec2, spec, i));
         }
     }
 
@@ -130,9 +132,9 @@ public abstract class WelcomeUtils {
             ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
             Modifier columnModifier = ModifierUtils.applyInsets(0, 3, InboxStates.background(fillModifier, ((ThemeHolder) composer.consume(localKey)).colors.background, Shape.RECTANGLE));
             Alignment alignment = CommonAlignmentHolder.ZeroOffset;
-            CompositionLocalMap measurePolicy = BoxFactory.create(LayoutUtils.paddingStart, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxFactory.create(LayoutUtils.paddingStart, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
@@ -157,9 +159,9 @@ public abstract class WelcomeUtils {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             InboxComposablesKt.AnimatedPanel(pagerState, new FillWidth(1.0f, true), null, null, 0, 0.0f, null, null, false, null, null, null, null, null, ConversationListItems.rememberLambdaState(836498932, new WelcomeSlidesContent(titles, isDark, pagerState, descriptions), composer), composer, 0, 196608, 32764);
             Modifier bottomModifier = PaddingModifiers.paddingSymmetric(PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 40.0f, 7), 46.0f, 0.0f, 2);
-            CompositionLocalMap bottomPolicy = BoxFactory.create(LayoutUtils.defaultSpacing, alignment, composer, 54);
-            int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext bottomLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy bottomPolicy = BoxFactory.create(LayoutUtils.defaultSpacing, alignment, composer, 54);
+            int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -200,10 +202,10 @@ public abstract class WelcomeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-invokes with the original progress, flags and message.
-            scope.action = new DecorLambda((byte) 2, progress, i, str);
+            scope.updateScope(new DecorLambda((byte) 2, progress, i, str));
         }
     }
 

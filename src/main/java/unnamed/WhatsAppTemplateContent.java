@@ -64,9 +64,9 @@ public final class WhatsAppTemplateContent implements Function2 {
         // When the flags report that nothing changed ((flags & 3) == 2), the composer may skip
         // this whole body and keep the previous output.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Theme theme = BoxFactory.provideTheme(Arrangements.c, Alignments.StartOffset, composer, 0);
-            int capacity = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy theme = BoxFactory.provideTheme(Arrangements.c, Alignments.StartOffset, composer, 0);
+            int capacity = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Node setup order is fixed: start the reusable node, create it when inserting or
@@ -240,8 +240,8 @@ public final class WhatsAppTemplateContent implements Function2 {
                 MatrixUtils.divider(null, 0.0f, Color2.copy(0.35f, j), composer, 0, 3);
                 Modifier modifier2 = ModifierPadding.symmetric(PaddingModifiers.j(PaddingModifiers.f(modifierCompanion, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                 MeasurePolicy modifierPairRememberButton = IconsPainter.rememberButton(new ButtonStyle(8.0f, true, new TaskDispatcher2(Alignments.ZeroOffset, (byte) 2)), Alignments.CenterSpacing, composer, 54);
-                int capacity2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                int capacity2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -136,9 +138,9 @@ public abstract class WidgetUtils {
         }
         // A returned node gets a lambda that reruns this function with the same controller and
         // flags.
-        ObserverNode node = composer.endRestartGroup();
+        ScopeUpdateScope node = composer.endRestartGroup();
         if (node != null) {
-            node.action = new ContentLambda4(dialogController, i, (byte) 1);
+            node.updateScope(new ContentLambda4(dialogController, i, (byte) 1));
         }
     }
 
@@ -164,9 +166,9 @@ public abstract class WidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode node = composer.endRestartGroup();
+        ScopeUpdateScope node = composer.endRestartGroup();
         if (node != null) {
-            node.action = new ItemsRestartLambda(observableList, list, i, (byte) 15);
+            node.updateScope(new ItemsRestartLambda(observableList, list, i, (byte) 15));
         }
     }
 
@@ -187,14 +189,14 @@ public abstract class WidgetUtils {
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0f);
             MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.top, CommonAlignmentHolder.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             // The node is created on first insertion and reused afterwards. Its policy, local map
             // and key hash are set before initialize, and the modifier after.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -224,9 +226,9 @@ public abstract class WidgetUtils {
             // Closes the node opened by startReusableNode.
             composer.endNode();
         }
-        ObserverNode node = composer.endRestartGroup();
+        ScopeUpdateScope node = composer.endRestartGroup();
         if (node != null) {
-            node.action = new SearchHeaderRestart(list, z, z2, zeroArgFunction, function1, i);
+            node.updateScope(new SearchHeaderRestart(list, z, z2, zeroArgFunction, function1, i));
         }
     }
 
@@ -323,9 +325,9 @@ public abstract class WidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode node = composer.endRestartGroup();
+        ScopeUpdateScope node = composer.endRestartGroup();
         if (node != null) {
-            node.action = new DiagnosticsRefresh3(widgetAccountViewModel, i, z, zeroArgFunction, zeroArgFunction2, i2);
+            node.updateScope(new DiagnosticsRefresh3(widgetAccountViewModel, i, z, zeroArgFunction, zeroArgFunction2, i2));
         }
     }
 

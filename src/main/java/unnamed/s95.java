@@ -129,7 +129,7 @@ public final class s95
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the incoming changed, not the computed parameters.
-            scope.d = new ig(this, key, content, changed, (byte) 17);
+            scope.updateScope(new ig(this, key, content, changed, (byte) 17));
         }
 
     }

@@ -197,8 +197,8 @@ public abstract class zz5 {
         // computed flags, so the scope can rerun this call alone.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kh(contentModifier, expandedState, originState, scrollState, shape, color, elevation, content,
-                    changed);
+            scope.updateScope(new kh(contentModifier, expandedState, originState, scrollState, shape, color, elevation, content,
+                    changed));
         }
     }
 
@@ -252,7 +252,7 @@ public abstract class zz5 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(l35.i0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -270,7 +270,7 @@ public abstract class zz5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kf2(label, onClick, modifier, leading, trailing, enabled, colors, padding, changed);
+            scope.updateScope(new kf2(label, onClick, modifier, leading, trailing, enabled, colors, padding, changed));
         }
     }
 }
