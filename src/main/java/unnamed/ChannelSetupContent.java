@@ -366,7 +366,7 @@ public final class ChannelSetupContent implements Function3 {
                     String createdText = AppHelpers2.stringResource(R.string.channel_created_successfully, composer);
                     Modifier createdModifier = PaddingModifiers.fillMaxWidth(PaddingHelper.horizontalPadding(Modifier.Companion, 16.0f), 1.0f);
                     long createdColor = LocalContextHolder.colors(composer).secondaryText;
-                    ComposableTextFieldComposables.text(createdText, createdModifier, LocalContextHolder.typography(composer).body, createdColor, 0, 0, new TextSpacing(3), composer, 48, 176);
+                    ComposableTextFieldComposables.text(createdText, createdModifier, LocalContextHolder.typography(composer).body, createdColor, 0, 0, ComposableTextFieldComposables.textAlign(3), composer, 48, 176);
                     DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 16.0f));
                     // The same shape descriptor and row scope are used by all five label/value
                     // rows.

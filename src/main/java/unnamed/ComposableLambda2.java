@@ -105,7 +105,7 @@ public final class ComposableLambda2 implements Function2 {
                         String text = ItemBinder.resolveValueText(state2, info, composer);
                         long baseSize = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.size;
                         androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.create(((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.primary, 0L, Dimens.sp(11), null, null, 0L, null, 0, 0L, null, 16777213);
-                        ComposableTextFieldComposables.renderText(text, null, baseSize, 0L, null, null, 0L, new TextSpacing(3), 0L, 2, false, 1, 0, style, composer, 0, 24960, 109562);
+                        ComposableTextFieldComposables.renderText(text, null, baseSize, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 2, false, 1, 0, style, composer, 0, 24960, 109562);
                     } else {
                         composer.skipToGroupEnd();
                     }

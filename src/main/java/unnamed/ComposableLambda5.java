@@ -120,12 +120,12 @@ public final class ComposableLambda5 implements d24 {
                     Modifier fillModifier = PaddingModifiers.f(titleModifier, 1.0F);
                     ProvidableCompositionLocal themeLocal = zt5.a;
                     androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.f, 0L, z1c.d(30), FontWeight.r, null, 0L, null, 0, 0L, null, 16777209);
-                    ComposableTextFieldComposables.c(title, fillModifier, ((xt5) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, new wn9(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
+                    ComposableTextFieldComposables.c(title, fillModifier, ((xt5) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                             0, 130040);
                     DividerRenderer.d(composer, PaddingModifiers.h(companion, 12.0F));
                     String description = StringResources.h(((Number) descriptions.get(index)).intValue(), composer);
                     androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.k, 0L, z1c.d(14), null, null, 0L, null, 0, 0L, null, 16777213);
-                    ComposableTextFieldComposables.c(description, null, ThemeUtils.resolveThemeColor(R.attr.color_dark_70, 6, composer), 0L, null, null, 0L, new wn9(3), 0L, 0, false,
+                    ComposableTextFieldComposables.c(description, null, ThemeUtils.resolveThemeColor(R.attr.color_dark_70, 6, composer), 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false,
                             0, 0, descriptionStyle, composer, 0, 0, 130042);
                     composer.endNode();
                 } else {

@@ -448,11 +448,11 @@ public final class ComposableLambdaFactory implements Function3 {
                     // Title and description both read the theme separately for style and for
                     // color. Each text therefore takes its color and style from the same theme
                     // lookup pass.
-                    ComposableTextFieldComposables.text(appName, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.primaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+                    ComposableTextFieldComposables.text(appName, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.primaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
                     DividerRenderer.divider(composer, PaddingModifiers.height(modifierCompanion, 16.0f));
                     String signinDescription = AppHelpers2.stringResource(R.string.splash_signin_description, composer);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.body;
-                    ComposableTextFieldComposables.text(signinDescription, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
+                    ComposableTextFieldComposables.text(signinDescription, null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -210,7 +210,7 @@ public final class ComposeLambda7 implements Function2 {
                     composer12.skipToGroupEnd();
                     return kotlinUnit;
                 }
-                ComposableTextFieldComposables.TextField(((String) textState.getValue()).length() + "/" + num, PaddingModifiers.border(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, new TextSpacing(6), 0L, 0, false, 0, 0, null, composer12, 48, 0, 261116);
+                ComposableTextFieldComposables.TextField(((String) textState.getValue()).length() + "/" + num, PaddingModifiers.border(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(6), 0L, 0, false, 0, 0, null, composer12, 48, 0, 261116);
                 return kotlinUnit;
             case 13:
                 List list3 = (List) this.first;

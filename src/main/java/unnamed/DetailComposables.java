@@ -463,7 +463,7 @@ public abstract class DetailComposables {
             Modifier modifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 16.0f);
             ThemeKey themeKey = LocalThemeKey.themeKey;
             androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-            TextComposables.Text(footer, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+            TextComposables.Text(footer, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

@@ -192,7 +192,7 @@ public final class DispatchingLambda3 implements d24 {
                         String upperTitle = title.toUpperCase(locale);
                         upperTitle.getClass();
                         androidx.compose.ui.text.TextStyle style = ((xt5) composer.consume(zt5.a)).b.m;
-                        ComposableTextFieldComposables.c(upperTitle, null, 0L, 0L, null, null, 0L, new wn9(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+                        ComposableTextFieldComposables.c(upperTitle, null, 0L, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
                     } else {
                         composer.skipToGroupEnd();
                     }
