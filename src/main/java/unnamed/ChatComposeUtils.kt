@@ -1,5 +1,14 @@
 package unnamed
 
+
+import androidx.compose.runtime.Composer as v24
+import androidx.compose.runtime.MutableState as e76
+import androidx.compose.runtime.State as s09
+import androidx.compose.runtime.internal.ComposableLambda as qe1
+import kotlin.Pair as ux6
+import kotlin.jvm.functions.Function0 as m14
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2 as b24
 import android.app.AppOpsManager
 import android.content.ClipboardManager
 import android.content.ContentResolver
@@ -57,7 +66,7 @@ fun ChatInputBar(
     changed1: Int,
     defaults: Int,
 ) {
-    composer.i0(1345136614)
+    composer.startRestartGroup(1345136614)
     // These are local copies because defaulted parameters are reassigned, and the restart lambda
     // must receive the reassigned values.
     var editing = editing
@@ -80,70 +89,70 @@ fun ChatInputBar(
     var dismissHandler = onDismiss
 
     // Change flags for the composer's restart and skip logic
-    var dirty = (if (composer.h(state)) 4 else 2) or changed
+    var dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
     // A defaulted parameter gets both bits of its field, for example 0x30 = 32 or 16. Under the
     // mask above this reads the same as the unchanged low bit 16.
     val mentionsDefault = defaults and 2
     dirty = if (mentionsDefault != 0) {
         dirty or 0x30
     } else {
-        dirty or (if (composer.f(mentionCandidates)) 32 else 16)
+        dirty or (if (composer.changed(mentionCandidates)) 32 else 16)
     }
     val onMentionsDefault = defaults and 4
     dirty = if (onMentionsDefault != 0) {
         dirty or 0x180
     } else {
-        dirty or (if (composer.h(onMentionsChanged)) 256 else 128)
+        dirty or (if (composer.changedInstance(onMentionsChanged)) 256 else 128)
     }
     // Parameters without a default are compared only when the caller left their field at 0 in
     // changed. A field the caller already filled is kept as passed.
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
     }
     val editingDefault = defaults and 0x10
     dirty = if (editingDefault != 0) {
         dirty or 0x6000
     } else {
-        dirty or (if (composer.g(editing)) 16384 else 8192)
+        dirty or (if (composer.changed(editing)) 16384 else 8192)
     }
     val formattingDefault = defaults and 0x20
     dirty = if (formattingDefault != 0) {
         dirty or 0x30000
     } else {
-        dirty or (if (composer.g(showFormatting)) 131072 else 65536)
+        dirty or (if (composer.changed(showFormatting)) 131072 else 65536)
     }
     val showAttachmentsDefault = defaults and 0x40
     dirty = if (showAttachmentsDefault != 0) {
         dirty or 0x180000
     } else {
-        dirty or (if (composer.g(showAttachments)) 1048576 else 524288)
+        dirty or (if (composer.changed(showAttachments)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.h(onAttach)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onAttach)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.h(onOpenPicker)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(onOpenPicker)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.h(onSend)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(onSend)) 536870912 else 268435456)
     }
     val submitDefault = defaults and 0x400
     var dirty1 = if (submitDefault != 0) {
         changed1 or 6
     } else {
-        changed1 or (if (composer.h(onSubmit)) 4 else 2)
+        changed1 or (if (composer.changedInstance(onSubmit)) 4 else 2)
     }
     val voiceEnabledDefault = defaults and 0x800
     dirty1 = if (voiceEnabledDefault != 0) {
         dirty1 or 0x30
     } else {
-        dirty1 or (if (composer.g(voiceEnabled)) 32 else 16)
+        dirty1 or (if (composer.changed(voiceEnabled)) 32 else 16)
     }
     val voiceAllowedDefault = defaults and 0x1000
     dirty1 = if (voiceAllowedDefault != 0) {
         dirty1 or 0x180
     } else if ((changed1 and 0x180) == 0) {
-        dirty1 or (if (composer.g(voiceAllowed)) 256 else 128)
+        dirty1 or (if (composer.changed(voiceAllowed)) 256 else 128)
     } else {
         dirty1
     }
@@ -151,49 +160,49 @@ fun ChatInputBar(
     dirty1 = if (extensionDefault != 0) {
         dirty1 or 0xc00
     } else {
-        dirty1 or (if (composer.f(audioExtension)) 2048 else 1024)
+        dirty1 or (if (composer.changed(audioExtension)) 2048 else 1024)
     }
     val styledDefault = defaults and 0x4000
     dirty1 = if (styledDefault != 0) {
         dirty1 or 0x6000
     } else if ((changed1 and 0x6000) == 0) {
-        dirty1 or (if (composer.g(styledText)) 16384 else 8192)
+        dirty1 or (if (composer.changed(styledText)) 16384 else 8192)
     } else {
         dirty1
     }
     val focusKeyDefault = defaults and 0x8000
     // 196608 is 0x30000, both bits of the focusKey field, used when focusKey is defaulted.
-    dirty1 = dirty1 or (if (focusKeyDefault == 0) (if (composer.d(focusKey)) 131072 else 65536) else 196608)
+    dirty1 = dirty1 or (if (focusKeyDefault == 0) (if (composer.changed(focusKey)) 131072 else 65536) else 196608)
     val hintDefault = defaults and 0x10000
     dirty1 = if (hintDefault != 0) {
         dirty1 or 0x180000
     } else {
-        dirty1 or (if (composer.f(hint)) 1048576 else 524288)
+        dirty1 or (if (composer.changed(hint)) 1048576 else 524288)
     }
     val titleDefault = defaults and 0x20000
     dirty1 = if (titleDefault != 0) {
         dirty1 or 0xc00000
     } else {
-        dirty1 or (if (composer.f(title)) 8388608 else 4194304)
+        dirty1 or (if (composer.changed(title)) 8388608 else 4194304)
     }
     val busyDefault = defaults and 0x40000
     dirty1 = if (busyDefault != 0) {
         dirty1 or 0x6000000
     } else {
-        dirty1 or (if (composer.g(busy)) 67108864 else 33554432)
+        dirty1 or (if (composer.changed(busy)) 67108864 else 33554432)
     }
     val attachmentsDefault = defaults and 0x80000
     dirty1 = if (attachmentsDefault != 0) {
         dirty1 or 0x30000000
     } else {
-        dirty1 or (if (composer.f(attachments)) 536870912 else 268435456)
+        dirty1 or (if (composer.changed(attachments)) 536870912 else 268435456)
     }
     val removeDefault = defaults and 0x100000
     // The third word has no caller flags to start from, so it begins with the remove handler's
     // field alone, which is 6 when that handler is defaulted.
     var dirty2 = if (removeDefault != 0) {
         6
-    } else if (composer.h(onRemoveAttachment)) {
+    } else if (composer.changedInstance(onRemoveAttachment)) {
         4
     } else {
         2
@@ -202,13 +211,13 @@ fun ChatInputBar(
     dirty2 = if (openDefault != 0) {
         dirty2 or 0x30
     } else {
-        dirty2 or (if (composer.h(onOpenAttachment)) 32 else 16)
+        dirty2 or (if (composer.changedInstance(onOpenAttachment)) 32 else 16)
     }
     val dismissDefault = defaults and 0x400000
     dirty2 = if (dismissDefault != 0) {
         dirty2 or 0x180
     } else {
-        dirty2 or (if (composer.h(onDismiss)) 256 else 128)
+        dirty2 or (if (composer.changedInstance(onDismiss)) 256 else 128)
     }
 
     // The second argument is true as soon as any field of the three words differs from its low
@@ -226,14 +235,14 @@ fun ChatInputBar(
         if (mentionsDefault != 0) {
             mentions = emptyList<Any>()
         }
-        val empty = uj1.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (onMentionsDefault != 0) {
             // A default handler is built only while the read value is the uj1.a marker. Later runs
             // reuse the stored one, so the handler keeps one identity across runs.
-            var value = com.zoho.teaminbox.R()
+            var value = composer.rememberedValue()
             if (value === empty) {
                 value = us(25.toByte())
-                composer.q0(value)
+                composer.updateRememberedValue(value)
             }
             onMentions = value as m14
         }
@@ -247,10 +256,10 @@ fun ChatInputBar(
             showAttachments = false
         }
         if (submitDefault != 0) {
-            var value = com.zoho.teaminbox.R()
+            var value = composer.rememberedValue()
             if (value === empty) {
                 value = qk(19.toByte())
-                composer.q0(value)
+                composer.updateRememberedValue(value)
             }
             submit = value as b24
         }
@@ -282,45 +291,45 @@ fun ChatInputBar(
             attachmentItems = emptyList<Any>()
         }
         if (removeDefault != 0) {
-            var value = com.zoho.teaminbox.R()
+            var value = composer.rememberedValue()
             if (value === empty) {
                 value = fl0(9.toByte())
-                composer.q0(value)
+                composer.updateRememberedValue(value)
             }
             removeHandler = value as Function1<*, *>
         }
         if (openDefault != 0) {
-            var value = com.zoho.teaminbox.R()
+            var value = composer.rememberedValue()
             if (value === empty) {
                 value = fl0(10.toByte())
-                composer.q0(value)
+                composer.updateRememberedValue(value)
             }
             openHandler = value as Function1<*, *>
         }
         if (dismissDefault != 0) {
-            var value = com.zoho.teaminbox.R()
+            var value = composer.rememberedValue()
             if (value === empty) {
                 value = us(26.toByte())
-                composer.q0(value)
+                composer.updateRememberedValue(value)
             }
             dismissHandler = value as m14
         }
 
         // The recorder is rebuilt whenever the context value changes. It is given the application
         // context rather than the local one.
-        val context = composer.j(sf.b) as Context
-        val contextChanged = composer.f(context)
-        var recorderValue = com.zoho.teaminbox.R()
+        val context = composer.consume(ContextKey2.b) as Context
+        val contextChanged = composer.changed(context)
+        var recorderValue = composer.rememberedValue()
         if (contextChanged || recorderValue === empty) {
             recorderValue = VoiceRecorder(Objects.requireNonNull(context.applicationContext))
-            composer.q0(recorderValue)
+            composer.updateRememberedValue(recorderValue)
         }
         val recorder = recorderValue as VoiceRecorder
-        val lifecycleOwner = composer.j(ik5.a) as qd5
-        val haptics = composer.j(tk1.h) as o94
-        val scopeValue = com.zoho.teaminbox.R()
+        val lifecycleOwner = composer.consume(ik5.a) as qd5
+        val haptics = composer.consume(tk1.h) as o94
+        val scopeValue = composer.rememberedValue()
         val coroutineScope = (if (scopeValue === empty) nr0.h(composer) else scopeValue) as xu3
-        val keyboard = composer.j(tk1.m) as ax8
+        val keyboard = composer.consume(tk1.m) as ax8
         val inputValue = state.currentValue()
         val textValue = inputValue.text
         val mentionRanges = inputValue.mentionRanges
@@ -333,64 +342,64 @@ fun ChatInputBar(
             // The list is non-null here when it was defaulted, since the default is an empty list.
             // A caller passing null must not let a mention query become active.
             for (candidate in mentions!!) {
-                if (y29.y((candidate as MentionCandidate).name, query.query, true)) {
+                if (StringUtils.y((candidate as MentionCandidate).name, query.query, true)) {
                     filtered.add(candidate)
                 }
             }
         } else {
             matches = emptyList<Any>()
         }
-        var focusedValue = com.zoho.teaminbox.R()
+        var focusedValue = composer.rememberedValue()
         if (focusedValue === empty) {
-            focusedValue = kwb.e(false)
-            composer.q0(focusedValue)
+            focusedValue = MutableStateFactory.e(false)
+            composer.updateRememberedValue(focusedValue)
         }
         val inputFocused = focusedValue as e76
-        var dismissedValue = com.zoho.teaminbox.R()
+        var dismissedValue = composer.rememberedValue()
         if (dismissedValue === empty) {
-            dismissedValue = kwb.e(false)
-            composer.q0(dismissedValue)
+            dismissedValue = MutableStateFactory.e(false)
+            composer.updateRememberedValue(dismissedValue)
         }
         val suggestionsDismissed = dismissedValue as e76
         // The edit and insert handlers are rebuilt when state's field is 4, when state itself
         // reports a change, or when the onMentions field is 256. This keeps both handlers bound to
         // the current state and callback.
         val stateBits = dirty and 0xe
-        val stateChanged = if (stateBits != 4 && !composer.h(state)) 0 else 1
+        val stateChanged = if (stateBits != 4 && !composer.changedInstance(state)) 0 else 1
         val onMentionsBits = dirty and 0x380
         val editKeyChanged = stateChanged or (if (onMentionsBits == 256) 1 else 0)
-        var editValue = com.zoho.teaminbox.R()
+        var editValue = composer.rememberedValue()
         if (editKeyChanged != 0 || editValue === empty) {
             editValue = ux0(state, onMentions, suggestionsDismissed, 0.toByte())
-            composer.q0(editValue)
+            composer.updateRememberedValue(editValue)
         }
         val editHandler = editValue as Function1<*, *>
-        val insertKeyChanged = (if (stateBits != 4 && !composer.h(state)) 0 else 1) or
+        val insertKeyChanged = (if (stateBits != 4 && !composer.changedInstance(state)) 0 else 1) or
             (if (onMentionsBits == 256) 1 else 0)
-        var insertValue = com.zoho.teaminbox.R()
+        var insertValue = composer.rememberedValue()
         if (insertKeyChanged != 0 || insertValue === empty) {
             insertValue = ux0(state, onMentions, suggestionsDismissed, 1.toByte())
-            composer.q0(insertValue)
+            composer.updateRememberedValue(insertValue)
         }
         val insertHandler = insertValue as Function1<*, *>
         val backEnabled = enabled && (inputFocused.value as Boolean) && query != null &&
             !(suggestionsDismissed.value as Boolean) && !matches.isEmpty()
-        var backValue = com.zoho.teaminbox.R()
+        var backValue = composer.rememberedValue()
         if (backValue === empty) {
             backValue = kj(suggestionsDismissed, 8.toByte())
-            composer.q0(backValue)
+            composer.updateRememberedValue(backValue)
         }
         zwb.a(backEnabled, backValue as m14, composer, 48, 0)
         val themeLocal = zt5.a
-        val highlightColor = w81.b(0.3f, (composer.j(themeLocal) as xt5).a.q)
-        val fontContext = composer.j(sf.b) as Context
+        val highlightColor = w81.b(0.3f, (composer.consume(themeLocal) as xt5).a.q)
+        val fontContext = composer.consume(ContextKey2.b) as Context
         val dismissedState: s09 = suggestionsDismissed
         // The typeface map is rebuilt when the context or the SELECTED_FONT preference (default
         // 1000) changes. Keys 0 to 3 are regular, bold, italic and bold italic, where style 1 is
         // BOLD, 2 ITALIC and 3 BOLD_ITALIC. Bold and bold italic derive from the secondary face.
         val fontSetting = InboxUtils4.getPrefInt(1000, "SELECTED_FONT")
-        val fontsChanged = composer.f(fontContext) or composer.d(fontSetting)
-        var fontsValue = com.zoho.teaminbox.R()
+        val fontsChanged = composer.changed(fontContext) or composer.changed(fontSetting)
+        var fontsValue = composer.rememberedValue()
         if (fontsChanged || fontsValue === empty) {
             val primary = FontProvider.getTypeface(fontContext, 1)
             val baseTypeface = primary ?: Typeface.DEFAULT
@@ -404,14 +413,14 @@ fun ChatInputBar(
                 ux6(3, cvb.a(Typeface.create(boldTypeface, 3))),
             )
             fontsValue = yr5.j(fontPairs)
-            composer.q0(fontsValue)
+            composer.updateRememberedValue(fontsValue)
         }
         val fonts = fontsValue as Map<*, *>
-        val styleChanged = composer.e(highlightColor) or composer.f(fonts)
-        var styleValue = com.zoho.teaminbox.R()
+        val styleChanged = composer.changed(highlightColor) or composer.changed(fonts)
+        var styleValue = composer.rememberedValue()
         if (styleChanged || styleValue === empty) {
             styleValue = StyledTextTransformation(highlightColor, fonts)
-            composer.q0(styleValue)
+            composer.updateRememberedValue(styleValue)
         }
         var transformation: sqa = styleValue as StyledTextTransformation
         // With styled text off, w26.B replaces the styled transformation. The styled one is still
@@ -419,13 +428,13 @@ fun ChatInputBar(
         if (!styledText) {
             transformation = w26.B
         }
-        val textColor = (composer.j(themeLocal) as xt5).a.a
-        val highlighterChanged = composer.f(mentionRanges) or composer.f(styleRanges) or composer.e(textColor) or
-            composer.f(transformation)
-        var highlighterValue = com.zoho.teaminbox.R()
+        val textColor = (composer.consume(themeLocal) as xt5).a.a
+        val highlighterChanged = composer.changed(mentionRanges) or composer.changed(styleRanges) or composer.changed(textColor) or
+            composer.changed(transformation)
+        var highlighterValue = composer.rememberedValue()
         if (highlighterChanged || highlighterValue === empty) {
             highlighterValue = SpanHighlightTransformation(mentionRanges, styleRanges, textColor, transformation)
-            composer.q0(highlighterValue)
+            composer.updateRememberedValue(highlighterValue)
         }
         val highlighter = highlighterValue as SpanHighlightTransformation
         // Recording also needs the device to report a microphone, and it is off while editing or
@@ -435,89 +444,89 @@ fun ChatInputBar(
         // extensionBits is 2048 only when the audio extension's field was set to its higher bit
         // above. The start, request and record actions are rebuilt on that condition.
         val extensionBits = dirty1 and 0x1c00
-        val startChanged = composer.g(canRecord) or composer.f(textValue) or composer.h(recorder) or
-            (extensionBits == 2048) or composer.h(haptics) or composer.h(context)
-        var startValue = com.zoho.teaminbox.R()
+        val startChanged = composer.changed(canRecord) or composer.changed(textValue) or composer.changedInstance(recorder) or
+            (extensionBits == 2048) or composer.changedInstance(haptics) or composer.changedInstance(context)
+        var startValue = composer.rememberedValue()
         if (startChanged || startValue === empty) {
             startValue = ky0(canRecord, textValue, recorder, extension, haptics, context)
-            composer.q0(startValue)
+            composer.updateRememberedValue(startValue)
         }
-        val startAction = kwb.f(startValue as n24, composer)
+        val startAction = MutableStateFactory.f(startValue as n24, composer)
         val permissionContract = y6(3.toByte())
-        val resultChanged = composer.f(startAction) or composer.h(context)
-        var resultValue = com.zoho.teaminbox.R()
+        val resultChanged = composer.changed(startAction) or composer.changedInstance(context)
+        var resultValue = composer.rememberedValue()
         if (resultChanged || resultValue === empty) {
             resultValue = w(context, startAction, 20.toByte())
-            composer.q0(resultValue)
+            composer.updateRememberedValue(resultValue)
         }
         val permissionLauncher = qtb.h(permissionContract, resultValue as Function1<*, *>, composer, 0)
-        val requestChanged = composer.g(canRecord) or composer.h(recorder) or composer.f(textValue) or
-            composer.h(context) or composer.h(permissionLauncher) or (extensionBits == 2048) or composer.h(haptics)
-        var requestValue = com.zoho.teaminbox.R()
+        val requestChanged = composer.changed(canRecord) or composer.changedInstance(recorder) or composer.changed(textValue) or
+            composer.changedInstance(context) or composer.changedInstance(permissionLauncher) or (extensionBits == 2048) or composer.changedInstance(haptics)
+        var requestValue = composer.rememberedValue()
         if (requestChanged || requestValue === empty) {
             requestValue = ly0(haptics, permissionLauncher, textValue, recorder, context, extension, canRecord)
-            composer.q0(requestValue)
+            composer.updateRememberedValue(requestValue)
         }
-        val requestStart = kwb.f(requestValue as n24, composer)
-        val stopChanged = composer.h(recorder) or composer.h(context)
-        var stopValue = com.zoho.teaminbox.R()
+        val requestStart = MutableStateFactory.f(requestValue as n24, composer)
+        val stopChanged = composer.changedInstance(recorder) or composer.changedInstance(context)
+        var stopValue = composer.rememberedValue()
         if (stopChanged || stopValue === empty) {
             stopValue = my0(recorder, context)
-            composer.q0(stopValue)
+            composer.updateRememberedValue(stopValue)
         }
-        val stopAction = kwb.f(stopValue as n24, composer)
-        val recordChanged = composer.h(recorder) or composer.h(context) or composer.g(canRecord) or
-            composer.f(textValue) or composer.h(permissionLauncher) or (extensionBits == 2048) or composer.h(haptics)
-        var recordValue = com.zoho.teaminbox.R()
+        val stopAction = MutableStateFactory.f(stopValue as n24, composer)
+        val recordChanged = composer.changedInstance(recorder) or composer.changedInstance(context) or composer.changed(canRecord) or
+            composer.changed(textValue) or composer.changedInstance(permissionLauncher) or (extensionBits == 2048) or composer.changedInstance(haptics)
+        var recordValue = composer.rememberedValue()
         if (recordChanged || recordValue === empty) {
             recordValue = zd0(haptics, permissionLauncher, textValue, recorder, context, extension, canRecord)
-            composer.q0(recordValue)
+            composer.updateRememberedValue(recordValue)
         }
-        val recordAction = kwb.f(recordValue as m14, composer)
+        val recordAction = MutableStateFactory.f(recordValue as m14, composer)
         // enabled lives in the first word (0x1c00 == 2048), voiceEnabled in dirty1 0x70 (== 32)
         // and busy in dirty1 0xe000000 (== 67108864). Only these fields and canRecord rebuild the
         // voice effect.
         val enabledBits = dirty and 0x1c00
-        val voiceKeysChanged = composer.g(canRecord) or (enabledBits == 2048) or ((dirty1 and 0x70) == 32) or
+        val voiceKeysChanged = composer.changed(canRecord) or (enabledBits == 2048) or ((dirty1 and 0x70) == 32) or
             ((0xe000000 and dirty1) == 67108864)
-        var voiceEffect = com.zoho.teaminbox.R()
+        var voiceEffect = composer.rememberedValue()
         if (voiceKeysChanged || voiceEffect === empty) {
             voiceEffect = jy0(canRecord, enabled, voiceEnabled, busy, null)
-            composer.q0(voiceEffect)
+            composer.updateRememberedValue(voiceEffect)
         }
         ayb.h(canRecord, enabled, voiceEnabled, busy, voiceEffect as b24, composer)
-        val lifecycleChanged = composer.h(recorder) or composer.h(lifecycleOwner)
-        var lifecycleValue = com.zoho.teaminbox.R()
+        val lifecycleChanged = composer.changedInstance(recorder) or composer.changedInstance(lifecycleOwner)
+        var lifecycleValue = composer.rememberedValue()
         if (lifecycleChanged || lifecycleValue === empty) {
             lifecycleValue = w(lifecycleOwner, recorder, 21.toByte())
-            composer.q0(lifecycleValue)
+            composer.updateRememberedValue(lifecycleValue)
         }
         ayb.c(recorder, lifecycleOwner, lifecycleValue as Function1<*, *>, composer)
         val phase = recorder.state
-        val phaseChanged = composer.g(canRecord) or composer.h(recorder)
-        var phaseEffect = com.zoho.teaminbox.R()
+        val phaseChanged = composer.changed(canRecord) or composer.changedInstance(recorder)
+        var phaseEffect = composer.rememberedValue()
         if (phaseChanged || phaseEffect === empty) {
             phaseEffect = av(canRecord, recorder, null, 7.toByte())
-            composer.q0(phaseEffect)
+            composer.updateRememberedValue(phaseEffect)
         }
         ayb.f(canRecord, phase, phaseEffect as b24, composer)
         // focusKey's field is dirty1 0x70000, and 131072 is its higher bit. Changing focusKey
         // alone therefore rebuilds the focus effect.
-        val focusChanged = ((dirty1 and 0x70000) == 131072) or (enabledBits == 2048) or composer.h(recorder) or
-            composer.f(keyboard)
-        var focusEffect = com.zoho.teaminbox.R()
+        val focusChanged = ((dirty1 and 0x70000) == 131072) or (enabledBits == 2048) or composer.changedInstance(recorder) or
+            composer.changed(keyboard)
+        var focusEffect = composer.rememberedValue()
         if (focusChanged || focusEffect === empty) {
             focusEffect = gy0(focusKey, enabled, recorder, coroutineScope, keyboard, null)
-            composer.q0(focusEffect)
+            composer.updateRememberedValue(focusEffect)
         }
         ayb.f(focusKey, enabled, focusEffect as b24, composer)
-        var elapsedValue = com.zoho.teaminbox.R()
+        var elapsedValue = composer.rememberedValue()
         if (elapsedValue === empty) {
             elapsedValue = nz6(0L)
-            composer.q0(elapsedValue)
+            composer.updateRememberedValue(elapsedValue)
         }
         val elapsed = elapsedValue as nz6
-        var levelsValue = com.zoho.teaminbox.R()
+        var levelsValue = composer.rememberedValue()
         if (levelsValue === empty) {
             // The level list starts as 24 zeros, so it has a fixed number of entries before any
             // recording.
@@ -525,30 +534,30 @@ fun ChatInputBar(
             for (index in 0 until 24) {
                 levels.add(0.0f)
             }
-            levelsValue = kwb.e(levels)
-            composer.q0(levelsValue)
+            levelsValue = MutableStateFactory.e(levels)
+            composer.updateRememberedValue(levelsValue)
         }
         val levels = levelsValue as e76
-        var gestureValue = com.zoho.teaminbox.R()
+        var gestureValue = composer.rememberedValue()
         if (gestureValue === empty) {
-            gestureValue = kwb.e(false)
-            composer.q0(gestureValue)
+            gestureValue = MutableStateFactory.e(false)
+            composer.updateRememberedValue(gestureValue)
         }
         val gestureActive = gestureValue as e76
         val levelPhase = recorder.state
-        val levelsChanged = composer.h(recorder) or composer.f(stopAction)
-        var levelsEffect = com.zoho.teaminbox.R()
+        val levelsChanged = composer.changedInstance(recorder) or composer.changed(stopAction)
+        var levelsEffect = composer.rememberedValue()
         if (levelsChanged || levelsEffect === empty) {
             levelsEffect = d5(recorder, elapsed, levels, stopAction, null, 8.toByte())
-            composer.q0(levelsEffect)
+            composer.updateRememberedValue(levelsEffect)
         }
         ayb.e(levelsEffect as b24, composer, levelPhase)
         // When disabled, the function stores the restart lambda and returns before the column is
         // opened. Nothing below is emitted and no group stays open.
         if (!enabled) {
-            val restartScope = composer.u()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = cy0(
+                restartScope.updateScope(cy0()
                     state, mentions, onMentions, enabled, editing, showFormatting, showAttachments, onAttach,
                     onOpenPicker, onSend, submit, voiceEnabled, voiceAllowed, extension, styledText, focusKey,
                     hintText, titleText, busy, attachmentItems, removeHandler, openHandler, dismissHandler,
@@ -557,52 +566,52 @@ fun ChatInputBar(
             }
             return
         }
-        val modifierCompanion = y26.c
-        val fillWidth = gs8.f(modifierCompanion, 1.0f)
-        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
-        val compositeKey = composer.U.hashCode()
-        val localMap = composer.l()
+        val modifierCompanion = androidx.compose.ui.Modifier
+        val fillWidth = PaddingModifiers.f(modifierCompanion, 1.0f)
+        val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
+        val compositeKey = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = vi4.j(composer, fillWidth)
-        composer.k0()
-        if (composer.T) {
-            composer.k(l35.i0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(l35.i0)
         } else {
-            composer.t0()
+            composer.useNode()
         }
-        xab.g(x73.u, composer, columnPolicy)
-        xab.g(x73.r, composer, localMap)
-        xab.g(x73.w, composer, compositeKey)
-        xab.f(composer)
-        xab.g(x73.p, composer, materialized)
+        ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy)
+        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
+        ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeKey)
+        ComposeNodeSetter.f(composer)
+        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
         // Suggestions are shown only while the recorder is IDLE, a query is active, the input is
         // focused and the list was not dismissed.
         if (recorder.state == SyncStatus.IDLE && query != null && (inputFocused.value as Boolean) &&
             !(dismissedState.value as Boolean)
         ) {
-            composer.g0(-1864442241)
-            val pickChanged = (stateBits == 4 || composer.h(state)) or composer.f(keyboard)
-            var pickValue = com.zoho.teaminbox.R()
+            composer.startReplaceGroup(-1864442241)
+            val pickChanged = (stateBits == 4 || composer.changedInstance(state)) or composer.changed(keyboard)
+            var pickValue = composer.rememberedValue()
             if (pickChanged || pickValue === empty) {
                 pickValue = xk(state, coroutineScope, keyboard, dismissedState, 4.toByte())
-                composer.q0(pickValue)
+                composer.updateRememberedValue(pickValue)
             }
             MentionSuggestionList(0, composer, matches, pickValue as Function1<*, *>)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.g0(-1864220250)
-            composer.q(false)
+            composer.startReplaceGroup(-1864220250)
+            composer.endReplaceGroup()
         }
-        val surfaceModifier = v0c.i(gs8.f(modifierCompanion, 1.0f), 6.0f, 6.0f)
+        val surfaceModifier = PaddingHelper.i(PaddingModifiers.f(modifierCompanion, 1.0f), 6.0f, 6.0f)
         val surfaceTheme = zt5.a
         j89.a(
             surfaceModifier,
-            (composer.j(surfaceTheme) as xt5).c.e,
-            (composer.j(surfaceTheme) as xt5).a.F,
+            (composer.consume(surfaceTheme) as xt5).c.e,
+            (composer.consume(surfaceTheme) as xt5).a.F,
             0L,
             0.0f,
             0.0f,
-            vxb.a(1.0f, (composer.j(surfaceTheme) as xt5).a.B),
-            z9b.u(
+            vxb.a(1.0f, (composer.consume(surfaceTheme) as xt5).a.B),
+            ComposableLambdas.u(
                 -1726240137,
                 fy0(
                     busy, hintText, dismissHandler, recorder, titleText, attachmentItems, removeHandler, openHandler,
@@ -616,14 +625,14 @@ fun ChatInputBar(
             12582918,
             56,
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
     // The restart lambda receives the resolved values together with the original changed and
     // defaults words.
-    val restartScope = composer.u() ?: return
-    restartScope.d = cy0(
+    val restartScope = composer.endRestartGroup() ?: return
+    restartScope.updateScope(cy0()
         state, mentions, onMentions, enabled, editing, showFormatting, showAttachments, onAttach, onOpenPicker,
         onSend, submit, voiceEnabled, voiceAllowed, extension, styledText, focusKey, hintText, titleText, busy,
         attachmentItems, removeHandler, openHandler, dismissHandler, changed, changed1, defaults, 1.toByte(),
@@ -640,7 +649,7 @@ fun startRecording(
 ) {
     // Recording starts only when allowed and y29.L holds for the text, the case
     // requestStartRecording logs as hasText=false.
-    if (allowed && y29.L(text.a.e)) {
+    if (allowed && StringUtils.L(text.a.e)) {
         try {
             // If the hook throws, the recorder is never started, and the failure goes through the
             // same toast path.
@@ -655,7 +664,7 @@ fun startRecording(
             val message = "Start failed: ${e.javaClass.simpleName}: ${e.message}"
             if (message.length != 0) {
                 if (InboxUtils2.getInstance().isLoggingEnabled) {
-                    Log.d("IMVoiceRecorder", y29.h0(2000, message))
+                    Log.d("IMVoiceRecorder", StringUtils.h0(2000, message))
                 }
             }
             Toast.makeText(context.applicationContext, context.getString(R.string.im_voice_error), Toast.LENGTH_SHORT).show()
@@ -673,15 +682,15 @@ fun requestStartRecording(
     allowed: Boolean,
 ) {
     val phase = recorder.state
-    val hasText = !y29.L(text.a.e)
+    val hasText = !StringUtils.L(text.a.e)
     // Every request is logged, including refused ones, with the phase and text state.
     val message = "Start requested: allowed=$allowed, phase=$phase, hasText=$hasText"
     if (message.length != 0) {
         if (InboxUtils2.getInstance().isLoggingEnabled) {
-            Log.d("IMVoiceRecorder", y29.h0(2000, message))
+            Log.d("IMVoiceRecorder", StringUtils.h0(2000, message))
         }
     }
-    if (allowed && y29.L(text.a.e)) {
+    if (allowed && StringUtils.L(text.a.e)) {
         // Any result other than 0 launches the RECORD_AUDIO request and returns without starting
         // here.
         if (otb.b(context, "android.permission.RECORD_AUDIO") != 0) {
@@ -713,62 +722,62 @@ fun ClipboardCopyButton(
     composer: v24,
     changed: Int,
 ) {
-    composer.i0(-2052827032)
-    val dirty = (if (composer.h(onCopy)) 4 else 2) or changed
-    if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
+    composer.startRestartGroup(-2052827032)
+    val dirty = (if (composer.changedInstance(onCopy)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // With no onCopy, content runs directly with no clipboard wiring, and the function returns
         // after storing its restart lambda.
         if (onCopy == null) {
-            composer.g0(269341341)
-            content.a(y26.c, composer, 54)
-            composer.q(false)
-            val restartScope = composer.u()
+            composer.startReplaceGroup(269341341)
+            content.a(androidx.compose.ui.Modifier, composer, 54)
+            composer.endReplaceGroup()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = dy0(onCopy, content, changed, 0.toByte())
+                restartScope.updateScope(dy0(onCopy, content, changed, 0.toByte()))
             }
             return
         }
-        composer.g0(269369210)
-        composer.q(false)
-        val context = composer.j(sf.b) as Context
+        composer.startReplaceGroup(269369210)
+        composer.endReplaceGroup()
+        val context = composer.consume(ContextKey2.b) as Context
         val clipboardLocal = tk1.n
-        val clipboard = composer.j(clipboardLocal) as gw9
-        val latestOnCopy = kwb.f(onCopy, composer)
-        val contextChanged = composer.f(context)
-        var managerValue = com.zoho.teaminbox.R()
-        val empty = uj1.a
+        val clipboard = composer.consume(clipboardLocal) as gw9
+        val latestOnCopy = MutableStateFactory.f(onCopy, composer)
+        val contextChanged = composer.changed(context)
+        var managerValue = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // The ClipboardManager is looked up again only when the context value changes.
         if (contextChanged || managerValue === empty) {
             managerValue = context.getSystemService("clipboard") as ClipboardManager
-            composer.q0(managerValue)
+            composer.updateRememberedValue(managerValue)
         }
         val manager = managerValue as ClipboardManager
-        val copyChanged = composer.h(manager) or composer.f(latestOnCopy) or composer.h(clipboard)
-        var copyValue = com.zoho.teaminbox.R()
+        val copyChanged = composer.changedInstance(manager) or composer.changed(latestOnCopy) or composer.changedInstance(clipboard)
+        var copyValue = composer.rememberedValue()
         if (copyChanged || copyValue === empty) {
             copyValue = pv(manager, clipboard, latestOnCopy, 9.toByte())
-            composer.q0(copyValue)
+            composer.updateRememberedValue(copyValue)
         }
-        val copyAction = kwb.f(copyValue as m14, composer)
-        val clipboardChanged = composer.f(clipboard)
-        var providedValue = com.zoho.teaminbox.R()
+        val copyAction = MutableStateFactory.f(copyValue as m14, composer)
+        val clipboardChanged = composer.changed(clipboard)
+        var providedValue = composer.rememberedValue()
         if (clipboardChanged || providedValue === empty) {
             providedValue = oy0(clipboard, copyAction)
-            composer.q0(providedValue)
+            composer.updateRememberedValue(providedValue)
         }
         // content runs with tk1.n replaced by an oy0 built from the outer clipboard value and
         // copyAction.
         qn4.d(
             clipboardLocal.a(providedValue as oy0),
-            z9b.u(-1609859800, ey0(content, copyAction, 0.toByte()), composer),
+            ComposableLambdas.u(-1609859800, ey0(content, copyAction, 0.toByte()), composer),
             composer,
             48,
         )
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.u() ?: return
-    restartScope.d = dy0(onCopy, content, changed, 1.toByte())
+    val restartScope = composer.endRestartGroup() ?: return
+    restartScope.updateScope(dy0(onCopy, content, changed, 1.toByte()))
 }
 
 fun AttachmentBar(
@@ -778,28 +787,28 @@ fun AttachmentBar(
     composer: v24,
     changed: Int,
 ) {
-    composer.i0(572927465)
-    val dirty = changed or (if (composer.f(attachments)) 4 else 2) or (if (composer.h(onRemove)) 32 else 16) or
-        (if (composer.h(onOpen)) 256 else 128)
-    if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-        val modifier = v0c.l(gs8.f(y26.c, 1.0f), 0.0f, 6.0f, 0.0f, 4.0f, 5)
+    composer.startRestartGroup(572927465)
+    val dirty = changed or (if (composer.changed(attachments)) 4 else 2) or (if (composer.changedInstance(onRemove)) 32 else 16) or
+        (if (composer.changedInstance(onOpen)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val modifier = PaddingHelper.l(PaddingModifiers.f(androidx.compose.ui.Modifier, 1.0f), 0.0f, 6.0f, 0.0f, 4.0f, 5)
         val arrangement = yx(8.0f, true, jh3(16.toByte()))
         // The item builder is rebuilt when attachments' field is 4, onRemove's is 32 or onOpen's
         // is 256.
         val keysChanged = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x380) == 256) 1 else 0) or
             (if ((dirty and 0x70) == 32) 1 else 0)
-        var itemsValue = com.zoho.teaminbox.R()
-        if (keysChanged != 0 || itemsValue === uj1.a) {
+        var itemsValue = composer.rememberedValue()
+        if (keysChanged != 0 || itemsValue === androidx.compose.runtime.Composer.Empty) {
             itemsValue = q3(attachments, onOpen, onRemove, 10.toByte())
-            composer.q0(itemsValue)
+            composer.updateRememberedValue(itemsValue)
         }
         zab.c(modifier, null, null, arrangement, null, null, false, null, null, itemsValue as Function1<*, *>, composer, 24582, 0, 1006)
     } else {
-        composer.Z()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.u()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = r3(attachments, onRemove, onOpen, changed, 8.toByte())
+        restartScope.updateScope(r3(attachments, onRemove, onOpen, changed, 8.toByte()))
     }
 }
 
@@ -810,7 +819,7 @@ fun resolveAttachmentType(att: NewAtt): AttachmentType {
     }
     var name = att.fn
     // A blank fn counts as missing, and name, or "", is used instead.
-    if (name != null && y29.L(name)) {
+    if (name != null && StringUtils.L(name)) {
         name = null
     }
     if (name == null) {
@@ -891,7 +900,7 @@ suspend fun forwardSnapshotChanges() {
     // The observer list is replaced while holding bv8.d, the same lock used for reading bv8.k
     // below.
     synchronized(bv8.d) {
-        bv8.j = q81.V(bv8.j, observer)
+        bv8.j = ListUtils.V(bv8.j, observer)
     }
     bv8.c()
     val handle = bh4(observer, 10.toByte())
@@ -1001,16 +1010,16 @@ fun buildAttachmentItems(
         // two items with id "a" give "0:a" and "1:a".
         val key = "$index:$id"
         var name = att.fn
-        if (name == null || y29.L(name)) {
+        if (name == null || StringUtils.L(name)) {
             name = att.name
-            if (name == null || y29.L(name)) {
+            if (name == null || StringUtils.L(name)) {
                 name = null
             }
         }
         // A missing or unsupported name gets an extension from the resolved type. For example,
         // "report" with "pdf" becomes "report.pdf", and a missing name becomes "attachment.pdf".
         if (name == null || !FileCacheUtils.isSupportedFile(name)) {
-            val extension = q81.K(resolveAttachmentType(att).extensions) as String?
+            val extension = ListUtils.K(resolveAttachmentType(att).extensions) as String?
             if (extension != null) {
                 name = EmailUtils.concatThree(name ?: "attachment", ".", extension)
             }
@@ -1018,7 +1027,7 @@ fun buildAttachmentItems(
         val thn = att.thn
         // A thumbnail is used only when thn is not blank and tn is not false. A null tn counts as
         // allowed.
-        val thumbnailUrl = if (thn != null && att.tn != false && !y29.L(thn)) thn else null
+        val thumbnailUrl = if (thn != null && att.tn != false && !StringUtils.L(thn)) thn else null
         items.add(FileAttachment(key, type, source, name, thumbnailUrl))
     }
     return items
@@ -1037,10 +1046,10 @@ fun mergeAttachments(
         val attId = att.id
         // Attachments with a null or blank id are dropped, and so are those whose id is already in
         // existing.
-        if (attId == null || y29.L(attId)) {
+        if (attId == null || StringUtils.L(attId)) {
             continue
         }
-        if (!q81.B(existing, att.id)) {
+        if (!ListUtils.B(existing, att.id)) {
             filtered.add(att)
         }
     }

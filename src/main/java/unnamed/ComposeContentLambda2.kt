@@ -1,5 +1,20 @@
 package unnamed
 
+
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.MutableState as StateValue
+import androidx.compose.runtime.ProvidableCompositionLocal as LocalKey
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import androidx.compose.ui.layout.MeasurePolicy as BoxLayout2
+import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
+import kotlin.Unit
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import android.os.Bundle
 import com.zoho.teaminbox.dto.Tag
 import com.zoho.teaminbox.ui.attachment.AttachmentViewActivity
@@ -63,9 +78,9 @@ class ComposeContentLambda2 : TwoArgFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val nodeFactory: NodeFactory = NodeFactories.LAYOUT
-        val root: ModifierRoot = ModifierRoot.INSTANCE
+        val root: ModifierRoot = androidx.compose.ui.Modifier
         val empty: SlotMarker = SlotMarkers.EMPTY
-        val unit: UnitValue = UnitValue.INSTANCE
+        val unit: UnitValue = Unit
         when (kind.toInt()) {
             0 -> {
                 OptionListComposables.optionList(
@@ -113,7 +128,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 // The same guard appears in every composable branch. The body runs only when
                 // shouldExecute says so. Otherwise skipToGroupEnd must be called so the composer's
                 // groups stay balanced.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val activityChanged = composer.changedInstance(activity)
                     var finishRef = composer.rememberedValue()
                     // The finish reference is rebuilt only when the activity instance changes or
@@ -147,10 +162,10 @@ class ComposeContentLambda2 : TwoArgFunction {
                             composer.updateRememberedValue(forward)
                         }
                         onForward = forward as Function1<*, *>
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2038613674)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     val closeAction = onClose as NoArgFunction
                     val pageChanged = composer.changedInstance(activity)
@@ -254,7 +269,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val scope = secondary as ConstrainedScope
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     content.call(scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -266,9 +281,9 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val content = secondary as ScopedContent
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val modifier = PaddingFactory.padding(
-                        SizeModifiers.sizeIn(root, ColorTokens.minSize, ColorTokens.maxSize()),
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    val modifier = PaddingHelper.padding(
+                        PaddingModifiers.sizeIn(root, Alignments.minSize, Alignments.maxSize()),
                         insets
                     )
                     val policy = IconsPainter.rowPolicy(
@@ -277,8 +292,8 @@ class ComposeContentLambda2 : TwoArgFunction {
                         composer,
                         54
                     )
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Layout2.materialize(composer, modifier)
                     // The node sequence order matters. The node is started, then created on first
                     // insertion or reused after that. Measure policy, locals and key hash are set,
@@ -290,15 +305,15 @@ class ComposeContentLambda2 : TwoArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
-                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
-                    NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
+                    ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, composer, policy)
+                    ComposeNodeSetter.set(StrategyCatalog.LOCALS, composer, locals)
+                    ComposeNodeSetter.set(StrategyCatalog.KEY_HASH, composer, keyHash)
+                    ComposeNodeSetter.updateKeyHash(composer)
+                    ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer, materialized)
                     // Children are emitted after the node's setters so they compose inside this
                     // row.
                     content.render(RowContentScope.INSTANCE, composer, 6)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -309,7 +324,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val scope = secondary as ScopeHandle
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // A tab is selected when the pager's current page equals its index, 0 to 2.
                     val firstSelected = pager.currentPage() == 0
                     // Each tab's click action is remembered and rebuilt when the scope instance or
@@ -374,12 +389,12 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val onClose = secondary as NoArgFunction?
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The row keeps the START and TOP arrangement and uses the bare root modifier.
                     // It follows the same node sequence as kind 9.
                     val policy = IconsPainter.rowPolicy(Arrangements.START, CommonAlignmentHolder.TOP, composer, 0)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Layout2.materialize(composer, root)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -387,23 +402,23 @@ class ComposeContentLambda2 : TwoArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
-                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
-                    NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
+                    ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, composer, policy)
+                    ComposeNodeSetter.set(StrategyCatalog.LOCALS, composer, locals)
+                    ComposeNodeSetter.set(StrategyCatalog.KEY_HASH, composer, keyHash)
+                    ComposeNodeSetter.updateKeyHash(composer)
+                    ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer, materialized)
                     content.invoke(composer, 6)
                     // The trailing icon button appears only when onClose is non-null. Both
                     // branches keep a replace group so the slot structure matches either way.
                     if (onClose != null) {
                         composer.startReplaceGroup(-1459164233)
                         IconButtons.iconButton(onClose, null, false, null, null, IconContents.TRAILING, composer, 1572864, 62)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2010736430)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -414,14 +429,14 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val transition = secondary as SelectionState2
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // This builds a row with 12 horizontal and 6 vertical padding, bottom-aligned,
                     // with the label followed by three dots.
-                    val modifier = PaddingFactory.paddingSymmetric(root, 12.0f, 6.0f)
+                    val modifier = PaddingHelper.paddingSymmetric(root, 12.0f, 6.0f)
                     val alignment: VerticalAlignment = CommonAlignmentHolder.BOTTOM
                     val policy = IconsPainter.rowPolicy(Arrangements.START, alignment, composer, 48)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Layout2.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -429,11 +444,11 @@ class ComposeContentLambda2 : TwoArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
-                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
-                    NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
+                    ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, composer, policy)
+                    ComposeNodeSetter.set(StrategyCatalog.LOCALS, composer, locals)
+                    ComposeNodeSetter.set(StrategyCatalog.KEY_HASH, composer, keyHash)
+                    ComposeNodeSetter.updateKeyHash(composer)
+                    ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer, materialized)
                     ComposableTextFieldComposables.text(
                         label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(ThemeLocals.LOCAL) as ThemeValues).typography.bodyStyle, composer, 0,
@@ -446,7 +461,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                     for (i in 0 until 3) {
                         // Keyframes are remembered per dot index, so each dot keeps its own
                         // timing. The index is the only key.
-                        val indexChanged = composer.changedInt(i)
+                        val indexChanged = composer.changed(i)
                         var keyframes = composer.rememberedValue()
                         if (indexChanged || keyframes === empty) {
                             keyframes = TypingDotKeyframes(0.toByte(), i)
@@ -478,8 +493,8 @@ class ComposeContentLambda2 : TwoArgFunction {
                             0, 131068
                         )
                     }
-                    composer.endGroup(false)
-                    composer.endGroup(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -534,7 +549,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val actions = secondary as AppBarActions
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Three composable lambdas are remembered under distinct keys. Two render
                     // different parts of the same data, and one renders the actions.
                     ChevronIcon.topBar(
@@ -559,14 +574,14 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val action = secondary as OutboxAction
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val modifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    val modifier = PaddingModifiers.fillMaxWidth(root, 1.0f)
                     val themeLocal: LocalKey = ThemeLocals.LOCAL
                     // The clip is applied before the background so the surface colour follows the
                     // theme's large shape. The width is capped at 780 after filling the max width.
-                    val decorated = PaddingFactory.paddingEach(
+                    val decorated = PaddingHelper.paddingEach(
                         BackgroundModifiers.background(
-                            SizeModifiers.widthAtMost(
+                            PaddingModifiers.widthAtMost(
                                 ClipModifiers.clip(modifier, (composer.consume(themeLocal) as ThemeValues).shapes.large),
                                 780.0f
                             ),
@@ -575,14 +590,14 @@ class ComposeContentLambda2 : TwoArgFunction {
                         ),
                         16.0f, 24.0f, 16.0f, 0.0f
                     )
-                    val policy: ColumnPolicy = ColumnPolicies.columnPolicy(
+                    val policy: ColumnPolicy = BoxFactory.columnPolicy(
                         Arrangements.TOP,
                         CommonAlignmentHolder.START,
                         composer,
                         0
                     )
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Layout2.materialize(composer, decorated)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -590,11 +605,11 @@ class ComposeContentLambda2 : TwoArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
-                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
-                    NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
+                    ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, composer, policy)
+                    ComposeNodeSetter.set(StrategyCatalog.LOCALS, composer, locals)
+                    ComposeNodeSetter.set(StrategyCatalog.KEY_HASH, composer, keyHash)
+                    ComposeNodeSetter.updateKeyHash(composer)
+                    ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer, materialized)
                     // The callback passed to content is remembered and rebuilt only when the
                     // action changes.
                     val actionChanged = composer.changed(action)
@@ -604,7 +619,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                         composer.updateRememberedValue(callback)
                     }
                     content.call(callback as Function1<*, *>, composer, 0)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -624,7 +639,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val content = secondary as ComposableLambda7
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     ThemeWrappers.themed(host, content, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -645,7 +660,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val item = secondary as InboxItem
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The click action is remembered and rebuilt only when the controller instance
                     // changes.
                     val controllerChanged = composer.changedInstance(controller)
@@ -685,7 +700,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val network = secondary as NetworkCheck
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // ScreenState is remembered with no key, so it lives for as long as this
                     // composition slot does.
                     var remembered = composer.rememberedValue()

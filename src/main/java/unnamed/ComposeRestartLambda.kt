@@ -1,5 +1,15 @@
 package unnamed
 
+
+import androidx.compose.runtime.Composer as v24
+import androidx.compose.runtime.MutableState as e76
+import androidx.compose.runtime.State as s09
+import androidx.compose.runtime.internal.ComposableLambda as qe1
+import androidx.compose.ui.Modifier as b36
+import kotlin.Unit
+import kotlin.jvm.functions.Function0 as m14
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2 as b24
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Build
@@ -70,8 +80,8 @@ class ComposeRestartLambda : b24 {
      * through to InboxItem.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
-        val empty = uj1.a
-        val unit = mga.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val unit = Unit
         val composer = composerArg as v24
         when (kind.toInt()) {
             // intArg usually holds the caller's int flags, passed on as ne7.f(intArg or 1). Kinds
@@ -84,20 +94,20 @@ class ComposeRestartLambda : b24 {
                 val flags = flagsArg as Int
                 // The body runs only when W accepts the low flag bits; otherwise Z is called and
                 // nothing is emitted. With (flags and 3) == 2 the second argument is false.
-                if (composer.W(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Lock applies only when locking is on and this activity is the registered
                     // one. The state must also be false or the app not unlocked.
                     val shouldLock = (AppLock.lockEnabled.value as Boolean) && activity === AppLock.activityRef.get() &&
                         (!(state.value as Boolean) || !AppLock.isUnlocked())
                     // The back action is rebuilt only when shouldLock or the activity changes, or
                     // when the slot still holds the empty sentinel.
-                    val lockChanged = composer.g(shouldLock) or composer.h(activity)
+                    val lockChanged = composer.changed(shouldLock) or composer.changedInstance(activity)
                     // Each R()/q0 pair reads and fills the next remembered slot in order. Keep
                     // these blocks in this order and do not make any of them conditional.
-                    var backAction = composer.R()
+                    var backAction = composer.rememberedValue()
                     if (lockChanged || backAction === empty) {
                         backAction = BackPressAction(shouldLock, activity, 0.toByte())
-                        composer.q0(backAction)
+                        composer.updateRememberedValue(backAction)
                     }
                     zwb.a(false, backAction as m14, composer, 0, 1)
                     val stateValue = state.value as Boolean
@@ -105,44 +115,44 @@ class ComposeRestartLambda : b24 {
                     val biometricEnabled = AppLock.isBiometricEnabled()
                     // isDeviceSecure is queried once and cached. It is read again only when intArg
                     // changes.
-                    val argChanged = composer.d(intArg)
-                    var deviceSecure = composer.R()
+                    val argChanged = composer.changed(intArg)
+                    var deviceSecure = composer.rememberedValue()
                     if (argChanged || deviceSecure === empty) {
                         val keyguard = AppLock.application.getSystemService("keyguard") as KeyguardManager
                         deviceSecure = keyguard.isDeviceSecure
-                        composer.q0(deviceSecure)
+                        composer.updateRememberedValue(deviceSecure)
                     }
                     val secure = deviceSecure as Boolean
                     val lockMethod = AppLock.lockMethod.value as String
-                    val callbackChanged = composer.h(activity)
-                    var onMethodSelected = composer.R()
+                    val callbackChanged = composer.changedInstance(activity)
+                    var onMethodSelected = composer.rememberedValue()
                     if (callbackChanged || onMethodSelected === empty) {
                         onMethodSelected = ActivityCallback(activity, 9.toByte())
-                        composer.q0(onMethodSelected)
+                        composer.updateRememberedValue(onMethodSelected)
                     }
                     // setTimeout and closeSettings have no keys, so each is created once per slot
                     // and reused.
-                    var setTimeout = composer.R()
+                    var setTimeout = composer.rememberedValue()
                     if (setTimeout === empty) {
                         setTimeout = MemberReference1(1, AppLock, AppLock::class.java, "setTimeout", "setTimeout\$app(J)V", 0, 1.toByte())
-                        composer.q0(setTimeout)
+                        composer.updateRememberedValue(setTimeout)
                     }
-                    val firstActionChanged = composer.h(activity)
-                    var firstAction = composer.R()
+                    val firstActionChanged = composer.changedInstance(activity)
+                    var firstAction = composer.rememberedValue()
                     if (firstActionChanged || firstAction === empty) {
                         firstAction = ActivityAction(activity, 0.toByte())
-                        composer.q0(firstAction)
+                        composer.updateRememberedValue(firstAction)
                     }
-                    var closeSettings = composer.R()
+                    var closeSettings = composer.rememberedValue()
                     if (closeSettings === empty) {
                         closeSettings = MemberReference0(0, AppLock, AppLock::class.java, "closeSettings", "closeSettings()V", 0, 3.toByte())
-                        composer.q0(closeSettings)
+                        composer.updateRememberedValue(closeSettings)
                     }
-                    val secondActionChanged = composer.h(activity)
-                    var secondAction = composer.R()
+                    val secondActionChanged = composer.changedInstance(activity)
+                    var secondAction = composer.rememberedValue()
                     if (secondActionChanged || secondAction === empty) {
                         secondAction = ActivityAction(activity, 1.toByte())
-                        composer.q0(secondAction)
+                        composer.updateRememberedValue(secondAction)
                     }
                     AppLockSettings.Screen(
                         shouldLock, stateValue, timeout, biometricEnabled, secure, lockMethod,
@@ -150,7 +160,7 @@ class ComposeRestartLambda : b24 {
                         firstAction as m14, closeSettings as m14, secondAction as m14, composer, 0
                     )
                 } else {
-                    composer.Z()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> ActionComposables.ActionItem(first as b36, second as m14, composer, ne7.f(intArg or 1))
@@ -169,10 +179,10 @@ class ComposeRestartLambda : b24 {
             14 -> {
                 val provider = first as s75
                 val flags = flagsArg as Int
-                if (composer.W(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     provider.d(intArg, second, composer, 0)
                 } else {
-                    composer.Z()
+                    composer.skipToGroupEnd()
                 }
             }
             15 -> (first as v85).d(intArg, second, composer, ne7.f(1))
@@ -180,23 +190,23 @@ class ComposeRestartLambda : b24 {
                 val widget = first as WorkspaceWidget
                 val context = second as Context
                 val flags = flagsArg as Int
-                if (composer.W(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val sdk = AuthManager.iamSDK
                     // Signed out shows SignedOutState. Signed in reads the stored state and falls
                     // back to EmptyState when it is null.
                     val widgetState = if (!sdk.m()) {
                         // Each branch opens its own group with g0 and closes it with q(false), so
                         // the two paths keep separate slot structure.
-                        composer.g0(-1893259934)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1893259934)
+                        composer.endReplaceGroup()
                         SignedOutState
                     } else {
-                        composer.g0(1438531312)
-                        composer.h0(-534706435)
-                        val preferences = composer.j(rk1.c) as q66
-                        composer.q(false)
+                        composer.startReplaceGroup(1438531312)
+                        composer.startReplaceableGroup(-534706435)
+                        val preferences = composer.consume(rk1.c) as q66
+                        composer.endReplaceGroup()
                         val stored = WidgetStateStore.readWidgetState(preferences) ?: EmptyState
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         stored
                     }
                     val sharedPreferences = WidgetTheme.preferenceManager().preferences
@@ -213,13 +223,13 @@ class ComposeRestartLambda : b24 {
                     // Above SDK 31 the colors come from the rk1.e local, and the light/dark choice
                     // above is not used.
                     val colors = if (Build.VERSION.SDK_INT <= 31) {
-                        composer.g0(-1893236736)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1893236736)
+                        composer.endReplaceGroup()
                         lub.a(colorScheme)
                     } else {
-                        composer.g0(-1893235887)
-                        val provided = composer.j(rk1.e) as b73
-                        composer.q(false)
+                        composer.startReplaceGroup(-1893235887)
+                        val provided = composer.consume(rk1.e) as b73
+                        composer.endReplaceGroup()
                         provided
                     }
                     WidgetTheme.Theme(
@@ -229,7 +239,7 @@ class ComposeRestartLambda : b24 {
                         48
                     )
                 } else {
-                    composer.Z()
+                    composer.skipToGroupEnd()
                 }
             }
             17 -> NotificationComposables.render(first as Notification, second as NotificationActions, composer, ne7.f(intArg or 1))
@@ -246,40 +256,40 @@ class ComposeRestartLambda : b24 {
                 val items = second as List<*>
                 val onSelect = first as Function1<*, *>
                 val flags = flagsArg as Int
-                if (composer.W(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // One chip per label; intArg is the selected index.
                     items.forEachIndexed { index, item ->
                         val label = item as String
                         // An intArg outside the list's index range leaves every chip unselected.
                         val selected = index == intArg
                         // The click action is rebuilt when onSelect or this chip's index changes.
-                        val changed = composer.f(onSelect) or composer.d(index)
-                        var onClick = composer.R()
+                        val changed = composer.changed(onSelect) or composer.changed(index)
+                        var onClick = composer.rememberedValue()
                         if (changed || onClick === empty) {
                             onClick = IndexedAction(onSelect, index, 3.toByte())
-                            composer.q0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val content = OutboxComposables.u(1713614614, LabelContent(label, 20.toByte()), composer)
                         val local = zt5.a
                         bzb.b(
                             selected, onClick as m14, null, false, content,
-                            (composer.j(local) as xt5).a.a, (composer.j(local) as xt5).a.s, composer, 24576, 300
+                            (composer.consume(local) as xt5).a.a, (composer.consume(local) as xt5).a.s, composer, 24576, 300
                         )
                     }
                 } else {
-                    composer.Z()
+                    composer.skipToGroupEnd()
                 }
             }
             28 -> {
                 val text = first as d24
                 val flags = flagsArg as Int
-                if (composer.W(flags and 1, (flags and 3) != 2)) {
-                    uu9.c(
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    ComposableTextFieldComposables.c(
                         text.a(second, composer, (intArg shr 3) and 8) as String, null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.Z()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> InboxComposables.InboxItem(first as InboxDetail, second as b36, composer, ne7.f(intArg or 1))

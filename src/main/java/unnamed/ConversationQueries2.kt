@@ -1,5 +1,10 @@
 package unnamed
 
+
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
+import kotlin.Lazy as LazyStore
+import kotlin.Lazy as LazyValue
+import kotlin.jvm.functions.Function0 as ClickHandler
 import kotlin.math.max
 import kotlin.math.min
 

@@ -1,5 +1,10 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3 as ComposableFunction3
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import android.content.Context
 import android.net.Uri
 import com.zoho.teaminbox.dto.NewAtt
