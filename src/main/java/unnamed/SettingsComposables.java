@@ -22,6 +22,19 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.dto.SubPlanData;
+import java.util.ListIterator;
+import java.util.Set;
 
 /**
  * Each method records one 3-bit slot per parameter in flags, starting at bit 1: parameter n sits
@@ -864,6 +877,899 @@ public abstract class SettingsComposables {
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits));
+        }
+    }
+
+    public static final void ObserveFlagEffect(SettingsNavigator navigator, Function1 onFlagChanged,
+            Composer composer, int i) {
+        composer.startRestartGroup(-1367211643);
+        // Each parameter owns a three-bit slot above bit 0. A slot value of 2 means unchanged, 4
+        // means changed, and bit 0 of i forces the body to run. Here navigator uses bits 1-3 and
+        // onFlagChanged uses bits 4-6.
+        int dirty = (composer.changed(navigator) ? 4 : 2) | i | (composer.changed(onFlagChanged) ? 32 : 16);
+        boolean callbackMatches = true;
+        // The body is skipped only when bit 0 is clear and both slots read unchanged. With dirty =
+        // 2 | 16 = 18, dirty & 0x13 equals 18, so the group is skipped.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean rememberFlag = ComposeStateHelpers.rememberFlag(composer);
+            // Remembered values are read back by position. Every pass must call rememberedValue in
+            // the same order and number of times, or every later slot shifts.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            if (remembered == emptyMarker) {
+                // The state is seeded once from navigator.initialFlag. A navigator passed in later
+                // does not reseed it.
+                remembered = MutableStateFactory.create(navigator.initialFlag);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState mutableState = (MutableState) remembered;
+            Boolean boxedFlag = rememberFlag;
+            // The effect block is rebuilt when the remembered flag changes or when onFlagChanged's
+            // slot reads changed (32). Otherwise the earlier block, with its captured callback, is
+            // reused.
+            boolean invalid = composer.changed(rememberFlag) | ((dirty & 0x70) != 32 ? false : callbackMatches);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == emptyMarker) {
+                effect = new InboxActionCoroutine(rememberFlag, onFlagChanged, mutableState, null);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on the boxed flag, so it is cancelled and restarted whenever
+            // rememberFlag flips.
+            ComposeHelpers.launchedEffect((EffectBlock) effect, composer, boxedFlag);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup can return null. A restart action is registered only when a scope comes
+        // back, and it re-invokes this function with the same arguments and bits.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaDispatcher(navigator, onFlagChanged, i, (byte) 23));
+        }
+    }
+
+    public static final void SettingsContent(SettingsNavigator navigator,
+            ConversationSettingsViewModel settingsViewModel,
+            NotificationSettingsViewModel notificationSettingsViewModel,
+            WorkspaceBillingViewModel workspaceBillingViewModel,
+            TeamInfoViewModel teamInfoViewModel,
+            WorkspaceViewModel workspaceViewModel, DataStoreOwner dataStoreOwner,
+            SettingsParentActivity settingsActivity, Composer composer, int i) {
+        // Calling getClass() on null throws, so these five parameters must be non-null before any
+        // group is opened. settingsViewModel, notificationSettingsViewModel and settingsActivity
+        // are not checked here.
+        navigator.getClass();
+        workspaceBillingViewModel.getClass();
+        teamInfoViewModel.getClass();
+        workspaceViewModel.getClass();
+        dataStoreOwner.getClass();
+        composer.startRestartGroup(1269996365);
+        // Eight three-bit slots start at bit 1. settingsActivity sits in bits 22-24, so 8388608
+        // marks it changed.
+        int dirty = i
+                | (composer.changed(navigator) ? 4 : 2)
+                | (composer.changed(settingsViewModel) ? 32 : 16)
+                | (composer.changed(notificationSettingsViewModel) ? 256 : 128)
+                | (composer.changed(workspaceBillingViewModel) ? 2048 : 1024)
+                | (composer.changed(teamInfoViewModel) ? 16384 : 8192)
+                | (composer.changed(workspaceViewModel) ? 131072 : 65536)
+                | (composer.changed(dataStoreOwner) ? 1048576 : 524288)
+                | (composer.changedInstance(settingsActivity) ? 8388608 : 4194304);
+        // If every slot is unchanged, the sum is 2+16+128+1024+8192+65536+524288+4194304 =
+        // 4793490, which is exactly the compare value. Any changed slot, or a set bit 0, runs the
+        // body.
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            int navigatorBits = dirty & 0xe;
+            // The callback is rebuilt only when navigator changes. ObserveFlagEffect therefore
+            // sees the same instance across recompositions and keeps its effect.
+            int navigatorChanged = navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1;
+            Object flagCallback = composer.rememberedValue();
+            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            if (navigatorChanged != 0 || flagCallback == emptyMarker) {
+                flagCallback = new SettingsFlagLambda(navigator, (byte) 0);
+                composer.updateRememberedValue(flagCallback);
+            }
+            // 8 | navigatorBits forwards navigator's slot and leaves onFlagChanged's slot at 0, so
+            // ObserveFlagEffect decides that slot with composer.changed.
+            ObserveFlagEffect(navigator, (Function1) flagCallback, composer, 8 | navigatorBits);
+            boolean rememberFlag = ComposeStateHelpers.rememberFlag(composer);
+            Object rememberedFlag = composer.rememberedValue();
+            if (rememberedFlag == emptyMarker) {
+                rememberedFlag = rememberFlag;
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            ((Boolean) rememberedFlag).getClass();
+            Object routeHolder = composer.rememberedValue();
+            if (routeHolder == emptyMarker) {
+                // The state object comes from the navigator seen on the first pass and is kept
+                // even if a different navigator arrives later.
+                routeHolder = navigator.routeState;
+                composer.updateRememberedValue(routeHolder);
+            }
+            State routeState = (MutableState) routeHolder;
+            // The navigate lambda depends on both navigator and settingsActivity. Either one
+            // changing (slot value 4 or 8388608) rebuilds it.
+            int navigateChanged = (navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1)
+                    | ((dirty & 0x1c00000) != 8388608 ? 0 : 1);
+            Object navigateHolder = composer.rememberedValue();
+            if (navigateChanged != 0 || navigateHolder == emptyMarker) {
+                navigateHolder = new SettingsQueryFunction(navigator, settingsActivity, (byte) 9);
+                composer.updateRememberedValue(navigateHolder);
+            }
+            Function1 function1 = (Function1) navigateHolder;
+            function1.getClass();
+            // This is assigned on every pass, so navigator.onNavigate always points at the lambda
+            // held in the remembered slot.
+            navigator.onNavigate = function1;
+            int backChanged = navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1;
+            Object backHolder = composer.rememberedValue();
+            if (backChanged != 0 || backHolder == emptyMarker) {
+                backHolder = new SettingsBackLambda(navigator, (byte) 1);
+                composer.updateRememberedValue(backHolder);
+            }
+            SettingsEffectRunner.handleBackNavigation(false, (Function0) backHolder, composer, 0, 1);
+            Object stateHolder = composer.rememberedValue();
+            // Created once and kept for the life of this composition, so it survives
+            // recomposition.
+            if (stateHolder == emptyMarker) {
+                stateHolder = new SettingsScreenState();
+                composer.updateRememberedValue(stateHolder);
+            }
+            SettingsScreenState screenState = (SettingsScreenState) stateHolder;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
+                    CommonAlignmentHolder.boxContentAlignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            // On the first pass, inserting is true and a new node is created. Later passes reuse
+            // the node at this position, and only the setters below update it.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, local map and key hash are set and committed before the modifier.
+            // Every node block in this file uses this order.
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
+            // routeState must hold a non-null String, or the cast and the length() call throw. An
+            // empty route gives false.
+            ComposeVisibility.animateVisibility(((String) routeState.getValue()).length() > 0,
+                    ComposableLambdas.remember(-1962608999,
+                            new SettingsScreenLambda(navigator, settingsViewModel, settingsActivity), composer),
+                    ComposableLambdas.remember(-154335240,
+                            new SettingsBodyLambda(screenState, settingsActivity, navigator,
+                                    settingsViewModel, notificationSettingsViewModel,
+                                    workspaceBillingViewModel, teamInfoViewModel,
+                                    workspaceViewModel, dataStoreOwner, routeState,
+                                    (byte) 4),
+                            composer),
+                    screenState, PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), null, false,
+                    false, false, null, composer, 28080, 992);
+            // The banner shows for every route other than "General", including the empty route.
+            if (!Intrinsics.areEqual((String) routeState.getValue(), "General")) {
+                composer.startReplaceGroup(-194088271);
+                BannerState bannerState = settingsViewModel.bannerState;
+                BoxAlignment overlayAlignment = CommonAlignmentHolder.overlayAlignment;
+                StatusBanner.show(bannerState, InsetModifiers.applyInsetsPadding(32, 2,
+                        PaddingModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlignment), 1.0F)),
+                        composer, 0, 0);
+                composer.endReplaceGroup();
+            } else {
+                // This empty group has its own key, which keeps the group structure balanced when
+                // the route switches between branches.
+                composer.startReplaceGroup(-1721586513);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsContentUpdater(navigator, settingsViewModel,
+                    notificationSettingsViewModel, workspaceBillingViewModel, teamInfoViewModel,
+                    workspaceViewModel, dataStoreOwner, settingsActivity, i, (byte) 4));
+        }
+    }
+
+    public static final void PlanAndProfileSection(SettingsNavigator navigator,
+            ConversationSettingsViewModel settingsViewModel,
+            SettingsParentActivity settingsActivity,
+            Function0 onProfileClick,
+            Composer composer, int i) {
+        PlanGate planGate = PlanGate.current;
+        composer.startRestartGroup(-1025052138);
+        int dirty = i
+                | (composer.changed(navigator) ? 4 : 2)
+                | (composer.changed(settingsViewModel) ? 32 : 16)
+                | (composer.changed(settingsActivity) ? 256 : 128);
+        // Mask 0x493 also tests bit 10, the low bit of onProfileClick's slot. That slot comes only
+        // from the caller's i, because onProfileClick is never passed to composer.changed.
+        // SettingsItemList passes 0xc00, so with the three checked slots unchanged the value is
+        // 146 + 1024 = 1170.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Object planHolder = composer.rememberedValue();
+            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            if (planHolder == emptyMarker) {
+                // These three states are seeded once, on the first pass, from planGate and the
+                // preference store. Later changes in those sources reach the UI only through the
+                // states themselves.
+                planHolder = MutableStateFactory.create(planGate.getSubPlanData());
+                composer.updateRememberedValue(planHolder);
+            }
+            State planState = (MutableState) planHolder;
+            Object actionEnabledHolder = composer.rememberedValue();
+            if (actionEnabledHolder == emptyMarker) {
+                actionEnabledHolder = MutableStateFactory.create(planGate.isTrialPlan());
+                composer.updateRememberedValue(actionEnabledHolder);
+            }
+            State actionEnabledState = (MutableState) actionEnabledHolder;
+            Object payloadHolder = composer.rememberedValue();
+            if (payloadHolder == emptyMarker) {
+                BackgroundExecutor executor = BackgroundExecutors.DEFAULT;
+                TeamInbox app = TeamInbox.instance;
+                payloadHolder = MutableStateFactory.create(
+                        PreferenceStore.getInstance().getString("plan_setup_payload", null));
+                composer.updateRememberedValue(payloadHolder);
+            }
+            State payloadState = (MutableState) payloadHolder;
+            // changedInstance compares by identity. The flag is recomputed only when a different
+            // SubPlanData object is stored; a role change alone does not recompute it.
+            boolean planChanged = composer.changedInstance((SubPlanData) planState.getValue());
+            Object showPlanHolder = composer.rememberedValue();
+            if (planChanged || showPlanHolder == emptyMarker) {
+                boolean hasPlan;
+                // The plan section is only shown to role "2" users with a named plan
+                if (Intrinsics.areEqual(AccountSession.current().getRole(), "2")) {
+                    SubPlanData subPlanData = (SubPlanData) planState.getValue();
+                    String planName;
+                    if (subPlanData != null) {
+                        planName = subPlanData.getPlanName();
+                    } else {
+                        planName = null;
+                    }
+                    // Worked example: role "2" with a plan name such as "Standard" gives true. A
+                    // null plan, a null name or "" gives false.
+                    if (planName != null && planName.length() != 0) {
+                        hasPlan = true;
+                    } else {
+                        hasPlan = false;
+                    }
+                } else {
+                    hasPlan = false;
+                }
+                showPlanHolder = hasPlan;
+                composer.updateRememberedValue(showPlanHolder);
+            }
+            boolean booleanValue = (Boolean) showPlanHolder;
+            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.localLifecycle);
+            boolean lifecycleChanged = composer.changed(lifecycleOwner);
+            Object observerHolder = composer.rememberedValue();
+            // A new lifecycle owner rebuilds the observer lambda. disposableEffect, keyed on the
+            // owner, disposes the old registration before making the new one.
+            if (lifecycleChanged || observerHolder == emptyMarker) {
+                observerHolder = new SettingsActionsLambda(lifecycleOwner, planState, actionEnabledState,
+                        payloadState, (byte) 2);
+                composer.updateRememberedValue(observerHolder);
+            }
+            ComposeHelpers.disposableEffect(lifecycleOwner, (Function1) observerHolder, composer);
+            String actionLabel;
+            // If actionEnabledState is false, the label is contact_us. If it is true with a
+            // non-blank payload, the label is restore. If it is true with a null or blank payload
+            // such as "  ", the label is upgrade. The state starts from planGate.isTrialPlan().
+            if (!(Boolean) actionEnabledState.getValue()) {
+                actionLabel = ComposeBridge.groupedString(composer, -1527554279, R.string.contact_us, composer, false);
+            } else {
+                String payload = (String) payloadState.getValue();
+                actionLabel = payload != null && !TextChecks.isBlank(payload)
+                        ? ComposeBridge.groupedString(composer, -1527551850, R.string.restore, composer, false)
+                        : ComposeBridge.groupedString(composer, -1527550282, R.string.upgrade, composer, false);
+            }
+            RoundedShape cardShape = RoundedShapes.of(16.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = PaddingHelper.padding(BackgroundModifiers.background(
+                    PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),
+                    AppTheme.colors(composer).cardBackground, PlainShapes.rectangle), 12.0F);
+            VerticalArrangement arrangement = LayoutArrangements.columnDefault;
+            Alignment.Horizontal alignment = CommonAlignmentHolder.columnAlignment;
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            // This is the outer card column. It stays open until the final endGroup(true) after
+            // the plan branch.
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 measurePolicySetter = StrategyCatalog.measurePolicy;
+            ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
+            Function2 localMapSetter = StrategyCatalog.localMap;
+            ComposeNodeSetter.set(localMapSetter, composer, localMap);
+            Integer keyHash = hashCode;
+            Function2 keyHashSetter = StrategyCatalog.keyHash;
+            ComposeNodeSetter.set(keyHashSetter, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            Function2 modifierSetter = StrategyCatalog.modifier;
+            ComposeNodeSetter.set(modifierSetter, composer, materialized);
+            Modifier profileBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapHeight(modifierCompanion), 1.0F);
+            MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
+                    CommonAlignmentHolder.boxContentAlignment, false);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, profileBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap1);
+            ComposeBridge.setKeyHash(hashCode1, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized1);
+            SemanticRole profileRole = new SemanticRole(0);
+            int profileClickChanged = (dirty & 0xe) != 4 && !composer.changed(navigator) ? 0 : 1;
+            Object profileClickHolder = composer.rememberedValue();
+            if (profileClickChanged != 0 || profileClickHolder == emptyMarker) {
+                profileClickHolder = new ProfileClickLambda(navigator, onProfileClick, (byte) 3);
+                composer.updateRememberedValue(profileClickHolder);
+            }
+            Modifier profileRowModifier = ClickModifiers.clickable(modifierCompanion, true, null, profileRole,
+                    (Function0) profileClickHolder, 10);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+                    CommonAlignmentHolder.rowAlignment, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, profileRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap2);
+            ComposeBridge.setKeyHash(hashCode2, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized2);
+            UserData userData = navigator.userData;
+            String avatarSource;
+            // A null userData or a null field falls back to "", so the avatar, name and second
+            // line never receive null.
+            if (userData != null) {
+                avatarSource = userData.w;
+            } else {
+                avatarSource = null;
+            }
+            // expiryText stays empty unless the latest plan has a non-null expiry time.
+            String expiryText = "";
+            if (avatarSource == null) {
+                avatarSource = "";
+            }
+            String displayName;
+            if (userData != null) {
+                displayName = userData.x;
+            } else {
+                displayName = null;
+            }
+            String avatarName = displayName == null ? "" : displayName;
+            AvatarView.show(0, 384, composer, PaddingModifiers.size(modifierCompanion, 40.0F), avatarSource, avatarName);
+            Modifier textColumnPadding = PaddingHelper.paddingEach(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Modifier textColumnModifier = rowScope.weight(textColumnPadding, 1.0F, true);
+            MeasurePolicy textColumnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, textColumnPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap3);
+            ComposeBridge.setKeyHash(hashCode3, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized3);
+            String nameText;
+            if (userData == null || (nameText = userData.x) == null) {
+                nameText = "";
+            }
+            TextAppearance nameStyle = AppTheme.typography(composer).titleStyle;
+            TextComposables.text(nameText, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L,
+                    2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
+            String secondLine;
+            if (userData == null || (secondLine = userData.r) == null) {
+                secondLine = "";
+            }
+            TextAppearance secondLineStyle = AppTheme.typography(composer).subtitleStyle;
+            TextComposables.text(secondLine, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null,
+                    0L, 2, false, 1, 0, secondLineStyle, composer, 0, 24960, 110586);
+            // Closes the text column. The next two endGroup(true) calls close the profile row and
+            // then the profile box.
+            composer.endNode();
+            IconPainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_next, 6, composer);
+            String profileTitle = StringResources.get(R.string.contactdetail_title_profile, composer);
+            long arrowTint = AppTheme.colors(composer).secondaryText;
+            IconComposables.icon(arrowPainter, profileTitle,
+                    PaddingModifiers.size(PaddingHelper.paddingEach(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F),
+                    arrowTint, composer, 392, 0);
+            composer.endNode();
+            composer.endNode();
+            // The divider and plan block appear only when the remembered flag above is true.
+            // Otherwise an empty group with a different key keeps the group structure aligned.
+            if (booleanValue) {
+                composer.startReplaceGroup(1953618535);
+                Dividers.horizontal(PaddingHelper.paddingSymmetric(modifierCompanion, 0.0F, 8.0F, 1), 0.0F,
+                        AppTheme.colors(composer).divider, composer, 6, 2);
+                Modifier planColumnModifier = PaddingHelper.padding(
+                        PaddingModifiers.wrapContentSize(modifierCompanion, null, 3), 8.0F);
+                MeasurePolicy planColumnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, planColumnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(measurePolicySetter, composer, planColumnPolicy);
+                ComposeNodeSetter.set(localMapSetter, composer, localMap4);
+                ComposeBridge.setKeyHash(hashCode4, composer, keyHashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, materialized4);
+                Modifier planTextModifier = PaddingHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                SubPlanData subPlanData = (SubPlanData) planState.getValue();
+                String planName;
+                if (subPlanData == null || (planName = subPlanData.getPlanName()) == null) {
+                    planName = "";
+                }
+                String planText = StringResources.format(R.string.you_currently_in_plan, new Object[]{planName}, composer);
+                TextAppearance planStyle = AppTheme.typography(composer).subtitleStyle;
+                TextComposables.text(planText, planTextModifier, AppTheme.colors(composer).primaryText, 0L, null, null,
+                        0L, null, 0L, 0, false, 0, 0, planStyle, composer, 48, 0, 131064);
+                Modifier planRowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy planRowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowSpread,
+                        CommonAlignmentHolder.planRowAlignment, composer, 6);
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, planRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(measurePolicySetter, composer, planRowPolicy);
+                ComposeNodeSetter.set(localMapSetter, composer, localMap5);
+                ComposeBridge.setKeyHash(hashCode5, composer, keyHashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, materialized5);
+                SubPlanData subPlanData2 = (SubPlanData) planState.getValue();
+                String expiryTime;
+                if (subPlanData2 != null) {
+                    expiryTime = subPlanData2.getExpiryTime();
+                } else {
+                    expiryTime = null;
+                }
+                // Expiry text needs two things: a non-empty expiry time on the displayed plan, and
+                // a stored plan that is null or has a planId other than -1. A planId of -1 or a
+                // missing expiry shows a weighted spacer instead.
+                if (expiryTime != null && expiryTime.length() != 0) {
+                    SubPlanData storedPlan = planGate.getSubPlanData();
+                    // This planId test reads planGate's current value, not the remembered
+                    // planState, so the two can differ once the stored plan is replaced.
+                    if (storedPlan == null || storedPlan.getPlanId() != -1) {
+                        composer.startReplaceGroup(2004792698);
+                        SubPlanData latestPlan = (SubPlanData) planState.getValue();
+                        if (latestPlan != null) {
+                            String latestExpiry = latestPlan.getExpiryTime();
+                            if (latestExpiry != null) {
+                                expiryText = latestExpiry;
+                            }
+                        }
+                        String expiryMessage = StringResources.format(R.string.you_current_plan_will_expire_on,
+                                new Object[]{expiryText}, composer);
+                        TextAppearance expiryStyle = AppTheme.typography(composer).captionStyle;
+                        long expiryColor = AppTheme.colors(composer).secondaryText;
+                        TextComposables.text(expiryMessage,
+                                PaddingHelper.paddingEach(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F,
+                                        8.0F, 0.0F, 11),
+                                expiryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0,
+                                131064);
+                        composer.endReplaceGroup();
+                    } else {
+                        // Both spacer branches share one group key because they emit the same
+                        // content.
+                        composer.startReplaceGroup(2005343041);
+                        // The weighted spacer takes the space the expiry text would use, which
+                        // keeps the action label at the same end of the row.
+                        Spacers.spacer(composer, rowScope.weight(modifierCompanion, 1.0F, true));
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.startReplaceGroup(2005343041);
+                    Spacers.spacer(composer, rowScope.weight(modifierCompanion, 1.0F, true));
+                    composer.endReplaceGroup();
+                }
+                SemanticRole actionRole = new SemanticRole(0);
+                // If a slot is already marked changed in dirty (256 for settingsActivity, 32 for
+                // settingsViewModel), the composer.changed call is skipped. Context has no slot
+                // and is always compared.
+                boolean actionChanged = ((dirty & 0x380) == 256 || composer.changed(settingsActivity))
+                        | composer.changed(context)
+                        | ((dirty & 0x70) == 32 || composer.changed(settingsViewModel));
+                Object actionHolder = composer.rememberedValue();
+                if (actionChanged || actionHolder == emptyMarker) {
+                    PlanActionLambda planAction = new PlanActionLambda(settingsActivity, actionEnabledState, context,
+                            settingsViewModel, payloadState, (byte) 11);
+                    composer.updateRememberedValue(planAction);
+                    actionHolder = planAction;
+                }
+                Modifier actionModifier = ClickModifiers.clickable(modifierCompanion, false, null, actionRole,
+                        (Function0) actionHolder, 11);
+                TextAppearance actionStyle = AppTheme.typography(composer).bodyStyle;
+                TextComposables.text(actionLabel, actionModifier, AppTheme.colors(composer).accent, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
+                // Closes, in order, the plan row node, the plan column node and the replace group
+                // opened for the plan branch.
+                GroupClosers.endAll(composer, true, true, false);
+            } else {
+                composer.startReplaceGroup(1957396226);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProfileSectionRestarter((byte) 25, i, navigator, settingsViewModel,
+                    settingsActivity, onProfileClick));
+        }
+    }
+
+    public static final void SettingsItemRow(int iconRes, int descriptionRes, int labelRes, String tag,
+            Function1 onClick, boolean selected, Composer composer, int i) {
+        composer.startRestartGroup(716127861);
+        int dirty = i | (composer.changed(iconRes) ? 4 : 2)
+                | (composer.changed(descriptionRes) ? 32 : 16)
+                | (composer.changed(labelRes) ? 256 : 128)
+                | (composer.changedInstance(tag) ? 2048 : 1024)
+                | (composer.changed(onClick) ? 16384 : 8192)
+                | (composer.changed(selected) ? 131072 : 65536);
+        // Six unchanged slots sum to 2+16+128+1024+8192+65536 = 74898, the compare value.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            long contentColor;
+            if (selected) {
+                // A replace group is opened in either branch and closed once after the if/else, so
+                // each branch must open exactly one.
+                composer.startReplaceGroup(1004115177);
+                contentColor = AppTheme.colors(composer).selectedContent;
+            } else {
+                composer.startReplaceGroup(1004116830);
+                contentColor = AppTheme.colors(composer).primaryText;
+            }
+            composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowBase = ClipModifiers.clip(
+                    PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 52.0F, 0.0F, 2),
+                    RoundedShapes.defaultShape);
+            // Only a selected row gets the background fill. An unselected row keeps the clipped
+            // base modifier.
+            Modifier rowModifier = selected
+                    ? rowBase.then(BackgroundModifiers.background(rowBase, AppTheme.colors(composer).selectedBackground,
+                            PlainShapes.rectangle))
+                    : rowBase.then(rowBase);
+            SemanticRole role = new SemanticRole(0);
+            // This is decided from dirty alone. The lambda is rebuilt when onClick's slot reads
+            // 16384 or tag's slot reads 2048.
+            int clickChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object clickHolder = composer.rememberedValue();
+            if (clickChanged != 0 || clickHolder == Sentinels.emptyMarker) {
+                clickHolder = new OwnerNameCallback(onClick, tag, (byte) 5);
+                composer.updateRememberedValue(clickHolder);
+            }
+            Modifier contentModifier = PaddingHelper.paddingSymmetric(
+                    ClickModifiers.clickable(rowModifier, false, null, role, (Function0) clickHolder, 11),
+                    16.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+                    CommonAlignmentHolder.rowAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
+            // dirty & 0xe passes iconRes's own slot on to the painter loader.
+            IconPainter painter = PainterResources.load(iconRes, dirty & 0xe, composer);
+            String description = StringResources.get(descriptionRes, composer);
+            long iconTint;
+            // The selected branch still opens and closes an empty group, so both branches keep the
+            // same group shape.
+            if (selected) {
+                composer.startReplaceGroup(-1566800992);
+                composer.endReplaceGroup();
+                iconTint = contentColor;
+            } else {
+                composer.startReplaceGroup(-1566799735);
+                iconTint = AppTheme.colors(composer).secondaryText;
+                composer.endReplaceGroup();
+            }
+            IconComposables.icon(painter, description, PaddingModifiers.size(modifierCompanion, 22.0F), iconTint,
+                    composer, 392, 0);
+            Spacers.spacer(composer, PaddingModifiers.width(modifierCompanion, 16.0F));
+            TextComposables.text(StringResources.get(labelRes, composer), null, contentColor, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsItemRowLambda(iconRes, descriptionRes, labelRes, tag, onClick, selected, i));
+        }
+    }
+
+    public static final void SettingsScreen(SettingsNavigator navigator,
+            ConversationSettingsViewModel settingsViewModel,
+            SettingsParentActivity settingsActivity, Composer composer, int i) {
+        composer.startRestartGroup(923796448);
+        int dirty = i
+                | (composer.changed(navigator) ? 4 : 2)
+                | (composer.changed(settingsViewModel) ? 32 : 16)
+                | (composer.changed(settingsActivity) ? 256 : 128);
+        // Three unchanged slots give 2+16+128 = 146, the compare value under mask 0x93.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = BackgroundModifiers.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F),
+                    ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle);
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
+                    CommonAlignmentHolder.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
+            AppBars.topBar(StringResources.get(R.string.home_toolbar_title_settings, composer),
+                    InsetModifiers.applyInsets(modifierCompanion, false, 31), null, 0.0F,
+                    ComposableLambdas.remember(686692333, new NavigationIconLambda(navigator, (byte) 29), composer),
+                    null, null, null, composer, 1572864, 0, 1980);
+            // Zero insets on all four sides, so paddingValues in SettingsItemList adds no padding.
+            PaddingValues defaultInsets = PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F);
+            Object clickHolder = composer.rememberedValue();
+            // Created once with no inputs, so the same default profile click is passed on every
+            // pass.
+            if (clickHolder == Sentinels.emptyMarker) {
+                clickHolder = new DefaultProfileClick((byte) 6);
+                composer.updateRememberedValue(clickHolder);
+            }
+            Function0 onProfileClick = (Function0) clickHolder;
+            // Shifting left by 3 moves these slots up by one, because in SettingsItemList
+            // defaultInsets takes the first slot. A navigator marked changed here (4) becomes 32
+            // there. 0x6246 supplies fixed bits for the defaultInsets and onProfileClick slots,
+            // which SettingsItemList never checks itself.
+            int shifted = dirty << 3;
+            Set screenKeys = SettingsParentActivity.screenKeys;
+            SettingsItemList(defaultInsets, navigator, settingsViewModel, settingsActivity, onProfileClick, composer,
+                    shifted & 0x70 | 0x6246 | shifted & 0x380 | 0x1000 | shifted & 0x1c00);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsScreenLambda(navigator, settingsViewModel, settingsActivity, i));
+        }
+    }
+
+    public static final void SettingsItemList(PaddingValues defaultInsets, SettingsNavigator navigator,
+            ConversationSettingsViewModel viewModel, SettingsParentActivity activity,
+            Function0 onProfileClick, Composer composer, int i) {
+        Function2 modifierSetter = StrategyCatalog.modifier;
+        Function2 keyHashSetter = StrategyCatalog.keyHash;
+        Function2 localMapSetter = StrategyCatalog.localMap;
+        Function2 measurePolicySetter = StrategyCatalog.measurePolicy;
+        composer.startRestartGroup(2056344644);
+        int dirty = i | (composer.changed(navigator) ? 32 : 16)
+                | (composer.changed(viewModel) ? 256 : 128)
+                | (composer.changed(activity) ? 2048 : 1024);
+        // Mask 0x2493 also tests bits 1 and 13, the low bits of the defaultInsets and
+        // onProfileClick slots, which come only from i. The 0x6246 passed by SettingsScreen sets
+        // both bits (8194). With the other three slots unchanged this gives 8194 + 16 + 128 + 1024
+        // = 9362.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier listModifier = ScrollModifiers.verticalScroll(PaddingHelper.paddingSymmetric(
+                    BackgroundModifiers.background(InsetModifiers.applyInsets(
+                            PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
+                            false, 47),
+                            ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle),
+                    12.0F, 0.0F, 2), ScrollModifiers.rememberState(composer), true);
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
+                    CommonAlignmentHolder.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap);
+            ComposeBridge.setKeyHash(hashCode, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized);
+            ObservableList settingsItems = navigator.settingsItems;
+            Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 8.0F));
+            // Shifting right by 3 drops the insets slot, so navigator, viewModel and activity land
+            // in bits 1-3, 4-6 and 7-9 for PlanAndProfileSection. 0xc00 fills onProfileClick's
+            // slot, which that function reads only from i.
+            int shifted = dirty >> 3;
+            Set screenKeys = SettingsParentActivity.screenKeys;
+            PlanAndProfileSection(navigator, viewModel, activity, onProfileClick, composer,
+                    shifted & 0xe | 0x48 | shifted & 0x70 | 0x200 | shifted & 0x380 | 0xc00);
+            Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 12.0F));
+            // The loop has its own replace group, so adding or removing items reshapes only that
+            // group and not the footer after it.
+            composer.startReplaceGroup(-1863619201);
+            ListIterator iterator = settingsItems.listIterator();
+            while (true) {
+                ObservableListIterator itemIterator = (ObservableListIterator) iterator;
+                if (!itemIterator.hasNext()) {
+                    break;
+                }
+                SettingsItem settingsItem = (SettingsItem) itemIterator.next();
+                Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 2.0F));
+                int iconRes = settingsItem.iconRes;
+                int descriptionRes = settingsItem.descriptionRes;
+                int labelRes = settingsItem.labelRes;
+                String tag = settingsItem.key;
+                // Reading the item's selected state here ties this list's recomposition to that
+                // state.
+                boolean selected = (Boolean) settingsItem.selected.getValue();
+                // Each item keeps its own remembered slot. All of them are rebuilt together when
+                // activity, navigator or context changes.
+                boolean clickChanged = ((dirty & 0x1c00) == 2048 || composer.changed(activity))
+                        | ((dirty & 0x70) == 32 || composer.changed(navigator))
+                        | composer.changed(context);
+                Object clickHolder = composer.rememberedValue();
+                if (clickChanged || clickHolder == Sentinels.emptyMarker) {
+                    SettingsActionsLambda onItemClick = new SettingsActionsLambda(activity, navigator, context,
+                            onProfileClick, (byte) 1);
+                    composer.updateRememberedValue(onItemClick);
+                    clickHolder = onItemClick;
+                }
+                // Passing 0 leaves every slot of SettingsItemRow to its own composer.changed
+                // checks.
+                SettingsItemRow(iconRes, descriptionRes, labelRes, tag, (Function1) clickHolder, selected, composer, 0);
+            }
+            composer.endReplaceGroup();
+            // The weighted spacer takes the remaining height, which places the footer box after
+            // the items.
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            Modifier footerModifier = PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                    0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy footerPolicy = ResolveOrDefaultHolder.resolveOrDefault(
+                    CommonAlignmentHolder.footerBoxAlignment, false);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, footerPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap1);
+            ComposeBridge.setKeyHash(hashCode1, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized1);
+            VersionFooter(0, composer);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsItemListLambda(defaultInsets, navigator, viewModel, activity,
+                    onProfileClick, i, (byte) 15));
+        }
+    }
+
+    public static final void VersionFooter(int i, Composer composer)
+    {
+        composer.startRestartGroup(-2017628888);
+        // This function has no parameters, so a nonzero i is the only thing that marks the body as
+        // changed. SettingsItemList passes 0.
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            Modifier footerModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Horizontal footerAlignment = CommonAlignmentHolder.footerColumnAlignment;
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnCentered,
+                    footerAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
+            RepositoryCache cache = RepositoryCache.INSTANCE;
+            Object sizeReference = composer.rememberedValue();
+            if (sizeReference == Sentinels.emptyMarker) {
+                // Created once. It refers to RepositoryCache.currentSize rather than a captured
+                // number, so the indicator gets the size at the time it invokes the reference.
+                FunctionReferenceLambda reference = new FunctionReferenceLambda(0, cache, RepositoryCache.class,
+                        "currentSize", "currentSize()I", 0, (byte) 22);
+                composer.updateRememberedValue(reference);
+                sizeReference = reference;
+            }
+            CacheSizeIndicator.render(1024, 24582, (Function0) (ReferenceFunction) sizeReference, null, composer);
+            String version = StringOps.trimText(
+                    StringResources.format(R.string.settings_label_version, new Object[]{"4.3.9"}, composer), "");
+            ThemeLocal themeLocal = ThemeLocals.localTheme;
+            TextComposables.text(version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextAppearance.copyWith(((ThemeHolder) composer.consume(themeLocal)).typography.smallLabel,
+                            ColorOps.withAlpha(0.6F, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface),
+                            0L, null, null, 0L, null, 0, 0L, null, 16777214),
+                    composer, 0, 0, 131070);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new VersionFooterLambda((byte) 20, i));
         }
     }
 }
