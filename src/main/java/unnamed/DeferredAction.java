@@ -1,14 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.zoho.apptics.analytics.ZAEvents;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.ChannelDetails;
+import com.zoho.teaminbox.dto.Discussion;
+import com.zoho.teaminbox.dto.OrgSettingsChange;
+import com.zoho.teaminbox.dto.UploadedAttachment;
+import com.zoho.teaminbox.dto.extensions.ChatMessagePayloadKt;
+import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class DeferredAction implements Runnable
+/**
+ * Two families of deferred work in one class: run() switches on variant (the constructor with a target and a
+ * value), invoke() on kind (the typed constructors).
+ */
+public final class DeferredAction implements Runnable, Function0
 {
-    public final byte variant;
-    public final Object target;
-    public final int value;
+    public byte variant;
+    public Object target;
+    public int value;
     
     public DeferredAction(final Object target, final int value, final byte variant) {
         this.variant = variant;
@@ -46,6 +64,272 @@ public final class DeferredAction implements Runnable
                     logger.logEvent(this.value);
                 }
                 return;
+            }
+        }
+    }
+
+    /**
+     * One zero-argument action whose behaviour depends on kind, which is fixed by the constructor that
+     * ran. The generic fields hold different things per kind, so read each argN only through the
+     * matching branch of invoke.
+     */
+    public byte kind;
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
+    public Object arg4;
+    public Object arg5;
+    public String text;
+    public Object arg6;
+    public Object arg7;
+
+    /**
+     * Kind 0. text is kept for the offline report sent through the executor.
+     */
+    public DeferredAction(ChannelDetails channel, OwnerSettingsViewModel viewModel, MutableState selectedChannelId, CoroutineScope scope, ActionExecutor executor, String text, String firstValue, String secondValue) {
+        this.kind = 0;
+        this.arg1 = channel;
+        this.arg2 = viewModel;
+        this.arg3 = selectedChannelId;
+        this.arg4 = scope;
+        this.arg5 = executor;
+        this.text = text;
+        this.arg6 = firstValue;
+        this.arg7 = secondValue;
+    }
+
+    /**
+     * Kind 1. text is the message body handed to sendWithOfflineCheck.
+     */
+    public DeferredAction(DiscussionComposerViewModel viewModel, String text, ArrayList mentions, Discussion replyTo, ArrayList attachments, ArrayList deletedAttachmentIds, String richText, Function0 onDone) {
+        this.kind = 1;
+        this.arg1 = viewModel;
+        this.text = text;
+        this.arg2 = mentions;
+        this.arg3 = replyTo;
+        this.arg4 = attachments;
+        this.arg5 = deletedAttachmentIds;
+        this.arg6 = richText;
+        this.arg7 = onDone;
+    }
+
+    /**
+     * Kind 2. text holds the comment id, which is written to the payload as comment_id.
+     */
+    public DeferredAction(ImChatViewModel viewModel, String commentId, String richText, String unused, ArrayList mentions, com.zoho.teaminbox.dto.Thread replyTo, ArrayList attachments, ArrayList deletedAttachmentIds, CompletionCallback callback) {
+        this.kind = 2;
+        this.arg1 = viewModel;
+        this.text = commentId;
+        this.arg6 = richText;
+        this.arg2 = mentions;
+        this.arg3 = replyTo;
+        this.arg4 = attachments;
+        this.arg5 = deletedAttachmentIds;
+        this.arg7 = callback;
+    }
+
+    /**
+     * Kind 3. text holds the entity type. message is stored in arg6 and the four ids in arg7 and
+     * arg1 to arg3.
+     */
+    public DeferredAction(String entityType, String message, String portalId, String userId, String teamId, String entityId, HolderScope scope, Function1 onResult) {
+        this.kind = 3;
+        this.text = entityType;
+        this.arg6 = message;
+        this.arg7 = portalId;
+        this.arg1 = userId;
+        this.arg2 = teamId;
+        this.arg3 = entityId;
+        this.arg4 = scope;
+        this.arg5 = onResult;
+    }
+
+    /**
+     * Kind 4. No case in invoke matches it, so it runs through the default branch.
+     */
+    public DeferredAction(WorkspaceViewModel3 viewModel, MutableState loading, MutableState nameState, Function0 onSuccess, Function0 onFailure, CoroutineScope scope, ActionExecutor executor, String text) {
+        this.kind = 4;
+        this.arg1 = viewModel;
+        this.arg3 = loading;
+        this.arg2 = nameState;
+        this.arg6 = onSuccess;
+        this.arg7 = onFailure;
+        this.arg4 = scope;
+        this.arg5 = executor;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object unit = KotlinUnit.INSTANCE;
+        // Any kind other than 0 to 3 falls to the default branch, which casts the fields using the
+        // kind 4 layout.
+        switch (this.kind) {
+            case 0: {
+                ChannelDetails channel = (ChannelDetails) this.arg1;
+                OwnerSettingsViewModel viewModel = (OwnerSettingsViewModel) this.arg2;
+                MutableState selectedChannelId = (MutableState) this.arg3;
+                CoroutineScope scope = (CoroutineScope) this.arg4;
+                ActionExecutor executor = (ActionExecutor) this.arg5;
+                String firstValue = (String) this.arg6;
+                String secondValue = (String) this.arg7;
+                // The channel id is selected before the connection check. The offline branch
+                // clears it again, so it is left set only when the action proceeds.
+                selectedChannelId.setValue(channel.getChannelId());
+                TemplateActionLambda action = new TemplateActionLambda(scope, selectedChannelId, executor, firstValue, secondValue, (byte) 2);
+                TeamInbox app = TeamInbox.instance;
+                // When connected, the action is launched on the view model's scope. Otherwise the
+                // caller's scope reports through the executor using this.text.
+                if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+                    FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(viewModel), null, null, new ComposeActionCoroutine(action, channel, viewModel, null, (byte) 16), 3);
+                } else {
+                    selectedChannelId.setValue(null);
+                    FlowUtils2.createLazyWithDefaults(scope, null, null, new ReportMessageCoroutine(executor, this.text, null, (byte) 0), 3);
+                }
+
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                DiscussionComposerViewModel viewModel = (DiscussionComposerViewModel) this.arg1;
+                ArrayList mentions = (ArrayList) this.arg2;
+                Discussion replyTo = (Discussion) this.arg3;
+                ArrayList attachments = (ArrayList) this.arg4;
+                ArrayList deletedAttachmentIds = (ArrayList) this.arg5;
+                String richText = (String) this.arg6;
+                Function0 onDone = (Function0) this.arg7;
+                viewModel.sendWithOfflineCheck(this.text, mentions, replyTo, attachments, deletedAttachmentIds, richText, onDone);
+                return unit;
+            }
+            case 2: {
+                ImChatViewModel viewModel = (ImChatViewModel) this.arg1;
+                String richText = (String) this.arg6;
+                ArrayList mentions = (ArrayList) this.arg2;
+                Discussion replyTo = (com.zoho.teaminbox.dto.Thread) this.arg3;
+                ArrayList attachments = (ArrayList) this.arg4;
+                ArrayList deletedAttachmentIds = (ArrayList) this.arg5;
+                CompletionCallback callback = (CompletionCallback) this.arg7;
+                // The discussion event is recorded before any payload is built, so it is counted
+                // even if the send later stops for missing ids.
+                boolean trackingEnabled = AppticsTracker.enabled;
+                AppticsTracker.addEvent(ZAEvents.Discussion.g);
+                JsonBody payload = new JsonBody();
+                String entityType = viewModel.entityType;
+                ArrayList mentionIds = viewModel.mentionIds;
+                payload.put("entity_type", String.valueOf(entityType));
+                payload.put("comment_id", this.text);
+                ArrayList<String> mentionedEmails = new ArrayList<>();
+                // Collect only the mentions that were not known to the view model yet
+                for (Iterator iterator = ChatMessagePayloadKt.addChatMentionPayload(payload, mentions).iterator(); iterator.hasNext();) {
+                    String mailId = (String) iterator.next();
+                    // mentionIds belongs to the view model and is updated here. An address
+                    // therefore counts as newly mentioned only on the first send that includes it.
+                    if (!mentionIds.contains(mailId)) {
+                        mentionedEmails.add(mailId);
+                        mentionIds.add(mailId);
+                    }
+                }
+                payload.put("rts", richText);
+                // reply_to is present only for replies, and only replies record the second event.
+                if (replyTo != null) {
+                    boolean replyTrackingEnabled = AppticsTracker.enabled;
+                    AppticsTracker.addEvent(ZAEvents.Discussion.i);
+                    payload.put("reply_to", replyTo.getReplyToDiscussionId());
+                }
+
+                // The attachments key is left out entirely when the list is empty. size is written
+                // only when the file size is not null.
+                boolean noAttachments = attachments.isEmpty();
+                MemberMap members = payload.members;
+                if (!noAttachments) {
+                    ElementList attachmentArray = new ElementList();
+                    Iterator attachmentIterator = attachments.iterator();
+
+                    while (attachmentIterator.hasNext()) {
+                        UploadedAttachment attachment = (UploadedAttachment) attachmentIterator.next();
+                        JsonBody attachmentJson = new JsonBody();
+                        attachmentJson.put("fP", attachment.getFilePath());
+                        attachmentJson.put("n", attachment.getFileName());
+                        attachmentJson.put("sN", attachment.getStoreName());
+                        String fileSize = attachment.getFileSize();
+                        if (fileSize != null) {
+                            attachmentJson.put("size", fileSize);
+                        }
+
+                        attachmentArray.add(attachmentJson);
+                    }
+
+                    members.put("attachments", attachmentArray);
+                }
+
+                if (!deletedAttachmentIds.isEmpty()) {
+                    ElementList idArray = new ElementList();
+                    // Every element must be a Number or this cast throws. Ids are written as long
+                    // values under delAttachIds.
+                    for (Number number : (ArrayList<Number>) deletedAttachmentIds) {
+                        Long id = number.longValue();
+                        JsonPrimitiveValue idValue = new JsonPrimitiveValue(id);
+                        idArray.items.add(idValue);
+                    }
+                    members.put("delAttachIds", idArray);
+                }
+
+                // shareDraft receives only the addresses newly added to mentionIds on this send,
+                // not every mention.
+                if (viewModel.shouldShareDraft) {
+                    viewModel.shareDraft(mentionedEmails);
+                }
+
+                // The request starts on the IO dispatcher only when the session, user and team ids
+                // are all set. Otherwise the payload is dropped, finishSend runs and callback is
+                // never passed on.
+                if (viewModel.sessionId != null && viewModel.userId != null && viewModel.teamId != null) {
+                    ViewModelCoroutineScope scope = ConversationSheets.getViewModelScope(viewModel);
+                    CoroutineDispatcher2 defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    FlowUtils2.createLazyWithDefaults(scope, Dispatchers3.io, null, new TeamInboxTask(viewModel, payload, deletedAttachmentIds, callback, null, (byte) 6), 2);
+                } else {
+                    viewModel.finishSend();
+                }
+                return unit;
+            }
+            case 3: {
+                String message = (String) this.arg6;
+                String portalId = (String) this.arg7;
+                String userId = (String) this.arg1;
+                String teamId = (String) this.arg2;
+                String entityId = (String) this.arg3;
+                HolderScope scope = (HolderScope) this.arg4;
+                Function1 onResult = (Function1) this.arg5;
+                JsonBody payload = new JsonBody();
+                payload.put("entity_type", String.valueOf(this.text));
+                // CRLF is replaced first so that each line break becomes a single tag. For
+                // example, "a\r\nb" becomes "a<br/>b"; replacing "\n" first would yield
+                // "a<br/><br/>b".
+                payload.put("rts", StringExtKt.replaceOptionalIgnoreCase(StringExtKt.replaceOptionalIgnoreCase(StringExtKt.replaceOptionalIgnoreCase(message, "\r\n", "<br/>", false), "\n", "<br/>", false), "\r", "<br/>", false));
+                // All four ids are required. If any is null, onResult gets false at once and no
+                // task starts.
+                if (portalId != null && userId != null && teamId != null && entityId != null) {
+                    FlowUtils2.createLazyWithDefaults(scope, null, null, new NotificationActionsTask(portalId, userId, teamId, entityId, payload, onResult, null), 3);
+                } else {
+                    onResult.invoke(Boolean.FALSE);
+                }
+                return unit;
+            }
+            default: {
+                WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) this.arg1;
+                MutableState loading = (MutableState) this.arg3;
+                MutableState nameState = (MutableState) this.arg2;
+                Function0 onSuccess = (Function0) this.arg6;
+                Function0 onFailure = (Function0) this.arg7;
+                CoroutineScope scope = (CoroutineScope) this.arg4;
+                ActionExecutor executor = (ActionExecutor) this.arg5;
+                // loading is set before the call and is also handed to the callback together with
+                // both outcome handlers.
+                loading.setValue(Boolean.TRUE);
+                // The name is trimmed before it is applied.
+                String trimmedName = StringUtils.trim((String) nameState.getValue()).toString();
+                OrgSettingsCallback settingsCallback = new OrgSettingsCallback(onSuccess, onFailure, scope, loading, executor, this.text, (byte) 0);
+                viewModel.applyOrgSettings(trimmedName, new OrgSettingsChange(null, null, null, null, 15, null), settingsCallback);
+                return unit;
             }
         }
     }
