@@ -102,7 +102,7 @@ public abstract class AdaptiveDialogs {
         // false only when every field reads unchanged or defaulted and bit 0 is clear.
         if (_composer.shouldExecute(($dirty & 38347923) != 38347922, $dirty & 1)) {
             _composer.startDefaults();
-            ckb emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             // With bit 0 of paramChanged set and B() false, defaults are not recomputed. The scrim
             // field is still cleared when the scrim was defaulted: -57345 is ~57344, bits 13-15.
             if ((paramChanged & 1) != 0 && !_composer.getDefaultsInvalid()) {
@@ -379,7 +379,7 @@ public abstract class AdaptiveDialogs {
             if (defaultSelected == 0) {
                 selected2 = selected;
             }
-            ckb emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (defaultOnClick != 0) {
                 Object rememberedClick = _composer.rememberedValue();
                 if (rememberedClick == emptyValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -50,7 +51,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                 int intValue = ((Integer) obj3).intValue();
                 channelsListItem.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    EmptyMarker emptyMarker = Sentinels.emptyMarker;
+                    Object emptyMarker = Sentinels.emptyMarker;
                     Modifier fillModifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy columnPolicy = BoxFactory.columnPolicy(LayoutUtils.top, CommonAlignmentHolder.start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -37,7 +37,7 @@ public final class AnimatedPanelContent implements d24 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierBase = Modifier.Companion;
-        ckb empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 rj0 composeContext = (rj0) obj;

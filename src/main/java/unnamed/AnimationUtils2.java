@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Config;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -80,7 +80,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                         // The Uri is remembered and re-parsed only when the path changes or on
                         // first composition. This avoids parsing on every recomposition.
                         Object rememberedUri = composer.rememberedValue();
-                        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+                        Object emptyMarker = Sentinels.emptyMarker;
                         if (pathChanged || rememberedUri == emptyMarker) {
                             rememberedUri = Uri.parse(path);
                             composer.updateRememberedValue(rememberedUri);

@@ -106,7 +106,7 @@ public abstract class ChannelComposables {
                 modifier2 = Modifier.Companion;
             }
 
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (defaultMask2 != 0) {
                 // rememberedValue reads the next remembered slot in sequence, so these reads must
                 // keep the same order on every composition. Sentinels.EMPTY means nothing is
@@ -229,7 +229,7 @@ public abstract class ChannelComposables {
         }
         if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             modifier2 = defaultMask != 0 ? Modifier.Companion : modifier2;
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (defaultMask2 != 0) {
                 Object keyFunction = composer.rememberedValue();
                 if (keyFunction == empty) {
@@ -316,7 +316,7 @@ public abstract class ChannelComposables {
 
             boolean cellChanged = cellFlags == 4;
             Object rememberedHelper = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // A changed valueCell (slot value 4) discards the old helper and list, because they
             // belong to the previous cell.
             if (cellChanged || rememberedHelper == empty) {
@@ -823,7 +823,7 @@ public abstract class ChannelComposables {
             // under the same owner.
             String string = StringConcat.concat("inboxSource:", channel.getNew_channel_id());
             Object rememberedController = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (rememberedController == empty) {
                 rememberedController = new RefreshController();
                 composer.updateRememberedValue(rememberedController);
@@ -972,7 +972,7 @@ public abstract class ChannelComposables {
             // The formatter and the key formatter are remembered once and never rebuilt, so they
             // must not depend on the arguments.
             Object rememberedFormatter = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (rememberedFormatter == empty) {
                 rememberedFormatter = new Mapper2((byte) 9);
                 composer.updateRememberedValue(rememberedFormatter);
@@ -1148,7 +1148,7 @@ public abstract class ChannelComposables {
             composer.endDefaults();
             composer.startReplaceGroup(-1150462613);
             Object rememberedSource = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             ThemeColor themeColor = (ThemeColor) (rememberedSource == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();

@@ -340,7 +340,7 @@ public abstract class ChannelDetailsScreenKt {
                 initialIndex = 1;
             }
             Object rememberedValue = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new StaticLambda((byte) 12);
                 composer.updateRememberedValue(rememberedValue);
@@ -562,7 +562,7 @@ public abstract class ChannelDetailsScreenKt {
                     SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(R.string.email_forward_email_address, composer));
                     boolean addressChanged = composer.changed(emailAddress);
                     Object rememberedValue = composer.rememberedValue();
-                    ckb empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (addressChanged || rememberedValue == empty) {
                         rememberedValue = new TextAction(emailAddress, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
@@ -1238,7 +1238,7 @@ public abstract class ChannelDetailsScreenKt {
                     composer.endReplaceGroup();
                 }
                 String source = channelDetails.getSource();
-                ckb empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (source == null) {
                     composer.startReplaceGroup(-593867739);
                     composer.endReplaceGroup();
@@ -1339,7 +1339,7 @@ public abstract class ChannelDetailsScreenKt {
     public static final fy6 rememberKeyedState(Function0 stateProvider, boolean enabled, Composer composer) {
         Object previous = null;
         zw6 initial = fy6.n;
-        ckb empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Each branch keeps its own remembered values. When enabled is false, one fy6 built from
         // gy6(null, 15) and initial is created once and returned on every call.
         if (enabled) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,7 +52,7 @@ public abstract class ChannelScreens {
             final Context context = (Context) composer.consume(AndroidLocals.localContext);
             final EmailOutgoing outgoing = verifyChannelPresenter.getEmailOutgoing();
             final Object rememberedHost = composer.rememberedValue();
-            final ckb empty = ComposerValues.empty;
+            final Object empty = ComposerValues.empty;
             final dz9 hostState = (dz9) (rememberedHost == empty ? HostStates.rememberHost(composer) : rememberedHost);
             final gd5 lifecycle = ((qd5) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             final int presenterFlags = flags & 0xe;
@@ -457,7 +458,7 @@ public abstract class ChannelScreens {
             final Boolean visibleKey = visible;
             final boolean visibilityChanged = composer.changedInstance(viewHolderBinding) | (flags & 0x1c00) == 2048;
             Object rememberedVisibility = composer.rememberedValue();
-            final ckb empty = ComposerValues.empty;
+            final Object empty = ComposerValues.empty;
             if (visibilityChanged || rememberedVisibility == empty) {
                 rememberedVisibility = new LinkBackEnabler(viewHolderBinding, visible, null, (byte) 8);
                 composer.updateRememberedValue(rememberedVisibility);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.accounts.zohoaccounts.ActionRunnable;
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -61,7 +63,7 @@ public final class ChannelSettingsComposable implements Function3 {
         // composition. An unchanged scope gets 2 instead.
         int changedFlag = 4;
         boolean enabled = this.enabled;
-        EmptyMarker empty = Sentinels.emptyMarker;
+        Object empty = Sentinels.emptyMarker;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         Object importantPage = this.onImportantPage;
         Object quickAction = this.onQuickAction;

@@ -130,7 +130,7 @@ public final class ChannelSetupContent implements Function3 {
                 } else {
                     // Remembered slots are read back in call order, so the sequence of
                     // rememberedValue calls in this body must stay the same on every composition.
-                    EmptyMarker emptyMarker = Sentinels.emptyMarker;
+                    Object emptyMarker = Sentinels.emptyMarker;
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
                     Object firstListener = composer.rememberedValue();
                     // Rebuilt on first composition or when changedInstance reports a different

@@ -30,7 +30,7 @@ public final class ChatBarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker emptyMarker;
+        Object emptyMarker;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -55,7 +55,7 @@ public abstract class ChatUiComponents {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 CoroutineScope coroutineScope = ComposeHelpers.rememberCoroutineScope(composer);
                 ScopeHolder scopeHolder = new ScopeHolder(coroutineScope);
@@ -420,7 +420,7 @@ public abstract class ChatUiComponents {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = MutableStateFactory.mutableStateOf(0.0F);
                 composer.updateRememberedValue(rememberedValue);

@@ -137,7 +137,7 @@ public abstract class ChatUiComponents2 {
             boolean isActive = chatMessage.isActive;
             boolean contentChanged = composer.changed(text) | composer.changed(items);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // The parsed content is cached and rebuilt only when text or items change.
             if ((contentChanged) || objRememberedValue == emptyMarker) {
                 MultiRoleHolder2 multiRoleHolder2 = new MultiRoleHolder2((byte) 4);
@@ -444,7 +444,7 @@ public abstract class ChatUiComponents2 {
             long mixedColor = TextOffsetMapper.mixColors(color, secondaryColor, ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).palette.primary);
             boolean attachmentsChanged = composer.changed(list);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // Previews are rebuilt only when the attachment list changes.
             if (attachmentsChanged || objRememberedValue == emptyMarker) {
                 ArrayList previews = new ArrayList<>();
@@ -617,7 +617,7 @@ public abstract class ChatUiComponents2 {
             Configuration configuration = (Configuration) composer.consume(ContextKey2.CONFIGURATION);
             boolean zChanged = composer.changed(context) | composer.changed(configuration);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // The four bubble and text colors are resolved again only when the Context or
             // Configuration changes, so a theme switch picks up new values. The list order (left
             // bg, right bg, left text, right text) is the order the bubble content receives.

@@ -145,7 +145,7 @@ public abstract class ChatUtils {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             Modifier.Companion companion = Modifier.Companion;
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // In this branch the passed values are kept as they are, and only the slot bits of
             // defaulted parameters are cleared.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -810,7 +810,7 @@ public abstract class ChatUtils {
             // block, textDefaults or accentColor slot holds its 4 or 2048 code.
             int linksChanged = blockChanged | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
             Object linksObj = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (linksChanged != 0 || linksObj == empty) {
                 linksObj = new ArrayList<>();
                 composer.updateRememberedValue(linksObj);
@@ -1043,7 +1043,7 @@ public abstract class ChatUtils {
             String currentUserZuid = currentUser != null ? currentUser.getZuid() : null;
             boolean isOwnerMode = viewModel.isTeam;
             Object selectedObj = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The selection is created once and not keyed, so it keeps its value when viewModel
             // changes. It starts as null, and no role sheet is shown until a member is picked.
             if (selectedObj == empty) {

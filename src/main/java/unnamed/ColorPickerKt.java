@@ -95,7 +95,7 @@ public abstract class ColorPickerKt {
             long accent = ((xt5) composer.consume(zt5.a)).a.q;
             Modifier sized = PaddingModifiers.p(Modifier.Companion, pickerSize);
             Object pressHandler = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (pressHandler == empty) {
                 pressHandler = new aa1(onChange, (byte) 0);
                 composer.updateRememberedValue(pressHandler);
@@ -137,7 +137,7 @@ public abstract class ColorPickerKt {
             // The modifier is given 24 across and pickerSize (196) along the other axis.
             Modifier sized = PaddingModifiers.h(PaddingModifiers.t(modifier, 24.0f), pickerSize);
             Object pressHandler = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (pressHandler == empty) {
                 pressHandler = new y91(onValueChange, (byte) 0);
                 composer.updateRememberedValue(pressHandler);
@@ -229,7 +229,7 @@ public abstract class ColorPickerKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hexChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // hsv is recomputed whenever initialHex is reported changed (flag 4) or on first use.
             if (hexChanged || remembered == empty) {
                 float[] hsv = new float[3];
@@ -405,7 +405,7 @@ public abstract class ColorPickerKt {
             // Only the selected flag (32) forces the semantics callback to be rebuilt.
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object semantics = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (selectedChanged || semantics == empty) {
                 semantics = new px0((byte) 1, selected);
                 composer.updateRememberedValue(semantics);
@@ -494,7 +494,7 @@ public abstract class ColorPickerKt {
             // reports this swatch's current hex.
             boolean invalid = (dirty & 0x380) == 256 | composer.changed(hexColor);
             Object onClick = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onClick == empty) {
                 onClick = new hz0(onSelect, hexColor, (byte) 1);
                 composer.updateRememberedValue(onClick);

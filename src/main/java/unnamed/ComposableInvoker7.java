@@ -42,7 +42,7 @@ public final class ComposableInvoker7 implements Function2 {
         if (composer2.shouldExecute(param2, skip)) {
             Object onDispose$delegate = composer2.rememberedValue();
             MutableState connectivityState$delegate = this.state;
-            EmptyMarker obj$iv = Sentinels.emptyMarker;
+            Object obj$iv = Sentinels.emptyMarker;
             // Created once for this slot from state and reused on later recompositions.
             if (onDispose$delegate == obj$iv) {
                 onDispose$delegate = new LambdaHolder(connectivityState$delegate, (byte) 0);

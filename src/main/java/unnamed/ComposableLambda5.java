@@ -98,7 +98,7 @@ public final class ComposableLambda5 implements d24 {
                         composer.startReplaceGroup(-1665074418);
                         boolean stateChanged = composer.changed(pageState);
                         Object clickAction = composer.rememberedValue();
-                        ckb empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (stateChanged || clickAction == empty) {
                             clickAction = new HolderLambda(pageState, (byte) 0);
                             composer.updateRememberedValue(clickAction);

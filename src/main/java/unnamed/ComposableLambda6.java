@@ -89,7 +89,7 @@ public final class ComposableLambda6 implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      EmptyMarker emptyMarker = Sentinels.emptyMarker;
+      Object emptyMarker = Sentinels.emptyMarker;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       FallbackProvider nodeConstructor = NodeFactory.layoutNodeConstructor;
       // Stays 1 only when the inset leaves no inner area; cleared below otherwise.

@@ -28,7 +28,7 @@ public final class ComposableLambda8 implements Function2 {
    public final Object invoke(Object obj1, Object obj2) {
       // These are shared by every kind: the empty sentinel for remembered slots, the default
       // modifier, and the Unit every branch returns.
-      final EmptyMarker EMPTY = Sentinels.emptyMarker;
+      final Object EMPTY = Sentinels.emptyMarker;
       final Modifier.Companion DEFAULT = Modifier.Companion;
       final KotlinUnit unit = KotlinUnit.INSTANCE;
 

@@ -19,7 +19,7 @@ public final class ComposableLambdaPair implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         MutableState secondState = this.stateB;
         MutableState firstState = this.stateA;

@@ -190,7 +190,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     int i;
     byte b = this.kind;
     Modifier.Companion modifierCompanion = Modifier.Companion;
-    EmptyMarker emptyMarker = Sentinels.emptyMarker;
+    Object emptyMarker = Sentinels.emptyMarker;
     boolean z = false;
     KotlinUnit u = KotlinUnit.INSTANCE;
     switch (b) {

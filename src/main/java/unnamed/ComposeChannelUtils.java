@@ -136,7 +136,7 @@ public abstract class ComposeChannelUtils {
             // Each rememberedValue call reads the next slot in turn, so the order of remembered
             // values must stay the same across compositions.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (scopeValue == empty) {
                 scopeValue = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);

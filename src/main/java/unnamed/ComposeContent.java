@@ -185,7 +185,7 @@ public final class ComposeContent implements ComposableFunction {
             // these calls must therefore stay the same on every pass, or values end up in the
             // wrong slots.
             Object layoutEffect = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (layoutInvalid || layoutEffect == empty) {
                 layoutEffect = new LayoutSideEffect(items, isExpanded, enabled, composeState);
                 composer.updateRememberedValue(layoutEffect);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.ChannelDetail;
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;

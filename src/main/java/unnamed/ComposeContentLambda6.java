@@ -285,7 +285,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // removing or reordering the remembered calls in this branch shifts which
                     // stored object each call receives.
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerMarkers.emptyMarker;
+                    Object emptyMarker = ComposerMarkers.emptyMarker;
                     // The slot holds emptyMarker only on first composition, so the lambda is
                     // created once and the same instance is reused on later passes.
                     if (rememberedValue == emptyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -96,7 +97,7 @@ public final class ComposeContentLambda8 implements Function3 {
             boolean contactsMode = ((LhsScreenState) screenState.getValue()).isContactsMode;
             boolean activityChanged = composer.changedInstance(activity);
             Object remembered = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The selector action is rebuilt only when composer.h(activity) reports a change or
             // the slot still holds uj1.a. Otherwise the stored instance is reused.
             if (activityChanged || remembered == empty) {
@@ -376,7 +377,7 @@ public final class ComposeContentLambda8 implements Function3 {
         wd3 emptyAlignmentLines = wd3.c;
         y56 interactionSource = null;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        ckb empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object payload = this.payload;

@@ -73,7 +73,7 @@ public final class ComposeLambda1 implements Function2 {
       byte lambdaKind = this.kind;
       // rememberedValue returns this marker for a slot that was never written. Each cached value
       // below is rebuilt when it sees the marker or when one of its keys changed.
-      EmptyMarker empty = Sentinels.emptyMarker;
+      Object empty = Sentinels.emptyMarker;
       String noText = null;
       int flags = this.changedFlags;
       Object second = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public final class ComposeLambda2 implements Function3 {
       int two = 2;
       boolean flag = this.flag;
       KotlinUnit unit = KotlinUnit.INSTANCE;
-      EmptyMarker emptyMarker = Sentinels.emptyMarker;
+      Object emptyMarker = Sentinels.emptyMarker;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;

@@ -33,7 +33,7 @@ public final class ComposeSwitchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         int i = R.string.common_label_show_password;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         MutableState mutableState = this.state;

@@ -414,7 +414,7 @@ public abstract class ComposeUtils5 {
             // Slot 0 equal to 4 means z changed, and only then is the selection holder rebuilt.
             int selectedChanged = (i1 & 14) == 4 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (selectedChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ListStateHolder(z);
                 composer.updateRememberedValue(rememberedValue);
@@ -484,7 +484,7 @@ public abstract class ComposeUtils5 {
             View view = (View) composer.consume(ContextKey2.f);
             MutableState editorStateRememberState = MutableStateFactory.f(composableLambda, composer);
             Object rememberedValue = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The content lambda has no keys, so it is built once per composition.
             // composableLambda reaches it only through the state returned by kwb.f.
             if (rememberedValue == empty) {

@@ -31,7 +31,7 @@ public final class ContactDetailContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         byte b = this.kind;
         ContactDetailActivity contactDetailActivity = this.activity;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         switch (b) {
             case 0:

@@ -96,7 +96,7 @@ public final class ContactSignatureContent implements QuadInvoker {
             // Each remembered action is rebuilt only when a captured value changed or its slot
             // still holds the empty marker.
             Object scopedAction = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopedInvalid || scopedAction == empty) {
                 scopedAction = new LaunchingMenuAction(onEditContact, email, state, viewModel, currentIndex, scope, onItemClicked, this.onPickContact, router);
                 composer.updateRememberedValue(scopedAction);

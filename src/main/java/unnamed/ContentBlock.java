@@ -61,7 +61,7 @@ public final class ContentBlock implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         long longValue = this.longValue;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

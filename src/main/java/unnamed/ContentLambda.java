@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;

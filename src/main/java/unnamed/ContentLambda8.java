@@ -51,7 +51,7 @@ public final class ContentLambda8 implements Function2 {
                         boolean hasClickListener = (View.OnClickListener) state.clickListener.getValue() != null;
                         boolean changed = comp.changed(state);
                         Object builder4 = comp.rememberedValue();
-                        EmptyMarker marker = Sentinels.emptyMarker;
+                        Object marker = Sentinels.emptyMarker;
                         // The click thunk is rebuilt only when the state object changed, or when
                         // nothing has been remembered yet (the empty marker).
                         if (changed || builder4 == marker) {

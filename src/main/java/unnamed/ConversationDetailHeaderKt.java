@@ -161,7 +161,7 @@ public abstract class ConversationDetailHeaderKt {
                 // When expanded is defaulted, the header starts fully expanded.
                 expanded = true;
             }
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (toggleDefault != 0) {
                 // The default toggle is created once and reused on later recompositions.
                 Object cached = composer.rememberedValue();
@@ -275,7 +275,7 @@ public abstract class ConversationDetailHeaderKt {
                 | (composer.changedInstance(onActionClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Object cached = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = MutableStateFactory.e(np7.e);
                 composer.updateRememberedValue(cached);
@@ -709,7 +709,7 @@ public abstract class ConversationDetailHeaderKt {
             // when the animateWidth slot equals 32.
             boolean progressChanged = progressBits == 4;
             Object alphaBlock = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (progressChanged || alphaBlock == empty) {
                 alphaBlock = new AlphaModifierProvider(progress, (byte) 2);
                 composer.updateRememberedValue(alphaBlock);
@@ -757,7 +757,7 @@ public abstract class ConversationDetailHeaderKt {
         int dirty = changed | (composer.changed(dueTime) ? 4 : 2) | (composer.changed(showCountdown) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object cached = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The start time is read only when the slot is first filled. Later recompositions
                 // keep the same holder.

@@ -140,7 +140,7 @@ public final class ConversationLambda implements Function2 {
         byte kind = this.kind;
         NodeFactory nodeConstructor = NodeFactories.constructor;
         boolean flag = this.flag;
-        EmptyMarker empty = Sentinels.emptyMarker;
+        Object empty = Sentinels.emptyMarker;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;

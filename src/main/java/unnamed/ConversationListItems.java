@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -217,7 +218,7 @@ public abstract class ConversationListItems {
         Modifier appliedModifier;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Object remembered = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The clock is read only when the slot is empty. As a result, now and every
                 // relative time built from it stay fixed for as long as this call stays composed.
@@ -1074,7 +1075,7 @@ public abstract class ConversationListItems {
             composer.endReplaceGroup();
             d7a tooltipState = y6a.e(0, 7, composer);
             Object remembered = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             y56 interactions = (y56) (remembered == empty ? nr0.i(composer) : remembered);
             State pressed = t0c.m(interactions, composer);
             Boolean value = (Boolean) pressed.getValue();

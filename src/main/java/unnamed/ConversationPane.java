@@ -80,7 +80,7 @@ public final class ConversationPane implements Function3 {
         // are set and bit 0 is clear, e.g. changed 18.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The empty marker means nothing is stored yet, so a holder starting at 0 is created.
             MutableIntState holder = (MutableIntState) (remembered == empty ? HashUtils.createHolder(0, composer) : remembered);
             qr2 density = (qr2) composer.consume(CompositionLocals.density);

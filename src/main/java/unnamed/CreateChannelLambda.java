@@ -117,7 +117,7 @@ public final class CreateChannelLambda implements Function3 {
             Modifier nameModifier = PaddingHelper.paddingSides(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             boolean nameChanged = composer.changed(nameState);
             Object nameSetter = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // Remembered slots are read by position, so every remember in a branch must happen on
             // every pass, and in the same order. The setter is rebuilt only when nameState itself
             // is a different object.
@@ -547,7 +547,7 @@ public final class CreateChannelLambda implements Function3 {
                             String composeLabel = StringResources.stringResource(R.string.conversation_compose_title, composer);
                             boolean composeChanged = composer.changed(onCompose) | composer.changedInstance(contact);
                             Object composeHandler = composer.rememberedValue();
-                            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+                            Object emptyMarker = Sentinels.emptyMarker;
                             if (composeChanged || composeHandler == emptyMarker) {
                                 composeHandler = new ContactAction(onCompose, contact, (byte) 0);
                                 composer.updateRememberedValue(composeHandler);

@@ -62,7 +62,7 @@ public abstract class CreateInboxScreens {
             boolean canSubmit = !isLoading && !isSubmitting && !isCreated && !hasError && viewModel.canSubmit
                     && !viewModel.isCreated();
             Object rememberedNotifier = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered slot is read back and compared with the empty sentinel. A new value
             // is created only on first composition, so the notifier, scopes and holders keep their
             // identity across recompositions.
@@ -459,7 +459,7 @@ public abstract class CreateInboxScreens {
             Modifier nameFieldModifier = PaddingHelper.l(modifierCompanion, 16.0F, 16.0F, 16.0F, 0.0F, 8).C(currentNameModifier);
             int onEventBits = dirty & 0xe000;
             Object nameChange = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // These handlers are recreated only when onEvent itself reported a change (bit 16384).
             if (onEventBits == 16384 || nameChange == empty) {
                 nameChange = new FieldChangeLambda(onEvent, (byte) 11);

@@ -111,7 +111,7 @@ public final class CreateParentContent implements Function2 {
                         boolean startFresh = ((String) emailStepState.getValue()) == null && ((String) prerequisiteState.getValue()) == null;
                         boolean invalid = composer3.changedInstance(activity);
                         Object listener = composer3.rememberedValue();
-                        ckb companion = Composer.Companion.getEmpty();
+                        Object companion = Composer.Companion.getEmpty();
                         // A new callback is built and passed to q0 when h(activity) is true or R()
                         // yields uj1.a; otherwise the value from R() is reused. The same pattern
                         // repeats for each callback below.

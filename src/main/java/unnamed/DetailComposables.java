@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -135,7 +136,7 @@ public abstract class DetailComposables {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = ComposerCache.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 // The grouped sections are recomputed only when content reports changed (slot
                 // value 4). Otherwise the remembered grouping is reused.
@@ -177,7 +178,7 @@ public abstract class DetailComposables {
         int changedInstance = changed | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = ComposerCache.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 // The query starts empty and is remembered without a key, so it survives
                 // recomposition while this call stays at the same position in the composition.
@@ -235,7 +236,7 @@ public abstract class DetailComposables {
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(arrayList) ? 32 : 16) | (composer.changed(set) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = ComposerCache.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -428,7 +429,7 @@ public abstract class DetailComposables {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = ComposerCache.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = MediaPreviewKt.groupItems(content.links, content.groupInfo, new ColorPrimitive((byte) 22));
                 composer.updateRememberedValue(rememberedValue);
@@ -480,7 +481,7 @@ public abstract class DetailComposables {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = ComposerCache.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = MediaPreviewKt.groupItems(content.media, content.groupInfo, new ColorPrimitive((byte) 21));
                 composer.updateRememberedValue(rememberedValue);
@@ -652,7 +653,7 @@ public abstract class DetailComposables {
         int changed = i | (composer.changed(source) ? 4 : 2) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changed(permissions) ? 1048576 : 524288);
         if (composer.shouldExecute((599187 & changed) != 599186, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = ComposerCache.emptyMarker;
             // The refresh counter starts at 0. The lifecycle callback below receives it, and
             // changing its value triggers the reload at 559.
             final ComposeState refreshCount = (ComposeState) (rememberedValue == emptyMarker ? ComposeUtils.rememberIntState(0, composer) : rememberedValue);
@@ -1018,7 +1019,7 @@ public abstract class DetailComposables {
             FilterDescriptor emailIcon = IconPainter2.painterResource(R.drawable.ic_email, 6, composer);
             boolean z = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = ComposerCache.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 // Each menu lambda captures onDismiss and function1 and is rebuilt when either
                 // changes. The two entries differ only by the variant byte.

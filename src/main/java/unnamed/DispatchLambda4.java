@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -103,7 +104,7 @@ public final class DispatchLambda4 implements Function2 {
                boolean atEnd = items.size() <= this.changed;
                boolean callbackChanged = composer.changed(onKeyClick);
                Object loadMore = composer.rememberedValue();
-               EmptyMarker empty = Sentinels.EMPTY;
+               Object empty = Sentinels.EMPTY;
                // A new load-more callback is built only when the check on onKeyClick reports a
                // change or the stored value is the EMPTY marker. Otherwise the earlier object is
                // reused.

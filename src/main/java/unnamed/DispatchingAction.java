@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.teaminbox.data.remote.DiscussionRepository;
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -57,7 +57,7 @@ public final class DispatchingLambda3 implements d24 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         au0 content = null;
         Object result = null;
-        ckb emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         int sameBits = 2;
         Unit unit = Unit.INSTANCE;
         // Stays 0 until a branch changes it, so "intResult != 0" reads as false; case 9 uses it as

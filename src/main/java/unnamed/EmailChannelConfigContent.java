@@ -138,7 +138,7 @@ public final class EmailChannelConfigContent implements Function3 {
         boolean otherFlag = this.otherFlag;
         boolean flag = this.flag;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         Object extra = this.extra;
         Object support = this.support;
         Object handler = this.handler;

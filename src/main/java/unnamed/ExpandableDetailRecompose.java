@@ -201,7 +201,7 @@ public final class ExpandableDetailRecompose implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int hashCode = _channelType.hashCode();
             String empty = "";
-            ckb emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Branches on the hash first and then confirms with equals, as a string switch does. A
             // different string that shares a hash takes the fallback group instead.
             if (hashCode != -987494927) {
@@ -1056,7 +1056,7 @@ public final class ExpandableDetailRecompose implements Function2 {
         byte kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
-        ckb emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Object channelType = this.channelType;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +81,7 @@ public final class HeaderListItemComposable implements SixArgFunction {
             boolean isActivity = item instanceof TimelineActivity;
             HeaderListViewModel viewModel = this.state;
             VisibilityController callbacks = this.callbacks;
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // Timeline activities are drawn only while the view model is loading. Otherwise an
             // empty group is opened and closed so the group structure stays balanced.
             if (isActivity) {

@@ -57,7 +57,7 @@ public abstract class HomeDetailScreens {
             // the call sequence. The blocks below must run in the same order on every pass, or one
             // block reads another's value.
             Object rememberedViewModel = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (entryChanged || rememberedViewModel == empty) {
                 TeamInbox companion = TeamInbox.instance;
                 TeamInbox inbox = AppHolder.getApp();
@@ -190,7 +190,7 @@ public abstract class HomeDetailScreens {
             FilterDescriptor composeIcon = IconPainter2.painterResource(R.drawable.ic_compose_new, 6, composer);
             boolean composeChanged = composer.changedInstance(presenter);
             Object rememberedCompose = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (composeChanged || rememberedCompose == empty) {
                 rememberedCompose = new CreateMenuAction(presenter, (byte) 2);
                 composer.updateRememberedValue(rememberedCompose);
@@ -333,7 +333,7 @@ public abstract class HomeDetailScreens {
             int requestBits = dirty & 0xe;
             int requestChanged = requestBits == 4 ? 1 : 0;
             Object rememberedClick = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (requestChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new MessageRequestLambda(request, (byte) 1);
                 composer.updateRememberedValue(rememberedClick);
@@ -381,7 +381,7 @@ public abstract class HomeDetailScreens {
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(request) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedFabState = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Created only on the first pass. A later presenter does not rebuild this derived
             // state.
             if (rememberedFabState == empty) {
@@ -580,7 +580,7 @@ public abstract class HomeDetailScreens {
             // The "OUTBOX" folder renders a flat list from the view model. Every other folder
             // renders a pager over request.pages.
             boolean outbox = Intrinsics.areEqual(viewModel.folderType, "OUTBOX");
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (outbox) {
                 composer.startReplaceGroup(1030081670);
                 State outboxItemsState = RuleInputKt.collectStateWithLifecycle(viewModel.outboxItems, composer, 0);
@@ -742,7 +742,7 @@ public abstract class HomeDetailScreens {
             // decides, and the lambda is rebuilt on either.
             int primaryChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedPrimary = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (primaryChanged != 0 || rememberedPrimary == empty) {
                 rememberedPrimary = new SelectAllLambda(viewModel, (byte) 2);
                 composer.updateRememberedValue(rememberedPrimary);

@@ -163,7 +163,7 @@ public abstract class InboxComposables {
             // exactly 256 counts as changed without asking the composer again.
             int effectInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | (viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1);
             Object effect = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || effect == empty) {
                 effect = new VisibilityEffect((byte) 24, null, conversationHandler, viewModel);
                 composer.updateRememberedValue(effect);
@@ -241,7 +241,7 @@ public abstract class InboxComposables {
             int stateBits = flags & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object orientationCalc = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || orientationCalc == empty) {
                 orientationCalc = new CarouselStateLambda(carouselState, (byte) 4);
                 composer.updateRememberedValue(orientationCalc);
@@ -425,7 +425,7 @@ public abstract class InboxComposables {
         int viewModelBits = changed & 0xe ^ 6;
         int itemCountInvalid = viewModelBits > 4 && composer.changed(viewModel) || (changed & 6) == 4 ? 1 : 0;
         Object itemCountValue = composer.rememberedValue();
-        ckb empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (itemCountInvalid != 0 || itemCountValue == empty) {
             itemCountValue = new ViewModelLambda(viewModel, (byte) 10);
             composer.updateRememberedValue(itemCountValue);

@@ -219,7 +219,7 @@ public abstract class InboxComposables3 {
             composer.endDefaults();
             composer.startReplaceGroup(1691726283);
             Object remembered = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // nr0.i builds a source only while the stored value is uj1.a. After that, the same y56
             // is shared by the elevation effects and j89.d.
             y56 interactionSource = (y56) (remembered == empty ? nr0.i(composer) : remembered);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -188,7 +189,7 @@ public abstract class InboxComposables4 {
         // So the body is skipped only when bit 0 is clear and every slot holds 2 or 6.
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of cohort is set and $composer.B() is false, the passed values stand and
             // no defaults are substituted. Only the emptyBoolean slot is still cleared if that
             // parameter was omitted.
@@ -460,7 +461,7 @@ public abstract class InboxComposables4 {
             }
 
             Object rememberedPicker = $composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPicker == empty) {
                 rememberedPicker = MutableStateFactory.e(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedPicker);
@@ -769,7 +770,7 @@ public abstract class InboxComposables4 {
         Modifier usedModifier;
         if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             Object rememberedNow = $composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The clock is read once and kept. Relative times are therefore measured against the
             // first composition, not refreshed on later passes.
             if (rememberedNow == empty) {

@@ -97,7 +97,7 @@ public abstract class InboxItemComposables {
             // edit reference is rebuilt so it points at the current state.
             int editChanged = stateBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object cachedEdit = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A cached value equal to `empty` means nothing was stored yet, so the first pass
             // always builds the reference.
             if (editChanged != 0 || cachedEdit == empty) {
@@ -226,7 +226,7 @@ public abstract class InboxItemComposables {
             // slot reads 32 (value 4 in slot 1).
             int backHandlerChanged = stateChanged | (backBits == 32 ? 1 : 0);
             Object cachedBackHandler = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (backHandlerChanged != 0 || cachedBackHandler == empty) {
                 cachedBackHandler = new SearchSuggestionsLambda(state, onBack, (byte) 0);
                 composer.updateRememberedValue(cachedBackHandler);
@@ -479,7 +479,7 @@ public abstract class InboxItemComposables {
             boolean keyboardEffectChanged = (stateBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(state))
                     | composer.changed(keyboard);
             Object cachedKeyboardEffect = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The keyboard effect is keyed on whether the state is editing, and rebuilt when state
             // or keyboard changed.
             if (keyboardEffectChanged || cachedKeyboardEffect == empty) {
@@ -751,7 +751,7 @@ public abstract class InboxItemComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SavedSearch search = state.getSavedSearch();
             Object cachedMenuAnchor = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedMenuAnchor == empty) {
                 // Menu anchor starts as null; the menu is only shown once it holds a value.
                 cachedMenuAnchor = MutableStateFactory.e(null);
@@ -1000,7 +1000,7 @@ public abstract class InboxItemComposables {
         // is not part of this check.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object cachedHost = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             dz9 snackbarHost = (dz9) (cachedHost == empty ? x75.h(composer) : cachedHost);
             int stateBits = dirty & 0xe;
             // The snackbar effect is keyed on state and rebuilt when the state slot changed.

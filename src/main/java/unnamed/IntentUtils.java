@@ -336,7 +336,7 @@ public abstract class IntentUtils {
                     alignment = Alignments.C;
                 }
                 int defaultFling = defaults & 0x40;
-                ckb empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (defaultFling != 0) {
                     pk2 decay = zy8.a(composer);
                     boolean decayChanged = composer.changed(decay);
@@ -656,7 +656,7 @@ public abstract class IntentUtils {
                 }
                 verticalAlignment = defaultAlignment != 0 ? Alignments.z : verticalAlignment;
                 int defaultFling = defaults & 0x40;
-                ckb empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (defaultFling != 0) {
                     pk2 decay = zy8.a(composer);
                     boolean decayChanged = composer.changed(decay);

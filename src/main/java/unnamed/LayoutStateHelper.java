@@ -20,7 +20,7 @@ public abstract class LayoutStateHelper {
     public static final LayoutState rememberLayoutState(final LayoutSource source, final Composer composer) {
         final boolean changed = composer.changed(source);
         Object remembered = composer.rememberedValue();
-        final ckb empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             remembered = new LayoutState(source);
             composer.updateRememberedValue(remembered);

@@ -33,7 +33,7 @@ public abstract class LayoutUtils {
 
     public static final LocalContextHolder iconTint;
 
-    public static final EmptyMarker focusColor;
+    public static final Object focusColor;
 
     public static final ColorStyle primaryStyle;
 

@@ -38,7 +38,7 @@ public final class ListItemContent implements QuadInvoker {
     public final Object invokeWith(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         List items = this.items;
         byte b2 = 2;
         byte defaultValue = 16;

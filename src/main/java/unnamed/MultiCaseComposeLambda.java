@@ -38,7 +38,7 @@ public final class MultiCaseComposeLambda implements QuadInvoker {
         Object secondValue = this.second;
         Object firstValue = this.first;
         boolean z = this.flag;
-        EmptyMarker emptyMarker = Sentinels.empty;
+        Object emptyMarker = Sentinels.empty;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         boolean z2 = true;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.constants.SortOrder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -520,7 +521,7 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
 
             boolean ifChangedResult = urlBits == 4 | composer.changed(baseUrl) | composer.changed(photoPath);
             Object rememberedValue = composer.rememberedValue();
-            ckb emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             if (ifChangedResult || rememberedValue == emptyMarker) {
                 // A blank avatarUrl stores a null request rather than building one from an empty

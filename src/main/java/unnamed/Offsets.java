@@ -132,7 +132,7 @@ public abstract class Offsets {
         // found changed. For dirty1, 0x13 checks map and linkColor the same way.
         if (composer.shouldExecute((dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x13) != 0x12, dirty & 0x1)) {
             composer.startDefaults();
-            final ckb empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             // Defaults are filled in only on the else branch. Here the parameters keep the values
             // passed in.
             if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
@@ -401,7 +401,7 @@ public abstract class Offsets {
             final Context context = (Context)composer.consume(ContextKey2.b);
             final String message = StringResources.h(R.string.error_message_no_app, composer);
             Object rememberedValue = composer.rememberedValue();
-            final ckb empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             // The four remembered states are made once: pending value null, expanded false and
             // position 0.
             if (rememberedValue == empty) {
@@ -517,7 +517,7 @@ public abstract class Offsets {
         final zza executorDispatchers = new zza(workConfig.c);
         final Context applicationContext = context.getApplicationContext();
         final rg8 executorDispatcher = executorDispatchers.a;
-        final ckb configEntry = workConfig.d;
+        final Object configEntry = workConfig.d;
         kz7 roomBuilder;
         // With workmanager_test_configuration set, the builder gets a null name and i = true.
         // Otherwise the database is named androidx.work.workdb and h gets a BillingCallback.

@@ -186,7 +186,7 @@ public abstract class OptionListComposables {
 			// keeps the stored handler.
 			int clickInputsChanged = (callbackBits == 256 ? 1 : 0) | (($dirty & 0x70) != 32 ? 0 : 1);
 			Object clickHandler = composer.rememberedValue();
-			ckb empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			if (clickInputsChanged != 0 || clickHandler == empty) {
 				clickHandler = new ClickCallbackWrapper((byte) 0, options, onOptionSelected);
 				composer.updateRememberedValue(clickHandler);
@@ -312,7 +312,7 @@ public abstract class OptionListComposables {
 			Configuration configuration = (Configuration) composer.consume(ContextKey2.a);
 			boolean configurationChanged = composer.changed(configuration);
 			Object cachedEntries = composer.rememberedValue();
-			ckb empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			// The bilingual entries depend only on the configuration, so a locale change rebuilds
 			// them and typing does not.
 			if (configurationChanged || cachedEntries == empty) {

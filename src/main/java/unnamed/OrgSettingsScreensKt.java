@@ -135,7 +135,7 @@ public abstract class OrgSettingsScreensKt {
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Context context = (Context) composer.consume(ContextKey2.b);
             Object rememberedValue = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ayb.o(composer);
                 composer.updateRememberedValue(rememberedValue);
@@ -487,7 +487,7 @@ public abstract class OrgSettingsScreensKt {
         int i2 = (composer.changedInstance(workspaceViewModel) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ActionExecutor actionExecutor = (ActionExecutor) (rememberedValue == empty ? ActionExecutorKt.rememberActionExecutor(composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -574,7 +574,7 @@ public abstract class OrgSettingsScreensKt {
         // fields of parameters 0, 2 and 3.
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ayb.o(composer);
                 composer.updateRememberedValue(rememberedValue);

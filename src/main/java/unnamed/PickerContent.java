@@ -90,7 +90,7 @@ public final class PickerContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Density2 density = (Density2) composer.consume(CompositionLocals.density);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // A new height state, starting at 0, is created only when the slot holds the sentinel.
             if (rememberedValue == emptyMarker) {
                 companion = HashUtils.createState(0, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.WorkspaceUser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -51,7 +52,7 @@ public final class PreviewContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte b = this.id;
         Function0 fallbackProvider = ComposeUiNode.Companion.getConstructor();
-        ckb emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit kotlinUnit = Unit.INSTANCE;
         boolean z = false;

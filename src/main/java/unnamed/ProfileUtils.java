@@ -51,7 +51,7 @@ public abstract class ProfileUtils {
          // When the uj1.a sentinel comes back, a new value is built and, for the states below,
          // handed to composer.q0. Any other result is reused as is.
          Object rememberedExecutor = composer.rememberedValue();
-         ckb empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          ActionExecutor actionExecutor = (ActionExecutor) (rememberedExecutor == empty ? ConversationListItems.newActionExecutor(composer) : rememberedExecutor);
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {

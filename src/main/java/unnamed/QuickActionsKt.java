@@ -32,7 +32,7 @@ public abstract class QuickActionsKt {
         if (composer.shouldExecute((iH2 & 0x2493) != 9362, iH2 & 1)) {
             Context context = (Context) composer.consume(ContextKey2.localContext);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = UiHelpers.rememberExecutor(composer);
             }

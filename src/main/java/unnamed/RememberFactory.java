@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.apptics.analytics.internal.session.Session;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,7 +83,7 @@ public abstract class ResponseTemplateEditorKt {
             MutableState templatesState = CollectAsState.collectStateWithLifecycle((ValueFlow) viewModel3.templatesFlow.getValue(), composer, 0);
             Object[] noInputs = new Object[0];
             Object selectionRemembered = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (selectionRemembered == empty) {
                 selectionRemembered = new DefaultValueProvider2((byte) 18);
                 composer.updateRememberedValue(selectionRemembered);
@@ -506,7 +507,7 @@ public abstract class ResponseTemplateEditorKt {
             int stateChanged = changed & 0xe;
             int heightKeyChanged = stateChanged != 4 && ((changed & 8) == 0 || !composer.changed(richTextState2)) ? 0 : 1;
             Object heightRemembered = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // Height state is seeded from the editor's document height. It is rebuilt only when
             // the richTextState2 key check passes, not on every height change.
             AudioPlayerState heightState = (AudioPlayerState) (heightKeyChanged != 0 || heightRemembered == empty

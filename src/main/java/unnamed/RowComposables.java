@@ -21,7 +21,7 @@ public abstract class RowComposables {
             // Neither handler has a key, so each is built once, when its slot is empty, and reused
             // after that.
             Object R = composer.rememberedValue();
-            EmptyMarker obj2 = Sentinels.emptyMarker;
+            Object obj2 = Sentinels.emptyMarker;
             if (R == obj2) {
                 R = new DefaultValueProvider((byte) 2);
                 composer.updateRememberedValue(R);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.constants.ConditionType;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.constants.ConditionType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;

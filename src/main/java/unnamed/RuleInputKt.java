@@ -222,7 +222,7 @@ public abstract class RuleInputKt {
             String error3 = errorDefault != 0 ? null : error1;
             boolean enabled3 = enabledDefault != 0 ? false : enabled;
             Integer maxChars3 = numDefault != 0 ? null : num;
-            EmptyMarker eVar = Sentinels.emptyMarker;
+            Object eVar = Sentinels.emptyMarker;
             Function0 clearDescription3;
             if (clearDefault != 0) {
                 Object objR7 = composer.rememberedValue();
@@ -529,7 +529,7 @@ public abstract class RuleInputKt {
         objArr[3] = context$iv;
         boolean changed = composer.changedInstance(lifecycle) | (((($changed & 7168) ^ 3072) > 2048 && composer.changed(state$iv.ordinal())) || ($changed & 3072) == 2048) | composer.changedInstance(context$iv) | composer.changedInstance(dataFlow);
         Object objR = composer.rememberedValue();
-        EmptyMarker eVar = Sentinels.emptyMarker;
+        Object eVar = Sentinels.emptyMarker;
         if (changed || objR == eVar) {
             objR = new InboxTaskCoroutine2((byte) 15, null, lifecycle, dataFlow);
             composer.updateRememberedValue(objR);

@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int kindValue = this.kind;
         Modifier.Companion result = Modifier.Companion;
-        EmptyMarker result2 = Sentinels.emptyMarker;
+        Object result2 = Sentinels.emptyMarker;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         boolean flag = false;
         Object obj4 = this.seventh;

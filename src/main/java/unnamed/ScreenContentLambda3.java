@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.ChannelDetails;
+import com.zoho.teaminbox.dto.constants.TeamPermissions;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -141,7 +143,7 @@ public final class ScreenContentLambda3 implements d24 {
             DividerRenderer.d(composer, PaddingHelper.h(base, 5.0F));
             composer.startReplaceGroup(1855752635);
             Iterator iterator = options.iterator();
-            ckb emptyValue;
+            Object emptyValue;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 emptyValue = Composer.Companion.getEmpty();
@@ -200,7 +202,7 @@ public final class ScreenContentLambda3 implements d24 {
         byte kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion baseModifier = Modifier.Companion;
-        ckb emptyValue = Composer.Companion.getEmpty();
+        Object emptyValue = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object slotR = this.slotR;
         Object slotP = this.slotP;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.TagColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -181,7 +182,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         Function0 nodeConstructor = UiLayoutNode.CONSTRUCTOR;
         String absentId = null;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = RememberSentinel.EMPTY;
+        Object empty = RememberSentinel.EMPTY;
         boolean falseFlag = false;
         Object third = this.third;
         Object fourth = this.fourth;

@@ -107,7 +107,7 @@ public final class ScreenContentLambda6 implements Function3 {
 	public Object invoke(Object p1, Object p2, Object p3) {
 		byte kind = this.kind;
 		FallbackProvider nodeCtor = NodeFactory.applierCtor;
-		EmptyMarker emptyMarker = Sentinels.emptyMarker;
+		Object emptyMarker = Sentinels.emptyMarker;
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		boolean flag = this.flag;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -234,7 +235,7 @@ public abstract class SearchComposablesKt {
             // The suggestion state is rebuilt only when the keyboard value from tk1.m changes.
             boolean keyboardChanged = composer.changed(keyboard);
             Object rememberedState = composer.rememberedValue();
-            ckb emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (keyboardChanged || rememberedState == emptyMarker) {
                 rememberedState = new SearchSuggestionState(keyboard);
                 composer.updateRememberedValue(rememberedState);
@@ -499,7 +500,7 @@ public abstract class SearchComposablesKt {
             SearchChipData chipData = chip.data;
             SearchChipType chipType = chipData.getChipType();
             Object rememberedOptions = composer.rememberedValue();
-            ckb emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // showOptions has no key, so the menu's open flag starts as false and survives
             // recomposition.
             if (rememberedOptions == emptyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;

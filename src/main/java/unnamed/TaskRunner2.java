@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.Condition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.TemplateType;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

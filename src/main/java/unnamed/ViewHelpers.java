@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.ui.home.settings.minimal.BackNavigation;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
