@@ -895,7 +895,7 @@ public abstract class SettingsComposables {
             // Remembered values are read back by position. Every pass must call rememberedValue in
             // the same order and number of times, or every later slot shifts.
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (remembered == emptyMarker) {
                 // The state is seeded once from navigator.initialFlag. A navigator passed in later
                 // does not reseed it.
@@ -963,7 +963,7 @@ public abstract class SettingsComposables {
             // sees the same instance across recompositions and keeps its effect.
             int navigatorChanged = navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1;
             Object flagCallback = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (navigatorChanged != 0 || flagCallback == emptyMarker) {
                 flagCallback = new SettingsFlagLambda(navigator, (byte) 0);
                 composer.updateRememberedValue(flagCallback);
@@ -1098,7 +1098,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object planHolder = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (planHolder == emptyMarker) {
                 // These three states are seeded once, on the first pass, from planGate and the
                 // preference store. Later changes in those sources reach the UI only through the

@@ -123,7 +123,7 @@ public final class SettingsTabContent implements Function3 {
             // Each value read from composer.R() below is compared with this marker. On a match, or
             // when the guarding f, g or h check returns true, a new value is built and passed to
             // q0. Otherwise the value read is reused.
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             switch (hashCode) {
                 case -1681432327:
                     if (title.equals("Members")) {

@@ -51,7 +51,7 @@ public final class SignUpSetupContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -146,7 +146,7 @@ public abstract class SignatureComposables {
       NestedScrollConsumer contentPadding,
       Alignment verticalArrangement,
       int horizontalAlignment,
-      EmptyMarker sizeMode,
+      Object sizeMode,
       ComposableLambdaImpl items,
       Composer $composer,
       int $changed) {
@@ -196,7 +196,7 @@ public abstract class SignatureComposables {
          int sizeModeBits = dirty2 & 0x380000 ^ 0x180000;
          int sizeModeChanged = sizeModeBits > 1048576 && $composer.changed(sizeMode) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
          Object state = $composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // RowState lives as long as sizeMode stays the same. sizeMode.getClass() throws
          // NullPointerException on null before anything is remembered.
          if (sizeModeChanged != 0 || state == empty) {
@@ -338,7 +338,7 @@ public abstract class SignatureComposables {
          String orgId = storedOrgId == null ? "" : storedOrgId;
          Object[] noInputs = new Object[0];
          Object sheetInit = $composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (sheetInit == empty) {
             sheetInit = new DefaultValueProvider2((byte) 17);
             $composer.updateRememberedValue(sheetInit);
@@ -607,7 +607,7 @@ public abstract class SignatureComposables {
          int itemsBits = dirty2 & 0xe;
          int itemsChanged = itemsBits != 4 ? 0 : 1;
          Object remembered = $composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Entries are rebuilt only when items is marked changed. A new getGroupLabel is picked up
          // through the updated state at the next rebuild, but does not force one.
          if (itemsChanged != 0 || remembered == empty) {

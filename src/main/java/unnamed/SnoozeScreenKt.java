@@ -50,7 +50,7 @@ public abstract class SnoozeScreenKt {
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             MutableState snoozes = FlowExtKt.collectState((t09) settingsFlags.workspaceFlow.getValue(), composer, 0);
             Object remembered = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ActionExecutor actionExecutor = (ActionExecutor) (remembered == empty ? EmailUtils.rememberActionExecutor(composer) : remembered);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
@@ -297,7 +297,7 @@ public abstract class SnoozeScreenKt {
             }
             boolean snoozeChanged = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changedInstance(snooze));
             Object remembered = composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (snoozeChanged || remembered == empty) {
                 remembered = new ObjectInitLambda(snooze, (byte) 22);
                 composer.updateRememberedValue(remembered);

@@ -79,7 +79,7 @@ public final class SnoozeSettingsContent implements Function3 {
 			FillWidth fillWidth = new FillWidth(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 			boolean changedInterval = composer.changedInstance(intervalValue);
 			Object cachedCallback = composer.rememberedValue();
-			EmptyMarker emptyMarker = Sentinels.emptyMarker;
+			Object emptyMarker = Sentinels.emptyMarker;
 			// The callback is rebuilt only when intervalState is a different instance or nothing
 			// has been remembered yet. Remembered slots are positional, so both remember blocks
 			// must keep this order.

@@ -48,7 +48,7 @@ public abstract class SpacerComposables {
         int i5 = !composer.changedInstance(zeroArgFunction) ? 2 : 4;
         if (composer.shouldExecute((0x12492493 & i4) != 306783378 || (i5 & 3) != 2, i4 & 1)) {
             int length = str.length();
-            EmptyMarker empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (length > 0) {
                 composer.startReplaceableGroup(1517631820);
                 // Keyed by i so that each creation target gets its own slot. For example, i = 3

@@ -84,7 +84,7 @@ public abstract class SplashScreenKt {
             // rebuilt.
             int activityBits = dirty & 0xe;
             Object rememberedValue = composer.rememberedValue();
-            ckb emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Each stored value is built only on the first pass and reused while R() returns
             // something other than uj1.a.
             if (rememberedValue == emptyMarker) {

@@ -99,7 +99,7 @@ public abstract class StateHolder11 {
             ObservedState state2 = MutableStateFactory.createFrom(function12, composer);
 
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // The sentinel means nothing is stored yet. The state is created once and reused on
             // later passes.
             if (rememberedValue == emptyMarker) {

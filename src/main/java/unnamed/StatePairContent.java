@@ -37,7 +37,7 @@ public final class StatePairContent implements ComposableContent3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = "";
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         String str2 = null;
         Unit unit = Unit.INSTANCE;
 

@@ -48,7 +48,7 @@ public final class SubscriptionContentLambda implements e24 {
         // Every branch returns unit.
         Unit unit = Unit.INSTANCE;
         // A cached object equal to empty counts as absent and is rebuilt.
-        ckb empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 p95 items = (p95) this.subject;

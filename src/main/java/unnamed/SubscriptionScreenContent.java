@@ -43,7 +43,7 @@ public final class SubscriptionScreenContent implements Function2 {
                     WorkspaceUsersViewModel viewModel = subscriptionParentActivity.getViewModel();
                     boolean changed = composer2.changed(viewModel);
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = Sentinels.emptyMarker;
+                    Object emptyMarker = Sentinels.emptyMarker;
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new FunctionReferenceImpl(1, viewModel, WorkspaceUsersViewModel.class, "onAction", "onAction(Lcom/zoho/teaminbox/ui/home/subscription/SubscriptionUiEvents;)V", 0, (byte) 23);
                         composer2.updateRememberedValue(rememberedValue);

@@ -69,7 +69,7 @@ public final class SwitchLambda3 implements Function2 {
       float noPadding = 0.0F;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier modifier = Modifier.Companion;
-      ckb empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // Always false, so the ternaries in cases 10 and 15 reduce to the same (changed & 3) != 2
       // test used elsewhere.
       boolean fallback = false;

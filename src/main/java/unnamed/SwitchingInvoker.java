@@ -34,7 +34,7 @@ public final class SwitchingInvoker implements QuadInvoker {
     @Override
     public final Object invokeWith(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = null;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         Object obj5 = this.secondArg;
         Object obj6 = this.firstArg;

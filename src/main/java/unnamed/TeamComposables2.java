@@ -85,7 +85,7 @@ public abstract class TeamComposables2 {
                     }
                 }
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker emptyMarker = Sentinels.emptyMarker;
+                Object emptyMarker = Sentinels.emptyMarker;
                 // Remembered slots are read in call order, so these lookups must keep the same
                 // order on every composition. Each lambda is created only once.
                 if (rememberedValue == emptyMarker) {
@@ -138,7 +138,7 @@ public abstract class TeamComposables2 {
         int i5 = i | (composer.changedInstance(teamInfoViewModel) ? 4 : 2) | (composer.changedInstance(composableFunction3) ? 32 : 16) | (composer.changedInstance(zeroArgFunction) ? 256 : 128) | 3072;
         if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);

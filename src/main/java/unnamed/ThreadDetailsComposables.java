@@ -101,7 +101,7 @@ public abstract class ThreadDetailsComposables {
                 String value = (String) address.e;
                 boolean valueChanged = $composer.changed(value);
                 Object rememberedEmails = $composer.rememberedValue();
-                ckb empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The split list is rebuilt only when this address string changes or nothing was
                 // stored yet. Entries that satisfy y29.L are dropped.
                 if (valueChanged || rememberedEmails == empty) {
@@ -326,7 +326,7 @@ public abstract class ThreadDetailsComposables {
             Context context = (Context) $composer.consume(ContextKey2.b);
             boolean contextChanged = $composer.changed(context);
             Object rememberedWorkManager = $composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The value is derived from the application context and recomputed only when the local
             // context changes.
             if (contextChanged || rememberedWorkManager == empty) {
@@ -455,7 +455,7 @@ public abstract class ThreadDetailsComposables {
             MutableState latestSetExpanded = MutableStateFactory.f(setExpanded, $composer);
             boolean cacheKeyChanged = $composer.changed(webViewPool) | $composer.changed(itemKey);
             Object rememberedCache = $composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Per-key state lives in the pool's cachedStates map, not in this composition. It
             // outlives this call, and every body with the same key in the same pool shares it. It
             // is created with mz6(48) on first use and is not removed here.
@@ -642,7 +642,7 @@ public abstract class ThreadDetailsComposables {
         // 18 = 2 | 16, the "false" values of the two argument slots.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Object rememberedReady = $composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedReady == empty) {
                 rememberedReady = MutableStateFactory.e(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedReady);
@@ -1194,7 +1194,7 @@ public abstract class ThreadDetailsComposables {
             Context context = (Context) $composer.consume(ContextKey2.b);
             boolean contextChanged = $composer.changed(context);
             Object rememberedActivity = $composer.rememberedValue();
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || rememberedActivity == empty) {
                 // Unwraps the context until the hosting activity is found
                 Context current = context;

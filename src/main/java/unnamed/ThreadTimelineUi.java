@@ -716,7 +716,7 @@ public abstract class ThreadTimelineUi {
             // or on first composition while the slot still holds EMPTY.
             Object it$iv = composer.rememberedValue();
             MessageFormat2 html = MessageFormat2.HTML;
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             if (messageChanged || it$iv == empty) {
                 ContentParser parser = new ContentParser((byte) 4);
                 String linked = AutoLinkConfig.addMentionActions(message);

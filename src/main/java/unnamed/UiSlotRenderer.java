@@ -36,7 +36,7 @@ public final class UiSlotRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Ids outside 0 to 28, negative bytes included, fall through to the default caption slot.
         byte b = this.id;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         FallbackProvider fallbackProvider = NodeFactory.fallbackNode;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Composer composer;

@@ -119,7 +119,7 @@ public abstract class WelcomeUtils {
             int size = 1073741823 / titles.size();
             int size2 = titles.size() * size;
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // The empty marker means nothing has been remembered yet, so the lambda is created
             // once on first composition and reused after that.
             if (remembered == emptyMarker) {

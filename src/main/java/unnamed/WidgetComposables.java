@@ -37,7 +37,7 @@ public final class WidgetComposables implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte variant = this.variant;
-        final EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        final Object emptyMarker = Sentinels.emptyMarker;
         final Modifier3 modifier = Modifier3.INSTANCE;
         final KotlinUnit unit = KotlinUnit.INSTANCE;
         // Any variant without its own case, including every value above 15 or below 0, falls to

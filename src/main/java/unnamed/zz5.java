@@ -51,7 +51,7 @@ public abstract class zz5 {
             boolean seeking = transition.g();
             ib0 currentState = transition.a;
             Function1 noObserver = null;
-            ckb empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Scale: read the current state without recording snapshot reads.
             Object initialScaleState;
             // While not seeking, the start state is remembered. It is re-read only when the
