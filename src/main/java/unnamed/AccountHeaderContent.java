@@ -142,7 +142,7 @@ public final class AccountHeaderContent implements Function2 {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, boxPolicy);
             ComposeNodeSetter.g(setLocalMap, composer, boxLocalMap);
-            nr0.r(boxCompositeKey, composer, setCompositeKey, composer);
+            StringResources.r(boxCompositeKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.g(setModifier, composer, boxModifier);
             androidx.compose.ui.text.TextStyle trailingStyle = mea.a(9, composer);
             // The trailing slot has no null branch, so it is always rendered.

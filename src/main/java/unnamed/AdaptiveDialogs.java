@@ -190,7 +190,7 @@ public abstract class AdaptiveDialogs {
                 // The scope and the exit function have no keys. Each is created only when R()
                 // yields emptyValue, so an existing one is always reused.
                 if (rememberedScope == emptyValue) {
-                    rememberedScope = ayb.o(_composer);
+                    rememberedScope = Effects.o(_composer);
                     _composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -104,7 +104,7 @@ public final class AppLockScreenContent implements Function2 {
                         }
                         ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
                         ComposeNodeSetter.g(setLocalMap, composer, localMap);
-                        nr0.r(keyHash, composer, setCompositeKeyHash, composer);
+                        StringResources.r(keyHash, composer, setCompositeKeyHash, composer);
                         ComposeNodeSetter.g(setModifier, composer, materialized);
                         boolean appLockEnabled = this.appLockEnabled;
                         // The heading text depends on appLockEnabled, which also decides below
@@ -131,7 +131,7 @@ public final class AppLockScreenContent implements Function2 {
                             }
                             ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
                             ComposeNodeSetter.g(setLocalMap, composer, rowLocalMap);
-                            nr0.r(rowKeyHash, composer, setCompositeKeyHash, composer);
+                            StringResources.r(rowKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                             ComposableTextFieldComposables.c(AppHelpers2.h(R.string.native_app_lock_enable, composer), new h55(1.0F, true), 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
@@ -177,7 +177,7 @@ public final class AppLockScreenContent implements Function2 {
                                     }
                                     ComposeNodeSetter.g(setMeasurePolicy, composer, optionPolicy);
                                     ComposeNodeSetter.g(setLocalMap, composer, optionLocalMap);
-                                    nr0.r(optionKeyHash, composer, setCompositeKeyHash, composer);
+                                    StringResources.r(optionKeyHash, composer, setCompositeKeyHash, composer);
                                     ComposeNodeSetter.g(setModifier, composer, optionMaterialized);
                                     // Exact match only. A stored timeout other than 0, 60000 or
                                     // 300000 leaves all three options unselected.

@@ -349,7 +349,7 @@ public abstract class ChannelDetailsScreenKt {
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The r52 from ayb.o is created only when R() returns uj1.a. Later calls reuse it.
-                rememberedValue2 = ayb.o(composer);
+                rememberedValue2 = Effects.o(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
@@ -480,7 +480,7 @@ public abstract class ChannelDetailsScreenKt {
                         }
                         ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
                         ComposeNodeSetter.g(setLocals, composer, boxLocals);
-                        nr0.r(boxHash, composer, setHash, composer);
+                        StringResources.r(boxHash, composer, setHash, composer);
                         ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
                         SectionTitle(0, 0, 0, 0L, composer, null, null,
                                 StringResources.h(R.string.channel_details_outgoing_not_configured, composer));
@@ -505,7 +505,7 @@ public abstract class ChannelDetailsScreenKt {
                 }
                 ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
                 ComposeNodeSetter.g(setLocals, composer, columnLocals);
-                nr0.r(columnHash, composer, setHash, composer);
+                StringResources.r(columnHash, composer, setHash, composer);
                 ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
                 SectionTitle(0, 0, 0, 0L, composer, null, null,
                         StringResources.h(R.string.outgoing_channel_config_outgoing_mail_provider, composer));
@@ -535,12 +535,12 @@ public abstract class ChannelDetailsScreenKt {
                 // including a value none of them matches, shows the "others" label. With no mail
                 // provider constants, each comparison is against null.
                 ChannelText(Intrinsics.areEqual(serviceName, mailProvider != null ? mailProvider.getGoogle() : null)
-                        ? nr0.o(composer, 505088022, R.string.incoming_channel_email_google, composer, false)
+                        ? StringResources.o(composer, 505088022, R.string.incoming_channel_email_google, composer, false)
                         : Intrinsics.areEqual(serviceName, mailProvider != null ? mailProvider.getOutlook() : null)
-                        ? nr0.o(composer, 505235985, R.string.incoming_channel_microsoft_outlook, composer, false)
+                        ? StringResources.o(composer, 505235985, R.string.incoming_channel_microsoft_outlook, composer, false)
                         : Intrinsics.areEqual(serviceName, mailProvider != null ? mailProvider.getOffice() : null)
-                        ? nr0.o(composer, 505387854, R.string.incoming_channel_microsoft_office_365, composer, false)
-                        : nr0.o(composer, 505525773, R.string.others, composer, false), null, null, 0, 0, composer, 0, 62);
+                        ? StringResources.o(composer, 505387854, R.string.incoming_channel_microsoft_office_365, composer, false)
+                        : StringResources.o(composer, 505525773, R.string.others, composer, false), null, null, 0, 0, composer, 0, 62);
                 OutgoingDetails outgoingDetails3 = channelDetails.getOutgoingDetails();
                 String emailAddress;
                 if (outgoingDetails3 == null || (emailAddress = outgoingDetails3.getEmailAddress()) == null) {
@@ -611,20 +611,20 @@ public abstract class ChannelDetailsScreenKt {
                 // This mapping must stay in step with IncomingStatusLabel. getOauthStatusPending
                 // shows the access-revoked text and getNotConfigured the yet-to-be-verified text.
                 // An unmatched status shows the active label, the same as getActive.
-                ChannelText(Intrinsics.areEqual(str, status.getActive()) ? nr0.o(composer, -2061854666, R.string.incoming_channel_active, composer, false)
+                ChannelText(Intrinsics.areEqual(str, status.getActive()) ? StringResources.o(composer, -2061854666, R.string.incoming_channel_active, composer, false)
                         : Intrinsics.areEqual(str, status.getDisabled())
-                        ? nr0.o(composer, -2061851592, R.string.incoming_channel_disabled, composer, false)
+                        ? StringResources.o(composer, -2061851592, R.string.incoming_channel_disabled, composer, false)
                         : Intrinsics.areEqual(str, status.getExternalServerError())
-                        ? nr0.o(composer, -2061848091, R.string.incoming_channel_external_server_error, composer, false)
+                        ? StringResources.o(composer, -2061848091, R.string.incoming_channel_external_server_error, composer, false)
                         : Intrinsics.areEqual(str, status.getOauthStatusPending())
-                        ? nr0.o(composer, -2061844226, R.string.incoming_channel_access_revoked, composer, false)
+                        ? StringResources.o(composer, -2061844226, R.string.incoming_channel_access_revoked, composer, false)
                         : Intrinsics.areEqual(str, status.getSystemDisabled())
-                        ? nr0.o(composer, -2061840705, R.string.incoming_channel_system_disabled, composer, false)
+                        ? StringResources.o(composer, -2061840705, R.string.incoming_channel_system_disabled, composer, false)
                         : Intrinsics.areEqual(str, status.getNotConfigured())
-                        ? nr0.o(composer, -2061837186, R.string.incoming_channel_yet_to_verfied, composer, false)
+                        ? StringResources.o(composer, -2061837186, R.string.incoming_channel_yet_to_verfied, composer, false)
                         : Intrinsics.areEqual(str, status.getSourceDead())
-                        ? nr0.o(composer, -2061833786, R.string.incoming_channel_source_channel_deleted, composer, false)
-                        : nr0.o(composer, -2061830826, R.string.incoming_channel_active, composer, false), null, null, 0, 0,
+                        ? StringResources.o(composer, -2061833786, R.string.incoming_channel_source_channel_deleted, composer, false)
+                        : StringResources.o(composer, -2061830826, R.string.incoming_channel_active, composer, false), null, null, 0, 0,
                         composer, 0, 62);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -660,20 +660,20 @@ public abstract class ChannelDetailsScreenKt {
             }
             // Same mapping and fallback as the status row in OutgoingSection; change both
             // together.
-            ChannelText(Intrinsics.areEqual(str, status.getActive()) ? nr0.o(composer, -1117764097, R.string.incoming_channel_active, composer, false)
+            ChannelText(Intrinsics.areEqual(str, status.getActive()) ? StringResources.o(composer, -1117764097, R.string.incoming_channel_active, composer, false)
                     : Intrinsics.areEqual(str, status.getDisabled())
-                    ? nr0.o(composer, -1117761279, R.string.incoming_channel_disabled, composer, false)
+                    ? StringResources.o(composer, -1117761279, R.string.incoming_channel_disabled, composer, false)
                     : Intrinsics.areEqual(str, status.getExternalServerError())
-                    ? nr0.o(composer, -1117758034, R.string.incoming_channel_external_server_error, composer, false)
+                    ? StringResources.o(composer, -1117758034, R.string.incoming_channel_external_server_error, composer, false)
                     : Intrinsics.areEqual(str, status.getOauthStatusPending())
-                    ? nr0.o(composer, -1117754425, R.string.incoming_channel_access_revoked, composer, false)
+                    ? StringResources.o(composer, -1117754425, R.string.incoming_channel_access_revoked, composer, false)
                     : Intrinsics.areEqual(str, status.getSystemDisabled())
-                    ? nr0.o(composer, -1117751160, R.string.incoming_channel_system_disabled, composer, false)
+                    ? StringResources.o(composer, -1117751160, R.string.incoming_channel_system_disabled, composer, false)
                     : Intrinsics.areEqual(str, status.getNotConfigured())
-                    ? nr0.o(composer, -1117747897, R.string.incoming_channel_yet_to_verfied, composer, false)
+                    ? StringResources.o(composer, -1117747897, R.string.incoming_channel_yet_to_verfied, composer, false)
                     : Intrinsics.areEqual(str, status.getSourceDead())
-                    ? nr0.o(composer, -1117744753, R.string.incoming_channel_source_channel_deleted, composer, false)
-                    : nr0.o(composer, -1117742049, R.string.incoming_channel_active, composer, false), null, null, 0, 0,
+                    ? StringResources.o(composer, -1117744753, R.string.incoming_channel_source_channel_deleted, composer, false)
+                    : StringResources.o(composer, -1117742049, R.string.incoming_channel_active, composer, false), null, null, 0, 0,
                     composer, 0, 62);
         } else {
             composer.skipToGroupEnd();
@@ -1031,7 +1031,7 @@ public abstract class ChannelDetailsScreenKt {
             }
             ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
             ComposeNodeSetter.g(setLocals, composer, columnLocals);
-            nr0.r(columnHash, composer, setHash, composer);
+            StringResources.r(columnHash, composer, setHash, composer);
             ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
             SectionTitle(0, 0, 0, 0L, composer, null, null, StringResources.h(titleRes, composer));
             String description = StringResources.h(descriptionRes, composer);
@@ -1132,7 +1132,7 @@ public abstract class ChannelDetailsScreenKt {
                 }
                 ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
                 ComposeNodeSetter.g(setLocals, composer, columnLocals);
-                nr0.r(columnHash, composer, setHash, composer);
+                StringResources.r(columnHash, composer, setHash, composer);
                 ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
                 String name;
                 if (channelDetails != null) {
@@ -1203,7 +1203,7 @@ public abstract class ChannelDetailsScreenKt {
                 }
                 ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
                 ComposeNodeSetter.g(setLocals, composer, boxLocals);
-                nr0.r(boxHash, composer, setHash, composer);
+                StringResources.r(boxHash, composer, setHash, composer);
                 ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
                 SectionTitle(0, 0, 0, 0L, composer, null, null,
                         StringResources.h(R.string.channel_details_incoming_not_configured, composer));
@@ -1224,7 +1224,7 @@ public abstract class ChannelDetailsScreenKt {
                 }
                 ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
                 ComposeNodeSetter.g(setLocals, composer, columnLocals);
-                nr0.r(columnHash, composer, setHash, composer);
+                StringResources.r(columnHash, composer, setHash, composer);
                 ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
                 String inboxName = channelDetails.getInboxName();
                 if (inboxName == null) {
@@ -1414,7 +1414,7 @@ public abstract class ChannelDetailsScreenKt {
                 composer.updateRememberedValue(effect);
                 effectValue = effect;
             }
-            ayb.i(effectKeys, (Function2) effectValue, composer);
+            Effects.i(effectKeys, (Function2) effectValue, composer);
             composer.endReplaceGroup();
             return result;
         }

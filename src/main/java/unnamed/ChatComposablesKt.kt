@@ -146,7 +146,7 @@ fun ChatMessageBubble(
         }
         ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy)
         ComposeNodeSetter.g(setLocals, composer, columnLocals)
-        nr0.r(columnHash, composer, setHash, composer)
+        StringResources.r(columnHash, composer, setHash, composer)
         ComposeNodeSetter.g(setModifier, composer, columnMaterialized)
         // Shifting by 27 moves topBar's group from 0x30000000 down to the low bits. For example,
         // 0x20000000 shr 27 is 4.
@@ -165,7 +165,7 @@ fun ChatMessageBubble(
         }
         ComposeNodeSetter.g(setMeasurePolicy, composer, innerPolicy)
         ComposeNodeSetter.g(setLocals, composer, innerLocals)
-        nr0.r(innerHash, composer, setHash, composer)
+        StringResources.r(innerHash, composer, setHash, composer)
         ComposeNodeSetter.g(setModifier, composer, innerMaterialized)
         content.invoke(composer, 6)
         // The overlay's own group comes from flags1 at 0x70. The low bits 6 are always set.
@@ -863,7 +863,7 @@ fun discussionDisplayName(
         // When h50.c is false, currentUser is null. The comparison then fails because getBy() is
         // non-null here, so the discussion name is used.
         if (discussion.getBy() == currentUser?.w) {
-            name = nr0.o(v, -906312296, R.string.you, v, false)
+            name = StringResources.o(v, -906312296, R.string.you, v, false)
         } else {
             v.startReplaceGroup(-906310547)
             v.endReplaceGroup()

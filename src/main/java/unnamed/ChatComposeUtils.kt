@@ -494,14 +494,14 @@ fun ChatInputBar(
             voiceEffect = jy0(canRecord, enabled, voiceEnabled, busy, null)
             composer.updateRememberedValue(voiceEffect)
         }
-        ayb.h(canRecord, enabled, voiceEnabled, busy, voiceEffect as b24, composer)
+        Effects.h(canRecord, enabled, voiceEnabled, busy, voiceEffect as b24, composer)
         val lifecycleChanged = composer.changedInstance(recorder) or composer.changedInstance(lifecycleOwner)
         var lifecycleValue = composer.rememberedValue()
         if (lifecycleChanged || lifecycleValue === empty) {
             lifecycleValue = w(lifecycleOwner, recorder, 21.toByte())
             composer.updateRememberedValue(lifecycleValue)
         }
-        ayb.c(recorder, lifecycleOwner, lifecycleValue as Function1<*, *>, composer)
+        Effects.c(recorder, lifecycleOwner, lifecycleValue as Function1<*, *>, composer)
         val phase = recorder.state
         val phaseChanged = composer.changed(canRecord) or composer.changedInstance(recorder)
         var phaseEffect = composer.rememberedValue()
@@ -509,7 +509,7 @@ fun ChatInputBar(
             phaseEffect = av(canRecord, recorder, null, 7.toByte())
             composer.updateRememberedValue(phaseEffect)
         }
-        ayb.f(canRecord, phase, phaseEffect as b24, composer)
+        Effects.f(canRecord, phase, phaseEffect as b24, composer)
         // focusKey's field is dirty1 0x70000, and 131072 is its higher bit. Changing focusKey
         // alone therefore rebuilds the focus effect.
         val focusChanged = ((dirty1 and 0x70000) == 131072) or (enabledBits == 2048) or composer.changedInstance(recorder) or
@@ -519,7 +519,7 @@ fun ChatInputBar(
             focusEffect = gy0(focusKey, enabled, recorder, coroutineScope, keyboard, null)
             composer.updateRememberedValue(focusEffect)
         }
-        ayb.f(focusKey, enabled, focusEffect as b24, composer)
+        Effects.f(focusKey, enabled, focusEffect as b24, composer)
         var elapsedValue = composer.rememberedValue()
         if (elapsedValue === empty) {
             elapsedValue = nz6(0L)
@@ -551,7 +551,7 @@ fun ChatInputBar(
             levelsEffect = d5(recorder, elapsed, levels, stopAction, null, 8.toByte())
             composer.updateRememberedValue(levelsEffect)
         }
-        ayb.e(levelsEffect as b24, composer, levelPhase)
+        Effects.e(levelsEffect as b24, composer, levelPhase)
         // When disabled, the function stores the restart lambda and returns before the column is
         // opened. Nothing below is emitted and no group stays open.
         if (!enabled) {

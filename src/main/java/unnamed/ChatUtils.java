@@ -674,7 +674,7 @@ public abstract class ChatUtils {
                     if (!(item instanceof TextBlock)) {
                         // Only attachment, code and text blocks can be drawn. Any other block type
                         // ends here by throwing.
-                        throw nr0.f(-1943686953, composer, false);
+                        throw StringResources.f(-1943686953, composer, false);
                     }
                     composer.startReplaceGroup(-123778540);
                     // Only the first text or code block keeps the top padding

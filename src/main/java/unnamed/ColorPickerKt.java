@@ -329,7 +329,7 @@ public abstract class ColorPickerKt {
             }
             ComposeNodeSetter.g(setPolicy, composer, pickerRowPolicy);
             ComposeNodeSetter.g(setLocals, composer, pickerRowLocals);
-            nr0.r(pickerRowKey, composer, setKeyHash, composer);
+            StringResources.r(pickerRowKey, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, pickerRowMaterialized);
             float hue = hueState.l();
             float saturation = saturationState.l();
@@ -353,7 +353,7 @@ public abstract class ColorPickerKt {
             }
             ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
             ComposeNodeSetter.g(setLocals, composer, columnLocals);
-            nr0.r(columnKey, composer, setKeyHash, composer);
+            StringResources.r(columnKey, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
             Modifier previewSize = PaddingModifiers.p(empModifier, 24.0f);
             h08 circle = j08.a;
@@ -447,7 +447,7 @@ public abstract class ColorPickerKt {
             }
             ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
             ComposeNodeSetter.g(setLocals, composer, boxLocals);
-            nr0.r(boxKey, composer, setKeyHash, composer);
+            StringResources.r(boxKey, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
             Modifier fillModifier = qj0.a.b();
             boolean colorChanged = composer.changed(fillColor);
@@ -601,7 +601,7 @@ public abstract class ColorPickerKt {
             }
             ComposeNodeSetter.g(setPolicy, composer, stripPolicy);
             ComposeNodeSetter.g(setLocals, composer, stripLocals);
-            nr0.r(stripKey, composer, setKeyHash, composer);
+            StringResources.r(stripKey, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, stripMaterialized);
             composer.startReplaceGroup(1574202225);
             // Each element is expected to be a w81; its field a holds the packed color passed to

@@ -189,7 +189,7 @@ public final class ComposableLambda5 implements d24 {
                     }
                     ComposeNodeSetter.g(setMeasurePolicy, composer, boxPolicy);
                     ComposeNodeSetter.g(setLocals, composer, boxLocals);
-                    nr0.r(boxHash, composer, setHash, composer);
+                    StringResources.r(boxHash, composer, setHash, composer);
                     ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
                     j89.a(PaddingHelper.j(PaddingModifiers.f(PaddingModifiers.v(companion, 0.0F, 600.0F, 1), 1.0F), 0.0F, 6.0F, 1), ((xt5) composer.consume(themeLocal)).c.d,
                             ((xt5) composer.consume(themeLocal)).a.n, 0L, 0.0F, 0.0F, null, ComposableLambdas.u(1117502900, new ContentLambda(thirdAction, (byte) 11), composer),

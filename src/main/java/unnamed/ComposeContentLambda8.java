@@ -629,7 +629,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1604549624);
                         Object remembered = composer.rememberedValue();
-                        interactionSource = (y56) (remembered == empty ? nr0.i(composer) : remembered);
+                        interactionSource = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
                     }
                     composer.endReplaceGroup();
                     // The clickable is built on y26.c, not on the incoming modifier, and the
@@ -728,7 +728,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         // The coroutine scope has no keys. It is created once on an empty slot and
                         // kept for every later pass, even if channel changes.
                         if (remembered == empty) {
-                            remembered = ayb.o(composer);
+                            remembered = Effects.o(composer);
                             composer.updateRememberedValue(remembered);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) remembered;

@@ -81,7 +81,7 @@ public final class ComposeContentLambda9 implements d24 {
             // The template's own name is used when present. A missing upload or a null name falls
             // back to the attachment string resource.
             if (name == null) {
-                name = nr0.o(composer, 2037289157, R.string.template_attachment, composer, false);
+                name = StringResources.o(composer, 2037289157, R.string.template_attachment, composer, false);
             } else {
                 composer.startReplaceGroup(2037287359);
                 composer.endReplaceGroup();
@@ -527,7 +527,7 @@ public final class ComposeContentLambda9 implements d24 {
                         // empty group is emitted. If h is true, the no-subject string is used.
                         if (subject == null) {
                             if (item.h) {
-                                text = nr0.o(composer, -1843449322, R.string.conversation_label_nosubject, composer,
+                                text = StringResources.o(composer, -1843449322, R.string.conversation_label_nosubject, composer,
                                         false);
                             } else {
                                 composer.startReplaceGroup(-1312297187);

@@ -221,7 +221,7 @@ public abstract class ConversationDetailHeaderKt {
                 effect = new ConversationSocketHandler(expansion, resolvedCallback, headerHeight, null, (byte) 11);
                 composer.updateRememberedValue(effect);
             }
-            ayb.e((Function2) effect, composer, progress);
+            Effects.e((Function2) effect, composer, progress);
             Modifier fillModifier = PaddingModifiers.f(resolvedModifier, 1.0F);
             // This uses the same key as the effect above, so the size handler and the effect are
             // rebuilt together and always hold the same resolvedCallback and headerHeight.
@@ -555,7 +555,7 @@ public abstract class ConversationDetailHeaderKt {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.g(setLocalMap, composer, rowLocalMap);
-            nr0.r(rowHash, composer, setCompositeHash, composer);
+            StringResources.r(rowHash, composer, setCompositeHash, composer);
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             ComposableLambdaImpl leadingContent = ComposableLambdas.u(-399445518, new DialogContent(state, (byte) 0), composer);
             // Leading and trailing content receives the inverse of progress. At progress 0.25 it
@@ -588,7 +588,7 @@ public abstract class ConversationDetailHeaderKt {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, textPolicy);
             ComposeNodeSetter.g(setLocalMap, composer, textLocalMap);
-            nr0.r(textHash, composer, setCompositeHash, composer);
+            StringResources.r(textHash, composer, setCompositeHash, composer);
             ComposeNodeSetter.g(setModifier, composer, textMaterialized);
             // Collapsed, the subject is limited to one line. Expanded, it uses state.maxLines
             // truncated to int.
@@ -774,7 +774,7 @@ public abstract class ConversationDetailHeaderKt {
             }
             // The ticker object is created once, but it is passed dueKey, so a new due time gives
             // it a new key.
-            ayb.e((Function2) ticker, composer, dueKey);
+            Effects.e((Function2) ticker, composer, dueKey);
             // A due time equal to the held time already counts as overdue.
             boolean overdue = dueTime <= currentTime.l();
             long color;
@@ -999,13 +999,13 @@ public abstract class ConversationDetailHeaderKt {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     // Ordinals other than 0, 1 and 2 throw.
-                    throw nr0.f(-543837862, composer, false);
+                    throw StringResources.f(-543837862, composer, false);
                 }
                 composer.startReplaceGroup(321295178);
                 String snoozeLabel = state.snoozeLabel;
                 // A missing snooze label falls back to the select string.
                 if (snoozeLabel == null) {
-                    snoozeLabel = nr0.o(composer, -543824472, R.string.select_comon_string, composer, false);
+                    snoozeLabel = StringResources.o(composer, -543824472, R.string.select_comon_string, composer, false);
                 } else {
                     composer.startReplaceGroup(-543824968);
                     composer.endReplaceGroup();
@@ -1018,7 +1018,7 @@ public abstract class ConversationDetailHeaderKt {
             // Zero followers shows a text label instead of "0". Any other count is shown as its
             // number.
             if (followerCount == 0) {
-                followers = nr0.o(composer, -543829471, R.string.conversation_detail_bottomsheet_no_followers, composer, false);
+                followers = StringResources.o(composer, -543829471, R.string.conversation_detail_bottomsheet_no_followers, composer, false);
             } else {
                 composer.startReplaceGroup(-543826618);
                 composer.endReplaceGroup();
@@ -1042,12 +1042,12 @@ public abstract class ConversationDetailHeaderKt {
         // When the check holds, the label reads as the "you" string. Otherwise it shows
         // assigneeName, or the select string when that name is null.
         if (Intrinsics.areEqual(assigneeId, currentUser != null ? currentUser.w : null)) {
-            assignee = nr0.o(composer, -543834952, R.string.you, composer, false);
+            assignee = StringResources.o(composer, -543834952, R.string.you, composer, false);
         } else {
             composer.startReplaceGroup(321024548);
             assignee = state.assigneeName;
             if (assignee == null) {
-                assignee = nr0.o(composer, -543833016, R.string.select_comon_string, composer, false);
+                assignee = StringResources.o(composer, -543833016, R.string.select_comon_string, composer, false);
             } else {
                 composer.startReplaceGroup(-543833698);
                 composer.endReplaceGroup();

@@ -167,7 +167,7 @@ public abstract class ConversationListItems {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw nr0.f(1254792320, composer, false);
+                        throw StringResources.f(1254792320, composer, false);
                     }
                     composer.startReplaceGroup(1254802699);
                     ConversationRowLayouts.ContentSectionB(item, selection, onClick, modifier, leadingClick, longClick,
@@ -384,7 +384,7 @@ public abstract class ConversationListItems {
             }
             ComposeNodeSetter.g(policySetter, composer, rowPolicy);
             ComposeNodeSetter.g(localsSetter, composer, rowLocals);
-            nr0.r(rowHashCode, composer, hashSetter, composer);
+            StringResources.r(rowHashCode, composer, hashSetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, rowMaterialized);
             // The circle is drawn only when checkedFlag is set. A checked circle is untinted; an
             // unchecked one uses unselectedTint.
@@ -439,7 +439,7 @@ public abstract class ConversationListItems {
             }
             ComposeNodeSetter.g(policySetter, composer, trailingPolicy);
             ComposeNodeSetter.g(localsSetter, composer, trailingLocals);
-            nr0.r(trailingHashCode, composer, hashSetter, composer);
+            StringResources.r(trailingHashCode, composer, hashSetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, trailingMaterialized);
             Integer contentFlags = trailingFlags >> 6 & 0x70 | 6;
             content.a(ColumnScopeInstance.INSTANCE, composer, contentFlags);
@@ -562,7 +562,7 @@ public abstract class ConversationListItems {
             }
             ComposeNodeSetter.g(policySetter, composer, leadingPolicy);
             ComposeNodeSetter.g(localsSetter, composer, leadingLocals);
-            nr0.r(leadingHashCode, composer, hashSetter, composer);
+            StringResources.r(leadingHashCode, composer, hashSetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, leadingMaterialized);
             // Shifting right by 3 and masking 0xe moves leading's slot 1 bits into slot 0 for its
             // own call.
@@ -582,7 +582,7 @@ public abstract class ConversationListItems {
             }
             ComposeNodeSetter.g(policySetter, composer, middlePolicy);
             ComposeNodeSetter.g(localsSetter, composer, middleLocals);
-            nr0.r(middleHashCode, composer, hashSetter, composer);
+            StringResources.r(middleHashCode, composer, hashSetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, middleMaterialized);
             // Shifting right by 6 turns content's slot 3 (0x1c00) into slot 1 (0x70) and
             // trailing's slot 2 (0x380) into slot 0 (0xe).
@@ -602,7 +602,7 @@ public abstract class ConversationListItems {
             }
             ComposeNodeSetter.g(policySetter, composer, trailingPolicy);
             ComposeNodeSetter.g(localsSetter, composer, trailingLocals);
-            nr0.r(trailingHashCode, composer, hashSetter, composer);
+            StringResources.r(trailingHashCode, composer, hashSetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, trailingMaterialized);
             trailingSlot.invoke(composer, shifted & 0xe);
             composer.endNode();
@@ -868,7 +868,7 @@ public abstract class ConversationListItems {
             }
             ComposeNodeSetter.g(policySetter, composer, boxPolicy);
             ComposeNodeSetter.g(localsSetter, composer, boxLocals);
-            nr0.r(boxHashCode, composer, hashSetter, composer);
+            StringResources.r(boxHashCode, composer, hashSetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, boxMaterialized);
             Unit iconShown = null;
             if (iconRes == null) {
@@ -906,7 +906,7 @@ public abstract class ConversationListItems {
             }
             ComposeNodeSetter.g(policySetter, composer, textPolicy);
             ComposeNodeSetter.g(localsSetter, composer, textLocals);
-            nr0.r(textHashCode, composer, hashSetter, composer);
+            StringResources.r(textHashCode, composer, hashSetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, textMaterialized);
             // With a title, the title is shown, followed by the subtitle behind a small dot when
             // one exists. Without a title the sender is shown, and nothing is shown when both are
@@ -1076,7 +1076,7 @@ public abstract class ConversationListItems {
             d7a tooltipState = y6a.e(0, 7, composer);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            y56 interactions = (y56) (remembered == empty ? nr0.i(composer) : remembered);
+            y56 interactions = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
             State pressed = t0c.m(interactions, composer);
             Boolean value = (Boolean) pressed.getValue();
             value.booleanValue();
@@ -1088,7 +1088,7 @@ public abstract class ConversationListItems {
                 rememberedEffect = new MultiCaseSuspendLambda((byte) 21, null, tooltipState, pressed);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ayb.e((Function2) rememberedEffect, composer, value);
+            Effects.e((Function2) rememberedEffect, composer, value);
             y6a.d(Arrangements.q(composer), rememberLambdaState(-934025261, new TextBlockLambda(text, (byte) 3), composer),
                     tooltipState, null, false,
                     rememberLambdaState(-1017640261, new ComposableLambda2(interactions, content, (byte) 2), composer),

@@ -136,7 +136,7 @@ public abstract class CreateInboxScreens {
                         secondScope, secondHolder, submitAttempts, null);
                 composer.updateRememberedValue(submitEffect);
             }
-            ayb.g(attemptCount, loadingKey, canSubmitKey, (Function2) submitEffect, composer);
+            Effects.g(attemptCount, loadingKey, canSubmitKey, (Function2) submitEffect, composer);
             Object currentState = uiState.getValue();
             InboxCreationFailed failure;
             if (currentState instanceof InboxCreationFailed) {
@@ -195,7 +195,7 @@ public abstract class CreateInboxScreens {
                         viewModel, form, currentOnEvent, null);
                 composer.updateRememberedValue(createdEffect);
             }
-            ayb.f(createdKey, lifecycle, (Function2) createdEffect, composer);
+            Effects.f(createdKey, lifecycle, (Function2) createdEffect, composer);
             // Screen tracking runs on every pass that is not skipped.
             Analytics.trackScreen("Create/Inbox", composer, 0);
             String title = StringResources.h(personal ? R.string.inbox_editor_personal_title : R.string.inbox_editor_title,

@@ -407,7 +407,7 @@ public final class DispatchingLambda3 implements d24 {
                         }
                         ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.g(setLocals, composer, rowLocals);
-                        nr0.r(rowHashCode, composer, setHash, composer);
+                        StringResources.r(rowHashCode, composer, setHash, composer);
                         ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                         String noAccountText = StringResources.h(R.string.splash_dont_have_an_account, composer);
                         ProvidableCompositionLocal themeLocal = zt5.a;
@@ -601,7 +601,7 @@ public final class DispatchingLambda3 implements d24 {
                             effect = new b59((byte) 8, null, value, block);
                             composer.updateRememberedValue(effect);
                         }
-                        ayb.e((Function2) effect, composer, value);
+                        Effects.e((Function2) effect, composer, value);
                     } else {
                         composer.skipToGroupEnd();
                     }

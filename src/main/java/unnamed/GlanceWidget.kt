@@ -211,7 +211,7 @@ abstract class GlanceWidget {
                     }
                     ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy)
                     ComposeNodeSetter.g(setLocalMap, composer, rowLocalMap)
-                    nr0.r(rowKeyHash, composer, setCompositeKeyHash, composer)
+                    StringResources.r(rowKeyHash, composer, setCompositeKeyHash, composer)
                     ComposeNodeSetter.g(setModifier, composer, rowMaterialized)
                     composer.startReplaceGroup(1340657904)
                     // At most four icons are drawn and the rest are counted in the text below, so

@@ -168,7 +168,7 @@ public abstract class InboxComposables {
                 effect = new VisibilityEffect((byte) 24, null, conversationHandler, viewModel);
                 composer.updateRememberedValue(effect);
             }
-            ayb.e((Function2) effect, composer, conversationHandler);
+            Effects.e((Function2) effect, composer, conversationHandler);
             // Unlike the effect, the callback is rebuilt only for view model changes, not for a
             // new handler.
             int callbackInvalid = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
@@ -177,7 +177,7 @@ public abstract class InboxComposables {
                 callback = new ViewModelCallback(viewModel, (byte) 0);
                 composer.updateRememberedValue(callback);
             }
-            ayb.d(conversationHandler, (Function1) callback, composer);
+            Effects.d(conversationHandler, (Function1) callback, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -259,7 +259,7 @@ public abstract class InboxComposables {
                 Modifier offsetModifier;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw nr0.f(1727352394, composer, false);
+                        throw StringResources.f(1727352394, composer, false);
                     }
                     composer.startReplaceGroup(1727359630);
                     int offsetInvalid = stateBits == 32 ? 1 : 0;
@@ -291,7 +291,7 @@ public abstract class InboxComposables {
                 Modifier offsetModifier;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw nr0.f(1727368038, composer, false);
+                        throw StringResources.f(1727368038, composer, false);
                     }
                     composer.startReplaceGroup(1727375708);
                     int offsetInvalid = stateBits != 32 ? 0 : changedFlag;
@@ -434,7 +434,7 @@ public abstract class InboxComposables {
         Object animationScopeValue = composer.rememberedValue();
         // The animation scope is created once and never replaced, because no key is checked.
         if (animationScopeValue == empty) {
-            animationScopeValue = ayb.o(composer);
+            animationScopeValue = Effects.o(composer);
             composer.updateRememberedValue(animationScopeValue);
         }
         CoroutineScope animationScope = (CoroutineScope) animationScopeValue;
@@ -453,7 +453,7 @@ public abstract class InboxComposables {
         float itemSizePx = density.o0(48.0F);
         Object stateScopeValue = composer.rememberedValue();
         if (stateScopeValue == empty) {
-            stateScopeValue = ayb.o(composer);
+            stateScopeValue = Effects.o(composer);
             composer.updateRememberedValue(stateScopeValue);
         }
         CoroutineScope stateScope = (CoroutineScope) stateScopeValue;

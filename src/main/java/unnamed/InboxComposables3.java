@@ -222,7 +222,7 @@ public abstract class InboxComposables3 {
             Object empty = Composer.Companion.getEmpty();
             // nr0.i builds a source only while the stored value is uj1.a. After that, the same y56
             // is shared by the elevation effects and j89.d.
-            y56 interactionSource = (y56) (remembered == empty ? nr0.i(composer) : remembered);
+            y56 interactionSource = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
             composer.endReplaceGroup();
             // Card colors a and b apply when enabled, c and d when disabled.
             long containerColor = enabled ? currentCardColors.a : currentCardColors.c;
@@ -254,7 +254,7 @@ public abstract class InboxComposables3 {
                     collectEffect = new bm0(interactionSource, interactions, null, (byte) 0);
                     composer.updateRememberedValue(collectEffect);
                 }
-                ayb.e((Function2) collectEffect, composer, interactionSource);
+                Effects.e((Function2) collectEffect, composer, interactionSource);
                 ws4 lastInteraction = (ws4) ListUtils.R(interactions);
                 float targetElevation;
                 // The target is 1 only when enabled and the latest interaction is a be4 that is
@@ -289,7 +289,7 @@ public abstract class InboxComposables3 {
                     composer.updateRememberedValue(animateBlock);
                     animateEffect = animateBlock;
                 }
-                ayb.e((Function2) animateEffect, composer, targetKey);
+                Effects.e((Function2) animateEffect, composer, targetKey);
                 animatedElevation = animatable.d;
                 composer.endReplaceGroup();
             }
@@ -468,7 +468,7 @@ public abstract class InboxComposables3 {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.g(setLocalMap, composer, columnLocalMap);
-            nr0.r(columnKeyHash, composer, setKeyHash, composer);
+            StringResources.r(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, columnModifier);
             ProvidableCompositionLocal themeLocal = zt5.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.k;
@@ -979,7 +979,7 @@ public abstract class InboxComposables3 {
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope is created once and then reused.
             if (rememberedScope == Composer.Companion.getEmpty()) {
-                rememberedScope = ayb.o(composer);
+                rememberedScope = Effects.o(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -370,7 +370,7 @@ public abstract class InboxComposables4 {
             // The signed-in user is shown as "myself"; others by name, falling back to e-mail.
             resolveLabel: {
                 if (Intrinsics.areEqual(zuid, data != null ? data.w : null)) {
-                    label = nr0.o($composer, -689344379, R.string.my_self, $composer, false);
+                    label = StringResources.o($composer, -689344379, R.string.my_self, $composer, false);
                 } else {
                     $composer.startReplaceGroup(105203420);
                     $composer.endReplaceGroup();
@@ -478,7 +478,7 @@ public abstract class InboxComposables4 {
             dz9 snackbarHost = (dz9) (rememberedHost == empty ? x75.h($composer) : rememberedHost);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ayb.o($composer);
+                rememberedScope = Effects.o($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -501,7 +501,7 @@ public abstract class InboxComposables4 {
 
             Object rememberedDeleteScope = $composer.rememberedValue();
             if (rememberedDeleteScope == empty) {
-                rememberedDeleteScope = ayb.o($composer);
+                rememberedDeleteScope = Effects.o($composer);
                 $composer.updateRememberedValue(rememberedDeleteScope);
             }
             CoroutineScope deleteScope = (CoroutineScope) rememberedDeleteScope;
@@ -644,7 +644,7 @@ public abstract class InboxComposables4 {
                 effect = new OrgSettingsEffect(viewModel, null, (byte) 2);
                 $composer.updateRememberedValue(effect);
             }
-            ayb.e((Function2) effect, $composer, Unit.INSTANCE);
+            Effects.e((Function2) effect, $composer, Unit.INSTANCE);
 
             if ((Boolean) emptyBoolean.getValue()) {
                 $composer.startReplaceGroup(-566581549);
@@ -871,7 +871,7 @@ public abstract class InboxComposables4 {
             }
             ComposeNodeSetter.g(setMeasurePolicy, $composer, headerPolicy);
             ComposeNodeSetter.g(setLocals, $composer, headerLocals);
-            nr0.r(headerHash, $composer, setHash, $composer);
+            StringResources.r(headerHash, $composer, setHash, $composer);
             ComposeNodeSetter.g(setModifier, $composer, headerMaterialized);
 
             Modifier dotBoxModifier = PaddingModifiers.t(base, 42.0F);
@@ -888,7 +888,7 @@ public abstract class InboxComposables4 {
             }
             ComposeNodeSetter.g(setMeasurePolicy, $composer, dotBoxPolicy);
             ComposeNodeSetter.g(setLocals, $composer, dotLocals);
-            nr0.r(dotHash, $composer, setHash, $composer);
+            StringResources.r(dotHash, $composer, setHash, $composer);
             ComposeNodeSetter.g(setModifier, $composer, dotMaterialized);
             rx6 dotPainter = IconPainter2.c(R.drawable.ic_thread_list_expansion_dot, 6, $composer);
             boolean dotHolderChanged = $composer.changedInstance(summaryFocusHolder);
@@ -934,7 +934,7 @@ public abstract class InboxComposables4 {
             }
             ComposeNodeSetter.g(setMeasurePolicy, $composer, summaryPolicy);
             ComposeNodeSetter.g(setLocals, $composer, summaryLocals);
-            nr0.r(summaryHash, $composer, setHash, $composer);
+            StringResources.r(summaryHash, $composer, setHash, $composer);
             ComposeNodeSetter.g(setModifier, $composer, summaryMaterialized);
 
             Modifier iconBoxModifier = PaddingModifiers.t(base, 42.0F);
@@ -950,7 +950,7 @@ public abstract class InboxComposables4 {
             }
             ComposeNodeSetter.g(setMeasurePolicy, $composer, iconBoxPolicy);
             ComposeNodeSetter.g(setLocals, $composer, iconLocals);
-            nr0.r(iconHash, $composer, setHash, $composer);
+            StringResources.r(iconHash, $composer, setHash, $composer);
             ComposeNodeSetter.g(setModifier, $composer, iconMaterialized);
             // The collapse icon needs both isExpanded and a non-null onExpand. Otherwise the box
             // is still laid out, just empty.

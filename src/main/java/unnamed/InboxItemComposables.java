@@ -154,7 +154,7 @@ public abstract class InboxItemComposables {
             ComposeNodeSetter.g(setLocals, composer, chipsLocals);
             // Same key-writing step as xab.g(setCompositeKey, ...) in the outer row, in a shorter
             // form.
-            nr0.r(chipsKey, composer, setCompositeKey, composer);
+            StringResources.r(chipsKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.g(setModifier, composer, chipsMaterialized);
             // Opens a group around the loop; the matching q(false) follows it, and q(true) after
             // that closes the chips row.
@@ -253,7 +253,7 @@ public abstract class InboxItemComposables {
                 effect = new SearchLambdaBlock(state, focusRequester, keyboard, focusManager, null, (byte) 8);
                 composer.updateRememberedValue(effect);
             }
-            ayb.e((Function2) effect, composer, selectedIndex);
+            Effects.e((Function2) effect, composer, selectedIndex);
             int callbacksChanged = stateBits != 4 && ((dirty2 & 8) == 0 || !composer.changed(state)) ? 0 : 1;
             Object cachedCallbacks = composer.rememberedValue();
             if (callbacksChanged != 0 || cachedCallbacks == empty) {
@@ -326,7 +326,7 @@ public abstract class InboxItemComposables {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, boxPolicy);
             ComposeNodeSetter.g(setLocals, composer, boxLocals);
-            nr0.r(boxKey, composer, setCompositeKey, composer);
+            StringResources.r(boxKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
             // Full width, capped at 840, with a fixed 56 height.
             Modifier rowModifier = PaddingModifiers.j(PaddingModifiers.f(PaddingModifiers.v(companion, 0.0F, 840.0F, 1), 1.0F), 56.0F, 0.0F, 2);
@@ -353,7 +353,7 @@ public abstract class InboxItemComposables {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.g(setLocals, composer, rowLocals);
-            nr0.r(rowKey, composer, setCompositeKey, composer);
+            StringResources.r(rowKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             // Same rule as backHandlerChanged above: rebuilt when either state or onBack changed.
             int backChanged = (stateBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1)
@@ -486,7 +486,7 @@ public abstract class InboxItemComposables {
                 cachedKeyboardEffect = new InboxStateSuspendLambda((byte) 23, null, state, keyboard);
                 composer.updateRememberedValue(cachedKeyboardEffect);
             }
-            ayb.e((Function2) cachedKeyboardEffect, composer, editingKey);
+            Effects.e((Function2) cachedKeyboardEffect, composer, editingKey);
             int modelBits = dirty2 & 0x70;
             int modelChanged = modelBits == 32 ? 1 : 0;
             Object cachedLoadStates = composer.rememberedValue();
@@ -546,7 +546,7 @@ public abstract class InboxItemComposables {
                 }
                 // This effect is keyed on the selection size, so it runs again every time the
                 // count changes.
-                ayb.e((Function2) cachedCountEffect, composer, selectionCount);
+                Effects.e((Function2) cachedCountEffect, composer, selectionCount);
                 int size = selection.size();
                 boolean selectionModeValue = (Boolean) selectionMode.getValue();
                 boolean restricted = state.isRestrictedScope();
@@ -653,7 +653,7 @@ public abstract class InboxItemComposables {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, boxPolicy);
             ComposeNodeSetter.g(setLocals, composer, boxLocals);
-            nr0.r(boxKey, composer, setCompositeKey, composer);
+            StringResources.r(boxKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
             bo7 results = state.results;
             Object cachedFieldState = composer.rememberedValue();
@@ -1010,7 +1010,7 @@ public abstract class InboxItemComposables {
                 cachedEffect = new PointerInputModifiersLambda((byte) 8, null, state, snackbarHost);
                 composer.updateRememberedValue(cachedEffect);
             }
-            ayb.e((Function2) cachedEffect, composer, state);
+            Effects.e((Function2) cachedEffect, composer, state);
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.d(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
@@ -1139,7 +1139,7 @@ public abstract class InboxItemComposables {
             // Falls back to R.string.search_result when there is no saved search or its name is
             // null.
             if (name == null) {
-                name = nr0.o(composer, 1626524143, R.string.search_result, composer, false);
+                name = StringResources.o(composer, 1626524143, R.string.search_result, composer, false);
             } else {
                 // This branch opens and closes an empty group so it pairs with the group opened in
                 // the other branch.

@@ -867,7 +867,7 @@ public abstract class IntentUtils {
                 }
                 ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
                 ComposeNodeSetter.g(setLocals, composer, boxLocals);
-                nr0.r(boxHash, composer, setKeyHash, composer);
+                StringResources.r(boxHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.g(setModifier, composer, boxMaterialized);
                 // 0x30 fixes the modifier slot at 6, dirty & 0xe carries the template slot, and
                 // the last argument 4 marks subject as defaulted.
@@ -901,7 +901,7 @@ public abstract class IntentUtils {
             }
             ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
             ComposeNodeSetter.g(setLocals, composer, columnLocals);
-            nr0.r(columnHash, composer, setKeyHash, composer);
+            StringResources.r(columnHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
             String subject = template.getSubject();
             // A null or empty subject, header, content or footer is skipped entirely, along with
@@ -988,7 +988,7 @@ public abstract class IntentUtils {
                 }
                 ComposeNodeSetter.g(setPolicy, composer, attachmentsPolicy);
                 ComposeNodeSetter.g(setLocals, composer, attachmentsLocals);
-                nr0.r(attachmentsHash, composer, setKeyHash, composer);
+                StringResources.r(attachmentsHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.g(setModifier, composer, attachmentsMaterialized);
                 composer.startReplaceGroup(-117567544);
                 for (NewAtt att : (Iterable<NewAtt>) iterable) {
@@ -1049,7 +1049,7 @@ public abstract class IntentUtils {
                 }
                 ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
                 ComposeNodeSetter.g(setLocals, composer, rowLocals);
-                nr0.r(rowHash, composer, setKeyHash, composer);
+                StringResources.r(rowHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(-1658142340);
                 // getButtons is called a second time here. The check above holds only if it
@@ -1139,7 +1139,7 @@ public abstract class IntentUtils {
             }
             ComposeNodeSetter.g(setPolicy, composer, titlePolicy);
             ComposeNodeSetter.g(setLocals, composer, titleLocals);
-            nr0.r(titleHash, composer, setKeyHash, composer);
+            StringResources.r(titleHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, titleMaterialized);
             // dirty >> 3 & 0xe moves the template slot (bits 4-6) to slot 0, which is
             // TemplateChannelIcon's template slot.

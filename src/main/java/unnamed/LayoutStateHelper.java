@@ -35,7 +35,7 @@ public abstract class LayoutStateHelper {
             firstEffect = new LayoutStateEffect(layoutState, null, (byte) 0);
             composer.updateRememberedValue(firstEffect);
         }
-        ayb.e((Function2) firstEffect, composer, layoutState);
+        Effects.e((Function2) firstEffect, composer, layoutState);
         // The second effect (byte 1) is registered after the first, with the same keys.
         final boolean secondChanged = composer.changedInstance(key) | composer.changedInstance(layoutState);
         Object secondEffect = composer.rememberedValue();
@@ -43,7 +43,7 @@ public abstract class LayoutStateHelper {
             secondEffect = new LayoutStateEffect(layoutState, null, (byte) 1);
             composer.updateRememberedValue(secondEffect);
         }
-        ayb.e((Function2) secondEffect, composer, layoutState);
+        Effects.e((Function2) secondEffect, composer, layoutState);
         return layoutState;
     }
 }

@@ -324,7 +324,7 @@ public abstract class Offsets {
             ComposeNodeSetter.g(contextSetter, composer, compositionContext2);
             // The second node sets its key through nr0.r instead of the separate key setter and f
             // call used for the row.
-            nr0.r(key2, composer, keySetter, composer);
+            StringResources.r(key2, composer, keySetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, materialize2);
             final LinkType type = linkItem.type;
             final String resource = StringResources.h(type.labelResId, composer);
@@ -476,7 +476,7 @@ public abstract class Offsets {
             }
             ComposeNodeSetter.g(policySetter, composer, boxPolicy2);
             ComposeNodeSetter.g(contextSetter, composer, compositionContext2);
-            nr0.r(key2, composer, keySetter, composer);
+            StringResources.r(key2, composer, keySetter, composer);
             ComposeNodeSetter.g(modifierSetter, composer, materialize2);
             final boolean expanded = (Boolean)expandedState.getValue();
             Object rememberedValue6 = composer.rememberedValue();

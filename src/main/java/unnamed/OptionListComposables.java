@@ -78,7 +78,7 @@ public abstract class OptionListComposables {
 			}
 			ComposeNodeSetter.g(policySetter, composer, rowPolicy);
 			ComposeNodeSetter.g(localsSetter, composer, locals);
-			nr0.r(keyHash, composer, keyHashSetter, composer);
+			StringResources.r(keyHash, composer, keyHashSetter, composer);
 			ComposeNodeSetter.g(modifierSetter, composer, materializedRow);
 			boolean showAvatar = entry.showAvatar;
 			String colorHex = entry.colorHex;
@@ -143,7 +143,7 @@ public abstract class OptionListComposables {
 			}
 			ComposeNodeSetter.g(policySetter, composer, columnPolicy);
 			ComposeNodeSetter.g(localsSetter, composer, columnLocals);
-			nr0.r(columnKeyHash, composer, keyHashSetter, composer);
+			StringResources.r(columnKeyHash, composer, keyHashSetter, composer);
 			ComposeNodeSetter.g(modifierSetter, composer, materializedColumn);
 			String name = entry.name;
 			ProvidableCompositionLocal themeLocal = zt5.a;
@@ -233,7 +233,7 @@ public abstract class OptionListComposables {
 			}
 			ComposeNodeSetter.g(policySetter, composer, columnPolicy);
 			ComposeNodeSetter.g(localsSetter, composer, columnLocals);
-			nr0.r(columnKeyHash, composer, keyHashSetter, composer);
+			StringResources.r(columnKeyHash, composer, keyHashSetter, composer);
 			ComposeNodeSetter.g(modifierSetter, composer, materializedColumn);
 			String title = StringResources.h(section.titleRes, composer);
 			androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.j;
@@ -267,7 +267,7 @@ public abstract class OptionListComposables {
 				}
 				ComposeNodeSetter.g(policySetter, composer, chipsPolicy);
 				ComposeNodeSetter.g(localsSetter, composer, chipsLocals);
-				nr0.r(chipsKeyHash, composer, keyHashSetter, composer);
+				StringResources.r(chipsKeyHash, composer, keyHashSetter, composer);
 				ComposeNodeSetter.g(modifierSetter, composer, materializedChips);
 				composer.startReplaceGroup(-778146250);
 				for (SectionAction action : (List<SectionAction>) options) {
@@ -452,7 +452,7 @@ public abstract class OptionListComposables {
 				composer.updateRememberedValue(effect);
 				searchEffect = effect;
 			}
-			ayb.g(key, sectionResults, optionResults, (Function2) searchEffect, composer);
+			Effects.g(key, sectionResults, optionResults, (Function2) searchEffect, composer);
 			Object cachedResults = composer.rememberedValue();
 			if (cachedResults == empty) {
 				cachedResults = MutableStateFactory.e(new Pair(sectionResults, optionResults));
@@ -465,7 +465,7 @@ public abstract class OptionListComposables {
 				resultsEffect = new ResultsEffect(sectionResults, optionResults, lastResults, null, (byte) 0);
 				composer.updateRememberedValue(resultsEffect);
 			}
-			ayb.f(sectionResults, optionResults, (Function2) resultsEffect, composer);
+			Effects.f(sectionResults, optionResults, (Function2) resultsEffect, composer);
 			// While nothing matches, the previous results stay shown for the exit animation
 			Pair shownResults = sectionResults.isEmpty() && optionResults.isEmpty() ? (Pair) lastResults.getValue() : new Pair(sectionResults, optionResults);
 			// The content is hidden when both lists are empty. The previous results stay in

@@ -72,7 +72,7 @@ public abstract class OrgSettingsScreensKt {
             // uj1.a marks an empty slot. The coroutine scope is created once, stored with q0 and
             // reused on later passes.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = ayb.o(composer);
+                rememberedValue = Effects.o(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -137,7 +137,7 @@ public abstract class OrgSettingsScreensKt {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = ayb.o(composer);
+                rememberedValue = Effects.o(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -412,7 +412,7 @@ public abstract class OrgSettingsScreensKt {
             Context context = (Context) composer.consume(ContextKey2.b);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = ayb.o(composer);
+                rememberedValue = Effects.o(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -491,7 +491,7 @@ public abstract class OrgSettingsScreensKt {
             ActionExecutor actionExecutor = (ActionExecutor) (rememberedValue == empty ? ActionExecutorKt.rememberActionExecutor(composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = ayb.o(composer);
+                rememberedValue2 = Effects.o(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
@@ -502,7 +502,7 @@ public abstract class OrgSettingsScreensKt {
                 loadEffect = new LoadOrgSettingsEffect(workspaceViewModel, null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);
             }
-            ayb.e((Function2) loadEffect, composer, Unit.INSTANCE);
+            Effects.e((Function2) loadEffect, composer, Unit.INSTANCE);
             Object[] noKeys = new Object[0];
             Object editingFactory = composer.rememberedValue();
             if (editingFactory == empty) {
@@ -576,7 +576,7 @@ public abstract class OrgSettingsScreensKt {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = ayb.o(composer);
+                rememberedValue = Effects.o(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;

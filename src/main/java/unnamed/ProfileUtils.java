@@ -55,7 +55,7 @@ public abstract class ProfileUtils {
          ActionExecutor actionExecutor = (ActionExecutor) (rememberedExecutor == empty ? ConversationListItems.newActionExecutor(composer) : rememberedExecutor);
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
-            rememberedScope = ayb.o(composer);
+            rememberedScope = Effects.o(composer);
             composer.updateRememberedValue(rememberedScope);
          }
 

@@ -143,7 +143,7 @@ public final class RuleConditionContent implements Function2 {
                             }
                             ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
                             ComposeNodeSetter.g(setLocals, composer, rowLocals);
-                            nr0.r(rowKeyHash, composer, setKeyHash, composer);
+                            StringResources.r(rowKeyHash, composer, setKeyHash, composer);
                             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                             // Main column fills the remaining row width.
                             h55 weight = new h55(1.0F, true);
@@ -159,7 +159,7 @@ public final class RuleConditionContent implements Function2 {
                             }
                             ComposeNodeSetter.g(setPolicy, composer, innerPolicy);
                             ComposeNodeSetter.g(setLocals, composer, innerLocals);
-                            nr0.r(innerKeyHash, composer, setKeyHash, composer);
+                            StringResources.r(innerKeyHash, composer, setKeyHash, composer);
                             ComposeNodeSetter.g(setModifier, composer, innerMaterialized);
                             PanelComposables.Header(state, enabled, ((Number) progressState.getValue()).floatValue(), onHeader,
                                     composer, 0);

@@ -441,7 +441,7 @@ fun LabeledRow(
         ComposeNodeSetter.g(setMeasurePolicy, composer, innerPolicy)
         ComposeNodeSetter.g(setLocalMap, composer, innerLocalMap)
         // Sets the key hash like the outer column, but through nr0.r for this nested node.
-        nr0.r(innerKeyHash, composer, setKeyHash, composer)
+        StringResources.r(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.g(setModifier, composer, innerMaterialized)
         content.a(ab1.a, composer, 54)
         composer.endNode()
@@ -561,7 +561,7 @@ fun ActionDialog(
         }
         ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy)
         ComposeNodeSetter.g(setLocalMap, composer, columnLocalMap)
-        nr0.r(columnKeyHash, composer, setKeyHash, composer)
+        StringResources.r(columnKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.g(setModifier, composer, columnMaterialized)
         val topBarModifier = txb.f(companion, false, 31)
         val navigationIcon: qe1?
@@ -594,7 +594,7 @@ fun ActionDialog(
         }
         ComposeNodeSetter.g(setMeasurePolicy, composer, centerPolicy)
         ComposeNodeSetter.g(setLocalMap, composer, centerLocalMap)
-        nr0.r(centerKeyHash, composer, setKeyHash, composer)
+        StringResources.r(centerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.g(setModifier, composer, centerMaterialized)
         val sizedModifier = PaddingModifiers.d(PaddingModifiers.v(companion, 0.0f, 840.0f, 1), 1.0f)
         // This moves the `content` slot from bits 25-27 to bits 10-12. The shift by 6 below then
@@ -613,7 +613,7 @@ fun ActionDialog(
         }
         ComposeNodeSetter.g(setMeasurePolicy, composer, innerPolicy)
         ComposeNodeSetter.g(setLocalMap, composer, innerLocalMap)
-        nr0.r(innerKeyHash, composer, setKeyHash, composer)
+        StringResources.r(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.g(setModifier, composer, innerMaterialized)
         val boxScope = qj0.a
         content.a(boxScope, composer, ((contentDirty shr 6) and 0x70) or 6)

@@ -134,7 +134,7 @@ public final class ScreenContentLambda3 implements d24 {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.g(setLocals, composer, rowLocals);
-            nr0.r(rowKeyHash, composer, setKeyHash, composer);
+            StringResources.r(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             ComposableTextFieldComposables.c("TIB Debug Menu", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             a1c.e(onClose, null, false, null, null, DebugMenuSingletons.headerIcon, composer, 1572864, 62);
@@ -544,7 +544,7 @@ public final class ScreenContentLambda3 implements d24 {
                         }
                         ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
                         ComposeNodeSetter.g(setLocals, composer, locals);
-                        nr0.r(keyHash, composer, setKeyHash, composer);
+                        StringResources.r(keyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.g(setModifier, composer, materialized);
                         composer.startReplaceGroup(-651333388);
                         for (List row : (ArrayList<List>) ListUtils.A(attachments, columns)) {
@@ -562,7 +562,7 @@ public final class ScreenContentLambda3 implements d24 {
                             }
                             ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
                             ComposeNodeSetter.g(setLocals, composer, rowLocals);
-                            nr0.r(rowKeyHash, composer, setKeyHash, composer);
+                            StringResources.r(rowKeyHash, composer, setKeyHash, composer);
                             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                             composer.startReplaceGroup(1901023648);
                             for (NewAtt att : (List<NewAtt>) row) {
@@ -864,7 +864,7 @@ public final class ScreenContentLambda3 implements d24 {
                             composer.startReplaceGroup(560274462);
                             Object scopeValue = composer.rememberedValue();
                             if (scopeValue == emptyValue) {
-                                scopeValue = ayb.o(composer);
+                                scopeValue = Effects.o(composer);
                                 composer.updateRememberedValue(scopeValue);
                             }
                             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -874,7 +874,7 @@ public final class ScreenContentLambda3 implements d24 {
                                 effect = new ScreenEventEffect(coroutineScope, snackbarState, event, null, (byte) 0);
                                 composer.updateRememberedValue(effect);
                             }
-                            ayb.e((Function2) effect, composer, unit);
+                            Effects.e((Function2) effect, composer, unit);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(560547386);
@@ -884,7 +884,7 @@ public final class ScreenContentLambda3 implements d24 {
                             composer.startReplaceGroup(560621662);
                             Object scopeValue = composer.rememberedValue();
                             if (scopeValue == emptyValue) {
-                                scopeValue = ayb.o(composer);
+                                scopeValue = Effects.o(composer);
                                 composer.updateRememberedValue(scopeValue);
                             }
                             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -894,7 +894,7 @@ public final class ScreenContentLambda3 implements d24 {
                                 effect = new ScreenEventEffect(coroutineScope, snackbarState, event, null, (byte) 1);
                                 composer.updateRememberedValue(effect);
                             }
-                            ayb.e((Function2) effect, composer, unit);
+                            Effects.e((Function2) effect, composer, unit);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(560894586);

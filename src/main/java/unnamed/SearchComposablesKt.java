@@ -121,7 +121,7 @@ public abstract class SearchComposablesKt {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.g(setLocals, composer, headerLocals);
-            nr0.r(headerKeyHash, composer, setKeyHash, composer);
+            StringResources.r(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, headerNodeModifier);
             ComposableTextFieldComposables.c(StringResources.h(R.string.search_hint_recent_searches, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryTextColor, RecentSearchTextSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
             Modifier chipsModifier = a2c.h(PaddingHelper.l(new h55(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), a2c.g(composer), false);
@@ -137,7 +137,7 @@ public abstract class SearchComposablesKt {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, chipsPolicy);
             ComposeNodeSetter.g(setLocals, composer, chipsLocals);
-            nr0.r(chipsKeyHash, composer, setKeyHash, composer);
+            StringResources.r(chipsKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, chipsNodeModifier);
             composer.startReplaceGroup(-1746725285);
             // Filters are drawn in list order, one chip at most per filter.
@@ -288,7 +288,7 @@ public abstract class SearchComposablesKt {
                 scrollEffect = new ScrollEffect(lazyListState, null, (byte) 4);
                 composer.updateRememberedValue(scrollEffect);
             }
-            ayb.f(searchQuery, showRecent, (Function2) scrollEffect, composer);
+            Effects.f(searchQuery, showRecent, (Function2) scrollEffect, composer);
             Modifier listModifier = k0c.i(modifier, state, null);
             // The content lambda captures ten values. It is rebuilt when any of their slots holds
             // the 4 result (2048, 256, 131072, 1048576, 32, 67108864 or 16384) or when
@@ -366,7 +366,7 @@ public abstract class SearchComposablesKt {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.g(setLocals, composer, headerLocals);
-            nr0.r(headerKeyHash, composer, setKeyHash, composer);
+            StringResources.r(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, headerNodeModifier);
             Alignment.Vertical centerVertically = Alignments.A;
             MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
@@ -381,7 +381,7 @@ public abstract class SearchComposablesKt {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.g(setLocals, composer, rowLocals);
-            nr0.r(rowKeyHash, composer, setKeyHash, composer);
+            StringResources.r(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, rowModifier);
             rx6 groupIcon = IconPainter2.c(group.getIcon(), 0, composer);
             // ChipIconSpacing is used here as the size of the group icon, not as a gap.
@@ -580,7 +580,7 @@ public abstract class SearchComposablesKt {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.g(setLocals, composer, rowLocals);
-            nr0.r(rowKeyHash, composer, setKeyHash, composer);
+            StringResources.r(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, rowModifier);
             long background;
             if (chip.selected) {
@@ -607,7 +607,7 @@ public abstract class SearchComposablesKt {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, innerPolicy);
             ComposeNodeSetter.g(setLocals, composer, innerLocals);
-            nr0.r(innerKeyHash, composer, setKeyHash, composer);
+            StringResources.r(innerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, innerNodeModifier);
             String dataValue2 = chipData.getDataValue();
             int isBlank;

@@ -224,7 +224,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     ComposeNodeSetter.g(setMeasurePolicy, composer, headerPolicy);
                     ComposeNodeSetter.g(setLocalMap, composer, headerLocalMap);
-                    nr0.r(headerCompositeKey, composer, setCompositeKey, composer);
+                    StringResources.r(headerCompositeKey, composer, setCompositeKey, composer);
                     ComposeNodeSetter.g(setModifier, composer, headerMaterialized);
                     String userDetail = null;
                     String nameValue;
@@ -300,7 +300,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.startReplaceGroup(-2018228243);
                         Modifier overlayModifier = PaddingModifiers.d(Modifier.Companion, 1.0f);
                         Object interactionCache = composer.rememberedValue();
-                        y56 interactionSource = (y56) (interactionCache == Composer.Companion.getEmpty() ? nr0.i(composer) : interactionCache);
+                        y56 interactionSource = (y56) (interactionCache == Composer.Companion.getEmpty() ? StringResources.i(composer) : interactionCache);
                         Object overlayClickCache = composer.rememberedValue();
                         if (overlayClickCache == Composer.Companion.getEmpty()) {
                             overlayClickCache = new ResumeContinuation7((byte) 20);

@@ -193,7 +193,7 @@ public abstract class SplashScreenKt {
                 rememberedValue7 = new mx1(z, mutableState3, null, (byte) 1);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ayb.e((Function2) rememberedValue7, composer, Unit.INSTANCE);
+            Effects.e((Function2) rememberedValue7, composer, Unit.INSTANCE);
             float f4 = ((Boolean) mutableState3.getValue()).booleanValue() ? 1.0f : 0.0f;
             ica tweenSpec = hvb.h(500, 200, null, 4);
             State visibleState = mutableState3;
@@ -271,7 +271,7 @@ public abstract class SplashScreenKt {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.g(setLocalMap, composer, localMap1);
-            nr0.r(compositeKeyHash1, composer, setKeyHash, composer);
+            StringResources.r(compositeKeyHash1, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, composed1);
             en5 lottieComposition = (en5) kotlinStateFlow.getValue();
             boolean changedProgress = composer.changed(lottieProgress);
@@ -393,7 +393,7 @@ public abstract class SplashScreenKt {
             WeakHashMap insetsHolders = aya.w;
             Modifier objectValue3_4 = PaddingHelper.l(uab.l(objectValue3_3, jub.b(composer).g), 0.0f, 0.0f, 10.0f, 10.0f, 3);
             Object rememberedValue16 = composer.rememberedValue();
-            y56 interactionSource = (y56) (rememberedValue16 == emptyMarker ? nr0.i(composer) : rememberedValue16);
+            y56 interactionSource = (y56) (rememberedValue16 == emptyMarker ? StringResources.i(composer) : rememberedValue16);
             // The version-text click handler is rebuilt only when localValue changes. It shares
             // clickCount and mutableState4 with the dialog's confirm button.
             boolean changedLocal = composer.changedInstance(localValue);

@@ -130,7 +130,7 @@ public final class SubscriptionContentLambda implements e24 {
                         objR2 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 0);
                         composer3.updateRememberedValue(objR2);
                     }
-                    ayb.e((Function2) objR2, composer3, planResult);
+                    Effects.e((Function2) objR2, composer3, planResult);
                     composer3.endReplaceGroup();
                 } else if (planResult instanceof PurchaseFailed) {
                     composer3.startReplaceGroup(1269152794);
@@ -140,7 +140,7 @@ public final class SubscriptionContentLambda implements e24 {
                         objR3 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 4);
                         composer3.updateRememberedValue(objR3);
                     }
-                    ayb.e((Function2) objR3, composer3, planResult);
+                    Effects.e((Function2) objR3, composer3, planResult);
                     composer3.endReplaceGroup();
                 } else if (planResult instanceof PlansAvailable) {
                     composer3.startReplaceGroup(1269553438);
@@ -218,7 +218,7 @@ public final class SubscriptionContentLambda implements e24 {
                         objR5 = new EffectLambdas((byte) 29, null, function1, planResult);
                         composer3.updateRememberedValue(objR5);
                     }
-                    ayb.e((Function2) objR5, composer3, planResult);
+                    Effects.e((Function2) objR5, composer3, planResult);
                     composer3.endReplaceGroup();
                 } else if (planResult instanceof NoPlansAvailable) {
                     composer3.startReplaceGroup(1273177834);
@@ -230,7 +230,7 @@ public final class SubscriptionContentLambda implements e24 {
                         objR6 = new InboxSyncCoroutine((byte) 0, null, webBridgeHost, message);
                         composer3.updateRememberedValue(objR6);
                     }
-                    ayb.e((Function2) objR6, composer3, planResult);
+                    Effects.e((Function2) objR6, composer3, planResult);
                     composer3.endReplaceGroup();
                 } else {
                     // SettingUpPurchases and an unfinished PurchaseAcknowledgement build the same
@@ -254,7 +254,7 @@ public final class SubscriptionContentLambda implements e24 {
                         }
                         ComposeNodeSetter.g(setMeasurePolicy, composer3, measurePolicy);
                         ComposeNodeSetter.g(setLocalMap, composer3, localMap);
-                        nr0.r(compositeKeyHash, composer3, setCompositeKeyHash, composer3);
+                        StringResources.r(compositeKeyHash, composer3, setCompositeKeyHash, composer3);
                         ComposeNodeSetter.g(setModifier, composer3, modifierC);
                         sd7.a(null, 0L, 0.0f, 0, 0.0f, composer3, 0, 63);
                         DividerRenderer.d(composer3, PaddingModifiers.h(modifierCompanion, 16.0f));
@@ -275,7 +275,7 @@ public final class SubscriptionContentLambda implements e24 {
                                 objR7 = new PlanHostEffect(webBridgeHost, null, (byte) 1);
                                 composer3.updateRememberedValue(objR7);
                             }
-                            ayb.e((Function2) objR7, composer3, planResult);
+                            Effects.e((Function2) objR7, composer3, planResult);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(1274277466);
@@ -292,7 +292,7 @@ public final class SubscriptionContentLambda implements e24 {
                             }
                             ComposeNodeSetter.g(setMeasurePolicy, composer3, measurePolicy2);
                             ComposeNodeSetter.g(setLocalMap, composer3, localMap2);
-                            nr0.r(compositeKeyHash2, composer3, setCompositeKeyHash, composer3);
+                            StringResources.r(compositeKeyHash2, composer3, setCompositeKeyHash, composer3);
                             ComposeNodeSetter.g(setModifier, composer3, modifierC2);
                             sd7.a(null, 0L, 0.0f, 0, 0.0f, composer3, 0, 63);
                             DividerRenderer.d(composer3, PaddingModifiers.h(modifierCompanion, 16.0f));
@@ -310,7 +310,7 @@ public final class SubscriptionContentLambda implements e24 {
                             objR8 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 1);
                             composer3.updateRememberedValue(objR8);
                         }
-                        ayb.e((Function2) objR8, composer3, planResult);
+                        Effects.e((Function2) objR8, composer3, planResult);
                         composer3.endReplaceGroup();
                     } else if (planResult instanceof PurchasePending) {
                         composer3.startReplaceGroup(1275158920);
@@ -320,7 +320,7 @@ public final class SubscriptionContentLambda implements e24 {
                             objR9 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 2);
                             composer3.updateRememberedValue(objR9);
                         }
-                        ayb.e((Function2) objR9, composer3, planResult);
+                        Effects.e((Function2) objR9, composer3, planResult);
                         composer3.endReplaceGroup();
                     } else if (planResult instanceof PurchaseCancelled) {
                         composer3.startReplaceGroup(1275524472);
@@ -330,13 +330,13 @@ public final class SubscriptionContentLambda implements e24 {
                             objR10 = new PlanHostEffect(webBridgeHost, null, (byte) 0);
                             composer3.updateRememberedValue(objR10);
                         }
-                        ayb.e((Function2) objR10, composer3, planResult);
+                        Effects.e((Function2) objR10, composer3, planResult);
                         composer3.endReplaceGroup();
                     } else {
                         // Any state not matched above ends in the throw, so a new PlanResult type
                         // needs its own branch.
                         if (!(planResult instanceof PurchaseUpgraded)) {
-                            throw nr0.f(-651813891, composer3, false);
+                            throw StringResources.f(-651813891, composer3, false);
                         }
                         composer3.startReplaceGroup(1275726437);
                         boolean zF7 = composer3.changed(planResult) | composer3.changedInstance(webBridgeHost);
@@ -345,7 +345,7 @@ public final class SubscriptionContentLambda implements e24 {
                             objR11 = new PlanStateEffect(planResult, webBridgeHost, null, (byte) 3);
                             composer3.updateRememberedValue(objR11);
                         }
-                        ayb.e((Function2) objR11, composer3, planResult);
+                        Effects.e((Function2) objR11, composer3, planResult);
                         composer3.endReplaceGroup();
                     }
                 }

@@ -449,7 +449,7 @@ public abstract class SubscriptionUi {
             ComposeNodeSetter.g(setLocalMap, composer, localMap1);
             // nr0.r takes the key-hash step for the column, in the same position where the row
             // used xab.g(setKeyHash, ...).
-            nr0.r(hashCode1, composer, setKeyHash, composer);
+            StringResources.r(hashCode1, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, materialized1);
             String title = StringResources.h(rowConfig.titleRes, composer);
             ProvidableCompositionLocal themeLocal = zt5.a;
@@ -516,7 +516,7 @@ public abstract class SubscriptionUi {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.g(setLocalMap, composer, localMap);
-            nr0.r(hashCode, composer, setKeyHash, composer);
+            StringResources.r(hashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, materialized);
             String featureLabel = StringResources.h(R.string.feature, composer);
             b18 rowScope = b18.a;
@@ -543,7 +543,7 @@ public abstract class SubscriptionUi {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, bodyPolicy);
             ComposeNodeSetter.g(setLocalMap, composer, localMap1);
-            nr0.r(hashCode1, composer, setKeyHash, composer);
+            StringResources.r(hashCode1, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, materialized1);
             String[] features = StringResources.g(R.array.subscription_features, composer);
             Modifier labelColumnModifier = rowScope.a(companion, 0.26F, true);
@@ -559,7 +559,7 @@ public abstract class SubscriptionUi {
             }
             ComposeNodeSetter.g(setMeasurePolicy, composer, labelColumnPolicy);
             ComposeNodeSetter.g(setLocalMap, composer, localMap2);
-            nr0.r(hashCode2, composer, setKeyHash, composer);
+            StringResources.r(hashCode2, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, materialized2);
             composer.startReplaceGroup(-482695041);
             int length = features.length;
@@ -604,7 +604,7 @@ public abstract class SubscriptionUi {
                 }
                 ComposeNodeSetter.g(setMeasurePolicy, composer, planColumnPolicy);
                 ComposeNodeSetter.g(setLocalMap, composer, localMap3);
-                nr0.r(hashCode3, composer, setKeyHash, composer);
+                StringResources.r(hashCode3, composer, setKeyHash, composer);
                 ComposeNodeSetter.g(setModifier, composer, materialized3);
                 Modifier userLimitModifier = PaddingModifiers.f(companion, 1.0F);
                 String userLimit = String.valueOf(plan2.userLimit);
@@ -624,7 +624,7 @@ public abstract class SubscriptionUi {
                 String text;
                 // A duration of zero days is shown as unlimited
                 if (plan2.getDurationDays() == 0) {
-                    text = nr0.o(composer, -65391466, R.string.unlimited, composer, false);
+                    text = StringResources.o(composer, -65391466, R.string.unlimited, composer, false);
                 } else {
                     composer.startReplaceGroup(-65390101);
                     // The value is durationDays, a space, then the days string. A zero duration

@@ -516,7 +516,7 @@ public abstract class ThreadDetailsComposables {
                 $composer.updateRememberedValue(rememberedProcessEffect);
             }
             // The processing effect is keyed on the content, the blocked content and showQuoted.
-            ayb.g(content, blockedContent, showQuotedKey, (Function2) rememberedProcessEffect, $composer);
+            Effects.g(content, blockedContent, showQuotedKey, (Function2) rememberedProcessEffect, $composer);
             // Alpha targets 1 only once the loaded flag is true, so the view stays invisible while
             // it is still loading.
             pl alpha = ql.b(((Boolean) contentLoaded.getValue()).booleanValue() ? 1.0F : 0.0F, null, "mailBodyAlpha", $composer, 3072, 22);
@@ -593,7 +593,7 @@ public abstract class ThreadDetailsComposables {
                 $composer.updateRememberedValue(rememberedShownEffect);
             }
             // Keyed on the loaded flag's value, so this effect reruns each time the flag flips.
-            ayb.e((Function2) rememberedShownEffect, $composer, loadedValue);
+            Effects.e((Function2) rememberedShownEffect, $composer, loadedValue);
             boolean disposeChanged = $composer.changed(latestOnContentShown);
             Object rememberedDispose = $composer.rememberedValue();
             if (disposeChanged || rememberedDispose == empty) {
@@ -603,7 +603,7 @@ public abstract class ThreadDetailsComposables {
             Function1 onDispose = (Function1) rememberedDispose;
             // Keyed on the constant mga.a, so the dispose handler is set up once for this call
             // site.
-            ayb.d(Unit.INSTANCE, onDispose, $composer);
+            Effects.d(Unit.INSTANCE, onDispose, $composer);
             String htmlValue = (String) processedHtml.getValue();
             boolean htmlChanged = $composer.changed(processedHtml) | $composer.changed(contentLoaded);
             Object rememberedHtmlEffect = $composer.rememberedValue();
@@ -613,7 +613,7 @@ public abstract class ThreadDetailsComposables {
             }
             // Keyed on the processed HTML value, so this effect reruns whenever processing yields
             // a new string, including null.
-            ayb.e((Function2) rememberedHtmlEffect, $composer, htmlValue);
+            Effects.e((Function2) rememberedHtmlEffect, $composer, htmlValue);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -655,7 +655,7 @@ public abstract class ThreadDetailsComposables {
                 rememberedEffect = new aq1(ready, null, (byte) 1);
                 $composer.updateRememberedValue(rememberedEffect);
             }
-            ayb.e((Function2) rememberedEffect, $composer, Unit.INSTANCE);
+            Effects.e((Function2) rememberedEffect, $composer, Unit.INSTANCE);
             // Until the remembered flag turns true, nothing is drawn. The method returns early,
             // after registering the same restart arguments as the normal path.
             if (!(Boolean) ready.getValue()) {
@@ -983,7 +983,7 @@ public abstract class ThreadDetailsComposables {
             }
             ComposeNodeSetter.g(setMeasurePolicy, $composer, columnPolicy);
             ComposeNodeSetter.g(setLocals, $composer, columnLocals);
-            nr0.r(columnHash, $composer, setKeyHash, $composer);
+            StringResources.r(columnHash, $composer, setKeyHash, $composer);
             ComposeNodeSetter.g(setModifier, $composer, columnMaterialized);
             String displayName;
             if (senderName == null) {
@@ -1034,7 +1034,7 @@ public abstract class ThreadDetailsComposables {
                 }
                 ComposeNodeSetter.g(setMeasurePolicy, $composer, infoPolicy);
                 ComposeNodeSetter.g(setLocals, $composer, infoLocals);
-                nr0.r(infoHash, $composer, setKeyHash, $composer);
+                StringResources.r(infoHash, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.g(setModifier, $composer, infoMaterialized);
                 if (date == null) {
                     $composer.startReplaceGroup(-1369698544);
@@ -1260,7 +1260,7 @@ public abstract class ThreadDetailsComposables {
                 rememberedDispose = new c25(activity, webViewPool, (byte) 12);
                 $composer.updateRememberedValue(rememberedDispose);
             }
-            ayb.d(webViewPool, (Function1) rememberedDispose, $composer);
+            Effects.d(webViewPool, (Function1) rememberedDispose, $composer);
             boolean showAll = state.showAll();
             int itemsBits = $dirty & 0xe;
             boolean filterChanged = itemsBits == 4 | $composer.changed(showAll);
@@ -1292,7 +1292,7 @@ public abstract class ThreadDetailsComposables {
             }
             // The sync effect is keyed on the unfiltered items, so it reruns for each new items
             // list even when the filtered timeline comes out the same.
-            ayb.e((Function2) rememberedSync, $composer, items);
+            Effects.e((Function2) rememberedSync, $composer, items);
             m95 listState = n95.a(0, 3, $composer);
             Object rememberedScrollLock = $composer.rememberedValue();
             if (rememberedScrollLock == empty) {
@@ -1309,7 +1309,7 @@ public abstract class ThreadDetailsComposables {
                 $composer.updateRememberedValue(scrollEffect);
                 rememberedScroll = scrollEffect;
             }
-            ayb.e((Function2) rememberedScroll, $composer, listState);
+            Effects.e((Function2) rememberedScroll, $composer, listState);
             Pair scrollTarget = (Pair) state.scrollTarget.getValue();
             // The scroll-target effect is rebuilt when the state, the items, the filtered timeline
             // or the list state changes. Its key is the current scrollTarget value.
@@ -1320,7 +1320,7 @@ public abstract class ThreadDetailsComposables {
                 $composer.updateRememberedValue(targetEffect);
                 rememberedTarget = targetEffect;
             }
-            ayb.e((Function2) rememberedTarget, $composer, scrollTarget);
+            Effects.e((Function2) rememberedTarget, $composer, scrollTarget);
             // User scrolling is off while the remembered lock flag is true. It starts false and is
             // handed to the list content, not changed here.
             boolean userScrollEnabled = !(Boolean) scrollLocked.getValue();

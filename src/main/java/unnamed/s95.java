@@ -121,7 +121,7 @@ public final class s95
                 composer.updateRememberedValue(effect);
             }
 
-            ayb.d(key, (Function1) effect, composer);
+            Effects.d(key, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Compose's side effects ({@code LaunchedEffect}, {@code DisposableEffect}, {@code SideEffect}) and the composition's coroutine scope. */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void e(Function2 block, Composer composer, Object key) { launchedEffect(block, composer, key); }
+    public static void launched(Function2 block, Composer composer, Object key) { launchedEffect(block, composer, key); }
+
+    public static void f(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void textEffect(Object key1, Object key2, Function2 block, Composer composer) { f(key1, key2, block, composer); }
+
+    public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    public static void h(Object key1, Object key2, Object key3, Object key4, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[]{key1, key2, key3, key4}, block, composer, 0);
+    }
+
+    public static void i(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    public static void disposable(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void d(Object key, Function1 effect, Composer composer) { disposable(key, effect, composer); }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    public static void c(Object key1, Object key2, Function1 effect, Composer composer) { disposableEffect(key1, key2, effect, composer); }
+
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** A coroutine scope bound to the composition, for the caller to remember. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    public static CoroutineScope o(Composer composer) { return rememberCoroutineScope(composer); }
+}
