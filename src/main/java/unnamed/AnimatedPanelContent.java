@@ -68,7 +68,7 @@ public final class AnimatedPanelContent implements d24 {
                             clickHandler = new PreviewKeyLambda(this.onClick, (byte) 12);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        BoxLayout.a(i04.h(boxModifier, interactionSource, null, false, null, (Function0) clickHandler, 28), composer, 0);
+                        BoxLayout.a(ClickableModifier.h(boxModifier, interactionSource, null, false, null, (Function0) clickHandler, 28), composer, 0);
                     } else {
                         composer.startReplaceGroup(233108889);
                     }
@@ -115,7 +115,7 @@ public final class AnimatedPanelContent implements d24 {
                             clickHandler = new ConditionalInvokeLambda((byte) 4, this.onClick, this.compact);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        BoxLayout.a(i04.h(boxModifier, interactionSource, null, false, null, (Function0) clickHandler, 28), composer, 0);
+                        BoxLayout.a(ClickableModifier.h(boxModifier, interactionSource, null, false, null, (Function0) clickHandler, 28), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2138101740);

@@ -719,7 +719,7 @@ public abstract class ChatUtils {
                     onToggle = new StateToggleLambdas(expandedState, (byte) 11);
                     composer.updateRememberedValue(onToggle);
                 }
-                ComposableTextFieldComposables.c(toggleText, PaddingHelper.j(i04.j(companion, false, null, null, (Function0) onToggle, 15),
+                ComposableTextFieldComposables.c(toggleText, PaddingHelper.j(ClickableModifier.j(companion, false, null, null, (Function0) onToggle, 15),
                         PaddingHelper.e(bubblePadding, density), 0.0F, 2), accentColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, dirty >> 18 & 0x380, 0, 262136);
                 composer.endReplaceGroup();

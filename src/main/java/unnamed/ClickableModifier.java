@@ -358,4 +358,78 @@ public final class ClickableModifier {
             function1.invoke(keyedListMap2);
         }
     }
+
+    // Compose's clickable and semantics modifiers as the composables call them. The clickable functions take a Role,
+    // a value class, so their JVM names hold a '-' and are looked up once by those names.
+    private static final java.lang.invoke.MethodHandle CLICKABLE;
+    private static final java.lang.invoke.MethodHandle CLICKABLE_WITH_SOURCE;
+    private static final java.lang.invoke.MethodHandle ROLE;
+
+    static {
+        try {
+            java.lang.invoke.MethodHandles.Lookup lookup = java.lang.invoke.MethodHandles.publicLookup();
+            CLICKABLE = lookup.findStatic(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI", java.lang.invoke.MethodType.methodType(
+                    Modifier.class, Modifier.class, boolean.class, String.class, androidx.compose.ui.semantics.Role.class, Function0.class));
+            CLICKABLE_WITH_SOURCE = lookup.findStatic(androidx.compose.foundation.ClickableKt.class, "clickable-O2vRcR0", java.lang.invoke.MethodType.methodType(
+                    Modifier.class, Modifier.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+                    androidx.compose.foundation.Indication.class, boolean.class, String.class, androidx.compose.ui.semantics.Role.class, Function0.class));
+            ROLE = lookup.findStatic(androidx.compose.ui.semantics.Role.class, "box-impl", java.lang.invoke.MethodType.methodType(androidx.compose.ui.semantics.Role.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** The boxed semantic role with Compose's value (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down list). */
+    public static androidx.compose.ui.semantics.Role role(int value) {
+        try {
+            return (androidx.compose.ui.semantics.Role) ROLE.invokeExact(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** {@code clickable}; bits 1, 2 and 4 of defaults mean enabled (true), label and role (none) were left out. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
+        try {
+            return (Modifier) CLICKABLE.invokeExact(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label,
+                    (defaults & 4) != 0 ? null : (androidx.compose.ui.semantics.Role) role, onClick);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Modifier j(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, label, role, onClick, defaults);
+    }
+
+    /** {@code clickable} with an interaction source and indication; bits 4 and 16 of defaults mean enabled (true) and role (none) were left out. */
+    public static Modifier clickable(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource source,
+            androidx.compose.foundation.Indication indication, boolean enabled, Object role, Function0 onClick, int defaults) {
+        try {
+            return (Modifier) CLICKABLE_WITH_SOURCE.invokeExact(modifier, source, indication, (defaults & 4) != 0 || enabled, (String) null,
+                    (defaults & 16) != 0 ? null : (androidx.compose.ui.semantics.Role) role, onClick);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Modifier h(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource source,
+            androidx.compose.foundation.Indication indication, boolean enabled, Object role, Function0 onClick, int defaults) {
+        return clickable(modifier, source, indication, enabled, role, onClick, defaults);
+    }
+
+    /** Semantics properties set on the node ({@code semantics}), merged into the parent's when asked. */
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+
+    public static Modifier clickable(Modifier modifier, Function1 properties) { return semantics(modifier, false, properties); }
+    public static Modifier clickable(Modifier modifier, boolean mergeDescendants, Function1 properties) { return semantics(modifier, mergeDescendants, properties); }
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) { return semantics(modifier, mergeDescendants, properties); }
+    public static Modifier selectable(Modifier modifier, boolean mergeDescendants, Function1 properties) { return semantics(modifier, mergeDescendants, properties); }
+    public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) { return semantics(modifier, mergeDescendants, properties); }
 }

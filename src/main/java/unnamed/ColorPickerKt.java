@@ -401,7 +401,7 @@ public abstract class ColorPickerKt {
             Modifier.Companion empModifier = Modifier.Companion;
             Modifier fullWidth = PaddingModifiers.f(empModifier, 1.0f);
             h08 shape = trackPadding;
-            Modifier clickable = i04.j(r0c.j(fullWidth, shape), false, null, null, onClick, 15);
+            Modifier clickable = ClickableModifier.j(r0c.j(fullWidth, shape), false, null, null, onClick, 15);
             // Only the selected flag (32) forces the semantics callback to be rebuilt.
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object semantics = composer.rememberedValue();
@@ -499,7 +499,7 @@ public abstract class ColorPickerKt {
                 onClick = new hz0(onSelect, hexColor, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = i04.j(background, false, null, null, (Function0) onClick, 15);
+            Modifier clickable = ClickableModifier.j(background, false, null, null, (Function0) onClick, 15);
             // Rebuilt when the hex text or the selected state changes.
             boolean semanticsChanged = composer.changed(hexColor) | composer.changed(isSelected);
             Object semantics = composer.rememberedValue();

@@ -512,7 +512,7 @@ public final class ComposeContent implements ComposableFunction {
                 composer.startReplaceGroup(1385674537);
                 // The overlay fills the field box and swallows taps. A tap on it calls the dismiss
                 // callback.
-                BoxLayout.box(ClickHandler.clickable(boxScope.matchParentSize(), false, null, null, onDismiss, 15), composer, 0);
+                BoxLayout.box(ClickableModifier.clickable(boxScope.matchParentSize(), false, null, null, onDismiss, 15), composer, 0);
             } else {
                 composer.startReplaceGroup(6300154);
             }
@@ -720,7 +720,7 @@ public final class ComposeContent implements ComposableFunction {
                 // Dimmed scrim behind an overlaying panel
                 if (isTablet && isExpanded && !showSidePanel) {
                     composer.startReplaceGroup(-1368311946);
-                    BoxLayout.box(ClickHandler.clickable(ComposeDefaults.background(PaddingModifiers.fillMaxSize(modifier, 1.0F),
+                    BoxLayout.box(ClickableModifier.clickable(ComposeDefaults.background(PaddingModifiers.fillMaxSize(modifier, 1.0F),
                             Color2.withAlpha(0.32F, ((ThemeHolder) composer.consume(LocalThemeKey.localTheme)).colors.scrim), rectangle),
                             false, null, null, contentPadding, 15), composer, 0);
                 } else {

@@ -310,7 +310,7 @@ public abstract class ComposeUtils5 {
                 j2 = m1c.D(composer).A;
             }
             composer.endReplaceGroup();
-            Modifier clickable = i04.i(txb.a(background, 1.0f, j2, roundedCorners), new xy7(0), onClick, 3);
+            Modifier clickable = i04.i(txb.a(background, 1.0f, j2, roundedCorners), ClickableModifier.role(0), onClick, 3);
             // Together with the shift below, this moves composableLambda from slot 4 (bits 12–14)
             // to slot 1 (bits 4–6) of the content call. For example, 16384 becomes 2048, then 32,
             // then 38 after | 6.

@@ -60,8 +60,8 @@ public abstract class ConversationDetailHeaderKt {
             } else {
                 resolvedModifier = modifier;
             }
-            Modifier boxModifier = PaddingHelper.j(i04.j(r0c.j(PaddingModifiers.j(resolvedModifier, 48.0F, 0.0F, 2), ((xt5) composer.consume(zt5.a)).c.b), false, null,
-                    new xy7(0), onClick, 11), 8.0F, 0.0F, 2);
+            Modifier boxModifier = PaddingHelper.j(ClickableModifier.j(r0c.j(PaddingModifiers.j(resolvedModifier, 48.0F, 0.0F, 2), ((xt5) composer.consume(zt5.a)).c.b), false, null,
+                    ClickableModifier.role(0), onClick, 11), 8.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.p, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -305,7 +305,7 @@ public abstract class ConversationDetailHeaderKt {
                 }
                 Modifier trackedModifier = q0c.e(base, (Function1) positionCallback);
                 boolean enabled = state.enabled;
-                xy7 role = new xy7(0);
+                xy7 role = ClickableModifier.role(0);
                 // The handler captures onActionClick and kind, so it is rebuilt when the
                 // onActionClick slot (mask 0xe000) equals 16384 or the kind slot (mask 0x70)
                 // equals 32. bounds is created once per item and keeps its identity.
@@ -315,7 +315,7 @@ public abstract class ConversationDetailHeaderKt {
                     clickHandler = new ActionClickHandler(onActionClick, kind, bounds, (byte) 1);
                     composer.updateRememberedValue(clickHandler);
                 }
-                interaction = i04.j(trackedModifier, enabled, null, role, (Function0) clickHandler, 10);
+                interaction = ClickableModifier.j(trackedModifier, enabled, null, role, (Function0) clickHandler, 10);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1037540765);
@@ -541,7 +541,7 @@ public abstract class ConversationDetailHeaderKt {
             ComposeNodeSetter.g(setModifier, composer, materialized);
             // The second argument is !expanded, in the position HeaderActionItem fills with
             // state.enabled.
-            Modifier rowModifier = i04.j(PaddingModifiers.f(base, 1.0F), !expanded, null, new xy7(0), onExpand, 10);
+            Modifier rowModifier = ClickableModifier.j(PaddingModifiers.f(base, 1.0F), !expanded, null, ClickableModifier.role(0), onExpand, 10);
             Alignment.Vertical rowAlignment = Alignments.A;
             MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -404,7 +404,7 @@ public abstract class ConversationListItems {
                     composer.endReplaceGroup();
                 }
                 n1c.b(circle, null,
-                        PaddingHelper.k(i04.j(empty, false, null, null, onSelectClick, 15), 16.0F, 5.0F, 5.0F, 5.0F), null,
+                        PaddingHelper.k(ClickableModifier.j(empty, false, null, null, onSelectClick, 15), 16.0F, 5.0F, 5.0F, 5.0F), null,
                         null, 0.0F, tint, composer, 56, 56);
                 composer.endReplaceGroup();
             } else {
@@ -851,7 +851,7 @@ public abstract class ConversationListItems {
             Modifier iconClick;
             // The icon box is clickable only when both an icon and a handler exist.
             if (iconRes != null && onIconClick != null) {
-                iconClick = i04.j(empty, false, null, null, onIconClick, 15);
+                iconClick = ClickableModifier.j(empty, false, null, null, onIconClick, 15);
             } else {
                 iconClick = empty;
             }

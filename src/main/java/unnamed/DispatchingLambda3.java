@@ -418,7 +418,7 @@ public final class DispatchingLambda3 implements d24 {
                         String signUpText = StringResources.h(R.string.splash_button_sign_up, composer);
                         androidx.compose.ui.text.TextStyle signUpStyle = ((xt5) composer.consume(themeLocal)).b.k;
                         long signUpColor = ((xt5) composer.consume(themeLocal)).a.a;
-                        xy7 role = new xy7(0);
+                        xy7 role = ClickableModifier.role(0);
                         boolean viewModelChangedAgain = composer.changedInstance(viewModel);
                         Object signupAction = composer.rememberedValue();
                         if (viewModelChangedAgain || signupAction == emptyMarker) {
@@ -427,7 +427,7 @@ public final class DispatchingLambda3 implements d24 {
                             composer.updateRememberedValue(action);
                             signupAction = action;
                         }
-                        ComposableTextFieldComposables.c(signUpText, i04.j(companion, false, null, role, (Function0) (n24) signupAction, 11), signUpColor, 0L, null, null, 0L, null, 0L, 0,
+                        ComposableTextFieldComposables.c(signUpText, ClickableModifier.j(companion, false, null, role, (Function0) (n24) signupAction, 11), signUpColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, signUpStyle, composer, 0, 0, 131064);
                         // The first q(true) closes the row and the second closes the column, in
                         // that order.

@@ -136,8 +136,8 @@ public abstract class FormatToolbar {
             long tint = ((ThemeHolder) composer.consume(themeLocal)).colors.iconTint;
             Alignment contentAlignment = Alignments.r;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = i04.j(r0c.j(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), itemSize),
-                    ((ThemeHolder) composer.consume(themeLocal)).shapes.small), false, null, new xy7(0), onClick, 11);
+            Modifier clickable = ClickableModifier.j(r0c.j(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), itemSize),
+                    ((ThemeHolder) composer.consume(themeLocal)).shapes.small), false, null, ClickableModifier.role(0), onClick, 11);
             // The semantics object is cached and rebuilt only when the label changed or the
             // remembered slot still holds uj1.a. The label switches between the keyboard and
             // format strings, so toggling keyboardVisible rebuilds it.
@@ -311,7 +311,7 @@ public abstract class FormatToolbar {
             yx horizontalArrangement = new yx(4.0F, true, new jh3((byte) 16));
             float width = itemSize;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = i04.j(r0c.j(PaddingModifiers.h(companion, width), j08.a), false, null, new xy7(0), onClick, 11);
+            Modifier clickable = ClickableModifier.j(r0c.j(PaddingModifiers.h(companion, width), j08.a), false, null, ClickableModifier.role(0), onClick, 11);
             boolean labelChanged = composer.changed(label);
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == Composer.Companion.getEmpty()) {
@@ -497,7 +497,7 @@ public abstract class FormatToolbar {
                 background = 0L;
             }
             vd4 rectangle = p1c.a;
-            Modifier clickable = i04.j(d68.k(clipped, background, rectangle), enabled, null, new xy7(0), onClick, 10);
+            Modifier clickable = ClickableModifier.j(d68.k(clipped, background, rectangle), enabled, null, ClickableModifier.role(0), onClick, 10);
             // Semantics are rebuilt when the description changes or isActive's slot reports
             // changed (256 within 0x380). This keeps the announced state in step with the
             // highlight.

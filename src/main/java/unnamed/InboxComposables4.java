@@ -829,7 +829,7 @@ public abstract class InboxComposables4 {
                 $composer.updateRememberedValue(draw);
                 drawCallback = draw;
             }
-            Modifier columnModifier = i04.j(wxb.h(positioned, (Function1) drawCallback), false, null, null, onClick, 15);
+            Modifier columnModifier = ClickableModifier.j(wxb.h(positioned, (Function1) drawCallback), false, null, null, onClick, 15);
 
             // Outer column
             MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, $composer, 0);
@@ -958,7 +958,7 @@ public abstract class InboxComposables4 {
                 $composer.startReplaceGroup(754733994);
                 mh4.b(IconPainter2.c(R.drawable.ic_expand_circle_down, 6, $composer),
                         StringResources.h(R.string.conversation_list_thread_collapse, $composer),
-                        i04.j(jja.i(PaddingModifiers.p(base, 24.0F), 180.0F), false, null, null, onExpand, 15),
+                        ClickableModifier.j(jja.i(PaddingModifiers.p(base, 24.0F), 180.0F), false, null, null, onExpand, 15),
                         m1c.D($composer).a, $composer, 8, 0);
                 $composer.endReplaceGroup();
             } else {

@@ -107,7 +107,7 @@ public abstract class InboxItemComposables {
                 cachedEdit = editAction;
             }
             Function0 onEdit = (Function0) cachedEdit;
-            Modifier clickableModifier = i04.h(barModifier, null, null, false, null, onEdit, 28);
+            Modifier clickableModifier = ClickableModifier.h(barModifier, null, null, false, null, onEdit, 28);
             Alignment.Vertical verticalAlignment = Alignments.A;
             ux horizontalArrangement = Arrangements.a;
             MeasurePolicy rowPolicy = RowLayout.a(horizontalArrangement, verticalAlignment, composer, 48);
@@ -338,7 +338,7 @@ public abstract class InboxItemComposables {
                 composer.updateRememberedValue(cachedRowClick);
             }
             Function0 onRowClick = (Function0) cachedRowClick;
-            Modifier clickableRow = PaddingHelper.l(i04.h(rowModifier, null, null, false, null, onRowClick, 28), 0.0F, 0.0F, 16.0F,
+            Modifier clickableRow = PaddingHelper.l(ClickableModifier.h(rowModifier, null, null, false, null, onRowClick, 28), 0.0F, 0.0F, 16.0F,
                     0.0F, 11);
             Alignment.Vertical verticalAlignment = Alignments.A;
             MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);

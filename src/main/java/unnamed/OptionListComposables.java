@@ -61,7 +61,7 @@ public abstract class OptionListComposables {
 		int $dirty = $changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
 		if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier rowModifier = PaddingHelper.i(i04.j(PaddingModifiers.f(companion, 1.0F), false, null, new xy7(0), onClick, 11), 16.0F, 10.0F);
+			Modifier rowModifier = PaddingHelper.i(ClickableModifier.j(PaddingModifiers.f(companion, 1.0F), false, null, ClickableModifier.role(0), onClick, 11), 16.0F, 10.0F);
 			Alignment.Vertical verticalAlignment = Alignments.A;
 			MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -180,7 +180,7 @@ public abstract class OptionListComposables {
 			boolean singleOption = options.size() == 1 ? true : false;
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier fillWidth = PaddingModifiers.f(companion, 1.0F);
-			xy7 role = new xy7(0);
+			xy7 role = ClickableModifier.role(0);
 			int callbackBits = $dirty & 0x380;
 			// The handler depends only on options and the callback, so a change to section alone
 			// keeps the stored handler.
@@ -191,7 +191,7 @@ public abstract class OptionListComposables {
 				clickHandler = new ClickCallbackWrapper((byte) 0, options, onOptionSelected);
 				composer.updateRememberedValue(clickHandler);
 			}
-			Modifier rowModifier = PaddingHelper.i(i04.j(fillWidth, singleOption, null, role, (Function0) clickHandler, 10), 16.0F, 10.0F);
+			Modifier rowModifier = PaddingHelper.i(ClickableModifier.j(fillWidth, singleOption, null, role, (Function0) clickHandler, 10), 16.0F, 10.0F);
 			Alignment.Vertical verticalAlignment = Alignments.A;
 			MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

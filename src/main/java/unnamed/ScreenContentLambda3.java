@@ -153,14 +153,14 @@ public final class ScreenContentLambda3 implements d24 {
                 DebugOption option = (DebugOption) iterator.next();
                 Modifier itemModifier = PaddingHelper.i(PaddingModifiers.f(base, 1.0F), 5.0F, 3.0F);
                 boolean enabled = !Intrinsics.areEqual((String) selected.getValue(), option.getKey());
-                xy7 role = new xy7(0);
+                xy7 role = ClickableModifier.role(0);
                 boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == emptyValue) {
                     onClick = new DebugOptionClick(onSelect, option, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = i04.j(itemModifier, enabled, null, role, (Function0) onClick, 10);
+                Modifier clickable = ClickableModifier.j(itemModifier, enabled, null, role, (Function0) onClick, 10);
                 er0 elevation = gzb.e(0.0F);
                 mzb.b(clickable, j08.b(3.0F),
                         gzb.d(w81.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), 0L, 0L, composer, 24576, 14), elevation, null,
@@ -171,23 +171,23 @@ public final class ScreenContentLambda3 implements d24 {
             long fontSize = z1c.d(18);
             Modifier crashModifier = d68.k(r0c.j(PaddingHelper.h(base, 4.0F), j08.b(3.0F)),
                     w81.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), p1c.a);
-            xy7 crashRole = new xy7(0);
+            xy7 crashRole = ClickableModifier.role(0);
             Object onCrashClick = composer.rememberedValue();
             if (onCrashClick == emptyValue) {
                 onCrashClick = new TestCrashAction((byte) 27);
                 composer.updateRememberedValue(onCrashClick);
             }
-            ComposableTextFieldComposables.c("Trigger Apptics Test Crash", i04.j(crashModifier, false, null, crashRole, (Function0) onCrashClick, 11), 0L,
+            ComposableTextFieldComposables.c("Trigger Apptics Test Crash", ClickableModifier.j(crashModifier, false, null, crashRole, (Function0) onCrashClick, 11), 0L,
                     fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
             DividerRenderer.d(composer, PaddingHelper.h(base, 8.0F));
-            xy7 versionRole = new xy7(0);
+            xy7 versionRole = ClickableModifier.role(0);
             boolean closeChanged = composer.changed(onClose);
             Object onVersionClick = composer.rememberedValue();
             if (closeChanged || onVersionClick == emptyValue) {
                 onVersionClick = new ChannelLambda(onClose, (byte) 19);
                 composer.updateRememberedValue(onVersionClick);
             }
-            ComposableTextFieldComposables.c("Version Code: 151 (4.3.9)", i04.j(base, false, null, versionRole, (Function0) onVersionClick, 11), 0L, 0L,
+            ComposableTextFieldComposables.c("Version Code: 151 (4.3.9)", ClickableModifier.j(base, false, null, versionRole, (Function0) onVersionClick, 11), 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             DividerRenderer.d(composer, PaddingHelper.h(base, 4.0F));
             composer.endNode();
@@ -626,14 +626,14 @@ public final class ScreenContentLambda3 implements d24 {
                                 element.c = inspectorInfo;
                                 element.e = callback;
                                 Modifier withElement = weighted.C(element);
-                                xy7 role = new xy7(0);
+                                xy7 role = ClickableModifier.role(0);
                                 boolean clickChanged = composer.changed(opener) | composer.changedInstance(att) | composer.changedInstance(tdetails);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == emptyValue) {
                                     onClick = new AttachmentLambda(opener, att, tdetails, (byte) 0);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier clickable = i04.j(withElement, false, null, role, (Function0) onClick, 11);
+                                Modifier clickable = ClickableModifier.j(withElement, false, null, role, (Function0) onClick, 11);
                                 ProvidableCompositionLocal themeLocal = zt5.a;
                                 j89.a(clickable, ((xt5) composer.consume(themeLocal)).c.b, ((xt5) composer.consume(themeLocal)).a.h,
                                         0L, 0.0F, 0.0F, null,

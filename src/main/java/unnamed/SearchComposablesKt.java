@@ -353,7 +353,7 @@ public abstract class SearchComposablesKt {
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, columnModifier);
             // The whole header row is clickable and calls onToggle.
-            Modifier headerModifier = PaddingHelper.i(i04.j(PaddingModifiers.f(baseModifier, 1.0F), false, null, null, onToggle, 15), 16.0F, 12.0F);
+            Modifier headerModifier = PaddingHelper.i(ClickableModifier.j(PaddingModifiers.f(baseModifier, 1.0F), false, null, null, onToggle, 15), 16.0F, 12.0F);
             MeasurePolicy headerPolicy = BoxFactory.a(verticalTop, horizontalStart, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -565,7 +565,7 @@ public abstract class SearchComposablesKt {
                 onClick = new ChipClickLambda(isPickOne, onChipClick, chipData, showOptions);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = i04.j(rowSizeModifier, clickEnabled, null, null, (Function0) onClick, 14);
+            Modifier clickableModifier = ClickableModifier.j(rowSizeModifier, clickEnabled, null, null, (Function0) onClick, 14);
             Alignment.Vertical centerVertically = Alignments.A;
             ux horizontalStart = Arrangements.a;
             MeasurePolicy rowPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);

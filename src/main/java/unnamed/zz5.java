@@ -242,7 +242,7 @@ public abstract class zz5 {
         }
         // Same skip test as in a(), over one slot fewer: 38347922 is 0x2492492.
         if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
-            Modifier rowModifier = PaddingHelper.g(PaddingModifiers.s(PaddingModifiers.f(i04.h(modifier, null, jy7.a(true, 0.0F, 0L, null, 254), enabled, null,
+            Modifier rowModifier = PaddingHelper.g(PaddingModifiers.s(PaddingModifiers.f(ClickableModifier.h(modifier, null, jy7.a(true, 0.0F, 0L, null, 254), enabled, null,
                     onClick, 24), 1.0F), 112.0F, 48.0F, 280.0F, 8), padding);
             Alignment.Vertical verticalAlignment = Alignments.A;
             MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
