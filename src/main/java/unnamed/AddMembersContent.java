@@ -96,7 +96,7 @@ public final class AddMembersContent implements UiFunction3 {
                         // expandedBox is the effect key, so the effect restarts whenever expanded
                         // changes value.
                         Effects.launchedEffect((UiFunction2) effect, composer, expandedBox);
-                        ContainerLayout.layout(BackgroundModifiers.background(
+                        ContainerLayout.layout(Backgrounds.background(
                                 PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                                 ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.containerBackground,
                                 ShapeDefaults.DEFAULT), null,

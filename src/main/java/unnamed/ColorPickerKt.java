@@ -358,7 +358,7 @@ public abstract class ColorPickerKt {
             Modifier previewSize = PaddingModifiers.p(empModifier, 24.0f);
             h08 circle = j08.a;
             // preview of the current color
-            BoxLayout.a(txb.a(d68.k(r0c.j(previewSize, circle), color, p1c.a), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
+            BoxLayout.a(txb.a(Backgrounds.background(r0c.j(previewSize, circle), color, p1c.a), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
             // Same hue and saturation at full value, so the value slider's color does not darken
             // as it is dragged down.
             long fullBrightness = (long) Color.HSVToColor(new float[]{hueState.l(), saturationState.l(), 1.0f}) << 32;
@@ -434,7 +434,7 @@ public abstract class ColorPickerKt {
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             Alignment center = Alignments.r;
-            Modifier swatchModifier = txb.a(d68.k(r0c.j(PaddingModifiers.p(empModifier, thumbDiameter), shape), m1c.D(composer).p, p1c.a), 1.0f, borderColor, shape);
+            Modifier swatchModifier = txb.a(Backgrounds.background(r0c.j(PaddingModifiers.p(empModifier, thumbDiameter), shape), m1c.D(composer).p, p1c.a), 1.0f, borderColor, shape);
             MeasurePolicy boxPolicy = BoxLayout.c(center, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@ public abstract class ColorPickerKt {
                 // Each branch uses its own group key and both are closed by the q(false) below, so
                 // the group structure stays balanced whether or not the check mark shows.
                 composer.startReplaceGroup(-1159013536);
-                mh4.a(e0c.d(), null, null, m1c.D(composer).q, composer, 48, 4);
+                IconComposables.icon(e0c.d(), null, null, m1c.D(composer).q, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-1569589951);
             }
@@ -489,7 +489,7 @@ public abstract class ColorPickerKt {
             // selected.
             boolean isSelected = hexColor.equalsIgnoreCase(selectedHex);
             Alignment center = Alignments.r;
-            Modifier background = d68.k(modifier, color, p1c.a);
+            Modifier background = Backgrounds.background(modifier, color, p1c.a);
             // Rebuilt when onSelect (flag 256) or the derived hex changes, so a click always
             // reports this swatch's current hex.
             boolean invalid = (dirty & 0x380) == 256 | composer.changed(hexColor);
@@ -529,7 +529,7 @@ public abstract class ColorPickerKt {
                 // q(false).
                 composer.startReplaceGroup(264142191);
                 // black check mark on light swatches, white on dark ones
-                mh4.a(e0c.d(), null, null, ColorFactory.l(color) > 0.5f ? -72057594037927936L : -4294967296L, composer, 48, 4);
+                IconComposables.icon(e0c.d(), null, null, ColorFactory.l(color) > 0.5f ? -72057594037927936L : -4294967296L, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-401447867);
             }

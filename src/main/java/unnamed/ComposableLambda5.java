@@ -150,7 +150,7 @@ public final class ComposableLambda5 implements d24 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillModifier = PaddingModifiers.f(companion, 1.0F);
                     ProvidableCompositionLocal themeLocal = zt5.a;
-                    Modifier rowModifier = PaddingHelper.l(txb.h(d68.k(fillModifier, ((xt5) composer.consume(themeLocal)).a.h, p1c.a)), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier rowModifier = PaddingHelper.l(txb.h(Backgrounds.background(fillModifier, ((xt5) composer.consume(themeLocal)).a.h, p1c.a)), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     Alignment.Vertical verticalAlignment = Alignments.A;
                     MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -580,7 +580,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                     // The clip is applied before the background so the surface colour follows the
                     // theme's large shape. The width is capped at 780 after filling the max width.
                     val decorated = PaddingHelper.paddingEach(
-                        BackgroundModifiers.background(
+                        Backgrounds.background(
                             PaddingModifiers.widthAtMost(
                                 ClipModifiers.clip(modifier, (composer.consume(themeLocal) as ThemeValues).shapes.large),
                                 780.0f

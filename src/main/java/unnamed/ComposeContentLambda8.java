@@ -74,7 +74,7 @@ public final class ComposeContentLambda8 implements Function3 {
         // and (4 & 0x13) = 0 differs from 18, so the body runs.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(expanded) ? 4 : 2) : changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = txb.h(d68.k(PaddingModifiers.d(Modifier.Companion, 1.0F), w81.b(0.11764706F, ((xt5) composer.consume(zt5.a)).a.h), p1c.a));
+            Modifier modifier = txb.h(Backgrounds.background(PaddingModifiers.d(Modifier.Companion, 1.0F), w81.b(0.11764706F, ((xt5) composer.consume(zt5.a)).a.h), p1c.a));
             MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 background = ((xt5) composer.consume(theme)).a.a;
             }
             composer.endReplaceGroup();
-            Modifier modifier = PaddingHelper.j(d68.k(fillWidth, background, p1c.a), 24.0F, 0.0F, 2);
+            Modifier modifier = PaddingHelper.j(Backgrounds.background(fillWidth, background, p1c.a), 24.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignments.A;
             MeasurePolicy measurePolicy = RowLayout.a(deleting != 0 ? Arrangements.b : Arrangements.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -475,7 +475,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         // starts at the row edge.
                         if (iconRes != null) {
                             composer.startReplaceGroup(-346946058);
-                            mh4.b(IconPainter2.c(iconRes, 0, composer), null, PaddingModifiers.p(modifierCompanion, 18.0F), 0L, composer,
+                            IconComposables.painterIcon(IconPainter2.c(iconRes, 0, composer), null, PaddingModifiers.p(modifierCompanion, 18.0F), 0L, composer,
                                     440, 8);
                             obb.b(8.0F, null, 0.0F, composer, 6);
                             composer.endReplaceGroup();

@@ -487,7 +487,7 @@ public final class ComposeContentLambda9 implements d24 {
                                 0L, null, 0, 0L, null, 16777214), composer, 0, 0, 131070);
                         DividerRenderer.d(composer, PaddingModifiers.t(modifier, 6.0F));
                         Modifier iconModifier = PaddingModifiers.h(PaddingModifiers.t(modifier, 14.0F), 14.0F);
-                        mh4.b(IconPainter2.c(R.drawable.ic_list_discussion_widget, 6, composer),
+                        IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_list_discussion_widget, 6, composer),
                                 StringResources.h(R.string.mark_as_duplicate_discussion_icon, composer), iconModifier,
                                 ((xt5) composer.consume(theme)).a.a, composer, 392, 0);
                         composer.endNode();
@@ -585,7 +585,7 @@ public final class ComposeContentLambda9 implements d24 {
                     int changed = (Integer) p3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        mh4.b(IconPainter2.c(menuItem.e, 0, composer), null, PaddingModifiers.p(modifier, 18.0F), 0L, composer, 440, 8);
+                        IconComposables.painterIcon(IconPainter2.c(menuItem.e, 0, composer), null, PaddingModifiers.p(modifier, 18.0F), 0L, composer, 440, 8);
                         DividerRenderer.d(composer, PaddingModifiers.t(modifier, 8.0F));
                         ComposableTextFieldComposables.c(StringResources.h(menuItem.c, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((xt5) composer.consume(zt5.a)).b.m, composer, 0, 0, 131070);

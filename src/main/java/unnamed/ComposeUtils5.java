@@ -299,7 +299,7 @@ public abstract class ComposeUtils5 {
                 j = m1c.D(composer).p;
             }
             composer.endReplaceGroup();
-            Modifier background = d68.k(clip, j, p1c.a);
+            Modifier background = Backgrounds.background(clip, j, p1c.a);
             h08 roundedCorners = j08.b(4.0f);
             long j2;
             if (z) {
@@ -365,7 +365,7 @@ public abstract class ComposeUtils5 {
                 j = m1c.D(composer).p;
             }
             composer.endReplaceGroup();
-            Modifier background = d68.k(clip, j, p1c.a);
+            Modifier background = Backgrounds.background(clip, j, p1c.a);
             h08 roundedCornersDp = j08.a(10);
             Modifier clickable = i04.i(txb.a(background, 2.0f, z ? m1c.D(composer).a : 0L, roundedCornersDp), null, attachmentCallback, 7);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.r, false);

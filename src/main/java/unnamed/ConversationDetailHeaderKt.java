@@ -788,7 +788,7 @@ public abstract class ConversationDetailHeaderKt {
             composer.endReplaceGroup();
             h08 shape = j08.a;
             Modifier.Companion base = Modifier.Companion;
-            Modifier chipModifier = PaddingHelper.i(d68.k(r0c.j(base, shape), w81.b(0.12F, color), p1c.a), 8.0F, 3.0F);
+            Modifier chipModifier = PaddingHelper.i(Backgrounds.background(r0c.j(base, shape), w81.b(0.12F, color), p1c.a), 8.0F, 3.0F);
             Alignment.Vertical alignment = Alignments.A;
             MeasurePolicy measurePolicy = RowLayout.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -805,7 +805,7 @@ public abstract class ConversationDetailHeaderKt {
             ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
-            mh4.b(IconPainter2.c(R.drawable.ic_sla_timer, 6, composer), null, PaddingModifiers.p(base, 14.0F), color, composer, 440, 0);
+            IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_sla_timer, 6, composer), null, PaddingModifiers.p(base, 14.0F), color, composer, 440, 0);
             // An overdue chip, or one with showCountdown false, shows only the icon in the chosen
             // color.
             if (showCountdown && !overdue) {

@@ -330,7 +330,7 @@ object ConversationDetailUi {
             val barModifier = PaddingModifiers.symmetricPaddingOrDefault(
                 PaddingModifiers.heightIn(
                     InsetModifiers.systemBarsPadding(
-                        BackgroundModifiers.background(
+                        Backgrounds.background(
                             PaddingModifiers.fillMaxWidth(defaultModifier, 1.0f),
                             (composer.consume(themeLocal) as AppTheme).colors.barColor,
                             BasicShapes.rectangle

@@ -921,7 +921,7 @@ public abstract class ConversationListItems {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(370359119);
-                    BoxLayout.a(d68.k(PaddingModifiers.p(PaddingHelper.j(empty, 6.0F, 0.0F, 2), 3.0F), ThemeTokens.colors(composer).dividerTint,
+                    BoxLayout.a(Backgrounds.background(PaddingModifiers.p(PaddingHelper.j(empty, 6.0F, 0.0F, 2), 3.0F), ThemeTokens.colors(composer).dividerTint,
                             j08.a), composer, 0);
                     ComposableTextFieldComposables.c(subtitle, rowScope.a(empty, 1.0F, false), secondaryColor, 0L, null, null, 0L, null, 0L, 2,
                             false, 1, 0, ThemeTokens.typography(composer).textStyle, composer, 0, 24960, 110584);
@@ -949,7 +949,7 @@ public abstract class ConversationListItems {
             long followingColor = StatusColorsKt.statusColors(composer).followingColor;
             if (item.flagged) {
                 composer.startReplaceGroup(1096922104);
-                mh4.b(IconPainter2.c(R.drawable.ic_flag_details_gray, 6, composer),
+                IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_flag_details_gray, 6, composer),
                         StringResources.h(R.string.conversation_tags_label_flagged, composer),
                         PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F),
                         ThemeTokens.colors(composer).iconTint, composer, 392, 0);
@@ -960,7 +960,7 @@ public abstract class ConversationListItems {
             }
             if (item.snoozed) {
                 composer.startReplaceGroup(1096929852);
-                mh4.b(IconPainter2.c(R.drawable.ic_snoozed, 6, composer),
+                IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_snoozed, 6, composer),
                         StringResources.h(R.string.conversation_tags_label_snoozed, composer),
                         PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F), secondaryColor, composer, 392, 0);
                 composer.endReplaceGroup();
@@ -970,7 +970,7 @@ public abstract class ConversationListItems {
             }
             if (item.drafted) {
                 composer.startReplaceGroup(1096940651);
-                mh4.b(IconPainter2.c(R.drawable.ic_edit, 6, composer),
+                IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_edit, 6, composer),
                         StringResources.h(R.string.conversation_tags_label_drafted, composer),
                         PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F),
                         ThemeTokens.colors(composer).iconTint, composer, 392, 0);
@@ -998,12 +998,12 @@ public abstract class ConversationListItems {
                     timerColor = StatusColorsKt.statusColors(composer).pendingColor;
                 }
                 composer.endReplaceGroup();
-                mh4.b(timerIcon, null, timerModifier, timerColor, composer, 440, 0);
+                IconComposables.painterIcon(timerIcon, null, timerModifier, timerColor, composer, 440, 0);
                 composer.endReplaceGroup();
             }
             if (item.following) {
                 composer.startReplaceGroup(1096957703);
-                mh4.b(IconPainter2.c(R.drawable.ic_following, 6, composer), null,
+                IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_following, 6, composer), null,
                         PaddingModifiers.q(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F, 14.0F), followingColor, composer, 440,
                         0);
             } else {
@@ -1022,7 +1022,7 @@ public abstract class ConversationListItems {
             if (unread) {
                 composer.startReplaceGroup(-353630856);
                 String unreadLabel = StringResources.h(R.string.myinbox_item_unread, composer);
-                Modifier dotModifier = d68.k(PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F),
+                Modifier dotModifier = Backgrounds.background(PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F),
                         ThemeTokens.colors(composer).titleText, j08.a);
                 // The lambda attached to the dot is rebuilt only when the unread label text
                 // changes.
@@ -1209,7 +1209,7 @@ public abstract class ConversationListItems {
             ProvidableCompositionLocal theme = zt5.a;
             // The badge background is the theme colour at 0.2 alpha.
             ComposableTextFieldComposables.c(countText,
-                    PaddingHelper.j(d68.k(badgeModifier, w81.b(0.2F, ((xt5) composer.consume(theme)).a.A), j08.a), 5.0F, 0.0F, 2),
+                    PaddingHelper.j(Backgrounds.background(badgeModifier, w81.b(0.2F, ((xt5) composer.consume(theme)).a.A), j08.a), 5.0F, 0.0F, 2),
                     ((xt5) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((xt5) composer.consume(theme)).b.o, composer, 0, 0, 131064);
         } else {

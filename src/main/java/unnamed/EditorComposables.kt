@@ -158,7 +158,7 @@ object EditorComposables {
             }
             composer.endDefaults()
             val sized = PaddingModifiers.p(androidx.compose.ui.Modifier, 20.0f)
-            mh4.b(
+            IconComposables.painterIcon(
                 IconPainter2.c(iconRes, dirty and 0xe, composer), "contentDescription", sized, color, composer,
                 ((dirty shl 6) and 0x1c00) or 0x1b8, 0
             )
@@ -602,7 +602,7 @@ object EditorComposables {
             composer.updateRememberedValue(rememberedExpanded)
         }
         val expanded = rememberedExpanded as e76<Boolean>
-        val columnModifier = PaddingModifiers.h(PaddingModifiers.f(d68.k(modifier, (composer.consume(zt5.a) as xt5).a.r, p1c.a), 1.0f), 338.0f)
+        val columnModifier = PaddingModifiers.h(PaddingModifiers.f(Backgrounds.background(modifier, (composer.consume(zt5.a) as xt5).a.r, p1c.a), 1.0f), 338.0f)
         val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1612,7 +1612,7 @@ object EditorComposables {
         val setModifier = StrategyCatalog.p
         ComposeNodeSetter.g(setModifier, composer, columnModifier)
         wl0.b(0, composer)
-        val rowModifier = d68.k(PaddingModifiers.f(PaddingModifiers.h(companion, 49.0f), 1.0f), (composer.consume(zt5.a) as xt5).a.n, p1c.a)
+        val rowModifier = Backgrounds.background(PaddingModifiers.f(PaddingModifiers.h(companion, 49.0f), 1.0f), (composer.consume(zt5.a) as xt5).a.n, p1c.a)
         val rowPolicy = RowLayout.a(Arrangements.f, Alignments.z, composer, 6)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap

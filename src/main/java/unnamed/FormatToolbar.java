@@ -254,7 +254,7 @@ public abstract class FormatToolbar {
                     jab.c = imageVector;
                 }
                 // 432 and 0 are fixed flags for mh4.a and do not depend on this call's dirty bits.
-                mh4.a(imageVector, null, PaddingModifiers.p(companion, iconPadding), tint, composer, 432, 0);
+                IconComposables.icon(imageVector, null, PaddingModifiers.p(companion, iconPadding), tint, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1439472391);
@@ -266,7 +266,7 @@ public abstract class FormatToolbar {
                 if (active) {
                     composer.startReplaceGroup(-1439258398);
                     Alignment topEnd = Alignments.m;
-                    BoxLayout.a(d68.k(r0c.j(PaddingModifiers.p(PaddingHelper.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
+                    BoxLayout.a(Backgrounds.background(r0c.j(PaddingModifiers.p(PaddingHelper.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
                             j08.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, p1c.a), composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -291,7 +291,7 @@ public abstract class FormatToolbar {
         // the call's first argument.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // A 1 by 18 line with 4 of horizontal padding, in the theme's divider color.
-            BoxLayout.a(d68.k(PaddingModifiers.q(PaddingHelper.j(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 18.0F),
+            BoxLayout.a(Backgrounds.background(PaddingModifiers.q(PaddingHelper.j(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 18.0F),
                     ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.divider, p1c.a), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -378,7 +378,7 @@ public abstract class FormatToolbar {
                 }
                 ProvidableCompositionLocal themeLocal = LocalThemeKey.local;
                 long tint = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
-                mh4.a(imageVector, null, PaddingModifiers.p(companion, iconSize), tint, composer, 432, 0);
+                IconComposables.icon(imageVector, null, PaddingModifiers.p(companion, iconSize), tint, composer, 432, 0);
                 String count = String.valueOf(memberCount);
                 androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
                 ComposableTextFieldComposables.c(count, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, 0L, null, null, 0L, null, 0L,
@@ -388,7 +388,7 @@ public abstract class FormatToolbar {
                 composer.startReplaceGroup(-407866588);
                 rx6 painter = IconPainter2.c(R.drawable.ic_sharedraft_with, 6, composer);
                 long tint = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.primary;
-                mh4.b(painter, null, PaddingModifiers.p(companion, iconSize), tint, composer, 440, 0);
+                IconComposables.painterIcon(painter, null, PaddingModifiers.p(companion, iconSize), tint, composer, 440, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -497,7 +497,7 @@ public abstract class FormatToolbar {
                 background = 0L;
             }
             vd4 rectangle = p1c.a;
-            Modifier clickable = ClickableModifier.j(d68.k(clipped, background, rectangle), enabled, null, ClickableModifier.role(0), onClick, 10);
+            Modifier clickable = ClickableModifier.j(Backgrounds.background(clipped, background, rectangle), enabled, null, ClickableModifier.role(0), onClick, 10);
             // Semantics are rebuilt when the description changes or isActive's slot reports
             // changed (256 within 0x380). This keeps the announced state in step with the
             // highlight.
@@ -538,14 +538,14 @@ public abstract class FormatToolbar {
             long tint = !enabled ? w81.b(0.38F, baseTint) : baseTint;
             // With an indicator the icon gets 3 of bottom padding, matching the 3-high bar below.
             // Without one the icon stays centred.
-            mh4.b(icon, null, PaddingHelper.l(PaddingModifiers.p(companion, iconSize), 0.0F, 0.0F, 0.0F, indicator != null ? 3.0F : 0.0F, 7),
+            IconComposables.painterIcon(icon, null, PaddingHelper.l(PaddingModifiers.p(companion, iconSize), 0.0F, 0.0F, 0.0F, indicator != null ? 3.0F : 0.0F, 7),
                     tint, composer, 0x38 | dirty & 0xe, 0);
             if (indicator != null) {
                 composer.startReplaceGroup(866441608);
                 Alignment bottomCenter = Alignments.x;
                 // The bar is iconSize wide, 3 high, and sits 4 up from the box's bottom centre.
                 // With default sizes that is a 16 by 3 bar in a 28 box.
-                BoxLayout.a(d68.k(PaddingModifiers.q(PaddingHelper.l(qj0.a.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7), iconSize, 3.0F),
+                BoxLayout.a(Backgrounds.background(PaddingModifiers.q(PaddingHelper.l(qj0.a.a(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7), iconSize, 3.0F),
                         indicator.a, rectangle), composer, 0);
                 composer.endReplaceGroup();
             } else {

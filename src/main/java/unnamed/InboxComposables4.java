@@ -956,7 +956,7 @@ public abstract class InboxComposables4 {
             // is still laid out, just empty.
             if (isExpanded && onExpand != null) {
                 $composer.startReplaceGroup(754733994);
-                mh4.b(IconPainter2.c(R.drawable.ic_expand_circle_down, 6, $composer),
+                IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_expand_circle_down, 6, $composer),
                         StringResources.h(R.string.conversation_list_thread_collapse, $composer),
                         ClickableModifier.j(jja.i(PaddingModifiers.p(base, 24.0F), 180.0F), false, null, null, onExpand, 15),
                         m1c.D($composer).a, $composer, 8, 0);

@@ -286,7 +286,7 @@ public abstract class InboxItemComposables {
             ProvidableCompositionLocal themeLocal = ColorState.localTheme;
             long background = ((ThemeHolder) composer.consume(themeLocal)).colors.screenBackground;
             vd4 rectangle = p1c.a;
-            Modifier backgroundModifier = d68.k(fillModifier, background, rectangle);
+            Modifier backgroundModifier = Backgrounds.background(fillModifier, background, rectangle);
             // Fills the screen with the screen background before the bar and list are laid out.
             Modifier columnModifier = txb.f(o89.b(backgroundModifier, Unit.INSTANCE, InputHandlers.blockPointer), false, 15);
             Alignment.Horizontal horizontalAlignment = Alignments.D;
@@ -312,7 +312,7 @@ public abstract class InboxItemComposables {
             ComposeNodeSetter.f(composer);
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, materialized);
-            Modifier barModifier = txb.h(d68.k(PaddingModifiers.f(companion, 1.0F),
+            Modifier barModifier = txb.h(Backgrounds.background(PaddingModifiers.f(companion, 1.0F),
                     ((ThemeHolder) composer.consume(themeLocal)).colors.barBackground, rectangle));
             MeasurePolicy boxPolicy = BoxLayout.c(Alignments.l, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -569,7 +569,7 @@ public abstract class InboxItemComposables {
                     cachedClear = clearAction;
                 }
                 Function0 onClearSelection = (Function0) cachedClear;
-                Modifier barModifier = txb.h(d68.k(companion, LocalContextHolder.currentColors(composer).barBackground,
+                Modifier barModifier = txb.h(Backgrounds.background(companion, LocalContextHolder.currentColors(composer).barBackground,
                         rectangle));
                 boolean allSelected;
                 // "All selected" needs select-all enabled, a saved search, applied chips equal to
@@ -605,13 +605,13 @@ public abstract class InboxItemComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1648294033);
-                Modifier barModifier = txb.h(d68.k(companion, LocalContextHolder.currentColors(composer).barBackground,
+                Modifier barModifier = txb.h(Backgrounds.background(companion, LocalContextHolder.currentColors(composer).barBackground,
                         rectangle));
                 int stateFlags = 8 | stateBits;
                 // onBack's slot (0x380) >> 3 lands in slot 1, e.g. 256 >> 3 = 32, and stateFlags
                 // marks the state slot with bit 8.
                 SearchBar(state, onBack, barModifier, composer, dirty2 >> 3 & 0x70 | stateFlags);
-                Modifier titleModifier = r0c.k(d68.k(PaddingModifiers.f(companion, 1.0F),
+                Modifier titleModifier = r0c.k(Backgrounds.background(PaddingModifiers.f(companion, 1.0F),
                         LocalContextHolder.currentColors(composer).barBackground, rectangle));
                 boolean scrollStateChanged = composer.changedInstance(scrollState);
                 Object cachedTitleCallback = composer.rememberedValue();
@@ -716,7 +716,7 @@ public abstract class InboxItemComposables {
             if (loading && viewModel.getItemCount() == 0) {
                 composer.startReplaceGroup(263500954);
                 d68.h(0, 6, null, composer,
-                        d68.k(PaddingModifiers.d(companion, 1.0F), LocalContextHolder.currentColors(composer).screenBackground,
+                        Backgrounds.background(PaddingModifiers.d(companion, 1.0F), LocalContextHolder.currentColors(composer).screenBackground,
                                 rectangle),
                         null);
             } else {
@@ -920,7 +920,7 @@ public abstract class InboxItemComposables {
         // slot reading 2 with bit 0 clear.
         if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = txb.f(d68.k(PaddingModifiers.d(companion, 1.0F),
+            Modifier boxModifier = txb.f(Backgrounds.background(PaddingModifiers.d(companion, 1.0F),
                     ((ThemeHolder) composer.consume(ColorState.localTheme)).colors.screenBackground, p1c.a), false, 15);
             MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -853,7 +853,7 @@ public abstract class IntentUtils {
             if (!email) {
                 // Non-email templates only show the message preview in a box
                 composer.startReplaceGroup(-101345588);
-                Modifier boxModifier = PaddingHelper.h(d68.k(PaddingModifiers.f(companion, 1.0F),
+                Modifier boxModifier = PaddingHelper.h(Backgrounds.background(PaddingModifiers.f(companion, 1.0F),
                         ((ThemeHolder) composer.consume(BadgeStyle.localTheme)).colors.cardBackground, p1c.a), 12.0F);
                 MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1185,7 +1185,7 @@ public abstract class IntentUtils {
                     statusColor = m1c.D(composer).s;
                     composer.endReplaceGroup();
                 }
-                mh4.b(statusIcon, statusText, PaddingModifiers.p(PaddingHelper.l(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 18.0F), statusColor,
+                IconComposables.painterIcon(statusIcon, statusText, PaddingModifiers.p(PaddingHelper.l(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 18.0F), statusColor,
                         composer, 392, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1228,7 +1228,7 @@ public abstract class IntentUtils {
             rx6 icon = IconPainter2.c(template.isEmail() ? R.drawable.ic_email : R.drawable.ic_im, 0, composer);
             String description = StringResources.h(template.isEmail() ? R.string.email : R.string.template_im, composer);
             modifierValue = Modifier.Companion;
-            mh4.b(icon, description, PaddingModifiers.p(modifierValue, 18.0F),
+            IconComposables.painterIcon(icon, description, PaddingModifiers.p(modifierValue, 18.0F),
                     ((ThemeHolder) composer.consume(BadgeStyle.localTheme)).colors.secondaryText, composer, 8, 0);
         } else {
             composer.skipToGroupEnd();

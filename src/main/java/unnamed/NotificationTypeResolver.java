@@ -657,7 +657,7 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
             // The icon turns 180 degrees when expanded and 0 when collapsed.
             float angle = isExpanded ? 180.0F : 0.0F;
             Modifier.Companion companion = Modifier.Companion;
-            mh4.a(imageVectorObj, null, jja.i(companion, angle), 0L, composer, 48, 8);
+            IconComposables.icon(imageVectorObj, null, jja.i(companion, angle), 0L, composer, 48, 8);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();

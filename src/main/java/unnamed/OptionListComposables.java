@@ -126,7 +126,7 @@ public abstract class OptionListComposables {
 					composer.endReplaceGroup();
 					tintValue = tint.a;
 				}
-				mh4.b(painter, null, iconModifier, tintValue, composer, 440, 0);
+				IconComposables.painterIcon(painter, null, iconModifier, tintValue, composer, 440, 0);
 				composer.endReplaceGroup();
 			}
 			Modifier columnModifier = PaddingHelper.l(new h55(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -219,7 +219,7 @@ public abstract class OptionListComposables {
 			rx6 painter = IconPainter2.c(section.iconRes, 0, composer);
 			Modifier iconModifier = PaddingModifiers.p(companion, OptionListComposables.itemSize);
 			ProvidableCompositionLocal themeLocal = zt5.a;
-			mh4.b(painter, null, iconModifier, ((xt5) composer.consume(themeLocal)).a.s, composer, 440, 0);
+			IconComposables.painterIcon(painter, null, iconModifier, ((xt5) composer.consume(themeLocal)).a.s, composer, 440, 0);
 			Modifier columnModifier = PaddingHelper.l(new h55(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
 			MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

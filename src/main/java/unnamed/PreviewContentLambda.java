@@ -65,7 +65,7 @@ public final class PreviewContentLambda implements Function2 {
                 // nothing is emitted. Every case that takes a v24 and an Integer follows this
                 // pattern.
                 if (it.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    mh4.b(IconPainter2.c(R.drawable.ic_arrow_dark, 6, it), StringResources.h(R.string.common_label_back, it), null, ((ThemeHolder) it.consume(ChipComponents.BadgeStyle)).colors.backIconTint, it, 8, 4);
+                    IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_arrow_dark, 6, it), StringResources.h(R.string.common_label_back, it), null, ((ThemeHolder) it.consume(ChipComponents.BadgeStyle)).colors.backIconTint, it, 8, 4);
                 } else {
                     it.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer it2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 if (it2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    mh4.a(PaddingHelper.f(), StringResources.h(R.string.search_clear, it2), null, 0L, it2, 0, 12);
+                    IconComposables.icon(PaddingHelper.f(), StringResources.h(R.string.search_clear, it2), null, 0L, it2, 0, 12);
                 } else {
                     it2.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer it3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (it3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    mh4.a(aub.e(), null, null, 0L, it3, 48, 12);
+                    IconComposables.icon(aub.e(), null, null, 0L, it3, 48, 12);
                 } else {
                     it3.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer it8 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
                 if (it8.shouldExecute((intValue8 & 3) != 2 ? true : z, intValue8 & 1)) {
-                    mh4.a(jwb.e(), null, null, 0L, it8, 48, 12);
+                    IconComposables.icon(jwb.e(), null, null, 0L, it8, 48, 12);
                 } else {
                     it8.skipToGroupEnd();
                 }
@@ -188,7 +188,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer it9 = (Composer) p1;
                 int intValue9 = ((Integer) p2).intValue();
                 if (it9.shouldExecute((intValue9 & 3) != 2 ? true : z, intValue9 & 1)) {
-                    mh4.b(IconPainter2.c(R.drawable.ic_retry, 6, it9), StringResources.h(R.string.common_label_retry, it9), PaddingModifiers.p(modifierCompanion, 18.0f), ((ThemeHolder) it9.consume(ChipComponents.BadgeStyle)).colors.retryIconTint, it9, 392, 0);
+                    IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_retry, 6, it9), StringResources.h(R.string.common_label_retry, it9), PaddingModifiers.p(modifierCompanion, 18.0f), ((ThemeHolder) it9.consume(ChipComponents.BadgeStyle)).colors.retryIconTint, it9, 392, 0);
                 } else {
                     it9.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer it10 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 if (it10.shouldExecute((intValue10 & 3) != 2 ? true : z, intValue10 & 1)) {
-                    mh4.b(IconPainter2.c(R.drawable.ic_arrow_dark, 6, it10), StringResources.h(R.string.common_label_back, it10), null, ((ThemeHolder) it10.consume(ChipComponents.BadgeStyle)).colors.backIconTint, it10, 8, 4);
+                    IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_arrow_dark, 6, it10), StringResources.h(R.string.common_label_back, it10), null, ((ThemeHolder) it10.consume(ChipComponents.BadgeStyle)).colors.backIconTint, it10, 8, 4);
                 } else {
                     it10.skipToGroupEnd();
                 }
@@ -298,7 +298,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer it16 = (Composer) p1;
                 int intValue16 = ((Integer) p2).intValue();
                 if (it16.shouldExecute((intValue16 & 3) != 2 ? true : z, intValue16 & 1)) {
-                    mh4.b(IconPainter2.c(R.drawable.ic_more, 6, it16), StringResources.h(R.string.more, it16), null, ((ThemeHolder) it16.consume(ChipComponents.BadgeStyle)).colors.moreIconTint, it16, 8, 4);
+                    IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_more, 6, it16), StringResources.h(R.string.more, it16), null, ((ThemeHolder) it16.consume(ChipComponents.BadgeStyle)).colors.moreIconTint, it16, 8, 4);
                 } else {
                     it16.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer it17 = (Composer) p1;
                 int intValue18 = ((Integer) p2).intValue();
                 if (it17.shouldExecute((intValue18 & 3) != 2 ? true : z, intValue18 & 1)) {
-                    mh4.b(IconPainter2.c(R.drawable.ic_close, 6, it17), StringResources.h(R.string.whatsapp_template_button_remove, it17), null, 0L, it17, 8, 12);
+                    IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_close, 6, it17), StringResources.h(R.string.whatsapp_template_button_remove, it17), null, 0L, it17, 8, 12);
                 } else {
                     it17.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer it18 = (Composer) p1;
                 int intValue19 = ((Integer) p2).intValue();
                 if (it18.shouldExecute((intValue19 & 3) != 2 ? true : z, intValue19 & 1)) {
-                    mh4.a(iwb.c(), StringResources.h(R.string.media_preview_previous, it18), null, 0L, it18, 0, 12);
+                    IconComposables.icon(iwb.c(), StringResources.h(R.string.media_preview_previous, it18), null, 0L, it18, 0, 12);
                 } else {
                     it18.skipToGroupEnd();
                 }
@@ -406,7 +406,7 @@ public final class PreviewContentLambda implements Function2 {
                         imageVector = imageVectorBuilder.b();
                         MutableStateFactory.c = imageVector;
                     }
-                    mh4.a(imageVector, StringResources.h(R.string.media_preview_next, it19), null, 0L, it19, 0, 12);
+                    IconComposables.icon(imageVector, StringResources.h(R.string.media_preview_next, it19), null, 0L, it19, 0, 12);
                 } else {
                     it19.skipToGroupEnd();
                 }

@@ -169,7 +169,7 @@ public final class ScreenContentLambda3 implements d24 {
             composer.endReplaceGroup();
             DividerRenderer.d(composer, PaddingHelper.h(base, 10.0F));
             long fontSize = z1c.d(18);
-            Modifier crashModifier = d68.k(r0c.j(PaddingHelper.h(base, 4.0F), j08.b(3.0F)),
+            Modifier crashModifier = Backgrounds.background(r0c.j(PaddingHelper.h(base, 4.0F), j08.b(3.0F)),
                     w81.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), p1c.a);
             xy7 crashRole = ClickableModifier.role(0);
             Object onCrashClick = composer.rememberedValue();
@@ -351,7 +351,7 @@ public final class ScreenContentLambda3 implements d24 {
                         ComposeNodeSetter.f(composer);
                         ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                         PaddingValues verticalPadding = PaddingHelper.b(0.0F, contentPadding.d(), 0.0F, contentPadding.a(), 5);
-                        w1c.d(d68.k(baseModifier, ((xt5) composer.consume(zt5.a)).a.I, p1c.a), verticalPadding, 0.0F, null,
+                        w1c.d(Backgrounds.background(baseModifier, ((xt5) composer.consume(zt5.a)).a.I, p1c.a), verticalPadding, 0.0F, null,
                                 null,
                                 ComposableLambdas.u(-616164023, new CreateChannelLambda(channelHolder, onEvent, snackbarState, context,
                                         onBack, onClose, channel), composer),

@@ -108,7 +108,7 @@ public abstract class ScrollableLayout {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.width(PaddingModifiers.height(modifierCompanion, 28.0f), 111.0f), CornerShapes.percent(10));
             LocalValue theme = LocalKey.THEME;
-            Modifier withBorder = BackgroundModifiers.background(ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(theme)).colors.outline, CornerShapes.percent(10)), ((ThemeHolder) composer.consume(theme)).colors.fieldBackground, Shapes.RECTANGLE);
+            Modifier withBorder = Backgrounds.background(ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(theme)).colors.outline, CornerShapes.percent(10)), ((ThemeHolder) composer.consume(theme)).colors.fieldBackground, Shapes.RECTANGLE);
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext = composer.buildContext();

@@ -387,13 +387,13 @@ public abstract class SearchComposablesKt {
             // ChipIconSpacing is used here as the size of the group icon, not as a gap.
             Modifier iconModifier = PaddingModifiers.p(baseModifier, ChipIconSpacing);
             ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;
-            mh4.b(groupIcon, null, iconModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.iconColor, composer, 440, 0);
+            IconComposables.painterIcon(groupIcon, null, iconModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.iconColor, composer, 440, 0);
             String label = StringResources.h(group.getLabel(), composer);
             Modifier labelModifier = PaddingHelper.j(new h55(1.0F, true), 12.0F, 0.0F, 2);
             long labelColor = ke9Color(R.attr.color_dark_100, 6, composer);
             FontWeight fontWeight = FontWeight.r;
             ComposableTextFieldComposables.c(label, labelModifier, labelColor, ChipTextSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
-            mh4.b(IconPainter2.c(R.drawable.ic_arrow_next, 6, composer), null,
+            IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_arrow_next, 6, composer), null,
                     jja.i(PaddingModifiers.p(baseModifier, DropdownIconSize), ((Number) rotation.getValue()).floatValue()), ke9Color(R.attr.color_dark_50, 6, composer), composer,
                     56, 0);
             composer.endNode();
@@ -462,7 +462,7 @@ public abstract class SearchComposablesKt {
                         iconRes = R.drawable.ic_mail_entity_dark;
                     }
                 }
-                mh4.b(IconPainter2.c(iconRes, 0, composer), null, iconModifier, ColorFactory.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u), composer, 3512, 0);
+                IconComposables.painterIcon(IconPainter2.c(iconRes, 0, composer), null, iconModifier, ColorFactory.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u), composer, 3512, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(715360175);
@@ -594,7 +594,7 @@ public abstract class SearchComposablesKt {
                 background = 0L;
             }
             // ChipSpacing is passed here to j08.b for the background shape, not used as spacing.
-            Modifier innerModifier = PaddingHelper.j(d68.k(baseModifier, background, j08.b(ChipSpacing)), 4.0F, 0.0F, 2);
+            Modifier innerModifier = PaddingHelper.j(Backgrounds.background(baseModifier, background, j08.b(ChipSpacing)), 4.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -678,7 +678,7 @@ public abstract class SearchComposablesKt {
             if (isPickOne) {
                 composer.startReplaceGroup(390742921);
                 // GroupIconPadding is used here as the size of the dropdown arrow.
-                mh4.b(IconPainter2.c(R.drawable.ic_dropdown_arrow, 6, composer), null, PaddingModifiers.p(baseModifier, GroupIconPadding), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.dropdownIconColor, composer, 440, 0);
+                IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_dropdown_arrow, 6, composer), null, PaddingModifiers.p(baseModifier, GroupIconPadding), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.dropdownIconColor, composer, 440, 0);
             } else {
                 composer.startReplaceGroup(-771742561);
             }

@@ -1176,7 +1176,7 @@ public abstract class SettingsComposables {
             }
             RoundedShape cardShape = RoundedShapes.of(16.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = PaddingHelper.padding(BackgroundModifiers.background(
+            Modifier cardModifier = PaddingHelper.padding(Backgrounds.background(
                     PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),
                     AppTheme.colors(composer).cardBackground, PlainShapes.rectangle), 12.0F);
             VerticalArrangement arrangement = LayoutArrangements.columnDefault;
@@ -1471,7 +1471,7 @@ public abstract class SettingsComposables {
             // Only a selected row gets the background fill. An unselected row keeps the clipped
             // base modifier.
             Modifier rowModifier = selected
-                    ? rowBase.then(BackgroundModifiers.background(rowBase, AppTheme.colors(composer).selectedBackground,
+                    ? rowBase.then(Backgrounds.background(rowBase, AppTheme.colors(composer).selectedBackground,
                             PlainShapes.rectangle))
                     : rowBase.then(rowBase);
             SemanticRole role = new SemanticRole(0);
@@ -1545,7 +1545,7 @@ public abstract class SettingsComposables {
         // Three unchanged slots give 2+16+128 = 146, the compare value under mask 0x93.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier screenModifier = BackgroundModifiers.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F),
+            Modifier screenModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F),
                     ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle);
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
@@ -1616,7 +1616,7 @@ public abstract class SettingsComposables {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier listModifier = ScrollModifiers.verticalScroll(PaddingHelper.paddingSymmetric(
-                    BackgroundModifiers.background(InsetModifiers.applyInsets(
+                    Backgrounds.background(InsetModifiers.applyInsets(
                             PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
                             false, 47),
                             ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle),

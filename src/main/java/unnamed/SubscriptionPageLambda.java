@@ -221,7 +221,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         // Root column that fills the screen with the theme background and the star
                         // image cropped over it.
-                        Modifier backgroundModifier = PainterModifiers.paint(BackgroundModifiers.background(PaddingModifiers.fillMaxSize(base, 1.0F), ThemeAccess.colors(composer).backgroundColor, DefaultShapes.RECTANGLE), PainterResources.load(backgroundImage, 0, composer), null, ContentScales.CROP, 0.0F,
+                        Modifier backgroundModifier = PainterModifiers.paint(Backgrounds.background(PaddingModifiers.fillMaxSize(base, 1.0F), ThemeAccess.colors(composer).backgroundColor, DefaultShapes.RECTANGLE), PainterResources.load(backgroundImage, 0, composer), null, ContentScales.CROP, 0.0F,
                                 null, 54);
                         VerticalArrangement top = Arrangements.TOP;
                         Alignment.Horizontal start = Alignments.START;
@@ -283,7 +283,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         // half the width, full height, half-alpha outline colour, padded 24.
                         // Otherwise the content is undecorated.
                         if(ComparableValue.compare(scope.getMaxWidth(), 1080.0F) >= 0 && ComparableValue.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
-                            cardModifier = PaddingHelper.paddingAll(BackgroundModifiers.background(PaddingModifiers.fillMaxHeight(PaddingModifiers.fillMaxWidth(base, 0.5F), 1.0F), ColorFactory.withAlpha(0.5F, ThemeAccess.colors(composer).outlineColor), ThemeAccess.shapes(composer).cardShape), 24.0F);
+                            cardModifier = PaddingHelper.paddingAll(Backgrounds.background(PaddingModifiers.fillMaxHeight(PaddingModifiers.fillMaxWidth(base, 0.5F), 1.0F), ColorFactory.withAlpha(0.5F, ThemeAccess.colors(composer).outlineColor), ThemeAccess.shapes(composer).cardShape), 24.0F);
                         }
                         else {
                             cardModifier = base;
@@ -370,7 +370,7 @@ public final class SubscriptionPageLambda implements Function3 {
                             composer.endReplaceGroup();
                             // Each dot gets 8 padding, a circular background in dotColor and size
                             // 10, applied in that order.
-                            Boxes.Box(PaddingModifiers.size(BackgroundModifiers.background(PaddingHelper.paddingAll(base, 8.0F), dotColor, RoundShapes.CIRCLE), 10.0F), composer, 0);
+                            Boxes.Box(PaddingModifiers.size(Backgrounds.background(PaddingHelper.paddingAll(base, 8.0F), dotColor, RoundShapes.CIRCLE), 10.0F), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Closes the indicator row node.

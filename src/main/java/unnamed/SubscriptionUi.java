@@ -201,7 +201,7 @@ public abstract class SubscriptionUi {
                 }
                 Modifier dot = r0c.j(PaddingHelper.h(Modifier.Companion, 2.0F), j08.a);
                 // In peek mode the dots use size 10 instead of 8.
-                BoxLayout.a(d68.k(peekMode ? dot.C(PaddingModifiers.p(dot, 10.0F)) : dot.C(PaddingModifiers.p(dot, 8.0F)), dotColor, p1c.a), composer, 0);
+                BoxLayout.a(Backgrounds.background(peekMode ? dot.C(PaddingModifiers.p(dot, 10.0F)) : dot.C(PaddingModifiers.p(dot, 8.0F)), dotColor, p1c.a), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -499,8 +499,8 @@ public abstract class SubscriptionUi {
             vd4 rectangle = p1c.a;
             // The header background switches between theme colors H and G depending on
             // scrolledState.
-            Modifier headerBackground = scrolled ? headerModifier.C(d68.k(headerModifier, ((xt5) composer.consume(zt5.a)).a.H, rectangle))
-                    : headerModifier.C(d68.k(headerModifier, ((xt5) composer.consume(zt5.a)).a.G, rectangle));
+            Modifier headerBackground = scrolled ? headerModifier.C(Backgrounds.background(headerModifier, ((xt5) composer.consume(zt5.a)).a.H, rectangle))
+                    : headerModifier.C(Backgrounds.background(headerModifier, ((xt5) composer.consume(zt5.a)).a.G, rectangle));
             MeasurePolicy headerPolicy = RowLayout.a(rowArrangement, rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -529,7 +529,7 @@ public abstract class SubscriptionUi {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier bodyModifier = d68.k(ezb.b(PaddingModifiers.d(a2c.h(modifier, scrollState, true), 1.0F), yt4.Max), ((xt5) composer.consume(zt5.a)).a.F, rectangle);
+            Modifier bodyModifier = Backgrounds.background(ezb.b(PaddingModifiers.d(a2c.h(modifier, scrollState, true), 1.0F), yt4.Max), ((xt5) composer.consume(zt5.a)).a.F, rectangle);
             MeasurePolicy bodyPolicy = RowLayout.a(rowArrangement, rowAlignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();

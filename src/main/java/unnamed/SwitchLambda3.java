@@ -510,7 +510,7 @@ public final class SwitchLambda3 implements Function2 {
                   composer.startReplaceGroup(-917494215);
                   // Padding is 8 when a label precedes the icon and 0 otherwise; the icon size
                   // argument is 24.
-                  mh4.b(IconPainter2.c(R.drawable.ic_arrow_next, 6, composer), null, PaddingModifiers.p(PaddingHelper.l(companion, label != null ? 8.0F : noPadding, 0.0F, 0.0F, 0.0F, 14), 24.0F), 0L, composer, 56, 8);
+                  IconComposables.painterIcon(IconPainter2.c(R.drawable.ic_arrow_next, 6, composer), null, PaddingModifiers.p(PaddingHelper.l(companion, label != null ? 8.0F : noPadding, 0.0F, 0.0F, 0.0F, 14), 24.0F), 0L, composer, 56, 8);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1622681049);

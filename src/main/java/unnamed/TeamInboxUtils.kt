@@ -209,9 +209,9 @@ object TeamInboxUtils {
             // into 0x1c00. Each icon call then gets its own resource and tint flags in the same
             // positions.
             val shifted = dirty shr 3
-            mh4.b(IconPainter2.c(level0, shifted and 0xe, composer), "", firstIconModifier, tint0, composer, (dirty and 0x1c00) or 0x38, 0)
+            IconComposables.painterIcon(IconPainter2.c(level0, shifted and 0xe, composer), "", firstIconModifier, tint0, composer, (dirty and 0x1c00) or 0x38, 0)
             val secondIconModifier = PaddingModifiers.p(currentModifier, 20.0f)
-            mh4.b(IconPainter2.c(level1, (dirty shr 6) and 0xe, composer), "", secondIconModifier, tint1, composer, (shifted and 0x1c00) or 0x38, 0)
+            IconComposables.painterIcon(IconPainter2.c(level1, (dirty shr 6) and 0xe, composer), "", secondIconModifier, tint1, composer, (shifted and 0x1c00) or 0x38, 0)
             composer.endNode()
         }
         val scope = composer.endRestartGroup() ?: return

@@ -1083,7 +1083,7 @@ public abstract class ThreadDetailsComposables {
                         attachVector = builder.b();
                         qwb.d = attachVector;
                     }
-                    mh4.a(attachVector, StringResources.h(R.string.common_label_attachment, $composer), PaddingModifiers.p(modifierCompanion, smallPadding), ((xt5) $composer.consume(themeLocal)).a.s, $composer, 384,
+                    IconComposables.icon(attachVector, StringResources.h(R.string.common_label_attachment, $composer), PaddingModifiers.p(modifierCompanion, smallPadding), ((xt5) $composer.consume(themeLocal)).a.s, $composer, 384,
                             0);
                     $composer.endReplaceGroup();
                 } else {

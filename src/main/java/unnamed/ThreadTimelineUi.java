@@ -802,7 +802,7 @@ public abstract class ThreadTimelineUi {
             // The icon sits in a 30-unit circle filled with the light background and is inset by
             // 6.
             ImageVectorUtils.image(IconPainter2.painterResource(iconRes, 0, composer), null,
-                    PaddingHelper.paddingAll(BackgroundModifiers.background(PaddingModifiers.size(plainModifier, 30.0F),
+                    PaddingHelper.paddingAll(Backgrounds.background(PaddingModifiers.size(plainModifier, 30.0F),
                             backgroundLight, Shapes.circle), 6.0F),
                     null, null, 0.0F, null, composer, 56, 120);
 
@@ -1085,7 +1085,7 @@ public abstract class ThreadTimelineUi {
             NodeHelpers.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
 
-            Spacers.box(composer, BackgroundModifiers.background(PaddingModifiers.size(modifierRoot, 11.0F),
+            Spacers.box(composer, Backgrounds.background(PaddingModifiers.size(modifierRoot, 11.0F),
                     ((AppTheme) composer.consume(themeKey)).colors.accent, Shapes.circle));
             // The label depends on timelineEnd: the end-of-timeline text when true, the timeline
             // heading otherwise.
