@@ -152,7 +152,7 @@ public final class AnimatedPanelContent implements d24 {
                         composer.startReplaceGroup(-1870681244);
                         composer.endReplaceGroup();
                         // When not expanded the panel fills the width and uses the p1c.a shape.
-                        shape = p1c.a;
+                        shape = Shapes.RECTANGLE;
                     }
                     j89.a(modifier, shape, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.u(1410784849, new PanelSurfaceContent(this.action, this.enabled, this.title, this.label, this.icon, this.onClick, this.compact, (byte) 1), composer), composer, 12582912, 120);
                 } else {

@@ -101,7 +101,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                         // background. The click action is re-created only when the holder changes.
                         if (z2) {
                             composer.startReplaceGroup(568723808);
-                            Modifier background = InboxStates.withBackground(PaddingModifiers.fillMaxSize(companion, 1.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceVariant, p1c.a);
+                            Modifier background = InboxStates.withBackground(PaddingModifiers.fillMaxSize(companion, 1.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceVariant, Shapes.RECTANGLE);
                             boolean f2 = composer.changed(holder);
                             Object R3 = composer.rememberedValue();
                             if (f2 || R3 == emptyMarker) {

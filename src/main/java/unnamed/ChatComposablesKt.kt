@@ -177,7 +177,7 @@ fun ChatMessageBubble(
         } else {
             composer.startReplaceGroup(2134357471)
             d68.d(
-                Backgrounds.background(PaddingModifiers.d(emptyModifier, 1.0f), (composer.consume(zt5.a) as xt5).a.n, p1c.a),
+                Backgrounds.background(PaddingModifiers.d(emptyModifier, 1.0f), (composer.consume(zt5.a) as xt5).a.n, Shapes.RECTANGLE),
                 if (StringUtils.L(text)) null else text,
                 onContentClick,
                 composer,
@@ -562,7 +562,7 @@ fun showChatWallpaper(
         val base = r0c.k(boxScope.b())
         val emptyModifier = androidx.compose.ui.Modifier
         // 16L marks an unspecified color: no background is drawn then.
-        val boxModifier = base.C(if (backgroundColor != 16L) Backgrounds.background(emptyModifier, backgroundColor, p1c.a) else emptyModifier)
+        val boxModifier = base.C(if (backgroundColor != 16L) Backgrounds.background(emptyModifier, backgroundColor, Shapes.RECTANGLE) else emptyModifier)
         val policy = BoxLayout.c(Alignments.e, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap

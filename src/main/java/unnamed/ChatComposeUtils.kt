@@ -391,7 +391,7 @@ fun ChatInputBar(
         }
         zwb.a(backEnabled, backValue as m14, composer, 48, 0)
         val themeLocal = zt5.a
-        val highlightColor = w81.b(0.3f, (composer.consume(themeLocal) as xt5).a.q)
+        val highlightColor = ColorUtils3.b(0.3f, (composer.consume(themeLocal) as xt5).a.q)
         val fontContext = composer.consume(ContextKey2.b) as Context
         val dismissedState: s09 = suggestionsDismissed
         // The typeface map is rebuilt when the context or the SELECTED_FONT preference (default

@@ -863,8 +863,8 @@ public abstract class ChatUtils {
                         builder.h("androidx.compose.foundation.text.inlineContent", id);
                         builder.e(alternateText);
                         builder.f();
-                        long width = z1c.f(1.5F, 8589934592L);
-                        long height = z1c.f(1.5F, 8589934592L);
+                        long width = Dimens.f(1.5F, 8589934592L);
+                        long height = Dimens.f(1.5F, 8589934592L);
                         f47 placeholder = new f47(width, height);
                         InlineContentLambdas content = new InlineContentLambdas(imageSpan, inlineImageContent,
                                 (byte) 5);
@@ -984,7 +984,7 @@ public abstract class ChatUtils {
             long textColor;
             if (section == BlockSection.FOOTER) {
                 composer.startReplaceGroup(-403215918);
-                textColor = w81.b(0.65F, ((w81) composer.consume(vq1.a)).a);
+                textColor = ColorUtils3.b(0.65F, ((w81) composer.consume(vq1.a)).a);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-403214965);

@@ -358,7 +358,7 @@ public abstract class ColorPickerKt {
             Modifier previewSize = PaddingModifiers.p(empModifier, 24.0f);
             h08 circle = j08.a;
             // preview of the current color
-            BoxLayout.a(txb.a(Backgrounds.background(r0c.j(previewSize, circle), color, p1c.a), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
+            BoxLayout.a(txb.a(Backgrounds.background(r0c.j(previewSize, circle), color, Shapes.RECTANGLE), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
             // Same hue and saturation at full value, so the value slider's color does not darken
             // as it is dragged down.
             long fullBrightness = (long) Color.HSVToColor(new float[]{hueState.l(), saturationState.l(), 1.0f}) << 32;
@@ -434,7 +434,7 @@ public abstract class ColorPickerKt {
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             Alignment center = Alignments.r;
-            Modifier swatchModifier = txb.a(Backgrounds.background(r0c.j(PaddingModifiers.p(empModifier, thumbDiameter), shape), m1c.D(composer).p, p1c.a), 1.0f, borderColor, shape);
+            Modifier swatchModifier = txb.a(Backgrounds.background(r0c.j(PaddingModifiers.p(empModifier, thumbDiameter), shape), m1c.D(composer).p, Shapes.RECTANGLE), 1.0f, borderColor, shape);
             MeasurePolicy boxPolicy = BoxLayout.c(center, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -489,7 +489,7 @@ public abstract class ColorPickerKt {
             // selected.
             boolean isSelected = hexColor.equalsIgnoreCase(selectedHex);
             Alignment center = Alignments.r;
-            Modifier background = Backgrounds.background(modifier, color, p1c.a);
+            Modifier background = Backgrounds.background(modifier, color, Shapes.RECTANGLE);
             // Rebuilt when onSelect (flag 256) or the derived hex changes, so a click always
             // reports this swatch's current hex.
             boolean invalid = (dirty & 0x380) == 256 | composer.changed(hexColor);

@@ -119,12 +119,12 @@ public final class ComposableLambda5 implements d24 {
                     String title = StringResources.h(((Number) titles.get(index)).intValue(), composer);
                     Modifier fillModifier = PaddingModifiers.f(titleModifier, 1.0F);
                     ProvidableCompositionLocal themeLocal = zt5.a;
-                    androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.f, 0L, z1c.d(30), FontWeight.r, null, 0L, null, 0, 0L, null, 16777209);
+                    androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.f, 0L, Dimens.d(30), FontWeight.r, null, 0L, null, 0, 0L, null, 16777209);
                     ComposableTextFieldComposables.c(title, fillModifier, ((xt5) composer.consume(themeLocal)).a.a, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                             0, 130040);
                     DividerRenderer.d(composer, PaddingModifiers.h(companion, 12.0F));
                     String description = StringResources.h(((Number) descriptions.get(index)).intValue(), composer);
-                    androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.k, 0L, z1c.d(14), null, null, 0L, null, 0, 0L, null, 16777213);
+                    androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.k, 0L, Dimens.d(14), null, null, 0L, null, 0, 0L, null, 16777213);
                     ComposableTextFieldComposables.c(description, null, ThemeUtils.resolveThemeColor(R.attr.color_dark_70, 6, composer), 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false,
                             0, 0, descriptionStyle, composer, 0, 0, 130042);
                     composer.endNode();
@@ -150,7 +150,7 @@ public final class ComposableLambda5 implements d24 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillModifier = PaddingModifiers.f(companion, 1.0F);
                     ProvidableCompositionLocal themeLocal = zt5.a;
-                    Modifier rowModifier = PaddingHelper.l(txb.h(Backgrounds.background(fillModifier, ((xt5) composer.consume(themeLocal)).a.h, p1c.a)), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier rowModifier = PaddingHelper.l(txb.h(Backgrounds.background(fillModifier, ((xt5) composer.consume(themeLocal)).a.h, Shapes.RECTANGLE)), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     Alignment.Vertical verticalAlignment = Alignments.A;
                     MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, verticalAlignment, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -217,7 +217,7 @@ public final class ComposableLambda5 implements d24 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProvidableCompositionLocal themeLocal = rk1.e;
                     ga1 titleColor = ((b73) composer.consume(themeLocal)).h;
-                    long titleSize = z1c.d(18);
+                    long titleSize = Dimens.d(18);
                     mw9 titleFontSize = new mw9(titleSize);
                     qx3 fontWeight = new qx3();
                     xv9 titleStyle = new xv9(titleColor, titleFontSize, fontWeight, 120);
@@ -233,7 +233,7 @@ public final class ComposableLambda5 implements d24 {
                     h1c.h(title, ts0.b(vyb.n(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), vwb.b(ConversationListWidget.openAction(context, index, item))), titleStyle, 1,
                             composer, 3072, 0);
                     ga1 subtitleColor = ((b73) composer.consume(themeLocal)).h;
-                    long subtitleSize = z1c.d(12);
+                    long subtitleSize = Dimens.d(12);
                     mw9 subtitleFontSize = new mw9(subtitleSize);
                     xv9 subtitleStyle = new xv9(subtitleColor, subtitleFontSize, null, 124);
                     h1c.h(item.getLabel(), vyb.n(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), subtitleStyle, 1, composer, 3072, 0);

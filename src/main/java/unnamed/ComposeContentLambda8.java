@@ -74,7 +74,7 @@ public final class ComposeContentLambda8 implements Function3 {
         // and (4 & 0x13) = 0 differs from 18, so the body runs.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(expanded) ? 4 : 2) : changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = txb.h(Backgrounds.background(PaddingModifiers.d(Modifier.Companion, 1.0F), w81.b(0.11764706F, ((xt5) composer.consume(zt5.a)).a.h), p1c.a));
+            Modifier modifier = txb.h(Backgrounds.background(PaddingModifiers.d(Modifier.Companion, 1.0F), ColorUtils3.b(0.11764706F, ((xt5) composer.consume(zt5.a)).a.h), Shapes.RECTANGLE));
             MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -139,7 +139,7 @@ public final class ComposeContentLambda8 implements Function3 {
             // both branches leave the group depth unchanged.
             if (message.length() > 0) {
                 composer.startReplaceGroup(265744259);
-                long fontSize = z1c.d(14);
+                long fontSize = Dimens.d(14);
                 mw9 textUnit = new mw9(fontSize);
                 qx3 fontWeight = new qx3();
                 xv9 style = new xv9(color, textUnit, fontWeight, 120);
@@ -194,7 +194,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 background = ((xt5) composer.consume(theme)).a.a;
             }
             composer.endReplaceGroup();
-            Modifier modifier = PaddingHelper.j(Backgrounds.background(fillWidth, background, p1c.a), 24.0F, 0.0F, 2);
+            Modifier modifier = PaddingHelper.j(Backgrounds.background(fillWidth, background, Shapes.RECTANGLE), 24.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignments.A;
             MeasurePolicy measurePolicy = RowLayout.a(deleting != 0 ? Arrangements.b : Arrangements.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

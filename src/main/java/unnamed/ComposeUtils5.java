@@ -299,7 +299,7 @@ public abstract class ComposeUtils5 {
                 j = m1c.D(composer).p;
             }
             composer.endReplaceGroup();
-            Modifier background = Backgrounds.background(clip, j, p1c.a);
+            Modifier background = Backgrounds.background(clip, j, Shapes.RECTANGLE);
             h08 roundedCorners = j08.b(4.0f);
             long j2;
             if (z) {
@@ -365,7 +365,7 @@ public abstract class ComposeUtils5 {
                 j = m1c.D(composer).p;
             }
             composer.endReplaceGroup();
-            Modifier background = Backgrounds.background(clip, j, p1c.a);
+            Modifier background = Backgrounds.background(clip, j, Shapes.RECTANGLE);
             h08 roundedCornersDp = j08.a(10);
             Modifier clickable = i04.i(txb.a(background, 2.0f, z ? m1c.D(composer).a : 0L, roundedCornersDp), null, attachmentCallback, 7);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.r, false);
@@ -599,7 +599,7 @@ public abstract class ComposeUtils5 {
         float f9 = (i & 32) != 0 ? 0.0f : f4;
         float f10 = (i & 256) != 0 ? 0.0f : f5;
         long transformOrigin = wza.d(0.5f, 0.5f);
-        ak8 rectangle = (i & 2048) != 0 ? p1c.a : shape;
+        ak8 rectangle = (i & 2048) != 0 ? Shapes.RECTANGLE : shape;
         boolean z2 = (i & 4096) != 0 ? false : z;
         j25 layerOutsets = j25.a;
         return modifier2.C(new l74(f6, f7, f8, f9, f10, transformOrigin, rectangle, z2, layerOutsets));

@@ -594,7 +594,7 @@ public abstract class ConversationDetailHeaderKt {
             // truncated to int.
             ComposableTextFieldComposables.c(subject, du4.g(PaddingModifiers.f(base, 1.0F), hvb.h(400, 0, k73.a, 2), 2), 0L, 0L, null, null, 0L, null, 0L, 2, false,
                     expanded ? (int) state.maxLines : 1, 0,
-                    androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(zt5.a)).b.g, 0L, z1c.f(fontSize, 4294967296L), null, null, 0L, null, 0, 0L, null,
+                    androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(zt5.a)).b.g, 0L, Dimens.f(fontSize, 4294967296L), null, null, 0L, null, 0, 0L, null,
                     16777213), composer, 0, 384, 110588);
             AlphaContainer(progress, false, ComposableLambdas.u(-285353752, new ContentBuilder(progress, subtitle, subject), composer), composer,
                     dirty >> 6 & 0xe | 0x180, 2);
@@ -788,7 +788,7 @@ public abstract class ConversationDetailHeaderKt {
             composer.endReplaceGroup();
             h08 shape = j08.a;
             Modifier.Companion base = Modifier.Companion;
-            Modifier chipModifier = PaddingHelper.i(Backgrounds.background(r0c.j(base, shape), w81.b(0.12F, color), p1c.a), 8.0F, 3.0F);
+            Modifier chipModifier = PaddingHelper.i(Backgrounds.background(r0c.j(base, shape), ColorUtils3.b(0.12F, color), Shapes.RECTANGLE), 8.0F, 3.0F);
             Alignment.Vertical alignment = Alignments.A;
             MeasurePolicy measurePolicy = RowLayout.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());

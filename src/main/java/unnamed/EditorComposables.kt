@@ -46,7 +46,7 @@ object EditorComposables {
             val shape = nk8.a
             val colors = zt5.a
             val borderedModifier = dvb.c(modifier, 8.0f, shape, (composer.consume(colors) as xt5).a.A, 12)
-            val border = vxb.a(1.0f, w81.b(0.5f, (composer.consume(colors) as xt5).a.A))
+            val border = vxb.a(1.0f, ColorUtils3.b(0.5f, (composer.consume(colors) as xt5).a.A))
             j89.a(
                 borderedModifier, shape, (composer.consume(colors) as xt5).a.p, (composer.consume(colors) as xt5).a.q, 0.0f, 0.0f,
                 border, ComposableLambdas.n(composer, -969709391, pd4(modifier, content, changed, 1.toByte())), composer, 12582960, 48
@@ -602,7 +602,7 @@ object EditorComposables {
             composer.updateRememberedValue(rememberedExpanded)
         }
         val expanded = rememberedExpanded as e76<Boolean>
-        val columnModifier = PaddingModifiers.h(PaddingModifiers.f(Backgrounds.background(modifier, (composer.consume(zt5.a) as xt5).a.r, p1c.a), 1.0f), 338.0f)
+        val columnModifier = PaddingModifiers.h(PaddingModifiers.f(Backgrounds.background(modifier, (composer.consume(zt5.a) as xt5).a.r, Shapes.RECTANGLE), 1.0f), 338.0f)
         val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1287,11 +1287,11 @@ object EditorComposables {
             }
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
             val baseStyle = (composer.consume(zt5.a) as xt5).b.j
-            val fontSize = z1c.d(18)
+            val fontSize = Dimens.d(18)
             IconLabel(
                 textRes, null,
                 zv9.a(
-                    baseStyle, w81.b(0.8f, (composer.consume(vq1.a) as w81).a), fontSize, null, null, 0L, null, 0, 0L,
+                    baseStyle, ColorUtils3.b(0.8f, (composer.consume(vq1.a) as w81).a), fontSize, null, null, 0L, null, 0, 0L,
                     null, 16777212
                 ),
                 composer, (dirty shr 3) and 0xe, 2
@@ -1612,7 +1612,7 @@ object EditorComposables {
         val setModifier = StrategyCatalog.p
         ComposeNodeSetter.g(setModifier, composer, columnModifier)
         wl0.b(0, composer)
-        val rowModifier = Backgrounds.background(PaddingModifiers.f(PaddingModifiers.h(companion, 49.0f), 1.0f), (composer.consume(zt5.a) as xt5).a.n, p1c.a)
+        val rowModifier = Backgrounds.background(PaddingModifiers.f(PaddingModifiers.h(companion, 49.0f), 1.0f), (composer.consume(zt5.a) as xt5).a.n, Shapes.RECTANGLE)
         val rowPolicy = RowLayout.a(Arrangements.f, Alignments.z, composer, 6)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap

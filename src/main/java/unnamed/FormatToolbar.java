@@ -267,7 +267,7 @@ public abstract class FormatToolbar {
                     composer.startReplaceGroup(-1439258398);
                     Alignment topEnd = Alignments.m;
                     BoxLayout.a(Backgrounds.background(r0c.j(PaddingModifiers.p(PaddingHelper.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
-                            j08.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, p1c.a), composer, 0);
+                            j08.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, Shapes.RECTANGLE), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1438932619);
@@ -292,7 +292,7 @@ public abstract class FormatToolbar {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // A 1 by 18 line with 4 of horizontal padding, in the theme's divider color.
             BoxLayout.a(Backgrounds.background(PaddingModifiers.q(PaddingHelper.j(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 18.0F),
-                    ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.divider, p1c.a), composer, 0);
+                    ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.divider, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -489,14 +489,14 @@ public abstract class FormatToolbar {
             if (isActive) {
                 composer.startReplaceGroup(-386189824);
                 // The active background is primary at 16% alpha. Inactive items use 0L.
-                background = w81.b(0.16F, ((ThemeHolder) composer.consume(themeLocal)).colors.primary);
+                background = ColorUtils3.b(0.16F, ((ThemeHolder) composer.consume(themeLocal)).colors.primary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-386188840);
                 composer.endReplaceGroup();
                 background = 0L;
             }
-            vd4 rectangle = p1c.a;
+            vd4 rectangle = Shapes.RECTANGLE;
             Modifier clickable = ClickableModifier.j(Backgrounds.background(clipped, background, rectangle), enabled, null, ClickableModifier.role(0), onClick, 10);
             // Semantics are rebuilt when the description changes or isActive's slot reports
             // changed (256 within 0x380). This keeps the announced state in step with the
@@ -535,7 +535,7 @@ public abstract class FormatToolbar {
             composer.endReplaceGroup();
             // A disabled item keeps its active or inactive tint at 38% alpha. Clicks are also
             // passed enabled, so the item shows dimmed and ignores taps together.
-            long tint = !enabled ? w81.b(0.38F, baseTint) : baseTint;
+            long tint = !enabled ? ColorUtils3.b(0.38F, baseTint) : baseTint;
             // With an indicator the icon gets 3 of bottom padding, matching the 3-high bar below.
             // Without one the icon stays centred.
             IconComposables.painterIcon(icon, null, PaddingHelper.l(PaddingModifiers.p(companion, iconSize), 0.0F, 0.0F, 0.0F, indicator != null ? 3.0F : 0.0F, 7),

@@ -88,7 +88,7 @@ abstract class GlanceWidget {
                 // The color is derived from the whole text, so the same text always gets the same
                 // color.
                 val color = au5.d(letter).toLong() shl 32
-                val modifier = Backgrounds.background(r0c.j(PaddingModifiers.p(androidx.compose.ui.Modifier, 30.0f), j08.a), color, p1c.a)
+                val modifier = Backgrounds.background(r0c.j(PaddingModifiers.p(androidx.compose.ui.Modifier, 30.0f), j08.a), color, Shapes.RECTANGLE)
                 val measurePolicy = BoxLayout.c(Alignments.r, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap

@@ -372,7 +372,7 @@ public abstract class InboxComposables3 {
                 if (currentCardColors == null) {
                     // cached on the color scheme after the first build
                     currentCardColors = new yl0(ja1.d(colorScheme, 31), ja1.d(colorScheme, 14),
-                            w81.b(0.12F, ja1.d(colorScheme, 17)), w81.b(0.38F, ja1.d(colorScheme, 17)));
+                            ColorUtils3.b(0.12F, ja1.d(colorScheme, 17)), ColorUtils3.b(0.38F, ja1.d(colorScheme, 17)));
                     colorScheme.X = currentCardColors;
                 }
                 currentSpacing = new dm0();
@@ -822,7 +822,7 @@ public abstract class InboxComposables3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-112275208);
-                        borderColor = w81.b(0.1F, ja1.e(24, composer));
+                        borderColor = ColorUtils3.b(0.1F, ja1.e(24, composer));
                         composer.endReplaceGroup();
                     }
                     currentFill = vxb.a(1.0F, borderColor);

@@ -247,7 +247,7 @@ public abstract class InboxComposables4 {
                 highlightColor = ((xt5) $composer.consume(zt5.a)).a.a;
             } else {
                 $composer.startReplaceGroup(1657760326);
-                highlightColor = w81.b(0.4F, ((xt5) $composer.consume(zt5.a)).a.A);
+                highlightColor = ColorUtils3.b(0.4F, ((xt5) $composer.consume(zt5.a)).a.A);
             }
             $composer.endReplaceGroup();
 
@@ -913,9 +913,9 @@ public abstract class InboxComposables4 {
                 np4.a("invalid weight; must be greater than zero");
             }
             ComposableTextFieldComposables.c(sender, new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), m1c.D($composer).a,
-                    z1c.d(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241640);
+                    Dimens.d(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241640);
             String timeText = formattedTime == null ? "" : formattedTime;
-            ComposableTextFieldComposables.c(timeText, PaddingHelper.l(base, 8.0F, 0.0F, 16.0F, 0.0F, 10), m1c.D($composer).s, z1c.d(12), null, null,
+            ComposableTextFieldComposables.c(timeText, PaddingHelper.l(base, 8.0F, 0.0F, 16.0F, 0.0F, 10), m1c.D($composer).s, Dimens.d(12), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
             // Closes the header row.
             $composer.endNode();
@@ -974,7 +974,7 @@ public abstract class InboxComposables4 {
             }
             ComposableTextFieldComposables.c(summaryLine,
                     PaddingHelper.l(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11),
-                    m1c.D($composer).q, z1c.d(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576,
+                    m1c.D($composer).q, Dimens.d(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576,
                     24960, 241640);
             // Closes the summary row.
             $composer.endNode();

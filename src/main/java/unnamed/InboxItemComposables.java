@@ -37,7 +37,7 @@ public abstract class InboxItemComposables {
     /**
      * Passed into the title text in SearchTitle.
      */
-    public static final long contentPadding = z1c.d(20);
+    public static final long contentPadding = Dimens.d(20);
 
     /**
      * Round icon button shown at the left of the bar; the color tokens come from
@@ -285,7 +285,7 @@ public abstract class InboxItemComposables {
             Modifier fillModifier = PaddingModifiers.d(companion, 1.0F);
             ProvidableCompositionLocal themeLocal = ColorState.localTheme;
             long background = ((ThemeHolder) composer.consume(themeLocal)).colors.screenBackground;
-            vd4 rectangle = p1c.a;
+            vd4 rectangle = Shapes.RECTANGLE;
             Modifier backgroundModifier = Backgrounds.background(fillModifier, background, rectangle);
             // Fills the screen with the screen background before the bar and list are laid out.
             Modifier columnModifier = txb.f(o89.b(backgroundModifier, Unit.INSTANCE, InputHandlers.blockPointer), false, 15);
@@ -533,7 +533,7 @@ public abstract class InboxItemComposables {
             // A non-empty selection replaces the search bar and title with the selection bar.
             boolean noSelection = viewModel.selection.isEmpty();
             mv8 selection = viewModel.selection;
-            vd4 rectangle = p1c.a;
+            vd4 rectangle = Shapes.RECTANGLE;
             if (!noSelection) {
                 composer.startReplaceGroup(1647119939);
                 Integer selectionCount = selection.size();
@@ -921,7 +921,7 @@ public abstract class InboxItemComposables {
         if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = txb.f(Backgrounds.background(PaddingModifiers.d(companion, 1.0F),
-                    ((ThemeHolder) composer.consume(ColorState.localTheme)).colors.screenBackground, p1c.a), false, 15);
+                    ((ThemeHolder) composer.consume(ColorState.localTheme)).colors.screenBackground, Shapes.RECTANGLE), false, 15);
             MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

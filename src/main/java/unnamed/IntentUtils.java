@@ -854,7 +854,7 @@ public abstract class IntentUtils {
                 // Non-email templates only show the message preview in a box
                 composer.startReplaceGroup(-101345588);
                 Modifier boxModifier = PaddingHelper.h(Backgrounds.background(PaddingModifiers.f(companion, 1.0F),
-                        ((ThemeHolder) composer.consume(BadgeStyle.localTheme)).colors.cardBackground, p1c.a), 12.0F);
+                        ((ThemeHolder) composer.consume(BadgeStyle.localTheme)).colors.cardBackground, Shapes.RECTANGLE), 12.0F);
                 MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

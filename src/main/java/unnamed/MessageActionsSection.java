@@ -85,7 +85,7 @@ public final class MessageActionsSection implements Function2 {
                 v.endReplaceGroup();
                 background = 0L;
             }
-            Modifier padded = PaddingHelper.l(InboxStates.withBackground(fillWidth, background, p1c.a), 22.5F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier padded = PaddingHelper.l(InboxStates.withBackground(fillWidth, background, Shapes.RECTANGLE), 22.5F, 0.0F, 12.0F, 0.0F, 10);
             MeasurePolicy theme = BoxFactory.a(LayoutUtils.c, Alignments.C, v, 0);
             int currentCompositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = v.getCurrentCompositionLocalMap();

@@ -339,7 +339,7 @@ public abstract class Offsets {
             // Closes the two nodes opened above, the column first, then the row.
             composer.endNode();
             composer.endNode();
-            kub.b(PaddingHelper.j(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, w81.b(0.5f, m1c.D(composer).B), composer, 6, 2);
+            kub.b(PaddingHelper.j(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, ColorUtils3.b(0.5f, m1c.D(composer).B), composer, 6, 2);
             DividerRenderer.d(composer, PaddingModifiers.h(modifierCompanion, 6.0f));
             for (final Section section : (List<Section>)type.sections) {
                 final c97 defaultState = oz5.a;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class OptionListComposables {
 
-	public static final long smallTextSize = z1c.d(14);
+	public static final long smallTextSize = Dimens.d(14);
 
 	/**
 	 * Side length used for both the avatar and the icon in every row here.

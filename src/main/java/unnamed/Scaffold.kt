@@ -427,7 +427,7 @@ fun LabeledRow(
         }
         // The inner column holds the background color, so the label above stays outside the
         // colored area.
-        val background = Backgrounds.background(r0c.j(PaddingModifiers.f(companion, 1.0f), (composer.consume(zt5.a) as xt5).c.d), color, p1c.a)
+        val background = Backgrounds.background(r0c.j(PaddingModifiers.f(companion, 1.0f), (composer.consume(zt5.a) as xt5).c.d), color, Shapes.RECTANGLE)
         val innerPolicy = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 0)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
@@ -525,7 +525,7 @@ fun ActionDialog(
         }
         // The outer box fills the available size and carries the theme background behind the top
         // bar, content and floating controls.
-        val background = Backgrounds.background(PaddingModifiers.d(boxModifier, 1.0f), (composer.consume(zt5.a) as xt5).a.n, p1c.a)
+        val background = Backgrounds.background(PaddingModifiers.d(boxModifier, 1.0f), (composer.consume(zt5.a) as xt5).a.n, Shapes.RECTANGLE)
         val topStart = Alignments.e
         val boxPolicy = BoxLayout.c(topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()

@@ -163,14 +163,14 @@ public final class ScreenContentLambda3 implements d24 {
                 Modifier clickable = ClickableModifier.j(itemModifier, enabled, null, role, (Function0) onClick, 10);
                 er0 elevation = gzb.e(0.0F);
                 mzb.b(clickable, j08.b(3.0F),
-                        gzb.d(w81.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), 0L, 0L, composer, 24576, 14), elevation, null,
+                        gzb.d(ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), 0L, 0L, composer, 24576, 14), elevation, null,
                         ComposableLambdas.u(952581102, new DebugOptionRow(option, selected, (byte) 8), composer), composer, 196608, 16);
             }
             composer.endReplaceGroup();
             DividerRenderer.d(composer, PaddingHelper.h(base, 10.0F));
-            long fontSize = z1c.d(18);
+            long fontSize = Dimens.d(18);
             Modifier crashModifier = Backgrounds.background(r0c.j(PaddingHelper.h(base, 4.0F), j08.b(3.0F)),
-                    w81.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), p1c.a);
+                    ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), Shapes.RECTANGLE);
             xy7 crashRole = ClickableModifier.role(0);
             Object onCrashClick = composer.rememberedValue();
             if (onCrashClick == emptyValue) {
@@ -351,7 +351,7 @@ public final class ScreenContentLambda3 implements d24 {
                         ComposeNodeSetter.f(composer);
                         ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                         PaddingValues verticalPadding = PaddingHelper.b(0.0F, contentPadding.d(), 0.0F, contentPadding.a(), 5);
-                        w1c.d(Backgrounds.background(baseModifier, ((xt5) composer.consume(zt5.a)).a.I, p1c.a), verticalPadding, 0.0F, null,
+                        w1c.d(Backgrounds.background(baseModifier, ((xt5) composer.consume(zt5.a)).a.I, Shapes.RECTANGLE), verticalPadding, 0.0F, null,
                                 null,
                                 ComposableLambdas.u(-616164023, new CreateChannelLambda(channelHolder, onEvent, snackbarState, context,
                                         onBack, onClose, channel), composer),

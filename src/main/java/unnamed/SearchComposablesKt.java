@@ -52,7 +52,7 @@ public abstract class SearchComposablesKt {
     public static final float ChipMinHeight;
     public static final long ChipTextSize;
     public static final float DropdownIconSize;
-    public static final long RecentSearchTextSize = z1c.d(14);
+    public static final long RecentSearchTextSize = Dimens.d(14);
     public static final float RecentSearchRowHeight;
     public static final float ChipSpacing;
     public static final float GroupIconPadding;
@@ -60,7 +60,7 @@ public abstract class SearchComposablesKt {
     static {
         RecentSearchRowHeight = 48.0F;
         ChipHorizontalPadding = 18.0F;
-        ChipTextSize = z1c.d(16);
+        ChipTextSize = Dimens.d(16);
         ChipIconSpacing = 18.0F;
         DropdownIconSize = 24.0F;
         ChipMinHeight = 38.0F;

@@ -307,7 +307,7 @@ public final class SettingsScreenContent implements Function3 {
                             composer.updateRememberedValue(overlayClickCache);
                         }
                         j89.a(ClickableModifier.h(overlayModifier, interactionSource, null, false, null, (Function0) overlayClickCache, 28), null,
-                                w81.b(0.8f, ((xt5) composer.consume(themeLocal)).a.p), 0L, 0.0f, 0.0f, null, rub.b, composer, 12582912, 122);
+                                ColorUtils3.b(0.8f, ((xt5) composer.consume(themeLocal)).a.p), 0L, 0.0f, 0.0f, null, rub.b, composer, 12582912, 122);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1859919214);

@@ -243,7 +243,7 @@ public abstract class SplashScreenKt {
             // g0 needs a matching q(false).
             if (inPreviewMode) {
                 composer.startReplaceGroup(-1504931935);
-                DividerRenderer.d(composer, Backgrounds.background(PaddingModifiers.d(companion, 1.0f), ((xt5) composer.consume(zt5.a)).a.p, p1c.a));
+                DividerRenderer.d(composer, Backgrounds.background(PaddingModifiers.d(companion, 1.0f), ((xt5) composer.consume(zt5.a)).a.p, Shapes.RECTANGLE));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1504728513);

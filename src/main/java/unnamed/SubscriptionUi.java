@@ -196,12 +196,12 @@ public abstract class SubscriptionUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1246069442);
-                    dotColor = w81.b(0.25F, ((xt5) composer.consume(zt5.a)).a.a);
+                    dotColor = ColorUtils3.b(0.25F, ((xt5) composer.consume(zt5.a)).a.a);
                     composer.endReplaceGroup();
                 }
                 Modifier dot = r0c.j(PaddingHelper.h(Modifier.Companion, 2.0F), j08.a);
                 // In peek mode the dots use size 10 instead of 8.
-                BoxLayout.a(Backgrounds.background(peekMode ? dot.C(PaddingModifiers.p(dot, 10.0F)) : dot.C(PaddingModifiers.p(dot, 8.0F)), dotColor, p1c.a), composer, 0);
+                BoxLayout.a(Backgrounds.background(peekMode ? dot.C(PaddingModifiers.p(dot, 10.0F)) : dot.C(PaddingModifiers.p(dot, 8.0F)), dotColor, Shapes.RECTANGLE), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -454,7 +454,7 @@ public abstract class SubscriptionUi {
             String title = StringResources.h(rowConfig.titleRes, composer);
             ProvidableCompositionLocal themeLocal = zt5.a;
             hyb.f(title, null,
-                    androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.h, 0L, z1c.f(i1c.c(R.dimen.sp_16, composer), 4294967296L), null, null, 0L, null, 0,
+                    androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.h, 0L, Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L), null, null, 0L, null, 0,
                     0L, null, 16777213), ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 242);
             DividerRenderer.d(composer, PaddingModifiers.h(companion, 4.0F));
             hyb.e(w1c.j(StringResources.h(rowConfig.descriptionRes, composer), composer), null, ((xt5) composer.consume(themeLocal)).b.k, ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 114);
@@ -496,7 +496,7 @@ public abstract class SubscriptionUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = PaddingModifiers.f(companion, 1.0F);
             boolean scrolled = (Boolean) scrolledState.getValue();
-            vd4 rectangle = p1c.a;
+            vd4 rectangle = Shapes.RECTANGLE;
             // The header background switches between theme colors H and G depending on
             // scrolledState.
             Modifier headerBackground = scrolled ? headerModifier.C(Backgrounds.background(headerModifier, ((xt5) composer.consume(zt5.a)).a.H, rectangle))
@@ -672,7 +672,7 @@ public abstract class SubscriptionUi {
             zn builder = new zn();
             builder.e("For up to ");
             mw3 fontFamily = w1c.h(((xt5) composer.consume(zt5.a)).b);
-            long fontSize = z1c.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
+            long fontSize = Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
             int styleIndex = builder.i(new rx8(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65501));
             // The finally block makes builder.g always receive the index from builder.i, even when
             // the append throws.
@@ -691,7 +691,7 @@ public abstract class SubscriptionUi {
         zn builder = new zn();
         ProvidableCompositionLocal themeLocal = zt5.a;
         mw3 fontFamily = w1c.h(((xt5) composer.consume(themeLocal)).b);
-        long fontSize = z1c.f(i1c.c(R.dimen.sp_24, composer), 4294967296L);
+        long fontSize = Dimens.f(i1c.c(R.dimen.sp_24, composer), 4294967296L);
         long priceColor = ((w81) planColor.get(0)).a;
         int priceStyleIndex = builder.i(new rx8(priceColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500));
         try {
@@ -703,7 +703,7 @@ public abstract class SubscriptionUi {
         builder.e(StringResources.h(R.string.common_label_month, composer));
         builder.e(" for ");
         mw3 fontFamily2 = w1c.h(((xt5) composer.consume(themeLocal)).b);
-        long fontSize2 = z1c.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
+        long fontSize2 = Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
         int countStyleIndex = builder.i(new rx8(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, 65501));
         try {
             builder.e((int) userLimit + " " + unit);
