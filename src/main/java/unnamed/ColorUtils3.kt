@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 /** Compose colours (`Color`) as the Java composables handle them, as packed longs. */
 object ColorUtils3 {
@@ -12,4 +15,16 @@ object ColorUtils3 {
 
     @JvmStatic
     fun getAlpha(color: Long): Float = Color(color.toULong()).alpha
+
+    /** The relative luminance of [color], from 0 (black) to 1 (white). */
+    @JvmStatic
+    fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** [color] as an ARGB int. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** [color] drawn over [background]. */
+    @JvmStatic
+    fun compositeOver(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * Compose colours made from their components (graphics' {@code ColorKt}), as packed longs, with the colour helpers
+ * that R8 merged into the same class: alpha, luminance, ARGB, blending, and the box layout pieces.
+ */
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    /** An opaque colour from 0-255 red, green and blue. */
+    public static long rgb(int red, int green, int blue) {
+        return ColorKt.Color(red, green, blue, 255);
+    }
+
+    /** A colour from 0-1 components in the given colour space. */
+    public static long fromComponents(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        return ColorKt.Color(red, green, blue, alpha, colorSpace);
+    }
+
+    public static long a(float red, float green, float blue, float alpha, ColorSpace colorSpace) { return fromComponents(red, green, blue, alpha, colorSpace); }
+    public static long color(float red, float green, float blue, float alpha, ColorSpace colorSpace) { return fromComponents(red, green, blue, alpha, colorSpace); }
+    public static long colorOf(float red, float green, float blue, float alpha, ColorSpace colorSpace) { return fromComponents(red, green, blue, alpha, colorSpace); }
+    public static long create(float red, float green, float blue, float alpha, ColorSpace colorSpace) { return fromComponents(red, green, blue, alpha, colorSpace); }
+    public static long createColor(float red, float green, float blue, float alpha, ColorSpace colorSpace) { return fromComponents(red, green, blue, alpha, colorSpace); }
+    public static long interpolate(float red, float green, float blue, float alpha, ColorSpace colorSpace) { return fromComponents(red, green, blue, alpha, colorSpace); }
+
+    public static long withAlpha(float alpha, long color) { return ColorUtils3.withAlpha(alpha, color); }
+    public static long copyWithAlpha(float alpha, long color) { return ColorUtils3.withAlpha(alpha, color); }
+    public static long b(float alpha, long color) { return ColorUtils3.withAlpha(alpha, color); }
+
+    public static float luminance(long color) { return ColorUtils3.luminance(color); }
+    public static float l(long color) { return ColorUtils3.luminance(color); }
+
+    public static int toArgbInt(long color) { return ColorUtils3.toArgb(color); }
+    public static int toRgb(long color) { return ColorUtils3.toArgb(color); }
+
+    /** The colour drawn over the background. */
+    public static long blend(long color, long background) { return ColorUtils3.compositeOver(color, background); }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
+    public static MeasurePolicy resolve(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
+
+    /** A box with no content. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) { box(modifier, composer, changed); }
+}
