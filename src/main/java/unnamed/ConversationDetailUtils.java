@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.Looper;
 import android.util.Log;
@@ -20,21 +29,21 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ConversationDetailUtils {
-    public static final ComposableLambda7 compositionKey;
+    public static final ComposableLambdaImpl compositionKey;
     public static final MappingFunction defaultAnimator;
     public static ClassLoader cachedClassLoader;
     public static Thread dynamiteThread;
 
     static {
         LambdaBody lambdaBody = new LambdaBody((byte) 0);
-        compositionKey = new ComposableLambda7(
+        compositionKey = new ComposableLambdaImpl(
                 -1131826196,
                 false,
                 lambdaBody);
         defaultAnimator = new MappingFunction((byte) 19);
     }
 
-    public static final void showAssigneeSection(List conversations, List users, boolean excludeCurrentAssignee, Function1 onAssign, ZeroArgFunction onDismissed, Composer composer, int changed) {
+    public static final void showAssigneeSection(List conversations, List users, boolean excludeCurrentAssignee, Function1 onAssign, Function0 onDismissed, Composer composer, int changed) {
         composer.startReplaceableGroup(1996630253);
         // A caller that already knows a parameter's state sets bits 1-2 and this comparison is
         // skipped. Bit 3 makes the comparison use changedInstance instead of changed.
@@ -58,7 +67,7 @@ public abstract class ConversationDetailUtils {
         // = different) and one chooses an instance comparison. 0x2492 is "same" in all five slots.
         // The body is skipped only when every parameter is unchanged and the low force bit is
         // clear.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 0x2492, $dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Sentinels.emptyMarker;
             // Read once and kept for the life of this group with no key. A later sign-in or
@@ -138,7 +147,7 @@ public abstract class ConversationDetailUtils {
             int dirtyShift = $dirty << 3;
             int ev = dirtyShift & 0x70000;
 
-            ComposableLambda7 renderer = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl renderer = ConversationListItems.rememberLambdaState(
                     559524841,
                     new ScopeLambda(showNotAssigned, onAssign, currentUser, isSelected, items),
                     composer);
@@ -166,16 +175,16 @@ public abstract class ConversationDetailUtils {
 
         // The restart action receives the original arguments and changed flags, not the computed
         // $dirty.
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ComposeLambdaSwitch(
+            endRestartGroup.updateScope(new ComposeLambdaSwitch(
                     conversations,
                     users,
                     excludeCurrentAssignee,
                     onAssign,
                     onDismissed,
                     changed,
-                    (byte) 6);
+                    (byte) 6));
         }
     }
 
@@ -215,7 +224,7 @@ public abstract class ConversationDetailUtils {
         ObserverNode endRestartGroup;
         // 0x92492 is "same" in all seven slots, and the mask 0x92493 adds the force bit. Any other
         // combination runs the body.
-        if (composer.shouldExecute(effectiveChanged2 & 1, (effectiveChanged2 & 0x92493) != 0x92492)) {
+        if (composer.shouldExecute((effectiveChanged2 & 0x92493) != 0x92492, effectiveChanged2 & 1)) {
             if (defaultShowAssignedMenu != 0) {
                 showAssignedMenu = false;
             }
@@ -226,7 +235,7 @@ public abstract class ConversationDetailUtils {
             if (provider == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.action = new ConversationDetailLambda(
+                    endRestartGroup.updateScope(new ConversationDetailLambda(
                             handler,
                             users,
                             tags,
@@ -236,7 +245,7 @@ public abstract class ConversationDetailUtils {
                             showAssignedMenu,
                             changed,
                             changed1,
-                            (byte) 1);
+                            (byte) 1));
                     return;
                 }
                 return;
@@ -249,7 +258,7 @@ public abstract class ConversationDetailUtils {
                 remembered = new ConversationHandlerLambda(handler, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ZeroArgFunction dismiss = (ZeroArgFunction) remembered;
+            Function0 dismiss = (Function0) remembered;
 
             List items = provider.getConversations();
 
@@ -277,7 +286,7 @@ public abstract class ConversationDetailUtils {
                         dismiss,
                         composer,
                         (effectiveChanged2 & 0x70) | ((effectiveChanged2 >> 12) & 0x380));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof AddTagsAction) {
                 composer.startReplaceGroup(-1159492388);
                 boolean recomputeTagItems = ((effectiveChanged2 & 0x380) == 0x100) || (((effectiveChanged2 & 0x200) != 0) && composer.changed(tags));
@@ -304,7 +313,7 @@ public abstract class ConversationDetailUtils {
                     composer.updateRememberedValue(tagSelectAction);
                     remembered = tagSelectAction;
                 }
-                SuspendFunction2 onTagPicked = (SuspendFunction2) remembered;
+                Function2 onTagPicked = (Function2) remembered;
 
                 ConversationSheets.showTagPicker(
                         tagItems2,
@@ -317,7 +326,7 @@ public abstract class ConversationDetailUtils {
                         composer,
                         432,
                         96);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof RemoveTagEvent) {
                 composer.startReplaceGroup(-1584095905);
                 boolean recomputeSelectedTagItems = ((effectiveChanged2 & 0x380) == 0x100) || (((effectiveChanged2 & 0x200) != 0) && composer.changed(tags));
@@ -401,14 +410,14 @@ public abstract class ConversationDetailUtils {
                         selectedTagItems2,
                         selectedTagIds2,
                         EmptySet.instance,
-                        (SuspendFunction2) remembered,
+                        (Function2) remembered,
                         dismiss,
                         null,
                         AppHelpers2.stringResource(R.string.remove_tags, composer),
                         composer,
                         384,
                         32);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof SnoozeAction) {
                 composer.startReplaceGroup(-1159449223);
                 boolean recomputeSnoozeSheet = (effectiveChanged2 & 0xe) == 0x4;
@@ -431,7 +440,7 @@ public abstract class ConversationDetailUtils {
                         composer,
                         (effectiveChanged2 >> 12) & 0xe,
                         48);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof SnoozeListItem) {
                 composer.startReplaceGroup(-1159436692);
                 String title = AppHelpers2.stringResource(R.string.conversation_detail_custom_snooze, composer);
@@ -457,7 +466,7 @@ public abstract class ConversationDetailUtils {
                         0L,
                         composer,
                         0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof MoveToAction) {
                 composer.startReplaceGroup(-1582198240);
                 String contactLabel = AppHelpers2.stringResource(R.string.contact_my_contact_tittle, composer);
@@ -526,7 +535,7 @@ public abstract class ConversationDetailUtils {
                         dismiss,
                         composer,
                         0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (provider instanceof MoveToInboxAction) {
                 composer.startReplaceGroup(-1581123253);
                 String confirmStr = AppHelpers2.stringResource(R.string.alert_are_you_sure_do_you_want_to_move_this_thread, composer);
@@ -562,7 +571,7 @@ public abstract class ConversationDetailUtils {
                         0,
                         6,
                         31488);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other provider type throws. Each new sheet type needs its own branch above.
                 throw StringResources.createUnknownActionError(-1159496769, composer, false);
@@ -573,7 +582,7 @@ public abstract class ConversationDetailUtils {
 
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ConversationDetailLambda(
+            endRestartGroup.updateScope(new ConversationDetailLambda(
                     handler,
                     users,
                     tags,
@@ -583,7 +592,7 @@ public abstract class ConversationDetailUtils {
                     showAssignedMenu,
                     changed,
                     changed1,
-                    (byte) 0);
+                    (byte) 0));
         }
     }
 
@@ -598,7 +607,7 @@ public abstract class ConversationDetailUtils {
         dirty |= (composer.changed(targetValue) ? 2048 : 1024);
         dirty |= (composer.changed(animationSpec) ? 16384 : 8192);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
             // While the holder is active the slot animates from targetState to targetValue.
             // Otherwise it animates only toward targetValue, with no start value given.
             if (holder.isActive()) {
@@ -610,16 +619,16 @@ public abstract class ConversationDetailUtils {
             composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ScreenContentLambda5(
+            endRestartGroup.updateScope(new ScreenContentLambda5(
                     holder,
                     slot,
                     targetState,
                     targetValue,
                     animationSpec,
                     transition_changed,
-                    (byte) 26);
+                    (byte) 26));
         }
     }
 
@@ -800,7 +809,7 @@ public abstract class ConversationDetailUtils {
                 rememberedDelayed = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedDelayed);
             }
-            CoroutineScope2 scope2 = (CoroutineScope2) rememberedDelayed;
+            CoroutineScope scope2 = (CoroutineScope) rememberedDelayed;
 
             boolean recomputeDelayedCoroutine = composer.changedInstance(scope2) | (argChanged > 4 && composer.changedInstance(animation) || (changed & 6) == 4);
             rememberedDelayed = composer.rememberedValue();
@@ -821,12 +830,12 @@ public abstract class ConversationDetailUtils {
                 composer.updateRememberedValue(rememberedTask);
             }
 
-            ComposeHelpers.rememberScope2(targetState, targetValue, (SuspendFunction2) rememberedTask, composer);
-            composer.endReplaceGroup(false);
+            ComposeHelpers.rememberScope2(targetState, targetValue, (Function2) rememberedTask, composer);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
             inner_actualTransition.emit(animation.currentValue(), composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
 
         boolean recomputeInnerTrackLambda = composer.changed(inner_actualTransition);
@@ -865,8 +874,8 @@ public abstract class ConversationDetailUtils {
         return selectedValue;
     }
 
-    public static final ValuePair2 pairOf(Object first, Object second) {
-        return new ValuePair2(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     public static final ValueCell rememberVisibilityState(ValueSource valueSource, String label, Composer composer, int changed) {
