@@ -20,43 +20,42 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import com.zoho.quartz.editor.opengl.PlayerSurfaceView;
 import com.zoho.quartz.editor.ui.overlay.OverlayEditorView;
 
-import unnamed.b3;
-import unnamed.br7;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import kotlin.jvm.internal.Ref;
 import unnamed.WindowInsetsHandler;
 import unnamed.eu4;
 import unnamed.ControlsState;
 import unnamed.TypedInvoker;
 import unnamed.PrefsProvider;
-import unnamed.iub;
-import unnamed.jh3;
-import unnamed.kj3;
-import unnamed.kvb;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.AccountRef;
 import unnamed.ActivityLambdaGroup;
-import unnamed.m99;
-import unnamed.mq;
-import unnamed.nh7;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.VideoControlClickListener;
-import unnamed.q99;
-import unnamed.ThemeMode;
+import unnamed.QuartzClientProvider;
+import unnamed.UiMode;
 import unnamed.ControlsTouchListener;
 import unnamed.VideoSeekBarListener;
 import unnamed.InboxUtils;
 import unnamed.DelegateInitializers;
 import unnamed.ApiCallHelper;
 import unnamed.QuartzSettings;
-import unnamed.wq4;
+import androidx.core.graphics.Insets;
 import unnamed.VideoProgressListener;
 import unnamed.BundleStore;
 import unnamed.PlayerClickListener;
 import unnamed.DependencyProvider;
-import unnamed.zxa;
 
 /**
  * Full-screen player for the AccountRef passed under "Timeline data". Without that extra the
  * activity finishes before any player is built.
  */
-public final class VideoPlayerActivity extends nh7 {
+public final class VideoPlayerActivity extends AppCompatActivity {
     public ViewGroup container;
     public ViewGroup foregroundContainer;
     public ImageView playPauseButton;
@@ -71,14 +70,14 @@ public final class VideoPlayerActivity extends nh7 {
     public boolean resumePending;
     public ControlsState playerController = null;
     public OverlayEditorView overlayEditorView = null;
-    public zxa insetsController;
+    public WindowInsetsControllerCompat insetsController;
     /**
      * Self-reference kept as a field alongside the listeners created with this.
      */
     public final VideoPlayerActivity activity = this;
-    public final m99 lazyDelegate = new m99(DelegateInitializers.DEFAULT);
-    public final m99 handler = new m99(DependencyProvider.DEFAULT_HANDLER);
-    public final m99 hideRunnable = new m99(new ActivityLambdaGroup(this, (byte) 13));
+    public final Lazy lazyDelegate = LazyKt.lazy(DelegateInitializers.DEFAULT);
+    public final Lazy handler = LazyKt.lazy(DependencyProvider.DEFAULT_HANDLER);
+    public final Lazy hideRunnable = LazyKt.lazy(new ActivityLambdaGroup(this, (byte) 13));
     /**
      * Seek bar range, kept as a float so it can also be used in progress arithmetic. Example:
      * progress 25000 of 100000 is one quarter of the video.
@@ -144,19 +143,19 @@ public final class VideoPlayerActivity extends nh7 {
      * Pads the top bar by the top inset and the bottom bar by the bottom inset, then shows all
      * controls.
      */
-    public final void applyInsets(wq4 insets) {
+    public final void applyInsets(Insets insets) {
         ViewGroup viewGroup = this.topBarContainer;
         if (viewGroup == null) {
             eu4.m("topBarContainer");
             throw null;
         }
-        viewGroup.setPadding(0, insets.b, 0, 0);
+        viewGroup.setPadding(0, insets.top, 0, 0);
         ViewGroup viewGroup2 = this.bottomBarContainer;
         if (viewGroup2 == null) {
             eu4.m("bottomBarContainer");
             throw null;
         }
-        viewGroup2.setPadding(0, 0, 0, insets.d);
+        viewGroup2.setPadding(0, 0, 0, insets.bottom);
         ViewGroup viewGroup3 = this.topBarContainer;
         if (viewGroup3 == null) {
             eu4.m("topBarContainer");
@@ -187,20 +186,20 @@ public final class VideoPlayerActivity extends nh7 {
         // The flag is stored before the null check, so it changes even if the controller is
         // missing.
         this.systemBarsHidden = hidden;
-        zxa controller = this.insetsController;
+        WindowInsetsControllerCompat controller = this.insetsController;
         // 519 is the mask of the system bar inset types
         if (hidden) {
             if (controller == null) {
                 eu4.m("insetsController");
                 throw null;
             }
-            controller.a.e(519);
+            controller.hide(519);
         } else {
             if (controller == null) {
                 eu4.m("insetsController");
                 throw null;
             }
-            controller.a.l(519);
+            controller.show(519);
         }
     }
 
@@ -215,13 +214,13 @@ public final class VideoPlayerActivity extends nh7 {
     @Override
     public final void onCreate(Bundle bundle) {
         TypedInvoker typedInvoker = new TypedInvoker((byte) 24);
-        q99 q99Var = new q99(0, 0, 0, typedInvoker);
-        q99 q99Var2 = new q99(0, 0, 0, new TypedInvoker((byte) 24));
+        SystemBarStyle q99Var = SystemBarStyle.auto(0, 0, typedInvoker);
+        SystemBarStyle q99Var2 = SystemBarStyle.auto(0, 0, new TypedInvoker((byte) 24));
         // This runs before super.onCreate.
-        kvb.a(this, q99Var, q99Var2);
+        EdgeToEdge.enable(this, q99Var, q99Var2);
         super.onCreate(bundle);
-        mq delegate = R();
-        ThemeMode themeMode = QuartzSettings.INSTANCE.themeMode;
+        AppCompatDelegate delegate = getDelegate();
+        UiMode themeMode = QuartzClientProvider.uiMode;
         int ordinal = themeMode.ordinal();
         // Night mode for the selected theme setting
         int nightMode;
@@ -233,10 +232,9 @@ public final class VideoPlayerActivity extends nh7 {
             nightMode = -1;
         } else {
             // Any other theme ordinal ends onCreate here, before a layout or player exists.
-            jh3.c();
-            return;
+            throw new IllegalStateException();
         }
-        delegate.q(nightMode);
+        delegate.setLocalNightMode(nightMode);
         // Locked to portrait (1) on every device type except 2.
         if (ApiCallHelper.getDeviceType(this) != 2) {
             setRequestedOrientation(1);
@@ -248,15 +246,15 @@ public final class VideoPlayerActivity extends nh7 {
         // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen decorations.
         getWindow().addFlags(512);
         if (Build.VERSION.SDK_INT >= 28) {
-            b3.o(getWindow().getAttributes());
+            getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
         }
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        zxa controller = new zxa(window, decorView);
-        iub controllerImpl = controller.a;
-        controllerImpl.k();
-        controllerImpl.j(false);
-        controllerImpl.i(false);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        WindowInsetsControllerCompat controllerImpl = controller;
+        controllerImpl.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controllerImpl.setAppearanceLightStatusBars(false);
+        controllerImpl.setAppearanceLightNavigationBars(false);
         // Must be set before setSystemBarsHidden runs, or that method fails its null check.
         this.insetsController = controller;
         // Every findViewById below depends on this layout being set first.
@@ -375,20 +373,20 @@ public final class VideoPlayerActivity extends nh7 {
                 eu4.m("playerSurfaceView");
                 throw null;
             }
-            ControlsState controlsState = new ControlsState(this, accountRef, playerSurfaceView, this.c);
-            br7 ref = new br7();
+            ControlsState controlsState = new ControlsState(this, accountRef, playerSurfaceView, getLifecycle());
+            Ref.ObjectRef ref = new Ref.ObjectRef();
             // The ready callback and progress listener are attached before prepare(), so
             // preparation runs with both in place.
             controlsState.readyCallback = new BundleStore(ref, this, controlsState, (byte) 17);
             VideoProgressListener videoProgressListener = new VideoProgressListener(this, controlsState);
             controlsState.listeners.add(videoProgressListener);
             controlsState.prepare();
-            kj3 kj3Var = controlsState.player;
+            ExoPlayer kj3Var = controlsState.player;
             if (kj3Var == null) {
                 eu4.m("player");
                 throw null;
             }
-            kj3Var.F(true);
+            kj3Var.setPlayWhenReady(true);
             // Mute state comes from the "Is volume muted" extra, default unmuted.
             controlsState.setMuted(booleanExtra);
             // Published only after full setup. Until then, hideControls and applyInsets see null
