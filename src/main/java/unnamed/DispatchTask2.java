@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.SystemClock;
 
 import java.lang.ref.WeakReference;
@@ -24,7 +26,7 @@ public final class DispatchTask2 implements SuspendingAction2 {
         try {
             switch (kind) {
                 case 0: {
-                    SoidHolder soidHolder = (SoidHolder) it;
+                    SocketEvent soidHolder = (SocketEvent) it;
                     CopyOnWriteArrayList listeners = socket.listeners;
                     String payload = soidHolder.payload;
                     long frame = soidHolder.frame;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.room.RoomDatabase;
 
 import com.zoho.teaminbox.dto.InboxDetail;
@@ -89,7 +94,7 @@ public final class MultiCaseFunction implements Function1 {
                 String teamId = (String) third;
                 Iterable inboxDetails = (List) fourth;
                 SettingsActionLambda merger = (SettingsActionLambda) fifth;
-                ((j38) value).getClass();
+                ((SQLiteConnection) value).getClass();
                 RoomDatabase roomDatabase = dao.database;
                 ArrayList channels = new ArrayList(r81.e(inboxDetails, 10));
                 for (InboxDetail detail : (Iterable<InboxDetail>) inboxDetails) {
@@ -181,10 +186,10 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 2: {
                 Function1 onNext = (Function1) first;
-                m14 onBegin = (m14) second;
+                Function0 onBegin = (Function0) second;
                 Function1 onError = (Function1) third;
-                e76 successCount = (e76) fourth;
-                e76 failureCount = (e76) fifth;
+                MutableState successCount = (MutableState) fourth;
+                MutableState failureCount = (MutableState) fifth;
                 ((n05) value).getClass();
                 ValidationHelper.validate(this.flag, onNext, onBegin, onError, successCount, failureCount);
                 return unit;
@@ -194,7 +199,7 @@ public final class MultiCaseFunction implements Function1 {
                 Function1 onSelected = (Function1) second;
                 Function1 clickHandler = (Function1) third;
                 String initialKey = (String) fourth;
-                e76 selectedKey = (e76) fifth;
+                MutableState selectedKey = (MutableState) fifth;
                 value.getClass();
                 String key = (String) keySelector.invoke(value);
                 // With flag set, the key is always selected and onSelected always runs.
@@ -251,7 +256,7 @@ public final class MultiCaseFunction implements Function1 {
         this.flag = deleteOldDetails;
     }
 
-    public MultiCaseFunction(boolean hasFailure, Function1 onNext, m14 onBegin, Function1 onError, e76 successState, e76 failureState) {
+    public MultiCaseFunction(boolean hasFailure, Function1 onNext, Function0 onBegin, Function1 onError, MutableState successState, MutableState failureState) {
         this.caseId = 2;
         this.flag = hasFailure;
         this.first = onNext;
