@@ -7,7 +7,7 @@ import android.view.WindowManager;
  * Builds a context-bound object chosen by type on each invoke call; every call returns a new
  * instance.
  */
-public final class ContextFactory extends LambdaBase implements ClickHandler {
+public final class ContextFactory extends ArityFunction implements kotlin.jvm.functions.Function0<Object> {
     public final byte type;
     public final Context context;
 

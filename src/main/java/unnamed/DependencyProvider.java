@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * One function object per kind byte; the constants only differ in kind, and invoke() builds or
  * fetches the value for that kind on every call.
  */
-public final class DependencyProvider extends ArityFunction implements ZeroArgFunction {
+public final class DependencyProvider extends ArityFunction implements kotlin.jvm.functions.Function0<Object> {
     public static final DependencyProvider PAINT           = new DependencyProvider((byte) 0, 0);
     public static final DependencyProvider EMPTY_VALUE     = new DependencyProvider((byte) 1, 0);
     public static final DependencyProvider COLOR_PALETTE   = new DependencyProvider((byte) 2, 0);
