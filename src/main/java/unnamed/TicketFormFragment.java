@@ -116,7 +116,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
                     if (host == null) {
                         throw new NullPointerException("mActivity");
                     }
-                    host.getCallbackDispatcher().addCallback(resetObserver);
+                    host.getOnBackPressedDispatcher().addCallback(resetObserver);
                     return;
                 }
                 // A recording that could not be loaded is cleared, the user is sent back to the

@@ -17,7 +17,7 @@ import com.zoho.teaminbox.R;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import androidx.appcompat.app.AppCompatActivity;
+import unnamed.NightModeHost;
 import androidx.appcompat.app.AppCompatDelegate;
 import unnamed.QuartzClientProvider;
 import unnamed.BackClickListener;
@@ -39,7 +39,7 @@ import androidx.core.view.ViewCompat;
 import unnamed.ViewInsetsListener;
 
 public final class QuartzActivity
-extends AppCompatActivity {
+extends NightModeHost {
     public static final int $stable;
     public ViewGroup activityContainer;
     public TextView titleTextView;
