@@ -20,13 +20,20 @@ public final class PrefsProvider {
         return get(context);
     }
 
+    public static Colors forContext(Context context) {
+        return get(context);
+    }
+
     public static final class Colors {
         public final int color;
         public final int accentColor;
+        /** Text on the accent colour: white on a dark accent, black on a light one. */
+        public final int textColor;
 
         Colors(int accent) {
             this.color = accent;
             this.accentColor = accent;
+            this.textColor = androidx.core.graphics.ColorUtils.calculateLuminance(accent) > 0.5 ? 0xFF000000 : 0xFFFFFFFF;
         }
     }
 }

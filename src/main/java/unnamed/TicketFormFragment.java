@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -76,7 +77,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
     public RecyclerViewAdapter attachmentAdapter;
     public final ArrayList<FileInfo> attachments = new ArrayList<>();
     public final ResetObserver resetObserver = new ResetObserver(this, (byte) 9);
-    public final Lazy themeColorLazy = new Lazy(LazyStoreHolder.INSTANCE);
+    public final Lazy themeColorLazy = LazyKt.lazy(DependencyProvider.CLIENT_SESSION_LAZY);
 
     public TicketFormFragment() {
     }
