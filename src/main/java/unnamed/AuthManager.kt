@@ -9,6 +9,8 @@ import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.accounts.zohoaccounts.ZIAMDC
 import com.zoho.accounts.zohoaccounts.ZIAMLoginModel
 import com.zoho.teaminbox.R
+import unnamed.InboxUtils3 as AppPrefStore
+import unnamed.LogText.truncate as truncateLog
 
 object AuthManager {
     /**
