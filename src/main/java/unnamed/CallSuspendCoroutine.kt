@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 class CallSuspendCoroutine(
     val repository: SessionCoordinator,
     val mode: Byte

@@ -1,5 +1,11 @@
 package unnamed
 
+
+import kotlin.Pair as ux6
+import androidx.compose.runtime.MutableState as e76<Any?>
+import androidx.compose.ui.unit.LayoutDirection as r25
+import kotlinx.coroutines.CoroutineScope as r52
+import androidx.compose.ui.layout.MeasurePolicy as y08
 import android.content.Context
 import android.content.Intent
 
@@ -274,7 +280,7 @@ class ClickActionHandler : Function1<Any?, Any?> {
             4 -> {
                 val activity = owner as HomeActivity
                 val users = argument as mv8
-                val expanded = extra as e76
+                val expanded = extra as e76<Any?>
                 val event = value as a69
                 // Events of any listed type are ignored. Only u59, j59 and x59 act.
                 if (event !is m59 && event !is v59 && event !is d59 && event !is e59 &&
@@ -397,8 +403,8 @@ class ClickActionHandler : Function1<Any?, Any?> {
             }
             9 -> {
                 val action = owner as Action
-                val actions = argument as e76
-                val changed = extra as e76
+                val actions = argument as e76<Any?>
+                val changed = extra as e76<Any?>
                 val newValue = value as String
                 val current = actions.value as List<*>
                 val updated = action.copy(value = newValue)
@@ -412,8 +418,8 @@ class ClickActionHandler : Function1<Any?, Any?> {
             }
             else -> {
                 val condition = owner as Condition
-                val conditions = argument as e76
-                val changed = extra as e76
+                val conditions = argument as e76<Any?>
+                val changed = extra as e76<Any?>
                 val newValue = value as String
                 val current = conditions.value as List<*>
                 val updated = condition.copy(value = newValue)

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import android.view.ActionMode
 import android.view.View
 
 class ContextualActionModeController internal constructor(
     val view: View,
     val onActionItemSelected: (Message3) -> Unit,
-    val lifecycleOwner: ZeroArgFunction,
+    val lifecycleOwner: ZeroArgFunction<*>,
 ) : ActionModeHost {
     val mutex = CoroutineDispatcherHolder()
     var finishRunnable: Runnable? = null

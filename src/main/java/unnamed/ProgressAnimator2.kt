@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -77,7 +79,7 @@ class ProgressAnimator2(
     fun enqueue(
         direction: Direction,
         fraction: Float,
-        duration: ZeroArgFunction,
+        duration: ZeroArgFunction<*>,
         step: suspend () -> Unit
     ): Boolean {
         val allowed = when (direction) {

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function2 as b24
+import kotlinx.coroutines.CoroutineScope as r52
 class ReportMessageCoroutine(
   @JvmField val logger: Notifier,
   @JvmField val message: String,

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function2 as SuspendFunction2
 class ResultForwardingCoroutine(
     private val target: Any
 ) {
     suspend fun forwardSingle(collector: Collector2, value: Any?) {
         // The cast throws ClassCastException if target is of another function type.
-        val fn = target as SuspendFunction2
+        val fn = target as SuspendFunction2<Any?, Any?, Any?>
         collector.emit(fn.invoke(value))
     }
 

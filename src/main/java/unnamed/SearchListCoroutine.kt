@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function2 as b24
+import kotlinx.coroutines.CoroutineScope as r52
 import com.zoho.teaminbox.ui.home.search.SearchListActivity
 
 /**
@@ -10,7 +13,7 @@ class SearchListCoroutine(
     @JvmField val activity: SearchListActivity,
     continuation: ts1,
     @JvmField val variant: Byte
-) : l89(2, continuation), b24 {
+) : l89(2, continuation), b24<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 class SuspendLambdaTask(
     @JvmField val handler: ConversationHandler,
     @JvmField val message: String,

@@ -1,5 +1,11 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function2 as b24
+import androidx.compose.runtime.MutableState as e76
+import kotlin.jvm.functions.Function0 as m14
+import androidx.compose.runtime.MutableIntState as mz6
+import kotlinx.coroutines.CoroutineScope as r52
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toActionList$1$type$1`
 import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionList$1$type$1`

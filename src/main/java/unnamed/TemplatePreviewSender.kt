@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 import android.text.Html
 import com.zoho.teaminbox.dto.EmailTemplateBody
 import com.zoho.teaminbox.dto.KeptTemplateAttachment

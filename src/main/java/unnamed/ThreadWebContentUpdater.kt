@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableStateHolder
+
 import com.zoho.teaminbox.customviews.CustomWebView
 import com.zoho.teaminbox.dto.Tdetails
 
 class ThreadWebContentUpdater(
-    private val contentState: MutableStateHolder,
+    private val contentState: MutableStateHolder<Any?>,
     private val enableImages: Boolean,
     private val darkMode: Boolean,
     private val item: Tdetails,
     private val maxHeight: Int,
-    private val loadingState: MutableStateHolder
+    private val loadingState: MutableStateHolder<Any?>
 ) : (CustomWebView) -> Unit {
 
     override fun invoke(view: CustomWebView) {

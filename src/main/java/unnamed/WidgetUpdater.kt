@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Pair as ValuePair2
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
