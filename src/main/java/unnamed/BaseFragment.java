@@ -55,6 +55,10 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         this.pendingRequests = new ArrayList();
     }
 
+    public final BaseViewModel getBaseViewModel() {
+        return viewModel;
+    }
+
     public void onCreateLayout() {
     }
 

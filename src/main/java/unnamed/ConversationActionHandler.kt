@@ -30,7 +30,7 @@ class ConversationActionHandler(
     override fun invoke(p1: Any?): Any? {
         // Ids 0 to 28 have their own branches. Any other value goes to the else branch, which
         // reads p1 as a DiscussionPresenter.
-        when (this.actionId) {
+        when (this.actionId.toInt()) {
             0 -> {
                 val isOpen = p1 as Boolean
                 viewModel.lifecycleScope.launch {

@@ -11,7 +11,7 @@ class SaveInboxTask(
     @field:JvmField val state: Byte
 ) {
   suspend fun run(param: Any?) {
-    when (state) {
+    when (state.toInt()) {
       0 -> {
         val cache = provider.channelCache
         // For state 0, param must be a List or null.
