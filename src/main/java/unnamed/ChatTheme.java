@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 /**
@@ -98,20 +101,20 @@ public abstract class ChatTheme {
             boolean dark = isDarkTheme(settings.themeMode, composer);
             composer.startReplaceGroup(1907338695);
             ColorSchemeTokens colorSchemeTokensA = dark ? settings.darkScheme : settings.lightScheme;
-            composer.end(false);
+            composer.endReplaceGroup();
             View view = (View) composer.consume(AndroidLocals.localView);
             composer.startReplaceGroup(1907339103);
             view.isInEditMode();
-            composer.end(false);
+            composer.endReplaceGroup();
             MaterialThemes.provide(colorSchemeTokensA, null, DefaultTypography.value, content, composer, 3456, 2);
         }
         // A null scope means nothing here was observed; otherwise the recomposer re-runs Theme
         // with the same settings, content and bits.
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode == null) {
             return;
         }
-        observerNode.action = new ThemeRecomposer(settings, content, changed, defaults);
+        observerNode.updateScope(new ThemeRecomposer(settings, content, changed, defaults));
     }
 
     // Mode 1 is light, 2 is dark and 3 follows the system setting.
@@ -134,7 +137,7 @@ public abstract class ChatTheme {
             // mode.
             dark = SystemDarkTheme.isEnabled(composer);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return dark;
     }
 

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.ChannelDetails;
@@ -11,27 +14,74 @@ import com.zoho.teaminbox.dto.Discussion;
 import com.zoho.teaminbox.dto.OrgSettingsChange;
 import com.zoho.teaminbox.dto.UploadedAttachment;
 import com.zoho.teaminbox.dto.extensions.ChatMessagePayloadKt;
-
 import java.util.ArrayList;
 import java.util.Iterator;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * One zero-argument action whose behaviour depends on kind, which is fixed by the constructor that
- * ran. The generic fields hold different things per kind, so read each argN only through the
- * matching branch of invoke.
+ * Two families of deferred work in one class: run() switches on variant (the constructor with a target and a
+ * value), invoke() on kind (the typed constructors).
  */
-public final class DeferredAction implements Function0 {
-    public final byte kind;
-    public final Object arg1;
-    public final Object arg2;
-    public final Object arg3;
-    public final Object arg4;
-    public final Object arg5;
-    public final String text;
-    public final Object arg6;
-    public final Object arg7;
+public final class DeferredAction implements Runnable, Function0
+{
+    public byte variant;
+    public Object target;
+    public int value;
+    
+    public DeferredAction(final Object target, final int value, final byte variant) {
+        this.variant = variant;
+        this.target = target;
+        this.value = value;
+    }
+    
+    @Override
+    public final void run() {
+        switch (this.variant) {
+            // Any variant other than 0 and 1 treats target as a CallRequest.
+            default: {
+                ((CallRequest)this.target).execute(this.value);
+                return;
+            }
+            case 1: {
+                final RecyclerView recyclerView = ((CalendarState)this.target).recyclerView;
+                final int position = this.value;
+                // No scroll happens while recyclerView.M is set. Without a layout manager, only an
+                // error is logged.
+                if (!recyclerView.M) {
+                    final LayoutManagerHost layoutManager = recyclerView.C;
+                    if (layoutManager == null) {
+                        Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
+                        return;
+                    }
+                    layoutManager.smoothScrollToPosition(recyclerView, position);
+                }
+                return;
+            }
+            case 0: {
+                final AnalyticsLogger logger = (AnalyticsLogger)((LoggerHolder)this.target).logger;
+                // A null logger makes variant 0 a no-op.
+                if (logger != null) {
+                    logger.logEvent(this.value);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * One zero-argument action whose behaviour depends on kind, which is fixed by the constructor that
+     * ran. The generic fields hold different things per kind, so read each argN only through the
+     * matching branch of invoke.
+     */
+    public byte kind;
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
+    public Object arg4;
+    public Object arg5;
+    public String text;
+    public Object arg6;
+    public Object arg7;
 
     /**
      * Kind 0. text is kept for the offline report sent through the executor.

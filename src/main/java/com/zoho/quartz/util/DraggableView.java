@@ -11,10 +11,9 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import unnamed.by5;
-import unnamed.kya;
-import unnamed.lya;
-import unnamed.m99;
-import unnamed.mya;
+import androidx.window.layout.WindowMetricsCalculator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DependencyProvider;
 import unnamed.ContextFactory;
 
@@ -26,13 +25,13 @@ import unnamed.ContextFactory;
 public final class DraggableView extends FrameLayout {
     public float lastRawX;
     public float lastRawY;
-    public final m99 windowBoundsLazy;
-    public final m99 windowManagerLazy;
+    public final Lazy windowBoundsLazy;
+    public final Lazy windowManagerLazy;
 
     public DraggableView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.windowBoundsLazy = new m99(DependencyProvider.RECT_F);
-        this.windowManagerLazy = new m99(new ContextFactory(context, (byte) 1));
+        this.windowBoundsLazy = LazyKt.lazy(DependencyProvider.RECT_F);
+        this.windowManagerLazy = LazyKt.lazy(new ContextFactory(context, (byte) 1));
     }
 
     private final RectF getWindowBounds() {
@@ -48,19 +47,17 @@ public final class DraggableView extends FrameLayout {
         super.onAttachedToWindow();
         // Window bounds are read on attach and re-read on every configuration change, since
         // rotation changes them.
-        lya.a.getClass();
-        mya metricsCalculator = kya.b;
+        WindowMetricsCalculator metricsCalculator = WindowMetricsCalculator.getOrCreate();
         Context context = getContext();
-        getWindowBounds().set(metricsCalculator.c(context).a.c());
+        getWindowBounds().set(new RectF(metricsCalculator.computeCurrentWindowMetrics(context).getBounds()));
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        lya.a.getClass();
-        mya metricsCalculator = kya.b;
+        WindowMetricsCalculator metricsCalculator = WindowMetricsCalculator.getOrCreate();
         Context context = getContext();
-        getWindowBounds().set(metricsCalculator.c(context).a.c());
+        getWindowBounds().set(new RectF(metricsCalculator.computeCurrentWindowMetrics(context).getBounds()));
     }
 
     @Override
