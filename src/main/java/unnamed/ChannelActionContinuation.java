@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ChannelActionContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelActionContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
     public final WorkspaceComposer owner;
 
-    public ChannelActionContinuation(WorkspaceComposer workspaceComposer, InterceptingContinuation intercepting) {
+    public ChannelActionContinuation(WorkspaceComposer workspaceComposer, ContinuationImpl intercepting) {
         super(intercepting);
         this.owner = workspaceComposer;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ChannelScopeContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelScopeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelScope owner;
 
-    public ChannelScopeContinuation(ChannelScope scope, InterceptingContinuation completion) {
+    public ChannelScopeContinuation(ChannelScope scope, ContinuationImpl completion) {
         super(completion);
         this.owner = scope;
     }

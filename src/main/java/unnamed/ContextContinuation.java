@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
-public final class ContextContinuation extends InterceptingContinuation {
+public final class ContextContinuation extends ContinuationImpl {
 	 public Object result;
 
 	 public int state;
@@ -13,7 +15,7 @@ public final class ContextContinuation extends InterceptingContinuation {
 
 	 public final ConversationListWidget owner;
 
-	 public ContextContinuation(ConversationListWidget conversationListWidget, InterceptingContinuation intercepting) {
+	 public ContextContinuation(ConversationListWidget conversationListWidget, ContinuationImpl intercepting) {
 		  super(intercepting);
 
 		 this.owner = conversationListWidget;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
-public final class ContextSuspendImpl extends InterceptingContinuation {
+public final class ContextSuspendImpl extends ContinuationImpl {
 	
 	public final AttachmentCache owner;
 	
@@ -10,7 +12,7 @@ public final class ContextSuspendImpl extends InterceptingContinuation {
 	public Object result;
 	public int label;
 	
-	public ContextSuspendImpl(AttachmentCache channel, InterceptingContinuation continuation) {
+	public ContextSuspendImpl(AttachmentCache channel, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = channel;
 	}

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationState extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
    public final AuthManager delegate;
    public int label;
    public Object result;
 
-   public ContinuationState(AuthManager delegate, InterceptingContinuation completion) {
+   public ContinuationState(AuthManager delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

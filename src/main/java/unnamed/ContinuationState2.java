@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link InboxRepository3#refreshTeamChannels}.
  */
-public final class ContinuationState2 extends InterceptingContinuation {
+public final class ContinuationState2 extends ContinuationImpl {
 
     public String title;
     public String body;

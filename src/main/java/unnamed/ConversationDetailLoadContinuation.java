@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended ConversationDetailStore.load call: savedLong, result and label
  * carry progress between resumptions.
  */
-public final class ConversationDetailLoadContinuation extends InterceptingContinuation {
+public final class ConversationDetailLoadContinuation extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
     public final ConversationDetailStore store;
 
-    public ConversationDetailLoadContinuation(ConversationDetailStore conversationDetailStore, InterceptingContinuation interceptingContinuation) {
+    public ConversationDetailLoadContinuation(ConversationDetailStore conversationDetailStore, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.store = conversationDetailStore;
     }

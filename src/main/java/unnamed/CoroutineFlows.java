@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public abstract class CoroutineFlows {
         return new ChannelFlowBlock(coroutinewrapper, dispatcher, -2, bufferoverflow, (byte) 0);
     }
 
-    public static final Object withCoroutineContext(Function2 block, Continuation3 continuation) {
+    public static final Object withCoroutineContext(Function2 block, ContinuationImpl continuation) {
         SelfRepresentation intercepted = new SelfRepresentation(continuation, continuation.getContext());
         return CoroutineUtils.runWithScope(intercepted, true, intercepted, block);
     }

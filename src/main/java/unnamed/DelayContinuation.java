@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public ActionSource this$0;

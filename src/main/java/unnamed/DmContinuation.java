@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DmContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DmContinuation extends ContinuationImpl {
     public final EventChannel receiver;
     public EventChannel owner;
     public Collector2 flow;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EntityFetchContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EntityFetchContinuation extends ContinuationImpl {
     public int state;
     public final NotificationPagingSource owner;
     public Object result;
 
 
 
-    public EntityFetchContinuation(NotificationPagingSource notificationPagingSource, InterceptingContinuation intercepting) {
+    public EntityFetchContinuation(NotificationPagingSource notificationPagingSource, ContinuationImpl intercepting) {
         super(intercepting);
         this.owner = notificationPagingSource;
     }

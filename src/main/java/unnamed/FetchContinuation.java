@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public final FlingNestedScrollConnection outer;
     public Object result;
 
-    public FetchContinuation(FlingNestedScrollConnection flingNestedScrollConnection, InterceptingContinuation interceptingContinuation) {
+    public FetchContinuation(FlingNestedScrollConnection flingNestedScrollConnection, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.outer = flingNestedScrollConnection;
     }

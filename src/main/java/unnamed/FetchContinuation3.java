@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes SharedIntentState.fetchResult with this instance, keeping the resumed value in result.
  */
-public final class FetchContinuation3 extends InterceptingContinuation {
+public final class FetchContinuation3 extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final SharedIntentState owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation7 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation7 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final StateMachineLambda owner;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function0;
 
-public final class FloatSuspendContinuation extends InterceptingContinuation {
+public final class FloatSuspendContinuation extends ContinuationImpl {
     public ScrollAnimationTask stateHolder;
     public Function0 block;
     public float value;
@@ -10,7 +12,7 @@ public final class FloatSuspendContinuation extends InterceptingContinuation {
     public int label;
     public final ScrollContext owner;
 
-    public FloatSuspendContinuation(ScrollContext scrollContext, InterceptingContinuation bootstrapSequence) {
+    public FloatSuspendContinuation(ScrollContext scrollContext, ContinuationImpl bootstrapSequence) {
         super(bootstrapSequence);
         this.owner = scrollContext;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GroupSaveContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GroupSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -8,7 +10,7 @@ public final class GroupSaveContinuation extends InterceptingContinuation {
      */
     public final ConversationDetailStore owner;
 
-    public GroupSaveContinuation(ConversationDetailStore conversationDetailXControlStore, InterceptingContinuation interceptingContinuation) {
+    public GroupSaveContinuation(ConversationDetailStore conversationDetailXControlStore, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = conversationDetailXControlStore;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class InboxUsersContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InboxUsersContinuation extends ContinuationImpl {
     public final ConversationDetailViewModel owner;
     public int label;
     public Object result;
 
-    public InboxUsersContinuation(ConversationDetailViewModel viewModel, InterceptingContinuation completion) {
+    public InboxUsersContinuation(ConversationDetailViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JdSuspendContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class JdSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineStateMachine outer;

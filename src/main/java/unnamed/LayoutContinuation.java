@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateMachineLambda owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MapStepContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MapStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendingAction2 context;

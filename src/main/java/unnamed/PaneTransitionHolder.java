@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the current pane value, a loading flag that starts false, and a mutex that runs
  * transitions one at a time.
@@ -15,7 +17,7 @@ public final class PaneTransitionHolder {
         this.mutex = new CoroutineDispatcherHolder();
     }
 
-    public static Object withLock(PaneTransitionHolder holder, PaneLayoutValue value, InterceptingContinuation completion) {
+    public static Object withLock(PaneTransitionHolder holder, PaneLayoutValue value, ContinuationImpl completion) {
         CoroutineDispatcherHolder mutex = holder.mutex;
         RoutedSuspendLambda block = new RoutedSuspendLambda((byte) 21, null, holder, value);
         Object result = mutex.withContext(MutationPriority.Default, block, completion);

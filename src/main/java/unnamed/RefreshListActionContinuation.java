@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.widgets.RefreshListAction;
@@ -7,7 +9,7 @@ import com.zoho.teaminbox.widgets.RefreshListAction;
 /**
  * Holds execute's locals across a suspension so a resumed call can carry on where it stopped.
  */
-public final class RefreshListActionContinuation extends Continuation3 {
+public final class RefreshListActionContinuation extends ContinuationImpl {
     public Context context;
     public WidgetHandle handle;
     public RefreshTarget target;
@@ -15,7 +17,7 @@ public final class RefreshListActionContinuation extends Continuation3 {
     public int label;
     public final /* synthetic */ RefreshListAction this$0;
 
-    public /* synthetic */ RefreshListActionContinuation(RefreshListAction refreshListAction, Continuation3 continuation) {
+    public /* synthetic */ RefreshListActionContinuation(RefreshListAction refreshListAction, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = refreshListAction;
     }

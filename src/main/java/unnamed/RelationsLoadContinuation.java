@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zoho.teaminbox.dto.Common;
 import com.zoho.teaminbox.dto.Relations;
 
@@ -9,7 +11,7 @@ import java.util.Iterator;
 /**
  * Holds the locals of a suspended readOfflineConversation call between resumptions.
  */
-public final class RelationsLoadContinuation extends InterceptingContinuation {
+public final class RelationsLoadContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
@@ -25,7 +27,7 @@ public final class RelationsLoadContinuation extends InterceptingContinuation {
     public final ConversationDetailStore owner;
     public ResultCollector collector;
 
-    public RelationsLoadContinuation(ConversationDetailStore store, InterceptingContinuation cont) {
+    public RelationsLoadContinuation(ConversationDetailStore store, ContinuationImpl cont) {
         super(cont);
         this.owner = store;
     }

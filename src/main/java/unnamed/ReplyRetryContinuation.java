@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zoho.teaminbox.fcm.pushnotification.ReplyRetryWork;
 
-public final class ReplyRetryContinuation extends Continuation3 {
+public final class ReplyRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReplyRetryWork work;
 
-    public ReplyRetryContinuation(ReplyRetryWork replyRetryWork, Continuation3 continuation) {
+    public ReplyRetryContinuation(ReplyRetryWork replyRetryWork, ContinuationImpl continuation) {
         super(continuation);
         this.work = replyRetryWork;
     }

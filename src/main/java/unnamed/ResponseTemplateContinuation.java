@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 
-public final class ResponseTemplateContinuation extends InterceptingContinuation {
+public final class ResponseTemplateContinuation extends ContinuationImpl {
     public ResponseTemplate template;
     public Object result;
     public int label;
     public final TeamInfoViewModel viewModel;
 
-    public ResponseTemplateContinuation(TeamInfoViewModel viewModel, InterceptingContinuation completion) {
+    public ResponseTemplateContinuation(TeamInfoViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int flags;

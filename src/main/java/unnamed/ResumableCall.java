@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableCall
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public ResultSource source;
     public FlowHandle flow;
     public Object result;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Mutex mutex;
     public Object result;
     public int label;
     public final RepositoryDiagnostics diagnostics;
 
-    public ResumeContinuation2(RepositoryDiagnostics repositoryDiagnostics, InterceptingContinuation interceptingContinuation) {
+    public ResumeContinuation2(RepositoryDiagnostics repositoryDiagnostics, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.diagnostics = repositoryDiagnostics;
     }

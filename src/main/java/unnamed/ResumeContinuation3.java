@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation that resumes WidgetUpdater.updateWidget.
-public final class ResumeContinuation3 extends InterceptingContinuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
 
   public int savedValue;
   public Object result;
   public int state;
   public final WidgetUpdater owner;
 
-  public ResumeContinuation3(WidgetUpdater interceptingContinuation, InterceptingContinuation _this) {
+  public ResumeContinuation3(WidgetUpdater interceptingContinuation, ContinuationImpl _this) {
     super(_this);
     this.owner = interceptingContinuation;
   }

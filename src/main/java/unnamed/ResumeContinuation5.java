@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public final DensityGate owner;
     public int resultState;
     public Object result;
 
-    public ResumeContinuation5(DensityGate owner, InterceptingContinuation completion) {
+    public ResumeContinuation5(DensityGate owner, ContinuationImpl completion) {
 
         this.owner = owner;
         super(completion);

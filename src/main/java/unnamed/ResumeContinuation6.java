@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation6
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public final Combiner combiner;
     public int label;
     public Object result;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zoho.teaminbox.dto.routes.ConversationRoute;
 
-public final class RouteContinuation extends InterceptingContinuation {
+public final class RouteContinuation extends ContinuationImpl {
     public ConversationRoute L$0;
     public Object result;
     public int label;
     public final SearchChipsViewModel owner;
 
-    public RouteContinuation(SearchChipsViewModel searchChipsViewModel, InterceptingContinuation interceptingContinuation) {
+    public RouteContinuation(SearchChipsViewModel searchChipsViewModel, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = searchChipsViewModel;
     }

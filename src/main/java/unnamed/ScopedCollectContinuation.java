@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for ScopedFlowCollector.suspendInvoke. invokeSuspend re-enters that
  * method with this object.
  */
-public final class ScopedCollectContinuation extends Continuation3 {
+public final class ScopedCollectContinuation extends ContinuationImpl {
    public final ScopedFlowCollector owner;
    public Object result;
    public int resumeLabel;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
    public ParcelableBase stateMachine;
    public int spilledInt;
    public Object suspendResult;
@@ -16,7 +18,7 @@ public final class StateMachineContinuation3 extends Continuation3 {
       return this.owner.execute(this);
    }
 
-   public StateMachineContinuation3(ParcelableBase owner, Continuation3 completion) {
+   public StateMachineContinuation3(ParcelableBase owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

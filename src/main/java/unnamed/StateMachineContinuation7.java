@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation7 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final RequestGate owner;
 
-   public StateMachineContinuation7(RequestGate owner, InterceptingContinuation completion) {
+   public StateMachineContinuation7(RequestGate owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation8 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineLambda collector;

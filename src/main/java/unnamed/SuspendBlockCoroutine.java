@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendBlockCoroutine extends InterceptingContinuation {
+public final class SuspendBlockCoroutine extends ContinuationImpl {
     public byte coroutineState;
     public final Function2 block;
     public final CoroutineContinuation resultContinuation;

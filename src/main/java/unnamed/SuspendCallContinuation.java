@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class SuspendCallContinuation extends InterceptingContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public ConversationRepository3 teamRef;
     public String teamId;
     public String teamName;
@@ -12,7 +14,7 @@ public final class SuspendCallContinuation extends InterceptingContinuation {
     public int labelBits;
     public final ConversationRepository3 owner;
 
-    public SuspendCallContinuation(ConversationRepository3 repository, InterceptingContinuation continuation) {
+    public SuspendCallContinuation(ConversationRepository3 repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

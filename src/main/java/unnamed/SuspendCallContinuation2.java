@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionHandler2 owner;
 
-    public SuspendCallContinuation2(ActionHandler2 threadWithKeyExpiredCallback, Continuation3 listContent) {
+    public SuspendCallContinuation2(ActionHandler2 threadWithKeyExpiredCallback, ContinuationImpl listContent) {
         super(listContent);
         this.owner = threadWithKeyExpiredCallback;
     }

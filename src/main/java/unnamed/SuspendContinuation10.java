@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public TeamInfoViewModel tempOwner;
     public Object result;
@@ -16,7 +18,7 @@ public final class SuspendContinuation10 extends InterceptingContinuation {
         return this.owner.fetchWorkspaceUser(null, this);
     }
 
-    public SuspendContinuation10(TeamInfoViewModel owner, InterceptingContinuation completion) {
+    public SuspendContinuation10(TeamInfoViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public final SidebarViewModel owner;
     public int resultState;
     public Object result;
 
-    public SuspendContinuation12(SidebarViewModel owner, InterceptingContinuation completion) {
+    public SuspendContinuation12(SidebarViewModel owner, ContinuationImpl completion) {
 
         this.owner = owner;
         super(completion);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class SuspendContinuation13 extends InterceptingContinuation {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public ConversationRepository3 flow;
     public String key;
     public Collection items;
@@ -12,7 +14,7 @@ public final class SuspendContinuation13 extends InterceptingContinuation {
     public int label;
     public final ConversationRepository3 owner;
 
-    public SuspendContinuation13(ConversationRepository3 owner, InterceptingContinuation completion) {
+    public SuspendContinuation13(ConversationRepository3 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineLambda owner;

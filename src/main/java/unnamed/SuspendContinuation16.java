@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public int label;
     public Object result;
     public Object value;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended call of suspendFunction.request; it keeps its own state between
  * resumptions.
  */
-public final class SuspendContinuation24 extends InterceptingContinuation {
+public final class SuspendContinuation24 extends ContinuationImpl {
     public final ChannelsItem suspendFunction;
     public Object savedValue;
     public KeyedMutex scope;
@@ -12,7 +14,7 @@ public final class SuspendContinuation24 extends InterceptingContinuation {
     public Object result;
     public int state;
 
-    public SuspendContinuation24(ChannelsItem suspendFunction, InterceptingContinuation completion) {
+    public SuspendContinuation24(ChannelsItem suspendFunction, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = suspendFunction;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final CoroutineTask3 flow;
     public int label;
     public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTypeDelegate owner;
 
-    public SuspendContinuation6(MultiTypeDelegate multiTypeDelegate, InterceptingContinuation continuation) {
+    public SuspendContinuation6(MultiTypeDelegate multiTypeDelegate, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = multiTypeDelegate;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public SliderController controller;
     public ActionSource source;
     public DataSink sink;

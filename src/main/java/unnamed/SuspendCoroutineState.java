@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals and the resume point of SessionEvents.listenToBus across suspensions.
  */
-public final class SuspendCoroutineState extends InterceptingContinuation {
+public final class SuspendCoroutineState extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
    public final ConversationDetailViewModel owner;
    public Object result;
    public int label;
 
-   public SuspendInvokeContinuation(ConversationDetailViewModel owner, InterceptingContinuation completion) {
+   public SuspendInvokeContinuation(ConversationDetailViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for fetchConversations, holding its locals across suspension points.
  */
-public final class SuspendLambdaState2 extends InterceptingContinuation {
+public final class SuspendLambdaState2 extends ContinuationImpl {
     public MessageRequest2 flow;
     public Object result;
     public ConversationListFetcher parent;
@@ -12,7 +14,7 @@ public final class SuspendLambdaState2 extends InterceptingContinuation {
     public int labelIndex;
     public final ConversationListFetcher source;
 
-    public SuspendLambdaState2(ConversationListFetcher conversationListFetcher, InterceptingContinuation intercepting) {
+    public SuspendLambdaState2(ConversationListFetcher conversationListFetcher, ContinuationImpl intercepting) {
         super(intercepting);
         this.source = conversationListFetcher;
     }

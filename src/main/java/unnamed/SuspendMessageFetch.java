@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 /**
  * Continuation for buildThreadItem. Messages, thread and title are held across suspensions, and
  * the high bit of label marks a resume.
  */
-public final class SuspendMessageFetch extends InterceptingContinuation {
+public final class SuspendMessageFetch extends ContinuationImpl {
 
     public SuspendMessageFetch(final CoroutineContinuation continuation) {
         super(continuation);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public Object suspendResult;
     public int labelBits;
 

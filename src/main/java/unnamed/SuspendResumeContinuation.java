@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for StateMachineLambda.suspendInvoke. It carries the resumed value and the
  * state label.
  */
-public final class SuspendResumeContinuation extends InterceptingContinuation {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public int label;
     public final StateMachineLambda owner;
     public Object result;

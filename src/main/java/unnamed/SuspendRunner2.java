@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRunner2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner2 extends ContinuationImpl {
     public String accountId;
     public String subject;
     public String query;

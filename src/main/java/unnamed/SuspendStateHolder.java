@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendStateHolder extends InterceptingContinuation {
+public final class SuspendStateHolder extends ContinuationImpl {
     public int label;
     public ConversationRepository3 owner;
     public Function1 callback;
     public Object value;
     public final ConversationRepository3 host;
 
-    public SuspendStateHolder(ConversationRepository3 repository, InterceptingContinuation completion) {
+    public SuspendStateHolder(ConversationRepository3 repository, ContinuationImpl completion) {
         super(completion);
         this.host = repository;
     }

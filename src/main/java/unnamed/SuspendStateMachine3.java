@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation that resumes CoroutineTask3.refreshItems.
-public final class SuspendStateMachine3 extends InterceptingContinuation {
+public final class SuspendStateMachine3 extends ContinuationImpl {
 
   /**
    * These fields hold refreshItems' locals across suspension points.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class SuspendStateMachine4 extends Continuation3 {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public List items;
     public String name;
     public Object result;
     public int stateBits;
     public final ComposeViewModel owner;
 
-    public SuspendStateMachine4(ComposeViewModel composeViewModel, Continuation3 continuation3) {
+    public SuspendStateMachine4(ComposeViewModel composeViewModel, ContinuationImpl continuation3) {
         super(continuation3);
         this.owner = composeViewModel;
     }

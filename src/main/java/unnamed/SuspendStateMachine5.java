@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine5 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine5 extends ContinuationImpl {
 
     public SuspendStateMachine5(final StateMachineLambda owner, final CoroutineContinuation continuation) {
         super(continuation);

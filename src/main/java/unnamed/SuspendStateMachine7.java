@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine7 extends InterceptingContinuation{
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine7 extends ContinuationImpl{
     public String tag;
 
     public final DiscussionRemoteSource owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DiscussionRemoteSource remoteSource;
 
-    public SuspendingCallContinuation2(DiscussionRemoteSource discussionRemoteSource, InterceptingContinuation interceptingContinuation) {
+    public SuspendingCallContinuation2(DiscussionRemoteSource discussionRemoteSource, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.remoteSource = discussionRemoteSource;
     }

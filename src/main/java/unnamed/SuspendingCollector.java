@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCollector extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
    public int label;
    public Object result;
    public final ConvertedStateFlow this$0;

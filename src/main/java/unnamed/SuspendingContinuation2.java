@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
    public Object result;
 
    public int label;

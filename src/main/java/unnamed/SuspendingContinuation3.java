@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public final StateMachineLambda this$0;
     public int label;

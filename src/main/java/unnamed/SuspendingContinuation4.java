@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class SuspendingContinuation4 extends InterceptingContinuation {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public ChannelParams collector;
     public List items;
     public Object result;
     public int label;
     public final ComponentHolder source;
 
-    public SuspendingContinuation4(ComponentHolder componentHolder, InterceptingContinuation completion) {
+    public SuspendingContinuation4(ComponentHolder componentHolder, ContinuationImpl completion) {
         super(completion);
         this.source = componentHolder;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final DiscussionListLoader loader;
 
-   public SuspendingContinuation6(DiscussionListLoader loader, InterceptingContinuation completion) {
+   public SuspendingContinuation6(DiscussionListLoader loader, ContinuationImpl completion) {
       this.loader = loader;
       super(completion);
    }

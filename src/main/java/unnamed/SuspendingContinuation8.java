@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation8 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final yk0 owner;
 
-    public SuspendingContinuation8(yk0 channel, Continuation3 completion) {
+    public SuspendingContinuation8(yk0 channel, ContinuationImpl completion) {
         super(completion);
         this.owner = channel;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingResultCoroutine extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingResultCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
 

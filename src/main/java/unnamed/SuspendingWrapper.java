@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingWrapper extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingWrapper extends ContinuationImpl {
     public final CoroutineTask3 owner;
     public Object result;
     public int label;

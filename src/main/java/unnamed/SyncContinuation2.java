@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncContinuation2 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation2 extends ContinuationImpl {
 
     public RequestOptions current;
     public int count;
@@ -10,7 +12,7 @@ public final class SyncContinuation2 extends Continuation3 {
     public Object result;
     public int label;
 
-    public SyncContinuation2(WorkspaceViewModel2 owner, Continuation3 continuation) {
+    public SyncContinuation2(WorkspaceViewModel2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zoho.teaminbox.dto.Tag;
 
 /**
  * Continuation state for the initialize call: label, result and the locals kept across suspension.
  */
-public final class TagContinuation extends InterceptingContinuation {
+public final class TagContinuation extends ContinuationImpl {
     public Initializable currentOwner;
     public int label;
     public final Initializable outer;
     public Object result;
     public Tag tag;
 
-    public TagContinuation(Initializable initializable, InterceptingContinuation interceptingContinuation) {
+    public TagContinuation(Initializable initializable, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.outer = initializable;
     }

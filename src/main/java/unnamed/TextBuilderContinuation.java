@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Saved state for one suspended readChunked call: both builders, the range and the source.
  */
-public final class TextBuilderContinuation extends InterceptingContinuation {
+public final class TextBuilderContinuation extends ContinuationImpl {
     public StringBuilder builderA;
     public StringBuilder builderB;
     public long start;
@@ -18,7 +20,7 @@ public final class TextBuilderContinuation extends InterceptingContinuation {
 
     public int label;
 
-    public TextBuilderContinuation(ConversationDetailStore conversationDetailStore, InterceptingContinuation interceptingContinuation) {
+    public TextBuilderContinuation(ConversationDetailStore conversationDetailStore, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = conversationDetailStore;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadFetchContinuation extends InterceptingContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ThreadFetchContinuation extends ContinuationImpl
 {
     public final ConversationDetailViewModel owner;
     public com.zoho.teaminbox.dto.Thread thread;
@@ -8,7 +10,7 @@ public final class ThreadFetchContinuation extends InterceptingContinuation
     public int label;
     public Object result;
 
-    public ThreadFetchContinuation(ConversationDetailViewModel conversationDetailViewModel, InterceptingContinuation threadFetchLog)
+    public ThreadFetchContinuation(ConversationDetailViewModel conversationDetailViewModel, ContinuationImpl threadFetchLog)
     {
         super(threadFetchLog);
         this.owner = conversationDetailViewModel;

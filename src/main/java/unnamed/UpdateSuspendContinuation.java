@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpdateSuspendContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateSuspendContinuation extends ContinuationImpl {
 
 
     public int label;
@@ -10,7 +12,7 @@ public final class UpdateSuspendContinuation extends InterceptingContinuation {
     public String text;
     public final ChannelApiProvider owner;
 
-    public UpdateSuspendContinuation(ChannelApiProvider owner, InterceptingContinuation completion) {
+    public UpdateSuspendContinuation(ChannelApiProvider owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

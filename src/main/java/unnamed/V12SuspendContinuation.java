@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class V12SuspendContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class V12SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineTask3 outer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Holds syncTeamChannels' iterator, visited keys, current key and pending items across
  * suspensions.
  */
-public final class VisitContinuation extends InterceptingContinuation {
+public final class VisitContinuation extends ContinuationImpl {
     public Iterator iterator;
     public LinkedHashSet visited;
     public String currentKey;
@@ -17,7 +19,7 @@ public final class VisitContinuation extends InterceptingContinuation {
     public final InboxRepository3 owner;
     public List pendingItems;
 
-    public VisitContinuation(InboxRepository3 inboxRepository3, InterceptingContinuation continuation) {
+    public VisitContinuation(InboxRepository3 inboxRepository3, ContinuationImpl continuation) {
         super(continuation);
         this.owner = inboxRepository3;
     }
