@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Small action selected by caseId. Most cases clear the flag and then call onDone. Case 2 only
  * checks the flag, and the default sets it to true.
@@ -25,7 +27,7 @@ public final class StateResetAction implements Invokable {
     @Override
     public final Object invoke() {
         byte caseId = this.caseId;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ObservableValue visibleState = this.visibleState;
         Invokable onDone = this.onDone;
         switch (caseId) {

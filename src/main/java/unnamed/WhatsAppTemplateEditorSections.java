@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import com.zoho.teaminbox.R;
@@ -28,7 +30,7 @@ public final class WhatsAppTemplateEditorSections implements ComposableContent3 
     @Override
     public final Object renderContent(Object o, Object o1, Object o2) {
         byte switchId = this.switchId;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = false;
         switch (switchId) {
             case 0: {
