@@ -1,6 +1,8 @@
 package unnamed
 
 
+
+import unnamed.Severity as MessageSeverity
 import kotlin.jvm.functions.Function2 as b24
 import kotlinx.coroutines.CoroutineScope as r52
 class ReportMessageCoroutine(

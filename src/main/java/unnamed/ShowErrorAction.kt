@@ -1,5 +1,7 @@
 package unnamed
 
+
+import unnamed.Severity as MessageSeverity
 import android.content.Context
 import com.zoho.teaminbox.R
 
