@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.media3.extractor.PositionHolder;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 

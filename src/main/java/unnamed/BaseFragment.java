@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.content.PermissionChecker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.LifecycleOwner;
 public final class BooleanCallbackAdapter implements LifecycleCallbacks {
 
     public final WorkerScope callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.content.res.CamColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.media3.common.MimeTypes;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;

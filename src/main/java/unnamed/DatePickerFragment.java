@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.android.material.datepicker.CalendarConstraints;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;

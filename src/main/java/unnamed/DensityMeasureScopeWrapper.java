@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.lifecycle.Observer;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;

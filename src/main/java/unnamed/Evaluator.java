@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.LayoutElement;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.text.Charsets;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 
 import com.zoho.teaminbox.dto.HeaderListItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.media.MediaPlayer;
 
 import java.util.ArrayList;

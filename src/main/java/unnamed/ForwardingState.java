@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;

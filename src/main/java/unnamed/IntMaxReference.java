@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function2;
 
 public final class IntMaxReference extends FunctionReference implements Function2 {

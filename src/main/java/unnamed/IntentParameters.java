@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.glance.action.ActionParameters;
 import android.content.Intent;
 import android.os.Bundle;
 

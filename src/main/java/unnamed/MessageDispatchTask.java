@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.media3.extractor.metadata.emsg.EventMessage;
 /**
  * Dispatches one event of type 26 carrying payload and timestamp, then may notify listeners.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 public final class MinIntReferenceCopy extends FunctionReferenceImpl implements Function2 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.GroupInfo;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReference;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.InboxDetail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
 public final class NoOpListener implements EventListener {
 	
 	/**

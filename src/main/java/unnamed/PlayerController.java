@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.IntervalTree;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

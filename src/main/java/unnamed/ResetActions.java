@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import android.webkit.WebView;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 

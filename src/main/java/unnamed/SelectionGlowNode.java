@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 public final class SelectionGlowNode extends AbstractHandler implements DrawModifier {
     public final ErrorHandler3 scope;
     public boolean isPressed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import com.zoho.apptics.analytics.ZAEvents;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 

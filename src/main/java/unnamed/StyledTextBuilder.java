@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.media3.datasource.DataSink;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation9 extends ContinuationImpl {

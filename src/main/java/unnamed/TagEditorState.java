@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.teaminbox.dto.Tag;

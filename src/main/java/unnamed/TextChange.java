@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.TextRange;
 public final class TextChange {
     public static final InboxTrackingHelper TRACKER = new InboxTrackingHelper((byte) 24);
     public final int position;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.style.TextDirection;
 /**
  * All fields are public and mutable, and equals and hashCode use all of them. Mutating an instance
  * while it sits in a hash set or map key breaks lookups.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.collection.MutableObjectList;
 
 import java.util.List;
