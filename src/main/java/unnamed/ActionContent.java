@@ -52,7 +52,7 @@ public final class ActionContent implements Function2 {
                 Composer cardComposer = (Composer) composerValue;
                 int cardChanged = ((Integer) changedValue).intValue();
                 if (cardComposer.shouldExecute((cardChanged & 3) != 2, cardChanged & 1)) {
-                    ContentLambda content = ConversationListItems.rememberLambdaState(1892199759, new ToggleLabelContent((byte) 6, enabled), cardComposer);
+                    ContentLambda content = ComposableLambdas.rememberLambdaState(1892199759, new ToggleLabelContent((byte) 6, enabled), cardComposer);
                     InboxComposables.ThemedCardWithActions(this.onClick, null, false, null, null, null, content, cardComposer, 805306368, 510);
                 } else {
                     cardComposer.skipToGroupEnd();

@@ -83,7 +83,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                         rememberedAction = new ActionRunnable(workspaceViewModel, flagState, (byte) 29);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    SwitchComponent.show(booleanValue, (Function0) rememberedAction, PaddingModifiers.fillHeight(new TextAutoSize(1.0f, true), 1.0f), null, null, null, false, 0.0f, ConversationListItems.rememberLambdaState(-639903361, new AdaptiveListPane(workspaceViewModel, this.sizeState, channelsItem, function1, str, this.isExpanded, this.isDualPane, this.navigator, this.hasDetail, this.showBackButton, mutableState, mutableState2), composer), composer, 100663296);
+                    SwitchComponent.show(booleanValue, (Function0) rememberedAction, PaddingModifiers.fillHeight(new TextAutoSize(1.0f, true), 1.0f), null, null, null, false, 0.0f, ComposableLambdas.rememberLambdaState(-639903361, new AdaptiveListPane(workspaceViewModel, this.sizeState, channelsItem, function1, str, this.isExpanded, this.isDualPane, this.navigator, this.hasDetail, this.showBackButton, mutableState, mutableState2), composer), composer, 100663296);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                         rememberedAction = new TaskDispatcher(workspaceViewModel2, (byte) 15);
                         composer2.updateRememberedValue(rememberedAction);
                     }
-                    InboxStates.emptyState(contentState, "empty_lottie.json", R.string.no_members, fillModifier, (Function0) rememberedAction, ConversationListItems.rememberLambdaState(-422847646, new MembersContent(channelsItem2, function12, str2, this.isExpanded, this.isDualPane, this.navigator, workspaceViewModel2, this.hasDetail, this.showBackButton, mutableState4, mutableState5), composer2), composer2, 200112);
+                    InboxStates.emptyState(contentState, "empty_lottie.json", R.string.no_members, fillModifier, (Function0) rememberedAction, ComposableLambdas.rememberLambdaState(-422847646, new MembersContent(channelsItem2, function12, str2, this.isExpanded, this.isDualPane, this.navigator, workspaceViewModel2, this.hasDetail, this.showBackButton, mutableState4, mutableState5), composer2), composer2, 200112);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -263,9 +263,9 @@ public final class AdaptiveListPane implements ComposableFunction {
                     long dividerColor = ((ThemeHolder) composer3.consume(LocalThemeKey.LOCAL)).colorScheme.outline;
                     float dividerSize = ResponseTemplateUi.dimension(R.dimen.divider_size, composer3);
                     Function2[] paneContents = new Function2[3];
-                    paneContents[0] = ConversationListItems.rememberLambdaState(-936063153, new HingeDividerA(dividerColor, dividerSize, offsetAnimations, singlePaneShown, indexOf, panes, firstPaneContent), composer3);
-                    paneContents[1] = ConversationListItems.rememberLambdaState(-704394642, new HingeDividerB(this.showBackButton, shownPanes, secondPaneContent, dividerColor, dividerSize, offsetAnimations, singlePaneShown, indexOf, panes), composer3);
-                    paneContents[2] = ConversationListItems.rememberLambdaState(-472726131, new HingeDividerA(singlePaneShown, this.navigator, dividerColor, dividerSize, offsetAnimations, indexOf, panes), composer3);
+                    paneContents[0] = ComposableLambdas.rememberLambdaState(-936063153, new HingeDividerA(dividerColor, dividerSize, offsetAnimations, singlePaneShown, indexOf, panes, firstPaneContent), composer3);
+                    paneContents[1] = ComposableLambdas.rememberLambdaState(-704394642, new HingeDividerB(this.showBackButton, shownPanes, secondPaneContent, dividerColor, dividerSize, offsetAnimations, singlePaneShown, indexOf, panes), composer3);
+                    paneContents[2] = ComposableLambdas.rememberLambdaState(-472726131, new HingeDividerA(singlePaneShown, this.navigator, dividerColor, dividerSize, offsetAnimations, indexOf, panes), composer3);
                     List contentList = RuntimeUtilsKt.listOfAll(paneContents);
                     boolean measureChanged = composer3.changedInstance(widthAnimations) | composer3.changedInstance(offsetAnimations) | composer3.changed(hasFirstPane);
                     Object rememberedMeasure = composer3.rememberedValue();

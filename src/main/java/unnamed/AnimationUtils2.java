@@ -189,7 +189,7 @@ public abstract class AnimationUtils2 {
 			boolean compact = ScreenSizes.isCompact(composer);
 			// Non-compact screens get 960 and compact screens get 600.
 			AdaptiveDialog.show(context, true, onConfirm, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background, true, !compact ? 960.0F : 600.0F, null,
-				ConversationListItems.rememberLambdaState(1616063747,
+				ComposableLambdas.rememberLambdaState(1616063747,
 					new TransitionScreenContent(!compact, title, onConfirm, isSearchable, selected, labelOf, options, header, leading, trailingContent, selectedText, onItemLongClick, hintText,
 						onSelect, trailing, hint, config, footer, isCancelable, query, retry, emptyText, isLoading, onClose), composer), composer,
 				dirty & 0xe | 0x60301b0 | dirty1 & 0x1c00, 128);

@@ -66,7 +66,7 @@ public abstract class AppHelpers2 {
             }
             MutableState textBlockState = (MutableState) remembered;
             MessageComposer callbackState = AppHelpers2.rememberCallbackState(defaultContent, composer, dirty >> 6 & 0xe);
-            IncomingCallActivity.ProvideState(containerColor.provides(callbackState), ConversationListItems.rememberLambdaState(274270255, new ComposeLambda11(modifier, textBlockState, content, callbackState, (byte) 0), composer), composer, 48);
+            IncomingCallActivity.ProvideState(containerColor.provides(callbackState), ComposableLambdas.rememberLambdaState(274270255, new ComposeLambda11(modifier, textBlockState, content, callbackState, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

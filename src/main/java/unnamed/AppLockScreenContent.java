@@ -109,11 +109,11 @@ public final class AppLockScreenContent implements Function2 {
                         boolean appLockEnabled = this.appLockEnabled;
                         // The heading text depends on appLockEnabled, which also decides below
                         // whether the switch row or only the enable button is shown.
-                        ComposableTextFieldComposables.c(AppHelpers2.h(appLockEnabled ? R.string.app_lock : R.string.native_app_locked, composer),
+                        ComposableTextFieldComposables.c(AppHelpers2.stringResource(appLockEnabled ? R.string.app_lock : R.string.native_app_locked, composer),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeHolder) composer.consume(ChipComponents.localTheme)).textStyles.heading, composer, 0, 0,
                                 131070);
-                        ComposableTextFieldComposables.c(AppHelpers2.h(R.string.native_app_lock_settings_description, composer), null, 0L, 0L,
+                        ComposableTextFieldComposables.c(AppHelpers2.stringResource(R.string.native_app_lock_settings_description, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         boolean locked = this.lockEnabled;
                         if (appLockEnabled) {
@@ -133,7 +133,7 @@ public final class AppLockScreenContent implements Function2 {
                             ComposeNodeSetter.g(setLocalMap, composer, rowLocalMap);
                             StringResources.r(rowKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
-                            ComposableTextFieldComposables.c(AppHelpers2.h(R.string.native_app_lock_enable, composer), new h55(1.0F, true), 0L, 0L,
+                            ComposableTextFieldComposables.c(AppHelpers2.stringResource(R.string.native_app_lock_enable, composer), new h55(1.0F, true), 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             // While lockEnabled is true, the timeout switch, every timeout option
                             // and the lock button get false in their enabled position. The enable
@@ -146,7 +146,7 @@ public final class AppLockScreenContent implements Function2 {
                             // is on.
                             if (timeoutEnabled) {
                                 composer.startReplaceGroup(-957573485);
-                                ComposableTextFieldComposables.c(AppHelpers2.h(R.string.native_app_lock_timeout, composer), null, 0L, 0L, null,
+                                ComposableTextFieldComposables.c(AppHelpers2.stringResource(R.string.native_app_lock_timeout, composer), null, 0L, 0L, null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                 // timeout in milliseconds paired with its label
                                 Pair[] options = new Pair[3];
@@ -193,7 +193,7 @@ public final class AppLockScreenContent implements Function2 {
                                         composer.updateRememberedValue(onClick);
                                     }
                                     du4.e(selected, (Function0) onClick, null, enabled, null, composer, 0, 52);
-                                    ComposableTextFieldComposables.c(AppHelpers2.h(label, composer), PaddingHelper.l(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                                    ComposableTextFieldComposables.c(AppHelpers2.stringResource(label, composer), PaddingHelper.l(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                             262140);
                                     composer.endNode();
@@ -221,7 +221,7 @@ public final class AppLockScreenContent implements Function2 {
                         // controls, whatever appLockEnabled is.
                         if (!this.hasSetup) {
                             composer.startReplaceGroup(-956572681);
-                            ComposableTextFieldComposables.c(AppHelpers2.h(R.string.native_app_lock_setup_required, composer), null, 0L, 0L, null,
+                            ComposableTextFieldComposables.c(AppHelpers2.stringResource(R.string.native_app_lock_setup_required, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             ComposableLambdaImpl setupContent = ConversationSheets.setupButtonContent;
                             nyb.h(this.onSetupClick, null, false, null, null, null, setupContent, composer, 805306368,

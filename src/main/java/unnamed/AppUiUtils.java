@@ -153,7 +153,7 @@ public abstract class AppUiUtils {
             } else {
                 bannerAction = null;
             }
-            ComposableLambdaImpl actionContent = ConversationListItems.rememberLambdaState(-2086126229, new ActionContentLambda(bannerAction, (byte) 23), composer);
+            ComposableLambdaImpl actionContent = ComposableLambdas.rememberLambdaState(-2086126229, new ActionContentLambda(bannerAction, (byte) 23), composer);
             int titleRes;
             // Titles are keyed by ChannelStatus ordinal, so reordering that enum changes which
             // title each status gets. Unlisted ordinals, including 6, use the generic reply error.
@@ -286,7 +286,7 @@ public abstract class AppUiUtils {
                 detailsContent = null;
             } else {
                 composer.startReplaceGroup(1107547735);
-                detailsContent = ConversationListItems.rememberLambdaState(-1721597355, new ContentVariantLambda(zeroArgFunction3, (byte) 7), composer);
+                detailsContent = ComposableLambdas.rememberLambdaState(-1721597355, new ContentVariantLambda(zeroArgFunction3, (byte) 7), composer);
                 composer.endReplaceGroup();
             }
             BannerComponents.Banner(stringResource2, paddedModifier, stringResource, actionContent, severity, 0L, 0L, BannerDefaults.standard, false, null, detailsContent, composer, 12582912, 864);
@@ -318,7 +318,7 @@ public abstract class AppUiUtils {
             Alignment alignment3 = Alignment2.standard;
             long background = ColorFactory.blend(ColorUtils3.withAlpha(0.06F, color), ((AppTheme) composer.consume(LocalAppTheme.local)).colors.surface);
             BorderSpec border = Borders.border(1.0F, ColorUtils3.withAlpha(0.22F, color));
-            ComposableLambdaImpl content = ConversationListItems.rememberLambdaState(-1534821939, new UiSlotRenderer(label, (byte) 12), composer);
+            ComposableLambdaImpl content = ComposableLambdas.rememberLambdaState(-1534821939, new UiSlotRenderer(label, (byte) 12), composer);
             Modifier.Companion companionModifier = Modifier.Companion;
             // flags >> 3 & 0xe moves the callback's change bits into the first argument slot,
             // because zeroArgFunction is passed first: 32 >> 3 = 4 and 16 >> 3 = 2.

@@ -123,7 +123,7 @@ public final class AssignUserContent implements Function2 {
                         }
                         // The computed assignee label is passed twice, in the second and third
                         // positions.
-                        UserPickerUi.UserRow(subjectText, assigneeLabel, assigneeLabel, AppHelpers2.stringResource(R.string.conversation_detail_bottomsheet_assign_label_assigned, composer), null, 0, ConversationListItems.rememberLambdaState(-1354668833, new ComposeLambda6(onAssign, recorderState, viewModel, (byte) 14), composer), composer, 1597440, 32);
+                        UserPickerUi.UserRow(subjectText, assigneeLabel, assigneeLabel, AppHelpers2.stringResource(R.string.conversation_detail_bottomsheet_assign_label_assigned, composer), null, 0, ComposableLambdas.rememberLambdaState(-1354668833, new ComposeLambda6(onAssign, recorderState, viewModel, (byte) 14), composer), composer, 1597440, 32);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-246581678);

@@ -255,7 +255,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1218785318);
-                        StatusBar.render(colorScheme22, discussionState, ConversationListItems.rememberLambdaState(-1138044367, new LambdaDispatcher(colorScheme22, scope, (byte) 14), composer), composer, 384);
+                        StatusBar.render(colorScheme22, discussionState, ComposableLambdas.rememberLambdaState(-1138044367, new LambdaDispatcher(colorScheme22, scope, (byte) 14), composer), composer, 384);
                         composer.endReplaceGroup();
                     }
                     return kotlinUnit;

@@ -477,7 +477,7 @@ public abstract class ChannelComposables {
                     Object entry = entries.get(index);
                     // Each lambda captures its own value, so an entry keeps rendering that value
                     // while the list changes.
-                    itemList.set(entry, ComposableLambda2.rememberLambda(427839334,
+                    itemList.set(entry, ComposableLambdas.rememberLambda(427839334,
                             new AnimatedContentLambda(entry, valueCell, transitionData, mutableList, transitionScope,
                                     contentKey, contentTransform, finiteAnimationSpec, value2, composableLambda),
                             composer));
@@ -986,7 +986,7 @@ public abstract class ChannelComposables {
             }
             Function1 keyFormatter = (Function1) rememberedKeyFormatter;
 
-            ComposableLambdaImpl itemContent = ComposableLambda2.rememberLambda(1740996885,
+            ComposableLambdaImpl itemContent = ComposableLambdas.rememberLambda(1740996885,
                     new ComposableLambda2a(content, (byte) 6), composer);
 
             int shiftedFlags = flags << 12;
@@ -1070,7 +1070,7 @@ public abstract class ChannelComposables {
                 typeLabel2 = ChannelDetailsScreenKt.typeLabel(channel.getType());
             }
 
-            ComposableLambdaImpl typeRow = ComposableLambda2.rememberLambda(-2110769520,
+            ComposableLambdaImpl typeRow = ComposableLambdas.rememberLambda(-2110769520,
                     new ContentLambda4(channel, (byte) 16), composer);
 
             // The with-badge and without-badge branches use different group keys, so the group is
@@ -1080,7 +1080,7 @@ public abstract class ChannelComposables {
             } else {
                 composer.startReplaceGroup(1038281046);
                 int unseenMessage = pendingCount.intValue();
-                pendingMessageComposable = ComposableLambda2.rememberLambda(1347099464,
+                pendingMessageComposable = ComposableLambdas.rememberLambda(1347099464,
                         new BadgeLambda((byte) 3, unseenMessage), composer);
             }
 
@@ -1365,7 +1365,7 @@ public abstract class ChannelComposables {
             f1 = f;
             ProgressAnimator.render(z, function1, ClipModifiers.apply(modifier, false, (Function1) finalTrackVisibility),
                     z2, shape, next2, txt2, f22, clipMask, themeColor,
-                    ComposableLambda2.rememberLambda(-1060133766, new ComposedModifierKt(txt2, targetTextStyle2, f1,
+                    ComposableLambdas.rememberLambda(-1060133766, new ComposedModifierKt(txt2, targetTextStyle2, f1,
                             paddings, scale, knobPaddingEnd, content), composer),
                     composer, maskedFlags & 0x7e | maskedFlags >> 3 & 0x1c00, 128);
         } else {

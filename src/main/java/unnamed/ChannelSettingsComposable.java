@@ -297,7 +297,7 @@ public final class ChannelSettingsComposable implements Function3 {
                             // Each row's content is a case-2 instance built from owner, this user,
                             // enabled and removeState.
                             MessageCardComposables.MessageCard(email, null, null, null, null, null, hasNext,
-                                    ComposableLambda2.rememberLambdaState(-531631227,
+                                    ComposableLambdas.rememberLambdaState(-531631227,
                                             new ChannelSettingsComposable(owner, user, isEnabled, removeState, (byte) 2), composer),
                                     null, composer, 12582960, 828);
                             index = next;
@@ -325,12 +325,12 @@ public final class ChannelSettingsComposable implements Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 clickAction = (Function0) onClick;
-                            LambdaContent labelContent = ComposableLambda2.rememberLambdaState(1940635072, new LabelContent(label, (byte) 14), composer);
+                            LambdaContent labelContent = ComposableLambdas.rememberLambdaState(1940635072, new LabelContent(label, (byte) 14), composer);
                             boolean isEnabled = this.enabled;
                             // Chip content and trailing content are remembered lambda states with
                             // fixed keys, and both see the same enabled flag.
                             SelectableChips.Chip(clickAction, labelContent, null, isEnabled, null,
-                                    ComposableLambda2.rememberLambdaState(724183643,
+                                    ComposableLambdas.rememberLambdaState(724183643,
                                             new ChipTrailingContent(trailingAction, label, isEnabled, (byte) 1), composer),
                                     null, null, null, null, null, null, composer, 12583302, 0, 32616);
                         }

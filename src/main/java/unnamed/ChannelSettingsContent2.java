@@ -113,7 +113,7 @@ public final class ChannelSettingsContent2 implements Function3 {
                     MediaUtils.MediaSlider(
                             viewModel.getDirective(),
                             (ky9) viewModel.valueState.getValue(),
-                            ConversationListItems.rememberLambdaState(
+                            ComposableLambdas.rememberLambdaState(
                                     -837923448,
                                     new ChannelSettingsContent2(
                                             state,
@@ -126,7 +126,7 @@ public final class ChannelSettingsContent2 implements Function3 {
                                     ),
                                     composer
                             ),
-                            ConversationListItems.rememberLambdaState(
+                            ComposableLambdas.rememberLambdaState(
                                     256902985,
                                     new MediaPreviewContentLambda(state, controller, onDismiss, (byte) 2),
                                     composer
@@ -216,7 +216,7 @@ public final class ChannelSettingsContent2 implements Function3 {
                             ScaleSpecFactory.fadeInSpec(null, 0.1F, 1),
                             ScaleSpecFactory.fadeInOffset(null, 1.0F, 1),
                             null,
-                            ConversationListItems.rememberLambdaState(
+                            ComposableLambdas.rememberLambdaState(
                                     -556517008,
                                     new ChannelSettingsContent2(
                                             state,

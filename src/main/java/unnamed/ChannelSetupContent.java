@@ -310,7 +310,7 @@ public final class ChannelSetupContent implements Function3 {
                         // The confirm and dismiss-button contents are remembered under fixed
                         // integer keys. The confirm content receives both dialogState and
                         // onConfirm.
-                        WebViewProviderUtilsKt.ThemedDatePicker((Function0) dismissAction, ConversationListItems.rememberLambdaState(1492372692, new DialogConfirmContent(dialogState, onConfirm, (byte) 6), composer), null, ConversationListItems.rememberLambdaState(-1992074990, new ComposeSwitchLambda(dialogState, (byte) 8), composer), null, TextFormatter.titleContent, TextFormatter.textContent, dialogShape, containerColor, 0L, 0L, 0L, null, composer, 1772592, 15892);
+                        WebViewProviderUtilsKt.ThemedDatePicker((Function0) dismissAction, ComposableLambdas.rememberLambdaState(1492372692, new DialogConfirmContent(dialogState, onConfirm, (byte) 6), composer), null, ComposableLambdas.rememberLambdaState(-1992074990, new ComposeSwitchLambda(dialogState, (byte) 8), composer), null, TextFormatter.titleContent, TextFormatter.textContent, dialogShape, containerColor, 0L, 0L, 0L, null, composer, 1772592, 15892);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1908025153);

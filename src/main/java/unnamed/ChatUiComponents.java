@@ -348,8 +348,8 @@ public abstract class ChatUiComponents {
             boolean replyToIsMe = message.replyToIsMe;
             ChatUiComponents2.drawConversationBody(new ListItemData(body, quote, attachments, attachmentSizes, visibleSenderId, senderName, messageTime, time, replyToId, replyToName, replyToIsMe),
                     bubbleColor, textColor, onReply, onCopy, onAttachmentClick, onLinkClick, isSelectionMode, selectedMessageId, isSelected, onRetry,
-                    isLast, shouldShowCaption, onAction, false, ConversationListItems.rememberLambdaState(-862318192, new BodyLambda(message, textColor, mixedColor), composer),
-                    ConversationListItems.rememberLambdaState(983859769, new ContentBlock(message, textColor, onCopy, (byte) 3), composer), composer, dirty & 0x7ffffff0,
+                    isLast, shouldShowCaption, onAction, false, ComposableLambdas.rememberLambdaState(-862318192, new BodyLambda(message, textColor, mixedColor), composer),
+                    ComposableLambdas.rememberLambdaState(983859769, new ContentBlock(message, textColor, onCopy, (byte) 3), composer), composer, dirty & 0x7ffffff0,
                     dirty1 & 0xe | 0xd80000 | dirty1 & 0x70 | dirty1 & 0x380 | dirty1 & 0x1c00, 49152);
         } else {
             composer.skipToGroupEnd();

@@ -103,7 +103,7 @@ public abstract class ChatUiComponents2 {
             IconComposables.painterIcon(painterResource, null, PaddingModifiers.padding(filterProvider.applyFilter(modifierCompanion, centerStartBias), 13.0f), Color2.withAlpha(0.6f, likeCount), composer, 56, 0);
             // The liked layout stacks two layers in a fixed 22 x 16 box. The icon sits at
             // center-start at 60% alpha, and a card sits at center-end.
-            CardRenderer.render(PaddingModifiers.padding(filterProvider.applyFilter(modifierCompanion, CommonAlignmentHolder.CenterEndBias), 16.0f), Alignment2.defaultAlignment, ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).palette.text, 0L, 0.0f, 0.0f, null, ConversationListItems.rememberLambdaState(353475608, new ThumbsUpContent(painterResource, likeCount, (byte) 9), composer), composer, 12582912, 120);
+            CardRenderer.render(PaddingModifiers.padding(filterProvider.applyFilter(modifierCompanion, CommonAlignmentHolder.CenterEndBias), 16.0f), Alignment2.defaultAlignment, ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).palette.text, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambdaState(353475608, new ThumbsUpContent(painterResource, likeCount, (byte) 9), composer), composer, 12582912, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public abstract class ChatUiComponents2 {
                 objRememberedValue8 = new CallbackHolder2((byte) 18);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            drawMessageBubble(null, null, true, 0L, null, null, false, false, slot, menuExpanded, secondaryAction, oldCopy, animatedSize, false, 0, false, clip, (Function0) objRememberedValue8, mineOnRight, ConversationListItems.rememberLambdaState(419920723, new ComposableLambda10(statusText, (byte) 25), composer), ConversationListItems.rememberLambdaState(-2135070942, new MessageListContent(parsedChatMessage, chatMessage, timeText, mutableState, statusText, hasMore, size), composer), composer, 115043766, 819686790, 0);
+            drawMessageBubble(null, null, true, 0L, null, null, false, false, slot, menuExpanded, secondaryAction, oldCopy, animatedSize, false, 0, false, clip, (Function0) objRememberedValue8, mineOnRight, ComposableLambdas.rememberLambdaState(419920723, new ComposableLambda10(statusText, (byte) 25), composer), ComposableLambdas.rememberLambdaState(-2135070942, new MessageListContent(parsedChatMessage, chatMessage, timeText, mutableState, statusText, hasMore, size), composer), composer, 115043766, 819686790, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -297,7 +297,7 @@ public abstract class ChatUiComponents2 {
             }
             boolean hasText = ((Boolean) objRememberedValue).booleanValue();
             // The card is sized 140 x 260 with 6 padding on every side except the bottom.
-            CardRenderer.render(PaddingModifiers.size(PaddingHelper.padding(Modifier.Companion, 6.0f, 6.0f, 6.0f, 0.0f, 8), 140.0f, 260.0f), ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).bubble.background, Color2.withAlpha(0.06f, color), color, 0.0f, 0.0f, null, ConversationListItems.rememberLambdaState(917893089, new AttachmentCardLambda(onAttachmentClick, color, name, hasText, message, typefaceSet, secondaryColor, context, onLinkClick), composer), composer, ((dirty << 3) & 7168) | 12582918, 112);
+            CardRenderer.render(PaddingModifiers.size(PaddingHelper.padding(Modifier.Companion, 6.0f, 6.0f, 6.0f, 0.0f, 8), 140.0f, 260.0f), ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).bubble.background, Color2.withAlpha(0.06f, color), color, 0.0f, 0.0f, null, ComposableLambdas.rememberLambdaState(917893089, new AttachmentCardLambda(onAttachmentClick, color, name, hasText, message, typefaceSet, secondaryColor, context, onLinkClick), composer), composer, ((dirty << 3) & 7168) | 12582918, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -521,9 +521,9 @@ public abstract class ChatUiComponents2 {
                 fontSelector = (Function1) objRememberedValue2;
                 composer.endReplaceGroup();
             }
-            SlotTable slotTable = new SlotTable(ConversationListItems.rememberLambdaState(475901627, new SlotListLambda(secondaryColor, list2, fontSelector, allowModifications, onSelectionChanged, item2), composer), ConversationListItems.rememberLambdaState(-798558233, new FadedTextComposable(secondaryColor), composer), ConversationListItems.rememberLambdaState(1201473851, new ThreadListLambda(list2, secondaryColor, fontSelector), composer), 2);
-            ComposableLambdaImpl rememberLambdaState = ConversationListItems.rememberLambdaState(-541398721, new TeamSettingsLambda(name, item2, label), composer);
-            ComposableLambdaImpl rememberLambdaState2 = ConversationListItems.rememberLambdaState(-1965142744, new ConversationBodyLambda(item2, color, secondaryColor, slotTable, typefaceSetRememberTypefaces, cursorPosition, style, context, isEnabled, leading, mixedColor, compact, onSpanClick, trailing), composer);
+            SlotTable slotTable = new SlotTable(ComposableLambdas.rememberLambdaState(475901627, new SlotListLambda(secondaryColor, list2, fontSelector, allowModifications, onSelectionChanged, item2), composer), ComposableLambdas.rememberLambdaState(-798558233, new FadedTextComposable(secondaryColor), composer), ComposableLambdas.rememberLambdaState(1201473851, new ThreadListLambda(list2, secondaryColor, fontSelector), composer), 2);
+            ComposableLambdaImpl rememberLambdaState = ComposableLambdas.rememberLambdaState(-541398721, new TeamSettingsLambda(name, item2, label), composer);
+            ComposableLambdaImpl rememberLambdaState2 = ComposableLambdas.rememberLambdaState(-1965142744, new ConversationBodyLambda(item2, color, secondaryColor, slotTable, typefaceSetRememberTypefaces, cursorPosition, style, context, isEnabled, leading, mixedColor, compact, onSpanClick, trailing), composer);
             // Shifting by 24 moves label's flags (slot value 67108864) to 4 and selected's flags
             // to 32. These are the callee's first two slots.
             int shifted = dirty >> 24;
@@ -709,7 +709,7 @@ public abstract class ChatUiComponents2 {
             }
             composer.endReplaceGroup();
             Modifier fillModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            ComposableLambdaImpl bubbleContent = ConversationListItems.rememberLambdaState(1362756080, new MessageBubbleContent(showHeader, highlighted, count, alignRight, isNewGroup, list, msg, horizontalBias, expanded, dateHeader, onNameLongClick, tintColor, composeModifier, pressOffset, trailing, displayName, showTail, editable, onToggleItem, popupVisible), composer);
+            ComposableLambdaImpl bubbleContent = ComposableLambdas.rememberLambdaState(1362756080, new MessageBubbleContent(showHeader, highlighted, count, alignRight, isNewGroup, list, msg, horizontalBias, expanded, dateHeader, onNameLongClick, tintColor, composeModifier, pressOffset, trailing, displayName, showTail, editable, onToggleItem, popupVisible), composer);
             // Shifting by 21 moves selected's flags (8388608) to 4 and item2's flags (67108864) to
             // 32, the callee's first two slots.
             int shifted = dirty >> 21;

@@ -39,7 +39,7 @@ public final class ClickableModifier {
         // 19 = 2). It is false only when bits 2 and 16 are set and bit 1 is clear.
         int i2 = (composer.changed(composeIconContent) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            OutlinedIconCache.render(composeIconContent.conversation, ConversationListItems.rememberLambdaState(1495903745, new IconContentLambda(modifier2, composeIconContent, (byte) 0), composer), composer, 56);
+            OutlinedIconCache.render(composeIconContent.conversation, ComposableLambdas.rememberLambdaState(1495903745, new IconContentLambda(modifier2, composeIconContent, (byte) 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -60,7 +60,7 @@ public final class ClickableModifier {
         int i2 = (composer.changed(composeIconContentWithDefault) ? 4 : 2) | i | 48;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier.Companion modifierC = Modifier.Companion;
-            OutlinedIconCache.render(composeIconContentWithDefault.conversation, ConversationListItems.rememberLambdaState(1350945938, new IconContentLambda(modifierC, composeIconContentWithDefault, (byte) 2), composer), composer, 56);
+            OutlinedIconCache.render(composeIconContentWithDefault.conversation, ComposableLambdas.rememberLambdaState(1350945938, new IconContentLambda(modifierC, composeIconContentWithDefault, (byte) 2), composer), composer, 56);
             // The default modifier is always used here
             modifier2 = modifierC;
         } else {

@@ -404,7 +404,7 @@ public abstract class ColorUtils2 {
                 PopupPositioner visitScope2 = (PopupPositioner) visitScope;
 
                 PopupHost.show(visitScope2, onDismiss, properties,
-                        ConversationListItems.rememberLambdaState(
+                        ComposableLambdas.rememberLambdaState(
                                 -917492520,
                                 new SectionBarContent(modifier, streamSection, visitScope2, scrollState, colors, color,
                                         elevation, content),

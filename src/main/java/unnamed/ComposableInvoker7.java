@@ -62,7 +62,7 @@ public final class ComposableInvoker7 implements Function2 {
             Function0 onDispose = (Function0)composableLambda$iv$iv;
             // The fixed key identifies this lambda across recompositions. The item arguments are
             // captured fresh each time.
-            ComposableLambdaImpl content = ConversationListItems.composableLambda(-984984706, new ItemContentLambda(this.key, this.label, this.animated, this.duration), composer2);
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(-984984706, new ItemContentLambda(this.key, this.label, this.animated, this.duration), composer2);
             boolean enabled = this.restartable;
             int changedFlags = 1572912;
             ModalSheet.ClickableContainer(onDispose, modifier, enabled, null, null, content, composer2, changedFlags, 56);

@@ -124,7 +124,7 @@ public final class ComposableLambda3 implements Function2 {
                         // ErrorReporter.
                         Modifier_androidKt.renderWithDefaults(new FillWidth(1.0F, true), new ButtonStyle(6.0F, true, new ErrorReporter((byte) 16)),
                                 new ButtonStyle(6.0F, true, new ErrorReporter((byte) 16)), null, 0, 0,
-                                ConversationListItems.rememberLambdaState(-1768055069,
+                                ComposableLambdas.rememberLambdaState(-1768055069,
                                 new SettingsCardContent(entries, this.enabled, handle, title, onChange, onStart, onEnd, onTrailing, labelText,
                                 onText, this.active, onValidate, invoker, onFocus, onClick, extraItems, holder), composer),
                                 composer, 1573296, 56);

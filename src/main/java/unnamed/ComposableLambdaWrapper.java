@@ -401,7 +401,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             composer7.updateRememberedValue(finishAction);
             rememberedValue5 = finishAction;
           }
-          MediaPreviewKt.showMediaPreview(title, (Function0) (FunctionReference) rememberedValue5, null, null, false, false, ComposableLambda2.composableLambda(1975790191, new ProfileLambda(str7, str3, (byte) 1), composer7), composer7, 1572864, 60);
+          MediaPreviewKt.showMediaPreview(title, (Function0) (FunctionReference) rememberedValue5, null, null, false, false, ComposableLambdas.composableLambda(1975790191, new ProfileLambda(str7, str3, (byte) 1), composer7), composer7, 1572864, 60);
         } else {
           composer7.skipToGroupEnd();
         }
@@ -579,7 +579,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             rememberedValue10 = new ClickLambda((Function0)this.first, (Function0)this.third, (byte) 7);
             composer14.updateRememberedValue(rememberedValue10);
           }
-          ComposeHelpers3.button((Function0) rememberedValue10, null, false, null, null, null, ComposableLambda2.composableLambda(-411483120, new LabelLambda((String)this.second, (byte) 12), composer14), composer14, 805306368, 510);
+          ComposeHelpers3.button((Function0) rememberedValue10, null, false, null, null, null, ComposableLambdas.composableLambda(-411483120, new LabelLambda((String)this.second, (byte) 12), composer14), composer14, 805306368, 510);
         } else {
           composer14.skipToGroupEnd();
         }
@@ -839,7 +839,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             rememberedValue13 = new ContactClickLambda((Contact)this.first, (Function1)this.third, (MutableState)this.second);
             composer17.updateRememberedValue(rememberedValue13);
           }
-          Scaffold.listItem(name, (Function0) rememberedValue13, modifier2, null, emailId, null, false, null, ComposableLambda2.composableLambda(657379644, new ContactRowLambda((Contact)this.first, (byte) 16), composer17), composer17, 100663296, 744);
+          Scaffold.listItem(name, (Function0) rememberedValue13, modifier2, null, emailId, null, false, null, ComposableLambdas.composableLambda(657379644, new ContactRowLambda((Contact)this.first, (byte) 16), composer17), composer17, 100663296, 744);
         } else {
           composer17.skipToGroupEnd();
         }
@@ -867,7 +867,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           ComposeChannelUtils.formHeader(formData, composer19, 0);
           String sectionTitle = AppHelpers2.stringResource(R.string.channel_form_section_bot_details, composer19);
           // The card title comes from a string resource looked up on each pass.
-          SectionCards.SectionCard(384, 2, ComposableLambda2.composableLambda(1961726950, new ScreenLambda2(componentSpec, sideEffect, (byte) 15), composer19), composer19, null, sectionTitle);
+          SectionCards.SectionCard(384, 2, ComposableLambdas.composableLambda(1961726950, new ScreenLambda2(componentSpec, sideEffect, (byte) 15), composer19), composer19, null, sectionTitle);
         } else {
           composer19.skipToGroupEnd();
         }

@@ -20,6 +20,7 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl rememberLambdaState(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
     public static ComposableLambdaImpl create(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
     public static ComposableLambdaImpl n(Composer composer, int key, Object block) { return rememberComposableLambda(key, block, composer); }
     public static ComposableLambdaImpl restartable(Composer composer, int key, Object block) { return rememberComposableLambda(key, block, composer); }
 }

@@ -45,7 +45,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Branch 0 wraps a classId-1 instance built from the same three fields, so the
                     // shape drawn here hosts the state-providing branch below.
-                    Utils.DrawShape(contentBuilder2, ConversationListItems.rememberLambdaState(201187952, new ComposableSwitchLambda(modifierProvider, composableLambda7, contentBuilder2), composer), composer, 56);
+                    Utils.DrawShape(contentBuilder2, ComposableLambdas.rememberLambdaState(201187952, new ComposableSwitchLambda(modifierProvider, composableLambda7, contentBuilder2), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Receives only composableLambda7 and contentBuilder2; modifierProvider is
                     // consumed by the theme lookup first.
-                    ChannelComposables.ProvideState(BoxFactory.INSTANCE.provide(modifierProvider), ConversationListItems.rememberLambdaState(1199015344, new ScopedContentLambda(composableLambda7, contentBuilder2), composer2), composer2, 48);
+                    ChannelComposables.ProvideState(BoxFactory.INSTANCE.provide(modifierProvider), ComposableLambdas.rememberLambdaState(1199015344, new ScopedContentLambda(composableLambda7, contentBuilder2), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -75,15 +75,15 @@ public abstract class ComposeChannelUtils {
         // 0x493 masks bit 0 plus the low bit of each slot. 1170 is 1024 + 128 + 16 + 2, meaning
         // all four arguments are unchanged with bit 0 clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ComposableLambdaImpl headline = ComposableLambda2.rememberLambdaState(-1503208805, new ProfileLambda(profile, (byte) 0), composer);
+            ComposableLambdaImpl headline = ComposableLambdas.rememberLambdaState(-1503208805, new ProfileLambda(profile, (byte) 0), composer);
             ProvidableLocal themeLocal = ChipComponents.BadgeStyle;
             ShapeToken shape = ((ThemeHolder) composer.consume(themeLocal)).tokens.alignment;
             Modifier modifier = SwitchComponent.render(HomeScaffold.alignWith(Modifier.Companion, shape), selected,
                     false, new ErrorState2(3), onClick, 10);
             // The trailing check content is shown only when both selected and showCheck hold.
             ComposableLambdaImpl trailing = selected && showCheck ? ScopeHelpers.emptyContent : null;
-            ComposableLambdaImpl supporting = ComposableLambda2.rememberLambdaState(1710899479, new ProfileLambda(profile, (byte) 1), composer);
-            ComposableLambdaImpl leading = ComposableLambda2.rememberLambdaState(-706798922, new ToggleLambda((byte) 2, selected), composer);
+            ComposableLambdaImpl supporting = ComposableLambdas.rememberLambdaState(1710899479, new ProfileLambda(profile, (byte) 1), composer);
+            ComposableLambdaImpl leading = ComposableLambdas.rememberLambdaState(-706798922, new ToggleLambda((byte) 2, selected), composer);
             long background;
             if (selected) {
                 // The two branches use distinct group keys, so the slot table stays aligned
@@ -187,8 +187,8 @@ public abstract class ComposeChannelUtils {
             }
             BoxWidget.show(title, R.drawable.ic_arrow_back_24dp, createAction, hasProfile, (Function0) backValue, false, null, 0L,
                     false, executor, createLabel, null, false,
-                    ComposableLambda2.rememberLambdaState(278503718, new ComposeContentLambda9(header, (byte) 6), composer),
-                    ComposableLambda2.rememberLambdaState(-412797076, new ChannelContentLambda(info, coroutineScope, onContentAction,
+                    ComposableLambdas.rememberLambdaState(278503718, new ComposeContentLambda9(header, (byte) 6), composer),
+                    ComposableLambdas.rememberLambdaState(-412797076, new ChannelContentLambda(info, coroutineScope, onContentAction,
                             header, messages, onCreate, contentFlag, attachments, messagesFlag, index, executor), composer),
                     composer, 805306416, 27648, 6624);
         } else {
@@ -217,7 +217,7 @@ public abstract class ComposeChannelUtils {
             ProvidableLocal themeLocal = ChipComponents.BadgeStyle;
             WidgetRenderer.render(modifier, ((ThemeHolder) composer.consume(themeLocal)).tokens.cardShape,
                     ((ThemeHolder) composer.consume(themeLocal)).palette.background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambda2.rememberLambdaState(1526546547, new ComposeContentLambda2(form, info, (byte) 19), composer),
+                    ComposableLambdas.rememberLambdaState(1526546547, new ComposeContentLambda2(form, info, (byte) 19), composer),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();

@@ -247,7 +247,7 @@ public final class ComposeContent implements ComposableFunction {
             Iterable recipientItems = recipients;
             // The header is remembered under a fixed key. It is drawn either inside the preview
             // pane or inline above the recipient fields, never in both places.
-            ComposableBlock headerContent = ConversationListItems.rememberLambda(275956239, header, composer);
+            ComposableBlock headerContent = ComposableLambdas.rememberLambda(275956239, header, composer);
             Modifier.Companion modifier = Modifier.Companion;
             // The 400 end padding leaves room for the side panel, which is 400 wide in the
             // expanded layout. Side-panel mode always implies expanded, so the two values must
@@ -289,7 +289,7 @@ public final class ComposeContent implements ComposableFunction {
             State attachments = attachmentState;
             // The top bar is built from the send, attach and other action callbacks, along with
             // both attachment states.
-            ComposableLambda2.container(topBarModifier, 0.0F, ConversationListItems.rememberLambda(-1027878749, topBar, composer),
+            ComposableLambda2.container(topBarModifier, 0.0F, ComposableLambdas.rememberLambda(-1027878749, topBar, composer),
                     composer, 384, 2);
             MatrixUtils.divider(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a group with its own key, so switching the signature flag replaces
@@ -305,7 +305,7 @@ public final class ComposeContent implements ComposableFunction {
             float minHeight = paneHeight.value;
             if (showPreviewPane) {
                 composer.startReplaceGroup(141754700);
-                ComposableLambda2.container(null, 0.0F, ConversationListItems.rememberLambda(-2107518319,
+                ComposableLambda2.container(null, 0.0F, ComposableLambdas.rememberLambda(-2107518319,
                         new ContactCardContent(previewWidth, previewScroll, composeState, currentItem, headerContent, minHeight),
                         composer), composer, 384, 3);
                 composer.endReplaceGroup();
@@ -451,7 +451,7 @@ public final class ComposeContent implements ComposableFunction {
                             composer.updateRememberedValue(toggle);
                         }
                         Buttons.textButton((Function0) toggle, null, false, null, null, null,
-                                ConversationListItems.rememberLambda(1232653106, new ToggleLabel(composeState, (byte) 0), composer),
+                                ComposableLambdas.rememberLambda(1232653106, new ToggleLabel(composeState, (byte) 0), composer),
                                 composer, 805306368, 510);
                         DividerRenderer.spacer(composer, new LayoutWeight(1.0F, true));
                         boolean removeEnabled = composeState.isEditable();
@@ -638,7 +638,7 @@ public final class ComposeContent implements ComposableFunction {
             } else if (enabled) {
                 composer.startReplaceGroup(949826695);
                 CardRenderer.card(null, null, ((ThemeHolder) composer.consume(LocalThemeKey.localTheme)).colors.barBackground, 0L,
-                        0.0F, 0.0F, null, ConversationListItems.rememberLambda(1394818949,
+                        0.0F, 0.0F, null, ComposableLambdas.rememberLambda(1394818949,
                                 new BottomBarContent(onBodyChange, composeState, onDismiss, onSubjectChange, bodyState,
                                         recipientState, ccState, (byte) 3), composer),
                         composer, 12582912, 123);

@@ -553,11 +553,11 @@ class ComposeContentLambda2 : TwoArgFunction {
                     // Three composable lambdas are remembered under distinct keys. Two render
                     // different parts of the same data, and one renders the actions.
                     ChevronIcon.topBar(
-                        ComposableLambda2.rememberLambda(-335935787, SelectionItem(c2, 1.toByte()), composer),
+                        ComposableLambdas.rememberLambda(-335935787, SelectionItem(c2, 1.toByte()), composer),
                         null,
                         null,
-                        ComposableLambda2.rememberLambda(372573682, SelectionItem(c2, 2.toByte()), composer),
-                        ComposableLambda2.rememberLambda(608743505, LambdaAction(actions), composer),
+                        ComposableLambdas.rememberLambda(372573682, SelectionItem(c2, 2.toByte()), composer),
+                        ComposableLambdas.rememberLambda(608743505, LambdaAction(actions), composer),
                         null,
                         BoxLayout2.colors(0L, composer),
                         composer,

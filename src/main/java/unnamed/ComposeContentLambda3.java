@@ -379,15 +379,15 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     ErrorReporter.unreachable();
                     return null;
                 }
-                String title = AppHelpers2.getString(titleRes, composer);
+                String title = AppHelpers2.stringResource(titleRes, composer);
                 int messageOrdinal = state.ordinal();
                 String message;
                 if (messageOrdinal == 2) {
                     composer.startReplaceGroup(1134713900);
                     // Ordinal 2 appends a second sentence whose format string receives the single
                     // value 5. The copyOf call yields a one-element array holding that 5.
-                    message = AppHelpers2.getString(R.string.subscription_setup_pending_message, composer) + " "
-                            + String.format(AppHelpers2.getString(R.string.subscription_failure_add_plan_error, composer),
+                    message = AppHelpers2.stringResource(R.string.subscription_setup_pending_message, composer) + " "
+                            + String.format(AppHelpers2.stringResource(R.string.subscription_failure_add_plan_error, composer),
                             Arrays.copyOf(new Object[]{Integer.valueOf(5)}, 1));
                     composer.endReplaceGroup();
                 } else if (messageOrdinal != 3) {
@@ -410,7 +410,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 if (state == SubscriptionState.Setup || state == SubscriptionState.Pending) {
                     confirmOnly = true;
                 }
-                String buttonLabel = AppHelpers2.getString(confirmOnly ? R.string.common_alertdialog_ok : R.string.try_again, composer);
+                String buttonLabel = AppHelpers2.stringResource(confirmOnly ? R.string.common_alertdialog_ok : R.string.try_again, composer);
                 boolean invalid = composer.changed(confirmOnly) | composer.changed(onConfirm) | composer.changed(onRetry) | composer.changedInstance(webBridgeHost);
                 Object onButton = composer.rememberedValue();
                 if (invalid || onButton == fallbackProvider) {
@@ -545,7 +545,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                         composer.startReplaceGroup(-1625074465);
                         ProvidableCompositionLocal contentColorKey = ContentColorLocal.local;
                         ComposableTextComposables.provideLocals(ErrorFactory.provides(((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.contentColor, contentColorKey),
-                                ComposableLambda2.rememberLambda(-1206285499, new SlotContentLambda(composableFunction3, composableLambda7, second, changed, (byte) 1), composer), composer, 56);
+                                ComposableLambdas.rememberLambda(-1206285499, new SlotContentLambda(composableFunction3, composableLambda7, second, changed, (byte) 1), composer), composer, 56);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -401,13 +401,13 @@ public abstract class ComposeEditorHelpers {
                 actionContent = null;
             } else {
                 composer.startMovableGroup(411634539);
-                actionContent = ComposableLambda2.rememberLambdaState(-856390734,
+                actionContent = ComposableLambdas.rememberLambdaState(-856390734,
                         new ActionButtonLambda(onAction, actionColor, actionLabel, (byte) 4), composer);
                 composer.endReplaceGroup();
             }
             BadgeRenderer.render(bannerModifier, actionContent, null,
                     isError != 0 ? colors.errorBackground : colors.bannerBackground, contentColor, 0L, 0L,
-                    ComposableLambda2.rememberLambdaState(1661805375, new ComposableLambda10(string, (byte) 26), composer),
+                    ComposableLambdas.rememberLambdaState(1661805375, new ComposableLambda10(string, (byte) 26), composer),
                     composer, 805306368, 412);
         } else {
             composer.skipToGroupEnd();

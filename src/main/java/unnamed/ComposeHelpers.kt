@@ -279,7 +279,7 @@ object ComposeHelpers {
             SectionLayout.ForSection(
                 modifier,
                 null,
-                ComposableLambda2.rememberLambdaState(
+                ComposableLambdas.rememberLambdaState(
                     -163791136,
                     SectionLambda(
                         resolvedMode,
@@ -574,7 +574,7 @@ object ComposeHelpers {
             val arrowContent = ActionContentAnimator(resolvedModifier, count, maxLines, enabled, disabled, onClick, expanded, resolvedSecondCallback, resolvedShape1, resolvedShape2, content, value, label, rotation, padding, resolvedCallback, onCheck)
             ComposableTextComposables.SurfaceBox(
                 Backgrounds.colored((composer.consume(ThemeLocals.COLORS) as ThemeColors).scheme.background, shape),
-                ComposableLambda2.rememberLambdaState(-805703538, arrowContent, composer),
+                ComposableLambdas.rememberLambdaState(-805703538, arrowContent, composer),
                 composer,
                 56
             )
@@ -829,7 +829,7 @@ object ComposeHelpers {
             }
             // value's group and modifier's group are forwarded as the first two slots. Modifier's
             // bits 16–18 are shifted down by 12 into bits 4–6.
-            ComposableTextComposables.AnimatedContentWithLabel(value, modifier, transition, null, "expandableDetail", updateWrapper as Function1<Any?, Any?>, ComposableLambda2.rememberLambdaState(150264105, DataLoader(label, description, content), composer), composer, 0x186180 or (flag and 0xE) or (flag shr 12 and 0x70), 8)
+            ComposableTextComposables.AnimatedContentWithLabel(value, modifier, transition, null, "expandableDetail", updateWrapper as Function1<Any?, Any?>, ComposableLambdas.rememberLambdaState(150264105, DataLoader(label, description, content), composer), composer, 0x186180 or (flag and 0xE) or (flag shr 12 and 0x70), 8)
         } else {
             composer.skipToGroupEnd()
         }

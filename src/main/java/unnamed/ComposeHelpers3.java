@@ -209,7 +209,7 @@ public abstract class ComposeHelpers3 {
                     Modifier modifierU = PaddingModifiers.widthIn(companion, 200.0f, 280.0f);
                     ProvidableCompositionLocal localKey = ChipComponents.localTheme;
                     AnimatedSectionBar.show(true, onDismiss, modifierU, null, null, ((ThemeHolder) composer.consume(localKey)).shapes.menuShape, ((ThemeHolder) composer.consume(localKey)).colors.menuContainer, 8.0f,
-                            ComposableLambda2.rememberLambda(669920865, new MenuContent(list2, onDismiss, (byte) 11), composer), composer, iF & 112 | 905969030, 1080);
+                            ComposableLambdas.rememberLambda(669920865, new MenuContent(list2, onDismiss, (byte) 11), composer), composer, iF & 112 | 905969030, 1080);
                     composer.endNode();
                 }
                 // These close, innermost first, the group opened for the menu, the outer box node
@@ -232,7 +232,7 @@ public abstract class ComposeHelpers3 {
             // Dialog mode is capped at 400 wide and shows title, which may be null when bit 8 of
             // defaultFlags is set.
             AdaptiveDialogs.show((Context) composer.consume(AndroidLocals.localContext), true, onDismiss, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.dialogSurface, true, 400.0f, null,
-                    ComposableLambda2.rememberLambda(1945897690, new ComposableLambdaWrapper(title, onDismiss, list2), composer), composer, iF << 6 & 7168 | 102478256, 128);
+                    ComposableLambdas.rememberLambda(1945897690, new ComposableLambdaWrapper(title, onDismiss, list2), composer), composer, iF << 6 & 7168 | 102478256, 128);
         } else {
             composer.skipToGroupEnd();
         }
@@ -326,7 +326,7 @@ public abstract class ComposeHelpers3 {
             }
             composer.endReplaceGroup();
             CardRenderer.surface(modifierD, null, surfaceColor, 0L, 0.0f, 0.0f, null,
-                    ComposableLambda2.rememberLambda(467852249, new ContentLambdaHolder(outline, animate, maxWidth, maxHeight, expanded, content), composer), composer, 12582918, 122);
+                    ComposableLambdas.rememberLambda(467852249, new ContentLambdaHolder(outline, animate, maxWidth, maxHeight, expanded, content), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -400,9 +400,9 @@ public abstract class ComposeHelpers3 {
                         objR6 = new StateSetterAction2(mutableState, (byte) 4);
                         composer.updateRememberedValue(objR6);
                     }
-                    AlertDialogs.show((Function0) objR6, ComposableLambda2.rememberLambda(503982353, new StateUpdater(selectedTime, timePickerState, mutableState, okText, (byte) 6), composer), null,
-                            ComposableLambda2.rememberLambda(1031376403, new ConversationLambda(mutableState, cancelText, (byte) 2), composer), null, null,
-                            ComposableLambda2.rememberLambda(1822467478, new TimeCallback(timePickerState, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
+                    AlertDialogs.show((Function0) objR6, ComposableLambdas.rememberLambda(503982353, new StateUpdater(selectedTime, timePickerState, mutableState, okText, (byte) 6), composer), null,
+                            ComposableLambdas.rememberLambda(1031376403, new ConversationLambda(mutableState, cancelText, (byte) 2), composer), null, null,
+                            ComposableLambdas.rememberLambda(1822467478, new TimeCallback(timePickerState, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1211089934);
@@ -426,19 +426,19 @@ public abstract class ComposeHelpers3 {
                         objR4 = new StateSetterAction2(mutableState, (byte) 5);
                         composer.updateRememberedValue(objR4);
                     }
-                    DatePickerDialogs.show((Function0) objR4, ComposableLambda2.rememberLambda(746226358, new StateUpdater(datePickerState, selectedTime, mutableState, okText, (byte) 7), composer), null,
-                            ComposableLambda2.rememberLambda(-1219760396, new ConversationLambda(mutableState, cancelText, (byte) 3), composer), null, null, null,
-                            ComposableLambda2.rememberLambda(-1301319681, new DateCallback(datePickerState, (byte) 1), composer), composer, 100666416);
+                    DatePickerDialogs.show((Function0) objR4, ComposableLambdas.rememberLambda(746226358, new StateUpdater(datePickerState, selectedTime, mutableState, okText, (byte) 7), composer), null,
+                            ComposableLambdas.rememberLambda(-1219760396, new ConversationLambda(mutableState, cancelText, (byte) 3), composer), null, null, null,
+                            ComposableLambdas.rememberLambda(-1301319681, new DateCallback(datePickerState, (byte) 1), composer), composer, 100666416);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1207902926);
                 // The final flags take the onDismiss field shifted down by 15 into the first
                 // argument's slot: 131072 >> 15 = 4 and 65536 >> 15 = 2.
-                AlertDialogs.show(onDismiss, ComposableLambda2.rememberLambda(1762374233, new DialogLambdas(onDismiss, onConfirm, selectedTime, isFuture, confirmLabel), composer), null,
-                        ComposableLambda2.rememberLambda(-1884000293, new DismissButtonLambda(onDismiss, cancelText), composer), null,
-                        ComposableLambda2.rememberLambda(-1235407523, new ComposableLambda10(title, (byte) 11), composer),
-                        ComposableLambda2.rememberLambda(1236372510, new DialogLambdas(context, mutableState, isFuture, scheduleLabel, selectedTime), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                AlertDialogs.show(onDismiss, ComposableLambdas.rememberLambda(1762374233, new DialogLambdas(onDismiss, onConfirm, selectedTime, isFuture, confirmLabel), composer), null,
+                        ComposableLambdas.rememberLambda(-1884000293, new DismissButtonLambda(onDismiss, cancelText), composer), null,
+                        ComposableLambdas.rememberLambda(-1235407523, new ComposableLambda10(title, (byte) 11), composer),
+                        ComposableLambdas.rememberLambda(1236372510, new DialogLambdas(context, mutableState, isFuture, scheduleLabel, selectedTime), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         i >> 15 & 14 | 1772592, 16276);
                 composer.endReplaceGroup();
             }
@@ -505,7 +505,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(objR2);
             }
             DialogHost.show((Function0) objR2, new ContentPadding2(false, z7, false, false, 4069),
-                    ComposableLambda2.rememberLambda(-132284576, new ComposeTextBlock(z7, dismissEnabled, onClick, iconStyle, headerVisible, bodyContent, title, headerContent), composer), composer, 384);
+                    ComposableLambdas.rememberLambda(-132284576, new ComposeTextBlock(z7, dismissEnabled, onClick, iconStyle, headerVisible, bodyContent, title, headerContent), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -755,7 +755,7 @@ public abstract class ComposeHelpers3 {
             // Compact mode places the sheet at the bottom of the screen. Otherwise it goes into an
             // adaptive dialog capped at maxDialogWidth.
             boolean compact = (Boolean) composer.consume(ComposeHelpers3.isCompactLocal);
-            Function3 sheetContent = ComposableLambda2.rememberLambda(-176453601,
+            Function3 sheetContent = ComposableLambdas.rememberLambda(-176453601,
                     new TimerIcons(compact, style, title, onDismiss, dismissible, footerContent, subtitleText, actionText, content, leading, queryText, queryChange, (byte) 0), composer);
             if (compact) {
                 composer.startReplaceGroup(-976127235);
@@ -805,7 +805,7 @@ public abstract class ComposeHelpers3 {
                 composer.startReplaceGroup(384160557);
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 long surfaceRaised = ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.sheetSurface;
-                Function3 dialogContent = ComposableLambda2.rememberLambda(29541082, new SheetContent(sheetContent, (byte) 27), composer);
+                Function3 dialogContent = ComposableLambdas.rememberLambda(29541082, new SheetContent(sheetContent, (byte) 27), composer);
                 AdaptiveDialogs.show(context, true, onDismiss, surfaceRaised, true, ComposeHelpers3.maxDialogWidth, actionHolder, dialogContent, composer,
                         iF << 6 & 7168 | 102478256 | iF >> 6 & 29360128, 0);
                 composer.endReplaceGroup();
@@ -851,7 +851,7 @@ public abstract class ComposeHelpers3 {
             // The zeroArgFunction field is moved from the fourth slot to the first: 2048 >> 9 = 4
             // and 1024 >> 9 = 2.
             CardRenderer.clickableSurface(zeroArgFunction, null, false, ((ThemeHolder) composer.consume(localKey)).shapes.cardShape, ((ThemeHolder) composer.consume(localKey)).colors.cardSurface, 0L, 0.0f, 0.0f, null, null,
-                    ComposableLambda2.rememberLambda(1677312514, new ComposableLambdaWrapper(painter, title, str, (byte) 22), composer), composer, dirty >> 9 & 14, 998);
+                    ComposableLambdas.rememberLambda(1677312514, new ComposableLambdaWrapper(painter, title, str, (byte) 22), composer), composer, dirty >> 9 & 14, 998);
         } else {
             composer.skipToGroupEnd();
         }

@@ -132,7 +132,7 @@ public final class ComposeLambda12 implements Function3 {
                         composer.updateRememberedValue(handler);
                     }
                     CardRenderer.render(PointerInputModifiers.pointerInputWithKey(modifier, interactiveKey, (PointerInputEventHandler) handler), Alignment2.CENTER, containerColor, contentColor, 0.0F, 0.0F, null,
-                            ComposableLambda2.rememberLambdaState(-801711402, new VoiceButtonContent((byte) 1, recording), composer), composer, 12582912, 112);
+                            ComposableLambdas.rememberLambdaState(-801711402, new VoiceButtonContent((byte) 1, recording), composer), composer, 12582912, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }

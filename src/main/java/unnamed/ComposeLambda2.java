@@ -300,7 +300,7 @@ public final class ComposeLambda2 implements Function3 {
                   emailId,
                   (Function0) remembered,
                   0,
-                  ConversationListItems.rememberLambdaState(
+                  ComposableLambdas.rememberLambdaState(
                      -757340184,
                      new ScopeLambda(this.flag, isSelf, user, onTrailingAction, stateHolder, (byte) 8),
                      composer

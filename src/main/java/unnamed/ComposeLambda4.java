@@ -108,7 +108,7 @@ public final class ComposeLambda4 implements Function2
                StrokeSpec border = RuleInputKt.createFill(0.5F, ColorUtils3.withAlpha(0.08F, color));
                // Disabled cards draw flat, with no shadow.
                float shadowElevation = isEnabled ? 8.0F : 0.0F;
-               ComposableLambdaImpl content = ComposableLambda2.rememberLambdaState(1138077342, new ContentLambda6(bubbleShape, this.icon, this.state, this.config, this.style, this.badgeCount, this.timeoutMillis, trailingClick, leadingClick, this.onValueChange, this.onDismiss, this.header, this.footer), composer);
+               ComposableLambdaImpl content = ComposableLambdas.rememberLambdaState(1138077342, new ContentLambda6(bubbleShape, this.icon, this.state, this.config, this.style, this.badgeCount, this.timeoutMillis, trailingClick, leadingClick, this.onValueChange, this.onDismiss, this.header, this.footer), composer);
                CardRenderer.Card(withSemantics, cardShape, this.contentColor, color, 0.0F, shadowElevation, border, content, composer, 12582912, 16);
             } else {
                composer.skipToGroupEnd();

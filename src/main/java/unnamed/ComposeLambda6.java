@@ -210,7 +210,7 @@ public final class ComposeLambda6 implements Function2 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     TextFieldComposables.outlinedField(text, (Function1) onValueChange, null, false, false, textStyle, LabelKt.label, null, null, null,
-                            ComposableLambda2.composableLambda(231807230, new StateContentLambda(visibleState, (byte) 1), composer), visible, transformation, keyboardConfig, keyboardActions, true, 0, 0, shape, colors, composer,
+                            ComposableLambdas.composableLambda(231807230, new StateContentLambda(visibleState, (byte) 1), composer), visible, transformation, keyboardConfig, keyboardActions, true, 0, 0, shape, colors, composer,
                             1572912, 12779904, 0, 1839004);
                 } else {
                     composer.skipToGroupEnd();
@@ -416,7 +416,7 @@ public final class ComposeLambda6 implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // An empty string hides the animated content; any non-empty text shows it.
                     boolean hasText = ((CharSequence) textState.getValue()).length() > 0;
-                    ComposableLambdaImpl content = ComposableLambda2.composableLambda(-2096027921, new ViewModelStateLambda(viewModel, textState, otherState, (byte) 6), composer);
+                    ComposableLambdaImpl content = ComposableLambdas.composableLambda(-2096027921, new ViewModelStateLambda(viewModel, textState, otherState, (byte) 6), composer);
                     VisibilityComposables.animatedVisibility(VisibilityScopeInstance.INSTANCE, hasText, null, null, null, null, content, composer, 1572864, 30);
                 } else {
                     composer.skipToGroupEnd();
@@ -434,7 +434,7 @@ public final class ComposeLambda6 implements Function2 {
                     CompositionLocalKey themeKey = ChipComponents.localTheme;
                     CardComposables.card(modifier, ((ThemeHolder) composer.consume(themeKey)).shapes.shape,
                             CardDefaults.colors(((ThemeHolder) composer.consume(themeKey)).colors.containerColor, 0L, 0L, composer, 24576, 14), CardDefaults.elevation(4.0F),
-                            null, ComposableLambda2.composableLambda(-422275344, new CardContentLambda(state, viewModel, fragment), composer), composer, 196614, 16);
+                            null, ComposableLambdas.composableLambda(-422275344, new CardContentLambda(state, viewModel, fragment), composer), composer, 196614, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -308,7 +308,7 @@ public final class ComposeLambda8 implements Function2 {
                         rememberedValue = new ClickHandlerLambda(timePickerState, timeState, mutableState, (byte) 29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(-1125882610, new ComposableArgsLambda(label, (byte) 17), composer), composer, 805306368, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambdas.rememberLambdaState(-1125882610, new ComposableArgsLambda(label, (byte) 17), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class ComposeLambda8 implements Function2 {
                         rememberedValue = new DeferredAction3(datePickerState, timeState, mutableState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(596065497, new ComposableArgsLambda(label, (byte) 21), composer), composer, 805306368, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambdas.rememberLambdaState(596065497, new ComposableArgsLambda(label, (byte) 21), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

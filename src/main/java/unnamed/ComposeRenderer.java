@@ -398,7 +398,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						onClick = branchingAction;
 					}
 					InboxComposables3.outlinedButton((Function0) onClick, null, false, null, null, null,
-							ConversationListItems.rememberLambda(269815087, new ComposeContentLambda9(channelDetails, (byte) 24), composer), composer, 805306368, 510);
+							ComposableLambdas.rememberLambda(269815087, new ComposeContentLambda9(channelDetails, (byte) 24), composer), composer, 805306368, 510);
 					ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.incoming_channel_test_email_forwarding, composer), PaddingModifiers.fillWidthFraction(modifier, 1.0F), 0L, 0L, null,
 							null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.typography(composer).titleStyle, composer, 48, 0, 131068);
 					String description = AppHelpers2.stringResource(R.string.incoming_channel_test_email_forwarding_description, composer);

@@ -275,7 +275,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         R7 = new StateSetterAction2(mutableState, (byte) 3);
                         composer15.updateRememberedValue(R7);
                     }
-                    AppScaffold.e((Function0) R7, null, false, null, null, ConversationListItems.rememberLambdaState(2054815464, new ComposeSwitchLambda(mutableState, (byte) 16), composer15), composer15, 1572864, 62);
+                    AppScaffold.e((Function0) R7, null, false, null, null, ComposableLambdas.rememberLambdaState(2054815464, new ComposeSwitchLambda(mutableState, (byte) 16), composer15), composer15, 1572864, 62);
                 } else {
                     composer15.skipToGroupEnd();
                 }

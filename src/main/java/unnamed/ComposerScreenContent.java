@@ -226,7 +226,7 @@ public final class ComposerScreenContent implements Function2 {
                 composer.updateRememberedValue(valueChangeHandler);
             }
             TextFields.basicTextField(subject, (Function1) valueChangeHandler, padded, subjectEnabled, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    ConversationListItems.composableLambda(-435444148, new SubjectDecorationLambda(viewModel, (byte) 1), composer), composer, 102236160, 196608, 15888);
+                    ComposableLambdas.composableLambda(-435444148, new SubjectDecorationLambda(viewModel, (byte) 1), composer), composer, 102236160, 196608, 15888);
             Dividers.divider(null, 1.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

@@ -40,13 +40,13 @@ public final class ConditionalBannerContent implements Function3 {
         Modifier3 modifier3 = Modifier3.INSTANCE;
         // The banner row is always laid out. The extra row below depends on showBanner.
         RowLayout.layout(ComposeTopBar.paddingWithDefaults(ViewHelpers.withClip(modifier3), 0.0f, 0.0f, 0.0f, 4.0f, 7), 1, 1,
-                ConversationListItems.composableLambda(-2101295034, new BannerRowContent(this.state, this.context, this.title, this.position, this.callback, this.duration, this.enabled), composer),
+                ComposableLambdas.composableLambda(-2101295034, new BannerRowContent(this.state, this.context, this.title, this.position, this.callback, this.duration, this.enabled), composer),
                 composer, 3072, 0);
         // Each branch opens a group with its own key and closes it with q(false). This keeps the
         // groups balanced and tells the banner slot apart from its absence.
         if (this.showBanner) {
             composer.startReplaceGroup(863331020);
-            RowLayout.layout(ExtensionsWidgetUtils.applyDrawWith(ComposeTopBar.paddingSymmetric(SpacingModifiers.withSpacing(ViewHelpers.withClip(modifier3), 8.0f), 16.0f, 12.0f), ((b73) composer.consume(ThemeLocals.localColors)).s), 1, 1, ConversationListItems.composableLambda(-534966837, new ContextContent(this.context, (byte) 1), composer), composer, 3072, 0);
+            RowLayout.layout(ExtensionsWidgetUtils.applyDrawWith(ComposeTopBar.paddingSymmetric(SpacingModifiers.withSpacing(ViewHelpers.withClip(modifier3), 8.0f), 16.0f, 12.0f), ((b73) composer.consume(ThemeLocals.localColors)).s), 1, 1, ComposableLambdas.composableLambda(-534966837, new ContextContent(this.context, (byte) 1), composer), composer, 3072, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(864002232);

@@ -44,7 +44,7 @@ public final class ContactDetailContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeUtils.themeContent(
                             48,
-                            ConversationListItems.rememberLambdaState(-214006368, new ContactDetailContent(contactDetailActivity, (byte) 1), composer),
+                            ComposableLambdas.rememberLambdaState(-214006368, new ContactDetailContent(contactDetailActivity, (byte) 1), composer),
                             composer,
                             false);
                 } else {
@@ -58,7 +58,7 @@ public final class ContactDetailContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Caps the card width at 840 so the content does not stretch on wide screens.
                     float maxWidth = 840.0f;
-                    ComposeHelpers3.showCard(false, true, maxWidth, 0.0f, false, false, ConversationListItems.rememberLambdaState(-1446488311, new ContactDetailContent(contactDetailActivity, (byte) 2), composer2), composer2, 1572918, 56);
+                    ComposeHelpers3.showCard(false, true, maxWidth, 0.0f, false, false, ComposableLambdas.rememberLambdaState(-1446488311, new ContactDetailContent(contactDetailActivity, (byte) 2), composer2), composer2, 1572918, 56);
                     String errorMessage = (String) contactDetailActivity.errorMessage.getValue();
                     if (errorMessage == null) {
                         // The null and non-null branches use distinct group keys, so switching

@@ -227,7 +227,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                             false,
                             false,
                             textStyle,
-                            ConversationListItems.rememberLambdaState(-891437977, new LabelContent(label, (byte) 2), v2),
+                            ComposableLambdas.rememberLambdaState(-891437977, new LabelContent(label, (byte) 2), v2),
                             TextFormatter.DEFAULT,
                             null,
                             null,

@@ -36,7 +36,7 @@ public final class ContentLambda8 implements Function2 {
                     // The low two bits of the flags feed shouldRender. When it declines, the whole
                     // group is skipped rather than emitted.
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        WebFactory2.themeContent(48, ConversationListItems.rememberLambdaState(397827381, new ContentLambda8(state, (byte) 1), comp), comp, false);
+                        WebFactory2.themeContent(48, ComposableLambdas.rememberLambdaState(397827381, new ContentLambda8(state, (byte) 1), comp), comp, false);
                     } else {
                         comp.skipToGroupEnd();
                     }

@@ -47,7 +47,7 @@ public final class ContentWrapper3 implements Function3 {
                 // The body is skipped only when bit 0 (force) is clear and mask 17 reads exactly
                 // 16. Any other value runs the body.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Box.Box(PaddingModifiers.weight(Modifier.Companion, 1.0f), null, ComposableLambda2.rememberLambdaState(-251398164, new ContentWrapper3(this.content, this.endState, this.endContent, this.items, this.theme, this.startState, (byte) 1), composer), composer, 3078, 6);
+                    Box.Box(PaddingModifiers.weight(Modifier.Companion, 1.0f), null, ComposableLambdas.rememberLambdaState(-251398164, new ContentWrapper3(this.content, this.endState, this.endContent, this.items, this.theme, this.startState, (byte) 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -147,7 +147,7 @@ public abstract class ConversationDetailUtils {
             int dirtyShift = $dirty << 3;
             int ev = dirtyShift & 0x70000;
 
-            ComposableLambdaImpl renderer = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl renderer = ComposableLambdas.rememberLambdaState(
                     559524841,
                     new ScopeLambda(showNotAssigned, onAssign, currentUser, isSelected, items),
                     composer);

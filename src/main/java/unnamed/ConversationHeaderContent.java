@@ -293,7 +293,7 @@ public final class ConversationHeaderContent implements Function2 {
                             composeLambda6 = null;
                         } else {
                             composer.startReplaceGroup(1326850415);
-                            composeLambda6 = ConversationListItems.rememberLambdaState(-1139255781, new DetailLambda(conversationDetailViewModel, conversationDetailFragment, duplicates, (byte) 13), composer);
+                            composeLambda6 = ComposableLambdas.rememberLambdaState(-1139255781, new DetailLambda(conversationDetailViewModel, conversationDetailFragment, duplicates, (byte) 13), composer);
                             composer.endReplaceGroup();
                         }
                         boolean changedInstance2 = composer.changedInstance(conversationDetailFragment);

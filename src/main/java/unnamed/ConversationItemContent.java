@@ -348,7 +348,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     DividerRenderer.draw(composer, paddingAll5);
                     // Trailing content shown while isExpanded. Casting handler to DetailFragment
                     // requires the case 0 constructor.
-                    ComposableContent animatedVisibilityScope = ComposableLambda2.create(-1413684922, new ComposeContentLambda8(conversationItem, (DetailFragment) this.handler, (byte) 13), composer);
+                    ComposableContent animatedVisibilityScope = ComposableLambdas.create(-1413684922, new ComposeContentLambda8(conversationItem, (DetailFragment) this.handler, (byte) 13), composer);
                     ContinuationIntercepts.animateInRow(row, this.isExpanded, null, null, null, null, animatedVisibilityScope, composer, 1572870, 30);
                     composer.endNode();
                     DividerRenderer.draw(composer, PaddingModifiers.height(Modifier.Companion, 9.0f));
@@ -373,7 +373,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     ComposableTextFieldComposables.text(summary != null ? summary : "", rowScope2, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.ui.text.TextStyle.copy(LocalContextHolder.typography(composer).bodyStyle, LocalContextHolder.colors(composer).textSecondary, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 24960, 110588);
                     Modifier paddingAll18 = PaddingModifiers.width(Modifier.Companion, 39.0f);
                     DividerRenderer.draw(composer, paddingAll18);
-                    ComposableContent animatedVisibilityScope2 = ComposableLambda2.create(-1844031195, new AttachmentLambda(conversationItem, (byte) 9), composer);
+                    ComposableContent animatedVisibilityScope2 = ComposableLambdas.create(-1844031195, new AttachmentLambda(conversationItem, (byte) 9), composer);
                     // Trailing content shown while isPinned, after a fixed 39-wide gap.
                     ContinuationIntercepts.animateInRow(row, this.isPinned, null, null, null, null, animatedVisibilityScope2, composer, 1572870, 30);
                     // Must close the summary row, the content column and the top-start box, so the
@@ -383,7 +383,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     DividerRenderer.draw(composer, paddingAll17);
                     // Casting items to List requires the case 0 constructor. The content is shown
                     // while isEnabled.
-                    ComposableContent animatedVisibilityScope3 = ComposableLambda2.create(1396950013, new ListContentLambda((List) this.items, (byte) 1), composer);
+                    ComposableContent animatedVisibilityScope3 = ComposableLambdas.create(1396950013, new ListContentLambda((List) this.items, (byte) 1), composer);
                     ContinuationIntercepts.animateInBox(ModifierFactory.INSTANCE, this.isEnabled, null, null, null, null, animatedVisibilityScope3, composer, 1572870, 30);
                     composer.endNode();
                     composer.endNode();

@@ -140,7 +140,7 @@ public final class CreateChannelLambda implements Function3 {
             TextFieldComposables.textField(description, (Function1) descriptionSetter, descriptionLabel, descriptionModifier, null, null, descriptionEnabled, descriptionPadding, null, false, 3, 0, false, null, null, null, null, null, false, null, false, composer, 817892352, 6, 0, 4192560);
             Modifier noModifier = null;
             // The footer section gets the three footer states plus busyState.
-            ConversationListItems.section(noModifier, null, 0L, false, ComposableLambda2.create(857750117, new ComposeBlock(footerFirst, footerSecond, footerThird, busyState, (byte) 20), composer), composer, 24576, 15);
+            ConversationListItems.section(noModifier, null, 0L, false, ComposableLambdas.create(857750117, new ComposeBlock(footerFirst, footerSecond, footerThird, busyState, (byte) 20), composer), composer, 24576, 15);
             // Closes the node group opened by startReusableNode.
             composer.endNode();
         } else {
@@ -190,7 +190,7 @@ public final class CreateChannelLambda implements Function3 {
                         listener = new ClickStateListener(onAction, handledState, (byte) 1);
                         composer.updateRememberedValue(listener);
                     }
-                    InboxComposables.basicTextField(value, onValueChange, InboxComposables2.withListener(withRequester, (Function1) listener), enabled, textStyle, textFieldPadding, null, false, 4, 1, transformation, null, null, cursorBrush, ComposableLambda2.create(907105507, new DecorationLambda(value, (byte) 3), composer), composer, 806879232, 196614, 12688);
+                    InboxComposables.basicTextField(value, onValueChange, InboxComposables2.withListener(withRequester, (Function1) listener), enabled, textStyle, textFieldPadding, null, false, 4, 1, transformation, null, null, cursorBrush, ComposableLambdas.create(907105507, new DecorationLambda(value, (byte) 3), composer), composer, 806879232, 196614, 12688);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,15 +215,15 @@ public final class CreateChannelLambda implements Function3 {
                     // matches none of these types ends in an exception.
                     if (state instanceof StartState) {
                         composer.startReplaceGroup(548036896);
-                        ChannelSetupComposables.screen(false, ComposableLambda2.create(1845266456, new SettingsActionLambda(context, secondaryHandler, onEvent, state, (byte) 5), composer), composer, 48, 1);
+                        ChannelSetupComposables.screen(false, ComposableLambdas.create(1845266456, new SettingsActionLambda(context, secondaryHandler, onEvent, state, (byte) 5), composer), composer, 48, 1);
                         composer.endReplaceGroup();
                     } else if (state instanceof ChooserState) {
                         composer.startReplaceGroup(551318556);
-                        ChannelSetupComposables.chooser(ComposableLambda2.create(188579320, new ComposeContentLambda8(state, onEvent, (byte) 11), composer), composer, 6);
+                        ChannelSetupComposables.chooser(ComposableLambdas.create(188579320, new ComposeContentLambda8(state, onEvent, (byte) 11), composer), composer, 6);
                         composer.endReplaceGroup();
                     } else if (state instanceof LoadingState) {
                         composer.startReplaceGroup(552281757);
-                        ChannelSetupComposables.screen(true, ComposableLambda2.create(363565328, new ComposeContentLambda9(handlers, (byte) 0), composer), composer, 54, 0);
+                        ChannelSetupComposables.screen(true, ComposableLambdas.create(363565328, new ComposeContentLambda9(handlers, (byte) 0), composer), composer, 54, 0);
                         composer.endReplaceGroup();
                     } else if (state instanceof BusinessChannelDetails) {
                         composer.startReplaceGroup(552648518);
@@ -257,7 +257,7 @@ public final class CreateChannelLambda implements Function3 {
                             loadingRemembered = DerivedStates.derive(new ChannelRequest(state, (byte) 1));
                             composer.updateRememberedValue(loadingRemembered);
                         }
-                        ChannelSetupComposables.screen((Boolean) ((State) loadingRemembered).getValue(), ComposableLambda2.create(-460245487, new ExpandableDetailRecompose(state, response, onEvent, detail, pendingState, statusState, (byte) 0), composer), composer, 48, 0);
+                        ChannelSetupComposables.screen((Boolean) ((State) loadingRemembered).getValue(), ComposableLambdas.create(-460245487, new ExpandableDetailRecompose(state, response, onEvent, detail, pendingState, statusState, (byte) 0), composer), composer, 48, 0);
                         // Null statuses leave selectable null, which is different from an empty
                         // list. Both fail the single-entry check below.
                         Iterable statuses = businessChannelDetails.getVerificationStatuses();
@@ -391,12 +391,12 @@ public final class CreateChannelLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else if (state instanceof ErrorState) {
                         composer.startReplaceGroup(558305646);
-                        ChannelSetupComposables.screen(false, ComposableLambda2.create(1363289364, new ComposeContentLambda9(handlers, (byte) 3), composer), composer, 48, 1);
+                        ChannelSetupComposables.screen(false, ComposableLambdas.create(1363289364, new ComposeContentLambda9(handlers, (byte) 3), composer), composer, 48, 1);
                         ChannelSetupComposables.showMessage(messageHost, ((ErrorState) state).message, composer, 6);
                         composer.endReplaceGroup();
                     } else if (state instanceof AuthFailedState) {
                         composer.startReplaceGroup(558700059);
-                        ChannelSetupComposables.screen(false, ComposableLambda2.create(539478549, new ComposeContentLambda9(handlers, (byte) 4), composer), composer, 48, 1);
+                        ChannelSetupComposables.screen(false, ComposableLambdas.create(539478549, new ComposeContentLambda9(handlers, (byte) 4), composer), composer, 48, 1);
                         ChannelSetupComposables.showMessage(messageHost, "Facebook authentication failed", composer, 6);
                         composer.endReplaceGroup();
                     } else {
@@ -404,7 +404,7 @@ public final class CreateChannelLambda implements Function3 {
                             throw StringBuilderUtils.groupError(571872801, composer, false);
                         }
                         composer.startReplaceGroup(558988731);
-                        ChannelSetupComposables.screen(false, ComposableLambda2.create(-284332266, new ComposeContentLambda9(handlers, (byte) 5), composer), composer, 48, 1);
+                        ChannelSetupComposables.screen(false, ComposableLambdas.create(-284332266, new ComposeContentLambda9(handlers, (byte) 5), composer), composer, 48, 1);
                         ChannelSetupComposables.showMessage(messageHost, "Whatsapp loading failed", composer, 6);
                         composer.endReplaceGroup();
                     }
@@ -568,7 +568,7 @@ public final class CreateChannelLambda implements Function3 {
                         composer.endNode();
                         Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         Modifier cardModifier = PaddingHelper.paddingSymmetric(fullWidth, 16.0f, 8.0f);
-                        CardComposables.card(cardModifier, null, null, null, null, ComposableLambda2.create(-1939429944, new ComposeBlock(teamViewModel, contact, context, clipboardManager, (byte) 4), composer), composer, 196614);
+                        CardComposables.card(cardModifier, null, null, null, null, ComposableLambdas.create(-1939429944, new ComposeBlock(teamViewModel, contact, context, clipboardManager, (byte) 4), composer), composer, 196614);
                         Contact selectedContact = teamViewModel.getSelectedContact();
                         // Keyed on the selected contact's id. Selecting a different contact resets
                         // the empty flag to false; re-selecting the same id keeps it.
@@ -599,7 +599,7 @@ public final class CreateChannelLambda implements Function3 {
                                 : detailsHolder.getLoadStates().current instanceof LoadFailed ? LoadState2.ERROR
                                 : ((Boolean) emptyState.getValue()).booleanValue() && detailsHolder.getItemCount() == 0 ? LoadState2.EMPTY
                                 : !items.isEmpty() ? LoadState2.CONTENT : LoadState2.INITIAL;
-                        CardComposables.card(PaddingHelper.paddingSymmetric(PaddingModifiers.constrainHeight(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 160.0f, 1), 16.0f, 8.0f), null, null, null, null, ComposableLambda2.create(-1506853519, new ComposeBlock(loadState, detailsHolder, items, onItemClick, (byte) 5), composer), composer, 196614);
+                        CardComposables.card(PaddingHelper.paddingSymmetric(PaddingModifiers.constrainHeight(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 160.0f, 1), 16.0f, 8.0f), null, null, null, null, ComposableLambdas.create(-1506853519, new ComposeBlock(loadState, detailsHolder, items, onItemClick, (byte) 5), composer), composer, 196614);
                         DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 16.0f));
                         composer.endNode();
                     }
@@ -638,20 +638,20 @@ public final class CreateChannelLambda implements Function3 {
                     ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposeNodeSetter.endApply(composer);
                     ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
-                    ConversationListItems.header(viewModel.getSelected(), null, ComposableLambda2.create(1207523380, new ComposeContentLambda8(viewModel, onSelect, (byte) 26), composer), composer, 3120);
+                    ConversationListItems.header(viewModel.getSelected(), null, ComposableLambdas.create(1207523380, new ComposeContentLambda8(viewModel, onSelect, (byte) 26), composer), composer, 3120);
                     // The section using dialogState is shown only when itemsState holds more than
                     // one entry. For one entry or none, only its empty replace group is emitted.
                     if (((List) itemsState.getValue()).size() > 1) {
                         composer.startReplaceGroup(-327973430);
                         Modifier noModifier = null;
-                        ConversationListItems.section(noModifier, null, 0L, false, ComposableLambda2.create(946785288, new ComposeContentLambda8(dialogState, viewModel, (byte) 27), composer), composer, 24576, 15);
+                        ConversationListItems.section(noModifier, null, 0L, false, ComposableLambdas.create(946785288, new ComposeContentLambda8(dialogState, viewModel, (byte) 27), composer), composer, 24576, 15);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1576942865);
                         composer.endReplaceGroup();
                     }
                     Modifier noModifier = null;
-                    ConversationListItems.section(noModifier, null, 0L, false, ComposableLambda2.create(694336771, new ComposeContentLambda8(options, onOption, (byte) 28), composer), composer, 24576, 15);
+                    ConversationListItems.section(noModifier, null, 0L, false, ComposableLambdas.create(694336771, new ComposeContentLambda8(options, onOption, (byte) 28), composer), composer, 24576, 15);
                     OrgSettingsScreensKt.membersSection(viewModel, messageHost, composer, 56);
                     composer.startReplaceGroup(-1576036177);
                     composer.endReplaceGroup();
@@ -774,7 +774,7 @@ public final class CreateChannelLambda implements Function3 {
                 // item.
                 int flags = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(contentPadding) : composer.changedInstance(contentPadding)) ? 4 : 2) : changed;
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    ConversationListItems2.listItem(contentPadding, null, 0.0f, null, null, 0.0f, ComposableLambda2.create(1335680068, new ComposableLambdaSix(heading, subheading, itemAuditInfo, detail, note, caption, footnote, (byte) 7), composer), composer, flags & 14);
+                    ConversationListItems2.listItem(contentPadding, null, 0.0f, null, null, 0.0f, ComposableLambdas.create(1335680068, new ComposableLambdaSix(heading, subheading, itemAuditInfo, detail, note, caption, footnote, (byte) 7), composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

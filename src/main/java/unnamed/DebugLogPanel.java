@@ -100,7 +100,7 @@ public final class DebugLogPanel implements Callback3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             ChipSelector.select(selected, (Callback0) remembered,
-                                    ConversationListItems.rememberLambdaState(186430694, new UiSlotRenderer(filter, (byte) 0), composer),
+                                    ComposableLambdas.rememberLambdaState(186430694, new UiSlotRenderer(filter, (byte) 0), composer),
                                     null, false, null, null, null, null, null, null, null, composer, 384, 16376);
                         }
                     } else {
@@ -165,7 +165,7 @@ public final class DebugLogPanel implements Callback3 {
                             total += event != null ? event.durationNanos : 0L;
                         }
                         SurfaceCard.Card(PaddingModifiers.fillMaxSize(modifier, 1.0F), null, null, null, null,
-                                ConversationListItems.rememberLambdaState(1458446416, new ContentBlock(total, matches, snapshotState, (byte) 0), composer),
+                                ComposableLambdas.rememberLambdaState(1458446416, new ContentBlock(total, matches, snapshotState, (byte) 0), composer),
                                 composer, 196614, 30);
                         return unit;
                     }
@@ -250,7 +250,7 @@ public final class DebugLogPanel implements Callback3 {
                         // Nests variant 1, the filter chips, with this same state, so the state
                         // here must hold the selected filter string.
                         ComposeVerticalSpacer.SignatureComposables(null, new SpacedArrangement(8.0F, true, new LayoutLambdas((byte) 16)), null, null, 0, 0,
-                                ConversationListItems.rememberLambdaState(-120730045, new DebugLogPanel(state, (byte) 1), composer), composer, 1572912, 61);
+                                ComposableLambdas.rememberLambdaState(-120730045, new DebugLogPanel(state, (byte) 1), composer), composer, 1572912, 61);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -270,7 +270,7 @@ public abstract class DetailComposables {
             final MutableState mutableState3 = mutableState2;
             // The action slot gets the full option list and the current selection, independent of
             // the search filter.
-            ComposableLambdaImpl actions = ComposableLambda2.composableLambda(-273671600, new SelectionLambda(onDismiss, function1, arrayList, mutableState3, (byte) 11), composer);
+            ComposableLambdaImpl actions = ComposableLambdas.composableLambda(-273671600, new SelectionLambda(onDismiss, function1, arrayList, mutableState3, (byte) 11), composer);
             boolean listChanged = composer.changedInstance(list);
             Object rememberedValue5 = composer.rememberedValue();
             if (listChanged || rememberedValue5 == emptyMarker) {
@@ -738,7 +738,7 @@ public abstract class DetailComposables {
             ComposeNodeSetter.set(StrategyCatalog.keyHashSetter, composer, num);
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer, materialized);
-            Scaffold.TopBar(StringResources.stringResource(R.string.shared_content_title, composer), null, null, 0.0f, ComposableLambda2.composableLambda(-1717703926, new MessageLambda(permissions, onBack, (byte) 2), composer), null, null, null, composer, 1572864, 0, 1982);
+            Scaffold.TopBar(StringResources.stringResource(R.string.shared_content_title, composer), null, null, 0.0f, ComposableLambdas.composableLambda(-1717703926, new MessageLambda(permissions, onBack, (byte) 2), composer), null, null, null, composer, 1572864, 0, 1982);
             // Tab labels carry counts only once content has loaded, because formatCount turns null
             // into an empty suffix.
             List list3 = ArrayOf.listOf(new String[]{StringBuilderHelpers.plus(StringResources.stringResource(R.string.shared_content_media, composer), formatCount(value != null ? Integer.valueOf(value.media.size()) : null)), StringBuilderHelpers.plus(StringResources.stringResource(R.string.shared_content_docs, composer), formatCount(value != null ? Integer.valueOf(value.documents.size()) : null)), StringBuilderHelpers.plus(StringResources.stringResource(R.string.shared_content_links, composer), formatCount(value != null ? Integer.valueOf(value.links.size()) : null))});
@@ -772,7 +772,7 @@ public abstract class DetailComposables {
                 mutableState3 = mutableState;
                 // The page content receives the loaded value and the two state holders. This is
                 // how an item sets the open media id or the thread for the action sheet.
-                PagerComposables.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, (Function1) rememberedValue10, null, null, null, null, ComposableLambda2.composableLambda(403814775, new ComposableLambda3(value, mutableState2, mutableState3, (byte) 3), composer), composer, 0, 196614, 31740);
+                PagerComposables.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, (Function1) rememberedValue10, null, null, null, null, ComposableLambdas.composableLambda(403814775, new ComposableLambda3(value, mutableState2, mutableState3, (byte) 3), composer), composer, 0, 196614, 31740);
                 composer.endReplaceGroup();
             }
             composer.endNode();

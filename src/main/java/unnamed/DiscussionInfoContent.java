@@ -31,7 +31,7 @@ public final class DiscussionInfoContent implements Function3 {
         // The body runs only when this check on the flag bits 0x11 passes. Otherwise the else
         // branch runs and nothing is emitted.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            InboxComposablesKt.LabeledRow(null, null, 0L, false, ConversationListItems.rememberLambdaState(-1040341771, new DiscussionInfoContent(this.info, (byte) 1), composer), composer, 24576, 15);
+            InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.rememberLambdaState(-1040341771, new DiscussionInfoContent(this.info, (byte) 1), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -79,7 +79,7 @@ public final class DuplicateSearchContent implements Function2 {
                     ProvidedState providedState = ComposeHelpers3.isCompactLocal.provides(Boolean.FALSE);
                     // The inner instance uses variant 1, so it draws the surface and does not
                     // provide the local again.
-                    ChannelComposables.ProvideState(providedState, ComposableLambda2.rememberLambda(957963103, new DuplicateSearchContent(this.expanded, notifier, query, this.dismissAction, this.allowCreate, contentLambda, selection, hintText, this.onSelect, this.itemContent, titleText, this.onDismiss, (byte) 1), composer), composer, 56);
+                    ChannelComposables.ProvideState(providedState, ComposableLambdas.rememberLambda(957963103, new DuplicateSearchContent(this.expanded, notifier, query, this.dismissAction, this.allowCreate, contentLambda, selection, hintText, this.onSelect, this.itemContent, titleText, this.onDismiss, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class DuplicateSearchContent implements Function2 {
                     // change recolors the surface.
                     long containerColor = ((ThemeHolder) composer2.consume(themeLocal)).colors.containerColor;
                     long contentColor = ((ThemeHolder) composer2.consume(themeLocal)).colors.contentColor;
-                    SurfaceFactory.surface(null, null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambda2.rememberLambda(1755206692, new DuplicateSearchBody(this.expanded, density, notifier2, intState, query2, this.dismissAction, this.allowCreate, contentLambda2, selection2, hintText2, this.onSelect, this.itemContent, titleText2, this.onDismiss), composer2), composer2, 12582912, 115);
+                    SurfaceFactory.surface(null, null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(1755206692, new DuplicateSearchBody(this.expanded, density, notifier2, intState, query2, this.dismissAction, this.allowCreate, contentLambda2, selection2, hintText2, this.onSelect, this.itemContent, titleText2, this.onDismiss), composer2), composer2, 12582912, 115);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class DuplicateSearchContent implements Function2 {
                     // empty group so slots line up on both paths.
                     if (this.expanded) {
                         composer3.startReplaceGroup(37943352);
-                        headerContent = ComposableLambda2.rememberLambda(-1864884212, new SearchHeaderContent(function12, this.itemContent, (byte) 1), composer3);
+                        headerContent = ComposableLambdas.rememberLambda(-1864884212, new SearchHeaderContent(function12, this.itemContent, (byte) 1), composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1176330713);
@@ -148,7 +148,7 @@ public final class DuplicateSearchContent implements Function2 {
                     // createContent is null.
                     if (this.allowCreate) {
                         composer3.startReplaceGroup(1177573101);
-                        createContent = ComposableLambda2.rememberLambda(1274046043, new CreateActionContent(createAction, (byte) 5), composer3);
+                        createContent = ComposableLambdas.rememberLambda(1274046043, new CreateActionContent(createAction, (byte) 5), composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1177626265);
@@ -162,7 +162,7 @@ public final class DuplicateSearchContent implements Function2 {
                         composer3.updateRememberedValue(keyMapper);
                     }
                     Function1 function14 = (Function1) keyMapper;
-                    ComposableLambdaImpl topBarContent = ComposableLambda2.rememberLambda(-2050421342, new SearchTopBar(this.expanded, function13, function12, (byte) 1), composer3);
+                    ComposableLambdaImpl topBarContent = ComposableLambdas.rememberLambda(-2050421342, new SearchTopBar(this.expanded, function13, function12, (byte) 1), composer3);
                     // The search callback depends on resources and is rebuilt whenever a different
                     // Resources instance arrives.
                     boolean resourcesChanged = composer3.changedInstance(resources);
@@ -172,7 +172,7 @@ public final class DuplicateSearchContent implements Function2 {
                         composer3.updateRememberedValue(searchCallback);
                     }
                     Function1 function15 = (Function1) searchCallback;
-                    ComposableLambdaImpl itemRowContent = ComposableLambda2.rememberLambda(-1255107935, new DuplicateItemContent(itemAction, secondaryItemAction, (byte) 1), composer3);
+                    ComposableLambdaImpl itemRowContent = ComposableLambdas.rememberLambda(-1255107935, new DuplicateItemContent(itemAction, secondaryItemAction, (byte) 1), composer3);
                     // Rules.$stable is shifted left by 3 and combined with a fixed flag before
                     // being passed as the changed mask.
                     int changedFlags = (Rules.$stable << 3) | 0x6000000;

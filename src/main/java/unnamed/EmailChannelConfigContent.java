@@ -492,7 +492,7 @@ public final class EmailChannelConfigContent implements Function3 {
                         // The list state is keyed by `str4` and the current int in mutableState11,
                         // so changing either yields a different state.
                         SignatureListState listState = SignatureListStates.remember(str4, 1, intValue, dismissAction, (Function0) remembered16, composer4);
-                        SignatureListScreen.show(null, signatures, true, (Function1) fetchSignatures, ConversationListItems.rememberLambdaState(2020406640, new ComposableSlotLambda(otherFlag, suspendFunction2, mutableState12, (byte) 12), composer4), listState, composer4, 24960, 1);
+                        SignatureListScreen.show(null, signatures, true, (Function1) fetchSignatures, ComposableLambdas.rememberLambdaState(2020406640, new ComposableSlotLambda(otherFlag, suspendFunction2, mutableState12, (byte) 12), composer4), listState, composer4, 24960, 1);
                         composer4.endReplaceGroup();
                     }
                 }
@@ -563,7 +563,7 @@ public final class EmailChannelConfigContent implements Function3 {
                     // Swipe gestures are enabled only on a narrow layout and only while
                     // `otherFlag` is false.
                     boolean gesturesEnabled = !wide && !otherFlag;
-                    DrawerLayouts.modalDrawer(ConversationListItems.rememberLambdaState(-2075787495, new DrawerSheetLambda(wide, constraintsScope, otherFlag, content), composer5), null, drawerState, gesturesEnabled, 0L, ConversationListItems.rememberLambdaState(-659016866, new DrawerBodyLambda(wide, composableContent, otherFlag, mutableState13, focusHandle, view, content, composableContent2), composer5), composer5, 196614);
+                    DrawerLayouts.modalDrawer(ComposableLambdas.rememberLambdaState(-2075787495, new DrawerSheetLambda(wide, constraintsScope, otherFlag, content), composer5), null, drawerState, gesturesEnabled, 0L, ComposableLambdas.rememberLambdaState(-659016866, new DrawerBodyLambda(wide, composableContent, otherFlag, mutableState13, focusHandle, view, content, composableContent2), composer5), composer5, 196614);
                 }
                 return unit;
             default:
@@ -605,7 +605,7 @@ public final class EmailChannelConfigContent implements Function3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer6, valueOf);
                     ComposeNodeSetter.flush(composer6);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer6, materialized);
-                    BoxContainer.layout(PaddingModifiers.fillHeight(new FillWidth(1.0f, true), 1.0f), null, ConversationListItems.rememberLambdaState(-1704233285, new TeamSettingsLambda(composableContent3, composableContent4, composableContent5, (byte) 1), composer6), composer6, 3072, 6);
+                    BoxContainer.layout(PaddingModifiers.fillHeight(new FillWidth(1.0f, true), 1.0f), null, ComposableLambdas.rememberLambdaState(-1704233285, new TeamSettingsLambda(composableContent3, composableContent4, composableContent5, (byte) 1), composer6), composer6, 3072, 6);
                     String stringResource9 = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, composer6);
                     boolean invalid18 = composer6.changedInstance(focusHandle2) | composer6.changed(zeroArgFunction2);
                     Object remembered21 = composer6.rememberedValue();

@@ -99,7 +99,7 @@ public final class EmailChannelFormContent implements ComposableFunction {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // The inner instance is remembered under a fixed key, so recomposition reuses
                     // it. Variant 1 makes it render the body instead of nesting another container.
-                    EmailFormKt.formContainer(PaddingHelper.applyPadding(Modifier.Companion, padding), ComposableLambda2.rememberLambda(1410886212, new EmailChannelFormContent(this.forwardingEnabled, this.providerMode, this.isDisabled, this.accountName, this.selectedOption, this.callbacks, this.senderName, this.footer, this.mode, this.isPrimary, this.titleText, this.channelDetails, this.emailList, this.count, this.tags, this.toggle, this.actions, this.context, this.navigator, this.loadingState, this.providerKey, this.incomingDetails, this.forwardAddress, this.ruleText, this.priority, this.extra, (byte) 1), composer), composer, 48);
+                    EmailFormKt.formContainer(PaddingHelper.applyPadding(Modifier.Companion, padding), ComposableLambdas.rememberLambda(1410886212, new EmailChannelFormContent(this.forwardingEnabled, this.providerMode, this.isDisabled, this.accountName, this.selectedOption, this.callbacks, this.senderName, this.footer, this.mode, this.isPrimary, this.titleText, this.channelDetails, this.emailList, this.count, this.tags, this.toggle, this.actions, this.context, this.navigator, this.loadingState, this.providerKey, this.incomingDetails, this.forwardAddress, this.ruleText, this.priority, this.extra, (byte) 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class EmailChannelFormContent implements ComposableFunction {
                 if (formComposer.shouldExecute(formFlags & 1, (formFlags & 17) != 16)) {
                     String accountTitle = StringResources.stringResource(R.string.email_form_section_account, formComposer);
                     // The account section always comes first, whichever middle section follows.
-                    FlowExtensions.section(384, 2, ComposableLambda2.rememberLambda(-1693249769, new ChannelDetailsContent(this.isDisabled, this.titleText, this.selectedOption, this.channelDetails, this.forwardingEnabled, this.isPrimary, this.emailList, this.count, this.tags, this.toggle), formComposer), formComposer, null, accountTitle);
+                    FlowExtensions.section(384, 2, ComposableLambdas.rememberLambda(-1693249769, new ChannelDetailsContent(this.isDisabled, this.titleText, this.selectedOption, this.channelDetails, this.forwardingEnabled, this.isPrimary, this.emailList, this.count, this.tags, this.toggle), formComposer), formComposer, null, accountTitle);
                     CreateFacebookChannelViewModel createFacebookChannelViewModel = this.callbacks;
                     Context context = this.context;
                     // Only one of three middle sections is drawn. Forwarding wins over provider
@@ -121,12 +121,12 @@ public final class EmailChannelFormContent implements ComposableFunction {
                         // startReplaceGroup must be matched by endGroup.
                         formComposer.startReplaceGroup(1162614556);
                         String forwardingTitle = StringResources.stringResource(R.string.email_form_section_forwarding, formComposer);
-                        FlowExtensions.section(384, 2, ComposableLambda2.rememberLambda(-1210336526, new ComposeRenderer(this.channelDetails, this.actions, context, createFacebookChannelViewModel, this.isDisabled, this.navigator, this.loadingState), formComposer), formComposer, null, forwardingTitle);
+                        FlowExtensions.section(384, 2, ComposableLambdas.rememberLambda(-1210336526, new ComposeRenderer(this.channelDetails, this.actions, context, createFacebookChannelViewModel, this.isDisabled, this.navigator, this.loadingState), formComposer), formComposer, null, forwardingTitle);
                         formComposer.endReplaceGroup();
                     } else if (this.providerMode) {
                         formComposer.startReplaceGroup(1164820361);
                         String providerTitle = StringResources.stringResource(R.string.email_form_section_provider, formComposer);
-                        FlowExtensions.section(384, 2, ComposableLambda2.rememberLambda(-533282885, new ChannelSettingsComposable(this.channelDetails, this.isPrimary, this.incomingDetails, context), formComposer), formComposer, null, providerTitle);
+                        FlowExtensions.section(384, 2, ComposableLambdas.rememberLambda(-533282885, new ChannelSettingsComposable(this.channelDetails, this.isPrimary, this.incomingDetails, context), formComposer), formComposer, null, providerTitle);
                         formComposer.endReplaceGroup();
                     } else {
                         formComposer.startReplaceGroup(1164280217);
@@ -194,12 +194,12 @@ public final class EmailChannelFormContent implements ComposableFunction {
                         formComposer.startReplaceGroup(1166033484);
                         // The flag value 390 differs from the 384 used by the other sections, and
                         // the last argument is null where they pass a title.
-                        FlowExtensions.section(390, 2, ComposableLambda2.rememberLambda(-1431926807, new TemplateDialogLambda(createFacebookChannelViewModel, this.isDisabled, this.forwardAddress, (byte) 8), formComposer), formComposer, null, null);
+                        FlowExtensions.section(390, 2, ComposableLambdas.rememberLambda(-1431926807, new TemplateDialogLambda(createFacebookChannelViewModel, this.isDisabled, this.forwardAddress, (byte) 8), formComposer), formComposer, null, null);
                         formComposer.endReplaceGroup();
                     }
                     // The bottom bar color comes from the current theme local. The bar carries the
                     // rule text, priority and extra settings.
-                    Scaffold.bottomBar(null, null, ((ThemeHolder) formComposer.consume(LocalThemeKey.theme)).colors.bottomBarColor, true, ComposableLambda2.rememberLambda(-1458898188, new ChannelSettingsContent(this.ruleText, this.selectedOption, this.isDisabled, this.priority, this.isPrimary, this.extra), formComposer), formComposer, 27696, 1);
+                    Scaffold.bottomBar(null, null, ((ThemeHolder) formComposer.consume(LocalThemeKey.theme)).colors.bottomBarColor, true, ComposableLambdas.rememberLambda(-1458898188, new ChannelSettingsContent(this.ruleText, this.selectedOption, this.isDisabled, this.priority, this.isPrimary, this.extra), formComposer), formComposer, 27696, 1);
                 } else {
                     formComposer.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class EmptyLottieContent implements Function3 {
 			State itemsState = this.itemsState;
 			boolean isEmpty = ((List) itemsState.getValue()).isEmpty();
 			Modifier fill = PaddingModifiers.fill(Modifier.Companion, 1.0f);
-			ComposableLambdaImpl red = ConversationListItems.rememberLambdaState(256448785, new SwitchLambda3(itemsState, enabled, onAction, (byte) 15), composer);
+			ComposableLambdaImpl red = ComposableLambdas.rememberLambdaState(256448785, new SwitchLambda3(itemsState, enabled, onAction, (byte) 15), composer);
 			InboxStates.StateContainer(isEmpty, false, false, "empty_lottie.json", contentFlags, fill, null, red, composer, 12783024, 64);
 		} else {
 			composer.skipToGroupEnd();

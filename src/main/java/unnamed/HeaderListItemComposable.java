@@ -321,7 +321,7 @@ public final class HeaderListItemComposable implements SixArgFunction {
                     // A HIDDEN status passes a null header.
                     if (current.H != MessageStatus.HIDDEN) {
                         composer.startReplaceGroup(-1834015007);
-                        onHeader = ConversationListItems.u(-2091702124, new ContentLambda4(item, (byte) 14), composer);
+                        onHeader = ComposableLambdas.u(-2091702124, new ContentLambda4(item, (byte) 14), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1833900339);
@@ -361,7 +361,7 @@ public final class HeaderListItemComposable implements SixArgFunction {
                     // The shift moves the highlighted bits 0x380 to 0x380000, forwarding that
                     // argument's change state to the callee.
                     ChatUiComponents2.e(senderId, senderName, isMine, timeMillis, previousSenderId, previousTime, isHighlighted, isSelectedFor, onItemClick, keyMatches, onRetry, onSelect, onStateClick, enabled, likesCount, isLiked, onLongClick,
-                            onActionClick, showSender, onHeader, ConversationListItems.u(-2007999216, new ThreadHeaderContent(callbacks, isSelectedFor, group, item, mergedMessage, keyMatches), composer), composer,
+                            onActionClick, showSender, onHeader, ComposableLambdas.u(-2007999216, new ThreadHeaderContent(callbacks, isSelectedFor, group, item, mergedMessage, keyMatches), composer), composer,
                             changed << 12 & 0x380000, 0, 0);
                     ErrorFactory.v(composer, true, true, false);
                 } else {

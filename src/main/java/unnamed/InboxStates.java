@@ -151,7 +151,7 @@ public abstract class InboxStates {
                 semanticsBlock = new CursorExtractor((byte)15);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            CardRenderer.a(SemanticsModifier.b(Modifier.Companion, false, (Function1)semanticsBlock), shape, 0L, 0L, 0.0f, 6.0f, null, ConversationListItems.u(-1516973481, new UiSlotRenderer(str, (byte)7), composer), composer, 12779520, 92);
+            CardRenderer.a(SemanticsModifier.b(Modifier.Companion, false, (Function1)semanticsBlock), shape, 0L, 0L, 0.0f, 6.0f, null, ComposableLambdas.u(-1516973481, new UiSlotRenderer(str, (byte)7), composer), composer, 12779520, 92);
             // Closes the node started at 96.
             composer.endNode();
         }
@@ -509,7 +509,7 @@ public abstract class InboxStates {
             else {
                 resolvedMapper = entryKeyMapper;
             }
-            ThemeUtils.a(48, ConversationListItems.u(-40205080, new ChannelSetupLambda(s, composableLambda7, fieldStateHolder, actionExecutor, resolvedMapper, zeroArgFunction, (byte)5), composer), composer, false);
+            ThemeUtils.a(48, ComposableLambdas.u(-40205080, new ChannelSetupLambda(s, composableLambda7, fieldStateHolder, actionExecutor, resolvedMapper, zeroArgFunction, (byte)5), composer), composer, false);
         }
         else {
             composer.skipToGroupEnd();
@@ -569,7 +569,7 @@ public abstract class InboxStates {
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
             // dirty & 0xE forwards contentState's field as slot 0.
-            AnimatedContentWithLabel.b(contentState, null, null, null, null, null, ConversationListItems.u(1680633941, new StateContentBody(zeroArgFunction, animationAsset, messageRes, zeroArgFunction, composableLambda7), composer), composer, dirty & 0xE | 0x180000, 62);
+            AnimatedContentWithLabel.b(contentState, null, null, null, null, null, ComposableLambdas.u(1680633941, new StateContentBody(zeroArgFunction, animationAsset, messageRes, zeroArgFunction, composableLambda7), composer), composer, dirty & 0xE | 0x180000, 62);
             composer.endNode();
         }
         else {

@@ -59,7 +59,7 @@ implements Function3 {
         Function0 onClick = (Function0)remembered;
         int count = this.count;
         boolean selected = this.selected;
-        ComposableLambdaImpl content = ConversationListItems.rememberLambdaState(846677586, new CompositionLambda(count, selected), composer);
+        ComposableLambdaImpl content = ComposableLambdas.rememberLambdaState(846677586, new CompositionLambda(count, selected), composer);
         ChipComponents.chip(scope, false, onClick, text, null, selected, content, composer, scopeFlags | 0x180030, 8);
         TextFormatPanels.RichTextEditor$lambda$8$RichToolbox$formatToggleButton(scope, FilterState.FONT_BIGGER, this.editorState, this.onAction, composer, toggleFlags);
         return KotlinUnit.INSTANCE;

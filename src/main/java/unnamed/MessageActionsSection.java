@@ -137,7 +137,7 @@ public final class MessageActionsSection implements Function2 {
             ComposableLambdaImpl sheetContent = this.content;
             String sheetTitle = this.title;
             boolean sheetDismissible = this.dismissible;
-            ChannelComposables.d(ChatUiComponents2.defaultShape.a(flags), ConversationListItems.u(-1823313876, new SectionContentLambda(sheetState, sheetContent, sheetTitle, sheetDismissible, color, color2, (byte) 0), v), v, 56);
+            ChannelComposables.d(ChatUiComponents2.defaultShape.a(flags), ComposableLambdas.u(-1823313876, new SectionContentLambda(sheetState, sheetContent, sheetTitle, sheetDismissible, color, color2, (byte) 0), v), v, 56);
             if (withBadge) {
                 v.startReplaceGroup(78669297);
                 Modifier badgeModifier = OffsetHelper.h(PaddingHelper.l(DefaultFilterProvider.INSTANCE.applyFilter(companion, Alignments.w), iconSize + (compact ? 0.0F : 8.0F) + 0.0F + 6.0F + 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 12.0F, 1);
@@ -146,7 +146,7 @@ public final class MessageActionsSection implements Function2 {
                 Function0 dismiss = this.onDismiss;
                 Modifier clickable = ClickableModifier.l(clipped, false, null, dismiss, reply ? dismiss : this.onAction, 239);
                 ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
-                SurfaceComposables.a(clickable, badgeShape, ((ThemeHolder) v.consume(themeKey)).a.G, 0L, 0.0F, 1.0F, BorderHelper.a(1.5F, ((ThemeHolder) v.consume(themeKey)).a.p), ConversationListItems.u(426277154, new BadgeContent(this.badgeCount, this.showDivider), v), v, 12779520, 24);
+                SurfaceComposables.a(clickable, badgeShape, ((ThemeHolder) v.consume(themeKey)).a.G, 0L, 0.0F, 1.0F, BorderHelper.a(1.5F, ((ThemeHolder) v.consume(themeKey)).a.p), ComposableLambdas.u(426277154, new BadgeContent(this.badgeCount, this.showDivider), v), v, 12779520, 24);
                 v.endReplaceGroup();
             } else {
                 v.startReplaceGroup(79904182);
@@ -214,7 +214,7 @@ public final class MessageActionsSection implements Function2 {
                 }
                 v.endReplaceGroup();
                 ArrayList menuItems = ListUtils.V(pinnedItems, infoItem);
-                ComposableLambdaImpl sheetBody = ConversationListItems.u(1658999127, new SectionContentLambda(flags, sheetContent, sheetTitle, sheetDismissible, color, color2, (byte) 1), v);
+                ComposableLambdaImpl sheetBody = ComposableLambdas.u(1658999127, new SectionContentLambda(flags, sheetContent, sheetTitle, sheetDismissible, color, color2, (byte) 1), v);
                 ChatComposables.ChatSheetContent(popupState, compact, menuItems, otherItems, this.onSelect, iconSize + 8.0F + 0.0F, sheetBody, v, 1769472);
                 v.endReplaceGroup();
             } else {

@@ -118,7 +118,7 @@ public final class MultiCaseComposeLambda implements QuadInvoker {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1077057175);
-                        composableLambda7 = ComposableLambda2.composableLambda(-819056533, new ComposableLambdaWrapper(function1, rules, function12, (byte) 12), composer2);
+                        composableLambda7 = ComposableLambdas.composableLambda(-819056533, new ComposableLambdaWrapper(function1, rules, function12, (byte) 12), composer2);
                         composer2.endReplaceGroup();
                     }
                     // Only the modifier bits under mask 112 are forwarded to

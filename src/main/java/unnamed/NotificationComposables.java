@@ -205,8 +205,8 @@ public abstract class NotificationComposables {
             // The second composable lambda receives showClearConfirmation, the state that controls
             // whether the dialog further down is shown.
             WorkspaceMembersComposables.TopBar(AppHelpers2.stringResource(R.string.home_toolbar_title_notification, $composer), null, null, 0.0f,
-                    ConversationListItems.composableLambda(288992230, new ContentLambdaOne(notificationViewModel, (byte) 24), $composer), null, null,
-                    ConversationListItems.composableLambda(-2142552369, new ComposeContentLambda8(notificationViewModel, showClearConfirmation, (byte) 24), $composer), $composer, 1572864, 6, 958);
+                    ComposableLambdas.composableLambda(288992230, new ContentLambdaOne(notificationViewModel, (byte) 24), $composer), null, null,
+                    ComposableLambdas.composableLambda(-2142552369, new ComposeContentLambda8(notificationViewModel, showClearConfirmation, (byte) 24), $composer), $composer, 1572864, 6, 958);
             MatrixUtils.Divider(null, ResponseTemplateUi.dimensionResource(R.dimen.divider_size, $composer), ((ThemeHolder) $composer.consume(themeKey)).colors.divider, $composer, 0, 1);
             $composer.endNode();
             Modifier boxModifier = PaddingModifiers.fillMaxWidth(new FillWidth(1.0f, true), 1.0f);
@@ -274,7 +274,7 @@ public abstract class NotificationComposables {
                     refresh = actionDispatcher6;
                 }
                 SwitchComponent.RefreshBox(isLoading, (Function0) (FunctionReference) refresh, PaddingModifiers.fillMaxSize(companion, 1.0f), null, null, null, false, 0.0f,
-                        ConversationListItems.composableLambda(-720294768, new ContentLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, handleAction), $composer), $composer, 100663680);
+                        ComposableLambdas.composableLambda(-720294768, new ContentLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, handleAction), $composer), $composer, 100663680);
                 $composer.endReplaceGroup();
             }
             BoxAlignment bottomCenter = CommonAlignmentHolder.BOTTOM_CENTER;
@@ -406,8 +406,8 @@ public abstract class NotificationComposables {
                 $composer.updateRememberedValue(dismissValue);
             }
             Function1 onDismiss = (Function1) dismissValue;
-            SwipeBoxes.SwipeToDismissBox(state, ConversationListItems.composableLambda(1881021051, new ComposeContentLambda8(state, notification, (byte) 23), $composer), null, false, onDismiss,
-                    ConversationListItems.composableLambda(2131587637, new ItemContentLambda(userProfilePhoto, (byte) 7), $composer), $composer, 12610616);
+            SwipeBoxes.SwipeToDismissBox(state, ComposableLambdas.composableLambda(1881021051, new ComposeContentLambda8(state, notification, (byte) 23), $composer), null, false, onDismiss,
+                    ComposableLambdas.composableLambda(2131587637, new ItemContentLambda(userProfilePhoto, (byte) 7), $composer), $composer, 12610616);
         } else {
             $composer.skipToGroupEnd();
         }

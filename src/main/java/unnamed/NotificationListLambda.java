@@ -30,7 +30,7 @@ public final class NotificationListLambda implements Function2 {
 				int i = (Integer) p2;
 				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
 				if (composer.shouldExecute((i & 0b11) != 2, i & 1)) {
-					ComposableLambdaImpl content = ConversationListItems.rememberLambdaState(1953725952, new NotificationListLambda(activity, (byte) 1), composer);
+					ComposableLambdaImpl content = ComposableLambdas.rememberLambdaState(1953725952, new NotificationListLambda(activity, (byte) 1), composer);
 					ThemeUtils.themeContent(48, content, composer, false);
 				} else {
 					composer.skipToGroupEnd();

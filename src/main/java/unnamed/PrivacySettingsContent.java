@@ -177,7 +177,7 @@ public final class PrivacySettingsContent implements Function3
                     {
                         composer.startReplaceGroup(873439409);
                         InboxComposablesKt.LabeledRow(null, AppHelpers2.stringResource(R.string.app_lock, composer), 0L, false,
-                                ConversationListItems.rememberLambdaState(680346428, new ClickRowLambda(lockClick, (byte)8), composer), composer, 24576, 13);
+                                ComposableLambdas.rememberLambdaState(680346428, new ClickRowLambda(lockClick, (byte)8), composer), composer, 24576, 13);
                         composer.endReplaceGroup();
                     }
                     else
@@ -186,10 +186,10 @@ public final class PrivacySettingsContent implements Function3
                         composer.endReplaceGroup();
                     }
                     InboxComposablesKt.LabeledRow(null, AppHelpers2.stringResource(R.string.settings_label_privacy_security, composer), 0L, false,
-                            ConversationListItems.rememberLambdaState(1649893687, new ScreenContentLambda6(this.navigator, this.context, this.hasAppLock, this.onBack, this.onSecurity, executor, hostState, scopeState, (byte)2), composer), composer, 24576, 13);
+                            ComposableLambdas.rememberLambdaState(1649893687, new ScreenContentLambda6(this.navigator, this.context, this.hasAppLock, this.onBack, this.onSecurity, executor, hostState, scopeState, (byte)2), composer), composer, 24576, 13);
                     // This row passes no title string, unlike the two rows above it.
                     InboxComposablesKt.LabeledRow(null, null, 0L, false,
-                            ConversationListItems.rememberLambdaState(1845633760, new ClickRowLambda(labelClick, (byte)7), composer), composer, 24576, 15);
+                            ComposableLambdas.rememberLambdaState(1845633760, new ClickRowLambda(labelClick, (byte)7), composer), composer, 24576, 15);
                     // Closes the node opened by k0 above.
                     composer.endNode();
                 }

@@ -130,7 +130,7 @@ public abstract class QuickActionsKt {
             // The subtitle is shown only when it is not blank. Shifting by 3 moves onDismiss's
             // change bits into the slot of the dialog's second argument; for example, 4 becomes
             // 32.
-            DialogComponents.actionDialog(AppHelpers2.stringResource(R.string.quick_actions, composer), onDismiss, null, !StringUtils.isBlank(subtitle) ? subtitle : null, null, actionExecutor, false, ConversationListItems.composableLambda(-1495727099, new SettingsTab(conversationItemsD, (byte) 6), composer), composer, iH2 << 3 & 0x70 | 0x6030000, 212);
+            DialogComponents.actionDialog(AppHelpers2.stringResource(R.string.quick_actions, composer), onDismiss, null, !StringUtils.isBlank(subtitle) ? subtitle : null, null, actionExecutor, false, ComposableLambdas.composableLambda(-1495727099, new SettingsTab(conversationItemsD, (byte) 6), composer), composer, iH2 << 3 & 0x70 | 0x6030000, 212);
         } else {
             composer.skipToGroupEnd();
         }

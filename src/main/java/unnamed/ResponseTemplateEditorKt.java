@@ -396,7 +396,7 @@ public abstract class ResponseTemplateEditorKt {
             // changed & 0x70 forwards only the zeroArgFunction bits (16 or 32) alongside the fixed
             // 0x6000000.
             ScreenScaffold.render(title, zeroArgFunction, null, subtitle, fabButton, notifier, false,
-                    ComposableLambda2.create(324407960, new TemplateListContent(viewModel3, editable, hasMultiple, selectionMode,
+                    ComposableLambdas.create(324407960, new TemplateListContent(viewModel3, editable, hasMultiple, selectionMode,
                             orgId, savingState, templatesState, indexState, loadingState, errorState, attachmentsMessage,
                             saveTask, pendingDelete), composer),
                     composer, changed & 0x70 | 0x6000000, 196);

@@ -181,8 +181,8 @@ public abstract class ResponseTemplateUtils {
             Function1 function16 = (Function1) objR5;
             // Both strings are resolved through the composer, so they follow the current
             // resources.
-            String strStringResource = AppHelpers2.h(R.string.template_search_hint, composer);
-            String strStringResource2 = AppHelpers2.h(R.string.no_canned_response, composer);
+            String strStringResource = AppHelpers2.stringResource(R.string.template_search_hint, composer);
+            String strStringResource2 = AppHelpers2.stringResource(R.string.no_canned_response, composer);
             // The callee takes parameters in another order, so each slot is shifted to the
             // callee's position before being passed on.
             int stableBits = ResponseTemplate.$stable << 3;

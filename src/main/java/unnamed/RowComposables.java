@@ -15,8 +15,8 @@ public abstract class RowComposables {
         // caller's flags.
         int i2 = (composer.changed(item) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            String h = AppHelpers2.h(item.labelStringResource, composer);
-            String h2 = AppHelpers2.h(item.hintStringResource, composer);
+            String h = AppHelpers2.stringResource(item.labelStringResource, composer);
+            String h2 = AppHelpers2.stringResource(item.hintStringResource, composer);
             String obj = StringUtils.j0(item.learnMoreLink).toString();
             // Neither handler has a key, so each is built once, when its slot is empty, and reused
             // after that.
@@ -68,7 +68,7 @@ public abstract class RowComposables {
             // Shifting right by three moves each flag pair down to the callee's slots. For
             // example, 32 becomes 4 (clickHandler), 256 becomes 32 (modifier2) and 2048 becomes
             // 256 (z2).
-            mzb.a(clickHandler, modifier2, z2, alignment3, d, null, createFill, ConversationListItems.rememberLambdaState(-1579421313, new ContentLambdaOne(composableLambda7, (byte) 3), composer), composer, ((g >> 3) & 0xe) | 0x6000000 | ((g >> 3) & 0x70) | ((g >> 3) & 0x380), 160);
+            mzb.a(clickHandler, modifier2, z2, alignment3, d, null, createFill, ComposableLambdas.rememberLambdaState(-1579421313, new ContentLambdaOne(composableLambda7, (byte) 3), composer), composer, ((g >> 3) & 0xe) | 0x6000000 | ((g >> 3) & 0x70) | ((g >> 3) & 0x380), 160);
         } else {
             composer.skipToGroupEnd();
         }

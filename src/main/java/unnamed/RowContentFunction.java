@@ -74,7 +74,7 @@ public final class RowContentFunction implements Function2 {
         if (composerState.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Every field except content goes into the row body, which is remembered under a fixed
             // key.
-            ComposableLambdaImpl conversationRowBody = ConversationListItems.rememberLambdaState(-44346382, new ConversationRowBody(style, state, kind, maxLines, singleLine, enabled, splitState, textValue, mapper, modifier, labelModifier, prefixModifier, suffixModifier, releaser, slotSpec, showDivider, showIcon, spec, scope, callback, offsetMapping, density), composerState);
+            ComposableLambdaImpl conversationRowBody = ComposableLambdas.rememberLambdaState(-44346382, new ConversationRowBody(style, state, kind, maxLines, singleLine, enabled, splitState, textValue, mapper, modifier, labelModifier, prefixModifier, suffixModifier, releaser, slotSpec, showDivider, showIcon, spec, scope, callback, offsetMapping, density), composerState);
             content.invoke(conversationRowBody, composerState, 6);
         } else {
             // On this branch no row body is built and content is not invoked.

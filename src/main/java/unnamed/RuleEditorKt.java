@@ -124,7 +124,7 @@ public abstract class RuleEditorKt {
                 label = null;
             } else {
                 $composer.startReplaceGroup(898176005);
-                label = ComposeResources.stringResource(actionType.labelRes, $composer);
+                label = StringResources.stringResource(actionType.labelRes, $composer);
                 $composer.endReplaceGroup();
             }
             if (label == null) {
@@ -208,7 +208,7 @@ public abstract class RuleEditorKt {
                 label = null;
             } else {
                 $composer.startReplaceGroup(-931856013);
-                label = ComposeResources.stringResource(condType.labelRes, $composer);
+                label = StringResources.stringResource(condType.labelRes, $composer);
                 $composer.endReplaceGroup();
             }
             if (label == null) {
@@ -292,7 +292,7 @@ public abstract class RuleEditorKt {
             if (hoursValue == null) {
                 hoursValue = "";
             }
-            String hoursLabel = ComposeResources.stringResource(R.string.rule_editor_hours, $composer);
+            String hoursLabel = StringResources.stringResource(R.string.rule_editor_hours, $composer);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwInvalid("invalid weight; must be greater than zero");
             }
@@ -322,7 +322,7 @@ public abstract class RuleEditorKt {
             if (minutesText != null) {
                 minutesValue = minutesText;
             }
-            String minutesLabel = ComposeResources.stringResource(R.string.rule_editor_minutes, $composer);
+            String minutesLabel = StringResources.stringResource(R.string.rule_editor_minutes, $composer);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwInvalid("invalid weight; must be greater than zero");
             }
@@ -578,7 +578,7 @@ public abstract class RuleEditorKt {
                 $composer.updateRememberedValue(rememberedSheet);
             }
             MutableState sheetState = (MutableState) rememberedSheet;
-            SaveState saveState = SaveStates.remember(onToast, ComposeResources.stringResource(R.string.rule_editor_saved, $composer), $composer);
+            SaveState saveState = SaveStates.remember(onToast, StringResources.stringResource(R.string.rule_editor_saved, $composer), $composer);
             boolean effectInvalid = $composer.changed(readyState) | (editArgsBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(editArgs));
             int uiStateBits = $dirty & 0xe;
             boolean loadInvalid = effectInvalid | (uiStateBits == 4 || $composer.changedInstance(uiState)) | $composer.changed(nameState) | $composer.changed(descriptionState)
@@ -700,7 +700,7 @@ public abstract class RuleEditorKt {
             }
             // The title depends only on whether editArgs carries a rule id: with an id the screen
             // edits a rule, without one it creates a new rule.
-            String title = ComposeResources.stringResource(editArgs.ruleId != null ? R.string.rule_editor_edit : R.string.rule_editor_create, $composer);
+            String title = StringResources.stringResource(editArgs.ruleId != null ? R.string.rule_editor_edit : R.string.rule_editor_create, $composer);
             Team titleTeam = (Team) teamState.getValue();
             String teamName = titleTeam != null ? titleTeam.getName() : null;
             boolean edited = (Boolean) editedState.getValue();
@@ -753,11 +753,11 @@ public abstract class RuleEditorKt {
                             }
                         }
                     }
-                    String sheetTitle = ComposeResources.stringResource(R.string.rule_editor_add_condition, $composer);
+                    String sheetTitle = StringResources.stringResource(R.string.rule_editor_add_condition, $composer);
                     $composer.startReplaceGroup(788533201);
                     ArrayList sheetOptions = new ArrayList<>(ListUtils.sizeOrDefault(available, 10));
                     for (ConditionType conditionType : (ArrayList<ConditionType>) available) {
-                        sheetOptions.add(new OptionItem(conditionType.value, ComposeResources.stringResource(conditionType.labelRes, $composer)));
+                        sheetOptions.add(new OptionItem(conditionType.value, StringResources.stringResource(conditionType.labelRes, $composer)));
                     }
                     $composer.endReplaceGroup();
                     // The select callback captures the condition list and the edited flag, so it
@@ -784,11 +784,11 @@ public abstract class RuleEditorKt {
                             available.add(entry);
                         }
                     }
-                    String sheetTitle = ComposeResources.stringResource(R.string.rule_editor_add_action, $composer);
+                    String sheetTitle = StringResources.stringResource(R.string.rule_editor_add_action, $composer);
                     $composer.startReplaceGroup(788551825);
                     ArrayList sheetOptions = new ArrayList<>(ListUtils.sizeOrDefault(available, 10));
                     for (ActionType actionType : (ArrayList<ActionType>) available) {
-                        sheetOptions.add(new OptionItem(actionType.value, ComposeResources.stringResource(actionType.labelRes, $composer)));
+                        sheetOptions.add(new OptionItem(actionType.value, StringResources.stringResource(actionType.labelRes, $composer)));
                     }
                     $composer.endReplaceGroup();
                     boolean selectInvalid = $composer.changed(editedState) | $composer.changed(actionList);
@@ -814,7 +814,7 @@ public abstract class RuleEditorKt {
                         ConditionType conditionType = ConditionTypeRegistry.findByType(condition.getType());
                         // A condition whose type is not found still gets a title, but its operator
                         // list stays empty.
-                        String sheetTitle = ComposeResources.stringResource(conditionType != null ? conditionType.labelRes : R.string.rule_editor_if, $composer);
+                        String sheetTitle = StringResources.stringResource(conditionType != null ? conditionType.labelRes : R.string.rule_editor_if, $composer);
                         $composer.startReplaceGroup(788568625);
                         Iterable operators = null;
                         ConditionType operatorSource = ConditionTypeRegistry.findByType(condition.getType());
@@ -826,7 +826,7 @@ public abstract class RuleEditorKt {
                         }
                         ArrayList operatorOptions = new ArrayList<>(ListUtils.sizeOrDefault(operators, 10));
                         for (OperatorType operator : (Iterable<OperatorType>) operators) {
-                            operatorOptions.add(new OptionItem(operator.value, ComposeResources.stringResource(operator.labelRes, $composer)));
+                            operatorOptions.add(new OptionItem(operator.value, StringResources.stringResource(operator.labelRes, $composer)));
                         }
                         $composer.endReplaceGroup();
                         String currentOp = condition.getOp();
@@ -855,7 +855,7 @@ public abstract class RuleEditorKt {
                         // With an unknown condition type, nothing is shown, and the sheet state is
                         // left as it is.
                         if (conditionType != null) {
-                            String sheetTitle = ComposeResources.stringResource(conditionType.labelRes, $composer);
+                            String sheetTitle = StringResources.stringResource(conditionType.labelRes, $composer);
                             ValueKind kind = conditionType.valueKind;
                             String currentValue = condition.getValue();
                             boolean selectInvalid = $composer.changed(editedState) | $composer.changed(conditionList) | $composer.changedInstance(sheet) | $composer.changedInstance(condition);
@@ -885,7 +885,7 @@ public abstract class RuleEditorKt {
                         $composer.startReplaceGroup(-1323440149);
                         ActionType actionType = ActionTypeCompanion.fromValue(action.getType());
                         if (actionType != null) {
-                            String sheetTitle = ComposeResources.stringResource(actionType.labelRes, $composer);
+                            String sheetTitle = StringResources.stringResource(actionType.labelRes, $composer);
                             ValueKind kind = actionType.valueKind;
                             String currentValue = action.getValue();
                             // A null action value is handed to the editor as "". That empty string
@@ -925,7 +925,7 @@ public abstract class RuleEditorKt {
     public static final void renderKeptPart(int $changed, Composer $composer) {
         $composer.startRestartGroup(686184148);
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            String text = ComposeResources.stringResource(R.string.rule_editor_kept_part, $composer);
+            String text = StringResources.stringResource(R.string.rule_editor_kept_part, $composer);
             ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
             TextStyling style = ((ThemeHolder) $composer.consume(themeKey)).typography.secondaryStyle;
             ComposableTextFieldComposables.textField(text, null, ((ThemeHolder) $composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
@@ -1087,7 +1087,7 @@ public abstract class RuleEditorKt {
                 } else {
                     labelRes = R.string.rule_editor_url_label;
                 }
-                fieldLabel = ComposeResources.stringResource(labelRes, $composer);
+                fieldLabel = StringResources.stringResource(labelRes, $composer);
                 $composer.endReplaceGroup();
             }
             String fieldPlaceholder;
@@ -1129,7 +1129,7 @@ public abstract class RuleEditorKt {
                 } else {
                     placeholderRes = R.string.rule_editor_url_placeholder;
                 }
-                fieldPlaceholder = ComposeResources.stringResource(placeholderRes, $composer);
+                fieldPlaceholder = StringResources.stringResource(placeholderRes, $composer);
                 $composer.endReplaceGroup();
             }
             int ordinal = valueKind.ordinal();
@@ -1145,7 +1145,7 @@ public abstract class RuleEditorKt {
                             case 11:
                                 {
                                     $composer.startReplaceGroup(124756411);
-                                    String keptText = ComposeResources.stringResource(R.string.rule_editor_kept_part, $composer);
+                                    String keptText = StringResources.stringResource(R.string.rule_editor_kept_part, $composer);
                                     ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
                                     TextStyling style = ((ThemeHolder) $composer.consume(themeKey)).typography.secondaryStyle;
                                     ComposableTextFieldComposables.textField(keptText, null, ((ThemeHolder) $composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -1178,9 +1178,9 @@ public abstract class RuleEditorKt {
                                         $composer.endReplaceGroup();
                                         displayValue = null;
                                     } else {
-                                        String inboxFallback = ComposeResources.stringResource(R.string.rule_value_inbox, $composer);
-                                        String teammateFallback = ComposeResources.stringResource(R.string.rule_value_teammate, $composer);
-                                        String tagFallback = ComposeResources.stringResource(R.string.rule_value_tag, $composer);
+                                        String inboxFallback = StringResources.stringResource(R.string.rule_value_inbox, $composer);
+                                        String teammateFallback = StringResources.stringResource(R.string.rule_value_teammate, $composer);
+                                        String tagFallback = StringResources.stringResource(R.string.rule_value_tag, $composer);
                                         int kindOrdinal = valueKind.ordinal();
                                         Object empty = CompositionEmpty.EMPTY;
                                         switch (kindOrdinal) {

@@ -92,7 +92,7 @@ public abstract class RuleInputKt {
             } else {
                 composer.startReplaceGroup(-1099765797);
                 int count = number.intValue();
-                composeLambda7Rest = ConversationListItems.rememberLambdaState(741832992, new CountLabel((byte) 6, count), composer);
+                composeLambda7Rest = ComposableLambdas.rememberLambdaState(741832992, new CountLabel((byte) 6, count), composer);
                 composer.endReplaceGroup();
             }
             String title = item.title;
@@ -103,7 +103,7 @@ public abstract class RuleInputKt {
                 composeLambda7Rest2 = null;
             } else {
                 composer.startReplaceGroup(-1099655623);
-                composeLambda7Rest2 = ConversationListItems.rememberLambdaState(876713776, new ComposableLambda10(title, (byte) 8), composer);
+                composeLambda7Rest2 = ComposableLambdas.rememberLambdaState(876713776, new ComposableLambda10(title, (byte) 8), composer);
                 composer.endReplaceGroup();
             }
             if (item.icon == null) {
@@ -111,7 +111,7 @@ public abstract class RuleInputKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1098848414);
-                composeLambda7Rest3 = ConversationListItems.rememberLambdaState(1659928207, new RuleItemAction(item, onClick, (byte) 1), composer);
+                composeLambda7Rest3 = ComposableLambdas.rememberLambdaState(1659928207, new RuleItemAction(item, onClick, (byte) 1), composer);
                 composer.endReplaceGroup();
             }
             // The click lambda is rebuilt when item's slot reads 4, onClick's slot reads 32, or
@@ -122,7 +122,7 @@ public abstract class RuleInputKt {
                 objR = new RuleItemClick(item, onClick, (byte) 1);
                 composer.updateRememberedValue(objR);
             }
-            ItemRows.itemRow((Function0) objR, ConversationListItems.rememberLambdaState(-409153555, new RuleItemAction(item, onClick, (byte) 0), composer), null, composeLambda7Rest3, composeLambda7Rest, composeLambda7Rest2, ConversationListItems.rememberLambdaState(-1070772280, new ComposeLambda7(item, composeLambda7, (byte) 10), composer), null, 0L, 0L, 0L, 0L, rowPadding, composer, 1572912, 8068);
+            ItemRows.itemRow((Function0) objR, ComposableLambdas.rememberLambdaState(-409153555, new RuleItemAction(item, onClick, (byte) 0), composer), null, composeLambda7Rest3, composeLambda7Rest, composeLambda7Rest2, ComposableLambdas.rememberLambdaState(-1070772280, new ComposeLambda7(item, composeLambda7, (byte) 10), composer), null, 0L, 0L, 0L, 0L, rowPadding, composer, 1572912, 8068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -142,7 +142,7 @@ public abstract class RuleInputKt {
         // slot down to the first slot, because onClick is the card's first argument.
         int i = (composer.changed(alertAction) ? 4 : 2) | $changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            InboxComposables3.ThemedCardWithActions(onClick, null, false, null, null, null, ConversationListItems.rememberLambdaState(-364558990, new s76(alertAction, (byte) 16), composer), composer, (i >> 3) & 14 | 805306368, 510);
+            InboxComposables3.ThemedCardWithActions(onClick, null, false, null, null, null, ComposableLambdas.rememberLambdaState(-364558990, new s76(alertAction, (byte) 16), composer), composer, (i >> 3) & 14 | 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -293,7 +293,7 @@ public abstract class RuleInputKt {
                 text2 = null;
             } else {
                 composer.startReplaceGroup(450907845);
-                text2 = ConversationListItems.rememberLambdaState(-1601737071, new ComposableLambda10(nextButtonContentDescription, (byte) 5), composer);
+                text2 = ComposableLambdas.rememberLambdaState(-1601737071, new ComposableLambda10(nextButtonContentDescription, (byte) 5), composer);
                 composer.endReplaceGroup();
             }
             // 57344 masks onNext's slot (16384) and 896 masks clearDescription's slot (256). A
@@ -306,10 +306,10 @@ public abstract class RuleInputKt {
             }
             Function0 clearTextAndFocus = (Function0) objR13;
             ValidationCallback validationCallback = new ValidationCallback(validator, isRuleValid, value, onNext, onTextChanged, errorMessage, text);
-            ComposableLambdaImpl headline = ConversationListItems.rememberLambdaState(-213581615, validationCallback, composer);
-            ComposableLambdaImpl composeLambda7 = ConversationListItems.rememberLambdaState(-1563991725, new ComposableLambdaWrapper(clearDescription3, onNext, label), composer);
+            ComposableLambdaImpl headline = ComposableLambdas.rememberLambdaState(-213581615, validationCallback, composer);
+            ComposableLambdaImpl composeLambda7 = ComposableLambdas.rememberLambdaState(-1563991725, new ComposableLambdaWrapper(clearDescription3, onNext, label), composer);
             RuleContent ruleContent = new RuleContent(hint, scope, requirementsTitle, error3, maxChars3, enabled3, validator, isRuleValid, value, onNext, onTextChanged, rules3, errorMessage, isValid);
-            ComposableLambdaImpl trailing = ConversationListItems.rememberLambdaState(-1442123242, ruleContent, composer);
+            ComposableLambdaImpl trailing = ComposableLambdas.rememberLambdaState(-1442123242, ruleContent, composer);
             ItemRows.itemRow(clearTextAndFocus, headline, null, composeLambda7, null, text2, trailing, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16276);
             Object objR6 = composer.rememberedValue();
             if (objR6 == eVar) {

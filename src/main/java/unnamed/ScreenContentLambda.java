@@ -323,14 +323,14 @@ public final class ScreenContentLambda implements Function2 {
                     return kotlinUnit;
                 }
 
-                String firstText = AppHelpers2.h(
+                String firstText = AppHelpers2.stringResource(
                         R.string.mark_as_duplicate_no_search_results_found,
                         composer3
                 );
 
                 // Passes 1.0F for full width.
                 Modifier selectionModifier = PaddingModifiers.fillWidth(result, 1.0F);
-                String secondText = AppHelpers2.h(
+                String secondText = AppHelpers2.stringResource(
                         R.string.template_search_hint,
                         composer3
                 );
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements Function2 {
                         config
                 );
 
-                String lhsMenu = AppHelpers2.h(
+                String lhsMenu = AppHelpers2.stringResource(
                         R.string.picker_select_to_preview,
                         selectionComposer
                 );

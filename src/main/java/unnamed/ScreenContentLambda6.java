@@ -287,7 +287,7 @@ public final class ScreenContentLambda6 implements Function3 {
 					null,
 					searchClause,
 					null,
-					ConversationListItems.rememberLambdaState(1409265477, headerLambda, coreActions),
+					ComposableLambdas.rememberLambdaState(1409265477, headerLambda, coreActions),
 					coreActions,
 					i << 3 & 112
 				);
@@ -455,7 +455,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				ComposeNodeSetter.endNode(composer);
 
 				ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifier2);
-				ComposableLambdaImpl headline = ConversationListItems.rememberLambdaState(-505589107, new TextLambda((byte)1, outlinedStyle, showSupporting), composer);
+				ComposableLambdaImpl headline = ComposableLambdas.rememberLambdaState(-505589107, new TextLambda((byte)1, outlinedStyle, showSupporting), composer);
 
 				Modifier clickModifier = modifierCompanion;
 				// The row becomes clickable only when onUpgradeClick is non-null.
@@ -472,7 +472,7 @@ public final class ScreenContentLambda6 implements Function3 {
 
 					composer.startReplaceableGroup(-1033107011);
 
-					conversationType = ConversationListItems.rememberLambdaState(-14028625, new ComposeTextLambda(onError, isSmall, onComplete), composer);
+					conversationType = ComposableLambdas.rememberLambdaState(-14028625, new ComposeTextLambda(onError, isSmall, onComplete), composer);
 
 					composer.endReplaceGroup();
 				} else {
@@ -491,7 +491,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				} else {
 					composer.startReplaceableGroup(-1032463451);
 
-					conversationTenantId = ConversationListItems.rememberLambdaState(842621518, new ComposeLambda7(paddingHorizontal, verticalPadding, (byte)22), composer);
+					conversationTenantId = ComposableLambdas.rememberLambdaState(842621518, new ComposeLambda7(paddingHorizontal, verticalPadding, (byte)22), composer);
 
 					composer.endReplaceGroup();
 				}
@@ -507,7 +507,7 @@ public final class ScreenContentLambda6 implements Function3 {
 
 					composer.startReplaceableGroup(-1032091451);
 
-					conversationEntityType = ConversationListItems.rememberLambdaState(1699271661, new SwitchLambda3(trailingValue, description, clickableOnly, (byte)14), composer);
+					conversationEntityType = ComposableLambdas.rememberLambdaState(1699271661, new SwitchLambda3(trailingValue, description, clickableOnly, (byte)14), composer);
 
 					composer.endReplaceGroup();
 				}
@@ -579,7 +579,7 @@ public final class ScreenContentLambda6 implements Function3 {
 			SizeUtils.Panel(
 				panelModifier,
 				0.39453125f,
-				ConversationListItems.rememberLambdaState(
+				ComposableLambdas.rememberLambdaState(
 					-99063847,
 					new ColumnContentLambda(
 						availableAccounts,

@@ -350,7 +350,7 @@ public abstract class SearchChipUi {
             }
             // Animates between hints keyed on the current index.
             AnimatedSwitcherKt.$default$AnimatedContent(currentHint, contentModifier, (Function1) transition, null, "searchHint", null,
-                    ConversationListItems.rememberLambdaState(888361580, new ExternalJarJson2(hints, color, textStyle), composer), composer,
+                    ComposableLambdas.rememberLambdaState(888361580, new ExternalJarJson2(hints, color, textStyle), composer), composer,
                     1597824, 40);
         } else {
             composer.skipToGroupEnd();
@@ -598,7 +598,7 @@ public abstract class SearchChipUi {
             ComposeHelpers.rememberScope1((Function2) remembered, composer, presenter);
             // dirty >> 18 & 0xe moves modifier's slot, bits 19-21, into the column's first slot.
             ColumnLayouts.renderWithDefaults(modifier, null, LayoutUtils.defaultSpacing, CommonAlignmentHolder.CenterSpacing, 0, 0,
-                    ConversationListItems.rememberLambdaState(788801775, new ResultsContentLambda(results, disposableHandle, chipSearchState, presenter, highlightedPosition, enabled), composer), composer,
+                    ComposableLambdas.rememberLambdaState(788801775, new ResultsContentLambda(results, disposableHandle, chipSearchState, presenter, highlightedPosition, enabled), composer), composer,
                     dirty >> 18 & 0xe | 0x180d80, 50);
         } else {
             composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class SearchListLambda implements Function2 {
                     z = true;
                 }
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    WidthLimitedContainer.show(1440.0f, ConversationListItems.rememberLambdaState(16115942, new SearchListLambda(searchListActivity, (byte) 1), composer), composer, 438);
+                    WidthLimitedContainer.show(1440.0f, ComposableLambdas.rememberLambdaState(16115942, new SearchListLambda(searchListActivity, (byte) 1), composer), composer, 438);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class SearchListLambda implements Function2 {
                     z = true;
                 }
                 if (composer.shouldExecute(z, intValue2 & 1)) {
-                    ThemeUtils.themeContent(48, ConversationListItems.rememberLambdaState(1007150633, new SearchListLambda(searchListActivity, (byte) 0), composer), composer, false);
+                    ThemeUtils.themeContent(48, ComposableLambdas.rememberLambdaState(1007150633, new SearchListLambda(searchListActivity, (byte) 0), composer), composer, false);
                     break;
                 }
                 composer.skipToGroupEnd();

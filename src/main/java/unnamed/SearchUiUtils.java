@@ -110,7 +110,7 @@ public abstract class SearchUiUtils {
             List list = (List) cached;
             // dirtyFlags << 12 & 0x380000 moves onBack's bits from slot 2 (0x380) into slot 6
             // (bits 19 to 21), which is the slot onBack has in StateContainer.
-            InboxStates.StateContainer(list.isEmpty(), (Boolean) whatsappEnabledState.getValue(), false, "empty_lottie.json", R.string.no_custom_views, null, onBack, ConversationListItems.rememberLambdaState(1080701729, new ChannelSetupLambda(list, onBack, whatsappEnabledState, viewModel, onItemClick, onItemLongClick, (byte) 8), composer), composer, dirtyFlags << 12 & 0x380000 | 0xc06d80, 32);
+            InboxStates.StateContainer(list.isEmpty(), (Boolean) whatsappEnabledState.getValue(), false, "empty_lottie.json", R.string.no_custom_views, null, onBack, ComposableLambdas.rememberLambdaState(1080701729, new ChannelSetupLambda(list, onBack, whatsappEnabledState, viewModel, onItemClick, onItemLongClick, (byte) 8), composer), composer, dirtyFlags << 12 & 0x380000 | 0xc06d80, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public abstract class SearchUiUtils {
             // inputs holds the outer provided value, so a different outer value yields a fresh
             // holder instead of the restored one.
             CachedStateHolder cachedState = (CachedStateHolder) RememberFactory.rememberWithSaver(inputs, request, (Function0) cached, composer, 0);
-            ChannelComposables.ProvideState(key.provides(cachedState), ConversationListItems.rememberLambdaState(-412824043, new LambdaDispatcher(content, cachedState, (byte) 6), composer), composer, 48);
+            ChannelComposables.ProvideState(key.provides(cachedState), ComposableLambdas.rememberLambdaState(-412824043, new LambdaDispatcher(content, cachedState, (byte) 6), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -162,8 +162,8 @@ public final class SettingsCardContent implements ComposableFunction {
                     remembered3 = new BranchingAction(quadInvoker, function1, str, mutableState, (byte) 29);
                     composer.updateRememberedValue(remembered3);
                 }
-                EtaBuilder.chip((Function0) remembered3, ComposableLambda2.lambda(-769510558, new StringContentComposable(str2, (byte) 18), composer), null, this.enabled,
-                        ComposableLambda2.lambda(-216883490, new StringContentComposable(str2, (byte) 12), composer), ComposableLambda2.lambda(-78726723, new ItemThemedLambda(this.onItemAction, str, this.enabled, (byte) 0), composer),
+                EtaBuilder.chip((Function0) remembered3, ComposableLambdas.lambda(-769510558, new StringContentComposable(str2, (byte) 18), composer), null, this.enabled,
+                        ComposableLambdas.lambda(-216883490, new StringContentComposable(str2, (byte) 12), composer), ComposableLambdas.lambda(-78726723, new ItemThemedLambda(this.onItemAction, str, this.enabled, (byte) 0), composer),
                         border, colorSet, null, null, null, null, composer, 14156166, 48, 29736);
                 // Without itemMenu no dropdown is built. Each branch pairs its g0 call with
                 // q(false), and that pairing must be kept.
@@ -179,7 +179,7 @@ public final class SettingsCardContent implements ComposableFunction {
                         composer.updateRememberedValue(remembered4);
                     }
                     ColorUtils2.dropdown(expanded, (Function0) remembered4, PaddingPolicy.constrain(emptyModifier, 0.0f, 320.0f, 1), null, null, null, 0L, 0.0f,
-                            ComposableLambda2.lambda(392206681, new ItemContentLambda(quadInvoker, str, mutableState, (byte) 26), composer), composer, 384, 2040);
+                            ComposableLambdas.lambda(392206681, new ItemContentLambda(quadInvoker, str, mutableState, (byte) 26), composer), composer, 384, 2040);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1175294935);
@@ -201,7 +201,7 @@ public final class SettingsCardContent implements ComposableFunction {
                     composer.updateRememberedValue(remembered5);
                 }
                 Function0 clickHandler = (Function0) remembered5;
-                ComposableLambdaImpl content = ComposableLambda2.lambda(-1470656411, new ItemListLambda(this.extraItems, this.items, (byte) 14), composer);
+                ComposableLambdaImpl content = ComposableLambdas.lambda(-1470656411, new ItemListLambda(this.extraItems, this.items, (byte) 14), composer);
                 Border border = BorderDefaults.standard;
                 Dimension dimension = Colors.local;
                 long j = ((PaddingValue) composer.consume(dimension)).palette.background;

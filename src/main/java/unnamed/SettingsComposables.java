@@ -155,7 +155,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(rememberedVM);
             }
             final TeamInfoViewModel teamVM = (TeamInfoViewModel) rememberedVM;
-            OutlinedIconCache.provideContent(inboxKey, ConversationListItems.rememberLambdaState(1062030109, new ComposableLambdaWrapper(teamVM, navigator, activity, (byte) 9), composer), composer, 56);
+            OutlinedIconCache.provideContent(inboxKey, ComposableLambdas.rememberLambdaState(1062030109, new ComposableLambdaWrapper(teamVM, navigator, activity, (byte) 9), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -411,7 +411,7 @@ public abstract class SettingsComposables {
             }
             Analytics.trackScreen(screenName, composer, 0);
             composer.endReplaceGroup();
-            ViewModelHelpersKt.rememberViewModel(composer).setContent(navigator.currentEntryId(), ConversationListItems.rememberLambdaState(2037964771, new SettingsPageContent(title, settingsFlags, viewMode, navigator, activity, notificationSettingsVM, orgState, teamVM, workspaceVM, owner), composer), composer, 48);
+            ViewModelHelpersKt.rememberViewModel(composer).setContent(navigator.currentEntryId(), ComposableLambdas.rememberLambdaState(2037964771, new SettingsPageContent(title, settingsFlags, viewMode, navigator, activity, notificationSettingsVM, orgState, teamVM, workspaceVM, owner), composer), composer, 48);
         }
         else {
             composer.skipToGroupEnd();
@@ -734,7 +734,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(onHeader);
             }
             InboxComposablesKt.ActionDialog(pageTitle, (Function0) onHeader, null, teamName, fab, messageHost, false,
-                    ConversationListItems.rememberLambdaState(1118131193,
+                    ComposableLambdas.rememberLambdaState(1118131193,
                     new TeamSettingsContent(category, teamVM, permissions, signatureDisabled, coroutineScope, errorMessage, onNavigateToCategory, templatesDisabled, addMembersState, onNavigateBack, onAddTag, context, resources,
                     teamStateFlow, editorState, messageHost, rulesDisabled, onRuleAction, deleteConfirmState), composer), composer, 100859904, 196);
             if ((Boolean) templateTypeDialogState.getValue()) {

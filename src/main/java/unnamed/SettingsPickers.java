@@ -573,7 +573,7 @@ public abstract class SettingsPickers {
             }
             MutableState useWallpaperColors = (MutableState) wallpaperValue;
             String title = AppHelpers2.stringResource(R.string.settings_general, composer);
-            ComposableContent content = ComposableLambda2.rememberLambdaState(2006697669,
+            ComposableContent content = ComposableLambdas.rememberLambdaState(2006697669,
                     new SettingsScreen(activity, onReadingClick, nightMode, useWallpaperColors, screenState, context, onPinUnsupported, attachmentsLabel, conversationLabel, fontLabelText,
                             showAttachmentsDialog, showConversationDialog, showFontDialog, sendArchiveAsDefault, settingsFlags, confirmBeforeSend, assigneeLabel, showLanguageDialog,
                             languageLabel, folderName, pendingStatus, folderIndex, showFolderDialog, folderLabel, secureAttachment, showAssigneeDialog, showClearDataDialog), composer);
@@ -678,7 +678,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showAttachmentsDialog, (byte) 0);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(-1934059724, new OptionsSectionLambda(settingsFlags, attachmentsPosition, showAttachmentsDialog, (byte) 0), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(-1934059724, new OptionsSectionLambda(settingsFlags, attachmentsPosition, showAttachmentsDialog, (byte) 0), composer), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1925408184);
@@ -691,7 +691,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showAssigneeDialog, (byte) 1);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(1686840787, new OptionsSectionLambda(settingsFlags, assigneeList, showAssigneeDialog, (byte) 1), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(1686840787, new OptionsSectionLambda(settingsFlags, assigneeList, showAssigneeDialog, (byte) 1), composer), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1924457848);
@@ -709,7 +709,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showConversationDialog, (byte) 2);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(1012774002, new ComposableLambdaWrapper(preview, settingsFlags, showConversationDialog, (byte) 16), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(1012774002, new ComposableLambdaWrapper(preview, settingsFlags, showConversationDialog, (byte) 16), composer), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1923571992);
@@ -722,7 +722,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showFontDialog, (byte) 3);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(338707217, new SettingsActionLambda(onReadingClick, activity, selectedFont, showFontDialog, (byte) 29), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(338707217, new SettingsActionLambda(onReadingClick, activity, selectedFont, showFontDialog, (byte) 29), composer), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1922722840);

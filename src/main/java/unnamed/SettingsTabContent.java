@@ -242,7 +242,7 @@ public final class SettingsTabContent implements Function3 {
                             }
 
                             ConfigurableHolder listState = ListStateHelper.createListState(refreshAction, signaturesEnabled, onAdd, composer, 0);
-                            ListStateHelper.ListContent(null, rulesFlow1, false, (Function1) fetchSignatures, ConversationListItems.rememberLambdaState(-147614649, new ScreenContentLambda3(scope, tabState, viewModel, settingsState, settingsNavigation), composer), listState, composer, 24960, 1);
+                            ListStateHelper.ListContent(null, rulesFlow1, false, (Function1) fetchSignatures, ComposableLambdas.rememberLambdaState(-147614649, new ScreenContentLambda3(scope, tabState, viewModel, settingsState, settingsNavigation), composer), listState, composer, 24960, 1);
                             composer.endReplaceGroup();
 
                         } else {
@@ -562,7 +562,7 @@ public final class SettingsTabContent implements Function3 {
                                         false,
                                         null,
                                         null,
-                                        ConversationListItems.rememberLambdaState(667907823,
+                                        ComposableLambdas.rememberLambdaState(667907823,
                                                 new TemplateContentLambda(settingsState, tabState, teamActions, viewModel,
                                                         teamId, scope, navigator, settingsNavigation),
                                                 composer),

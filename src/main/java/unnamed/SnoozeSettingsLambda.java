@@ -146,9 +146,9 @@ public final class SnoozeSettingsLambda implements Function3 {
                             this.index, this.hourState, this.minuteState, this.showPreview, this.summaryState
                     );
 
-                    AppHelpers.LabeledRow(null, settings_snooze_reopens_label, primaryColor, true, ConversationListItems.rememberLambdaState(-116396883, labeledRowContent, composer), composer, 27648, 1);
+                    AppHelpers.LabeledRow(null, settings_snooze_reopens_label, primaryColor, true, ComposableLambdas.rememberLambdaState(-116396883, labeledRowContent, composer), composer, 27648, 1);
 
-                    ComposableLambdaImpl sheetContent = ConversationListItems.rememberLambdaState(
+                    ComposableLambdaImpl sheetContent = ComposableLambdas.rememberLambdaState(
                             -59947819,
                             new SnoozeSettingsLambda2(
                                     this.isCustomSchedule, this.customFlagState, this.dateState,
@@ -255,7 +255,7 @@ public final class SnoozeSettingsLambda implements Function3 {
                 if (composer2.shouldExecute((i & 1), (i & 0x11) != 16)) {
                    // The nested instance uses variant 1, which falls into the default branch and
                    // renders the form.
-                   Analytics.ContentHost(null, ConversationListItems.rememberLambdaState(1476438013, new SnoozeSettingsLambda(this.nameState, this.hintResId, this.enabled, this.expanded, this.showPreview, this.customMinutes, this.isCustomSchedule, this.customFlagState, this.timeState, this.dateState, this.index, this.hourState, this.minuteState, this.summaryState, this.daysState, this.context, this.zoneState, this.startTime, this.endTime, (byte) 1), composer2), composer2, 48);
+                   Analytics.ContentHost(null, ComposableLambdas.rememberLambdaState(1476438013, new SnoozeSettingsLambda(this.nameState, this.hintResId, this.enabled, this.expanded, this.showPreview, this.customMinutes, this.isCustomSchedule, this.customFlagState, this.timeState, this.dateState, this.index, this.hourState, this.minuteState, this.summaryState, this.daysState, this.context, this.zoneState, this.startTime, this.endTime, (byte) 1), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -67,7 +67,7 @@ public abstract class SpacerComposables {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) rememberedValue;
-                OutlinedIconCache.ProvideInboxKey(rememberInboxKey, ConversationListItems.composableLambda(-210481233, new ComposeLambda(z, str, bundle2, storeHolder, function1, createParentActivity), composer), composer, 56);
+                OutlinedIconCache.ProvideInboxKey(rememberInboxKey, ComposableLambdas.composableLambda(-210481233, new ComposeLambda(z, str, bundle2, storeHolder, function1, createParentActivity), composer), composer, 56);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -95,7 +95,7 @@ public abstract class SpacerComposables {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ViewModelStoreHolder storeHolder2 = (ViewModelStoreHolder) rememberedValue2;
-                OutlinedIconCache.ProvideInboxKey(rememberInboxKey2, ConversationListItems.composableLambda(-2075442086, new ChannelSetupLambda(str2, storeHolder2, function12, createParentActivity, zeroArgFunction, bundle, (byte) 6), composer), composer, 56);
+                OutlinedIconCache.ProvideInboxKey(rememberInboxKey2, ComposableLambdas.composableLambda(-2075442086, new ChannelSetupLambda(str2, storeHolder2, function12, createParentActivity, zeroArgFunction, bundle, (byte) 6), composer), composer, 56);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }

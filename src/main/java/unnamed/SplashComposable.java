@@ -44,7 +44,7 @@ public final class SplashComposable implements Function2 {
                 int initialValue = SplashActivity.INITIAL_VALUE;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each level builds the next variant with the same activity and flag.
-                    ThemeUtils.themeContent(48, ConversationListItems.composableLambda(900626901, new SplashComposable(splashActivity, enabled, (byte) 1), composer), composer, false);
+                    ThemeUtils.themeContent(48, ComposableLambdas.composableLambda(900626901, new SplashComposable(splashActivity, enabled, (byte) 1), composer), composer, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class SplashComposable implements Function2 {
                 int intValue = changed;
                 int initialValue = SplashActivity.INITIAL_VALUE;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeTopBar.render(splashActivity, ConversationListItems.composableLambda(-986761462, new SplashComposable(splashActivity, enabled, (byte) 2), composer), composer, 48);
+                    ComposeTopBar.render(splashActivity, ComposableLambdas.composableLambda(-986761462, new SplashComposable(splashActivity, enabled, (byte) 2), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 int flags = (Integer) obj2;
                 int defaultValue = SubscriptionParentActivity.DEFAULT_VALUE;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ThemeUtils.themeContent(48, ConversationListItems.rememberLambdaState(970192118, new SubscriptionScreenContent(this.activity, (byte) 1), composer), composer, false);
+                    ThemeUtils.themeContent(48, ComposableLambdas.rememberLambdaState(970192118, new SubscriptionScreenContent(this.activity, (byte) 1), composer), composer, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

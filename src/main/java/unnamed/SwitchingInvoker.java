@@ -171,7 +171,7 @@ public final class SwitchingInvoker implements QuadInvoker {
                         onClick = new ActionRunner(switchOrgActivity, workspace, (byte) 7);
                         composer4.updateRememberedValue(onClick);
                     }
-                    InboxComposables3.itemButton((ClickAction) onClick, null, false, null, null, null, ConversationListItems.rememberLambdaState(-1132754410, new CountContentLambda((byte) 7, count), composer4), composer4, 805306368, 510);
+                    InboxComposables3.itemButton((ClickAction) onClick, null, false, null, null, null, ComposableLambdas.rememberLambdaState(-1132754410, new CountContentLambda((byte) 7, count), composer4), composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -77,7 +77,7 @@ public abstract class TeamComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState setLoadingState = (MutableState) rememberedValue;
-            InboxComposablesKt.LabeledRow(null, null, 0L, false, ConversationListItems.rememberLambdaState(2083104743, new TeamSettingsLambda(contactAddMode, setLoadingState, onAddManually, (byte) 0), composer), composer, 24576, 15);
+            InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.rememberLambdaState(2083104743, new TeamSettingsLambda(contactAddMode, setLoadingState, onAddManually, (byte) 0), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }
@@ -244,7 +244,7 @@ public abstract class TeamComposables {
             // (i2 << 6) & 57344 moves actionExecutor's flags from 128/256 to 8192/16384. (i2 << 9)
             // & 3670016 moves zeroArgFunction's flags from 1024/2048 to bits 19 to 21. These are
             // the slots of showEditDialog's fifth and seventh arguments.
-            Analytics.showEditDialog(stringResource2, name, z4, booleanValue, actionExecutor, zeroArgFunction3, zeroArgFunction, z5, null, null, null, ConversationListItems.rememberLambdaState(1063615746, fieldsContent, composer), composer, (i2 << 6) & 57344 | (i2 << 9) & 3670016, 48, 1792);
+            Analytics.showEditDialog(stringResource2, name, z4, booleanValue, actionExecutor, zeroArgFunction3, zeroArgFunction, z5, null, null, null, ComposableLambdas.rememberLambdaState(1063615746, fieldsContent, composer), composer, (i2 << 6) & 57344 | (i2 << 9) & 3670016, 48, 1792);
         } else {
             composer.skipToGroupEnd();
         }

@@ -52,7 +52,7 @@ public abstract class TeamComposables2 {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             float f = 6.0f;
             float f2 = 0;
-            CardRenderer.render(PaddingHelper.padding(PaddingModifiers.weight(Modifier.Companion, 1.0f), f, f2, 2), ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.surface, ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.body, 0L, 2.0f, f2, null, ConversationListItems.rememberLambdaState(617887256, new ItemListLambda(list, function1), composer), composer, 12607494, 104);
+            CardRenderer.render(PaddingHelper.padding(PaddingModifiers.weight(Modifier.Companion, 1.0f), f, f2, 2), ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.surface, ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.body, 0L, 2.0f, f2, null, ComposableLambdas.rememberLambdaState(617887256, new ItemListLambda(list, function1), composer), composer, 12607494, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -353,7 +353,7 @@ public abstract class TeamComposables2 {
             }
             // (i5 >> 3) & 112 moves zeroArgFunction's bits into argument 1's slot, where
             // ActionDialog takes it.
-            InboxComposablesKt.ActionDialog(stringResource4, zeroArgFunction, modifierCompanion, null, fabButton, actionExecutor, false, ConversationListItems.rememberLambdaState(-1595238210, new ContentLambda(rememberRoleState, teamInfoViewModel, coroutineScope2, stringResource3, collectStateWithLifecycle2, collectStateWithLifecycle3, mutableState, arrayList4, composableFunction3, actionExecutor, mutableState4, mutableState3), composer), composer, ((i5 >> 3) & 112) | 100860288, 200);
+            InboxComposablesKt.ActionDialog(stringResource4, zeroArgFunction, modifierCompanion, null, fabButton, actionExecutor, false, ComposableLambdas.rememberLambdaState(-1595238210, new ContentLambda(rememberRoleState, teamInfoViewModel, coroutineScope2, stringResource3, collectStateWithLifecycle2, collectStateWithLifecycle3, mutableState, arrayList4, composableFunction3, actionExecutor, mutableState4, mutableState3), composer), composer, ((i5 >> 3) & 112) | 100860288, 200);
             // When composed, the default modifier is used and handed to the restart lambda. The
             // companion argument is kept only on the skip path.
             modifier = modifierCompanion;

@@ -138,7 +138,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             composer.updateRememberedValue(remembered);
                         }
                         TextFieldComposable.textField(name, (Function1) remembered, label, modifier, null, 0L, 1, null, null,
-                                ConversationListItems.rememberLambdaState(-396711199, new ComposeSwitchLambda(state, (byte) 4), composer),
+                                ComposableLambdas.rememberLambdaState(-396711199, new ComposeSwitchLambda(state, (byte) 4), composer),
                                 this.flag, true, null, null, false, false,
                                 null, composer, 1572912, 390, 254896);
                     } else {
@@ -166,7 +166,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                                 PaddingModifiers.fillHeight(PaddingModifiers.widthAtMost(companion, 780.0F), 1.0F),
                                 ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface,
                                 flag ? Shapes.roundedCorner(8.0F) : RectShapes.rectangle), 8.0F, 16.0F), contentAlignment, finished, null,
-                                ConversationListItems.rememberLambdaState(-877303958, new ContentLambda(channelState, onAction), composer),
+                                ComposableLambdas.rememberLambdaState(-877303958, new ContentLambda(channelState, onAction), composer),
                                 composer, 24624, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -534,7 +534,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Corners.segmentedButton(scope, selected, (Function0) remembered, shape, null, true, null, null, null, null,
-                                    ConversationListItems.rememberLambdaState(635481691, new UiSlotRenderer(label, (byte) 18), composer),
+                                    ComposableLambdas.rememberLambdaState(635481691, new UiSlotRenderer(label, (byte) 18), composer),
                                     composer, changed & 0xe, 1000);
                             index = nextIndex;
                         }

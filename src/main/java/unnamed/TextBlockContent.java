@@ -63,7 +63,7 @@ public final class TextBlockContent implements Function3 {
                 remembered = new InboxMappingFunction((byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            TextFieldComposable.textField(str, (Function1) remembered, this.label, f, this.textStyle, this.color, 1, null, null, ConversationListItems.composableLambda(1847425784, new ComposeSwitchLambda(this.overflow, (byte) 19), composer), this.softWrap, true, null, null, false, false, null, composer, 1572912, 390, 254848);
+            TextFieldComposable.textField(str, (Function1) remembered, this.label, f, this.textStyle, this.color, 1, null, null, ComposableLambdas.composableLambda(1847425784, new ComposeSwitchLambda(this.overflow, (byte) 19), composer), this.softWrap, true, null, null, false, false, null, composer, 1572912, 390, 254848);
         } else {
             composer.skipToGroupEnd();
         }

@@ -48,7 +48,7 @@ public final class ThemedTextLambda implements Function2 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function0 zeroArgFunction = (Function0) nextSlot;
-                    ComposableLambdaImpl rememberThemedText = ConversationListItems.rememberLambdaState(1959542623, new ComposableLambda10(text, (byte) 13), composer);
+                    ComposableLambdaImpl rememberThemedText = ComposableLambdas.rememberLambdaState(1959542623, new ComposableLambda10(text, (byte) 13), composer);
                     ModalSheet.show(zeroArgFunction, padding, this.$enabled, null, null, rememberThemedText, composer, 1572912, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class ThemedTextLambda implements Function2 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function0 zeroArgFunction = (Function0) nextSlot;
-                    ComposableLambdaImpl rememberThemedText = ConversationListItems.rememberLambdaState(1545057661, new ComposableLambda10(text, (byte) 17), composer);
+                    ComposableLambdaImpl rememberThemedText = ComposableLambdas.rememberLambdaState(1545057661, new ComposableLambda10(text, (byte) 17), composer);
                     ModalSheet.show(zeroArgFunction, null, this.$enabled, null, null, rememberThemedText, composer, 1572864, 58);
                 } else {
                     composer.skipToGroupEnd();

@@ -108,7 +108,7 @@ public abstract class ThreadTimelineUi {
             long bgColor = StatusColorsKt.statusColors(composer).containerBackground;
             ProvidableCompositionLocal local = ColorKey.LOCAL;
             ChannelComposables.ProvideState(ErrorFactory.provides(LocalContextHolder.current(composer).tint, local),
-                    ConversationListItems.rememberLambdaState(-719796904,
+                    ComposableLambdas.rememberLambdaState(-719796904,
                             new TimelineListLambda(items, onTimelineItemClick, isDraft, bgColor, timeline, onImageClick,
                                     onOpenContact),
                             composer),
@@ -889,7 +889,7 @@ public abstract class ThreadTimelineUi {
                         0.0F,
                         0.0F,
                         null,
-                        ConversationListItems.rememberLambdaState(-1729837721,
+                        ComposableLambdas.rememberLambdaState(-1729837721,
                                 new SettingsActionLambda(summaryContent, onClick, context, thread, (byte) 8), composer),
                         composer,
                         12582918,
@@ -997,7 +997,7 @@ public abstract class ThreadTimelineUi {
                     0.0F,
                     0.0F,
                     null,
-                    ConversationListItems.rememberLambdaState(1645727057, new DateTextLambda((byte) 3, seconds), composer),
+                    ComposableLambdas.rememberLambdaState(1645727057, new DateTextLambda((byte) 3, seconds), composer),
                     composer,
                     12582918,
                     112);

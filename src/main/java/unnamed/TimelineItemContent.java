@@ -68,13 +68,13 @@ public final class TimelineItemContent implements QuadInvoker {
             if (z) {
                 composer2.startReplaceGroup(-1383278403);
                 boolean ready = listState.isReady();
-                ThreadDetailsComposables.showOptionalContent(48, ComposableLambda2.rememberLambdaState(-47846704, new DetailsLambda((Tdetails) headerListItem, this.viewState, this.actions, callbackHolder, this.scopeState), composer2), composer2, ready);
+                ThreadDetailsComposables.showOptionalContent(48, ComposableLambdas.rememberLambdaState(-47846704, new DetailsLambda((Tdetails) headerListItem, this.viewState, this.actions, callbackHolder, this.scopeState), composer2), composer2, ready);
                 composer2.endReplaceGroup();
                 composer = composer2;
             } else if (headerListItem instanceof com.zoho.teaminbox.dto.Thread) {
                 composer2.startReplaceGroup(-1383274223);
                 boolean ready = listState.isReady();
-                ThreadDetailsComposables.showOptionalContent(48, ComposableLambda2.rememberLambdaState(-1349414791, new ThreadItemLambda((com.zoho.teaminbox.dto.Thread) headerListItem, this.onThreadClick, callbackHolder), composer2), composer2, ready);
+                ThreadDetailsComposables.showOptionalContent(48, ComposableLambdas.rememberLambdaState(-1349414791, new ThreadItemLambda((com.zoho.teaminbox.dto.Thread) headerListItem, this.onThreadClick, callbackHolder), composer2), composer2, ready);
                 composer2.endReplaceGroup();
                 composer = composer2;
             } else if (headerListItem instanceof TimelineActivity) {

@@ -83,7 +83,7 @@ public final class UserIdComposable implements Function3 {
                     if (str3 == null) {
                         str3 = "";
                     }
-                    ComponentLambda2Holder.MessageCard(strH, null, null, null, null, str3, true, ConversationListItems.rememberLambdaState(-1881140928, new ComposeLambda2(context, scope, userData, readOnly, actionExecutor), composer), null, composer, 14155824, 796);
+                    ComponentLambda2Holder.MessageCard(strH, null, null, null, null, str3, true, ComposableLambdas.rememberLambdaState(-1881140928, new ComposeLambda2(context, scope, userData, readOnly, actionExecutor), composer), null, composer, 14155824, 796);
                     String strH2 = StringResources.getString(R.string.settings_user_id, composer);
                     if (userData != null) {
                         value = userData.w;
@@ -91,7 +91,7 @@ public final class UserIdComposable implements Function3 {
                     if (value != null) {
                         str = value;
                     }
-                    ComponentLambda2Holder.MessageCard(strH2, null, null, null, null, str, false, ConversationListItems.rememberLambdaState(685719607, new UserIdComposable(context, scope, userData, readOnly, helpState, actionExecutor), composer), null, composer, 12582960, 860);
+                    ComponentLambda2Holder.MessageCard(strH2, null, null, null, null, str, false, ComposableLambdas.rememberLambdaState(685719607, new UserIdComposable(context, scope, userData, readOnly, helpState, actionExecutor), composer), null, composer, 12582960, 860);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -152,7 +152,7 @@ public abstract class UserSelectionComposables {
                     true,
                     400.0f,
                     null,
-                    ConversationListItems.rememberLambdaState(
+                    ComposableLambdas.rememberLambdaState(
                             11148747,
                             new ComposableLambda6(
                                     onDismissRequest,
@@ -289,7 +289,7 @@ public abstract class UserSelectionComposables {
                         false,
                         null,
                         null,
-                        ConversationListItems.rememberLambdaState(
+                        ComposableLambdas.rememberLambdaState(
                                 1705484637,
                                 new SheetNavigationLambda(action, (byte) 9),
                                 composer

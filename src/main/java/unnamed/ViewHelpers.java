@@ -99,7 +99,7 @@ public abstract class ViewHelpers {
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_FIFTH, composer, boxedHashCode);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);
-            ComposableLambdaImpl composableLambda = ConversationListItems.u(349998823, new ContentLambda4(state, (byte) 8), composer);
+            ComposableLambdaImpl composableLambda = ComposableLambdas.u(349998823, new ContentLambda4(state, (byte) 8), composer);
             // The content lambda runs exactly once, before the toolbar when not clipping and after
             // it when clipping; each branch uses its own group key.
             if (!useClipContent) {
@@ -249,7 +249,7 @@ public abstract class ViewHelpers {
                     composer.updateRememberedValue(closeColorPicker);
                 }
 
-                AdaptiveDialogs.showAdaptiveDialog(context, true, (Function0) (FunctionReference) closeColorPicker, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).a.G, true, ColorPickerKt.maxWidth, null, ConversationListItems.u(67163193, new ComposableLambda2(colorPickerState, state, (byte) 18), composer), composer, 100860336, 128);
+                AdaptiveDialogs.showAdaptiveDialog(context, true, (Function0) (FunctionReference) closeColorPicker, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).a.G, true, ColorPickerKt.maxWidth, null, ComposableLambdas.u(67163193, new ComposableLambda2(colorPickerState, state, (byte) 18), composer), composer, 100860336, 128);
                 composer.endReplaceGroup();
             }
         } else {

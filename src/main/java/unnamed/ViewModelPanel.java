@@ -44,7 +44,7 @@ public final class ViewModelPanel implements ContentRenderer {
                 dismissAction = new ChannelLambda(onDismiss, (byte) 24);
                 composer.updateRememberedValue(dismissAction);
             }
-            ResponseMapper.bottomSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ConversationListItems.rememberLambdaState(-1697823968, new ScreenLambda2(items, content, (byte) 18), composer), composer, 0, 3072, 8186);
+            ResponseMapper.bottomSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberLambdaState(-1697823968, new ScreenLambda2(items, content, (byte) 18), composer), composer, 0, 3072, 8186);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class ViewModelPanel implements ContentRenderer {
         // whichever branch runs.
         if (booleanState.isEnabled()) {
             composer.startReplaceGroup(320149836);
-            ContextMenu.container(48, ConversationListItems.rememberLambdaState(1663252625, new SwitchLambda3(expanded, this, items, (byte) 18), composer), composer, false);
+            ContextMenu.container(48, ComposableLambdas.rememberLambdaState(1663252625, new SwitchLambda3(expanded, this, items, (byte) 18), composer), composer, false);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(323071276);

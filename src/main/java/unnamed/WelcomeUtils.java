@@ -46,7 +46,7 @@ public abstract class WelcomeUtils {
         // With bits 0, 1 and 4 masked, 18 means nothing is forced and both arguments are
         // unchanged, so only then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CardRenderer.draw(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, 0L, 0.0f, 0.0f, null, ConversationListItems.rememberLambdaState(1984524719, new LoadingProgressContent(spec2, spec), composer), composer, 12582918, 122);
+            CardRenderer.draw(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambdaState(1984524719, new LoadingProgressContent(spec2, spec), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -157,7 +157,7 @@ public abstract class WelcomeUtils {
             ComposeNodeSetter.commit(composer);
             Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            InboxComposablesKt.AnimatedPanel(pagerState, new FillWidth(1.0f, true), null, null, 0, 0.0f, null, null, false, null, null, null, null, null, ConversationListItems.rememberLambdaState(836498932, new WelcomeSlidesContent(titles, isDark, pagerState, descriptions), composer), composer, 0, 196608, 32764);
+            InboxComposablesKt.AnimatedPanel(pagerState, new FillWidth(1.0f, true), null, null, 0, 0.0f, null, null, false, null, null, null, null, null, ComposableLambdas.rememberLambdaState(836498932, new WelcomeSlidesContent(titles, isDark, pagerState, descriptions), composer), composer, 0, 196608, 32764);
             Modifier bottomModifier = PaddingModifiers.paddingSymmetric(PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 40.0f, 7), 46.0f, 0.0f, 2);
             MeasurePolicy bottomPolicy = BoxFactory.create(LayoutUtils.defaultSpacing, alignment, composer, 54);
             int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -51,7 +51,7 @@ public final class WidgetComposables implements Function2
                 // 10. For example, changed 2 or 6 gives false, and 0, 1 or 3 gives true. When the
                 // check fails, nothing is emitted and only Z runs.
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 4.0f, 0.0f, 0.0f, 0.0f, 14), 0, 1, ConversationListItems.rememberLambdaState(1829384023, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)2), composer), composer, 3072, 2);
+                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 4.0f, 0.0f, 0.0f, 0.0f, 14), 0, 1, ComposableLambdas.rememberLambdaState(1829384023, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)2), composer), composer, 3072, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class WidgetComposables implements Function2
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // Variant 15 nests a new WidgetComposables of variant 3, the UNREAD button,
                     // inside a weighted Box, passing the same four fields on.
-                    BoxLayout.Box(ComposeTopBar.weight(modifier, 0.0f, 1), null, ConversationListItems.rememberLambdaState(957963430, new WidgetComposables(this.widget, this.context, this.widgetId, this.text, (byte)3), composer), composer, 384, 2);
+                    BoxLayout.Box(ComposeTopBar.weight(modifier, 0.0f, 1), null, ComposableLambdas.rememberLambdaState(957963430, new WidgetComposables(this.widget, this.context, this.widgetId, this.text, (byte)3), composer), composer, 384, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class WidgetComposables implements Function2
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // Same Row as variant 4, except that the second padding value is 6 instead of
                     // 8 and the nested lambda variant is 7.
-                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 4.0f, 6.0f, 0.0f, 0.0f, 12), 0, 1, ConversationListItems.rememberLambdaState(665397611, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)7), composer), composer, 3072, 2);
+                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 4.0f, 6.0f, 0.0f, 0.0f, 12), 0, 1, ComposableLambdas.rememberLambdaState(665397611, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)7), composer), composer, 3072, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class WidgetComposables implements Function2
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // Variant 10 wraps nested lambda variant 3 in a Surface, with symmetric
                     // padding 8 and 12 on top of the default padding.
-                    SurfaceLayout.Surface(ComposeTopBar.paddingSymmetric(ViewHelpers.withDefaultPadding(modifier), 8.0f, 12.0f), 1, 1, ConversationListItems.rememberLambdaState(1796230683, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)3), composer), composer, 3072, 0);
+                    SurfaceLayout.Surface(ComposeTopBar.paddingSymmetric(ViewHelpers.withDefaultPadding(modifier), 8.0f, 12.0f), 1, 1, ComposableLambdas.rememberLambdaState(1796230683, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)3), composer), composer, 3072, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class WidgetComposables implements Function2
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // Only variant 5 adds a SizeModifier on top of the clip, ahead of the padding
                     // call.
-                    SurfaceLayout.Surface(ComposeTopBar.padding(ViewHelpers.withClip(modifier).d(new SizeModifier(DefaultTransformation.INSTANCE)), 0.0f, 4.0f, 0.0f, 8.0f, 5), 1, 1, ConversationListItems.rememberLambdaState(1580175574, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)4), composer), composer, 3072, 0);
+                    SurfaceLayout.Surface(ComposeTopBar.padding(ViewHelpers.withClip(modifier).d(new SizeModifier(DefaultTransformation.INSTANCE)), 0.0f, 4.0f, 0.0f, 8.0f, 5), 1, 1, ComposableLambdas.rememberLambdaState(1580175574, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)4), composer), composer, 3072, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class WidgetComposables implements Function2
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 4.0f, 8.0f, 0.0f, 0.0f, 12), 0, 1, ConversationListItems.rememberLambdaState(-1114694391, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)5), composer), composer, 3072, 2);
+                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 4.0f, 8.0f, 0.0f, 0.0f, 12), 0, 1, ComposableLambdas.rememberLambdaState(-1114694391, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)5), composer), composer, 3072, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class WidgetComposables implements Function2
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // Variants 2 and 0 share padding and Row arguments. They differ only in the
                     // remember key and the nested lambda variant, 0 here and 6 in case 0.
-                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0, 0, ConversationListItems.rememberLambdaState(159421664, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)0), composer), composer, 3072, 6);
+                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0, 0, ComposableLambdas.rememberLambdaState(159421664, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)0), composer), composer, 3072, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class WidgetComposables implements Function2
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 4.0f, 0.0f, 0.0f, 0.0f, 14), 0, 1, ConversationListItems.rememberLambdaState(2093628063, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)1), composer), composer, 3072, 2);
+                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 4.0f, 0.0f, 0.0f, 0.0f, 14), 0, 1, ComposableLambdas.rememberLambdaState(2093628063, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)1), composer), composer, 3072, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class WidgetComposables implements Function2
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0, 0, ConversationListItems.rememberLambdaState(1998527798, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)6), composer), composer, 3072, 6);
+                    RowLayout.Row(ComposeTopBar.padding(ViewHelpers.withClip(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0, 0, ComposableLambdas.rememberLambdaState(1998527798, new WidgetContentLambda(this.widget, this.context, this.widgetId, this.text, (byte)6), composer), composer, 3072, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();

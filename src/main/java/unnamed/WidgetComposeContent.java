@@ -58,7 +58,7 @@ class WidgetComposeContent
             // Empty parameter map, so the click action carries no parameters.
             final ParamMap params = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
             final Modifier openModifier = ClickableModifier.clickable(iconModifier, new ParamAction(params));
-            final LambdaContent openContent = ConversationListItems.composableLambda(849593028, new OpenConversationListWithNotification(this.showEmpty, this.context, (byte)2), composer);
+            final LambdaContent openContent = ComposableLambdas.composableLambda(849593028, new OpenConversationListWithNotification(this.showEmpty, this.context, (byte)2), composer);
             final ContentAlignment alignment = ContentAlignment.DEFAULT;
 
             BoxLayout.box(openModifier, alignment, openContent, composer, 384, 0);
@@ -80,7 +80,7 @@ class WidgetComposeContent
                 intent.putExtra("ACTION", "COMPOSE");
                 intent.addFlags(268468224);
 
-                BoxLayout.box(ClickableModifier.clickable(composeModifier, AnimationUtils2.wrapIntent(intent)), alignment, ConversationListItems.composableLambda(481048393, new CallingForegroundInfo(this.context, (byte)1), composer), composer, 384, 0);
+                BoxLayout.box(ClickableModifier.clickable(composeModifier, AnimationUtils2.wrapIntent(intent)), alignment, ComposableLambdas.composableLambda(481048393, new CallingForegroundInfo(this.context, (byte)1), composer), composer, 384, 0);
                 composer.endReplaceGroup();
             }else
             {

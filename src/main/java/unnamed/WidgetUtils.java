@@ -119,7 +119,7 @@ public abstract class WidgetUtils {
                     dismissAction = new ActionDispatcher5(dialogController, entry, (byte) 26);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ComposeUtils3.hostComposeView((Function0) dismissAction, dialogEntry.properties, ConversationListItems.rememberLambdaState(1129586364, new ScreenContentLambda5(entry, dialogController, discussionState, observableList2, dialogEntry, (byte) 7), composer), composer, 384);
+                ComposeUtils3.hostComposeView((Function0) dismissAction, dialogEntry.properties, ComposableLambdas.rememberLambdaState(1129586364, new ScreenContentLambda5(entry, dialogController, discussionState, observableList2, dialogEntry, (byte) 7), composer), composer, 384);
             }
             composer.endReplaceGroup();
             Set transitionSet = (Set) transitions.getValue();
@@ -320,7 +320,7 @@ public abstract class WidgetUtils {
                 dismissAction = action;
             }
             InboxComposablesKt.ActionDialog(widgetTitle, (Function0) dismissAction, null, subtitle, null, navController, true,
-                    ConversationListItems.rememberLambdaState(1873409197, new WidgetContentBody(z, i, widgetAccountViewModel, loadingState, widgetState, workspaceState, workspacesState, zeroArgFunction, completedState), composer),
+                    ComposableLambdas.rememberLambdaState(1873409197, new WidgetContentBody(z, i, widgetAccountViewModel, loadingState, widgetState, workspaceState, workspacesState, zeroArgFunction, completedState), composer),
                     composer, 102432768, 148);
         } else {
             composer.skipToGroupEnd();
