@@ -9,4 +9,7 @@ import androidx.compose.ui.graphics.Shape
 object Backgrounds {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun k(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
 }

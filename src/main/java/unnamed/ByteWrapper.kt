@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
+import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.ScopeUpdateScope as vo7
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
@@ -10,6 +11,12 @@ import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.font.FontWeight as rx3
 import kotlin.jvm.functions.Function2 as b24
+import unnamed.BoxLayout as mj0
+import unnamed.ColorFactory as ColorUtils
+import unnamed.ColorFactory as k1c
+import unnamed.ColorUtils3 as w81
+import unnamed.ComposableLambdas as z9b
+import unnamed.MutableStateFactory as kwb
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
@@ -61,7 +68,7 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
         fun colorToHex(context: Context?, attrId: Int): String {
             val inbox: TeamInbox = TeamInbox.instance
             val color: Int = InboxApp.get().getColor(R.color.colorPrimary)
-            val resolved: Int? = ColorFactory.resolveColorAttr(context, attrId)
+            val resolved: Int? = ColorUtils.resolveColorAttr(context, attrId)
             val strString = Integer.toHexString(resolved ?: color)
             // Drop the alpha byte
             return "#" + strString.substring(2)
@@ -316,7 +323,7 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
         fun resolveColorAttr(wrapper: ContextWrapper, attrId: Int): Int {
             val inbox: TeamInbox = TeamInbox.instance
             val color: Int = InboxApp.get().getColor(R.color.colorPrimary)
-            val resolved: Int? = ColorFactory.resolveColorAttr(wrapper, attrId)
+            val resolved: Int? = ColorUtils.resolveColorAttr(wrapper, attrId)
             if (resolved != null) {
                 return resolved
             }
@@ -372,7 +379,7 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
 
         @JvmStatic
         fun webViewColor(webview: WebView, attrId: Int): Int {
-            return ColorFactory.colorForResource(webview.context, ViewUtils.resolveAttributeResource(webview, attrId))
+            return ColorUtils.colorForResource(webview.context, ViewUtils.resolveAttributeResource(webview, attrId))
         }
 
         // Copies the colors cached for the given scheme, overriding the slots whose default bit is set
@@ -393,47 +400,47 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
             // always kept, slot eleven is null, and every other slot always gets that value. For
             // example, defaults 0x30 drops both color5 and color6.
             val colorSpace: nx7 = na1.u
-            val zero3: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero4: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val resolved5: Long = if ((defaults and 0x10) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color5
-            val resolved6: Long = if ((defaults and 0x20) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color6
-            val zero7: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero8: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero9: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero10: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val resolved12: Long = if ((defaults and 0x800) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color12
-            val resolved13: Long = if ((defaults and 0x1000) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color13
-            val zero14: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val resolved15: Long = if ((defaults and 0x4000) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color15
-            val zero16: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero17: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero18: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero19: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero20: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero21: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero22: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero23: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero24: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero25: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero26: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero27: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero28: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero29: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero30: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero31: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero32: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero33: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero34: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero35: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero36: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero37: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero38: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero39: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero40: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero41: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero42: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero43: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            return rememberTextStyle((composer.consume(zt5.a) as xt5).a, composer)
+            val zero3: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero4: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val resolved5: Long = if ((defaults and 0x10) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color5
+            val resolved6: Long = if ((defaults and 0x20) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color6
+            val zero7: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero8: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero9: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero10: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val resolved12: Long = if ((defaults and 0x800) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color12
+            val resolved13: Long = if ((defaults and 0x1000) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color13
+            val zero14: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val resolved15: Long = if ((defaults and 0x4000) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color15
+            val zero16: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero17: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero18: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero19: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero20: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero21: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero22: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero23: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero24: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero25: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero26: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero27: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero28: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero29: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero30: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero31: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero32: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero33: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero34: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero35: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero36: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero37: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero38: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero39: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero40: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero41: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero42: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero43: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            return rememberTextStyle((composer.j(zt5.a) as xt5).a, composer)
                 .b(
                     color1, color2, zero3, zero4, resolved5, resolved6, zero7, zero8, zero9, zero10, null,
                     resolved12, resolved13, zero14, resolved15, zero16, zero17, zero18, zero19, zero20, zero21,
@@ -451,27 +458,27 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
         fun rememberTextStyle(colorScheme: ia1, composer: v24): aq9 {
             var cached: aq9? = colorScheme.t0
             if (cached == null) {
-                composer.startReplaceGroup(390452338)
-                composer.endReplaceGroup()
+                composer.g0(390452338)
+                composer.q(false)
                 cached = null
             } else {
-                composer.startReplaceGroup(-1788520081)
-                val selectionColors: qv9 = composer.consume(rv9.a) as qv9
+                composer.g0(-1788520081)
+                val selectionColors: qv9 = composer.j(rv9.a) as qv9
                 if (cached.k != selectionColors) {
                     cached = aq9.c(cached, selectionColors)
                     colorScheme.t0 = cached
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
             if (cached == null) {
-                composer.startReplaceGroup(-1788321191)
+                composer.g0(-1788321191)
                 // Unlike cachedTextStyle, slots five to eight here are 0L and slot thirteen uses
                 // scheme index 23 instead of 18. The two results must therefore stay cached apart,
                 // in t0 and u0.
                 val styles: aq9 = aq9(
                     ja1.d(colorScheme, 17),
                     ja1.d(colorScheme, 17),
-                    ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                    w81.b(0.38f, ja1.d(colorScheme, 17)),
                     ja1.d(colorScheme, 17),
                     0L,
                     0L,
@@ -479,46 +486,46 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                     0L,
                     ja1.d(colorScheme, 25),
                     ja1.d(colorScheme, 1),
-                    composer.consume(rv9.a) as qv9,
+                    composer.j(rv9.a) as qv9,
                     ja1.d(colorScheme, 25),
                     ja1.d(colorScheme, 23),
-                    ColorUtils3.b(0.12f, ja1.d(colorScheme, 17)),
+                    w81.b(0.12f, ja1.d(colorScheme, 17)),
                     ja1.d(colorScheme, 1),
                     ja1.d(colorScheme, 18),
                     ja1.d(colorScheme, 18),
-                    ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                    w81.b(0.38f, ja1.d(colorScheme, 17)),
                     ja1.d(colorScheme, 18),
                     ja1.d(colorScheme, 18),
                     ja1.d(colorScheme, 18),
-                    ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                    w81.b(0.38f, ja1.d(colorScheme, 17)),
                     ja1.d(colorScheme, 1),
                     ja1.d(colorScheme, 25),
                     ja1.d(colorScheme, 18),
-                    ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                    w81.b(0.38f, ja1.d(colorScheme, 17)),
                     ja1.d(colorScheme, 1),
                     ja1.d(colorScheme, 18),
                     ja1.d(colorScheme, 18),
-                    ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                    w81.b(0.38f, ja1.d(colorScheme, 17)),
                     ja1.d(colorScheme, 18),
                     ja1.d(colorScheme, 18),
                     ja1.d(colorScheme, 18),
-                    ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                    w81.b(0.38f, ja1.d(colorScheme, 17)),
                     ja1.d(colorScheme, 1),
                     ja1.d(colorScheme, 18),
                     ja1.d(colorScheme, 18),
-                    ColorUtils3.b(0.38f, ja1.d(colorScheme, 18)),
+                    w81.b(0.38f, ja1.d(colorScheme, 18)),
                     ja1.d(colorScheme, 18),
                     ja1.d(colorScheme, 18),
                     ja1.d(colorScheme, 18),
-                    ColorUtils3.b(0.38f, ja1.d(colorScheme, 18)),
+                    w81.b(0.38f, ja1.d(colorScheme, 18)),
                     ja1.d(colorScheme, 18)
                 )
                 colorScheme.t0 = styles
-                composer.endReplaceGroup()
+                composer.q(false)
                 return styles
             }
-            composer.startReplaceGroup(-1788515437)
-            composer.endReplaceGroup()
+            composer.g0(-1788515437)
+            composer.q(false)
             return cached
         }
 
@@ -539,50 +546,50 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
             // four-zero k1c.a value for slots one, eight, twelve, thirteen, sixteen, seventeen,
             // twenty and twenty-one. With their bit clear, slots eight, twelve and thirteen get 0L
             // rather than a parameter. color5 and color6 are always used as passed.
-            val resolved1: Long = if ((defaults and 1) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, na1.u) else color1
+            val resolved1: Long = if ((defaults and 1) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, na1.u) else color1
             val colorSpace: nx7 = na1.u
-            val zero2: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero3: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero4: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero7: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val resolved8: Long = if ((defaults and 0x80) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else 0L
-            val zero9: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero10: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val resolved12: Long = if ((defaults and 0x800) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else 0L
-            val resolved13: Long = if ((defaults and 0x1000) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else 0L
-            val zero14: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero15: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val resolved16: Long = if ((0x8000 and defaults) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color16
-            val resolved17: Long = if ((0x10000 and defaults) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color17
-            val zero18: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero19: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val resolved20: Long = if ((0x80000 and defaults) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color20
-            val resolved21: Long = if ((defaults and 0x100000) != 0) ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color21
-            val zero22: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero23: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero24: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero25: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero26: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero27: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero28: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero29: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero30: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero31: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero32: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero33: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero34: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero35: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero36: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero37: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero38: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero39: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero40: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero41: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero42: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-            val zero43: Long = ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero2: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero3: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero4: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero7: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val resolved8: Long = if ((defaults and 0x80) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else 0L
+            val zero9: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero10: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val resolved12: Long = if ((defaults and 0x800) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else 0L
+            val resolved13: Long = if ((defaults and 0x1000) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else 0L
+            val zero14: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero15: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val resolved16: Long = if ((0x8000 and defaults) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color16
+            val resolved17: Long = if ((0x10000 and defaults) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color17
+            val zero18: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero19: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val resolved20: Long = if ((0x80000 and defaults) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color20
+            val resolved21: Long = if ((defaults and 0x100000) != 0) k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace) else color21
+            val zero22: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero23: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero24: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero25: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero26: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero27: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero28: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero29: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero30: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero31: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero32: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero33: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero34: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero35: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero36: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero37: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero38: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero39: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero40: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero41: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero42: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+            val zero43: Long = k1c.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
             // This overload reads the u0 cache through cachedTextStyle, while
             // createTextStyleWithDefaults reads t0.
-            return cachedTextStyle((composer.consume(zt5.a) as xt5).a, composer.consume(rv9.a) as qv9)
+            return cachedTextStyle((composer.j(zt5.a) as xt5).a, composer.j(rv9.a) as qv9)
                 .b(
                     resolved1, zero2, zero3, zero4, color5, color6, zero7, resolved8, zero9, zero10, null,
                     resolved12, resolved13, zero14, zero15, resolved16, resolved17, zero18, zero19, resolved20,
@@ -615,7 +622,7 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                     aq9(
                         ja1.d(colorScheme, 17),
                         ja1.d(colorScheme, 17),
-                        ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                        w81.b(0.38f, ja1.d(colorScheme, 17)),
                         ja1.d(colorScheme, 17),
                         ja1.d(colorScheme, 38),
                         ja1.d(colorScheme, 38),
@@ -626,35 +633,35 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                         selectionColors,
                         ja1.d(colorScheme, 25),
                         ja1.d(colorScheme, 18),
-                        ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                        w81.b(0.38f, ja1.d(colorScheme, 17)),
                         ja1.d(colorScheme, 1),
                         ja1.d(colorScheme, 18),
                         ja1.d(colorScheme, 18),
-                        ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                        w81.b(0.38f, ja1.d(colorScheme, 17)),
                         ja1.d(colorScheme, 18),
                         ja1.d(colorScheme, 18),
                         ja1.d(colorScheme, 18),
-                        ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                        w81.b(0.38f, ja1.d(colorScheme, 17)),
                         ja1.d(colorScheme, 1),
                         ja1.d(colorScheme, 25),
                         ja1.d(colorScheme, 18),
-                        ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                        w81.b(0.38f, ja1.d(colorScheme, 17)),
                         ja1.d(colorScheme, 1),
                         ja1.d(colorScheme, 18),
                         ja1.d(colorScheme, 18),
-                        ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                        w81.b(0.38f, ja1.d(colorScheme, 17)),
                         ja1.d(colorScheme, 18),
                         ja1.d(colorScheme, 18),
                         ja1.d(colorScheme, 18),
-                        ColorUtils3.b(0.38f, ja1.d(colorScheme, 17)),
+                        w81.b(0.38f, ja1.d(colorScheme, 17)),
                         ja1.d(colorScheme, 1),
                         ja1.d(colorScheme, 18),
                         ja1.d(colorScheme, 18),
-                        ColorUtils3.b(0.38f, ja1.d(colorScheme, 18)),
+                        w81.b(0.38f, ja1.d(colorScheme, 18)),
                         ja1.d(colorScheme, 18),
                         ja1.d(colorScheme, 18),
                         ja1.d(colorScheme, 18),
-                        ColorUtils3.b(0.38f, ja1.d(colorScheme, 18)),
+                        w81.b(0.38f, ja1.d(colorScheme, 18)),
                         ja1.d(colorScheme, 18)
                     )
                 colorScheme.u0 = styles
@@ -796,9 +803,9 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
     ) {
         var focusedWidth = focusedThickness
         var unfocusedWidth = unfocusedThickness
-        composer.startRestartGroup(1035477640)
-        var dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changed(isError)) 32 else 16) or
-            (if (composer.changed(interactionSource)) 256 else 128)
+        composer.i0(1035477640)
+        var dirty = (if (composer.g(enabled)) 4 else 2) or changed or (if (composer.g(isError)) 32 else 16) or
+            (if (composer.f(interactionSource)) 256 else 128)
         val modifierDefaulted = defaults and 8
         var currentModifier: b36?
         if (modifierDefaulted != 0) {
@@ -806,29 +813,29 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
             currentModifier = modifier
         } else if ((changed and 0xc00) == 0) {
             currentModifier = modifier
-            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
         } else {
             currentModifier = modifier
         }
-        var flags = dirty or (if (composer.changed(colors)) 16384 else 8192) or (if (composer.changed(shape)) 131072 else 65536)
+        var flags = dirty or (if (composer.f(colors)) 16384 else 8192) or (if (composer.f(shape)) 131072 else 65536)
         if ((0x180000 and changed) == 0) {
-            flags = flags or (if ((defaults and 0x40) == 0 && composer.changed(focusedWidth)) 1048576 else 524288)
+            flags = flags or (if ((defaults and 0x40) == 0 && composer.c(focusedWidth)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            flags = flags or (if ((defaults and 0x80) == 0 && composer.changed(unfocusedWidth)) 8388608 else 4194304)
+            flags = flags or (if ((defaults and 0x80) == 0 && composer.c(unfocusedWidth)) 8388608 else 4194304)
         }
         // Skip the body when none of the inputs changed
-        if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
-            composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+        if (composer.W(flags and 1, (0x2492493 and flags) != 38347922)) {
+            composer.b0()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
                 if ((defaults and 0x40) != 0) {
                     flags = flags and 0x380000.inv()
                 }
                 flags = if ((defaults and 0x80) != 0) flags and 0x1c00000.inv() else flags
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = androidx.compose.ui.Modifier
+                    currentModifier = y26.c
                 }
                 if ((defaults and 0x40) != 0) {
                     flags = flags and 0x380000.inv()
@@ -839,7 +846,7 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                     flags = flags and 0x1c00000.inv()
                 }
             }
-            composer.endDefaults()
+            composer.r()
             val focused = oyb.k(interactionSource, composer, (flags shr 6) and 0xe).value as Boolean
             val indicatorColor: Long = colors.d(enabled, isError, focused)
             val colorSpec: gz8 = svb.o(4, composer)
@@ -847,38 +854,38 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
             // An enabled field animates its color and width toward the target. A disabled field
             // takes the values at once.
             if (enabled) {
-                composer.startReplaceGroup(-1674528831)
+                composer.g0(-1674528831)
                 animatedColor = lr8.a(indicatorColor, colorSpec, null, composer, 0, 12)
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
-                composer.startReplaceGroup(-1674448076)
-                animatedColor = MutableStateFactory.f(w81(indicatorColor), composer)
-                composer.endReplaceGroup()
+                composer.g0(-1674448076)
+                animatedColor = kwb.f(w81(indicatorColor), composer)
+                composer.q(false)
             }
             val widthSpec: gz8 = svb.o(1, composer)
             val animatedWidth: s09
             if (enabled) {
-                composer.startReplaceGroup(-1674266664)
+                composer.g0(-1674266664)
                 animatedWidth = ql.a(if (focused) focusedWidth else unfocusedWidth, widthSpec, null, composer, 0, 12)
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
-                composer.startReplaceGroup(-1674084601)
+                composer.g0(-1674084601)
                 // A disabled field always uses unfocusedWidth, even while it is focused.
-                animatedWidth = MutableStateFactory.f(a13(unfocusedWidth), composer)
-                composer.endReplaceGroup()
+                animatedWidth = kwb.f(a13(unfocusedWidth), composer)
+                composer.q(false)
             }
-            val border: s09 = MutableStateFactory.f(vxb.a((animatedWidth.value as a13).c, (animatedColor.value as w81).a), composer)
+            val border: s09 = kwb.f(vxb.a((animatedWidth.value as a13).c, (animatedColor.value as w81).a), composer)
             val containerColor: pl = lr8.a(colors.a(enabled, isError, focused), svb.o(4, composer), null, composer, 0, 12)
             val stroke = border.value as uh0
             val width: Float = stroke.a
             val brush: mk0 = stroke.b
             val borderedModifier: b36 = currentModifier!!.C(th0(width, brush, shape))
             val colorProducer = sq9(containerColor::value)
-            BoxLayout.a(wxb.i(borderedModifier, rj9(shape, colorProducer, 7)), composer, 0)
+            mj0.a(wxb.i(borderedModifier, rj9(shape, colorProducer, 7)), composer, 0)
         } else {
-            composer.skipToGroupEnd()
+            composer.Z()
         }
-        val scope: vo7? = composer.endRestartGroup()
+        val scope: vo7? = composer.u()
         if (scope != null) {
             // The restart lambda captures the resolved modifier and widths and sets bit 1 in
             // changed. The resolved values, not the defaults, are then passed back in.
@@ -927,27 +934,27 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
         composer: v24,
         changed: Int
     ) {
-        composer.startRestartGroup(-818661242)
-        val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changed(isError)) 32 else 16) or
-            (if (composer.changed(interactionSource)) 256 else 128) or (if (composer.changed(colors)) 16384 else 8192) or
-            (if (composer.changed(shape)) 131072 else 65536)
-        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-            composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+        composer.i0(-818661242)
+        val dirty = changed or (if (composer.g(enabled)) 4 else 2) or (if (composer.g(isError)) 32 else 16) or
+            (if (composer.f(interactionSource)) 256 else 128) or (if (composer.f(colors)) 16384 else 8192) or
+            (if (composer.f(shape)) 131072 else 65536)
+        if (composer.W(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            composer.b0()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
             }
-            composer.endDefaults()
+            composer.r()
             val containerColor: pl = lr8.a(
                 colors.a(enabled, isError, oyb.k(interactionSource, composer, (dirty shr 6) and 0xe).value as Boolean),
                 svb.o(4, composer), null, composer, 0, 12
             )
             val colorProducer = sq9(containerColor::value)
             val background = rj9(shape, colorProducer, 7)
-            BoxLayout.a(wxb.i(androidx.compose.ui.Modifier, background).C(go4(enabled, isError, interactionSource, colors, shape)), composer, 0)
+            mj0.a(wxb.i(y26.c, background).C(go4(enabled, isError, interactionSource, colors, shape)), composer, 0)
         } else {
-            composer.skipToGroupEnd()
+            composer.Z()
         }
-        val scope: vo7? = composer.endRestartGroup()
+        val scope: vo7? = composer.u()
         if (scope != null) {
             // The restart sets bit 1 in changed, so the next run takes the branch that keeps the
             // passed values.
@@ -972,49 +979,49 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
         composer: v24,
         changed: Int
     ) {
-        composer.startRestartGroup(1806980801)
+        composer.i0(1806980801)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.changed(text)) 4 else 2) or changed
+            (if (composer.f(text)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInstance(innerContent)) 32 else 16)
+            dirty = dirty or (if (composer.h(innerContent)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
+            dirty = dirty or (if (composer.g(false)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changed(transformation)) 16384 else 8192)
+            dirty = dirty or (if (composer.f(transformation)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changed(interactionSource)) 131072 else 65536)
+            dirty = dirty or (if (composer.f(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changed(isError)) 1048576 else 524288)
+            dirty = dirty or (if (composer.g(isError)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(null)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.h(null)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(null)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.h(null)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(null)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.h(null)) 536870912 else 268435456)
         }
-        val dirty1 = 0x6000000 or (if (composer.changedInstance(null)) 4 else 2) or (if (composer.changedInstance(null)) 32 else 16) or
-            (if (composer.changedInstance(null)) 256 else 128) or (if (composer.changedInstance(content8)) 2048 else 1024) or
-            (if (composer.changed(shape)) 16384 else 8192) or (if (!composer.changed(colors)) 65536 else 131072) or 0xc80000
+        val dirty1 = 0x6000000 or (if (composer.h(null)) 4 else 2) or (if (composer.h(null)) 32 else 16) or
+            (if (composer.h(null)) 256 else 128) or (if (composer.h(content8)) 2048 else 1024) or
+            (if (composer.f(shape)) 16384 else 8192) or (if (!composer.f(colors)) 65536 else 131072) or 0xc80000
         val currentPadding: xt6?
         val currentContainer: qe1?
-        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x2492493) != 38347922, dirty and 1)) {
-            composer.startDefaults()
+        if (composer.W(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x2492493) != 38347922)) {
+            composer.b0()
             val dirty2: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
                 dirty2 = dirty1 and 0x380000.inv()
                 currentPadding = padding
                 currentContainer = container
@@ -1024,22 +1031,22 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                 // only when bit 1 of changed is set and composer.B() is false.
                 currentPadding = xt6(16.0f, 16.0f, 16.0f, 16.0f)
                 dirty2 = dirty1 and 0x380000.inv()
-                currentContainer = ComposableLambdas.u(417908150, hs6(enabled, isError, interactionSource, colors, shape, 2), composer)
+                currentContainer = z9b.u(417908150, hs6(enabled, isError, interactionSource, colors, shape, 2), composer)
             }
-            composer.endDefaults()
+            composer.r()
             // The transformation runs again when the text bits hold 4 or the transformation bits
             // hold 16384, which are the values written when composer.f reported a change. It also
             // runs when transformed is uj1.a.
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0xe000) != 16384) 0 else 1)
             var transformed: Any? = composer.rememberedValue()
-            if (invalid != 0 || transformed === androidx.compose.runtime.Composer.Empty) {
+            if (invalid != 0 || transformed === uj1.a) {
                 transformed = transformation.a(bo(text))
-                composer.updateRememberedValue(transformed)
+                composer.q0(transformed)
             }
             val displayText: String = (transformed as f9a).a.e
             val layout = mr9()
-            composer.startReplaceGroup(-1353189719)
-            composer.endReplaceGroup()
+            composer.g0(-1353189719)
+            composer.q(false)
             val shifted = dirty shr 12
             val shiftedDefaults = dirty2 shl 18
             r0c.a(
@@ -1051,11 +1058,11 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                     (dirty2 and 0x70000) or 0x180000
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.Z()
             currentPadding = padding
             currentContainer = container
         }
-        val scope: vo7? = composer.endRestartGroup()
+        val scope: vo7? = composer.u()
         if (scope != null) {
             scope.d = { nextComposer: Any?, _: Any? ->
                 renderMessageRows(
@@ -1085,48 +1092,48 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
         composer: v24,
         changed: Int
     ) {
-        composer.startRestartGroup(-1732281618)
+        composer.i0(-1732281618)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.changed(text)) 4 else 2) or changed
+            (if (composer.f(text)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInstance(innerContent)) 32 else 16)
+            dirty = dirty or (if (composer.h(innerContent)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(singleLine)) 2048 else 1024)
+            dirty = dirty or (if (composer.g(singleLine)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changed(transformation)) 16384 else 8192)
+            dirty = dirty or (if (composer.f(transformation)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changed(interactionSource)) 131072 else 65536)
+            dirty = dirty or (if (composer.f(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changed(isError)) 1048576 else 524288)
+            dirty = dirty or (if (composer.g(isError)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(label)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.h(label)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(content5)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.h(content5)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(content6)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.h(content6)) 536870912 else 268435456)
         }
-        val dirty1 = 0xd80000 or (if (composer.changedInstance(content7)) 4 else 2) or (if (composer.changedInstance(null)) 32 else 16) or
-            (if (composer.changedInstance(null)) 256 else 128) or (if (!composer.changedInstance(content8)) 1024 else 2048) or
-            (if (composer.changed(colors)) 16384 else 8192) or 0x10000
+        val dirty1 = 0xd80000 or (if (composer.h(content7)) 4 else 2) or (if (composer.h(null)) 32 else 16) or
+            (if (composer.h(null)) 256 else 128) or (if (!composer.h(content8)) 1024 else 2048) or
+            (if (composer.f(colors)) 16384 else 8192) or 0x10000
         val currentPadding: xt6?
-        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490, dirty and 1)) {
-            composer.startDefaults()
+        if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
+            composer.b0()
             val dirty2: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
                 dirty2 = dirty1 and 0x70000.inv()
                 currentPadding = padding
             } else {
@@ -1135,24 +1142,24 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                 currentPadding = xt6(16.0f, 16.0f, 16.0f, 16.0f)
                 dirty2 = dirty1 and 0x70000.inv()
             }
-            composer.endDefaults()
+            composer.r()
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0xe000) != 16384) 0 else 1)
             var transformed: Any? = composer.rememberedValue()
-            if (invalid != 0 || transformed === androidx.compose.runtime.Composer.Empty) {
+            if (invalid != 0 || transformed === uj1.a) {
                 transformed = transformation.a(bo(text))
-                composer.updateRememberedValue(transformed)
+                composer.q0(transformed)
             }
             val displayText: String = (transformed as f9a).a.e
             val layout = lr9(0)
             val wrappedLabel: qe1?
             if (label == null) {
-                composer.startReplaceGroup(1927010204)
-                composer.endReplaceGroup()
+                composer.g0(1927010204)
+                composer.q(false)
                 wrappedLabel = null
             } else {
-                composer.startReplaceGroup(1927010205)
-                wrappedLabel = ComposableLambdas.u(-1819131923, q11(label, 2), composer)
-                composer.endReplaceGroup()
+                composer.g0(1927010205)
+                wrappedLabel = z9b.u(-1819131923, q11(label, 2), composer)
+                composer.q(false)
             }
             val shifted = dirty shr 12
             val shiftedDefaults = dirty2 shl 18
@@ -1165,10 +1172,10 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                     ((dirty2 shl 3) and 0x70000) or 0x180000
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.Z()
             currentPadding = padding
         }
-        val scope: vo7? = composer.endRestartGroup()
+        val scope: vo7? = composer.u()
         if (scope != null) {
             scope.d = { nextComposer: Any?, _: Any? ->
                 renderItemRows(
@@ -1181,14 +1188,14 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
     }
 
     override fun n(content: qe1, composer: v24, changed: Int) {
-        composer.startRestartGroup(-2101003086)
-        val dirty = (if (composer.changed(this)) 32 else 16) or changed
-        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        composer.i0(-2101003086)
+        val dirty = (if (composer.f(this)) 32 else 16) or changed
+        if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
             content.invoke(composer, 6)
         } else {
-            composer.skipToGroupEnd()
+            composer.Z()
         }
-        val scope: vo7? = composer.endRestartGroup()
+        val scope: vo7? = composer.u()
         if (scope != null) {
             scope.d = { nextComposer: Any?, _: Any? ->
                 n(content, nextComposer as v24, changed or 1)

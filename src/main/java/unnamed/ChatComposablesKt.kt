@@ -3,11 +3,31 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
+import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
+import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Unit
 import kotlin.jvm.functions.Function0 as m14
 import kotlin.jvm.functions.Function2 as b24
+import unnamed.Alignments as da4
+import unnamed.Arrangements as ha6
+import unnamed.Backgrounds as d68
+import unnamed.BoxFactory as wa1
+import unnamed.BoxLayout as mj0
+import unnamed.ComposableLambdas as z9b
+import unnamed.ComposableTextFieldComposables as uu9
+import unnamed.ComposeNodeSetter as xab
+import unnamed.ContextKey2 as sf
+import unnamed.DividerRenderer as owb
+import unnamed.PaddingHelper as v0c
+import unnamed.PaddingModifiers as gs8
+import unnamed.StrategyCatalog as l35
+import unnamed.StrategyCatalog as x73
+import unnamed.StringResources as kxb
+import unnamed.StringResources as nr0
+import unnamed.StringUtils as f39
+import unnamed.StringUtils as y29
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Paint
@@ -40,24 +60,24 @@ fun ChatMessageBubble(
     changed1: Int,
     defaults: Int,
 ) {
-    composer.startRestartGroup(-1190589480)
+    composer.i0(-1190589480)
     // Each parameter fills a 3-bit group of flags: state at 0x6, onContentClick at 0x30, modifier
     // at 0x180, and so on up to topBar at 0x30000000. Within a group, one of two bit values is
     // chosen by the check on that parameter, for example 4 or 2 for state.
-    var flags = changed or (if (composer.changed(state)) 4 else 2)
-    flags = flags or (if (composer.changedInstance(onContentClick)) 32 else 16)
+    var flags = changed or (if (composer.f(state)) 4 else 2)
+    flags = flags or (if (composer.h(onContentClick)) 32 else 16)
     val modifierDefault = defaults and 4
-    flags = (if (modifierDefault != 0) flags or 0x180 else flags or (if (composer.changed(modifier)) 256 else 128)) or
-        (if (composer.changedInstance(onAlertClose)) 2048 else 1024) or
-        (if (composer.changedInstance(onDeleteConfirm)) 16384 else 8192) or
-        (if (composer.changed(dragAndDropTarget)) 131072 else 65536) or
-        (if (composer.changed(columnModifier)) 1048576 else 524288) or
-        (if (composer.changed(showDropHint)) 8388608 else 4194304)
+    flags = (if (modifierDefault != 0) flags or 0x180 else flags or (if (composer.f(modifier)) 256 else 128)) or
+        (if (composer.h(onAlertClose)) 2048 else 1024) or
+        (if (composer.h(onDeleteConfirm)) 16384 else 8192) or
+        (if (composer.f(dragAndDropTarget)) 131072 else 65536) or
+        (if (composer.f(columnModifier)) 1048576 else 524288) or
+        (if (composer.g(showDropHint)) 8388608 else 4194304)
     val topBarDefault = defaults and 0x200
     if (topBarDefault != 0) {
         flags = flags or 0x30000000
     } else if ((changed and 0x30000000) == 0) {
-        flags = flags or (if (composer.changedInstance(topBar)) 536870912 else 268435456)
+        flags = flags or (if (composer.h(topBar)) 536870912 else 268435456)
     }
     val bottomBarDefault = defaults and 0x400
     // flags has no room for another 3-bit group above topBar's bits 28 and 29, so bottomBar and
@@ -66,7 +86,7 @@ fun ChatMessageBubble(
     if (bottomBarDefault != 0) {
         flags1 = changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        flags1 = changed1 or (if (composer.changedInstance(bottomBar)) 4 else 2)
+        flags1 = changed1 or (if (composer.h(bottomBar)) 4 else 2)
     } else {
         flags1 = changed1
     }
@@ -74,14 +94,14 @@ fun ChatMessageBubble(
     if (overlayDefault != 0) {
         flags1 = flags1 or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        flags1 = flags1 or (if (!composer.changedInstance(overlayContent)) 16 else 32)
+        flags1 = flags1 or (if (!composer.h(overlayContent)) 16 else 32)
     }
     val finalModifier: b36?
     val finalTopBar: b24?
     val finalBottomBar: b24?
     val finalOverlay: d24?
-    if (composer.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x493) != 1170, flags and 1)) {
-        val emptyModifier = androidx.compose.ui.Modifier
+    if (composer.W(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x493) != 1170)) {
+        val emptyModifier = y26.c
         // A null modifier is only allowed when bit 4 of defaults is set; otherwise the !! throws.
         // The same holds for topBar (0x200), bottomBar (0x400) and overlayContent (0x800).
         val boxBase: b36 = if (modifierDefault != 0) emptyModifier else modifier!!
@@ -92,144 +112,144 @@ fun ChatMessageBubble(
         finalTopBar = top
         finalBottomBar = bottom
         finalOverlay = overlay
-        val emptyMarker = androidx.compose.runtime.Composer.Empty
+        val emptyMarker = uj1.a
         val dropModifier: b36
         if (dragAndDropTarget != null) {
-            composer.startReplaceGroup(-1010499448)
+            composer.g0(-1010499448)
             var cached = composer.rememberedValue()
             if (cached === emptyMarker) {
                 cached = fl0(17.toByte())
-                composer.updateRememberedValue(cached)
+                composer.q0(cached)
             }
             dropModifier = v53(cached as (Any?) -> Boolean, dragAndDropTarget)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1695161504)
-            composer.endReplaceGroup()
+            composer.g0(-1695161504)
+            composer.q(false)
             dropModifier = emptyModifier
         }
-        val boxModifier = PaddingModifiers.d(boxBase, 1.0f).C(dropModifier)
-        val topStart = Alignments.e
-        val boxPolicy = BoxLayout.c(topStart, false)
-        val hash = composer.compositeKeyHashCode.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val boxModifier = gs8.d(boxBase, 1.0f).C(dropModifier)
+        val topStart = da4.e
+        val boxPolicy = mj0.c(topStart, false)
+        val hash = composer.U.hashCode()
+        val locals = composer.l()
         val materialized = vi4.j(composer, boxModifier)
-        composer.startReusableNode()
+        composer.k0()
         val factory = l35.i0
-        if (composer.inserting) {
-            composer.createNode(factory)
+        if (composer.T) {
+            composer.k(factory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        val setMeasurePolicy = StrategyCatalog.u
-        ComposeNodeSetter.g(setMeasurePolicy, composer, boxPolicy)
-        val setLocals = StrategyCatalog.r
-        ComposeNodeSetter.g(setLocals, composer, locals)
-        val setHash = StrategyCatalog.w
-        ComposeNodeSetter.g(setHash, composer, hash)
-        ComposeNodeSetter.f(composer)
-        val setModifier = StrategyCatalog.p
-        ComposeNodeSetter.g(setModifier, composer, materialized)
+        val setMeasurePolicy = x73.u
+        xab.g(setMeasurePolicy, composer, boxPolicy)
+        val setLocals = x73.r
+        xab.g(setLocals, composer, locals)
+        val setHash = x73.w
+        xab.g(setHash, composer, hash)
+        xab.f(composer)
+        val setModifier = x73.p
+        xab.g(setModifier, composer, materialized)
         val boxScope = qj0.a
         backgroundContent.a(boxScope, composer, 54)
 
-        val columnMod = PaddingModifiers.d(columnModifier, 1.0f)
-        val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
-        val columnHash = composer.compositeKeyHashCode.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnMod = gs8.d(columnModifier, 1.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val columnHash = composer.U.hashCode()
+        val columnLocals = composer.l()
         val columnMaterialized = vi4.j(composer, columnMod)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.k0()
+        if (composer.T) {
+            composer.k(factory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy)
-        ComposeNodeSetter.g(setLocals, composer, columnLocals)
-        StringResources.r(columnHash, composer, setHash, composer)
-        ComposeNodeSetter.g(setModifier, composer, columnMaterialized)
+        xab.g(setMeasurePolicy, composer, columnPolicy)
+        xab.g(setLocals, composer, columnLocals)
+        nr0.r(columnHash, composer, setHash, composer)
+        xab.g(setModifier, composer, columnMaterialized)
         // Shifting by 27 moves topBar's group from 0x30000000 down to the low bits. For example,
         // 0x20000000 shr 27 is 4.
         top.invoke(composer, (flags shr 27) and 0xe)
 
-        val weightModifier = PaddingModifiers.f(h55(1.0f, true), 1.0f)
-        val innerPolicy = BoxLayout.c(topStart, false)
-        val innerHash = composer.compositeKeyHashCode.hashCode()
-        val innerLocals = composer.currentCompositionLocalMap
+        val weightModifier = gs8.f(h55(1.0f, true), 1.0f)
+        val innerPolicy = mj0.c(topStart, false)
+        val innerHash = composer.U.hashCode()
+        val innerLocals = composer.l()
         val innerMaterialized = vi4.j(composer, weightModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.k0()
+        if (composer.T) {
+            composer.k(factory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(setMeasurePolicy, composer, innerPolicy)
-        ComposeNodeSetter.g(setLocals, composer, innerLocals)
-        StringResources.r(innerHash, composer, setHash, composer)
-        ComposeNodeSetter.g(setModifier, composer, innerMaterialized)
+        xab.g(setMeasurePolicy, composer, innerPolicy)
+        xab.g(setLocals, composer, innerLocals)
+        nr0.r(innerHash, composer, setHash, composer)
+        xab.g(setModifier, composer, innerMaterialized)
         content.invoke(composer, 6)
         // The overlay's own group comes from flags1 at 0x70. The low bits 6 are always set.
         overlay.a(boxScope, composer, 6 or (flags1 and 0x70))
         val text = state.a()
         if (text == null) {
-            composer.startReplaceGroup(2134357470)
-            composer.endReplaceGroup()
+            composer.g0(2134357470)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(2134357471)
+            composer.g0(2134357471)
             d68.d(
-                Backgrounds.background(PaddingModifiers.d(emptyModifier, 1.0f), (composer.consume(zt5.a) as xt5).a.n, Shapes.RECTANGLE),
-                if (StringUtils.L(text)) null else text,
+                d68.k(gs8.d(emptyModifier, 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a),
+                if (y29.L(text)) null else text,
                 onContentClick,
                 composer,
                 (flags shl 3) and 0x380,
                 0,
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         if (showDropHint) {
-            composer.startReplaceGroup(-2009350453)
+            composer.g0(-2009350453)
             showDropHereHint(null, composer, 0)
         } else {
-            composer.startReplaceGroup(2134661736)
+            composer.g0(2134661736)
         }
-        composer.endReplaceGroup()
-        nk2.j(state.g, boxScope.a(emptyModifier, Alignments.x), composer, 0, 0)
+        composer.q(false)
+        nk2.j(state.g, boxScope.a(emptyModifier, da4.x), composer, 0, 0)
         // The placeholder is shown only while state.h holds false.
         if (!(state.h.value as Boolean)) {
-            composer.startReplaceGroup(-2009345082)
+            composer.g0(-2009345082)
             val placeholder = state.a.value as String?
             if (placeholder == null) {
-                composer.startReplaceGroup(2134811899)
+                composer.g0(2134811899)
             } else {
-                composer.startReplaceGroup(2134811900)
-                val placeholderText = if (!StringUtils.L(placeholder)) placeholder else null
-                d68.a(48, composer, PaddingModifiers.d(emptyModifier, 1.0f), placeholderText)
+                composer.g0(2134811900)
+                val placeholderText = if (!y29.L(placeholder)) placeholder else null
+                d68.a(48, composer, gs8.d(emptyModifier, 1.0f), placeholderText)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(2134884936)
+            composer.g0(2134884936)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
         bottom.invoke(composer, flags1 and 0xe)
         footer.invoke(composer, 6)
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
 
         val deleteId = state.i.value as String?
         if (deleteId == null) {
-            composer.startReplaceGroup(-1009474217)
-            composer.endReplaceGroup()
+            composer.g0(-1009474217)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1009474216)
+            composer.g0(-1009474216)
             // The confirm lambda is rebuilt when onDeleteConfirm's group reads 16384 or
             // f(deleteId) holds. It is also built when R() returns the emptyMarker, because
             // nothing is stored yet.
-            val invalid = ((flags and 0xe000) == 16384) or composer.changed(deleteId)
+            val invalid = ((flags and 0xe000) == 16384) or composer.f(deleteId)
             var confirm = composer.rememberedValue()
             if (invalid || confirm === emptyMarker) {
                 confirm = hz0(onDeleteConfirm, deleteId, 0.toByte())
-                composer.updateRememberedValue(confirm)
+                composer.q0(confirm)
             }
             val onConfirm = confirm as m14
             // The dismiss lambda captures state, so it is rebuilt only when state's group reads 4.
@@ -239,44 +259,44 @@ fun ChatMessageBubble(
             var dismiss = composer.rememberedValue()
             if (stateChanged || dismiss === emptyMarker) {
                 dismiss = iz0(state, 0.toByte())
-                composer.updateRememberedValue(dismiss)
+                composer.q0(dismiss)
             }
             showDeleteConfirmation(onConfirm, dismiss as m14, composer, 0)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val alertMessage = state.j.value as String?
         if (alertMessage == null) {
-            composer.startReplaceGroup(-1009305577)
-            composer.endReplaceGroup()
+            composer.g0(-1009305577)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1009305576)
+            composer.g0(-1009305576)
             // The close lambda captures both state and onAlertClose. It is rebuilt when state's
             // group reads 4 or onAlertClose's group reads 2048.
             val invalid = ((flags and 0xe) == 4) or ((flags and 0x1c00) == 2048)
             var close = composer.rememberedValue()
             if (invalid || close === emptyMarker) {
                 close = p3(state, onAlertClose, 19.toByte())
-                composer.updateRememberedValue(close)
+                composer.q0(close)
             }
             showTextWithAction(alertMessage, close as m14, composer, 0)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         val items = state.k.value as List<*>?
         if (items == null) {
-            composer.startReplaceGroup(-1009174137)
+            composer.g0(-1009174137)
         } else {
-            composer.startReplaceGroup(-1009174136)
+            composer.g0(-1009174136)
             val stateChanged = (flags and 0xe) == 4
             var dismiss = composer.rememberedValue()
             if (stateChanged || dismiss === emptyMarker) {
                 dismiss = iz0(state, 1.toByte())
-                composer.updateRememberedValue(dismiss)
+                composer.q0(dismiss)
             }
             showItemsSheet(items, dismiss as m14, composer, 0)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
         finalModifier = modifier
         finalTopBar = topBar
         finalBottomBar = bottomBar
@@ -284,9 +304,9 @@ fun ChatMessageBubble(
     }
     // Both branches hand jz0 the original changed, changed1 and defaults. Only the skipped branch
     // passes the raw parameters; the other passes the resolved defaults.
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(jz0()
+        scope.d = jz0(
             state,
             onContentClick,
             finalModifier,
@@ -314,28 +334,28 @@ fun showDeleteConfirmation(
     composer: v24,
     changed: Int,
 ) {
-    composer.startRestartGroup(1228892285)
-    val flags = (if (composer.changedInstance(onConfirm)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
+    composer.i0(1228892285)
+    val flags = (if (composer.h(onConfirm)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
     // 18 is 0x12, the lower value in both argument groups with bit 0 clear.
-    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-        val message = StringResources.h(R.string.common_delete_alert_message, composer)
-        val yesButton = ha9(StringResources.h(R.string.common_alertdialog_yes, composer), true, onConfirm)
-        val noLabel = StringResources.h(R.string.common_alertdialog_no, composer)
+    if (composer.W(flags and 1, (flags and 0x13) != 18)) {
+        val message = kxb.h(R.string.common_delete_alert_message, composer)
+        val yesButton = ha9(kxb.h(R.string.common_alertdialog_yes, composer), true, onConfirm)
+        val noLabel = kxb.h(R.string.common_alertdialog_no, composer)
         var noAction = composer.rememberedValue()
         // This lambda captures nothing, so it is built once and reused for as long as it stays
         // stored.
-        if (noAction === androidx.compose.runtime.Composer.Empty) {
+        if (noAction === uj1.a) {
             noAction = us(27.toByte())
-            composer.updateRememberedValue(noAction)
+            composer.q0(noAction)
         }
         val noButton = ha9(noLabel, false, noAction as m14)
         vxb.b(ga9(message, yesButton, null, noButton, null, 500), onDismiss, null, composer, flags and 0x70, 4)
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(g6(onConfirm, onDismiss, changed))
+        scope.d = g6(onConfirm, onDismiss, changed)
     }
 }
 
@@ -345,11 +365,11 @@ fun showTextWithAction(
     composer: v24,
     changed: Int,
 ) {
-    composer.startRestartGroup(-465315766)
-    val flags = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onClose)) 32 else 16)
-    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-        val confirmButton = ComposableLambdas.u(-1446974206, ut(onClose, 1.toByte()), composer)
-        val body = ComposableLambdas.u(1727035357, rt(text, 1.toByte()), composer)
+    composer.i0(-465315766)
+    val flags = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onClose)) 32 else 16)
+    if (composer.W(flags and 1, (flags and 0x13) != 18)) {
+        val confirmButton = z9b.u(-1446974206, ut(onClose, 1.toByte()), composer)
+        val body = z9b.u(1727035357, rt(text, 1.toByte()), composer)
         vtb.a(
             onClose,
             confirmButton,
@@ -369,11 +389,11 @@ fun showTextWithAction(
             16284,
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(gz0(changed, onClose, text))
+        scope.d = gz0(changed, onClose, text)
     }
 }
 
@@ -382,52 +402,52 @@ fun showDropHereHint(
     composer: v24,
     changed: Int,
 ) {
-    composer.startRestartGroup(884063551)
+    composer.i0(884063551)
     val flags = changed or 6
     val finalModifier: b36?
-    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+    if (composer.W(flags and 1, (flags and 3) != 2)) {
         val colors = zt5.a
-        val accentColor = (composer.consume(colors) as xt5).a.a
-        val fillColor = (composer.consume(colors) as xt5).a.p
-        val emptyModifier = androidx.compose.ui.Modifier
-        val padded = PaddingHelper.h(PaddingModifiers.d(emptyModifier, 1.0f), 24.0f)
+        val accentColor = (composer.j(colors) as xt5).a.a
+        val fillColor = (composer.j(colors) as xt5).a.p
+        val emptyModifier = y26.c
+        val padded = v0c.h(gs8.d(emptyModifier, 1.0f), 24.0f)
         // The draw block captures both colors and is rebuilt when either check on them holds.
-        val invalid = composer.changed(fillColor) or composer.changed(accentColor)
+        val invalid = composer.e(fillColor) or composer.e(accentColor)
         var drawBlock = composer.rememberedValue()
-        val emptyMarker = androidx.compose.runtime.Composer.Empty
+        val emptyMarker = uj1.a
         if (invalid || drawBlock === emptyMarker) {
             val background = zy0(0.toByte(), fillColor, accentColor)
-            composer.updateRememberedValue(background)
+            composer.q0(background)
             drawBlock = background
         }
         val drawn = wxb.h(padded, drawBlock as (Any?) -> Unit)
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === emptyMarker) {
             semanticsBlock = fl0(15.toByte())
-            composer.updateRememberedValue(semanticsBlock)
+            composer.q0(semanticsBlock)
         }
         val withSemantics = if8.b(drawn, false, semanticsBlock as (Any?) -> Unit)
-        val policy = BoxLayout.c(Alignments.r, false)
-        val hash = composer.compositeKeyHashCode.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val policy = mj0.c(da4.r, false)
+        val hash = composer.U.hashCode()
+        val locals = composer.l()
         val materialized = vi4.j(composer, withSemantics)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, policy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, locals)
-        ComposeNodeSetter.g(StrategyCatalog.w, composer, hash)
-        ComposeNodeSetter.f(composer)
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
-        val label = StringResources.h(R.string.chat_drop_here, composer)
-        val textStyle = (composer.consume(colors) as xt5).b.e
-        ComposableTextFieldComposables.c(
+        xab.g(x73.u, composer, policy)
+        xab.g(x73.r, composer, locals)
+        xab.g(x73.w, composer, hash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
+        val label = kxb.h(R.string.chat_drop_here, composer)
+        val textStyle = (composer.j(colors) as xt5).b.e
+        uu9.c(
             label,
             null,
-            (composer.consume(colors) as xt5).a.a,
+            (composer.j(colors) as xt5).a.a,
             0L,
             null,
             null,
@@ -444,15 +464,15 @@ fun showDropHereHint(
             0,
             131066,
         )
-        composer.endNode()
+        composer.q(true)
         finalModifier = emptyModifier
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
         finalModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(az0(finalModifier, changed, 0.toByte()))
+        scope.d = az0(finalModifier, changed, 0.toByte())
     }
 }
 
@@ -462,28 +482,28 @@ fun showItemsSheet(
     composer: v24,
     changed: Int,
 ) {
-    composer.startRestartGroup(-147934004)
-    val flags = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
-    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+    composer.i0(-147934004)
+    val flags = (if (composer.f(items)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
+    if (composer.W(flags and 1, (flags and 0x13) != 18)) {
         w1c.a(
-            composer.consume(ContextKey2.b) as Context,
+            composer.j(sf.b) as Context,
             true,
             onDismiss,
             0L,
             true,
             420.0f,
             null,
-            ComposableLambdas.u(-1296082305, bz0(items, 0.toByte()), composer),
+            z9b.u(-1296082305, bz0(items, 0.toByte()), composer),
             composer,
             ((flags shl 6) and 0x1c00) or 0x61b01b0,
             144,
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(g6(items, onDismiss, changed, 11.toByte()))
+        scope.d = g6(items, onDismiss, changed, 11.toByte())
     }
 }
 
@@ -494,28 +514,28 @@ fun showActionChip(
     modifier: b36?,
     text: String,
 ) {
-    composer.startRestartGroup(-1552907637)
-    val flags = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
+    composer.i0(-1552907637)
+    val flags = (if (composer.f(text)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16) or 0x180
     val finalModifier: b36?
-    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-        val emptyModifier = androidx.compose.ui.Modifier
+    if (composer.W(flags and 1, (flags and 0x93) != 146)) {
+        val emptyModifier = y26.c
         finalModifier = emptyModifier
-        val padded = PaddingHelper.k(PaddingModifiers.f(emptyModifier, 1.0f), 55.0f, 5.0f, 16.0f, 12.0f)
-        val policy = BoxLayout.c(Alignments.e, false)
-        val hash = composer.compositeKeyHashCode.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val padded = v0c.k(gs8.f(emptyModifier, 1.0f), 55.0f, 5.0f, 16.0f, 12.0f)
+        val policy = mj0.c(da4.e, false)
+        val hash = composer.U.hashCode()
+        val locals = composer.l()
         val materialized = vi4.j(composer, padded)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, policy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, locals)
-        ComposeNodeSetter.g(StrategyCatalog.w, composer, hash)
-        ComposeNodeSetter.f(composer)
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.u, composer, policy)
+        xab.g(x73.r, composer, locals)
+        xab.g(x73.w, composer, hash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
         nyb.a(
             onClick,
             null,
@@ -525,19 +545,19 @@ fun showActionChip(
             null,
             null,
             xt6(16.0f, 6.0f, 16.0f, 6.0f),
-            ComposableLambdas.u(-1348705451, dz0(text, 0.toByte()), composer),
+            z9b.u(-1348705451, dz0(text, 0.toByte()), composer),
             composer,
             ((flags shr 3) and 0xe) or 0x30c00000,
             382,
         )
-        composer.endNode()
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
         finalModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(ez0(text, onClick, finalModifier, changed))
+        scope.d = ez0(text, onClick, finalModifier, changed)
     }
 }
 
@@ -548,47 +568,47 @@ fun showChatWallpaper(
     composer: v24,
     changed: Int,
 ) {
-    composer.startRestartGroup(-1528043028)
+    composer.i0(-1528043028)
     // A group the caller already filled in changed is kept as is; only empty groups are computed
     // here.
-    var flags = if ((changed and 6) == 0) (if (composer.changed(boxScope)) 4 else 2) or changed else changed
+    var flags = if ((changed and 6) == 0) (if (composer.f(boxScope)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        flags = flags or (if (composer.changed(wallpaper)) 32 else 16)
+        flags = flags or (if (composer.f(wallpaper)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        flags = flags or (if (composer.changed(backgroundColor)) 256 else 128)
+        flags = flags or (if (composer.e(backgroundColor)) 256 else 128)
     }
-    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+    if (composer.W(flags and 1, (flags and 0x93) != 146)) {
         val base = r0c.k(boxScope.b())
-        val emptyModifier = androidx.compose.ui.Modifier
+        val emptyModifier = y26.c
         // 16L marks an unspecified color: no background is drawn then.
-        val boxModifier = base.C(if (backgroundColor != 16L) Backgrounds.background(emptyModifier, backgroundColor, Shapes.RECTANGLE) else emptyModifier)
-        val policy = BoxLayout.c(Alignments.e, false)
-        val hash = composer.compositeKeyHashCode.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val boxModifier = base.C(if (backgroundColor != 16L) d68.k(emptyModifier, backgroundColor, p1c.a) else emptyModifier)
+        val policy = mj0.c(da4.e, false)
+        val hash = composer.U.hashCode()
+        val locals = composer.l()
         val materialized = vi4.j(composer, boxModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, policy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, locals)
-        ComposeNodeSetter.g(StrategyCatalog.w, composer, hash)
-        ComposeNodeSetter.f(composer)
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.u, composer, policy)
+        xab.g(x73.r, composer, locals)
+        xab.g(x73.w, composer, hash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
         if (wallpaper != null) {
-            composer.startReplaceGroup(1036294944)
-            val context = composer.consume(ContextKey2.b) as Context
-            val configuration = composer.consume(ContextKey2.a) as Configuration
+            composer.g0(1036294944)
+            val context = composer.j(sf.b) as Context
+            val configuration = composer.j(sf.a) as Configuration
             val uiMode = configuration.uiMode
             val densityDpi = configuration.densityDpi
             // The request is rebuilt when the wallpaper group reads 32 or any of the context,
             // uiMode and densityDpi checks hold. Otherwise the stored request is reused.
-            val invalid = composer.changed(context) or ((flags and 0x70) == 32) or composer.changed(uiMode) or composer.changed(densityDpi)
+            val invalid = composer.f(context) or ((flags and 0x70) == 32) or composer.d(uiMode) or composer.d(densityDpi)
             var request = composer.rememberedValue()
-            val emptyMarker = androidx.compose.runtime.Composer.Empty
+            val emptyMarker = uj1.a
             if (invalid || request === emptyMarker) {
                 val builder = cm4(context)
                 builder.c = wallpaper
@@ -599,20 +619,20 @@ fun showChatWallpaper(
                 builder.q = hz2.a
                 builder.b(false)
                 request = builder.a()
-                composer.updateRememberedValue(request)
+                composer.q0(request)
             }
             val imageRequest = request as em4
-            val fill = PaddingModifiers.d(emptyModifier, 1.0f)
+            val fill = gs8.d(emptyModifier, 1.0f)
             var layerBlock = composer.rememberedValue()
             if (layerBlock === emptyMarker) {
                 layerBlock = fl0(14.toByte())
-                composer.updateRememberedValue(layerBlock)
+                composer.q0(layerBlock)
             }
             val imageModifier = syb.n(fill, layerBlock as (Any?) -> Unit)
-            composer.startReplaceableGroup(1451072229)
+            composer.h0(1451072229)
             val imageLoader = o1c.d(hk5.a, composer)
-            composer.startReplaceableGroup(2032051394)
-            DividerRenderer.a(
+            composer.h0(2032051394)
+            owb.a(
                 a00(imageRequest, imageLoader),
                 null,
                 imageModifier,
@@ -628,16 +648,16 @@ fun showChatWallpaper(
             )
             on6.v(composer, false, false, false)
         } else {
-            composer.startReplaceGroup(1037367420)
-            composer.endReplaceGroup()
+            composer.g0(1037367420)
+            composer.q(false)
         }
-        composer.endNode()
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(fz0(boxScope, wallpaper, backgroundColor, changed))
+        scope.d = fz0(boxScope, wallpaper, backgroundColor, changed)
     }
 }
 
@@ -652,7 +672,7 @@ suspend fun f2b.loadUsers(
     (cyb.j(gn2.l, k6(this, orgId, zuids, null, 1.toByte())) as Iterable<WorkspaceUser>).map { u ->
         c01(
             u.getZuid(),
-            u.getName()?.takeIf { !StringUtils.L(it) } ?: u.getEmailId().orEmpty(),
+            u.getName()?.takeIf { !y29.L(it) } ?: u.getEmailId().orEmpty(),
             u.getEmailId(),
         )
     }
@@ -851,30 +871,30 @@ fun discussionDisplayName(
     v: v24,
 ): String? {
     if (discussion == null) {
-        v.startReplaceGroup(-1952447558)
-        v.endReplaceGroup()
+        v.g0(-1952447558)
+        v.q(false)
         return null
     }
-    v.startReplaceGroup(-1952447557)
+    v.g0(-1952447557)
     val by = discussion.getBy()
     val name: String?
-    if (by != null && !StringUtils.L(by)) {
+    if (by != null && !y29.L(by)) {
         val currentUser: UserData? = if (!h50.c) null else h50.b.d()
         // When h50.c is false, currentUser is null. The comparison then fails because getBy() is
         // non-null here, so the discussion name is used.
         if (discussion.getBy() == currentUser?.w) {
-            name = StringResources.o(v, -906312296, R.string.you, v, false)
+            name = nr0.o(v, -906312296, R.string.you, v, false)
         } else {
-            v.startReplaceGroup(-906310547)
-            v.endReplaceGroup()
+            v.g0(-906310547)
+            v.q(false)
             name = discussion.getName()
         }
     } else {
-        v.startReplaceGroup(-906310547)
-        v.endReplaceGroup()
+        v.g0(-906310547)
+        v.q(false)
         name = discussion.getName()
     }
-    v.endReplaceGroup()
+    v.q(false)
     return name
 }
 
@@ -895,15 +915,15 @@ fun addMentionActions(s: String): String {
 
                 q.x("zid") -> q.g("zid")
 
-                q.m.e == "a" && StringUtils.v(q.g("href"), "tizuidpath://", false) -> StringUtils.S(q.g("href"), "tizuidpath://")
+                q.m.e == "a" && f39.v(q.g("href"), "tizuidpath://", false) -> y29.S(q.g("href"), "tizuidpath://")
 
-                StringUtils.v(q.m.e, "mention", false) -> StringUtils.S(q.m.e, "mention")
+                f39.v(q.m.e, "mention", false) -> y29.S(q.m.e, "mention")
 
                 else -> continue
             }
         // The literal string "null" is also rejected, so an id that went through string conversion
         // while null does not produce "mention:null".
-        if (!StringUtils.L(s2) && s2 != "null") {
+        if (!y29.L(s2) && s2 != "null") {
             q.h("data-chat-action", "mention:$s2")
         }
     }
@@ -924,17 +944,17 @@ fun addMentionActions(s: String): String {
  */
 fun formatMentions(content: String, userId: String, mentions: List<AtMention>): String =
     // Check if the content already has mention tags
-    if (StringUtils.y(content, "zms_mention", false) || StringUtils.y(content, "data-zid", false) || StringUtils.y(content, "zid=", false)) {
+    if (y29.y(content, "zms_mention", false) || y29.y(content, "data-zid", false) || y29.y(content, "zid=", false)) {
         val document = x07.b(content, "")
         val elements = bf8.m(".zms_mention, [data-zid], [zid]", document)
         for (element in elements) {
             // data-zid is used first and zid only as a fallback. An element with data-zid "123"
             // becomes <mention123>. Without a usable id it becomes <b>.
             var zid = element.g("data-zid")
-            if (StringUtils.L(zid)) {
+            if (y29.L(zid)) {
                 zid = element.g("zid")
             }
-            element.k0(if (!StringUtils.L(zid) && zid != "null") "mention$zid" else "b")
+            element.k0(if (!y29.L(zid) && zid != "null") "mention$zid" else "b")
         }
         document.n0().d0()
     } else {
@@ -965,7 +985,7 @@ fun formatMentions(content: String, userId: String, mentions: List<AtMention>): 
             val start = m.getMentionStartPosition()
             val end = m.getMentionEndPosition()
             val zid = m.getMentionZuid().orEmpty()
-            val action = if (!StringUtils.L(zid) && zid != "null") "mention$zid" else "b"
+            val action = if (!y29.L(zid) && zid != "null") "mention$zid" else "b"
 
             // The substring is taken from text rather than result. This is correct because every
             // range replaced so far lies after this one.

@@ -2,13 +2,31 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer as v24
+import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
+import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Pair as ux6
 import kotlin.jvm.functions.Function0 as m14
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2 as b24
+import unnamed.Alignments as da4
+import unnamed.Arrangements as ha6
+import unnamed.BoxFactory as wa1
+import unnamed.ColorUtils3 as w81
+import unnamed.ComposableLambdas as z9b
+import unnamed.ComposeNodeSetter as xab
+import unnamed.ContextKey2 as sf
+import unnamed.Effects as ayb
+import unnamed.ListUtils as q81
+import unnamed.MutableStateFactory as kwb
+import unnamed.PaddingHelper as v0c
+import unnamed.PaddingModifiers as gs8
+import unnamed.StrategyCatalog as l35
+import unnamed.StrategyCatalog as x73
+import unnamed.StringResources as nr0
+import unnamed.StringUtils as y29
 import android.app.AppOpsManager
 import android.content.ClipboardManager
 import android.content.ContentResolver
@@ -66,7 +84,7 @@ fun ChatInputBar(
     changed1: Int,
     defaults: Int,
 ) {
-    composer.startRestartGroup(1345136614)
+    composer.i0(1345136614)
     // These are local copies because defaulted parameters are reassigned, and the restart lambda
     // must receive the reassigned values.
     var editing = editing
@@ -89,70 +107,70 @@ fun ChatInputBar(
     var dismissHandler = onDismiss
 
     // Change flags for the composer's restart and skip logic
-    var dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
+    var dirty = (if (composer.h(state)) 4 else 2) or changed
     // A defaulted parameter gets both bits of its field, for example 0x30 = 32 or 16. Under the
     // mask above this reads the same as the unchanged low bit 16.
     val mentionsDefault = defaults and 2
     dirty = if (mentionsDefault != 0) {
         dirty or 0x30
     } else {
-        dirty or (if (composer.changed(mentionCandidates)) 32 else 16)
+        dirty or (if (composer.f(mentionCandidates)) 32 else 16)
     }
     val onMentionsDefault = defaults and 4
     dirty = if (onMentionsDefault != 0) {
         dirty or 0x180
     } else {
-        dirty or (if (composer.changedInstance(onMentionsChanged)) 256 else 128)
+        dirty or (if (composer.h(onMentionsChanged)) 256 else 128)
     }
     // Parameters without a default are compared only when the caller left their field at 0 in
     // changed. A field the caller already filled is kept as passed.
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
+        dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
     }
     val editingDefault = defaults and 0x10
     dirty = if (editingDefault != 0) {
         dirty or 0x6000
     } else {
-        dirty or (if (composer.changed(editing)) 16384 else 8192)
+        dirty or (if (composer.g(editing)) 16384 else 8192)
     }
     val formattingDefault = defaults and 0x20
     dirty = if (formattingDefault != 0) {
         dirty or 0x30000
     } else {
-        dirty or (if (composer.changed(showFormatting)) 131072 else 65536)
+        dirty or (if (composer.g(showFormatting)) 131072 else 65536)
     }
     val showAttachmentsDefault = defaults and 0x40
     dirty = if (showAttachmentsDefault != 0) {
         dirty or 0x180000
     } else {
-        dirty or (if (composer.changed(showAttachments)) 1048576 else 524288)
+        dirty or (if (composer.g(showAttachments)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onAttach)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.h(onAttach)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onOpenPicker)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.h(onOpenPicker)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onSend)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.h(onSend)) 536870912 else 268435456)
     }
     val submitDefault = defaults and 0x400
     var dirty1 = if (submitDefault != 0) {
         changed1 or 6
     } else {
-        changed1 or (if (composer.changedInstance(onSubmit)) 4 else 2)
+        changed1 or (if (composer.h(onSubmit)) 4 else 2)
     }
     val voiceEnabledDefault = defaults and 0x800
     dirty1 = if (voiceEnabledDefault != 0) {
         dirty1 or 0x30
     } else {
-        dirty1 or (if (composer.changed(voiceEnabled)) 32 else 16)
+        dirty1 or (if (composer.g(voiceEnabled)) 32 else 16)
     }
     val voiceAllowedDefault = defaults and 0x1000
     dirty1 = if (voiceAllowedDefault != 0) {
         dirty1 or 0x180
     } else if ((changed1 and 0x180) == 0) {
-        dirty1 or (if (composer.changed(voiceAllowed)) 256 else 128)
+        dirty1 or (if (composer.g(voiceAllowed)) 256 else 128)
     } else {
         dirty1
     }
@@ -160,49 +178,49 @@ fun ChatInputBar(
     dirty1 = if (extensionDefault != 0) {
         dirty1 or 0xc00
     } else {
-        dirty1 or (if (composer.changed(audioExtension)) 2048 else 1024)
+        dirty1 or (if (composer.f(audioExtension)) 2048 else 1024)
     }
     val styledDefault = defaults and 0x4000
     dirty1 = if (styledDefault != 0) {
         dirty1 or 0x6000
     } else if ((changed1 and 0x6000) == 0) {
-        dirty1 or (if (composer.changed(styledText)) 16384 else 8192)
+        dirty1 or (if (composer.g(styledText)) 16384 else 8192)
     } else {
         dirty1
     }
     val focusKeyDefault = defaults and 0x8000
     // 196608 is 0x30000, both bits of the focusKey field, used when focusKey is defaulted.
-    dirty1 = dirty1 or (if (focusKeyDefault == 0) (if (composer.changed(focusKey)) 131072 else 65536) else 196608)
+    dirty1 = dirty1 or (if (focusKeyDefault == 0) (if (composer.d(focusKey)) 131072 else 65536) else 196608)
     val hintDefault = defaults and 0x10000
     dirty1 = if (hintDefault != 0) {
         dirty1 or 0x180000
     } else {
-        dirty1 or (if (composer.changed(hint)) 1048576 else 524288)
+        dirty1 or (if (composer.f(hint)) 1048576 else 524288)
     }
     val titleDefault = defaults and 0x20000
     dirty1 = if (titleDefault != 0) {
         dirty1 or 0xc00000
     } else {
-        dirty1 or (if (composer.changed(title)) 8388608 else 4194304)
+        dirty1 or (if (composer.f(title)) 8388608 else 4194304)
     }
     val busyDefault = defaults and 0x40000
     dirty1 = if (busyDefault != 0) {
         dirty1 or 0x6000000
     } else {
-        dirty1 or (if (composer.changed(busy)) 67108864 else 33554432)
+        dirty1 or (if (composer.g(busy)) 67108864 else 33554432)
     }
     val attachmentsDefault = defaults and 0x80000
     dirty1 = if (attachmentsDefault != 0) {
         dirty1 or 0x30000000
     } else {
-        dirty1 or (if (composer.changed(attachments)) 536870912 else 268435456)
+        dirty1 or (if (composer.f(attachments)) 536870912 else 268435456)
     }
     val removeDefault = defaults and 0x100000
     // The third word has no caller flags to start from, so it begins with the remove handler's
     // field alone, which is 6 when that handler is defaulted.
     var dirty2 = if (removeDefault != 0) {
         6
-    } else if (composer.changedInstance(onRemoveAttachment)) {
+    } else if (composer.h(onRemoveAttachment)) {
         4
     } else {
         2
@@ -211,13 +229,13 @@ fun ChatInputBar(
     dirty2 = if (openDefault != 0) {
         dirty2 or 0x30
     } else {
-        dirty2 or (if (composer.changedInstance(onOpenAttachment)) 32 else 16)
+        dirty2 or (if (composer.h(onOpenAttachment)) 32 else 16)
     }
     val dismissDefault = defaults and 0x400000
     dirty2 = if (dismissDefault != 0) {
         dirty2 or 0x180
     } else {
-        dirty2 or (if (composer.changedInstance(onDismiss)) 256 else 128)
+        dirty2 or (if (composer.h(onDismiss)) 256 else 128)
     }
 
     // The second argument is true as soon as any field of the three words differs from its low
@@ -235,14 +253,14 @@ fun ChatInputBar(
         if (mentionsDefault != 0) {
             mentions = emptyList<Any>()
         }
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = uj1.a
         if (onMentionsDefault != 0) {
             // A default handler is built only while the read value is the uj1.a marker. Later runs
             // reuse the stored one, so the handler keeps one identity across runs.
             var value = composer.rememberedValue()
             if (value === empty) {
                 value = us(25.toByte())
-                composer.updateRememberedValue(value)
+                composer.q0(value)
             }
             onMentions = value as m14
         }
@@ -259,7 +277,7 @@ fun ChatInputBar(
             var value = composer.rememberedValue()
             if (value === empty) {
                 value = qk(19.toByte())
-                composer.updateRememberedValue(value)
+                composer.q0(value)
             }
             submit = value as b24
         }
@@ -294,7 +312,7 @@ fun ChatInputBar(
             var value = composer.rememberedValue()
             if (value === empty) {
                 value = fl0(9.toByte())
-                composer.updateRememberedValue(value)
+                composer.q0(value)
             }
             removeHandler = value as Function1<*, *>
         }
@@ -302,7 +320,7 @@ fun ChatInputBar(
             var value = composer.rememberedValue()
             if (value === empty) {
                 value = fl0(10.toByte())
-                composer.updateRememberedValue(value)
+                composer.q0(value)
             }
             openHandler = value as Function1<*, *>
         }
@@ -310,26 +328,26 @@ fun ChatInputBar(
             var value = composer.rememberedValue()
             if (value === empty) {
                 value = us(26.toByte())
-                composer.updateRememberedValue(value)
+                composer.q0(value)
             }
             dismissHandler = value as m14
         }
 
         // The recorder is rebuilt whenever the context value changes. It is given the application
         // context rather than the local one.
-        val context = composer.consume(ContextKey2.b) as Context
-        val contextChanged = composer.changed(context)
+        val context = composer.j(sf.b) as Context
+        val contextChanged = composer.f(context)
         var recorderValue = composer.rememberedValue()
         if (contextChanged || recorderValue === empty) {
             recorderValue = VoiceRecorder(Objects.requireNonNull(context.applicationContext))
-            composer.updateRememberedValue(recorderValue)
+            composer.q0(recorderValue)
         }
         val recorder = recorderValue as VoiceRecorder
-        val lifecycleOwner = composer.consume(ik5.a) as qd5
-        val haptics = composer.consume(tk1.h) as o94
+        val lifecycleOwner = composer.j(ik5.a) as qd5
+        val haptics = composer.j(tk1.h) as o94
         val scopeValue = composer.rememberedValue()
         val coroutineScope = (if (scopeValue === empty) nr0.h(composer) else scopeValue) as xu3
-        val keyboard = composer.consume(tk1.m) as ax8
+        val keyboard = composer.j(tk1.m) as ax8
         val inputValue = state.currentValue()
         val textValue = inputValue.text
         val mentionRanges = inputValue.mentionRanges
@@ -342,7 +360,7 @@ fun ChatInputBar(
             // The list is non-null here when it was defaulted, since the default is an empty list.
             // A caller passing null must not let a mention query become active.
             for (candidate in mentions!!) {
-                if (StringUtils.y((candidate as MentionCandidate).name, query.query, true)) {
+                if (y29.y((candidate as MentionCandidate).name, query.query, true)) {
                     filtered.add(candidate)
                 }
             }
@@ -351,35 +369,35 @@ fun ChatInputBar(
         }
         var focusedValue = composer.rememberedValue()
         if (focusedValue === empty) {
-            focusedValue = MutableStateFactory.e(false)
-            composer.updateRememberedValue(focusedValue)
+            focusedValue = kwb.e(false)
+            composer.q0(focusedValue)
         }
         val inputFocused = focusedValue as e76
         var dismissedValue = composer.rememberedValue()
         if (dismissedValue === empty) {
-            dismissedValue = MutableStateFactory.e(false)
-            composer.updateRememberedValue(dismissedValue)
+            dismissedValue = kwb.e(false)
+            composer.q0(dismissedValue)
         }
         val suggestionsDismissed = dismissedValue as e76
         // The edit and insert handlers are rebuilt when state's field is 4, when state itself
         // reports a change, or when the onMentions field is 256. This keeps both handlers bound to
         // the current state and callback.
         val stateBits = dirty and 0xe
-        val stateChanged = if (stateBits != 4 && !composer.changedInstance(state)) 0 else 1
+        val stateChanged = if (stateBits != 4 && !composer.h(state)) 0 else 1
         val onMentionsBits = dirty and 0x380
         val editKeyChanged = stateChanged or (if (onMentionsBits == 256) 1 else 0)
         var editValue = composer.rememberedValue()
         if (editKeyChanged != 0 || editValue === empty) {
             editValue = ux0(state, onMentions, suggestionsDismissed, 0.toByte())
-            composer.updateRememberedValue(editValue)
+            composer.q0(editValue)
         }
         val editHandler = editValue as Function1<*, *>
-        val insertKeyChanged = (if (stateBits != 4 && !composer.changedInstance(state)) 0 else 1) or
+        val insertKeyChanged = (if (stateBits != 4 && !composer.h(state)) 0 else 1) or
             (if (onMentionsBits == 256) 1 else 0)
         var insertValue = composer.rememberedValue()
         if (insertKeyChanged != 0 || insertValue === empty) {
             insertValue = ux0(state, onMentions, suggestionsDismissed, 1.toByte())
-            composer.updateRememberedValue(insertValue)
+            composer.q0(insertValue)
         }
         val insertHandler = insertValue as Function1<*, *>
         val backEnabled = enabled && (inputFocused.value as Boolean) && query != null &&
@@ -387,18 +405,18 @@ fun ChatInputBar(
         var backValue = composer.rememberedValue()
         if (backValue === empty) {
             backValue = kj(suggestionsDismissed, 8.toByte())
-            composer.updateRememberedValue(backValue)
+            composer.q0(backValue)
         }
         zwb.a(backEnabled, backValue as m14, composer, 48, 0)
         val themeLocal = zt5.a
-        val highlightColor = ColorUtils3.b(0.3f, (composer.consume(themeLocal) as xt5).a.q)
-        val fontContext = composer.consume(ContextKey2.b) as Context
+        val highlightColor = w81.b(0.3f, (composer.j(themeLocal) as xt5).a.q)
+        val fontContext = composer.j(sf.b) as Context
         val dismissedState: s09 = suggestionsDismissed
         // The typeface map is rebuilt when the context or the SELECTED_FONT preference (default
         // 1000) changes. Keys 0 to 3 are regular, bold, italic and bold italic, where style 1 is
         // BOLD, 2 ITALIC and 3 BOLD_ITALIC. Bold and bold italic derive from the secondary face.
         val fontSetting = InboxUtils4.getPrefInt(1000, "SELECTED_FONT")
-        val fontsChanged = composer.changed(fontContext) or composer.changed(fontSetting)
+        val fontsChanged = composer.f(fontContext) or composer.d(fontSetting)
         var fontsValue = composer.rememberedValue()
         if (fontsChanged || fontsValue === empty) {
             val primary = FontProvider.getTypeface(fontContext, 1)
@@ -413,14 +431,14 @@ fun ChatInputBar(
                 ux6(3, cvb.a(Typeface.create(boldTypeface, 3))),
             )
             fontsValue = yr5.j(fontPairs)
-            composer.updateRememberedValue(fontsValue)
+            composer.q0(fontsValue)
         }
         val fonts = fontsValue as Map<*, *>
-        val styleChanged = composer.changed(highlightColor) or composer.changed(fonts)
+        val styleChanged = composer.e(highlightColor) or composer.f(fonts)
         var styleValue = composer.rememberedValue()
         if (styleChanged || styleValue === empty) {
             styleValue = StyledTextTransformation(highlightColor, fonts)
-            composer.updateRememberedValue(styleValue)
+            composer.q0(styleValue)
         }
         var transformation: sqa = styleValue as StyledTextTransformation
         // With styled text off, w26.B replaces the styled transformation. The styled one is still
@@ -428,13 +446,13 @@ fun ChatInputBar(
         if (!styledText) {
             transformation = w26.B
         }
-        val textColor = (composer.consume(themeLocal) as xt5).a.a
-        val highlighterChanged = composer.changed(mentionRanges) or composer.changed(styleRanges) or composer.changed(textColor) or
-            composer.changed(transformation)
+        val textColor = (composer.j(themeLocal) as xt5).a.a
+        val highlighterChanged = composer.f(mentionRanges) or composer.f(styleRanges) or composer.e(textColor) or
+            composer.f(transformation)
         var highlighterValue = composer.rememberedValue()
         if (highlighterChanged || highlighterValue === empty) {
             highlighterValue = SpanHighlightTransformation(mentionRanges, styleRanges, textColor, transformation)
-            composer.updateRememberedValue(highlighterValue)
+            composer.q0(highlighterValue)
         }
         val highlighter = highlighterValue as SpanHighlightTransformation
         // Recording also needs the device to report a microphone, and it is off while editing or
@@ -444,86 +462,86 @@ fun ChatInputBar(
         // extensionBits is 2048 only when the audio extension's field was set to its higher bit
         // above. The start, request and record actions are rebuilt on that condition.
         val extensionBits = dirty1 and 0x1c00
-        val startChanged = composer.changed(canRecord) or composer.changed(textValue) or composer.changedInstance(recorder) or
-            (extensionBits == 2048) or composer.changedInstance(haptics) or composer.changedInstance(context)
+        val startChanged = composer.g(canRecord) or composer.f(textValue) or composer.h(recorder) or
+            (extensionBits == 2048) or composer.h(haptics) or composer.h(context)
         var startValue = composer.rememberedValue()
         if (startChanged || startValue === empty) {
             startValue = ky0(canRecord, textValue, recorder, extension, haptics, context)
-            composer.updateRememberedValue(startValue)
+            composer.q0(startValue)
         }
-        val startAction = MutableStateFactory.f(startValue as n24, composer)
+        val startAction = kwb.f(startValue as n24, composer)
         val permissionContract = y6(3.toByte())
-        val resultChanged = composer.changed(startAction) or composer.changedInstance(context)
+        val resultChanged = composer.f(startAction) or composer.h(context)
         var resultValue = composer.rememberedValue()
         if (resultChanged || resultValue === empty) {
             resultValue = w(context, startAction, 20.toByte())
-            composer.updateRememberedValue(resultValue)
+            composer.q0(resultValue)
         }
         val permissionLauncher = qtb.h(permissionContract, resultValue as Function1<*, *>, composer, 0)
-        val requestChanged = composer.changed(canRecord) or composer.changedInstance(recorder) or composer.changed(textValue) or
-            composer.changedInstance(context) or composer.changedInstance(permissionLauncher) or (extensionBits == 2048) or composer.changedInstance(haptics)
+        val requestChanged = composer.g(canRecord) or composer.h(recorder) or composer.f(textValue) or
+            composer.h(context) or composer.h(permissionLauncher) or (extensionBits == 2048) or composer.h(haptics)
         var requestValue = composer.rememberedValue()
         if (requestChanged || requestValue === empty) {
             requestValue = ly0(haptics, permissionLauncher, textValue, recorder, context, extension, canRecord)
-            composer.updateRememberedValue(requestValue)
+            composer.q0(requestValue)
         }
-        val requestStart = MutableStateFactory.f(requestValue as n24, composer)
-        val stopChanged = composer.changedInstance(recorder) or composer.changedInstance(context)
+        val requestStart = kwb.f(requestValue as n24, composer)
+        val stopChanged = composer.h(recorder) or composer.h(context)
         var stopValue = composer.rememberedValue()
         if (stopChanged || stopValue === empty) {
             stopValue = my0(recorder, context)
-            composer.updateRememberedValue(stopValue)
+            composer.q0(stopValue)
         }
-        val stopAction = MutableStateFactory.f(stopValue as n24, composer)
-        val recordChanged = composer.changedInstance(recorder) or composer.changedInstance(context) or composer.changed(canRecord) or
-            composer.changed(textValue) or composer.changedInstance(permissionLauncher) or (extensionBits == 2048) or composer.changedInstance(haptics)
+        val stopAction = kwb.f(stopValue as n24, composer)
+        val recordChanged = composer.h(recorder) or composer.h(context) or composer.g(canRecord) or
+            composer.f(textValue) or composer.h(permissionLauncher) or (extensionBits == 2048) or composer.h(haptics)
         var recordValue = composer.rememberedValue()
         if (recordChanged || recordValue === empty) {
             recordValue = zd0(haptics, permissionLauncher, textValue, recorder, context, extension, canRecord)
-            composer.updateRememberedValue(recordValue)
+            composer.q0(recordValue)
         }
-        val recordAction = MutableStateFactory.f(recordValue as m14, composer)
+        val recordAction = kwb.f(recordValue as m14, composer)
         // enabled lives in the first word (0x1c00 == 2048), voiceEnabled in dirty1 0x70 (== 32)
         // and busy in dirty1 0xe000000 (== 67108864). Only these fields and canRecord rebuild the
         // voice effect.
         val enabledBits = dirty and 0x1c00
-        val voiceKeysChanged = composer.changed(canRecord) or (enabledBits == 2048) or ((dirty1 and 0x70) == 32) or
+        val voiceKeysChanged = composer.g(canRecord) or (enabledBits == 2048) or ((dirty1 and 0x70) == 32) or
             ((0xe000000 and dirty1) == 67108864)
         var voiceEffect = composer.rememberedValue()
         if (voiceKeysChanged || voiceEffect === empty) {
             voiceEffect = jy0(canRecord, enabled, voiceEnabled, busy, null)
-            composer.updateRememberedValue(voiceEffect)
+            composer.q0(voiceEffect)
         }
-        Effects.h(canRecord, enabled, voiceEnabled, busy, voiceEffect as b24, composer)
-        val lifecycleChanged = composer.changedInstance(recorder) or composer.changedInstance(lifecycleOwner)
+        ayb.h(canRecord, enabled, voiceEnabled, busy, voiceEffect as b24, composer)
+        val lifecycleChanged = composer.h(recorder) or composer.h(lifecycleOwner)
         var lifecycleValue = composer.rememberedValue()
         if (lifecycleChanged || lifecycleValue === empty) {
             lifecycleValue = w(lifecycleOwner, recorder, 21.toByte())
-            composer.updateRememberedValue(lifecycleValue)
+            composer.q0(lifecycleValue)
         }
-        Effects.c(recorder, lifecycleOwner, lifecycleValue as Function1<*, *>, composer)
+        ayb.c(recorder, lifecycleOwner, lifecycleValue as Function1<*, *>, composer)
         val phase = recorder.state
-        val phaseChanged = composer.changed(canRecord) or composer.changedInstance(recorder)
+        val phaseChanged = composer.g(canRecord) or composer.h(recorder)
         var phaseEffect = composer.rememberedValue()
         if (phaseChanged || phaseEffect === empty) {
             phaseEffect = av(canRecord, recorder, null, 7.toByte())
-            composer.updateRememberedValue(phaseEffect)
+            composer.q0(phaseEffect)
         }
-        Effects.f(canRecord, phase, phaseEffect as b24, composer)
+        ayb.f(canRecord, phase, phaseEffect as b24, composer)
         // focusKey's field is dirty1 0x70000, and 131072 is its higher bit. Changing focusKey
         // alone therefore rebuilds the focus effect.
-        val focusChanged = ((dirty1 and 0x70000) == 131072) or (enabledBits == 2048) or composer.changedInstance(recorder) or
-            composer.changed(keyboard)
+        val focusChanged = ((dirty1 and 0x70000) == 131072) or (enabledBits == 2048) or composer.h(recorder) or
+            composer.f(keyboard)
         var focusEffect = composer.rememberedValue()
         if (focusChanged || focusEffect === empty) {
             focusEffect = gy0(focusKey, enabled, recorder, coroutineScope, keyboard, null)
-            composer.updateRememberedValue(focusEffect)
+            composer.q0(focusEffect)
         }
-        Effects.f(focusKey, enabled, focusEffect as b24, composer)
+        ayb.f(focusKey, enabled, focusEffect as b24, composer)
         var elapsedValue = composer.rememberedValue()
         if (elapsedValue === empty) {
             elapsedValue = nz6(0L)
-            composer.updateRememberedValue(elapsedValue)
+            composer.q0(elapsedValue)
         }
         val elapsed = elapsedValue as nz6
         var levelsValue = composer.rememberedValue()
@@ -534,30 +552,30 @@ fun ChatInputBar(
             for (index in 0 until 24) {
                 levels.add(0.0f)
             }
-            levelsValue = MutableStateFactory.e(levels)
-            composer.updateRememberedValue(levelsValue)
+            levelsValue = kwb.e(levels)
+            composer.q0(levelsValue)
         }
         val levels = levelsValue as e76
         var gestureValue = composer.rememberedValue()
         if (gestureValue === empty) {
-            gestureValue = MutableStateFactory.e(false)
-            composer.updateRememberedValue(gestureValue)
+            gestureValue = kwb.e(false)
+            composer.q0(gestureValue)
         }
         val gestureActive = gestureValue as e76
         val levelPhase = recorder.state
-        val levelsChanged = composer.changedInstance(recorder) or composer.changed(stopAction)
+        val levelsChanged = composer.h(recorder) or composer.f(stopAction)
         var levelsEffect = composer.rememberedValue()
         if (levelsChanged || levelsEffect === empty) {
             levelsEffect = d5(recorder, elapsed, levels, stopAction, null, 8.toByte())
-            composer.updateRememberedValue(levelsEffect)
+            composer.q0(levelsEffect)
         }
-        Effects.e(levelsEffect as b24, composer, levelPhase)
+        ayb.e(levelsEffect as b24, composer, levelPhase)
         // When disabled, the function stores the restart lambda and returns before the column is
         // opened. Nothing below is emitted and no group stays open.
         if (!enabled) {
-            val restartScope = composer.endRestartGroup()
+            val restartScope = composer.u()
             if (restartScope != null) {
-                restartScope.updateScope(cy0()
+                restartScope.d = cy0(
                     state, mentions, onMentions, enabled, editing, showFormatting, showAttachments, onAttach,
                     onOpenPicker, onSend, submit, voiceEnabled, voiceAllowed, extension, styledText, focusKey,
                     hintText, titleText, busy, attachmentItems, removeHandler, openHandler, dismissHandler,
@@ -566,52 +584,52 @@ fun ChatInputBar(
             }
             return
         }
-        val modifierCompanion = androidx.compose.ui.Modifier
-        val fillWidth = PaddingModifiers.f(modifierCompanion, 1.0f)
-        val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
-        val compositeKey = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val modifierCompanion = y26.c
+        val fillWidth = gs8.f(modifierCompanion, 1.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val compositeKey = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, fillWidth)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-        ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeKey)
-        ComposeNodeSetter.f(composer)
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.u, composer, columnPolicy)
+        xab.g(x73.r, composer, localMap)
+        xab.g(x73.w, composer, compositeKey)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
         // Suggestions are shown only while the recorder is IDLE, a query is active, the input is
         // focused and the list was not dismissed.
         if (recorder.state == SyncStatus.IDLE && query != null && (inputFocused.value as Boolean) &&
             !(dismissedState.value as Boolean)
         ) {
-            composer.startReplaceGroup(-1864442241)
-            val pickChanged = (stateBits == 4 || composer.changedInstance(state)) or composer.changed(keyboard)
+            composer.g0(-1864442241)
+            val pickChanged = (stateBits == 4 || composer.h(state)) or composer.f(keyboard)
             var pickValue = composer.rememberedValue()
             if (pickChanged || pickValue === empty) {
                 pickValue = xk(state, coroutineScope, keyboard, dismissedState, 4.toByte())
-                composer.updateRememberedValue(pickValue)
+                composer.q0(pickValue)
             }
             MentionSuggestionList(0, composer, matches, pickValue as Function1<*, *>)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1864220250)
-            composer.endReplaceGroup()
+            composer.g0(-1864220250)
+            composer.q(false)
         }
-        val surfaceModifier = PaddingHelper.i(PaddingModifiers.f(modifierCompanion, 1.0f), 6.0f, 6.0f)
+        val surfaceModifier = v0c.i(gs8.f(modifierCompanion, 1.0f), 6.0f, 6.0f)
         val surfaceTheme = zt5.a
         j89.a(
             surfaceModifier,
-            (composer.consume(surfaceTheme) as xt5).c.e,
-            (composer.consume(surfaceTheme) as xt5).a.F,
+            (composer.j(surfaceTheme) as xt5).c.e,
+            (composer.j(surfaceTheme) as xt5).a.F,
             0L,
             0.0f,
             0.0f,
-            vxb.a(1.0f, (composer.consume(surfaceTheme) as xt5).a.B),
-            ComposableLambdas.u(
+            vxb.a(1.0f, (composer.j(surfaceTheme) as xt5).a.B),
+            z9b.u(
                 -1726240137,
                 fy0(
                     busy, hintText, dismissHandler, recorder, titleText, attachmentItems, removeHandler, openHandler,
@@ -625,14 +643,14 @@ fun ChatInputBar(
             12582918,
             56,
         )
-        composer.endNode()
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
     }
     // The restart lambda receives the resolved values together with the original changed and
     // defaults words.
-    val restartScope = composer.endRestartGroup() ?: return
-    restartScope.updateScope(cy0()
+    val restartScope = composer.u() ?: return
+    restartScope.d = cy0(
         state, mentions, onMentions, enabled, editing, showFormatting, showAttachments, onAttach, onOpenPicker,
         onSend, submit, voiceEnabled, voiceAllowed, extension, styledText, focusKey, hintText, titleText, busy,
         attachmentItems, removeHandler, openHandler, dismissHandler, changed, changed1, defaults, 1.toByte(),
@@ -649,7 +667,7 @@ fun startRecording(
 ) {
     // Recording starts only when allowed and y29.L holds for the text, the case
     // requestStartRecording logs as hasText=false.
-    if (allowed && StringUtils.L(text.a.e)) {
+    if (allowed && y29.L(text.a.e)) {
         try {
             // If the hook throws, the recorder is never started, and the failure goes through the
             // same toast path.
@@ -664,7 +682,7 @@ fun startRecording(
             val message = "Start failed: ${e.javaClass.simpleName}: ${e.message}"
             if (message.length != 0) {
                 if (InboxUtils2.getInstance().isLoggingEnabled) {
-                    Log.d("IMVoiceRecorder", StringUtils.h0(2000, message))
+                    Log.d("IMVoiceRecorder", y29.h0(2000, message))
                 }
             }
             Toast.makeText(context.applicationContext, context.getString(R.string.im_voice_error), Toast.LENGTH_SHORT).show()
@@ -682,15 +700,15 @@ fun requestStartRecording(
     allowed: Boolean,
 ) {
     val phase = recorder.state
-    val hasText = !StringUtils.L(text.a.e)
+    val hasText = !y29.L(text.a.e)
     // Every request is logged, including refused ones, with the phase and text state.
     val message = "Start requested: allowed=$allowed, phase=$phase, hasText=$hasText"
     if (message.length != 0) {
         if (InboxUtils2.getInstance().isLoggingEnabled) {
-            Log.d("IMVoiceRecorder", StringUtils.h0(2000, message))
+            Log.d("IMVoiceRecorder", y29.h0(2000, message))
         }
     }
-    if (allowed && StringUtils.L(text.a.e)) {
+    if (allowed && y29.L(text.a.e)) {
         // Any result other than 0 launches the RECORD_AUDIO request and returns without starting
         // here.
         if (otb.b(context, "android.permission.RECORD_AUDIO") != 0) {
@@ -722,62 +740,62 @@ fun ClipboardCopyButton(
     composer: v24,
     changed: Int,
 ) {
-    composer.startRestartGroup(-2052827032)
-    val dirty = (if (composer.changedInstance(onCopy)) 4 else 2) or changed
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    composer.i0(-2052827032)
+    val dirty = (if (composer.h(onCopy)) 4 else 2) or changed
+    if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
         // With no onCopy, content runs directly with no clipboard wiring, and the function returns
         // after storing its restart lambda.
         if (onCopy == null) {
-            composer.startReplaceGroup(269341341)
-            content.a(androidx.compose.ui.Modifier, composer, 54)
-            composer.endReplaceGroup()
-            val restartScope = composer.endRestartGroup()
+            composer.g0(269341341)
+            content.a(y26.c, composer, 54)
+            composer.q(false)
+            val restartScope = composer.u()
             if (restartScope != null) {
-                restartScope.updateScope(dy0(onCopy, content, changed, 0.toByte()))
+                restartScope.d = dy0(onCopy, content, changed, 0.toByte())
             }
             return
         }
-        composer.startReplaceGroup(269369210)
-        composer.endReplaceGroup()
-        val context = composer.consume(ContextKey2.b) as Context
+        composer.g0(269369210)
+        composer.q(false)
+        val context = composer.j(sf.b) as Context
         val clipboardLocal = tk1.n
-        val clipboard = composer.consume(clipboardLocal) as gw9
-        val latestOnCopy = MutableStateFactory.f(onCopy, composer)
-        val contextChanged = composer.changed(context)
+        val clipboard = composer.j(clipboardLocal) as gw9
+        val latestOnCopy = kwb.f(onCopy, composer)
+        val contextChanged = composer.f(context)
         var managerValue = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = uj1.a
         // The ClipboardManager is looked up again only when the context value changes.
         if (contextChanged || managerValue === empty) {
             managerValue = context.getSystemService("clipboard") as ClipboardManager
-            composer.updateRememberedValue(managerValue)
+            composer.q0(managerValue)
         }
         val manager = managerValue as ClipboardManager
-        val copyChanged = composer.changedInstance(manager) or composer.changed(latestOnCopy) or composer.changedInstance(clipboard)
+        val copyChanged = composer.h(manager) or composer.f(latestOnCopy) or composer.h(clipboard)
         var copyValue = composer.rememberedValue()
         if (copyChanged || copyValue === empty) {
             copyValue = pv(manager, clipboard, latestOnCopy, 9.toByte())
-            composer.updateRememberedValue(copyValue)
+            composer.q0(copyValue)
         }
-        val copyAction = MutableStateFactory.f(copyValue as m14, composer)
-        val clipboardChanged = composer.changed(clipboard)
+        val copyAction = kwb.f(copyValue as m14, composer)
+        val clipboardChanged = composer.f(clipboard)
         var providedValue = composer.rememberedValue()
         if (clipboardChanged || providedValue === empty) {
             providedValue = oy0(clipboard, copyAction)
-            composer.updateRememberedValue(providedValue)
+            composer.q0(providedValue)
         }
         // content runs with tk1.n replaced by an oy0 built from the outer clipboard value and
         // copyAction.
         qn4.d(
             clipboardLocal.a(providedValue as oy0),
-            ComposableLambdas.u(-1609859800, ey0(content, copyAction, 0.toByte()), composer),
+            z9b.u(-1609859800, ey0(content, copyAction, 0.toByte()), composer),
             composer,
             48,
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
     }
-    val restartScope = composer.endRestartGroup() ?: return
-    restartScope.updateScope(dy0(onCopy, content, changed, 1.toByte()))
+    val restartScope = composer.u() ?: return
+    restartScope.d = dy0(onCopy, content, changed, 1.toByte())
 }
 
 fun AttachmentBar(
@@ -787,28 +805,28 @@ fun AttachmentBar(
     composer: v24,
     changed: Int,
 ) {
-    composer.startRestartGroup(572927465)
-    val dirty = changed or (if (composer.changed(attachments)) 4 else 2) or (if (composer.changedInstance(onRemove)) 32 else 16) or
-        (if (composer.changedInstance(onOpen)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val modifier = PaddingHelper.l(PaddingModifiers.f(androidx.compose.ui.Modifier, 1.0f), 0.0f, 6.0f, 0.0f, 4.0f, 5)
+    composer.i0(572927465)
+    val dirty = changed or (if (composer.f(attachments)) 4 else 2) or (if (composer.h(onRemove)) 32 else 16) or
+        (if (composer.h(onOpen)) 256 else 128)
+    if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
+        val modifier = v0c.l(gs8.f(y26.c, 1.0f), 0.0f, 6.0f, 0.0f, 4.0f, 5)
         val arrangement = yx(8.0f, true, jh3(16.toByte()))
         // The item builder is rebuilt when attachments' field is 4, onRemove's is 32 or onOpen's
         // is 256.
         val keysChanged = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x380) == 256) 1 else 0) or
             (if ((dirty and 0x70) == 32) 1 else 0)
         var itemsValue = composer.rememberedValue()
-        if (keysChanged != 0 || itemsValue === androidx.compose.runtime.Composer.Empty) {
+        if (keysChanged != 0 || itemsValue === uj1.a) {
             itemsValue = q3(attachments, onOpen, onRemove, 10.toByte())
-            composer.updateRememberedValue(itemsValue)
+            composer.q0(itemsValue)
         }
         zab.c(modifier, null, null, arrangement, null, null, false, null, null, itemsValue as Function1<*, *>, composer, 24582, 0, 1006)
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
     }
-    val restartScope = composer.endRestartGroup()
+    val restartScope = composer.u()
     if (restartScope != null) {
-        restartScope.updateScope(r3(attachments, onRemove, onOpen, changed, 8.toByte()))
+        restartScope.d = r3(attachments, onRemove, onOpen, changed, 8.toByte())
     }
 }
 
@@ -819,7 +837,7 @@ fun resolveAttachmentType(att: NewAtt): AttachmentType {
     }
     var name = att.fn
     // A blank fn counts as missing, and name, or "", is used instead.
-    if (name != null && StringUtils.L(name)) {
+    if (name != null && y29.L(name)) {
         name = null
     }
     if (name == null) {
@@ -900,7 +918,7 @@ suspend fun forwardSnapshotChanges() {
     // The observer list is replaced while holding bv8.d, the same lock used for reading bv8.k
     // below.
     synchronized(bv8.d) {
-        bv8.j = ListUtils.V(bv8.j, observer)
+        bv8.j = q81.V(bv8.j, observer)
     }
     bv8.c()
     val handle = bh4(observer, 10.toByte())
@@ -1010,16 +1028,16 @@ fun buildAttachmentItems(
         // two items with id "a" give "0:a" and "1:a".
         val key = "$index:$id"
         var name = att.fn
-        if (name == null || StringUtils.L(name)) {
+        if (name == null || y29.L(name)) {
             name = att.name
-            if (name == null || StringUtils.L(name)) {
+            if (name == null || y29.L(name)) {
                 name = null
             }
         }
         // A missing or unsupported name gets an extension from the resolved type. For example,
         // "report" with "pdf" becomes "report.pdf", and a missing name becomes "attachment.pdf".
         if (name == null || !FileCacheUtils.isSupportedFile(name)) {
-            val extension = ListUtils.K(resolveAttachmentType(att).extensions) as String?
+            val extension = q81.K(resolveAttachmentType(att).extensions) as String?
             if (extension != null) {
                 name = EmailUtils.concatThree(name ?: "attachment", ".", extension)
             }
@@ -1027,7 +1045,7 @@ fun buildAttachmentItems(
         val thn = att.thn
         // A thumbnail is used only when thn is not blank and tn is not false. A null tn counts as
         // allowed.
-        val thumbnailUrl = if (thn != null && att.tn != false && !StringUtils.L(thn)) thn else null
+        val thumbnailUrl = if (thn != null && att.tn != false && !y29.L(thn)) thn else null
         items.add(FileAttachment(key, type, source, name, thumbnailUrl))
     }
     return items
@@ -1046,10 +1064,10 @@ fun mergeAttachments(
         val attId = att.id
         // Attachments with a null or blank id are dropped, and so are those whose id is already in
         // existing.
-        if (attId == null || StringUtils.L(attId)) {
+        if (attId == null || y29.L(attId)) {
             continue
         }
-        if (!ListUtils.B(existing, att.id)) {
+        if (!q81.B(existing, att.id)) {
             filtered.add(att)
         }
     }

@@ -10,11 +10,16 @@ import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier.Companion as ModifierRoot
 import androidx.compose.ui.layout.MeasurePolicy as BoxLayout2
 import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
-import kotlin.Unit
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.Alignments as ColorTokens
+import unnamed.BoxFactory as ColumnPolicies
+import unnamed.ComposeNodeSetter as NodeUpdater
+import unnamed.PaddingHelper as PaddingFactory
+import unnamed.PaddingModifiers as SizeModifiers
+import unnamed.StrategyCatalog as NodeSetters
 import android.os.Bundle
 import com.zoho.teaminbox.dto.Tag
 import com.zoho.teaminbox.ui.attachment.AttachmentViewActivity
@@ -78,9 +83,9 @@ class ComposeContentLambda2 : TwoArgFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val nodeFactory: NodeFactory = NodeFactories.LAYOUT
-        val root: ModifierRoot = androidx.compose.ui.Modifier
+        val root: ModifierRoot = ModifierRoot.INSTANCE
         val empty: SlotMarker = SlotMarkers.EMPTY
-        val unit: UnitValue = Unit
+        val unit: UnitValue = UnitValue.INSTANCE
         when (kind.toInt()) {
             0 -> {
                 OptionListComposables.optionList(
@@ -128,7 +133,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 // The same guard appears in every composable branch. The body runs only when
                 // shouldExecute says so. Otherwise skipToGroupEnd must be called so the composer's
                 // groups stay balanced.
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val activityChanged = composer.changedInstance(activity)
                     var finishRef = composer.rememberedValue()
                     // The finish reference is rebuilt only when the activity instance changes or
@@ -162,10 +167,10 @@ class ComposeContentLambda2 : TwoArgFunction {
                             composer.updateRememberedValue(forward)
                         }
                         onForward = forward as Function1<*, *>
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-2038613674)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
                     val closeAction = onClose as NoArgFunction
                     val pageChanged = composer.changedInstance(activity)
@@ -269,7 +274,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val scope = secondary as ConstrainedScope
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     content.call(scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -281,9 +286,9 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val content = secondary as ScopedContent
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val modifier = PaddingHelper.padding(
-                        PaddingModifiers.sizeIn(root, Alignments.minSize, Alignments.maxSize()),
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    val modifier = PaddingFactory.padding(
+                        SizeModifiers.sizeIn(root, ColorTokens.minSize, ColorTokens.maxSize()),
                         insets
                     )
                     val policy = IconsPainter.rowPolicy(
@@ -292,8 +297,8 @@ class ComposeContentLambda2 : TwoArgFunction {
                         composer,
                         54
                     )
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocals()
                     val materialized = Layout2.materialize(composer, modifier)
                     // The node sequence order matters. The node is started, then created on first
                     // insertion or reused after that. Measure policy, locals and key hash are set,
@@ -305,15 +310,15 @@ class ComposeContentLambda2 : TwoArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, composer, policy)
-                    ComposeNodeSetter.set(StrategyCatalog.LOCALS, composer, locals)
-                    ComposeNodeSetter.set(StrategyCatalog.KEY_HASH, composer, keyHash)
-                    ComposeNodeSetter.updateKeyHash(composer)
-                    ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer, materialized)
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
+                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
+                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
+                    NodeUpdater.updateKeyHash(composer)
+                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
                     // Children are emitted after the node's setters so they compose inside this
                     // row.
                     content.render(RowContentScope.INSTANCE, composer, 6)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -324,7 +329,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val scope = secondary as ScopeHandle
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // A tab is selected when the pager's current page equals its index, 0 to 2.
                     val firstSelected = pager.currentPage() == 0
                     // Each tab's click action is remembered and rebuilt when the scope instance or
@@ -389,12 +394,12 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val onClose = secondary as NoArgFunction?
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The row keeps the START and TOP arrangement and uses the bare root modifier.
                     // It follows the same node sequence as kind 9.
                     val policy = IconsPainter.rowPolicy(Arrangements.START, CommonAlignmentHolder.TOP, composer, 0)
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocals()
                     val materialized = Layout2.materialize(composer, root)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -402,23 +407,23 @@ class ComposeContentLambda2 : TwoArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, composer, policy)
-                    ComposeNodeSetter.set(StrategyCatalog.LOCALS, composer, locals)
-                    ComposeNodeSetter.set(StrategyCatalog.KEY_HASH, composer, keyHash)
-                    ComposeNodeSetter.updateKeyHash(composer)
-                    ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer, materialized)
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
+                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
+                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
+                    NodeUpdater.updateKeyHash(composer)
+                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
                     content.invoke(composer, 6)
                     // The trailing icon button appears only when onClose is non-null. Both
                     // branches keep a replace group so the slot structure matches either way.
                     if (onClose != null) {
                         composer.startReplaceGroup(-1459164233)
                         IconButtons.iconButton(onClose, null, false, null, null, IconContents.TRAILING, composer, 1572864, 62)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(2010736430)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -429,14 +434,14 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val transition = secondary as SelectionState2
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // This builds a row with 12 horizontal and 6 vertical padding, bottom-aligned,
                     // with the label followed by three dots.
-                    val modifier = PaddingHelper.paddingSymmetric(root, 12.0f, 6.0f)
+                    val modifier = PaddingFactory.paddingSymmetric(root, 12.0f, 6.0f)
                     val alignment: VerticalAlignment = CommonAlignmentHolder.BOTTOM
                     val policy = IconsPainter.rowPolicy(Arrangements.START, alignment, composer, 48)
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocals()
                     val materialized = Layout2.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -444,11 +449,11 @@ class ComposeContentLambda2 : TwoArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, composer, policy)
-                    ComposeNodeSetter.set(StrategyCatalog.LOCALS, composer, locals)
-                    ComposeNodeSetter.set(StrategyCatalog.KEY_HASH, composer, keyHash)
-                    ComposeNodeSetter.updateKeyHash(composer)
-                    ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer, materialized)
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
+                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
+                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
+                    NodeUpdater.updateKeyHash(composer)
+                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
                     ComposableTextFieldComposables.text(
                         label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(ThemeLocals.LOCAL) as ThemeValues).typography.bodyStyle, composer, 0,
@@ -461,7 +466,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                     for (i in 0 until 3) {
                         // Keyframes are remembered per dot index, so each dot keeps its own
                         // timing. The index is the only key.
-                        val indexChanged = composer.changed(i)
+                        val indexChanged = composer.changedInt(i)
                         var keyframes = composer.rememberedValue()
                         if (indexChanged || keyframes === empty) {
                             keyframes = TypingDotKeyframes(0.toByte(), i)
@@ -493,8 +498,8 @@ class ComposeContentLambda2 : TwoArgFunction {
                             0, 131068
                         )
                     }
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.endGroup(false)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -549,15 +554,15 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val actions = secondary as AppBarActions
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Three composable lambdas are remembered under distinct keys. Two render
                     // different parts of the same data, and one renders the actions.
                     ChevronIcon.topBar(
-                        ComposableLambdas.rememberLambda(-335935787, SelectionItem(c2, 1.toByte()), composer),
+                        ComposableLambda2.rememberLambda(-335935787, SelectionItem(c2, 1.toByte()), composer),
                         null,
                         null,
-                        ComposableLambdas.rememberLambda(372573682, SelectionItem(c2, 2.toByte()), composer),
-                        ComposableLambdas.rememberLambda(608743505, LambdaAction(actions), composer),
+                        ComposableLambda2.rememberLambda(372573682, SelectionItem(c2, 2.toByte()), composer),
+                        ComposableLambda2.rememberLambda(608743505, LambdaAction(actions), composer),
                         null,
                         BoxLayout2.colors(0L, composer),
                         composer,
@@ -574,14 +579,14 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val action = secondary as OutboxAction
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val modifier = PaddingModifiers.fillMaxWidth(root, 1.0f)
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    val modifier = SizeModifiers.fillMaxWidth(root, 1.0f)
                     val themeLocal: LocalKey = ThemeLocals.LOCAL
                     // The clip is applied before the background so the surface colour follows the
                     // theme's large shape. The width is capped at 780 after filling the max width.
-                    val decorated = PaddingHelper.paddingEach(
-                        Backgrounds.background(
-                            PaddingModifiers.widthAtMost(
+                    val decorated = PaddingFactory.paddingEach(
+                        BackgroundModifiers.background(
+                            SizeModifiers.widthAtMost(
                                 ClipModifiers.clip(modifier, (composer.consume(themeLocal) as ThemeValues).shapes.large),
                                 780.0f
                             ),
@@ -590,14 +595,14 @@ class ComposeContentLambda2 : TwoArgFunction {
                         ),
                         16.0f, 24.0f, 16.0f, 0.0f
                     )
-                    val policy: ColumnPolicy = BoxFactory.columnPolicy(
+                    val policy: ColumnPolicy = ColumnPolicies.columnPolicy(
                         Arrangements.TOP,
                         CommonAlignmentHolder.START,
                         composer,
                         0
                     )
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocals()
                     val materialized = Layout2.materialize(composer, decorated)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -605,11 +610,11 @@ class ComposeContentLambda2 : TwoArgFunction {
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, composer, policy)
-                    ComposeNodeSetter.set(StrategyCatalog.LOCALS, composer, locals)
-                    ComposeNodeSetter.set(StrategyCatalog.KEY_HASH, composer, keyHash)
-                    ComposeNodeSetter.updateKeyHash(composer)
-                    ComposeNodeSetter.set(StrategyCatalog.MODIFIER, composer, materialized)
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
+                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
+                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
+                    NodeUpdater.updateKeyHash(composer)
+                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
                     // The callback passed to content is remembered and rebuilt only when the
                     // action changes.
                     val actionChanged = composer.changed(action)
@@ -619,7 +624,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                         composer.updateRememberedValue(callback)
                     }
                     content.call(callback as Function1<*, *>, composer, 0)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -639,7 +644,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val content = secondary as ComposableLambda7
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     ThemeWrappers.themed(host, content, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -660,7 +665,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val item = secondary as InboxItem
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The click action is remembered and rebuilt only when the controller instance
                     // changes.
                     val controllerChanged = composer.changedInstance(controller)
@@ -700,7 +705,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val network = secondary as NetworkCheck
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // ScreenState is remembered with no key, so it lives for as long as this
                     // composition slot does.
                     var remembered = composer.rememberedValue()

@@ -3,7 +3,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import kotlin.coroutines.Continuation as Continuation4
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2 as SuspendFunction2
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -118,13 +118,13 @@ object ComposeHelpers {
         if (showHeaderDefault != 0) {
             fi = fi or 0x6000
         } else if ((changed1 and 0x6000) == 0) {
-            fi = fi or if (composer.changed(showHeader)) 16384 else 8192
+            fi = fi or if (composer.changedBoolean(showHeader)) 16384 else 8192
         }
         val stickyDefault = defaults and 0x8000
         if (stickyDefault != 0) {
             fi = fi or 0x30000
         } else if ((changed1 and 0x30000) == 0) {
-            fi = fi or if (composer.changed(sticky)) 131072 else 65536
+            fi = fi or if (composer.changedBoolean(sticky)) 131072 else 65536
         }
         val queryDefault = defaults and 0x10000
         if (queryDefault != 0) {
@@ -142,13 +142,13 @@ object ComposeHelpers {
         if (modeDefault != 0) {
             fi = fi or 0x6000000
         } else if ((changed1 and 0x6000000) == 0) {
-            fi = fi or if (composer.changed(if (mode == null) -1 else mode.ordinal)) 67108864 else 33554432
+            fi = fi or if (composer.changedInt(if (mode == null) -1 else mode.ordinal)) 67108864 else 33554432
         }
         val spacingDefault = defaults and 0x80000
         if (spacingDefault != 0) {
             fi = fi or 0x30000000
         } else if ((changed1 and 0x30000000) == 0) {
-            fi = fi or if (composer.changed(spacing)) 536870912 else 268435456
+            fi = fi or if (composer.changedFloat(spacing)) 536870912 else 268435456
         }
         val callbackDefault = defaults and 0x100000
         var padFlag = if (callbackDefault != 0) {
@@ -160,7 +160,7 @@ object ComposeHelpers {
         if (paddingDefault != 0) {
             padFlag = padFlag or 0x30
         } else if ((changed2 and 0x30) == 0) {
-            padFlag = padFlag or if (composer.changed(padding)) 32 else 16
+            padFlag = padFlag or if (composer.changedFloat(padding)) 32 else 16
         }
         var resolvedSubtitle = subtitle
         var resolvedShowHeader = showHeader
@@ -176,7 +176,7 @@ object ComposeHelpers {
         val resolvedClickHandler: ClickHandler?
         val resolvedMode: ExpandMode?
         val resolvedCallback: Callback?
-        if (composer.shouldExecute((flag and 0x12492493) != 306783378 || (fi and 0x12492493) != 306783378 || (padFlag and 0x13) != 18, flag and 1)) {
+        if (composer.shouldExecute(flag and 1, (flag and 0x12492493) != 306783378 || (fi and 0x12492493) != 306783378 || (padFlag and 0x13) != 18)) {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null
             }
@@ -279,7 +279,7 @@ object ComposeHelpers {
             SectionLayout.ForSection(
                 modifier,
                 null,
-                ComposableLambdas.rememberLambdaState(
+                ComposableLambda2.rememberLambdaState(
                     -163791136,
                     SectionLambda(
                         resolvedMode,
@@ -375,7 +375,7 @@ object ComposeHelpers {
             flag = flag or if (composer.changedInstance(headerContent)) 16384 else 8192
         }
         if ((changed and 0x30000) == 0) {
-            flag = flag or if (composer.changed(isSticky)) 131072 else 65536
+            flag = flag or if (composer.changedBoolean(isSticky)) 131072 else 65536
         }
         if ((changed and 0x180000) == 0) {
             flag = flag or if (composer.changed(title)) 1048576 else 524288
@@ -384,7 +384,7 @@ object ComposeHelpers {
             flag = flag or if (composer.changed(subtitle)) 8388608 else 4194304
         }
         if ((changed and 0x6000000) == 0) {
-            flag = flag or if (composer.changed(showDivider)) 67108864 else 33554432
+            flag = flag or if (composer.changedBoolean(showDivider)) 67108864 else 33554432
         }
         if ((changed and 0x30000000) == 0) {
             flag = flag or if (composer.changedInstance(onSelect)) 536870912 else 268435456
@@ -394,15 +394,15 @@ object ComposeHelpers {
         val flag1 = (if (composer.changedInstance(suspendBlock)) 4 else 2) or
             (if (composer.changed(placeholder)) 32 else 16) or
             (if (composer.changedInstance(clickHandler)) 256 else 128) or
-            (if (composer.changed(spacing)) 2048 else 1024) or
-            (if (composer.changed(enabled)) 16384 else 8192) or
+            (if (composer.changedFloat(spacing)) 2048 else 1024) or
+            (if (composer.changedBoolean(enabled)) 16384 else 8192) or
             (if (composer.changedInstance(callback)) 131072 else 65536) or
             (if (composer.changed(autoSize)) 1048576 else 524288) or
-            (if (composer.changed(padding)) 8388608 else 4194304) or
+            (if (composer.changedFloat(padding)) 8388608 else 4194304) or
             (if (composer.changedInstance(secondCallback)) 67108864 else 33554432)
         // 38347922 is 0x2492493 without bit 0, so the body is skipped only when all nine trailing
         // slots report unchanged.
-        if (composer.shouldExecute((flag and 0x12492493) != 306783378 || (flag1 and 0x2492493) != 38347922, flag and 1)) {
+        if (composer.shouldExecute(flag and 1, (flag and 0x12492493) != 306783378 || (flag1 and 0x2492493) != 38347922)) {
             val listState = ListStates.rememberListState(0, 3, composer)
             val titleBits = flag and 0x380000
             val listBits = flag and 0xE
@@ -425,7 +425,7 @@ object ComposeHelpers {
             // remembered scope unless the title changed.
             rememberScope1(effect as SuspendFunction2, composer, title)
             // Only the fourth value comes from padding, and the other three are zero.
-            val contentPadding = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, padding, 7)
+            val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, padding, 7)
             // The content is rebuilt when any parameter it captures reports a change. autoSize and
             // padding are left out because they go straight to the column and the padding values.
             val contentChanged = (suspendBlockBits == 4) or
@@ -500,19 +500,19 @@ object ComposeHelpers {
             flag = flag or if (composer.changed(label)) 256 else 128
         }
         if ((changed and 0xC00) == 0) {
-            flag = flag or if (composer.changed(expanded)) 2048 else 1024
+            flag = flag or if (composer.changedBoolean(expanded)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
-            flag = flag or if (composer.changed(enabled)) 16384 else 8192
+            flag = flag or if (composer.changedBoolean(enabled)) 16384 else 8192
         }
         if ((changed and 0x30000) == 0) {
-            flag = flag or if (composer.changed(disabled)) 131072 else 65536
+            flag = flag or if (composer.changedBoolean(disabled)) 131072 else 65536
         }
         if ((changed and 0x180000) == 0) {
             flag = flag or if (composer.changedInstance(onClick)) 1048576 else 524288
         }
         if ((changed and 0xC00000) == 0) {
-            flag = flag or if (composer.changed(padding)) 8388608 else 4194304
+            flag = flag or if (composer.changedFloat(padding)) 8388608 else 4194304
         }
         if ((changed and 0x6000000) == 0) {
             flag = flag or if (composer.changedInstance(onCheck)) 67108864 else 33554432
@@ -535,13 +535,13 @@ object ComposeHelpers {
         if (shape1KnockedOut) {
             highEnd = highEnd or 0x30
         } else if ((changed1 and 0x30) == 0) {
-            highEnd = highEnd or if (composer.changed(shape1)) 32 else 16
+            highEnd = highEnd or if (composer.changedBoolean(shape1)) 32 else 16
         }
         val shape2KnockedOut = defaults and 0x1000 != 0
         if (shape2KnockedOut) {
             highEnd = highEnd or 0x180
         } else if ((changed1 and 0x180) == 0) {
-            highEnd = highEnd or if (composer.changed(shape2)) 256 else 128
+            highEnd = highEnd or if (composer.changedBoolean(shape2)) 256 else 128
         }
         val isSecondCallbackKnocked = defaults and 0x2000 != 0
         if (isSecondCallbackKnocked) {
@@ -550,18 +550,18 @@ object ComposeHelpers {
             highEnd = highEnd or if (composer.changedInstance(secondCallback)) 2048 else 1024
         }
         if ((changed1 and 0x6000) == 0) {
-            highEnd = highEnd or if (composer.changed(count)) 16384 else 8192
+            highEnd = highEnd or if (composer.changedInt(count)) 16384 else 8192
         }
         if ((changed1 and 0x30000) == 0) {
-            highEnd = highEnd or if (composer.changed(maxLines)) 131072 else 65536
+            highEnd = highEnd or if (composer.changedInt(maxLines)) 131072 else 65536
         }
         val resolvedCallback: Callback?
         val resolvedShape1: Boolean
         val resolvedShape2: Boolean
         val resolvedSecondCallback: Callback?
-        if (composer.shouldExecute((flag and 0x12492493) != 306783378 || (highEnd and 0x12493) != 74898, flag and 1)) {
+        if (composer.shouldExecute(flag and 1, (flag and 0x12492493) != 306783378 || (highEnd and 0x12493) != 74898)) {
             if (isModifierKnocked) {
-                resolvedModifier = androidx.compose.ui.Modifier
+                resolvedModifier = EmptyModifier.INSTANCE
             }
             resolvedCallback = if (isCallbackKnocked) null else callback
             // The defaults are shape1 true, shape2 false, and null for both callbacks.
@@ -574,7 +574,7 @@ object ComposeHelpers {
             val arrowContent = ActionContentAnimator(resolvedModifier, count, maxLines, enabled, disabled, onClick, expanded, resolvedSecondCallback, resolvedShape1, resolvedShape2, content, value, label, rotation, padding, resolvedCallback, onCheck)
             ComposableTextComposables.SurfaceBox(
                 Backgrounds.colored((composer.consume(ThemeLocals.COLORS) as ThemeColors).scheme.background, shape),
-                ComposableLambdas.rememberLambdaState(-805703538, arrowContent, composer),
+                ComposableLambda2.rememberLambdaState(-805703538, arrowContent, composer),
                 composer,
                 56
             )
@@ -685,7 +685,7 @@ object ComposeHelpers {
         val keysCopy = keys.copyOf()
         // The key count is compared first, so adding or removing a key counts as a change even
         // when the shared keys match. Every key is then compared, with no early exit.
-        var flag = composer.changed(keysCopy.size)
+        var flag = composer.changedInt(keysCopy.size)
         for (e in keysCopy) {
             flag = flag or composer.changed(e)
         }
@@ -811,7 +811,7 @@ object ComposeHelpers {
         composer.startRestartGroup(-917724838)
         val flag = changedFlags or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(contentKey)) 32 else 16) or (if (composer.changedInstance(content)) 256 else 128) or (if (composer.changedInstance(description)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
         // The mask 0x12493 tested against 74898 covers all six parameter slots.
-        if (composer.shouldExecute((flag and 0x12493) != 74898, flag and 1)) {
+        if (composer.shouldExecute(flag and 1, (flag and 0x12493) != 74898)) {
             var update = composer.rememberedValue()
             val empty = ComposerCache.emptyMarker
             // The transition has no keys, so it is created once and reused on every later pass.
@@ -829,7 +829,7 @@ object ComposeHelpers {
             }
             // value's group and modifier's group are forwarded as the first two slots. Modifier's
             // bits 16–18 are shifted down by 12 into bits 4–6.
-            ComposableTextComposables.AnimatedContentWithLabel(value, modifier, transition, null, "expandableDetail", updateWrapper as Function1<Any?, Any?>, ComposableLambdas.rememberLambdaState(150264105, DataLoader(label, description, content), composer), composer, 0x186180 or (flag and 0xE) or (flag shr 12 and 0x70), 8)
+            ComposableTextComposables.AnimatedContentWithLabel(value, modifier, transition, null, "expandableDetail", updateWrapper as Function1<Any?, Any?>, ComposableLambda2.rememberLambdaState(150264105, DataLoader(label, description, content), composer), composer, 0x186180 or (flag and 0xE) or (flag shr 12 and 0x70), 8)
         } else {
             composer.skipToGroupEnd()
         }

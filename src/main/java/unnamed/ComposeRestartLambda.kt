@@ -2,14 +2,16 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer as v24
+import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
-import kotlin.Unit
+import kotlin.Unit as mga
 import kotlin.jvm.functions.Function0 as m14
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2 as b24
+import unnamed.ComposableTextFieldComposables as uu9
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Build
@@ -80,8 +82,8 @@ class ComposeRestartLambda : b24 {
      * through to InboxItem.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
-        val empty = androidx.compose.runtime.Composer.Empty
-        val unit = Unit
+        val empty = uj1.a
+        val unit = mga.a
         val composer = composerArg as v24
         when (kind.toInt()) {
             // intArg usually holds the caller's int flags, passed on as ne7.f(intArg or 1). Kinds
@@ -94,20 +96,20 @@ class ComposeRestartLambda : b24 {
                 val flags = flagsArg as Int
                 // The body runs only when W accepts the low flag bits; otherwise Z is called and
                 // nothing is emitted. With (flags and 3) == 2 the second argument is false.
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.W(flags and 1, (flags and 3) != 2)) {
                     // Lock applies only when locking is on and this activity is the registered
                     // one. The state must also be false or the app not unlocked.
                     val shouldLock = (AppLock.lockEnabled.value as Boolean) && activity === AppLock.activityRef.get() &&
                         (!(state.value as Boolean) || !AppLock.isUnlocked())
                     // The back action is rebuilt only when shouldLock or the activity changes, or
                     // when the slot still holds the empty sentinel.
-                    val lockChanged = composer.changed(shouldLock) or composer.changedInstance(activity)
+                    val lockChanged = composer.g(shouldLock) or composer.h(activity)
                     // Each R()/q0 pair reads and fills the next remembered slot in order. Keep
                     // these blocks in this order and do not make any of them conditional.
-                    var backAction = composer.rememberedValue()
+                    var backAction = composer.R()
                     if (lockChanged || backAction === empty) {
                         backAction = BackPressAction(shouldLock, activity, 0.toByte())
-                        composer.updateRememberedValue(backAction)
+                        composer.q0(backAction)
                     }
                     zwb.a(false, backAction as m14, composer, 0, 1)
                     val stateValue = state.value as Boolean
@@ -115,44 +117,44 @@ class ComposeRestartLambda : b24 {
                     val biometricEnabled = AppLock.isBiometricEnabled()
                     // isDeviceSecure is queried once and cached. It is read again only when intArg
                     // changes.
-                    val argChanged = composer.changed(intArg)
-                    var deviceSecure = composer.rememberedValue()
+                    val argChanged = composer.d(intArg)
+                    var deviceSecure = composer.R()
                     if (argChanged || deviceSecure === empty) {
                         val keyguard = AppLock.application.getSystemService("keyguard") as KeyguardManager
                         deviceSecure = keyguard.isDeviceSecure
-                        composer.updateRememberedValue(deviceSecure)
+                        composer.q0(deviceSecure)
                     }
                     val secure = deviceSecure as Boolean
                     val lockMethod = AppLock.lockMethod.value as String
-                    val callbackChanged = composer.changedInstance(activity)
-                    var onMethodSelected = composer.rememberedValue()
+                    val callbackChanged = composer.h(activity)
+                    var onMethodSelected = composer.R()
                     if (callbackChanged || onMethodSelected === empty) {
                         onMethodSelected = ActivityCallback(activity, 9.toByte())
-                        composer.updateRememberedValue(onMethodSelected)
+                        composer.q0(onMethodSelected)
                     }
                     // setTimeout and closeSettings have no keys, so each is created once per slot
                     // and reused.
-                    var setTimeout = composer.rememberedValue()
+                    var setTimeout = composer.R()
                     if (setTimeout === empty) {
                         setTimeout = MemberReference1(1, AppLock, AppLock::class.java, "setTimeout", "setTimeout\$app(J)V", 0, 1.toByte())
-                        composer.updateRememberedValue(setTimeout)
+                        composer.q0(setTimeout)
                     }
-                    val firstActionChanged = composer.changedInstance(activity)
-                    var firstAction = composer.rememberedValue()
+                    val firstActionChanged = composer.h(activity)
+                    var firstAction = composer.R()
                     if (firstActionChanged || firstAction === empty) {
                         firstAction = ActivityAction(activity, 0.toByte())
-                        composer.updateRememberedValue(firstAction)
+                        composer.q0(firstAction)
                     }
-                    var closeSettings = composer.rememberedValue()
+                    var closeSettings = composer.R()
                     if (closeSettings === empty) {
                         closeSettings = MemberReference0(0, AppLock, AppLock::class.java, "closeSettings", "closeSettings()V", 0, 3.toByte())
-                        composer.updateRememberedValue(closeSettings)
+                        composer.q0(closeSettings)
                     }
-                    val secondActionChanged = composer.changedInstance(activity)
-                    var secondAction = composer.rememberedValue()
+                    val secondActionChanged = composer.h(activity)
+                    var secondAction = composer.R()
                     if (secondActionChanged || secondAction === empty) {
                         secondAction = ActivityAction(activity, 1.toByte())
-                        composer.updateRememberedValue(secondAction)
+                        composer.q0(secondAction)
                     }
                     AppLockSettings.Screen(
                         shouldLock, stateValue, timeout, biometricEnabled, secure, lockMethod,
@@ -160,7 +162,7 @@ class ComposeRestartLambda : b24 {
                         firstAction as m14, closeSettings as m14, secondAction as m14, composer, 0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.Z()
                 }
             }
             2 -> ActionComposables.ActionItem(first as b36, second as m14, composer, ne7.f(intArg or 1))
@@ -179,10 +181,10 @@ class ComposeRestartLambda : b24 {
             14 -> {
                 val provider = first as s75
                 val flags = flagsArg as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.W(flags and 1, (flags and 3) != 2)) {
                     provider.d(intArg, second, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.Z()
                 }
             }
             15 -> (first as v85).d(intArg, second, composer, ne7.f(1))
@@ -190,23 +192,23 @@ class ComposeRestartLambda : b24 {
                 val widget = first as WorkspaceWidget
                 val context = second as Context
                 val flags = flagsArg as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.W(flags and 1, (flags and 3) != 2)) {
                     val sdk = AuthManager.iamSDK
                     // Signed out shows SignedOutState. Signed in reads the stored state and falls
                     // back to EmptyState when it is null.
                     val widgetState = if (!sdk.m()) {
                         // Each branch opens its own group with g0 and closes it with q(false), so
                         // the two paths keep separate slot structure.
-                        composer.startReplaceGroup(-1893259934)
-                        composer.endReplaceGroup()
+                        composer.g0(-1893259934)
+                        composer.q(false)
                         SignedOutState
                     } else {
-                        composer.startReplaceGroup(1438531312)
-                        composer.startReplaceableGroup(-534706435)
-                        val preferences = composer.consume(rk1.c) as q66
-                        composer.endReplaceGroup()
+                        composer.g0(1438531312)
+                        composer.h0(-534706435)
+                        val preferences = composer.j(rk1.c) as q66
+                        composer.q(false)
                         val stored = WidgetStateStore.readWidgetState(preferences) ?: EmptyState
-                        composer.endReplaceGroup()
+                        composer.q(false)
                         stored
                     }
                     val sharedPreferences = WidgetTheme.preferenceManager().preferences
@@ -223,13 +225,13 @@ class ComposeRestartLambda : b24 {
                     // Above SDK 31 the colors come from the rk1.e local, and the light/dark choice
                     // above is not used.
                     val colors = if (Build.VERSION.SDK_INT <= 31) {
-                        composer.startReplaceGroup(-1893236736)
-                        composer.endReplaceGroup()
+                        composer.g0(-1893236736)
+                        composer.q(false)
                         lub.a(colorScheme)
                     } else {
-                        composer.startReplaceGroup(-1893235887)
-                        val provided = composer.consume(rk1.e) as b73
-                        composer.endReplaceGroup()
+                        composer.g0(-1893235887)
+                        val provided = composer.j(rk1.e) as b73
+                        composer.q(false)
                         provided
                     }
                     WidgetTheme.Theme(
@@ -239,7 +241,7 @@ class ComposeRestartLambda : b24 {
                         48
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.Z()
                 }
             }
             17 -> NotificationComposables.render(first as Notification, second as NotificationActions, composer, ne7.f(intArg or 1))
@@ -256,40 +258,40 @@ class ComposeRestartLambda : b24 {
                 val items = second as List<*>
                 val onSelect = first as Function1<*, *>
                 val flags = flagsArg as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.W(flags and 1, (flags and 3) != 2)) {
                     // One chip per label; intArg is the selected index.
                     items.forEachIndexed { index, item ->
                         val label = item as String
                         // An intArg outside the list's index range leaves every chip unselected.
                         val selected = index == intArg
                         // The click action is rebuilt when onSelect or this chip's index changes.
-                        val changed = composer.changed(onSelect) or composer.changed(index)
-                        var onClick = composer.rememberedValue()
+                        val changed = composer.f(onSelect) or composer.d(index)
+                        var onClick = composer.R()
                         if (changed || onClick === empty) {
                             onClick = IndexedAction(onSelect, index, 3.toByte())
-                            composer.updateRememberedValue(onClick)
+                            composer.q0(onClick)
                         }
                         val content = OutboxComposables.u(1713614614, LabelContent(label, 20.toByte()), composer)
                         val local = zt5.a
                         bzb.b(
                             selected, onClick as m14, null, false, content,
-                            (composer.consume(local) as xt5).a.a, (composer.consume(local) as xt5).a.s, composer, 24576, 300
+                            (composer.j(local) as xt5).a.a, (composer.j(local) as xt5).a.s, composer, 24576, 300
                         )
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.Z()
                 }
             }
             28 -> {
                 val text = first as d24
                 val flags = flagsArg as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    ComposableTextFieldComposables.c(
+                if (composer.W(flags and 1, (flags and 3) != 2)) {
+                    uu9.c(
                         text.a(second, composer, (intArg shr 3) and 8) as String, null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.Z()
                 }
             }
             else -> InboxComposables.InboxItem(first as InboxDetail, second as b36, composer, ne7.f(intArg or 1))

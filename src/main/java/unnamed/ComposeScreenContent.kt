@@ -2,9 +2,8 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer as UiComposer
-import kotlin.Unit
+import kotlin.Unit as UnitResult
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Intrinsics as Equality
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -34,7 +33,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
      * other value takes (key, value).
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val result = Unit
+        val result = UnitResult.INSTANCE
         when (variant.toInt()) {
             0 -> {
                 val composer = o as UiComposer
@@ -42,7 +41,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                 // The second argument is false only when the low two bits equal 2. For example,
                 // flags 6 (0b110) give 2 and allow skipping, while 7 gives 3 and forces the body
                 // to run.
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     MaxWidthBox.render(
                         1360.0f,
                         ComposableLambdas.remember(-1278721126, ComposeScreenContent(activity, 1.toByte()), composer),
@@ -56,14 +55,14 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
             1 -> {
                 val composer = o as UiComposer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val activity = this.activity
                     val viewModel = activity.composeViewModel() as ComposeViewModel
                     val logTag = activity.logTag
                     val editorState = activity.editorState()
                     val fields = activity.fieldList()
                     val draftItems = activity.draftItems
-                    val empty = androidx.compose.runtime.Composer.Empty
+                    val empty = ComposerDefaults.EMPTY
 
                     // The callbacks are keyed on the activity instance, so a new activity gets new
                     // references instead of ones still bound to the old instance.
@@ -141,10 +140,10 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             composer.updateRememberedValue(remembered)
                         }
                         onDiscard = remembered as NoArgFunction
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1979997731)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                         onDiscard = null
                     }
                     changed = composer.changedInstance(activity)
@@ -294,10 +293,10 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         // `remembered` here is the variant 21 action from the block just above.
                         CollaboratorPicker.render(activity, channelName, candidateList, sharedZuids, zuid, onShare,
                             remembered as NoArgFunction, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1982185960)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     }
 
                     // Signature picker
@@ -320,7 +319,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         val banner: StatusBanner?
                         if (status == null) {
                             composer.startReplaceGroup(1982787886)
-                            composer.endReplaceGroup()
+                            composer.endReplaceGroup(false)
                             banner = null
                         } else {
                             composer.startReplaceGroup(1982787887)
@@ -341,14 +340,14 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                                     composer.updateRememberedValue(remembered)
                                 }
                                 onRetry = remembered as NoArgFunction
-                                composer.endReplaceGroup()
+                                composer.endReplaceGroup(false)
                             } else {
                                 composer.startReplaceGroup(601146658)
-                                composer.endReplaceGroup()
+                                composer.endReplaceGroup(false)
                                 onRetry = null
                             }
                             banner = StatusBanner(status, onBannerAction, null, onRetry, 4)
-                            composer.endReplaceGroup()
+                            composer.endReplaceGroup(false)
                         }
                         // The title depends only on the first signature. An empty list always gets
                         // the non-personal title.
@@ -378,10 +377,10 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         // so a stability of 1 gives 512. `remembered` is the variant 23 action.
                         SignaturePicker.render(activity, title, signatures, selectedSignature, onSignatureClick,
                             remembered as NoArgFunction, banner, composer, signatureStability shl 9)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1983828712)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     }
 
                     // Response template picker
@@ -405,7 +404,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         val banner: StatusBanner?
                         if (status == null) {
                             composer.startReplaceGroup(1984389873)
-                            composer.endReplaceGroup()
+                            composer.endReplaceGroup(false)
                             banner = null
                         } else {
                             composer.startReplaceGroup(1984389874)
@@ -426,14 +425,14 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                                     composer.updateRememberedValue(remembered)
                                 }
                                 onRetry = remembered as NoArgFunction
-                                composer.endReplaceGroup()
+                                composer.endReplaceGroup(false)
                             } else {
                                 composer.startReplaceGroup(1839433416)
-                                composer.endReplaceGroup()
+                                composer.endReplaceGroup(false)
                                 onRetry = null
                             }
                             banner = StatusBanner(status, onBannerAction, null, onRetry, 4)
-                            composer.endReplaceGroup()
+                            composer.endReplaceGroup(false)
                         }
                         // As with signatures, only the first template decides the title. An empty
                         // or null template list uses the non-personal title.
@@ -479,10 +478,10 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             false, false, null, null, banner, composer,
                             (ResponseTemplate.`$stable` shl 9) or 0x30000000, 15360
                         )
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1985867272)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     }
 
                     // Custom variable screen
@@ -550,16 +549,16 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         val contentText = mailContent?.getContentText(asPlainText = true) ?: ""
                         CustomVariableSheet.render(onCloseVariables, onApplyVariables, onReplaceVariable,
                             variablesEnabled, variables, html, fieldText, contentText, composer, 6)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1987841352)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     }
 
                     val dialog = activity.dialog.value as DialogModel?
                     if (dialog == null) {
                         composer.startReplaceGroup(1987870801)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     } else {
                         composer.startReplaceGroup(1987870802)
                         changed = composer.changedInstance(activity)
@@ -570,7 +569,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         }
                         // `remembered` is the variant 18 action, used to dismiss the dialog.
                         ComposeStates.showDialog(dialog, remembered as NoArgFunction, null, composer, 0, 4)
-                        composer.endReplaceGroup()
+                        composer.endReplaceGroup(false)
                     }
 
                     // Attachment picker launchers are created once per composition
@@ -716,7 +715,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
             4 -> {
                 val composer = o as UiComposer
                 val changedFlags = o1 as Int
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // This is the outermost body: the theme wraps variant 0, which wraps variant 1
                     // in MaxWidthBox.
                     AppTheme.render(48,

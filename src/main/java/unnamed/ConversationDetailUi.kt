@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import kotlin.jvm.functions.Function0 as ClickHandler
+import unnamed.ComposeNodeSetter as NodeUpdater
+import unnamed.PaddingModifiers as SizeModifiers
+import unnamed.StrategyCatalog as NodeSetters
 import android.content.Context
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.model.Team
@@ -51,17 +54,17 @@ object ConversationDetailUi {
         // Each argument has its own bit field in changed. A non-zero field from the caller is used
         // as given; otherwise the composer is asked, and 4 means changed while 2 means unchanged.
         val iconFlags = if ((changed and 6) == 0) {
-            changed or (if (composer.changed(iconRes)) 4 else 2)
+            changed or (if (composer.changedInt(iconRes)) 4 else 2)
         } else {
             changed
         }
         // The action is compared by ordinal. The tint is always compared, whatever the caller's
         // bits say.
         val tintFlags = (if ((changed and 0x30) == 0) {
-            iconFlags or (if (composer.changed(action.ordinal)) 32 else 16)
+            iconFlags or (if (composer.changedInt(action.ordinal)) 32 else 16)
         } else {
             iconFlags
-        }) or (if (composer.changed(tint)) 256 else 128)
+        }) or (if (composer.changedLong(tint)) 256 else 128)
         val modifierDefault = defaults and 8
         var slotModifier = modifier
         // A defaulted modifier gets the fixed bits 0xc00, so it never counts as changed.
@@ -74,24 +77,24 @@ object ConversationDetailUi {
         val visibilityFlags = if (visibilityDefault != 0) {
             modifierFlags or 0x6000
         } else {
-            modifierFlags or (if (composer.changed(visibility?.ordinal ?: -1)) 16384 else 8192)
+            modifierFlags or (if (composer.changedInt(visibility?.ordinal ?: -1)) 16384 else 8192)
         }
         val selectedDefault = defaults and 0x20
         val selectedFlags = if (selectedDefault != 0) {
             visibilityFlags or 0x30000
         } else {
-            visibilityFlags or (if (composer.changed(selected)) 131072 else 65536)
+            visibilityFlags or (if (composer.changedBoolean(selected)) 131072 else 65536)
         }
         // onClick is compared by instance. A new lambda on every call would force this slot to run
         // each time, which is why callers remember their click wrappers.
         val dirty = selectedFlags or (if (composer.changedInstance(onClick)) 1048576 else 524288)
         var isSelected = selected
         val slotVisibility: SlotVisibility?
-        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             // Defaults are applied only when the body runs. On a skip, the values passed in are
             // kept and captured by the restart block.
             if (modifierDefault != 0) {
-                slotModifier = androidx.compose.ui.Modifier
+                slotModifier = EmptyModifier.INSTANCE
             }
             slotVisibility = if (visibilityDefault != 0) SlotVisibility.SHOWN else visibility
             if (selectedDefault != 0) {
@@ -137,7 +140,7 @@ object ConversationDetailUi {
     ) {
         composer.startRestartGroup(439374589)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(iconRes)) 4 else 2) or changed
+            (if (composer.changedInt(iconRes)) 4 else 2) or changed
         } else {
             changed
         }
@@ -145,7 +148,7 @@ object ConversationDetailUi {
             dirty = dirty or (if (composer.changed(label)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(tint)) 256 else 128)
+            dirty = dirty or (if (composer.changedLong(tint)) 256 else 128)
         }
         val modifierDefault = defaults and 8
         var slotModifier = modifier
@@ -158,22 +161,22 @@ object ConversationDetailUi {
         if (visibilityDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changed(visibility?.ordinal ?: -1)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInt(visibility?.ordinal ?: -1)) 16384 else 8192)
         }
         val selectedDefault = defaults and 0x20
         if (selectedDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changed(selected)) 131072 else 65536)
+            dirty = dirty or (if (composer.changedBoolean(selected)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 1048576 else 524288)
         }
         var isSelected = selected
         val slotVisibility: SlotVisibility?
-        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             if (modifierDefault != 0) {
-                slotModifier = androidx.compose.ui.Modifier
+                slotModifier = EmptyModifier.INSTANCE
             }
             val shownVisibility = SlotVisibility.SHOWN
             slotVisibility = if (visibilityDefault != 0) shownVisibility else visibility
@@ -191,7 +194,7 @@ object ConversationDetailUi {
             // The anchor state starts as null and is kept across recompositions. It is handed to
             // the slot content.
             var remembered = composer.rememberedValue()
-            if (remembered === androidx.compose.runtime.Composer.Empty) {
+            if (remembered === ComposerDefaults.EMPTY) {
                 remembered = SnapshotStates.mutableStateOf(null)
                 composer.updateRememberedValue(remembered)
             }
@@ -201,12 +204,12 @@ object ConversationDetailUi {
             val shown = slotVisibility == shownVisibility
             val alpha = FloatAnimations.animateFloat(if (shown) 1.0f else 0.0f, null, "barSlotAlpha", composer, 3072, 22)
             val slotBoxModifier = AlphaModifiers.alpha(
-                PaddingModifiers.heightIn(slotModifier, 48.0f, 0.0f, 2),
+                SizeModifiers.heightIn(slotModifier, 48.0f, 0.0f, 2),
                 (alpha.value as Number).toFloat()
             )
             val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
-            val keyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, slotBoxModifier)
             // Node emission has a fixed order: start a reusable node, create or reuse it, then set
             // the measure policy, locals, key hash and modifier. The node is closed by end(true)
@@ -217,11 +220,11 @@ object ConversationDetailUi {
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, boxPolicy)
-            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap)
-            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash)
-            ComposeNodeSetter.reconcile(composer)
-            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy)
+            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
+            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.reconcile(composer)
+            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
             val positionProvider = LayoutDefaults.rememberTooltipPosition(composer)
             // The tooltip lambda is remembered under a fixed key, so the same instance is reused
             // while the label is unchanged.
@@ -240,7 +243,7 @@ object ConversationDetailUi {
                 248
             )
             // Closes the node opened by startReusableNode above.
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
             // On a skip, the caller's visibility is kept for the restart block.
@@ -256,7 +259,7 @@ object ConversationDetailUi {
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or
             (if (composer.changedInstance(handler)) 32 else 16) or
             (if (composer.changed(modifier)) 256 else 128)
-        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             // When the bar is hidden, nothing is emitted, but the restart group is still closed
             // before returning.
             if (!state.showSecondaryBar) {
@@ -265,12 +268,12 @@ object ConversationDetailUi {
             }
             val themeLocal = ThemeLocals.localTheme
             val tint = (composer.consume(themeLocal) as AppTheme).colors.iconTint
-            val barModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f)
+            val barModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             // (dirty and 0xe) == 4 means the state reported changed. The placement callback is
             // rebuilt only then, so the onPlaced modifier keeps the same instance otherwise.
             val stateChanged = (dirty and 0xe) == 4
             var placement = composer.rememberedValue()
-            if (stateChanged || placement === androidx.compose.runtime.Composer.Empty) {
+            if (stateChanged || placement === ComposerDefaults.EMPTY) {
                 placement = SecondaryBarPlacement(state, 9)
                 composer.updateRememberedValue(placement)
             }
@@ -310,12 +313,12 @@ object ConversationDetailUi {
         composer.startRestartGroup(1470933886)
         // The modifier argument is not compared; its bits are set to the fixed value 0x6000.
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or
-            (if (composer.changed(showActions)) 32 else 16) or
-            (if (composer.changed(allowExtraAction)) 256 else 128) or
+            (if (composer.changedBoolean(showActions)) 32 else 16) or
+            (if (composer.changedBoolean(allowExtraAction)) 256 else 128) or
             (if (composer.changedInstance(handler)) 2048 else 1024) or 0x6000
         val usedModifier: Modifier?
-        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val defaultModifier = androidx.compose.ui.Modifier
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val defaultModifier = EmptyModifier.INSTANCE
             // When the bottom bar is hidden, nothing is emitted and the restart block records
             // EmptyModifier.
             if (!state.showBottomBar) {
@@ -328,10 +331,10 @@ object ConversationDetailUi {
             // The background is applied before the system bars padding, so the bar color also
             // fills the inset area. The row then gets a minimum height of 56.
             val barModifier = PaddingModifiers.symmetricPaddingOrDefault(
-                PaddingModifiers.heightIn(
+                SizeModifiers.heightIn(
                     InsetModifiers.systemBarsPadding(
-                        Backgrounds.background(
-                            PaddingModifiers.fillMaxWidth(defaultModifier, 1.0f),
+                        BackgroundModifiers.background(
+                            SizeModifiers.fillMaxWidth(defaultModifier, 1.0f),
                             (composer.consume(themeLocal) as AppTheme).colors.barColor,
                             BasicShapes.rectangle
                         )
@@ -345,8 +348,8 @@ object ConversationDetailUi {
                 2
             )
             val rowPolicy = RowLayouts.measurePolicy(LayoutDefaults.rowArrangement, Alignments.centerVertically, composer, 48)
-            val keyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, barModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -354,18 +357,18 @@ object ConversationDetailUi {
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, rowPolicy)
-            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap)
-            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash)
-            ComposeNodeSetter.reconcile(composer)
-            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy)
+            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
+            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.reconcile(composer)
+            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
             // The badge button appears only when badgeCount is non-null. The two branches use
             // different group keys, so their remembered values stay apart.
             val badgeCount: Number? = state.badgeCount
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = ComposerDefaults.EMPTY
             if (badgeCount == null) {
                 composer.startReplaceGroup(-1226245654)
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1226245653)
                 val count = badgeCount.toInt()
@@ -382,7 +385,7 @@ object ConversationDetailUi {
                     ComposableLambdas.rememberLambda(-274891982, BadgeIcon(1, count, tint), composer),
                     composer, 1572864, 62
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             val rowScope = RowScopeImpl.INSTANCE
             if (showActions && !state.hideActions) {
@@ -408,16 +411,16 @@ object ConversationDetailUi {
                     composer.startReplaceGroup(-1225618895)
                     if (!showDiscussion && !state.trashActionsAvailable) {
                         composer.startReplaceGroup(-1225549176)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1702102853)
                         // The state's field moves from bits 1-3 to 4-6, as deleteSlot reads the
                         // state from 0x30. The handler bits 10-12 keep their place. Bits 1-2 are
                         // set to 6.
                         deleteSlot(state, tint, handler, composer, 6 or ((dirty shl 3) and 0x70) or handlerBits)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1225497840)
                     if (!readOnly) {
@@ -447,10 +450,10 @@ object ConversationDetailUi {
                             archiveIcon, archiveAction, archiveTint, null, archiveVisibility, false,
                             archiveClick as (Any?) -> Any?, composer, 0, 40
                         )
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1225108728)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                     if (state.canApplyTags && !readOnly) {
                         composer.startReplaceGroup(-1702085721)
@@ -463,10 +466,10 @@ object ConversationDetailUi {
                             R.drawable.ic_add_tags, BarAction.APPLY_TAG, tint, null, null, false,
                             tagClick as (Any?) -> Any?, composer, 54, 56
                         )
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1224914296)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                     // The extra action animates in or out. It is shown when allowed and not
                     // read-only, and when it is available or hidden slots do not collapse.
@@ -487,12 +490,12 @@ object ConversationDetailUi {
                         R.drawable.ic_more_bottom_new, BarAction.MORE, tint, null, moreVisibility, false,
                         moreClick as (Any?) -> Any?, composer, 54, 40
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1224511544)
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             // The weighted spacer fills the free width, which pushes the following buttons to the
             // end of the row.
@@ -511,10 +514,10 @@ object ConversationDetailUi {
                     R.drawable.ic_photo_library, sharedLabel, tint, null, null, sharedOpen,
                     sharedClick as (Any?) -> Any?, composer, 6, 24
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1224246680)
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             if (state.showExtensions) {
                 composer.startReplaceGroup(-1702058644)
@@ -529,10 +532,10 @@ object ConversationDetailUi {
                     R.drawable.ic_extensions, BarAction.OPEN_CLOSE_EXTENSIONS, tint, null, null, extensionsOpen,
                     extensionsClick as (Any?) -> Any?, composer, 54, 24
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1224039352)
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             if (showDiscussion) {
                 composer.startReplaceGroup(-1702051956)
@@ -547,10 +550,10 @@ object ConversationDetailUi {
                     R.drawable.ic_discussion, BarAction.OPEN_CLOSE_DISCUSSION, tint, null, null, discussionOpen,
                     discussionClick as (Any?) -> Any?, composer, 54, 24
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1223832024)
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             if (state.showTrailingButton) {
                 composer.startReplaceGroup(-1702045112)
@@ -565,13 +568,13 @@ object ConversationDetailUi {
                     ComposableLambdas.rememberLambda(-1706365625, TrailingButtonIcon(4, tint), composer),
                     composer, 1572864, 62
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1223592952)
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             // Closes the row node.
-            composer.endNode()
+            composer.end(true)
             usedModifier = defaultModifier
         } else {
             composer.skipToGroupEnd()
@@ -586,12 +589,12 @@ object ConversationDetailUi {
     fun snoozeChip(state: DetailBarState, tint: Long, handler: DetailBarHandler, enabled: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-89170071)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or
-            (if (composer.changed(tint)) 32 else 16) or
+            (if (composer.changedLong(tint)) 32 else 16) or
             (if (composer.changedInstance(handler)) 256 else 128) or
-            (if (composer.changed(enabled)) 2048 else 1024)
-        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            (if (composer.changedBoolean(enabled)) 2048 else 1024)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             var remembered = composer.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = ComposerDefaults.EMPTY
             if (remembered === empty) {
                 remembered = SnapshotStates.mutableStateOf(null)
                 composer.updateRememberedValue(remembered)
@@ -608,7 +611,7 @@ object ConversationDetailUi {
                 positionCallback = SnoozePositionCallback(anchorState, 1)
                 composer.updateRememberedValue(positionCallback)
             }
-            val defaultModifier = androidx.compose.ui.Modifier
+            val defaultModifier = EmptyModifier.INSTANCE
             val chipModifier = ClipModifiers.clip(
                 AlphaModifiers.alpha(
                     LayoutObservers.onPositioned(defaultModifier, positionCallback as (Any?) -> Any?),
@@ -626,7 +629,7 @@ object ConversationDetailUi {
             }
             // clickable comes after clip, so the click indication stays within the chip shape. The
             // padding lies inside the clickable area, and the width is capped at 180.
-            val rowModifier = PaddingModifiers.widthIn(
+            val rowModifier = SizeModifiers.widthIn(
                 PaddingModifiers.symmetricPadding(
                     ClickModifiers.clickable(chipModifier, enabled, null, null, click as ClickHandler, 14),
                     8.0f,
@@ -637,8 +640,8 @@ object ConversationDetailUi {
                 1
             )
             val rowPolicy = RowLayouts.measurePolicy(LayoutDefaults.rowArrangement, Alignments.centerVertically, composer, 48)
-            val keyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -648,17 +651,17 @@ object ConversationDetailUi {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = StrategyCatalog.measurePolicy
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-            val setLocalMap = StrategyCatalog.localMap
-            ComposeNodeSetter.set(setLocalMap, composer, localMap)
-            val setKeyHash = StrategyCatalog.keyHash
-            ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-            ComposeNodeSetter.reconcile(composer)
-            val setModifier = StrategyCatalog.modifier
-            ComposeNodeSetter.set(setModifier, composer, materialized)
+            val setMeasurePolicy = NodeSetters.measurePolicy
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+            val setLocalMap = NodeSetters.localMap
+            NodeUpdater.set(setLocalMap, composer, localMap)
+            val setKeyHash = NodeSetters.keyHash
+            NodeUpdater.set(setKeyHash, composer, keyHash)
+            NodeUpdater.reconcile(composer)
+            val setModifier = NodeSetters.modifier
+            NodeUpdater.set(setModifier, composer, materialized)
             val painter = PainterResources.painter(R.drawable.ic_snooze_detail_grey, 6, composer)
-            val iconModifier = PaddingModifiers.size(defaultModifier, 20.0f)
+            val iconModifier = SizeModifiers.size(defaultModifier, 20.0f)
             // The theme tint marks an active snooze; otherwise the caller's tint is used.
             if (!state.isSnoozed) {
                 iconTint = tint
@@ -666,8 +669,8 @@ object ConversationDetailUi {
             IconViews.icon(painter, null, iconModifier, iconTint, composer, 440, 0)
             val columnModifier = PaddingModifiers.paddingOrDefault(defaultModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14)
             val columnPolicy = ColumnLayouts.measurePolicy(LayoutDefaults.columnArrangement, Alignments.start, composer, 0)
-            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
-            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
+            val columnLocalMap = composer.currentLocalMap()
             val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -675,10 +678,10 @@ object ConversationDetailUi {
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap)
             NodeHashSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
+            NodeUpdater.set(setModifier, composer, columnMaterialized)
             TextViews.text(
                 StringResources.string(R.string.conversation_tags_label_snooze, composer),
                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -689,7 +692,7 @@ object ConversationDetailUi {
             // The caption line appears only when a snooze label exists.
             if (snoozeLabel == null) {
                 composer.startReplaceGroup(1361066817)
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(1361066818)
                 val captionStyle = (composer.consume(themeLocal) as AppTheme).typography.captionStyle
@@ -697,11 +700,11 @@ object ConversationDetailUi {
                     snoozeLabel, null, (composer.consume(themeLocal) as AppTheme).colors.secondaryTextColor,
                     0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             // The first end closes the text column and the second closes the chip row.
-            composer.endNode()
-            composer.endNode()
+            composer.end(true)
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -714,7 +717,7 @@ object ConversationDetailUi {
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or
             (if (composer.changedInstance(handler)) 32 else 16) or
             (if (composer.changed(modifier)) 256 else 128)
-        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val rowModifier = PaddingModifiers.paddingOrDefault(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11)
             val endAlignment = Alignments.end
             // Children are spaced 12 apart and aligned to the end of the row.
@@ -724,8 +727,8 @@ object ConversationDetailUi {
                 composer,
                 6
             )
-            val keyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -733,11 +736,11 @@ object ConversationDetailUi {
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, rowPolicy)
-            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap)
-            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash)
-            ComposeNodeSetter.reconcile(composer)
-            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy)
+            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
+            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.reconcile(composer)
+            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
             val canDelete = state.canDelete
             val collapseHidden = state.collapseHidden
             // Delete keeps its place while hidden slots do not collapse, even when deleting is not
@@ -751,7 +754,7 @@ object ConversationDetailUi {
                 ComposableLambdas.rememberLambda(-56945123, TrashSlotContent(handler, state, 1), composer),
                 composer, 1572870, 30
             )
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -773,12 +776,12 @@ object ConversationDetailUi {
             changed
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(tint)) 256 else 128)
+            dirty = dirty or (if (composer.changedLong(tint)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(handler)) 2048 else 1024)
         }
-        if (composer.shouldExecute((dirty and 0x491) != 1168, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x491) != 1168)) {
             val deleteLabel = StringResources.string(R.string.common_menu_delete, composer)
             val canDelete = state.canDelete
             val collapseHidden = state.collapseHidden
@@ -790,7 +793,7 @@ object ConversationDetailUi {
             val deleteVisibility = if (canDelete) shown else if (!collapseHidden) reserved else hidden
             val handlerChanged = (dirty and 0x1c00) == 2048
             var deleteClick = composer.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = ComposerDefaults.EMPTY
             if (handlerChanged || deleteClick === empty) {
                 deleteClick = BarActionClick(handler, 11)
                 composer.updateRememberedValue(deleteClick)

@@ -4,14 +4,34 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer as v24
+import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
+import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.TextStyle as zv9
 import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlin.jvm.functions.Function0 as m14
 import kotlin.jvm.functions.Function2 as b24
-import kotlin.jvm.internal.Intrinsics as eu4
+import unnamed.Alignments as da4
+import unnamed.Arrangements as ha6
+import unnamed.Backgrounds as d68
+import unnamed.BoxFactory as wa1
+import unnamed.BoxLayout as mj0
+import unnamed.ColorFactory as k1c
+import unnamed.ColorUtils3 as w81
+import unnamed.ComposableLambdas as z9b
+import unnamed.ComposableTextFieldComposables as uu9
+import unnamed.ComposeNodeSetter as xab
+import unnamed.ContextKey2 as sf
+import unnamed.IconPainter2 as ozb
+import unnamed.MutableStateFactory as kwb
+import unnamed.PaddingHelper as v0c
+import unnamed.PaddingModifiers as gs8
+import unnamed.RowLayout as x08
+import unnamed.StrategyCatalog as l35
+import unnamed.StrategyCatalog as x73
+import unnamed.StringResources as kxb
 import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
@@ -38,22 +58,22 @@ object EditorComposables {
 
     @JvmStatic
     fun BorderedContainer(modifier: b36, content: qe1, composer: v24, changed: Int) {
-        composer.startRestartGroup(-1348058836)
+        composer.i0(-1348058836)
         // 0x5b against 18 requires bit 0 clear and both slots, modifier and content, at 2 or 6.
-        if ((changed and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x5b) == 18 && composer.E()) {
+            composer.Z()
         } else {
             val shape = nk8.a
             val colors = zt5.a
-            val borderedModifier = dvb.c(modifier, 8.0f, shape, (composer.consume(colors) as xt5).a.A, 12)
-            val border = vxb.a(1.0f, ColorUtils3.b(0.5f, (composer.consume(colors) as xt5).a.A))
+            val borderedModifier = dvb.c(modifier, 8.0f, shape, (composer.j(colors) as xt5).a.A, 12)
+            val border = vxb.a(1.0f, w81.b(0.5f, (composer.j(colors) as xt5).a.A))
             j89.a(
-                borderedModifier, shape, (composer.consume(colors) as xt5).a.p, (composer.consume(colors) as xt5).a.q, 0.0f, 0.0f,
-                border, ComposableLambdas.n(composer, -969709391, pd4(modifier, content, changed, 1.toByte())), composer, 12582960, 48
+                borderedModifier, shape, (composer.j(colors) as xt5).a.p, (composer.j(colors) as xt5).a.q, 0.0f, 0.0f,
+                border, z9b.n(composer, -969709391, pd4(modifier, content, changed, 1.toByte())), composer, 12582960, 48
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(pl7(modifier, content, changed, 1.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = pl7(modifier, content, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -69,50 +89,50 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(-865362865)
+        composer.i0(-865362865)
         // Each parameter owns a 3-bit slot that starts at bit 1: checked 0xe, enabled 0x70,
         // modifier 0x380, leading 0x1c00, and so on. A slot the caller left at zero gets 4 or 2
         // from the composer comparison. A non-zero slot is taken as given.
-        var dirty = if ((changed and 0xe) == 0) (if (composer.changed(checked)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 0xe) == 0) (if (composer.g(checked)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
+            dirty = dirty or (if (composer.g(enabled)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.f(modifier)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composer.changedInstance(leading)) 2048 else 1024)
+            dirty = dirty or (if (composer.h(leading)) 2048 else 1024)
         }
         if ((0xe000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedInstance(trailing)) 16384 else 8192)
+            dirty = dirty or (if (composer.h(trailing)) 16384 else 8192)
         }
         if ((changed and 0x70000) == 0) {
             dirty = dirty or 0x10000
         }
         if ((changed and 0x380000) == 0) {
-            dirty = dirty or (if (composer.changed(arrangement)) 1048576 else 524288)
+            dirty = dirty or (if (composer.f(arrangement)) 1048576 else 524288)
         }
         if ((0x1c00000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onClick)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.h(onClick)) 8388608 else 4194304)
         }
         val resolvedShape: h08?
-        if ((0x16db6db and dirty) == 4793490 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((0x16db6db and dirty) == 4793490 && composer.E()) {
+            composer.Z()
             resolvedShape = shape
         } else {
-            composer.startDefaults()
+            composer.b0()
             // The shape slot is cleared on both paths because the value forwarded is
             // resolvedShape, not the shape argument.
             val dirtyDefaults: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
                 dirtyDefaults = dirty and 0x70000.inv()
                 resolvedShape = shape
             } else {
                 resolvedShape = j08.a(10)
                 dirtyDefaults = dirty and 0x70000.inv()
             }
-            composer.endDefaults()
+            composer.r()
             val clipped = r0c.j(modifier, j08.a(20))
             // Shifting by 6 moves each slot up two positions to match wl0.f, which takes false and
             // resolvedShape ahead of leading. Leading moves from 0x1c00 to 0x70000, trailing from
@@ -127,44 +147,44 @@ object EditorComposables {
                 136
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(dm7(checked, enabled, modifier, leading, trailing, resolvedShape, arrangement, onClick, changed))
+        val scope = composer.u() ?: return
+        scope.d = dm7(checked, enabled, modifier, leading, trailing, resolvedShape, arrangement, onClick, changed)
     }
 
     @JvmStatic
     fun ContentIcon(iconRes: Int, tint: Long, composer: v24, changed: Int, defaults: Int) {
-        composer.startRestartGroup(1721220059)
+        composer.i0(1721220059)
         var color = tint
-        var dirty = if ((changed and 0xe) == 0) (if (composer.changed(iconRes)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 0xe) == 0) (if (composer.d(iconRes)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
             // When defaults bit 2 is set, the color slot gets 2 without comparing tint, since tint
             // is about to be replaced.
-            dirty = dirty or (if ((defaults and 2) == 0 && composer.changed(color)) 32 else 16)
+            dirty = dirty or (if ((defaults and 2) == 0 && composer.e(color)) 32 else 16)
         }
-        if ((dirty and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composer.E()) {
+            composer.Z()
         } else {
-            composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            composer.b0()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
                 if ((defaults and 2) != 0) {
                     dirty = dirty and 0x70.inv()
                 }
             } else if ((defaults and 2) != 0) {
                 // The default tint is read from vq1.a. Its slot is cleared because the value used
                 // is no longer tint.
-                color = (composer.consume(vq1.a) as w81).a
+                color = (composer.j(vq1.a) as w81).a
                 dirty = dirty and 0x70.inv()
             }
-            composer.endDefaults()
-            val sized = PaddingModifiers.p(androidx.compose.ui.Modifier, 20.0f)
-            IconComposables.painterIcon(
-                IconPainter2.c(iconRes, dirty and 0xe, composer), "contentDescription", sized, color, composer,
+            composer.r()
+            val sized = gs8.p(y26.c, 20.0f)
+            mh4.b(
+                ozb.c(iconRes, dirty and 0xe, composer), "contentDescription", sized, color, composer,
                 ((dirty shl 6) and 0x1c00) or 0x1b8, 0
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(em7(iconRes, changed, defaults, color))
+        val scope = composer.u() ?: return
+        scope.d = em7(iconRes, changed, defaults, color)
     }
 
     @JvmStatic
@@ -177,11 +197,11 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(-382305835)
+        composer.i0(-382305835)
         val shape = j08.a(10)
-        wl0.k(PaddingHelper.h(PaddingModifiers.c(modifier, 1.0f), 2.0f), iconRes, shape, active, g93(editor, onToggle, 5.toByte()), composer, 0)
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(fk7(iconRes, active, modifier, editor, onToggle, changed))
+        wl0.k(v0c.h(gs8.c(modifier, 1.0f), 2.0f), iconRes, shape, active, g93(editor, onToggle, 5.toByte()), composer, 0)
+        val scope = composer.u() ?: return
+        scope.d = fk7(iconRes, active, modifier, editor, onToggle, changed)
     }
 
     @JvmStatic
@@ -195,157 +215,157 @@ object EditorComposables {
         changed: Int,
         defaults: Int,
     ) {
-        composer.startRestartGroup(37591997)
+        composer.i0(37591997)
         var action = onSelect
         // defaults bit 8 replaces onSelect with yy.M, even when a non-null onSelect was passed.
         if ((defaults and 8) != 0) {
             action = yy.M
         }
         ef2.g(
-            visible, onDismiss, null, null, ComposableLambdas.n(composer, -913211493, fm7(changed, action, editor, enabled)), composer,
+            visible, onDismiss, null, null, z9b.n(composer, -913211493, fm7(changed, action, editor, enabled)), composer,
             (changed and 0xe) or 0x30000 or ((changed shr 9) and 0x70), 28
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(gm7(visible, enabled, editor, action, onDismiss, changed, defaults))
+        val scope = composer.u() ?: return
+        scope.d = gm7(visible, enabled, editor, action, onDismiss, changed, defaults)
     }
 
     @JvmStatic
     fun IconLabel(textRes: Int, modifier: b36?, style: zv9?, composer: v24, changed: Int, defaults: Int) {
-        composer.startRestartGroup(205089249)
-        var dirty = if ((changed and 0xe) == 0) (if (composer.changed(textRes)) 4 else 2) or changed else changed
+        composer.i0(205089249)
+        var dirty = if ((changed and 0xe) == 0) (if (composer.d(textRes)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
         var textModifier = modifier
         if (modifierDefault != 0) {
             // A defaulted modifier gets 3 (0x30) in its slot without a comparison.
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
         }
         var textStyle = style
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(style)) 256 else 128)
+            dirty = dirty or (if ((defaults and 4) == 0 && composer.f(style)) 256 else 128)
         }
-        if ((dirty and 0x2db) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composer.E()) {
+            composer.Z()
         } else {
-            composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            composer.b0()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
                 if ((defaults and 4) != 0) {
                     dirty = dirty and 0x380.inv()
                 }
             } else {
                 if (modifierDefault != 0) {
-                    textModifier = androidx.compose.ui.Modifier
+                    textModifier = y26.c
                 }
                 if ((defaults and 4) != 0) {
                     textStyle = vda.a(composer)
                     dirty = dirty and 0x380.inv()
                 }
             }
-            composer.endDefaults()
+            composer.r()
             // Only the modifier slot (0x70) is forwarded. The text slot is not, because the string
             // comes from kxb.h rather than from textRes itself.
-            ComposableTextFieldComposables.b(
-                StringResources.h(textRes, composer), textModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer,
+            uu9.b(
+                kxb.h(textRes, composer), textModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer,
                 dirty and 0x70, (dirty shl 12) and 0x380000, 65532
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(hm7(textRes, textModifier, textStyle, changed, defaults))
+        val scope = composer.u() ?: return
+        scope.d = hm7(textRes, textModifier, textStyle, changed, defaults)
     }
 
     @JvmStatic
     fun TextLabel(text: String, modifier: b36?, style: zv9?, composer: v24, changed: Int, defaults: Int) {
-        composer.startRestartGroup(1380363187)
-        var dirty = if ((changed and 0xe) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
+        composer.i0(1380363187)
+        var dirty = if ((changed and 0xe) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
         var textModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
         }
         var textStyle = style
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(style)) 256 else 128)
+            dirty = dirty or (if ((defaults and 4) == 0 && composer.f(style)) 256 else 128)
         }
-        if ((dirty and 0x2db) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composer.E()) {
+            composer.Z()
         } else {
-            composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            composer.b0()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
                 if ((defaults and 4) != 0) {
                     dirty = dirty and 0x380.inv()
                 }
             } else {
-                textModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else textModifier
+                textModifier = if (modifierDefault != 0) y26.c else textModifier
                 if ((defaults and 4) != 0) {
                     textStyle = vda.a(composer)
                     dirty = dirty and 0x380.inv()
                 }
             }
-            composer.endDefaults()
+            composer.r()
             // Unlike IconLabel, text is passed straight through, so its slot (0xe) is forwarded
             // with the modifier's. (dirty shl 12) and 0x380000 moves the style slot from 0x380 to
             // 0x380000.
-            ComposableTextFieldComposables.b(
+            uu9.b(
                 text, textModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer,
                 dirty and 0x7e, (dirty shl 12) and 0x380000, 65532
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(im7(text, textModifier, textStyle, changed, defaults))
+        val scope = composer.u() ?: return
+        scope.d = im7(text, textModifier, textStyle, changed, defaults)
     }
 
     @JvmStatic
     fun ShowFormatSheet(editor: EditorState, composer: v24, changed: Int) {
-        composer.startRestartGroup(803311949)
+        composer.i0(803311949)
         val sheetState = kl7()
-        val activity = uk4.g(composer.consume(ContextKey2.b) as Context)!!
+        val activity = uk4.g(composer.j(sf.b) as Context)!!
         val windowSize = evb.e(activity, composer)
         sw9.a(
-            sheetState, ComposableLambdas.n(composer, -1279003916, q87(editor, windowSize, changed and 0x380.inv())), composer, 48, 0
+            sheetState, z9b.n(composer, -1279003916, q87(editor, windowSize, changed and 0x380.inv())), composer, 48, 0
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(l87(sheetState, editor, changed))
+        val scope = composer.u() ?: return
+        scope.d = l87(sheetState, editor, changed)
     }
 
     @JvmStatic
     fun RightToLeftItem(selected: Boolean, onSelect: yv3, composer: v24, changed: Int) {
-        composer.startRestartGroup(-222059574)
-        var dirty = if ((changed and 0xe) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
+        composer.i0(-222059574)
+        var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
+            dirty = dirty or (if (composer.h(onSelect)) 32 else 16)
         }
-        if ((dirty and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composer.E()) {
+            composer.Z()
         } else {
-            val invalid = composer.changed(onSelect)
+            val invalid = composer.f(onSelect)
             var onClick = composer.rememberedValue()
-            if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
+            if (invalid || onClick === uj1.a) {
                 onClick = wl7(onSelect, 1.toByte())
-                composer.updateRememberedValue(onClick)
+                composer.q0(onClick)
             }
             DirectionChip(
                 selected, R.drawable.text_direction_right_to_left, R.string.right_to_left, onClick as m14, composer,
                 dirty and 0xe
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(xl7(selected, onSelect, changed, 1.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = xl7(selected, onSelect, changed, 1.toByte())
     }
 
     @JvmStatic
     fun SpacedFormatItem(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
-        composer.startRestartGroup(1906920521)
+        composer.i0(1906920521)
         wl0.e(
             selected, modifier, false, lf1.D, null, lf1.E, null, nl7(editor, 7.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(ol7(modifier, selected, editor, changed, 6.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 6.toByte())
     }
 
     @JvmStatic
@@ -357,24 +377,24 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(-1451309813)
-        val measurePolicy = RowLayout.a(Arrangements.a, Alignments.z, composer, 0)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        composer.i0(-1451309813)
+        val measurePolicy = x08.a(ha6.a, da4.z, composer, 0)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-        val setCompositeKeyHash = StrategyCatalog.w
-        if (composer.inserting || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        xab.g(x73.u, composer, measurePolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.p, composer, materialized)
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             np4.a("invalid weight; must be greater than zero")
@@ -387,11 +407,11 @@ object EditorComposables {
             (formatState.value as FormatState).mode == 3, separated, editor, composer,
             ((changed shl 3) and 0x380) or 0x1000
         )
-        composer.startReplaceableGroup(1304959813)
+        composer.h0(1304959813)
         if (separated) {
             wl0.p(0, 3, 0L, composer, null)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         if (!(1.0f > 0.0)) {
             np4.a("invalid weight; must be greater than zero")
         }
@@ -399,9 +419,9 @@ object EditorComposables {
             modifier.C(h55(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, separated)), separated,
             (formatState.value as FormatState).mode == 2, editor, composer, (changed and 0x70) or 0x1000
         )
-        composer.endNode()
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(rl7(modifier, separated, editor, formatState, changed, 2.toByte()))
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = rl7(modifier, separated, editor, formatState, changed, 2.toByte())
     }
 
     @JvmStatic
@@ -413,9 +433,9 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(1135996639)
-        val padded = PaddingHelper.l(modifier, 0.0f, 0.0f, if (separated) 10.0f else 0.0f, 0.0f, 11)
-        val arrangement = Arrangements.e
+        composer.i0(1135996639)
+        val padded = v0c.l(modifier, 0.0f, 0.0f, if (separated) 10.0f else 0.0f, 0.0f, 11)
+        val arrangement = ha6.e
         val leading = lf1.k
         val trailing = lf1.l
         val onClick = yv3(editor, 4.toByte())
@@ -428,8 +448,8 @@ object EditorComposables {
             checked, separated, padded, leading, trailing, null, arrangement, onClick, composer,
             (shifted and 0xe) or 0x186c00 or (shifted and 0x70)
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(tl7(modifier, checked, separated, editor, changed, 2.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = tl7(modifier, checked, separated, editor, changed, 2.toByte())
     }
 
     @JvmStatic
@@ -441,9 +461,9 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(-1827595580)
-        val padded = PaddingHelper.l(modifier, if (separated) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
-        val arrangement = Arrangements.e
+        composer.i0(-1827595580)
+        val padded = v0c.l(modifier, if (separated) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
+        val arrangement = ha6.e
         // Here separated is slot 1 and checked is slot 2, the reverse of ListSection. checked
         // needs a shift of 6 to reach 0xe, while separated already sits at 0x70. The shift must
         // follow parameter order.
@@ -451,27 +471,27 @@ object EditorComposables {
             checked, separated, padded, lf1.B, lf1.C, null, arrangement, yv3(editor, 5.toByte()), composer,
             ((changed shr 6) and 0xe) or 0x186c00 or (changed and 0x70)
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(tl7(modifier, separated, checked, editor, changed, 3.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = tl7(modifier, separated, checked, editor, changed, 3.toByte())
     }
 
     @JvmStatic
     fun LinkEditor(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
-        composer.startRestartGroup(1309326144)
+        composer.i0(1309326144)
         var remembered = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = uj1.a
         if (remembered === empty) {
-            remembered = MutableStateFactory.e(false)
-            composer.updateRememberedValue(remembered)
+            remembered = kwb.e(false)
+            composer.q0(remembered)
         }
         val dialogVisible = remembered as e76<Boolean>
         val icon = lf1.v
         val selectedIcon = lf1.w
-        val visibleChanged = composer.changed(dialogVisible)
+        val visibleChanged = composer.f(dialogVisible)
         var onClick = composer.rememberedValue()
         if (visibleChanged || onClick === empty) {
             onClick = vl7(dialogVisible, 4.toByte())
-            composer.updateRememberedValue(onClick)
+            composer.q0(onClick)
         }
         wl0.e(
             selected, modifier, false, icon, null, selectedIcon, null, onClick as m14, composer,
@@ -481,16 +501,16 @@ object EditorComposables {
             // Runs on every recomposition while dialogVisible is true, not just once when the
             // dialog opens.
             editor.getEditorView().clearFocus()
-            val dismissChanged = composer.changed(dialogVisible)
+            val dismissChanged = composer.f(dialogVisible)
             var onDismiss = composer.rememberedValue()
             if (dismissChanged || onDismiss === empty) {
                 onDismiss = vl7(dialogVisible, 5.toByte())
-                composer.updateRememberedValue(onDismiss)
+                composer.q0(onDismiss)
             }
             t0c.e(onDismiss as m14, am7(editor, dialogVisible), composer, 0)
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(ol7(modifier, selected, editor, changed, 7.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 7.toByte())
     }
 
     @JvmStatic
@@ -502,64 +522,64 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(1410562945)
+        composer.i0(1410562945)
         var remembered = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = uj1.a
         if (remembered === empty) {
-            remembered = MutableStateFactory.e(false)
-            composer.updateRememberedValue(remembered)
+            remembered = kwb.e(false)
+            composer.q0(remembered)
         }
         val expanded = remembered as e76<Boolean>
         val enabled = !selected
-        val content = ComposableLambdas.n(composer, -847240147, s87(formatState, expanded, editor, 4.toByte()))
-        val menu = ComposableLambdas.n(composer, 1999720302, am7(formatState, editor, 2.toByte()))
+        val content = z9b.n(composer, -847240147, s87(formatState, expanded, editor, 4.toByte()))
+        val menu = z9b.n(composer, 1999720302, am7(formatState, editor, 2.toByte()))
         val icon = lf1.q
-        val expandedChanged = composer.changed(expanded)
+        val expandedChanged = composer.f(expanded)
         var onClick = composer.rememberedValue()
         if (expandedChanged || onClick === empty) {
             onClick = vl7(expanded, 6.toByte())
-            composer.updateRememberedValue(onClick)
+            composer.q0(onClick)
         }
         wl0.e(
             selected, modifier, enabled, content, menu, icon, null, onClick as m14, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or ((changed shl 3) and 0x70), 64
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(rl7(modifier, selected, editor, formatState, changed, 3.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = rl7(modifier, selected, editor, formatState, changed, 3.toByte())
     }
 
     @JvmStatic
     fun DirectionChip(selected: Boolean, iconRes: Int, labelRes: Int, onClick: m14, composer: v24, changed: Int) {
-        composer.startRestartGroup(177478807)
-        var dirty = if ((changed and 0xe) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
+        composer.i0(177478807)
+        var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changed(iconRes)) 32 else 16)
+            dirty = dirty or (if (composer.d(iconRes)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composer.changed(labelRes)) 256 else 128)
+            dirty = dirty or (if (composer.d(labelRes)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.h(onClick)) 2048 else 1024)
         }
         // 0x16db against 1170 (0x492) requires bit 0 clear and all four slots at 2 or 6.
-        if ((dirty and 0x16db) == 1170 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x16db) == 1170 && composer.E()) {
+            composer.Z()
         } else {
-            val sized = PaddingModifiers.h(androidx.compose.ui.Modifier, 40.0f)
-            val invalid = composer.changed(onClick)
+            val sized = gs8.h(y26.c, 40.0f)
+            val invalid = composer.f(onClick)
             var onCheckedChange = composer.rememberedValue()
-            if (invalid || onCheckedChange === androidx.compose.runtime.Composer.Empty) {
+            if (invalid || onCheckedChange === uj1.a) {
                 onCheckedChange = vj7(onClick, 2.toByte())
-                composer.updateRememberedValue(onCheckedChange)
+                composer.q0(onCheckedChange)
             }
             val callback = onCheckedChange as Function1<*, *>
             wl0.n(
-                ((dirty shl 3) and 0x70) or 0xc06, ComposableLambdas.n(composer, 987602769, lm7(iconRes, dirty, labelRes)),
+                ((dirty shl 3) and 0x70) or 0xc06, z9b.n(composer, 987602769, lm7(iconRes, dirty, labelRes)),
                 composer, sized, callback, selected
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(mm7(selected, iconRes, labelRes, onClick, changed))
+        val scope = composer.u() ?: return
+        scope.d = mm7(selected, iconRes, labelRes, onClick, changed)
     }
 
     @JvmStatic
@@ -572,7 +592,7 @@ object EditorComposables {
         changed: Int,
         defaults: Int,
     ) {
-        composer.startRestartGroup(1970371391)
+        composer.i0(1970371391)
         var topBarVisible = showTopBar
         // defaults bit 4 forces the top bar on, whatever showTopBar was passed.
         if ((defaults and 4) != 0) {
@@ -582,67 +602,67 @@ object EditorComposables {
         val formatState = jwb.b(editor.formatStateFlow, composer, 8)
         val toolbarState = jwb.b(editor.toolbarStateFlow, composer, 8).value as ToolbarState
         var remembered = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = uj1.a
         if (remembered === empty) {
-            remembered = MutableStateFactory.e(false)
-            composer.updateRememberedValue(remembered)
+            remembered = kwb.e(false)
+            composer.q0(remembered)
         }
         val dialogVisible = remembered as e76<Boolean>
-        val backChanged = composer.changed(onBack)
+        val backChanged = composer.f(onBack)
         var backHandler = composer.rememberedValue()
         if (backChanged || backHandler === empty) {
             backHandler = d51(onBack, 10.toByte())
-            composer.updateRememberedValue(backHandler)
+            composer.q0(backHandler)
         }
         zwb.a(false, backHandler as m14, composer, 0, 1)
-        val screenWidth = (composer.consume(ContextKey2.a) as Configuration).screenWidthDp.toFloat()
+        val screenWidth = (composer.j(sf.a) as Configuration).screenWidthDp.toFloat()
         var rememberedExpanded = composer.rememberedValue()
         if (rememberedExpanded === empty) {
-            rememberedExpanded = MutableStateFactory.e(true)
-            composer.updateRememberedValue(rememberedExpanded)
+            rememberedExpanded = kwb.e(true)
+            composer.q0(rememberedExpanded)
         }
         val expanded = rememberedExpanded as e76<Boolean>
-        val columnModifier = PaddingModifiers.h(PaddingModifiers.f(Backgrounds.background(modifier, (composer.consume(zt5.a) as xt5).a.r, Shapes.RECTANGLE), 1.0f), 338.0f)
-        val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val columnModifier = gs8.h(gs8.f(d68.k(modifier, (composer.j(zt5.a) as xt5).a.r, p1c.a), 1.0f), 338.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, columnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-        val setCompositeKeyHash = StrategyCatalog.w
-        if (composer.inserting || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        xab.g(x73.u, composer, columnPolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.p, composer, materialized)
         wl0.b(0, composer)
-        composer.startReplaceableGroup(-1701977425)
+        composer.h0(-1701977425)
         if (topBarVisible) {
             ToolbarTopBar(
                 modifier.C(h55(1.0f, true)), f93(toolbarState, expanded, onBack, editor, 3.toByte()), composer, 0
             )
         }
-        composer.endReplaceGroup()
-        val widthPx = (composer.consume(tk1.e) as qr2).G0(screenWidth)
+        composer.q(false)
+        val widthPx = (composer.j(tk1.e) as qr2).G0(screenWidth)
         // Any route other than "HOME" passes true to mr4.h.
         val notHome = !eu4.c(toolbarState.page.route, "HOME")
         val route = toolbarState.page.route
         mr4.h(
             qb8(route), notHome, widthPx,
-            ComposableLambdas.n(
+            z9b.n(
                 composer, 1079724980,
                 qm7(scrollState, topBarVisible, formatState, modifier, editor, changed, screenWidth, dialogVisible, expanded)
             ),
             composer, 3080
         )
-        composer.endNode()
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(o87(modifier, editor, topBarVisible, onBack, changed, defaults))
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = o87(modifier, editor, topBarVisible, onBack, changed, defaults)
     }
 
     /** Depth of the nearest view, walking up from [start], that carries a tag under [key]. */
@@ -762,7 +782,7 @@ object EditorComposables {
     @JvmStatic
     fun withTimeoutInternal(coroutine: j1a, block: b24): Any? {
         val handle = qtb.f(coroutine.m.context).M(coroutine.p, coroutine, coroutine.l)
-        Arrangements.h(coroutine, true, c03(handle))
+        ha6.h(coroutine, true, c03(handle))
         return uab.k(coroutine, false, coroutine, block)
     }
 
@@ -799,19 +819,19 @@ object EditorComposables {
 
     @JvmStatic
     fun LinkButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
-        composer.startRestartGroup(2042810273)
+        composer.i0(2042810273)
         var remembered = composer.rememberedValue()
-        if (remembered === androidx.compose.runtime.Composer.Empty) {
-            remembered = MutableStateFactory.e(df5("https://", if5.c, ""))
-            composer.updateRememberedValue(remembered)
+        if (remembered === uj1.a) {
+            remembered = kwb.e(df5("https://", if5.c, ""))
+            composer.q0(remembered)
         }
         val linkState = remembered as e76<*>
         wl0.e(
             selected, modifier, false, lf1.a, null, lf1.b, null, nl7(editor, 0.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(ol7(modifier, selected, editor, changed, 0.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 0.toByte())
     }
 
     @JvmStatic
@@ -827,37 +847,37 @@ object EditorComposables {
 
     @JvmStatic
     fun ToolbarBox(modifier: b36, content: qe1, composer: v24, changed: Int) {
-        composer.startRestartGroup(1051743880)
+        composer.i0(1051743880)
         var scopeModifier = modifier
         // ORing in 6 fills the modifier slot, so only bit 0 and the content slot decide this test.
-        if (((changed or 6) and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if (((changed or 6) and 0x5b) == 18 && composer.E()) {
+            composer.Z()
         } else {
-            val companion = androidx.compose.ui.Modifier
-            val boxModifier = PaddingModifiers.h(PaddingHelper.j(PaddingModifiers.f(companion, 1.0f), 0.0f, 5.0f, 1), 44.0f)
-            val measurePolicy = BoxLayout.c(Alignments.e, false)
-            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val companion = y26.c
+            val boxModifier = gs8.h(v0c.j(gs8.f(companion, 1.0f), 0.0f, 5.0f, 1), 44.0f)
+            val measurePolicy = mj0.c(da4.e, false)
+            val compositeKeyHash = composer.U.hashCode()
+            val localMap = composer.l()
             val materialized = vi4.j(composer, boxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(l35.i0)
+            composer.k0()
+            if (composer.T) {
+                composer.k(l35.i0)
             } else {
-                composer.useNode()
+                composer.t0()
             }
-            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy)
-            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-            val setCompositeKeyHash = StrategyCatalog.w
-            if (composer.inserting || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+            xab.g(x73.u, composer, measurePolicy)
+            xab.g(x73.r, composer, localMap)
+            val setCompositeKeyHash = x73.w
+            if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
                 xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+            xab.g(x73.p, composer, materialized)
             content.a(qj0.a, composer, 54)
-            composer.endNode()
+            composer.q(true)
             scopeModifier = companion
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(pl7(scopeModifier, content, changed, 0.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = pl7(scopeModifier, content, changed, 0.toByte())
     }
 
     @JvmStatic
@@ -894,21 +914,21 @@ object EditorComposables {
         changed: Int,
         defaults: Int,
     ) {
-        composer.startRestartGroup(-1783766393)
-        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(factory)) 4 else 2) or changed else changed
+        composer.i0(-1783766393)
+        var dirty = if ((changed and 6) == 0) (if (composer.h(factory)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
         }
         val updateDefault = defaults and 4
         if (updateDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInstance(update)) 256 else 128)
+            dirty = dirty or (if (composer.h(update)) 256 else 128)
         }
         val resolvedUpdate: Function1<*, *>
         // 0x93 against 146 (0x92) requires bit 0 clear and the low bit of all three slots set, as
         // in dirty = 0x92.
-        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
             val noOp = emptyHandler
             // emptyHandler is always passed as onRelease, and also serves as update when defaults
             // bit 4 is set.
@@ -921,12 +941,12 @@ object EditorComposables {
                 (dirty and 0xe) or 0xc00 or (dirty and 0x70) or ((dirty shl 6) and 0xe000), 4
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.Z()
             resolvedUpdate = update
         }
-        val scope = composer.endRestartGroup()
+        val scope = composer.u()
         if (scope != null) {
-            scope.updateScope(pk(factory, modifier, resolvedUpdate, changed, defaults, 0.toByte()))
+            scope.d = pk(factory, modifier, resolvedUpdate, changed, defaults, 0.toByte())
         }
     }
 
@@ -940,61 +960,61 @@ object EditorComposables {
         changed: Int,
         defaults: Int,
     ) {
-        composer.startRestartGroup(-180024211)
+        composer.i0(-180024211)
         val applier = composer.a
         // The slots here are factory 0x6, modifier 0x30, an argument always passed as null 0x180,
         // onRelease 0xc00 and update 0x6000.
-        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(factory)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.h(factory)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInstance(null)) 256 else 128)
+            dirty = dirty or (if (composer.h(null)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onRelease)) 2048 else 1024)
+            dirty = dirty or (if (composer.h(onRelease)) 2048 else 1024)
         }
         val updateDefault = defaults and 0x10
         var resolvedUpdate = update
         if (updateDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(update)) 16384 else 8192)
+            dirty = dirty or (if (composer.h(update)) 16384 else 8192)
         }
         // 0x2493 against 9362 (0x2492) requires bit 0 clear and each of the five slots to have its
         // low bit set and its high bit clear.
-        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
             // emptyHandler replaces update when bit 0x10 of defaults is set.
             resolvedUpdate = if (updateDefault != 0) emptyHandler else resolvedUpdate
-            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val compositeKeyHash = composer.U.hashCode()
             val materialized = vi4.j(composer, modifier.C(du3.c).C(hv3.c).C(jv3.c).C(fv3.c))
-            val density = composer.consume(tk1.e) as qr2
-            val layoutDirection = composer.consume(tk1.j) as r25
-            val localMap = composer.currentCompositionLocalMap
-            val lifecycleOwner = composer.consume(ik5.a) as qd5
-            val savedStateOwner = composer.consume(mk5.a) as n58
-            composer.startReplaceGroup(1314774735)
-            val groupKeyHash = composer.compositeKeyHashCode.hashCode()
-            val context = composer.consume(ContextKey2.b) as Context
+            val density = composer.j(tk1.e) as qr2
+            val layoutDirection = composer.j(tk1.j) as r25
+            val localMap = composer.l()
+            val lifecycleOwner = composer.j(ik5.a) as qd5
+            val savedStateOwner = composer.j(mk5.a) as n58
+            composer.g0(1314774735)
+            val groupKeyHash = composer.U.hashCode()
+            val context = composer.j(sf.b) as Context
             val parentContext = ef2.p(composer)
-            val stateRegistry = composer.consume(w48.a) as u48
+            val stateRegistry = composer.j(w48.a) as u48
             val factoryFlags = dirty and 0xe
-            val ownerView = composer.consume(ContextKey2.f) as View
-            val contextChanged = composer.changedInstance(context)
+            val ownerView = composer.j(sf.f) as View
+            val contextChanged = composer.h(context)
             // A factory slot of 4 counts as changed outright. Slots of 2 and 6 count as unchanged
             // with no comparison. Slot 0, or 8 and above (where the value xor 6 exceeds 4), falls
             // back to composer.f(factory). For example, 0 xor 6 = 6 > 4, but 2 xor 6 = 4.
-            val factoryChanged = (((factoryFlags and 0xe) xor 6) > 4 && composer.changed(factory)) || (factoryFlags and 6) == 4
-            val invalid = contextChanged or factoryChanged or composer.changedInstance(parentContext) or composer.changedInstance(stateRegistry) or
-                composer.changed(groupKeyHash) or composer.changedInstance(ownerView)
+            val factoryChanged = (((factoryFlags and 0xe) xor 6) > 4 && composer.f(factory)) || (factoryFlags and 6) == 4
+            val invalid = contextChanged or factoryChanged or composer.h(parentContext) or composer.h(stateRegistry) or
+                composer.d(groupKeyHash) or composer.h(ownerView)
             var remembered = composer.rememberedValue()
             // A change in any of context, factory, parentContext, stateRegistry, groupKeyHash or
             // ownerView builds a new rk.
-            if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
+            if (invalid || remembered === uj1.a) {
                 remembered = rk(context, factory, parentContext, stateRegistry, groupKeyHash, ownerView)
-                composer.updateRememberedValue(remembered)
+                composer.q0(remembered)
             }
             val constructor = remembered as m14
             // Any applier other than an lfa ends in a NullPointerException after ef2.n().
@@ -1002,59 +1022,59 @@ object EditorComposables {
                 ef2.n()
                 throw NullPointerException()
             }
-            composer.endMovableGroup()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.e0()
+            if (composer.T) {
+                composer.k(constructor)
             } else {
-                composer.useNode()
+                composer.t0()
             }
             // These updates run on both the creating and the reusing path, so every value below is
             // reapplied each time this branch runs.
-            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-            ComposeNodeSetter.g(qk(2.toByte()), composer, materialized)
-            ComposeNodeSetter.g(qk(3.toByte()), composer, density)
-            ComposeNodeSetter.g(qk(4.toByte()), composer, lifecycleOwner)
-            ComposeNodeSetter.g(qk(5.toByte()), composer, savedStateOwner)
-            ComposeNodeSetter.g(qk(6.toByte()), composer, layoutDirection)
-            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeKeyHash)
-            ComposeNodeSetter.g(qk(0.toByte()), composer, resolvedUpdate)
-            ComposeNodeSetter.g(qk(1.toByte()), composer, onRelease)
-            composer.endNode()
-            composer.endReplaceGroup()
+            xab.g(x73.r, composer, localMap)
+            xab.g(qk(2.toByte()), composer, materialized)
+            xab.g(qk(3.toByte()), composer, density)
+            xab.g(qk(4.toByte()), composer, lifecycleOwner)
+            xab.g(qk(5.toByte()), composer, savedStateOwner)
+            xab.g(qk(6.toByte()), composer, layoutDirection)
+            xab.g(x73.w, composer, compositeKeyHash)
+            xab.g(qk(0.toByte()), composer, resolvedUpdate)
+            xab.g(qk(1.toByte()), composer, onRelease)
+            composer.q(true)
+            composer.q(false)
         } else {
-            composer.skipToGroupEnd()
+            composer.Z()
         }
-        val scope = composer.endRestartGroup()
+        val scope = composer.u()
         if (scope != null) {
-            scope.updateScope(qb(factory, modifier, onRelease, resolvedUpdate, changed, defaults, 2.toByte()))
+            scope.d = qb(factory, modifier, onRelease, resolvedUpdate, changed, defaults, 2.toByte())
         }
     }
 
     @JvmStatic
     fun ToolbarTopBar(modifier: b36, actions: f93, composer: v24, changed: Int) {
-        composer.startRestartGroup(-1811612902)
-        val dirty = changed or (if (composer.changedInstance(actions)) 32 else 16)
+        composer.i0(-1811612902)
+        val dirty = changed or (if (composer.h(actions)) 32 else 16)
         // 0x51 covers bit 0 and the actions slot only. The modifier slot is never examined.
-        if ((dirty and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x51) == 16 && composer.E()) {
+            composer.Z()
         } else {
             f7a.a
             val colors = zt5.a
-            val containerColor = (composer.consume(colors) as xt5).a.r
-            val contentColor = (composer.consume(colors) as xt5).a.o
+            val containerColor = (composer.j(colors) as xt5).a.r
+            val contentColor = (composer.j(colors) as xt5).a.o
             val insets = na1.u
             val barColors = f7a.b(
-                containerColor, ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, insets), ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, insets),
-                contentColor, ColorFactory.a(0.0f, 0.0f, 0.0f, 0.0f, insets), contentColor, composer, 0
+                containerColor, k1c.a(0.0f, 0.0f, 0.0f, 0.0f, insets), k1c.a(0.0f, 0.0f, 0.0f, 0.0f, insets),
+                contentColor, k1c.a(0.0f, 0.0f, 0.0f, 0.0f, insets), contentColor, composer, 0
             )
             lf1.a
             xp.b(
-                ComposableLambdas.n(composer, 1870318228, tj7(actions, dirty, 3.toByte())), null, 0.0f, null, barColors, composer,
+                z9b.n(composer, 1870318228, tj7(actions, dirty, 3.toByte())), null, 0.0f, null, barColors, composer,
                 438
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(g91(modifier, actions, changed, 8.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = g91(modifier, actions, changed, 8.toByte())
     }
 
     @JvmStatic
@@ -1066,27 +1086,27 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(1140191616)
-        val rowModifier = PaddingModifiers.h(modifier, 50.0f)
-        val measurePolicy = RowLayout.a(Arrangements.g, Alignments.z, composer, 6)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        composer.i0(1140191616)
+        val rowModifier = gs8.h(modifier, 50.0f)
+        val measurePolicy = x08.a(ha6.g, da4.z, composer, 6)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, rowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-        val setCompositeKeyHash = StrategyCatalog.w
-        if (composer.inserting || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        xab.g(x73.u, composer, measurePolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.p, composer, materialized)
         val rowScope = b18.a
-        val companion = androidx.compose.ui.Modifier
+        val companion = y26.c
         val boldModifier = rowScope.a(companion, 1.0f, separated)
         FormatButton(
             R.drawable.bold, (formatState.value as FormatState).bold, boldModifier, editor,
@@ -1107,20 +1127,20 @@ object EditorComposables {
             R.drawable.strikethrough, (formatState.value as FormatState).strikethrough, strikethroughModifier, editor,
             ql7(editor, null, 3.toByte()), composer, 36864
         )
-        composer.endNode()
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(rl7(modifier, separated, editor, formatState, changed, 0.toByte()))
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = rl7(modifier, separated, editor, formatState, changed, 0.toByte())
     }
 
     @JvmStatic
     fun QuickActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
-        composer.startRestartGroup(-1024575581)
+        composer.i0(-1024575581)
         wl0.e(
             selected, modifier, false, lf1.x, null, lf1.y, null, nl7(editor, 1.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(ol7(modifier, selected, editor, changed, 1.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -1132,17 +1152,17 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(2113010254)
-        val padded = PaddingHelper.l(modifier, 0.0f, 0.0f, if (separated) 10.0f else 0.0f, 0.0f, 11)
-        val arrangement = Arrangements.e
+        composer.i0(2113010254)
+        val padded = v0c.l(modifier, 0.0f, 0.0f, if (separated) 10.0f else 0.0f, 0.0f, 11)
+        val arrangement = ha6.e
         // Same slot layout as TrailingListSection: checked comes from slot 2 shifted by 6, and
         // separated stays at 0x70.
         ToggleRow(
             checked, separated, padded, lf1.g, lf1.h, null, arrangement, yv3(editor, 2.toByte()), composer,
             ((changed shr 6) and 0xe) or 0x186c00 or (changed and 0x70)
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(tl7(modifier, separated, checked, editor, changed, 0.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = tl7(modifier, separated, checked, editor, changed, 0.toByte())
     }
 
     @JvmStatic
@@ -1157,17 +1177,17 @@ object EditorComposables {
         selected: Boolean,
         menuVisible: Boolean,
     ) {
-        composer.startRestartGroup(-1603193037)
-        val content = ComposableLambdas.n(composer, 416914399, ul7(formatState, menuVisible, editor, onSelect, changed, 0.toByte()))
-        val menu = ComposableLambdas.n(composer, -1396878304, mk7(formatState, 1.toByte()))
+        composer.i0(-1603193037)
+        val content = z9b.n(composer, 416914399, ul7(formatState, menuVisible, editor, onSelect, changed, 0.toByte()))
+        val menu = z9b.n(composer, -1396878304, mk7(formatState, 1.toByte()))
         val icon = lf1.r
         val shifted = changed shl 3
         wl0.e(
             selected, modifier, false, content, menu, icon, null, onClick, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(kk7(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 1.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = kk7(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -1182,57 +1202,57 @@ object EditorComposables {
         selected: Boolean,
         menuVisible: Boolean,
     ) {
-        composer.startRestartGroup(-1719706116)
-        val content = ComposableLambdas.n(composer, -331938608, ul7(formatState, menuVisible, editor, onSelect, changed, 1.toByte()))
-        val menu = ComposableLambdas.n(composer, -1194242769, mk7(formatState, 2.toByte()))
+        composer.i0(-1719706116)
+        val content = z9b.n(composer, -331938608, ul7(formatState, menuVisible, editor, onSelect, changed, 1.toByte()))
+        val menu = z9b.n(composer, -1194242769, mk7(formatState, 2.toByte()))
         val icon = lf1.s
         val shifted = changed shl 3
         wl0.e(
             selected, modifier, false, content, menu, icon, null, onClick, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(kk7(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 2.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = kk7(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 2.toByte())
     }
 
     @JvmStatic
     fun ExtraActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
-        composer.startRestartGroup(2006834408)
+        composer.i0(2006834408)
         wl0.e(
             selected, modifier, false, lf1.c, null, lf1.d, null, nl7(editor, 2.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(ol7(modifier, selected, editor, changed, 2.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 2.toByte())
     }
 
     @JvmStatic
     fun InsertImageButton(modifier: b36, selected: Boolean, onPicked: yv3, composer: v24, changed: Int) {
-        composer.startRestartGroup(-307933622)
-        var dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+        composer.i0(-307933622)
+        var dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changed(selected)) 32 else 16)
+            dirty = dirty or (if (composer.g(selected)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onPicked)) 256 else 128)
+            dirty = dirty or (if (composer.h(onPicked)) 256 else 128)
         }
-        if ((dirty and 0x2db) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composer.E()) {
+            composer.Z()
         } else {
             var remembered = composer.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = uj1.a
             if (remembered === empty) {
-                remembered = MutableStateFactory.e(false)
-                composer.updateRememberedValue(remembered)
+                remembered = kwb.e(false)
+                composer.q0(remembered)
             }
             val dialogVisible = remembered as e76<Boolean>
             val icon = lf1.z
             val selectedIcon = lf1.A
-            val visibleChanged = composer.changed(dialogVisible)
+            val visibleChanged = composer.f(dialogVisible)
             var onClick = composer.rememberedValue()
             if (visibleChanged || onClick === empty) {
                 onClick = vl7(dialogVisible, 0.toByte())
-                composer.updateRememberedValue(onClick)
+                composer.q0(onClick)
             }
             wl0.e(
                 selected, modifier, false, icon, null, selectedIcon, null, onClick as m14, composer,
@@ -1241,148 +1261,148 @@ object EditorComposables {
             if (dialogVisible.value) {
                 // Rebuilt when either onPicked or dialogVisible changes, because g93 captures
                 // both.
-                val pickedChanged = composer.changed(onPicked) or composer.changed(dialogVisible)
+                val pickedChanged = composer.f(onPicked) or composer.f(dialogVisible)
                 var pickedCallback = composer.rememberedValue()
                 if (pickedChanged || pickedCallback === empty) {
                     pickedCallback = g93(onPicked, dialogVisible, 3.toByte())
-                    composer.updateRememberedValue(pickedCallback)
+                    composer.q0(pickedCallback)
                 }
                 val pickedHandler = pickedCallback as Function1<*, *>
-                val dismissChanged = composer.changed(dialogVisible)
+                val dismissChanged = composer.f(dialogVisible)
                 var onDismiss = composer.rememberedValue()
                 if (dismissChanged || onDismiss === empty) {
                     onDismiss = vl7(dialogVisible, 1.toByte())
-                    composer.updateRememberedValue(onDismiss)
+                    composer.q0(onDismiss)
                 }
                 ImageSourceDialog(0, onDismiss as m14, composer, pickedHandler)
             }
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(jk7(modifier, selected, onPicked, changed))
+        val scope = composer.u() ?: return
+        scope.d = jk7(modifier, selected, onPicked, changed)
     }
 
     @JvmStatic
     fun TextResourceButton(modifier: b36, textRes: Int, onClick: m14, composer: v24, changed: Int) {
-        composer.startRestartGroup(460676378)
-        val dirty = (if (composer.changed(textRes)) 32 else 16) or changed or (if (composer.changedInstance(onClick)) 256 else 128)
-        if ((dirty and 0x2db) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        composer.i0(460676378)
+        val dirty = (if (composer.d(textRes)) 32 else 16) or changed or (if (composer.h(onClick)) 256 else 128)
+        if ((dirty and 0x2db) == 146 && composer.E()) {
+            composer.Z()
         } else {
-            val boxModifier = PaddingHelper.h(i04.i(r0c.j(PaddingModifiers.h(modifier, 38.0f), j08.b(4.0f)), null, onClick, 7), 4.0f)
-            val measurePolicy = BoxLayout.c(Alignments.p, false)
-            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val boxModifier = v0c.h(i04.i(r0c.j(gs8.h(modifier, 38.0f), j08.b(4.0f)), null, onClick, 7), 4.0f)
+            val measurePolicy = mj0.c(da4.p, false)
+            val compositeKeyHash = composer.U.hashCode()
+            val localMap = composer.l()
             val materialized = vi4.j(composer, boxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(l35.i0)
+            composer.k0()
+            if (composer.T) {
+                composer.k(l35.i0)
             } else {
-                composer.useNode()
+                composer.t0()
             }
-            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy)
-            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-            val setCompositeKeyHash = StrategyCatalog.w
-            if (composer.inserting || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+            xab.g(x73.u, composer, measurePolicy)
+            xab.g(x73.r, composer, localMap)
+            val setCompositeKeyHash = x73.w
+            if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
                 xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
-            val baseStyle = (composer.consume(zt5.a) as xt5).b.j
-            val fontSize = Dimens.d(18)
+            xab.g(x73.p, composer, materialized)
+            val baseStyle = (composer.j(zt5.a) as xt5).b.j
+            val fontSize = z1c.d(18)
             IconLabel(
                 textRes, null,
                 zv9.a(
-                    baseStyle, ColorUtils3.b(0.8f, (composer.consume(vq1.a) as w81).a), fontSize, null, null, 0L, null, 0, 0L,
+                    baseStyle, w81.b(0.8f, (composer.j(vq1.a) as w81).a), fontSize, null, null, 0L, null, 0, 0L,
                     null, 16777212
                 ),
                 composer, (dirty shr 3) and 0xe, 2
             )
-            composer.endNode()
+            composer.q(true)
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(q87(modifier, textRes, onClick, changed))
+        val scope = composer.u() ?: return
+        scope.d = q87(modifier, textRes, onClick, changed)
     }
 
     @JvmStatic
     fun ImageSourceDialog(changed: Int, onDismiss: m14, composer: v24, onPicked: Function1<*, *>) {
-        composer.startRestartGroup(-770605635)
-        val dirty = (if (composer.changedInstance(onPicked)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
-        if ((dirty and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        composer.i0(-770605635)
+        val dirty = (if (composer.h(onPicked)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
+        if ((dirty and 0x5b) == 18 && composer.E()) {
+            composer.Z()
         } else {
             val galleryContract = y6(1.toByte())
-            val pickedChanged = composer.changed(onPicked)
+            val pickedChanged = composer.f(onPicked)
             var galleryCallback = composer.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = uj1.a
             if (pickedChanged || galleryCallback === empty) {
                 galleryCallback = bj5(onPicked, 1.toByte())
-                composer.updateRememberedValue(galleryCallback)
+                composer.q0(galleryCallback)
             }
             val galleryLauncher = qtb.h(galleryContract, galleryCallback as Function1<*, *>, composer, 8)
-            val context = composer.consume(ContextKey2.b) as Context
+            val context = composer.j(sf.b) as Context
             var rememberedUri = composer.rememberedValue()
             if (rememberedUri === empty) {
                 // The URI starts as Uri.EMPTY and is shared by the capture callback, the
                 // permission callback and the content lambda.
                 val uri = Uri.EMPTY
-                rememberedUri = MutableStateFactory.e(uri)
-                composer.updateRememberedValue(rememberedUri)
+                rememberedUri = kwb.e(uri)
+                composer.q0(rememberedUri)
             }
             val captureUri = rememberedUri as e76<*>
             val captureContract = y6(6.toByte())
-            val captureChanged = composer.changed(onPicked) or composer.changed(captureUri)
+            val captureChanged = composer.f(onPicked) or composer.f(captureUri)
             var captureCallback = composer.rememberedValue()
             if (captureChanged || captureCallback === empty) {
                 captureCallback = g93(onPicked, captureUri, 4.toByte())
-                composer.updateRememberedValue(captureCallback)
+                composer.q0(captureCallback)
             }
             val captureLauncher = qtb.h(captureContract, captureCallback as Function1<*, *>, composer, 8)
             // hw3 takes captureLauncher, so the capture launcher must be created before this one.
             val permissionLauncher = qtb.h(y6(3.toByte()), hw3(context, captureLauncher, captureUri), composer, 8)
             vtb.a(
                 onDismiss, lf1.H, null, null, null, lf1.I,
-                ComposableLambdas.n(composer, 936330378, t87(galleryLauncher, context, captureLauncher, permissionLauncher, captureUri)),
+                z9b.n(composer, 936330378, t87(galleryLauncher, context, captureLauncher, permissionLauncher, captureUri)),
                 null, 0L, 0L, 0L, 0L, null, composer, ((dirty shr 3) and 0xe) or 0x1b0030, 16284
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(g91(onPicked, onDismiss, changed, 9.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = g91(onPicked, onDismiss, changed, 9.toByte())
     }
 
     @JvmStatic
     fun PairStartButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
-        composer.startRestartGroup(1711920006)
+        composer.i0(1711920006)
         // The 10 padding sits on the side facing the separator ButtonPairRow draws when separated.
         // It is the third argument here and the first in PairEndButton.
-        val padded = PaddingHelper.l(modifier, 0.0f, 0.0f, if (selected) 10.0f else 0.0f, 0.0f, 11)
-        val arrangement = Arrangements.e
+        val padded = v0c.l(modifier, 0.0f, 0.0f, if (selected) 10.0f else 0.0f, 0.0f, 11)
+        val arrangement = ha6.e
         wl0.e(
             selected, padded, false, lf1.m, null, lf1.n, arrangement, nl7(editor, 3.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x1b0c00, 20
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(ol7(modifier, selected, editor, changed, 3.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 3.toByte())
     }
 
     @JvmStatic
     fun ButtonPairRow(modifier: b36, separated: Boolean, editor: EditorState, composer: v24, changed: Int) {
-        composer.startRestartGroup(-90060953)
-        val measurePolicy = RowLayout.a(Arrangements.a, Alignments.z, composer, 0)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        composer.i0(-90060953)
+        val measurePolicy = x08.a(ha6.a, da4.z, composer, 0)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-        val setCompositeKeyHash = StrategyCatalog.w
-        if (composer.inserting || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        xab.g(x73.u, composer, measurePolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.p, composer, materialized)
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             np4.a("invalid weight; must be greater than zero")
@@ -1392,11 +1412,11 @@ object EditorComposables {
         // same flags because their parameters line up.
         val childFlags = (changed and 0x70) or 0x200
         PairStartButton(startModifier, separated, editor, composer, childFlags)
-        composer.startReplaceableGroup(1375887272)
+        composer.h0(1375887272)
         if (separated) {
             wl0.p(0, 3, 0L, composer, null)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         if (!(1.0f > 0.0)) {
             np4.a("invalid weight; must be greater than zero")
         }
@@ -1404,9 +1424,9 @@ object EditorComposables {
             modifier.C(h55(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, separated)), separated, editor,
             composer, childFlags
         )
-        composer.endNode()
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(ol7(modifier, separated, editor, changed, 4.toByte()))
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, separated, editor, changed, 4.toByte())
     }
 
     /** Packs two ints into one long, [first] in the upper half. */
@@ -1419,27 +1439,27 @@ object EditorComposables {
 
     @JvmStatic
     fun LeftToRightItem(selected: Boolean, onSelect: yv3, composer: v24, changed: Int) {
-        composer.startRestartGroup(604089674)
-        var dirty = if ((changed and 0xe) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
+        composer.i0(604089674)
+        var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
+            dirty = dirty or (if (composer.h(onSelect)) 32 else 16)
         }
-        if ((dirty and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composer.E()) {
+            composer.Z()
         } else {
-            val invalid = composer.changed(onSelect)
+            val invalid = composer.f(onSelect)
             var onClick = composer.rememberedValue()
-            if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
+            if (invalid || onClick === uj1.a) {
                 onClick = wl7(onSelect, 0.toByte())
-                composer.updateRememberedValue(onClick)
+                composer.q0(onClick)
             }
             DirectionChip(
                 selected, R.drawable.text_direction_left_to_right, R.string.left_to_right, onClick as m14, composer,
                 dirty and 0xe
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(xl7(selected, onSelect, changed, 0.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = xl7(selected, onSelect, changed, 0.toByte())
     }
 
     @JvmStatic
@@ -1451,13 +1471,13 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(1975950172)
+        composer.i0(1975950172)
         wl0.e(
-            selected, modifier, !selected, lf1.t, ComposableLambdas.n(composer, -1479928177, am7(formatState, editor, 0.toByte())),
+            selected, modifier, !selected, lf1.t, z9b.n(composer, -1479928177, am7(formatState, editor, 0.toByte())),
             lf1.u, null, yy.L, composer, ((changed shr 3) and 0xe) or 0xc36c00 or ((changed shl 3) and 0x70), 64
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(rl7(modifier, selected, editor, formatState, changed, 1.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = rl7(modifier, selected, editor, formatState, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -1472,24 +1492,24 @@ object EditorComposables {
         separated: Boolean,
         menuVisible: Boolean,
     ) {
-        composer.startRestartGroup(-657091955)
-        val measurePolicy = RowLayout.a(Arrangements.a, Alignments.z, composer, 0)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        composer.i0(-657091955)
+        val measurePolicy = x08.a(ha6.a, da4.z, composer, 0)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-        val setCompositeKeyHash = StrategyCatalog.w
-        if (composer.inserting || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        xab.g(x73.u, composer, measurePolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.p, composer, materialized)
         if (!(1.0f > 0.0)) {
             np4.a("invalid weight; must be greater than zero")
         }
@@ -1503,13 +1523,13 @@ object EditorComposables {
             menuVisible, false, editor, null, onDismiss, composer,
             ((changed shr 6) and 0xe) or 0x230 or ((changed shr 3) and 0xe000), 8
         )
-        composer.startReplaceableGroup(1634042598)
+        composer.h0(1634042598)
         val weight = 1.0f
         if (separated) {
             ListSeparatorIconButton(onAction, composer, (changed shr 18) and 0xe)
             wl0.p(0, 3, 0L, composer, null)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         if (!(1.0f > 0.0)) {
             np4.a("invalid weight; must be greater than zero")
         }
@@ -1519,17 +1539,17 @@ object EditorComposables {
             ((changed shl 3) and 0x380) or 0x1000
         )
         if (separated) {
-            composer.startReplaceableGroup(1634042957)
+            composer.h0(1634042957)
             ListSeparatorIconButton(onAction, composer, (changed shr 18) and 0xe)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.startReplaceableGroup(1634043023)
+            composer.h0(1634043023)
             ListTrailingIconButton(onAction, composer, (changed shr 18) and 0xe)
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        composer.endNode()
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(kk7(modifier, separated, menuVisible, editor, formatState, onDismiss, onAction, changed, 3.toByte()))
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = kk7(modifier, separated, menuVisible, editor, formatState, onDismiss, onAction, changed, 3.toByte())
     }
 
     @JvmStatic
@@ -1541,9 +1561,9 @@ object EditorComposables {
         composer: v24,
         changed: Int,
     ) {
-        composer.startRestartGroup(1205816403)
-        val padded = PaddingHelper.l(modifier, if (separated) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
-        val arrangement = Arrangements.e
+        composer.i0(1205816403)
+        val padded = v0c.l(modifier, if (separated) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
+        val arrangement = ha6.e
         val leading = lf1.i
         val trailing = lf1.j
         val onClick = yv3(editor, 3.toByte())
@@ -1554,86 +1574,86 @@ object EditorComposables {
             checked, separated, padded, leading, trailing, null, arrangement, onClick, composer,
             (shifted and 0xe) or 0x186c00 or (shifted and 0x70)
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(tl7(modifier, checked, separated, editor, changed, 1.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = tl7(modifier, checked, separated, editor, changed, 1.toByte())
     }
 
     @JvmStatic
     fun PairEndButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
-        composer.startRestartGroup(-1435663335)
-        val padded = PaddingHelper.l(modifier, if (selected) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
-        val arrangement = Arrangements.e
+        composer.i0(-1435663335)
+        val padded = v0c.l(modifier, if (selected) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
+        val arrangement = ha6.e
         wl0.e(
             selected, padded, false, lf1.o, null, lf1.p, arrangement, nl7(editor, 4.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x1b0c00, 20
         )
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(ol7(modifier, selected, editor, changed, 5.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 5.toByte())
     }
 
     @JvmStatic
     fun EditorToolbar(editor: EditorState, moreListener: MoreMenuListener, composer: v24, changed: Int) {
         val config = editor.config
-        composer.startRestartGroup(-169066359)
+        composer.i0(-169066359)
         // Throws NullPointerException when uk4.g gives null for the local context.
-        val activity = uk4.g(composer.consume(ContextKey2.b) as Context)!!
+        val activity = uk4.g(composer.j(sf.b) as Context)!!
         val windowSize = evb.e(activity, composer)
         val formatState = jwb.b(editor.formatStateFlow, composer, 8)
         val toolbarState = jwb.b(editor.toolbarStateFlow, composer, 8).value as ToolbarState
         var remembered = composer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Empty
+        val empty = uj1.a
         if (remembered === empty) {
-            remembered = MutableStateFactory.e(false)
-            composer.updateRememberedValue(remembered)
+            remembered = kwb.e(false)
+            composer.q0(remembered)
         }
         val dialogVisible = remembered as e76<Boolean>
-        val screenWidth = (composer.consume(ContextKey2.a) as Configuration).screenWidthDp.toFloat()
-        val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
-        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
-        val companion = androidx.compose.ui.Modifier
+        val screenWidth = (composer.j(sf.a) as Configuration).screenWidthDp.toFloat()
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val companion = y26.c
         val columnModifier = vi4.j(composer, companion)
-        composer.startReusableNode()
-        val inserting = composer.inserting
+        composer.k0()
+        val inserting = composer.T
         val nodeFactory = l35.i0
         if (inserting) {
-            composer.createNode(nodeFactory)
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        val setMeasurePolicy = StrategyCatalog.u
-        ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = StrategyCatalog.r
-        ComposeNodeSetter.g(setLocalMap, composer, localMap)
-        val setCompositeKeyHash = StrategyCatalog.w
-        if (composer.inserting || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+        val setMeasurePolicy = x73.u
+        xab.g(setMeasurePolicy, composer, columnPolicy)
+        val setLocalMap = x73.r
+        xab.g(setLocalMap, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        val setModifier = StrategyCatalog.p
-        ComposeNodeSetter.g(setModifier, composer, columnModifier)
+        val setModifier = x73.p
+        xab.g(setModifier, composer, columnModifier)
         wl0.b(0, composer)
-        val rowModifier = Backgrounds.background(PaddingModifiers.f(PaddingModifiers.h(companion, 49.0f), 1.0f), (composer.consume(zt5.a) as xt5).a.n, Shapes.RECTANGLE)
-        val rowPolicy = RowLayout.a(Arrangements.f, Alignments.z, composer, 6)
-        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
-        val rowLocalMap = composer.currentCompositionLocalMap
+        val rowModifier = d68.k(gs8.f(gs8.h(companion, 49.0f), 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a)
+        val rowPolicy = x08.a(ha6.f, da4.z, composer, 6)
+        val rowKeyHash = composer.U.hashCode()
+        val rowLocalMap = composer.l()
         val rowMaterialized = vi4.j(composer, rowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.k0()
+        if (composer.T) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy)
-        ComposeNodeSetter.g(setLocalMap, composer, rowLocalMap)
-        if (composer.inserting || !eu4.c(composer.rememberedValue(), rowKeyHash)) {
+        xab.g(setMeasurePolicy, composer, rowPolicy)
+        xab.g(setLocalMap, composer, rowLocalMap)
+        if (composer.T || !eu4.c(composer.rememberedValue(), rowKeyHash)) {
             xk7.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
-        ComposeNodeSetter.g(setModifier, composer, rowMaterialized)
+        xab.g(setModifier, composer, rowMaterialized)
         // Fits the configured groups into the available width; the rest goes behind the "more" button.
         val layout = eu4.h(screenWidth - 10.0f, config.toolbar)
         val groupCount = layout.groupCount
         val groups = config.toolbar.groups
-        composer.startReplaceableGroup(-761350432)
+        composer.h0(-761350432)
         // groupCount comes from the layout, not from groups.size, so groups must hold at least
         // that many entries.
         for (groupIndex in 0 until groupCount) {
@@ -1642,109 +1662,109 @@ object EditorComposables {
             // Only the last visible group can be cut short. Earlier groups always render all their
             // items.
             val itemCount = if (groupIndex == lastGroup) layout.lastGroupItemCount else items.size
-            composer.startReplaceableGroup(-761350079)
+            composer.h0(-761350079)
             for (itemIndex in 0 until itemCount) {
                 val item = items[itemIndex] as ToolbarItem
                 // Each h0 in this loop is closed by a q(false) on every path, whether or not the
                 // separator inside is drawn. A continue or break placed between them would leave
                 // them unpaired.
-                composer.startReplaceableGroup(-761349948)
+                composer.h0(-761349948)
                 // A type 2 item gets a separator before it unless it is first in its group.
                 if (item.type == 2 && itemIndex > 0) {
                     wl0.p(0, 3, 0L, composer, null)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
                 du4.d(
                     item, companion, false, editor, dialogVisible, formatState,
                     hw3(windowSize, dialogVisible, editor, 5.toByte()), composer, ((changed shl 3) and 0x70) or 0x7180
                 )
-                composer.startReplaceableGroup(-761347023)
+                composer.h0(-761347023)
                 // A type 2 item also gets a separator after it unless it is among the last two
                 // rendered items. itemCount here counts rendered items, not the whole group.
                 if (item.type == 2 && itemIndex < itemCount - 2) {
                     wl0.p(0, 3, 0L, composer, null)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
-            composer.endReplaceGroup()
-            composer.startReplaceableGroup(-761346832)
+            composer.q(false)
+            composer.h0(-761346832)
             // Separators go between groups only: never after the last group, and never after a
             // group that rendered no items.
             if (groupIndex < lastGroup && itemCount != 0) {
                 wl0.p(0, 3, 0L, composer, null)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         // The more button and its expanded state exist only while the layout reports overflow.
         if (layout.hasOverflow) {
             var rememberedMore = composer.rememberedValue()
             if (rememberedMore === empty) {
-                rememberedMore = MutableStateFactory.e(false)
-                composer.updateRememberedValue(rememberedMore)
+                rememberedMore = kwb.e(false)
+                composer.q0(rememberedMore)
             }
             val moreExpanded = rememberedMore as e76<Boolean>
             wl0.p(0, 3, 0L, composer, null)
             wl0.i(
                 null, R.drawable.more, null,
-                ComposableLambdas.n(composer, 1327641022, s87(moreExpanded, toolbarState, editor, 2.toByte())),
+                z9b.n(composer, 1327641022, s87(moreExpanded, toolbarState, editor, 2.toByte())),
                 f93(moreListener, editor, windowSize, moreExpanded, 2.toByte()), composer, 3072, 5
             )
         }
-        composer.endNode()
-        composer.endNode()
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(q87(editor, moreListener, changed))
+        composer.q(true)
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = q87(editor, moreListener, changed)
     }
 
     @JvmStatic
     fun ListTrailingIconButton(onClick: m14, composer: v24, changed: Int) {
-        composer.startRestartGroup(1923247259)
-        val dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
-        if ((dirty and 0xb) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        composer.i0(1923247259)
+        val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+        if ((dirty and 0xb) == 2 && composer.E()) {
+            composer.Z()
         } else {
             a1c.d(onClick, null, false, null, lf1.f, composer, (dirty and 0xe) or 0x30000)
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(bm7(onClick, changed, 0.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = bm7(onClick, changed, 0.toByte())
     }
 
     @JvmStatic
     fun ListSeparatorIconButton(onClick: m14, composer: v24, changed: Int) {
-        composer.startRestartGroup(-1093881408)
-        val dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
-        if ((dirty and 0xb) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        composer.i0(-1093881408)
+        val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+        if ((dirty and 0xb) == 2 && composer.E()) {
+            composer.Z()
         } else {
             a1c.d(onClick, null, false, null, lf1.e, composer, (dirty and 0xe) or 0x30000)
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(bm7(onClick, changed, 1.toByte()))
+        val scope = composer.u() ?: return
+        scope.d = bm7(onClick, changed, 1.toByte())
     }
 
     @JvmStatic
     fun DirectionDialog(visible: e76<Boolean>, options: DialogOptions, onSelect: yv3, composer: v24, changed: Int) {
-        composer.startRestartGroup(1961833754)
-        val dirty = changed or (if (composer.changed(options)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
+        composer.i0(1961833754)
+        val dirty = changed or (if (composer.f(options)) 32 else 16) or (if (composer.h(onSelect)) 256 else 128)
         // 0x2db against 146 requires bit 0 clear and the first three slots at 2 or 6. The visible
         // slot takes only what the caller passed in changed.
-        if ((dirty and 0x2db) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composer.E()) {
+            composer.Z()
         } else {
             val isVisible = visible.value
-            val invalid = composer.changed(visible)
+            val invalid = composer.f(visible)
             var onDismiss = composer.rememberedValue()
-            if (invalid || onDismiss === androidx.compose.runtime.Composer.Empty) {
+            if (invalid || onDismiss === uj1.a) {
                 onDismiss = vl7(visible, 3.toByte())
-                composer.updateRememberedValue(onDismiss)
+                composer.q0(onDismiss)
             }
             lub.b(
                 isVisible, onDismiss as m14, null, null, null, null, 0L, 0.0f,
-                ComposableLambdas.n(composer, 859370645, cm7(options, onSelect, dirty, 0.toByte())), composer, 0, 2044
+                z9b.n(composer, 859370645, cm7(options, onSelect, dirty, 0.toByte())), composer, 0, 2044
             )
         }
-        val scope = composer.endRestartGroup() ?: return
-        scope.updateScope(s87(visible, options, onSelect, changed))
+        val scope = composer.u() ?: return
+        scope.d = s87(visible, options, onSelect, changed)
     }
 }

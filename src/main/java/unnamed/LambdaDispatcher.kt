@@ -4,11 +4,14 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
 import kotlin.jvm.functions.Function0 as ClickHandler
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import unnamed.ListUtils as CollectionUtils
+import unnamed.PaddingHelper as PaddingFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -94,12 +97,12 @@ class LambdaDispatcher(
         val flags = p2 as Int
         // The low two bits of flags decide whether the body runs. Otherwise the whole group is
         // skipped, and every branch below must still close the group it opened.
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             val visible = host.isVisible.value as Boolean
             composer.startReusableGroup(visible)
             // Recorded even while visible, so that a later switch to hidden is seen as a change
             // and the group is deactivated instead of only skipped.
-            val changedVisibility = composer.changed(visible)
+            val changedVisibility = composer.changedBoolean(visible)
             if (visible) {
                 content.invoke(composer, 0)
             } else {
@@ -133,7 +136,7 @@ class LambdaDispatcher(
                 composer.reusingGroup = -1
                 composer.reusing = false
             }
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.skipToGroupEnd()
         }
@@ -152,7 +155,7 @@ class LambdaDispatcher(
         val maxWidth = Constraints2.maxWidth(constraints.value)
         // Spacing is converted to whole pixels before the cell sizes are computed, so both use the
         // same units.
-        val sizes = ListUtils.toIntArray(
+        val sizes = CollectionUtils.toIntArray(
             cells.calculateCellSizes(density, maxWidth, density.roundToPx(arrangement.spacing())),
         )
         val positions = IntArray(sizes.size)
@@ -166,7 +169,7 @@ class LambdaDispatcher(
         val cached = second as CachedItemContent
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             val provider = factory.itemProvider.invoke() as ItemProvider
             var index = cached.lastKnownIndex
             val key = cached.key
@@ -182,10 +185,10 @@ class LambdaDispatcher(
                 // distinct when an item disappears.
                 composer.startReplaceGroup(-1664741271)
                 ItemComposables.skippableItem(provider, factory.stateHolder, index, cached.key, composer, 0)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1664505826)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
             // The dispose callback is rebuilt only when the cached instance changes; the effect
             // itself is keyed on the item key.
@@ -270,7 +273,7 @@ class LambdaDispatcher(
         val state = second as ViewStateFlow
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             content.invoke(state, composer, 0)
         } else {
             composer.skipToGroupEnd()
@@ -283,7 +286,7 @@ class LambdaDispatcher(
         val viewModel = second as SidebarViewModel
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             val label = StringResources.stringResource(R.string.edit_menus, composer)
             val modifier = PaddingModifiers.fillMaxWidth(BaseModifiers.empty, 1.0f)
             val source = ItemHolder(0)
@@ -295,7 +298,7 @@ class LambdaDispatcher(
                 click = ClickHandler(viewModel, expanded, 7.toByte())
                 composer.updateRememberedValue(click)
             }
-            val paddedModifier = PaddingHelper.padding(
+            val paddedModifier = PaddingFactory.padding(
                 ClickableModifier.clickable(modifier, false, null, source, click as ClickAction, 11),
                 20.0f,
                 24.0f,
@@ -354,7 +357,7 @@ class LambdaDispatcher(
         val content = second as ComposableLambda7
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             ListItemComponent.item(resolver.value, 0, content, composer, 0)
         } else {
             composer.skipToGroupEnd()
@@ -367,7 +370,7 @@ class LambdaDispatcher(
         val context = second as Context
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             val style = TextStyleSpec((composer.consume(RenderScope.Key) as WidgetColors).body2, null, null, 126)
             // The state must be an ErrorState2. The network error text puts the refresh hint on a
             // second line.
@@ -382,7 +385,7 @@ class LambdaDispatcher(
             }
             ChatUiComponents.text(
                 text,
-                PaddingHelpers.padding(androidx.compose.ui.Modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+                PaddingHelpers.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14),
                 style,
                 0,
                 composer,
@@ -410,7 +413,7 @@ class LambdaDispatcher(
         val content = second as ComposableLambda7
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             // The same snapshot is provided under all three locals for the content.
             ChannelComposables.provideStates(
                 arrayOf(
@@ -433,7 +436,7 @@ class LambdaDispatcher(
         val scope = second as ComposeModifierScope
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             // The snapshot key must be a RenderHelper, or the cast throws.
             val renderer = source.key as RenderHelper
             renderer.renderer.invoke(scope, source, composer, 0)
@@ -470,10 +473,10 @@ class LambdaDispatcher(
         val context = second as Context
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             composer.startReplaceableGroup(-534706435)
             val preferences = composer.consume(RenderScope.LocalPreferences) as Preferences
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             // With no stored data, the token and hook stay empty strings and title keeps its
             // BoxedValue default.
             val serialized = preferences.get(OrgActionWidget.dataKey) as String?
@@ -510,12 +513,12 @@ class LambdaDispatcher(
             // RenderScope.Key. Each branch uses its own group key.
             if (Build.VERSION.SDK_INT <= 31) {
                 composer.startReplaceGroup(675550470)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 colors = ColorUtils2.toColorScheme(scheme)
             } else {
                 composer.startReplaceGroup(675551319)
                 colors = composer.consume(RenderScope.Key) as WidgetColors
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
             // The boxes are passed rather than their values, so the content reads what was filled
             // in above.
@@ -550,7 +553,7 @@ class LambdaDispatcher(
         val password = second as MutableValue
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             // The password field is shown only while loadingFlow is true; an empty group keeps the
             // structure when it is hidden.
             if (viewModel.loadingFlow.value as Boolean) {
@@ -591,10 +594,10 @@ class LambdaDispatcher(
                     0,
                     4177912,
                 )
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1298213823)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -676,7 +679,7 @@ class LambdaDispatcher(
         val scope = second as ContentScope
         val composer = p1 as Composer
         val flags = p2 as Int
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
             content.invoke(scope, composer, 6)
         } else {
             composer.skipToGroupEnd()

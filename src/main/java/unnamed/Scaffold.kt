@@ -4,13 +4,29 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope as ab1
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
+import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlin.Unit
 import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2 as b24
+import unnamed.Alignments as da4
+import unnamed.Arrangements as ha6
+import unnamed.Backgrounds as d68
+import unnamed.BoxFactory as wa1
+import unnamed.BoxLayout as mj0
+import unnamed.ComposableLambdas as z9b
+import unnamed.ComposableTextFieldComposables as uu9
+import unnamed.ComposeNodeSetter as xab
+import unnamed.PaddingHelper as v0c
+import unnamed.PaddingModifiers as gs8
+import unnamed.StrategyCatalog as l35
+import unnamed.StrategyCatalog as x73
+import unnamed.StringResources as nr0
+import unnamed.StringUtils as y29
 import com.zoho.teaminbox.R
 import kotlin.coroutines.coroutineContext
 
@@ -46,48 +62,48 @@ fun AnimatedPanel(
     var count = count
     var spacing = spacing
     var enabled = enabled
-    composer.startRestartGroup(-1864473085)
+    composer.i0(-1864473085)
     // Two change bits per parameter; a set default bit marks the parameter as static
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(settingsHost)) 4 else 2) or changed
+        (if (composer.f(settingsHost)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
     }
     val paddingDefault = defaults and 4
     var padding = paddingValues
     if (paddingDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(paddingValues)) 256 else 128)
+        dirty = dirty or (if (composer.f(paddingValues)) 256 else 128)
     }
     val resolverDefault = defaults and 8
     var resolver = indexResolver
     if (resolverDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(indexResolver)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(indexResolver)) 2048 else 1024)
     }
     val countDefault = defaults and 0x10
     if (countDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(count)) 16384 else 8192)
+        dirty = dirty or (if (composer.d(count)) 16384 else 8192)
     }
     val spacingDefault = defaults and 0x20
     if (spacingDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changed(spacing)) 131072 else 65536)
+        dirty = dirty or (if (composer.c(spacing)) 131072 else 65536)
     }
     val arrangementDefault = defaults and 0x40
     var alignment = arrangement
     if (arrangementDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changed(arrangement)) 1048576 else 524288)
+        dirty = dirty or (if (composer.f(arrangement)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
         dirty = dirty or 0x400000
@@ -96,7 +112,7 @@ fun AnimatedPanel(
     var enabledBits = 100663296
     if (enabledDefault == 0) {
         if ((changed and 0x6000000) == 0) {
-            enabledBits = if (composer.changed(enabled)) 67108864 else 33554432
+            enabledBits = if (composer.g(enabled)) 67108864 else 33554432
             dirty = dirty or enabledBits
         }
     } else {
@@ -109,7 +125,7 @@ fun AnimatedPanel(
     val dirty1 = if (functionDefault != 0) {
         196614
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.changedInstance(function)) 4 else 2)
+        changed1 or (if (composer.h(function)) 4 else 2)
     } else {
         changed1
     }
@@ -120,14 +136,14 @@ fun AnimatedPanel(
     val controller: OverscrollController?
     val coordinator: FlingCoordinator?
     val flingAnimatable: Animatable2?
-    if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898, dirtyAll and 1)) {
-        composer.startDefaults()
+    if (composer.W(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898)) {
+        composer.b0()
         val finalDirty1: Int
         val finalDirty: Int
         // Bit 0 of `changed` with B() false keeps the supplied arguments as they are, so no
         // default below is recomputed.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.Z()
             // Clearing bits 22-24, and the 0xfc70 bits of `dirty1All`, drops the slot state of
             // arguments that may have been replaced. Callees then do not take a stale same/static
             // flag for them.
@@ -151,7 +167,7 @@ fun AnimatedPanel(
                 spacing = 0.0f
             }
             if (arrangementDefault != 0) {
-                alignment = Alignments.A
+                alignment = da4.A
             }
             // The slot for `settingsHost` is kept from `dirtyAll`. 0x30000 marks the remaining
             // slot as static for the key checks below.
@@ -159,27 +175,27 @@ fun AnimatedPanel(
             val snapState = yv6()
             val decaySpec = zy8.a(composer)
             val animationSpec = hvb.g(0.0f, 400.0f, 1.0f, 1)
-            val density = composer.consume(tk1.e) as qr2
+            val density = composer.j(tk1.e) as qr2
             val layoutDirectionLocal = tk1.j
-            val layoutDirection = composer.consume(layoutDirectionLocal) as r25
+            val layoutDirection = composer.j(layoutDirectionLocal) as r25
             // This decides whether `settingsHost` forces a rebuild. If its slot reads 0b10 (4), it
             // differs, so no comparison is made. If the slot is 0 (uncertain), 0 xor 6 = 6 > 4, so
             // composer.f decides. If it is same (2 xor 6 = 4) or static (6 xor 6 = 0), it does not
             // force a rebuild.
-            val flingChanged = ((((flingDirty and 0xe) xor 6) > 4 && composer.changed(settingsHost)) || (flingDirty and 6) == 4) or
-                composer.changed(decaySpec) or composer.changed(animationSpec) or composer.changed(snapState) or composer.changed(density) or
+            val flingChanged = ((((flingDirty and 0xe) xor 6) > 4 && composer.f(settingsHost)) || (flingDirty and 6) == 4) or
+                composer.f(decaySpec) or composer.f(animationSpec) or composer.f(snapState) or composer.f(density) or
                 // The layout direction is compared by ordinal, so a direction flip alone rebuilds
                 // the Animatable2.
-                composer.changed(layoutDirection.ordinal)
+                composer.d(layoutDirection.ordinal)
             var rememberedFling = composer.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = uj1.a
             // A new Animatable2 is built only when a key changed or nothing is stored yet (the
             // value equals the marker `uj1.a`). q0 stores the result so later passes reuse it.
             if (flingChanged || rememberedFling === empty) {
                 val positionProvider = ob(settingsHost, layoutDirection, false, 29.toByte())
                 val snapLayout = of4(settingsHost, positionProvider, snapState)
                 rememberedFling = Animatable2(snapLayout, decaySpec, animationSpec)
-                composer.updateRememberedValue(rememberedFling)
+                composer.q0(rememberedFling)
             }
             flingAnimatable = rememberedFling as Animatable2
             finalDirty = dirtyAll and 0x1c00000.inv()
@@ -188,13 +204,13 @@ fun AnimatedPanel(
             // FlingCoordinator is remembered against `settingsHost` and the layout direction only.
             // Any other key change leaves the existing instance in place.
             val coordinatorDirty = (dirtyAll and 0xe) or 0x1b0
-            val coordinatorDirection = composer.consume(layoutDirectionLocal) as r25
-            val coordinatorChanged = ((((coordinatorDirty and 0xe) xor 6) > 4 && composer.changed(settingsHost)) || (coordinatorDirty and 6) == 4) or
-                composer.changed(coordinatorDirection.ordinal)
+            val coordinatorDirection = composer.j(layoutDirectionLocal) as r25
+            val coordinatorChanged = ((((coordinatorDirty and 0xe) xor 6) > 4 && composer.f(settingsHost)) || (coordinatorDirty and 6) == 4) or
+                composer.d(coordinatorDirection.ordinal)
             var rememberedCoordinator = composer.rememberedValue()
             if (coordinatorChanged || rememberedCoordinator === empty) {
                 rememberedCoordinator = FlingCoordinator(settingsHost, coordinatorDirection)
-                composer.updateRememberedValue(rememberedCoordinator)
+                composer.q0(rememberedCoordinator)
             }
             coordinator = rememberedCoordinator as FlingCoordinator
             contextHolder = LocalContextHolder.x
@@ -202,19 +218,19 @@ fun AnimatedPanel(
             // ScrollHelper is keyed on `settingsHost`, the `jk0.a` local and the layout direction.
             // A change in any of them replaces it.
             val helperDirty = (dirtyAll and 0xe) or 0x30
-            val localConfig = composer.consume(jk0.a) as hk0
-            val helperDirection = composer.consume(layoutDirectionLocal) as r25
-            val helperChanged = ((((helperDirty and 0xe) xor 6) > 4 && composer.changed(settingsHost)) || (helperDirty and 6) == 4) or
-                composer.changed(localConfig) or composer.changed(helperDirection.ordinal)
+            val localConfig = composer.j(jk0.a) as hk0
+            val helperDirection = composer.j(layoutDirectionLocal) as r25
+            val helperChanged = ((((helperDirty and 0xe) xor 6) > 4 && composer.f(settingsHost)) || (helperDirty and 6) == 4) or
+                composer.f(localConfig) or composer.d(helperDirection.ordinal)
             var rememberedHelper = composer.rememberedValue()
             if (helperChanged || rememberedHelper === empty) {
                 rememberedHelper = ScrollHelper(settingsHost, localConfig, helperDirection)
-                composer.updateRememberedValue(rememberedHelper)
+                composer.q0(rememberedHelper)
             }
             helper = rememberedHelper as ScrollHelper
             finalDirty1 = dirty1All and 0xfc70.inv()
         }
-        composer.endDefaults()
+        composer.r()
         val shiftedRight = finalDirty shr 6
         val shiftedLeft = finalDirty shl 12
         // The two ints below re-pack this function's slots into the callee's parameter order. For
@@ -230,7 +246,7 @@ fun AnimatedPanel(
             ((finalDirty shr 9) and 0xe) or 0xc00 or ((finalDirty1 shl 6) and 0x380) or (shiftedRight and 0xe000) or 0xc30000
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
         coordinator = flingCoordinator
         controller = overscrollController
         flingAnimatable = animatable
@@ -240,9 +256,9 @@ fun AnimatedPanel(
     }
     // The restart lambda is given the caller's original `changed`, `changed1` and `defaults`, so a
     // restart resolves defaults the same way as this pass.
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(rv6()
+        scope.d = rv6(
             settingsHost, modifier, padding, resolver, count, spacing, alignment, flingAnimatable, enabled,
             callback, coordinator, contextHolder, controller, helper, content, changed, changed1, defaults
         )
@@ -256,66 +272,66 @@ fun TitleText(
     composer: v24,
     changed: Int
 ): Unit {
-    composer.startRestartGroup(1180326288)
+    composer.i0(1180326288)
     // 0x180 marks the third slot as static on every call. Only `title` and the caller's bits can
     // make this body run.
-    val dirty = changed or (if (composer.changed(title)) 4 else 2) or 0x180
+    val dirty = changed or (if (composer.f(title)) 4 else 2) or 0x180
     val usedModifier: Modifier2?
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val blank = StringUtils.L(title)
-        val companion = androidx.compose.ui.Modifier
+    if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
+        val blank = y29.L(title)
+        val companion = y26.c
         // A blank title draws nothing. It still registers a restart lambda before returning, so
         // the function runs again when recomposed.
         if (blank) {
-            val blankScope = composer.endRestartGroup()
+            val blankScope = composer.u()
             if (blankScope != null) {
-                blankScope.updateScope(ve9(title, companion, content, changed, 0.toByte()))
+                blankScope.d = ve9(title, companion, content, changed, 0.toByte())
             }
             return
         }
-        val paddedModifier = PaddingHelper.k(PaddingModifiers.f(companion, 1.0f), 28.0f, 12.0f, 28.0f, 8.0f)
-        val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
-        val keyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val paddedModifier = v0c.k(gs8.f(companion, 1.0f), 28.0f, 12.0f, 28.0f, 8.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val keyHash = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, paddedModifier)
-        composer.startReusableNode()
+        composer.k0()
         // When inserting, a new layout node is created with `l35.i0`. Otherwise the existing node
         // is reused and only its properties are updated below.
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash)
-        ComposeNodeSetter.f(composer)
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.u, composer, columnPolicy)
+        xab.g(x73.r, composer, localMap)
+        xab.g(x73.w, composer, keyHash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
         val theme = zt5.a
-        val style = (composer.consume(theme) as xt5).b.g
-        ComposableTextFieldComposables.c(
-            title, null, (composer.consume(theme) as xt5).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+        val style = (composer.j(theme) as xt5).b.g
+        uu9.c(
+            title, null, (composer.j(theme) as xt5).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
             composer, dirty and 0xe, 0, 131066
         )
-        composer.startReplaceGroup(2129338776)
-        composer.endReplaceGroup()
+        composer.g0(2129338776)
+        composer.q(false)
         // Each branch opens a group with its own key and closes it. Switching between having and
         // not having `content` therefore does not reuse the other branch's slots.
         if (content == null) {
-            composer.startReplaceGroup(2129513647)
+            composer.g0(2129513647)
         } else {
-            composer.startReplaceGroup(1592714642)
+            composer.g0(1592714642)
             content.a(ab1.a, composer, 54)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
         usedModifier = companion
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
         usedModifier = modifier
     }
-    val scope = composer.endRestartGroup() ?: return
-    scope.updateScope(ve9(title, usedModifier, content, changed, 1.toByte()))
+    val scope = composer.u() ?: return
+    scope.d = ve9(title, usedModifier, content, changed, 1.toByte())
 }
 
 fun LabeledRow(
@@ -330,13 +346,13 @@ fun LabeledRow(
 ): Unit {
     var color = color
     var compact = compact
-    composer.startRestartGroup(153257426)
+    composer.i0(153257426)
     val modifierDefault = defaults and 1
     var rowModifier = modifier
     var dirty = if (modifierDefault != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        (if (composer.changed(modifier)) 4 else 2) or changed
+        (if (composer.f(modifier)) 4 else 2) or changed
     } else {
         changed
     }
@@ -345,37 +361,37 @@ fun LabeledRow(
     if (titleDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(title)) 32 else 16)
+        dirty = dirty or (if (composer.f(title)) 32 else 16)
     }
     // Color has no static marking when defaulted. It is reported as same (128) and then read from
     // the theme below on the default path.
-    val colorBits = if ((defaults and 4) == 0 && composer.changed(color)) 256 else 128
+    val colorBits = if ((defaults and 4) == 0 && composer.e(color)) 256 else 128
     var dirtyAll = dirty or colorBits
     val compactDefault = defaults and 8
     if (compactDefault != 0) {
         dirtyAll = dirtyAll or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirtyAll = dirtyAll or (if (composer.changed(compact)) 2048 else 1024)
+        dirtyAll = dirtyAll or (if (composer.g(compact)) 2048 else 1024)
     }
-    if (composer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
-        composer.startDefaults()
-        val companion = androidx.compose.ui.Modifier
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
+    if (composer.W(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+        composer.b0()
+        val companion = y26.c
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.Z()
         } else {
             if (modifierDefault != 0) {
                 rowModifier = companion
             }
             label = if (titleDefault != 0) null else label
             if ((defaults and 4) != 0) {
-                color = (composer.consume(zt5.a) as xt5).a.F
+                color = (composer.j(zt5.a) as xt5).a.F
             }
             if (compactDefault != 0) {
                 compact = false
             }
         }
-        composer.endDefaults()
-        val fullWidth = PaddingModifiers.f(rowModifier, 1.0f)
+        composer.r()
+        val fullWidth = gs8.f(rowModifier, 1.0f)
         val vertical: Float
         val horizontal: Float
         // Compact mode removes the outer padding (16 horizontal, 8 vertical). It also shrinks the
@@ -387,71 +403,71 @@ fun LabeledRow(
             vertical = 8.0f
             horizontal = 16.0f
         }
-        val padded = PaddingHelper.i(fullWidth, horizontal, vertical)
-        val verticalArrangement = Arrangements.c
-        val horizontalAlignment = Alignments.C
-        val columnPolicy = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 0)
-        val keyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val padded = v0c.i(fullWidth, horizontal, vertical)
+        val verticalArrangement = ha6.c
+        val horizontalAlignment = da4.C
+        val columnPolicy = wa1.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val keyHash = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, padded)
-        composer.startReusableNode()
-        val inserting = composer.inserting
+        composer.k0()
+        val inserting = composer.T
         val nodeFactory = l35.i0
         if (inserting) {
-            composer.createNode(nodeFactory)
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        val setMeasurePolicy = StrategyCatalog.u
-        ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = StrategyCatalog.r
-        ComposeNodeSetter.g(setLocalMap, composer, localMap)
-        val setKeyHash = StrategyCatalog.w
-        ComposeNodeSetter.g(setKeyHash, composer, keyHash)
-        ComposeNodeSetter.f(composer)
-        val setModifier = StrategyCatalog.p
-        ComposeNodeSetter.g(setModifier, composer, materialized)
+        val setMeasurePolicy = x73.u
+        xab.g(setMeasurePolicy, composer, columnPolicy)
+        val setLocalMap = x73.r
+        xab.g(setLocalMap, composer, localMap)
+        val setKeyHash = x73.w
+        xab.g(setKeyHash, composer, keyHash)
+        xab.f(composer)
+        val setModifier = x73.p
+        xab.g(setModifier, composer, materialized)
         if (label == null) {
-            composer.startReplaceGroup(-1060212920)
-            composer.endReplaceGroup()
+            composer.g0(-1060212920)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-1060212919)
-            val labelModifier = PaddingHelper.l(companion, if (compact) 4.0f else 16.0f, 0.0f, 0.0f, 8.0f, 6)
+            composer.g0(-1060212919)
+            val labelModifier = v0c.l(companion, if (compact) 4.0f else 16.0f, 0.0f, 0.0f, 8.0f, 6)
             val theme = zt5.a
-            val style = (composer.consume(theme) as xt5).b.m
-            ComposableTextFieldComposables.c(
-                label, labelModifier, (composer.consume(theme) as xt5).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            val style = (composer.j(theme) as xt5).b.m
+            uu9.c(
+                label, labelModifier, (composer.j(theme) as xt5).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 style, composer, 0, 0, 131064
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         // The inner column holds the background color, so the label above stays outside the
         // colored area.
-        val background = Backgrounds.background(r0c.j(PaddingModifiers.f(companion, 1.0f), (composer.consume(zt5.a) as xt5).c.d), color, Shapes.RECTANGLE)
-        val innerPolicy = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 0)
-        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
-        val innerLocalMap = composer.currentCompositionLocalMap
+        val background = d68.k(r0c.j(gs8.f(companion, 1.0f), (composer.j(zt5.a) as xt5).c.d), color, p1c.a)
+        val innerPolicy = wa1.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val innerKeyHash = composer.U.hashCode()
+        val innerLocalMap = composer.l()
         val innerMaterialized = vi4.j(composer, background)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.k0()
+        if (composer.T) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(setMeasurePolicy, composer, innerPolicy)
-        ComposeNodeSetter.g(setLocalMap, composer, innerLocalMap)
+        xab.g(setMeasurePolicy, composer, innerPolicy)
+        xab.g(setLocalMap, composer, innerLocalMap)
         // Sets the key hash like the outer column, but through nr0.r for this nested node.
-        StringResources.r(innerKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.g(setModifier, composer, innerMaterialized)
+        nr0.r(innerKeyHash, composer, setKeyHash, composer)
+        xab.g(setModifier, composer, innerMaterialized)
         content.a(ab1.a, composer, 54)
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(ze9(rowModifier, label, color, compact, content, changed, defaults))
+        scope.d = ze9(rowModifier, label, color, compact, content, changed, defaults)
     }
 }
 
@@ -469,52 +485,52 @@ fun ActionDialog(
     defaults: Int
 ): Unit {
     var edgeToEdge = edgeToEdge
-    composer.startRestartGroup(1227337909)
+    composer.i0(1227337909)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(title)) 4 else 2) or changed
+        (if (composer.f(title)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onNavigate)) 32 else 16)
+        dirty = dirty or (if (composer.h(onNavigate)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var boxModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
     }
     val subtitleDefault = defaults and 8
     var subtitleText = subtitle
     if (subtitleDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(subtitle)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(subtitle)) 2048 else 1024)
     }
     val fabDefault = defaults and 0x10
     if (fabDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(fab)) 16384 else 8192)
+        dirty = dirty or (if (composer.f(fab)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(actionExecutor)) 131072 else 65536)
+        dirty = dirty or (if (composer.f(actionExecutor)) 131072 else 65536)
     }
     val edgeDefault = defaults and 0x40
     if (edgeDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(edgeToEdge)) 1048576 else 524288)
+        dirty = dirty or (if (composer.g(edgeToEdge)) 1048576 else 524288)
     }
     // 0xc00000 marks the slot at bits 22-24 as static unconditionally.
     var dirtyAll = dirty or 0xc00000
     if ((changed and 0x6000000) == 0) {
-        dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 67108864 else 33554432)
+        dirtyAll = dirtyAll or (if (composer.h(content)) 67108864 else 33554432)
     }
     val fabButton: FabButton?
-    if (composer.shouldExecute((dirtyAll and 0x2492493) != 38347922, dirtyAll and 1)) {
-        val companion = androidx.compose.ui.Modifier
+    if (composer.W(dirtyAll and 1, (dirtyAll and 0x2492493) != 38347922)) {
+        val companion = y26.c
         if (modifierDefault != 0) {
             boxModifier = companion
         }
@@ -525,139 +541,139 @@ fun ActionDialog(
         }
         // The outer box fills the available size and carries the theme background behind the top
         // bar, content and floating controls.
-        val background = Backgrounds.background(PaddingModifiers.d(boxModifier, 1.0f), (composer.consume(zt5.a) as xt5).a.n, Shapes.RECTANGLE)
-        val topStart = Alignments.e
-        val boxPolicy = BoxLayout.c(topStart, false)
-        val keyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val background = d68.k(gs8.d(boxModifier, 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a)
+        val topStart = da4.e
+        val boxPolicy = mj0.c(topStart, false)
+        val keyHash = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, background)
-        composer.startReusableNode()
-        val inserting = composer.inserting
+        composer.k0()
+        val inserting = composer.T
         val nodeFactory = l35.i0
         if (inserting) {
-            composer.createNode(nodeFactory)
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        val setMeasurePolicy = StrategyCatalog.u
-        ComposeNodeSetter.g(setMeasurePolicy, composer, boxPolicy)
-        val setLocalMap = StrategyCatalog.r
-        ComposeNodeSetter.g(setLocalMap, composer, localMap)
-        val setKeyHash = StrategyCatalog.w
-        ComposeNodeSetter.g(setKeyHash, composer, keyHash)
-        ComposeNodeSetter.f(composer)
-        val setModifier = StrategyCatalog.p
-        ComposeNodeSetter.g(setModifier, composer, materialized)
-        val fillMax = PaddingModifiers.d(companion, 1.0f)
-        val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
-        val columnKeyHash = composer.compositeKeyHashCode.hashCode()
-        val columnLocalMap = composer.currentCompositionLocalMap
+        val setMeasurePolicy = x73.u
+        xab.g(setMeasurePolicy, composer, boxPolicy)
+        val setLocalMap = x73.r
+        xab.g(setLocalMap, composer, localMap)
+        val setKeyHash = x73.w
+        xab.g(setKeyHash, composer, keyHash)
+        xab.f(composer)
+        val setModifier = x73.p
+        xab.g(setModifier, composer, materialized)
+        val fillMax = gs8.d(companion, 1.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val columnKeyHash = composer.U.hashCode()
+        val columnLocalMap = composer.l()
         val columnMaterialized = vi4.j(composer, fillMax)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.k0()
+        if (composer.T) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy)
-        ComposeNodeSetter.g(setLocalMap, composer, columnLocalMap)
-        StringResources.r(columnKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.g(setModifier, composer, columnMaterialized)
+        xab.g(setMeasurePolicy, composer, columnPolicy)
+        xab.g(setLocalMap, composer, columnLocalMap)
+        nr0.r(columnKeyHash, composer, setKeyHash, composer)
+        xab.g(setModifier, composer, columnMaterialized)
         val topBarModifier = txb.f(companion, false, 31)
         val navigationIcon: qe1?
         if (onNavigate == null) {
-            composer.startReplaceGroup(426932999)
-            composer.endReplaceGroup()
+            composer.g0(426932999)
+            composer.q(false)
             navigationIcon = null
         } else {
-            composer.startReplaceGroup(426933000)
-            navigationIcon = ComposableLambdas.u(-651329381, ut(onNavigate, 20.toByte()), composer)
-            composer.endReplaceGroup()
+            composer.g0(426933000)
+            navigationIcon = z9b.u(-651329381, ut(onNavigate, 20.toByte()), composer)
+            composer.q(false)
         }
         oyb.j(
             title, topBarModifier, subtitleText, 0.0f, navigationIcon, null, null,
-            ComposableLambdas.u(-1958765781, jb3(15.toByte()), composer), composer,
+            z9b.u(-1958765781, jb3(15.toByte()), composer), composer,
             (dirtyAll and 0xe) or ((dirtyAll shr 3) and 0x380), 6, 952
         )
         // The weighted box takes the height left under the top bar. `edgeToEdge` is forwarded to
         // txb.f here and for each floating child.
-        val weightedModifier = txb.f(PaddingModifiers.f(h55(1.0f, true), 1.0f), edgeToEdge, 47)
-        val centerPolicy = BoxLayout.c(Alignments.l, false)
-        val centerKeyHash = composer.compositeKeyHashCode.hashCode()
-        val centerLocalMap = composer.currentCompositionLocalMap
+        val weightedModifier = txb.f(gs8.f(h55(1.0f, true), 1.0f), edgeToEdge, 47)
+        val centerPolicy = mj0.c(da4.l, false)
+        val centerKeyHash = composer.U.hashCode()
+        val centerLocalMap = composer.l()
         val centerMaterialized = vi4.j(composer, weightedModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.k0()
+        if (composer.T) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(setMeasurePolicy, composer, centerPolicy)
-        ComposeNodeSetter.g(setLocalMap, composer, centerLocalMap)
-        StringResources.r(centerKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.g(setModifier, composer, centerMaterialized)
-        val sizedModifier = PaddingModifiers.d(PaddingModifiers.v(companion, 0.0f, 840.0f, 1), 1.0f)
+        xab.g(setMeasurePolicy, composer, centerPolicy)
+        xab.g(setLocalMap, composer, centerLocalMap)
+        nr0.r(centerKeyHash, composer, setKeyHash, composer)
+        xab.g(setModifier, composer, centerMaterialized)
+        val sizedModifier = gs8.d(gs8.v(companion, 0.0f, 840.0f, 1), 1.0f)
         // This moves the `content` slot from bits 25-27 to bits 10-12. The shift by 6 below then
         // lands it at bits 4-6, the second slot of content.a. 6 marks `boxScope` in slot 0 as
         // static.
         val contentDirty = ((dirtyAll shr 15) and 0x1c00) or 6
-        val innerPolicy = BoxLayout.c(topStart, false)
-        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
-        val innerLocalMap = composer.currentCompositionLocalMap
+        val innerPolicy = mj0.c(topStart, false)
+        val innerKeyHash = composer.U.hashCode()
+        val innerLocalMap = composer.l()
         val innerMaterialized = vi4.j(composer, sizedModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.k0()
+        if (composer.T) {
+            composer.k(nodeFactory)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(setMeasurePolicy, composer, innerPolicy)
-        ComposeNodeSetter.g(setLocalMap, composer, innerLocalMap)
-        StringResources.r(innerKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.g(setModifier, composer, innerMaterialized)
+        xab.g(setMeasurePolicy, composer, innerPolicy)
+        xab.g(setLocalMap, composer, innerLocalMap)
+        nr0.r(innerKeyHash, composer, setKeyHash, composer)
+        xab.g(setModifier, composer, innerMaterialized)
         val boxScope = qj0.a
         content.a(boxScope, composer, ((contentDirty shr 6) and 0x70) or 6)
-        composer.endNode()
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
+        composer.q(true)
         // The floating button is placed in the outer box, above the content. Its inset comes from
         // `R.dimen.fab_margin`.
         if (fabButton == null) {
-            composer.startReplaceGroup(-513278925)
-            composer.endReplaceGroup()
+            composer.g0(-513278925)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-513278924)
+            composer.g0(-513278924)
             oyb.g(
                 fabButton.a, fabButton.b, true, fabButton.c,
-                PaddingHelper.h(txb.f(boxScope.a(companion, Alignments.y), edgeToEdge, 38), i1c.c(R.dimen.fab_margin, composer)),
+                v0c.h(txb.f(boxScope.a(companion, da4.y), edgeToEdge, 38), i1c.c(R.dimen.fab_margin, composer)),
                 false, composer, 384, 32
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
         if (actionExecutor == null) {
-            composer.startReplaceGroup(-512880606)
-            composer.endReplaceGroup()
+            composer.g0(-512880606)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(-512880605)
+            composer.g0(-512880605)
             // Leaves room above the floating button when one is shown
             nk2.j(
                 actionExecutor,
-                PaddingHelper.l(
-                    txb.f(PaddingModifiers.f(boxScope.a(companion, Alignments.x), 1.0f), edgeToEdge, 32), 0.0f, 0.0f, 0.0f,
+                v0c.l(
+                    txb.f(gs8.f(boxScope.a(companion, da4.x), 1.0f), edgeToEdge, 32), 0.0f, 0.0f, 0.0f,
                     if (fabButton != null) 80.0f else 0.0f, 7
                 ),
                 composer, 0, 0
             )
-            composer.endReplaceGroup()
+            composer.q(false)
         }
-        composer.endNode()
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
         fabButton = fab
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(mh(title, onNavigate, boxModifier, subtitleText, fabButton, actionExecutor, edgeToEdge, content, changed, defaults))
+        scope.d = mh(title, onNavigate, boxModifier, subtitleText, fabButton, actionExecutor, edgeToEdge, content, changed, defaults)
     }
 }
 
@@ -675,60 +691,60 @@ fun MessageCard(
     changed: Int,
     defaults: Int
 ): Unit {
-    composer.startRestartGroup(520280823)
+    composer.i0(520280823)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(title)) 4 else 2) or changed
+        (if (composer.f(title)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var cardModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
     }
     val iconDefault = defaults and 8
     var icon = iconRes
     if (iconDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(iconRes)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(iconRes)) 2048 else 1024)
     }
     val subtitleDefault = defaults and 0x10
     var subtitleText = subtitle
     if (subtitleDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(subtitle)) 16384 else 8192)
+        dirty = dirty or (if (composer.f(subtitle)) 16384 else 8192)
     }
     val captionDefault = defaults and 0x20
     var captionText = caption
     if (captionDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(caption)) 131072 else 65536)
+        dirty = dirty or (if (composer.f(caption)) 131072 else 65536)
     }
     val highlightedDefault = defaults and 0x40
     if (highlightedDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(highlighted)) 1048576 else 524288)
+        dirty = dirty or (if (composer.g(highlighted)) 1048576 else 524288)
     }
     val contentDefault = defaults and 0x80
     if (contentDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.h(content)) 8388608 else 4194304)
     }
     val content2Default = defaults and 0x100
     if (content2Default != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content2)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.h(content2)) 67108864 else 33554432)
     }
     // `isHighlighted` stays false when its default bit is set. The caller's value is used only
     // when it was passed.
@@ -737,9 +753,9 @@ fun MessageCard(
     val anyChanged = (dirtyAll and 0x12492493) != 306783378
     val leading: qe1?
     val trailing: qe1?
-    if (composer.shouldExecute(anyChanged, dirtyAll and 1)) {
+    if (composer.W(dirtyAll and 1, anyChanged)) {
         if (modifierDefault != 0) {
-            cardModifier = androidx.compose.ui.Modifier
+            cardModifier = y26.c
         }
         if (iconDefault != 0) {
             icon = null
@@ -758,19 +774,19 @@ fun MessageCard(
         // All optional parts, including null ones, go into the card body lambda. That lambda
         // decides what to draw for missing icon, subtitle, caption or slots.
         yxb.a(
-            PaddingModifiers.f(cardModifier, 1.0f), null,
-            ComposableLambdas.u(248920417, vx0(captionText, subtitleText, onClick, leading, trailing, icon, isHighlighted, title), composer),
+            gs8.f(cardModifier, 1.0f), null,
+            z9b.u(248920417, vx0(captionText, subtitleText, onClick, leading, trailing, icon, isHighlighted, title), composer),
             composer, 3072, 6
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
         isHighlighted = highlighted
         trailing = content2
         leading = content
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(bn(title, onClick, cardModifier, icon, subtitleText, captionText, isHighlighted, leading, trailing, changed, defaults))
+        scope.d = bn(title, onClick, cardModifier, icon, subtitleText, captionText, isHighlighted, leading, trailing, changed, defaults)
     }
 }
 
@@ -788,24 +804,24 @@ fun SwitchRow(
 ): Unit {
     var enabled = enabled
     var showDivider = showDivider
-    composer.startRestartGroup(128043187)
+    composer.i0(128043187)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(title)) 4 else 2) or changed
+        (if (composer.f(title)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(checked)) 32 else 16)
+        dirty = dirty or (if (composer.g(checked)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onCheckedChange)) 256 else 128)
+        dirty = dirty or (if (composer.h(onCheckedChange)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var rowModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
     }
     var dirtyAll = dirty or 0x6000
     val summaryDefault = defaults and 0x20
@@ -815,22 +831,22 @@ fun SwitchRow(
         // bits 16-17 as static in one step.
         dirtyAll = 0x36000 or dirty
     } else if ((0x30000 and changed) == 0) {
-        dirtyAll = dirtyAll or (if (composer.changed(summary)) 131072 else 65536)
+        dirtyAll = dirtyAll or (if (composer.f(summary)) 131072 else 65536)
     }
     val enabledDefault = defaults and 0x40
     if (enabledDefault != 0) {
         dirtyAll = dirtyAll or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirtyAll = dirtyAll or (if (composer.changed(enabled)) 1048576 else 524288)
+        dirtyAll = dirtyAll or (if (composer.g(enabled)) 1048576 else 524288)
     }
     val dividerDefault = defaults and 0x80
     if (dividerDefault != 0) {
         dirtyAll = dirtyAll or 0xc00000
     } else if ((0xc00000 and changed) == 0) {
-        dirtyAll = dirtyAll or (if (composer.changed(showDivider)) 8388608 else 4194304)
+        dirtyAll = dirtyAll or (if (composer.g(showDivider)) 8388608 else 4194304)
     }
-    if (composer.shouldExecute((dirtyAll and 0x492493) != 4793490, dirtyAll and 1)) {
-        val companion = androidx.compose.ui.Modifier
+    if (composer.W(dirtyAll and 1, (dirtyAll and 0x492493) != 4793490)) {
+        val companion = y26.c
         if (modifierDefault != 0) {
             rowModifier = companion
         }
@@ -844,60 +860,60 @@ fun SwitchRow(
         if (dividerDefault != 0) {
             showDivider = false
         }
-        val fullWidth = PaddingModifiers.f(rowModifier, 1.0f)
-        val columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0)
-        val keyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val fullWidth = gs8.f(rowModifier, 1.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val keyHash = composer.U.hashCode()
+        val localMap = composer.l()
         val materialized = vi4.j(composer, fullWidth)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(l35.i0)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
         } else {
-            composer.useNode()
+            composer.t0()
         }
-        ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy)
-        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap)
-        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash)
-        ComposeNodeSetter.f(composer)
-        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized)
+        xab.g(x73.u, composer, columnPolicy)
+        xab.g(x73.r, composer, localMap)
+        xab.g(x73.w, composer, keyHash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
         val theme = zt5.a
-        val titleColor = (composer.consume(theme) as xt5).a.q
-        val summaryColor = (composer.consume(theme) as xt5).a.s
-        val headline = ComposableLambdas.u(-364162081, vi(titleColor, summaryText, title, enabled), composer)
+        val titleColor = (composer.j(theme) as xt5).a.q
+        val summaryColor = (composer.j(theme) as xt5).a.s
+        val headline = z9b.u(-364162081, vi(titleColor, summaryText, title, enabled), composer)
         // The whole row is the toggle target, using `checked`, `enabled` and `onCheckedChange`.
         // The trailing lambda only displays the state.
         val toggleModifier = w9b.n(companion, checked, enabled, xy7(2), onCheckedChange, 8)
         val supporting: qe1?
         if (summaryText == null) {
-            composer.startReplaceGroup(1678780871)
-            composer.endReplaceGroup()
+            composer.g0(1678780871)
+            composer.q(false)
             supporting = null
         } else {
-            composer.startReplaceGroup(1678780872)
-            supporting = ComposableLambdas.u(253090343, we9(summaryColor, summaryText, enabled), composer)
-            composer.endReplaceGroup()
+            composer.g0(1678780872)
+            supporting = z9b.u(253090343, we9(summaryColor, summaryText, enabled), composer)
+            composer.q(false)
         }
-        composer.startReplaceGroup(1679156994)
-        composer.endReplaceGroup()
+        composer.g0(1679156994)
+        composer.q(false)
         ig5.a(
             headline, toggleModifier, null, supporting, null,
-            ComposableLambdas.u(1863524474, xe9(checked, enabled), composer), utb.e(0L, composer), composer, 196614, 388
+            z9b.u(1863524474, xe9(checked, enabled), composer), utb.e(0L, composer), composer, 196614, 388
         )
         // The divider is drawn only when asked for, inside the same column, after the list item.
         if (showDivider) {
-            composer.startReplaceGroup(469819566)
-            kub.b(PaddingHelper.l(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, (composer.consume(theme) as xt5).a.B, composer, 0, 2)
+            composer.g0(469819566)
+            kub.b(v0c.l(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, (composer.j(theme) as xt5).a.B, composer, 0, 2)
         } else {
-            composer.startReplaceGroup(1679674757)
+            composer.g0(1679674757)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.Z()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
-        scope.updateScope(ye9(title, checked, onCheckedChange, rowModifier, summaryText, enabled, showDivider, changed, defaults))
+        scope.d = ye9(title, checked, onCheckedChange, rowModifier, summaryText, enabled, showDivider, changed, defaults)
     }
 }
 

@@ -13,6 +13,7 @@ public final class StrategyCatalog {
 
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 i0 = CONSTRUCTOR;
     public static final Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
 
     public static final Function2 TWENTY_SECOND = ComposeUiNode.Companion.getSetModifier();

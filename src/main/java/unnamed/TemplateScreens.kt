@@ -6,7 +6,10 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.ui.Modifier.Companion as BaseModifier
+import kotlin.Unit
 import kotlin.jvm.functions.Function1
+import unnamed.StrategyCatalog as NodeSetters
+import unnamed.StringResources as nr0
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.ResponseTemplate
 import java.math.RoundingMode
@@ -79,7 +82,7 @@ abstract class TemplateScreens {
             // With 0xc00 always present, dirty2 and 0x493 equals 1170 only when template, values
             // and onValueChange all report same (2, 16, 128) and bit 0 is clear. Only then may the
             // body be skipped.
-            if (composer.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
+            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
                 val templateBits = dirty2 and 0xe
                 // True when template's slot says changed (4), or when bit 8 is set and template
                 // now compares different.
@@ -121,8 +124,8 @@ abstract class TemplateScreens {
                     composer,
                     6
                 )
-                val keyHash = composer.compositeKeyHashCode.hashCode()
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
                 val modifier = BaseModifier
                 val columnModifier = materializeModifier(composer, modifier)
                 composer.startNode()
@@ -134,22 +137,22 @@ abstract class TemplateScreens {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = StrategyCatalog.setMeasurePolicy
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 updateNode(setMeasurePolicy, composer, columnPolicy)
-                val setLocalMap = StrategyCatalog.setLocalMap
+                val setLocalMap = NodeSetters.setLocalMap
                 updateNode(setLocalMap, composer, localMap)
-                val setKeyHash = StrategyCatalog.setCompositeKeyHash
+                val setKeyHash = NodeSetters.setCompositeKeyHash
                 updateNode(setKeyHash, composer, keyHash)
                 syncNode(composer)
-                val setModifier = StrategyCatalog.setModifier
+                val setModifier = NodeSetters.setModifier
                 updateNode(setModifier, composer, columnModifier)
                 // The two branches use different group keys so the slot table stays aligned when
                 // placeholders go between empty and non-empty.
                 if (!placeholders.isEmpty()) {
                     composer.startReplaceGroup(-347920694)
                     val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
-                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowKeyHash = composer.compoundKeyHash.hashCode()
+                    val rowLocalMap = composer.currentLocalMap()
                     val rowModifier = materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -183,7 +186,7 @@ abstract class TemplateScreens {
                     // always set, that slot holds at least 0x30, so the selector skips its own
                     // comparison of the constant.
                     propertyModeSelector(isExpanded, toggle as Function1<*, *>, composer, (dirty2 shr 6) and 0x70)
-                    composer.endNode()
+                    composer.end(true)
                     val isVisible = expanded.value as Boolean
                     val propertiesBlock = rememberComposableBlock(
                         2038448873,
@@ -194,15 +197,15 @@ abstract class TemplateScreens {
                         ColumnContentScope.instance, isVisible, null, null, null, null, propertiesBlock, composer,
                         1572870, 30
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-346663706)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
                 // The preview substitutes the current values on every run of the body, unlike the
                 // remembered placeholder list.
                 templatePreview(template.substituteVariables(values), composer, responseTemplateStability())
-                composer.endNode()
+                composer.end(true)
                 // After a full run the restart lambda passes flag as true.
                 currentFlag = true
             } else {
@@ -210,7 +213,7 @@ abstract class TemplateScreens {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TemplatePropertiesRestart(template, values, onValueChange, currentFlag, changed))
+                scope.block = TemplatePropertiesRestart(template, values, onValueChange, currentFlag, changed)
             }
         }
 
@@ -218,17 +221,17 @@ abstract class TemplateScreens {
         fun propertyModeSelector(custom: Boolean, onModeChange: Function1<*, *>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(654657415)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changed(custom)) 4 else 2) or changed
+                (if (composer.changedBoolean(custom)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.changed(true)) 32 else 16
+                dirty = dirty or if (composer.changedBoolean(true)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or if (composer.changedInstance(onModeChange)) 256 else 128
             }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // false is the mine option and true the custom one, and custom marks which is
                 // current.
                 val options = listOf(
@@ -247,7 +250,7 @@ abstract class TemplateScreens {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ModeSelectorRestart(custom, onModeChange, changed, 1))
+                scope.block = ModeSelectorRestart(custom, onModeChange, changed, 1)
             }
         }
 
@@ -264,13 +267,13 @@ abstract class TemplateScreens {
             composer.startRestartGroup(-863834301)
             // The caller's bits are ORed with a fresh comparison of every parameter. The skip test
             // 0x12493 against 74898 needs all six slots to report same.
-            val dirty = changed or (if (composer.changed(type.ordinal)) 4 else 2) or
+            val dirty = changed or (if (composer.changedInt(type.ordinal)) 4 else 2) or
                 (if (composer.changed(value)) 32 else 16) or
-                (if (composer.changed(true)) 256 else 128) or
-                (if (composer.changed(isLast)) 2048 else 1024) or
+                (if (composer.changedBoolean(true)) 256 else 128) or
+                (if (composer.changedBoolean(isLast)) 2048 else 1024) or
                 (if (composer.changedInstance(onValueChange)) 16384 else 8192) or
                 (if (composer.changed(modifier)) 131072 else 65536)
-            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val focusController = composer.consume(UiLocals.localFocus) as FocusController
                 val colors = FieldDefaults.colors(composer)
                 val textStyle = FieldDefaults.textStyle(composer)
@@ -279,10 +282,10 @@ abstract class TemplateScreens {
                 if (value.length > 0) {
                     composer.startReplaceGroup(957049119)
                     trailingIcon = rememberComposableBlock(944016029, ClearIconContent(onValueChange, 1), composer)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(957270458)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     trailingIcon = null
                 }
                 // Ordinal 1 maps to keyboard type 6, ordinal 3 to 4, and any other to 1. The IME
@@ -320,7 +323,7 @@ abstract class TemplateScreens {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PropertyFieldRestart(type, value, isLast, onValueChange, modifier, changed, 4))
+                scope.block = PropertyFieldRestart(type, value, isLast, onValueChange, modifier, changed, 4)
             }
         }
 

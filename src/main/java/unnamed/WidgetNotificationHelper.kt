@@ -2,9 +2,14 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer as v24
-import kotlin.Unit
+import androidx.compose.runtime.Composer.Companion as uj1
+import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Unit as mga
 import kotlin.jvm.functions.Function0 as m14
+import unnamed.BoxLayout as mj0
+import unnamed.ListUtils as r81
+import unnamed.PaddingModifiers as gs8
+import unnamed.StringUtils as y29
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -112,29 +117,29 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
     }
 
     fun renderDrawable(drawable: Drawable?, composer: v24, changed: Int) {
-        composer.startRestartGroup(257732500)
+        composer.i0(257732500)
         // The value 4 marks the drawable as changed and 2 as unchanged, merged with the caller's
         // bits. When composer.W reports nothing to do, the body is skipped.
-        val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changed
-        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val modifier = PaddingModifiers.p(androidx.compose.ui.Modifier, is1.e)
-            val drawableChanged = composer.changedInstance(drawable)
+        val dirty = (if (composer.h(drawable)) 4 else 2) or changed
+        if (composer.W(dirty and 1, (dirty and 3) != 2)) {
+            val modifier = gs8.p(y26.c, is1.e)
+            val drawableChanged = composer.h(drawable)
             var remembered = composer.rememberedValue()
             // The callback is rebuilt only when the drawable changed or nothing was remembered yet
             // (uj1.a).
-            if (drawableChanged || remembered === androidx.compose.runtime.Composer.Empty) {
+            if (drawableChanged || remembered === uj1.a) {
                 remembered = DrawableCallback(drawable, 17.toByte())
-                composer.updateRememberedValue(remembered)
+                composer.q0(remembered)
             }
             @Suppress("UNCHECKED_CAST")
-            BoxLayout.a(wxb.h(modifier, remembered as Function1<Any?, Any?>), composer, 0)
+            mj0.a(wxb.h(modifier, remembered as Function1<Any?, Any?>), composer, 0)
         } else {
-            composer.skipToGroupEnd()
+            composer.Z()
         }
-        val scope = composer.endRestartGroup()
+        val scope = composer.u()
         if (scope != null) {
             // The restart scope re-runs this method with the same drawable and changed bits.
-            scope.updateScope(RenderRestart(this, drawable, changed))
+            scope.d = RenderRestart(this, drawable, changed)
         }
     }
 
@@ -143,7 +148,7 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
         // Only widgets whose provider is OrgWidgetProvider are updated. Others return mga.a
         // without doing any work.
         if (info?.provider != ComponentName(context, OrgWidgetProvider::class.java)) {
-            return Unit
+            return mga.a
         }
         val contextWrapper = AppHolder.instance()
         val soid = WidgetPrefs.getSoid(contextWrapper, appWidgetId)
@@ -159,7 +164,7 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
         val glanceId = hw(appWidgetId)
         val message = "GlanceId for appWidgetId=$appWidgetId: $glanceId"
         if (message.length != 0 && AppHolder.instance().debugLogging) {
-            Log.d("OrgActionWidget", StringUtils.h0(2000, message))
+            Log.d("OrgActionWidget", y29.h0(2000, message))
         }
         // Without a soid, the config drops the stored zuid and prefix and uses empty strings.
         val config = if (soid.length > 0) {
@@ -171,7 +176,7 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
         // The config state is written before m is called on the widget.
         q54.a.d(context, f55.c, awb.b(appWidgetId), StateWriter(json, null, 2.toByte()))
         OrgActionWidget().m(context, glanceId)
-        return Unit
+        return mga.a
     }
 
     companion object {
@@ -229,7 +234,7 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
             val scope = jbb.a(bbb.m(io, job))
             val source = sn3(w26.r, d51(file, 4.toByte()))
             val fallback = g71(19.toByte())
-            val tasks = ListUtils.k(rg2(1.toByte(), null, vd3.c))
+            val tasks = r81.k(rg2(1.toByte(), null, vd3.c))
             val store = mi2(source, tasks, fallback, scope)
             val inner = t97(store)
             return t97(inner)
