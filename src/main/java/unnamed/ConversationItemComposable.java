@@ -66,13 +66,13 @@ public final class ConversationItemComposable implements Function3 {
                 string.getClass();
                 // The label opens the same widget's conversation list, built from widgetId and
                 // modifier.
-                Modifier Modifier.Companion = AnimationUtils2.wrapIntent(ConversationListWidget.buildIntent(context, this.widgetId, this.modifier));
+                Modifier ModifierProvider = AnimationUtils2.wrapIntent(ConversationListWidget.buildIntent(context, this.widgetId, this.modifier));
                 LabelShape labelShape = new LabelShape();
                 ThemeColor color = ((b73) cx.consume(ThemeLocals.colorScheme)).a;
                 cx.startReplaceableGroup(207135993);
                 LabelStyle labelStyle = new LabelStyle(labelShape, color);
                 cx.endReplaceGroup();
-                InboxComposables2.StyledLabel(string, Modifier.Companion, PaddingHelpers.symmetric(ViewHelpers.withClip(modifier3), 16.0f, 12.0f), false, labelStyle, 0, cx, 0);
+                InboxComposables2.StyledLabel(string, ModifierProvider, PaddingHelpers.symmetric(ViewHelpers.withClip(modifier3), 16.0f, 12.0f), false, labelStyle, 0, cx, 0);
                 cx.endReplaceGroup();
             }
             // Added for every row, including the last one after the label.
