@@ -3,6 +3,8 @@
 package unnamed
 
 
+
+import unnamed.AnimationSpecFactory as Layout2
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.MutableState as StateValue
 import androidx.compose.runtime.ProvidableCompositionLocal as LocalKey

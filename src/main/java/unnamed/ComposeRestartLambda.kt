@@ -3,6 +3,8 @@
 package unnamed
 
 
+
+import unnamed.BitMaskHelper as ne7
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.MutableState as e76

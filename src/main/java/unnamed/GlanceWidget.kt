@@ -3,6 +3,8 @@
 package unnamed
 
 
+
+import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.Composer.Companion as uj1
 import androidx.compose.runtime.internal.ComposableLambda as qe1

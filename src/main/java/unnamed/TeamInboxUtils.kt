@@ -3,6 +3,8 @@
 package unnamed
 
 
+
+import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.Modifier.Companion as y26
