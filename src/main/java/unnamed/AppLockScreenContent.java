@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -133,7 +134,7 @@ public final class AppLockScreenContent implements Function2 {
                             ComposeNodeSetter.g(setLocalMap, composer, rowLocalMap);
                             StringResources.r(rowKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
-                            ComposableTextFieldComposables.c(AppHelpers2.stringResource(R.string.native_app_lock_enable, composer), new h55(1.0F, true), 0L, 0L,
+                            ComposableTextFieldComposables.c(AppHelpers2.stringResource(R.string.native_app_lock_enable, composer), new LayoutWeightElement(1.0F, true), 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             // While lockEnabled is true, the timeout switch, every timeout option
                             // and the lock button get false in their enabled position. The enable

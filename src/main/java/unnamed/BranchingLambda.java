@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -59,7 +60,7 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
          case 0:
             context = (Composer)composer;
             ((Number)changed).intValue();
-            ChatUiComponents.ColorOptionChip((FillWidth)this.scope, this.shouldAnimate, (String)payload, (Function1)content, context, 385);
+            ChatUiComponents.ColorOptionChip((LayoutWeightElement)this.scope, this.shouldAnimate, (String)payload, (Function1)content, context, 385);
             break;
          case 1:
             context = (Composer)composer;

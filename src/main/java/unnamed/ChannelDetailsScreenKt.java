@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -1018,7 +1019,7 @@ public abstract class ChannelDetailsScreenKt {
             ComposeNodeSetter.f(composer);
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
-            h55 weight = new h55(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1119,7 +1120,7 @@ public abstract class ChannelDetailsScreenKt {
                 Modifier iconModifier = PaddingModifiers.p(base, 32.0F);
                 Alignment alignment = Alignments.r;
                 n1c.b(jcb.i(imageVector, composer), null, iconModifier, alignment, rr1.b, 1.0F, null, composer, 440, 0);
-                h55 weight = new h55(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy columnPolicy = BoxFactory.a(new yx(4.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

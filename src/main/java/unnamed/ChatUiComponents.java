@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -395,7 +396,7 @@ public abstract class ChatUiComponents {
                 // Matching ignores case, so "#ff0000" selects a "#FF0000" chip. dirty << 9 &
                 // 0xe000 moves the onColorSelect bits from 0x70 up to 0xe000, where ColorChip
                 // expects them.
-                ColorChip(new FillWidth(1.0F, true), selectedColor.equalsIgnoreCase(str), str, onColorSelect, composer, dirty << 9 & 0xe000 | 0x180);
+                ColorChip(new LayoutWeightElement(1.0F, true), selectedColor.equalsIgnoreCase(str), str, onColorSelect, composer, dirty << 9 & 0xe000 | 0x180);
             }
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves the onColorSelect bits from 0x70 down to the first slot.
@@ -490,7 +491,7 @@ public abstract class ChatUiComponents {
             while (it.hasNext()) {
                 Object[] objArr = new Object[1];
                 long color = ((ColorUtils3) it.next()).value;
-                FillWidth fillWidth = new FillWidth(1.0F, true);
+                LayoutWeightElement fillWidth = new LayoutWeightElement(1.0F, true);
                 // A shade is marked selected when its colour equals the colour parsed from
                 // selectedColor.
                 boolean matches = LongResult.matches(RangeUtils.rangeOf(selectedColor), color);
@@ -523,7 +524,7 @@ public abstract class ChatUiComponents {
     /**
      * A 47-wide round chip. A click runs a lambda built from onColorSelect and colorHex.
      */
-    public static final void ColorChip(FillWidth size, boolean selected, String colorHex, Function1 onColorSelect, Composer composer, int changed) {
+    public static final void ColorChip(LayoutWeightElement size, boolean selected, String colorHex, Function1 onColorSelect, Composer composer, int changed) {
         composer.startRestartGroup(264468493);
         int dirty = changed | (composer.changed(size) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(colorHex) ? 2048 : 1024) | (composer.changedInstance(onColorSelect) ? 16384 : 8192);
         if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -587,7 +588,7 @@ public abstract class ColorPickerKt {
             if (!(1.0f > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            Modifier stripModifier = txb.a(r0c.j(PaddingModifiers.h(new h55(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), swatchSize), shape), 1.0f, borderColor,
+            Modifier stripModifier = txb.a(r0c.j(PaddingModifiers.h(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), swatchSize), shape), 1.0f, borderColor,
                     shape);
             MeasurePolicy stripPolicy = RowLayout.a(Arrangements.a, Alignments.z, composer, 0);
             int stripKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -614,7 +615,7 @@ public abstract class ColorPickerKt {
                 // Only the selectedHex and onSelect flags (0x3f0) are forwarded, since each
                 // swatch's color differs from currentColor. An empty colors list leaves the strip
                 // with no children.
-                ColorOption(shifted & 0x3f0, swatchColor, composer, PaddingModifiers.c(new h55(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), selectedHex,
+                ColorOption(shifted & 0x3f0, swatchColor, composer, PaddingModifiers.c(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), selectedHex,
                         onSelect);
             }
             on6.v(composer, false, true, true);

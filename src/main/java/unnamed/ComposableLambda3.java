@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -122,7 +123,7 @@ public final class ComposableLambda3 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The two ButtonStyle arguments are separate instances, each with its own
                         // ErrorReporter.
-                        Modifier_androidKt.renderWithDefaults(new FillWidth(1.0F, true), new ButtonStyle(6.0F, true, new ErrorReporter((byte) 16)),
+                        Modifier_androidKt.renderWithDefaults(new LayoutWeightElement(1.0F, true), new ButtonStyle(6.0F, true, new ErrorReporter((byte) 16)),
                                 new ButtonStyle(6.0F, true, new ErrorReporter((byte) 16)), null, 0, 0,
                                 ComposableLambdas.rememberLambdaState(-1768055069,
                                 new SettingsCardContent(entries, this.enabled, handle, title, onChange, onStart, onEnd, onTrailing, labelText,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -176,7 +177,7 @@ public final class ComposableLambda5 implements d24 {
                     WorkspaceMembersComposables.iconButton(R.drawable.ic_hamburger, StringResources.h(R.string.conversation_tab_label_open, composer), onMenuClick, false, false,
                             0L, composer, changed << 6 & 0x380 | 6, 56);
                     DividerRenderer.d(composer, PaddingModifiers.t(companion, 177.0F));
-                    h55 weightModifier = new h55(1.0F, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

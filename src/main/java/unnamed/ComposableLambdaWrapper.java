@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableIntState;
@@ -138,7 +139,7 @@ public final class ComposableLambdaWrapper implements Function2 {
       ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
       // A null title is rendered as an empty string rather than being left out.
       String label = title == null ? "" : title;
-      ComposableTextFieldComposables.renderText(label, new FillWidth(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+      ComposableTextFieldComposables.renderText(label, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
       // The limit and the text are used together: text must not be null whenever a limit is set,
       // because its length is read. With a null limit, only the title is shown.
       if (maxLength != null) {
@@ -278,7 +279,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           }
           // first and second are only tested for null. Each non-null one adds 12 of padding on its
           // own side, and a null one leaves that side at 0.
-          Modifier paddingAll = PaddingHelper.paddingAll(new FillWidth(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.first != null ? 12.0f : 0.0f, 0.0f, this.second != null ? 12.0f : 0.0f, 0.0f, 10);
+          Modifier paddingAll = PaddingHelper.paddingAll(new LayoutWeightElement(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.first != null ? 12.0f : 0.0f, 0.0f, this.second != null ? 12.0f : 0.0f, 0.0f, 10);
           MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
           int i3 = Long.hashCode(composer4.getCompositeKeyHashCode());
           CompositionContext compositionContext2 = composer4.buildContext();
@@ -675,7 +676,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             ScaffoldHelper.header(str5, (Function0) this.third, null, false, null, composer16, 0, 28);
             composer16.endReplaceGroup();
           }
-          Modifier weightWithFill = ScrollModifiers.applyScrollModifier(new FillWidth(1.0f, false), ScrollModifiers.rememberScrollState(composer16), true);
+          Modifier weightWithFill = ScrollModifiers.applyScrollModifier(new LayoutWeightElement(1.0f, false), ScrollModifiers.rememberScrollState(composer16), true);
           MeasurePolicy columnPolicy2 = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
           int i14 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionContext compositionContext8 = composer16.buildContext();
@@ -774,7 +775,7 @@ public final class ComposableLambdaWrapper implements Function2 {
               IconComposables.painterIcon(imageBitmap, null, PaddingModifiers.size(modifierCompanion, 24.0f), itemColor, composer16, 440, 0);
             }
             composer16.endReplaceGroup();
-            ComposableTextFieldComposables.renderText(menuItem.label, new FillWidth(1.0f, true), itemColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.getTypography(composer16).bodyLarge, composer16, 0, 0, 131064);
+            ComposableTextFieldComposables.renderText(menuItem.label, new LayoutWeightElement(1.0f, true), itemColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.getTypography(composer16).bodyLarge, composer16, 0, 0, 131064);
             String str6 = menuItem.subtitle;
             // A null subtitle adds nothing after the label.
             if (str6 == null) {

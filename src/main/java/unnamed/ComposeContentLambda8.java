@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -115,7 +116,7 @@ public final class ComposeContentLambda8 implements Function3 {
             }
             HomeScaffold2.topBar(workspaceName, editEnabled, contactsMode, expanded, onWorkspaceClick,
                     (Function1) remembered1, composer, dirty << 9 & 0x1c00);
-            LhsScreen2.lhsScreen(activity.lhsContent(), activity, new h55(1.0F, true), null, false, expanded,
+            LhsScreen2.lhsScreen(activity.lhsContent(), activity, new LayoutWeightElement(1.0F, true), null, false, expanded,
                     expanded || activity.isLhsExpanded(), false, null, composer, dirty << 15 & 0x70000 | 0x6008, 392);
             composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -323,7 +324,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						if (!(1.0F > 0.0)) {
 							RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
 						}
-						FormatToolbar.formatOptions(editorState, formatActions, onClickShortcut, new FillWidth(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), FormatToolbar.buttonWidth,
+						FormatToolbar.formatOptions(editorState, formatActions, onClickShortcut, new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), FormatToolbar.buttonWidth,
 								FormatToolbar.buttonHeight, composer, 221184, 0);
 						composer.endReplaceGroup();
 					} else {
@@ -331,7 +332,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						if (!(1.0F > 0.0)) {
 							RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
 						}
-						SpacerComposables.spacer(composer, new FillWidth(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true));
+						SpacerComposables.spacer(composer, new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true));
 						composer.endReplaceGroup();
 					}
 					List moreActions = FormatToolbar.moreActions;

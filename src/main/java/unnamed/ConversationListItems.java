@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -411,7 +412,7 @@ public abstract class ConversationListItems {
                 composer.startReplaceGroup(1724570416);
                 composer.endReplaceGroup();
             }
-            Modifier cardModifier = PaddingHelper.i(new h55(1.0F, true), 8.0F, 4.0F);
+            Modifier cardModifier = PaddingHelper.i(new LayoutWeightElement(1.0F, true), 8.0F, 4.0F);
             h08 shape = j08.b(6.0F);
             long contentColor = ThemeTokens.colors(composer).textColor;
             // Only a highlighted row is raised.

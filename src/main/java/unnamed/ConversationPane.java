@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -123,7 +124,7 @@ public final class ConversationPane implements Function3 {
                 // The header comes before the content inside the node, and the content fills the
                 // full width.
                 header.invoke(composer, 6);
-                content.renderContent(new FillWidth(1.0F, true), composer, 48);
+                content.renderContent(new LayoutWeightElement(1.0F, true), composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -113,7 +114,7 @@ public final class DiagnosticsContent implements Invokable2 {
                 KeyHashUpdater.update(h2, composer, setHashLambda, composer);
                 ComposeNodeSetter.set(setModifierLambda, composer, cardModWithWeight);
 
-                FillWidth titleMod = new FillWidth(1.0f, true);
+                LayoutWeightElement titleMod = new LayoutWeightElement(1.0f, true);
                 androidx.compose.ui.text.TextStyle textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.titleStyle;
                 ComposableTextFieldComposables.text("App diagnostics", titleMod, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131068);
 
@@ -267,7 +268,7 @@ public final class DiagnosticsContent implements Invokable2 {
                     }
                 }
 
-                FillWidth buttonMod = new FillWidth(1.0f, true);
+                LayoutWeightElement buttonMod = new LayoutWeightElement(1.0f, true);
                 ButtonStyle buttonStyle = new ButtonStyle(10.0f, true, new AlignmentFunction((byte) 16));
 
                 // Non-short-circuit | keeps every changed call running on each pass, so the

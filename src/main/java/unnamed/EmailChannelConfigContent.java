@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -605,7 +606,7 @@ public final class EmailChannelConfigContent implements Function3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer6, valueOf);
                     ComposeNodeSetter.flush(composer6);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer6, materialized);
-                    BoxContainer.layout(PaddingModifiers.fillHeight(new FillWidth(1.0f, true), 1.0f), null, ComposableLambdas.rememberLambdaState(-1704233285, new TeamSettingsLambda(composableContent3, composableContent4, composableContent5, (byte) 1), composer6), composer6, 3072, 6);
+                    BoxContainer.layout(PaddingModifiers.fillHeight(new LayoutWeightElement(1.0f, true), 1.0f), null, ComposableLambdas.rememberLambdaState(-1704233285, new TeamSettingsLambda(composableContent3, composableContent4, composableContent5, (byte) 1), composer6), composer6, 3072, 6);
                     String stringResource9 = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, composer6);
                     boolean invalid18 = composer6.changedInstance(focusHandle2) | composer6.changed(zeroArgFunction2);
                     Object remembered21 = composer6.rememberedValue();

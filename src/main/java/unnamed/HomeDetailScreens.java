@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -548,7 +549,7 @@ public abstract class HomeDetailScreens {
             // Closes the header column. The endGroup after ConversationPager closes the main
             // column, and the last closes the root box.
             composer.endNode();
-            Modifier pagerBase = PaddingModifiers.fillMaxWidth(new FillWidth(1.0F, true), 1.0F);
+            Modifier pagerBase = PaddingModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             AppInsets pagerInsets = InsetsHolder.current(composer).systemBars;
             ConversationPager(viewModel, request, presenter, ModifierUtils.append(pagerBase, new InsetsPadding(pagerInsets, 32)), composer, dirty & 0x380 | (8 | dirty & 0xe | requestBits));
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -912,7 +913,7 @@ public abstract class InboxComposables4 {
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            ComposableTextFieldComposables.c(sender, new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), m1c.D($composer).a,
+            ComposableTextFieldComposables.c(sender, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), m1c.D($composer).a,
                     Dimens.d(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241640);
             String timeText = formattedTime == null ? "" : formattedTime;
             ComposableTextFieldComposables.c(timeText, PaddingHelper.l(base, 8.0F, 0.0F, 16.0F, 0.0F, 10), m1c.D($composer).s, Dimens.d(12), null, null,
@@ -973,7 +974,7 @@ public abstract class InboxComposables4 {
                 np4.a("invalid weight; must be greater than zero");
             }
             ComposableTextFieldComposables.c(summaryLine,
-                    PaddingHelper.l(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                    PaddingHelper.l(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11),
                     m1c.D($composer).q, Dimens.d(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576,
                     24960, 241640);
             // Closes the summary row.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,7 +140,7 @@ public abstract class InboxItemComposables {
             // Shifting by 3 moves onBack's slot (0x70) into slot 0, e.g. 32 >> 3 = 4.
             SearchActionButton(onBack, composer, dirty2 >> 3 & 0xe);
             // Horizontally scrollable row of the applied chips
-            Modifier chipsModifier = a2c.h(new h55(1.0F, true), a2c.g(composer), false);
+            Modifier chipsModifier = a2c.h(new LayoutWeightElement(1.0F, true), a2c.g(composer), false);
             MeasurePolicy chipsPolicy = RowLayout.a(horizontalArrangement, verticalAlignment, composer, 48);
             int chipsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
@@ -419,7 +420,7 @@ public abstract class InboxItemComposables {
             n24 onClearRecent = (n24) cachedClearRecent;
             // The list takes the remaining height with weight 1.0, keeps the 840 width cap and
             // fills the width below that.
-            Modifier listModifier = txb.g(32, 2, PaddingModifiers.f(PaddingModifiers.v(new h55(1.0F, true), 0.0F, 840.0F, 1), 1.0F));
+            Modifier listModifier = txb.g(32, 2, PaddingModifiers.f(PaddingModifiers.v(new LayoutWeightElement(1.0F, true), 0.0F, 840.0F, 1), 1.0F));
             SuggestionsKt.SuggestionList(suggestions, queryText, filterValue, nothingEntered, (Function1) onPick,
                     (Function1) onSearchRecent, (Function0) onClearRecent, listModifier, recentValue, composer, 0);
             // Closes the outer column.
@@ -640,7 +641,7 @@ public abstract class InboxItemComposables {
                 composer.startReplaceGroup(1649293380);
             }
             composer.endReplaceGroup();
-            Modifier listBoxModifier = PaddingModifiers.f(new h55(1.0F, true), 1.0F);
+            Modifier listBoxModifier = PaddingModifiers.f(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

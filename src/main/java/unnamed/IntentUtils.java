@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -1126,7 +1127,7 @@ public abstract class IntentUtils {
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            h55 weight = new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy titlePolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1156,7 +1157,7 @@ public abstract class IntentUtils {
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            ComposableTextFieldComposables.c(name, nameModifier.C(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)), 0L, 0L,
+            ComposableTextFieldComposables.c(name, nameModifier.C(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)), 0L, 0L,
                     null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110588);
             obb.b(10.0F, null, 0.0F, composer, 6);
             if (!template.isEmail()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -98,7 +99,7 @@ public final class ListItemContent implements QuadInvoker {
                     if (header == null) {
                         header = "";
                     }
-                    ComposableTextFieldComposables.c(header, new FillWidth(1.0f, true), ((ThemeHolder) composer.consume(ChipComponents.a)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                    ComposableTextFieldComposables.c(header, new LayoutWeightElement(1.0f, true), ((ThemeHolder) composer.consume(ChipComponents.a)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                     h0c.a(contains, null, null, false, null, composer, 48, 60);
                     // q(true) closes the node opened after k0, and q(false) closes the -245286484
                     // group.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -308,7 +309,7 @@ public abstract class Offsets {
             final Function2 modifierSetter = StrategyCatalog.p;
             ComposeNodeSetter.g(modifierSetter, composer, materialize);
             j89.a(null, j08.a, m1c.D(composer).H, m1c.D(composer).s, 0.0f, 0.0f, null, ComposableLambdas.u(1497802157, new ClickCallbackWrapper(linkItem, (byte)18), composer), composer, 12582912, 113);
-            final h55 fillWidth = new h55(1.0f, true);
+            final LayoutWeightElement fillWidth = new LayoutWeightElement(1.0f, true);
             final MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             final int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -129,7 +130,7 @@ public abstract class OptionListComposables {
 				IconComposables.painterIcon(painter, null, iconModifier, tintValue, composer, 440, 0);
 				composer.endReplaceGroup();
 			}
-			Modifier columnModifier = PaddingHelper.l(new h55(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+			Modifier columnModifier = PaddingHelper.l(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
 			MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -220,7 +221,7 @@ public abstract class OptionListComposables {
 			Modifier iconModifier = PaddingModifiers.p(companion, OptionListComposables.itemSize);
 			ProvidableCompositionLocal themeLocal = zt5.a;
 			IconComposables.painterIcon(painter, null, iconModifier, ((xt5) composer.consume(themeLocal)).a.s, composer, 440, 0);
-			Modifier columnModifier = PaddingHelper.l(new h55(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+			Modifier columnModifier = PaddingHelper.l(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
 			MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

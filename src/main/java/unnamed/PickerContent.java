@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -152,7 +153,7 @@ public final class PickerContent implements Function2 {
                 }
                 arrayList.add(item);
             }
-            FillWidth fillWidth = new FillWidth(1.0f, false);
+            LayoutWeightElement fillWidth = new LayoutWeightElement(1.0f, false);
             SelectionConfig selectionConfig = new SelectionConfig(this.label, this.onSelectionChange, this.onShow, this.onHide, null, this.style, 16);
             String previewHint = AppHelpers2.stringResource(R.string.picker_select_to_preview, composer);
             // Must agree with the width choice above, so wide sheets use list-detail and narrow

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.constants.ConditionType;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -146,7 +147,7 @@ public final class RuleConditionContent implements Function2 {
                             StringResources.r(rowKeyHash, composer, setKeyHash, composer);
                             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                             // Main column fills the remaining row width.
-                            h55 weight = new h55(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy innerPolicy = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -171,7 +172,7 @@ public abstract class SavedSearchUi {
             ComposeNodeSetter.set(StrategyCatalog.COMPOSITE_KEY_HASH, composer, integer);
             ComposeNodeSetter.flush(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
-            FillWidth horizontal = new FillWidth(1.0F, true);
+            LayoutWeightElement horizontal = new LayoutWeightElement(1.0F, true);
             // The handler captures all of these values. Leaving any of them out of this check
             // would keep a stale handler alive.
             boolean b6 = composer.changed(selectedItems) | keyChangedBits == 32 | composer.changed(rememberCarouselState)

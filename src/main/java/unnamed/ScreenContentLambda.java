@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -449,7 +450,7 @@ public final class ScreenContentLambda implements Function2 {
 
                 // The guard matches the other branches, with the skip in the else.
                 if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
-                    FillWidth fillParentMaxWidth = new FillWidth(1.0F, true);
+                    LayoutWeightElement fillParentMaxWidth = new LayoutWeightElement(1.0F, true);
                     // flag starts false on every call and becomes true only when both boolean
                     // states hold false.
                     if (!((Boolean) booleanState2.getValue()).booleanValue()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.constants.TeamPermissions;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -613,7 +614,7 @@ public final class ScreenContentLambda3 implements d24 {
                                     np4.a("invalid weight; must be greater than zero");
                                 }
                                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                                Modifier weighted = new h55(weight, true);
+                                Modifier weighted = new LayoutWeightElement(weight, true);
                                 boolean attChanged = composer.changedInstance(att);
                                 Object attCallback = composer.rememberedValue();
                                 if (attChanged || attCallback == emptyValue) {
@@ -649,7 +650,7 @@ public final class ScreenContentLambda3 implements d24 {
                                     np4.a("invalid weight; must be greater than zero");
                                 }
                                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                                DividerRenderer.d(composer, new h55(weight, true));
+                                DividerRenderer.d(composer, new LayoutWeightElement(weight, true));
                             } else {
                                 composer.startReplaceGroup(-1193548631);
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -167,7 +168,7 @@ public final class ScreenContentLambda6 implements Function3 {
 
 				ComposeNodeSetter.set(onFontColorSelected, $composer, modifier);
 
-				FillWidth hyperLinkIconPosition = new FillWidth(1.0f, true);
+				LayoutWeightElement hyperLinkIconPosition = new LayoutWeightElement(1.0f, true);
 				MeasurePolicy textStylingStartValue = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, $composer, 0);
 				int rememberImageLoader = Long.hashCode($composer.getCompositeKeyHashCode());
 				CompositionContext parentView = $composer.buildContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -140,7 +141,7 @@ public abstract class ScrollableLayout {
             if (!(1.0f > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            FillWidth weight = new FillWidth(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             boolean changedCallback = composer.changed(onStep);
             // Remembered values are read in call order, so the two remember blocks must keep their
             // order and must not become conditional.
@@ -174,7 +175,7 @@ public abstract class ScrollableLayout {
             if (!(1.0f > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            FillWidth weight2 = new FillWidth(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement weight2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             boolean changedCallback2 = composer.changed(onStep);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedCallback2 || rememberedValue2 == empty) {

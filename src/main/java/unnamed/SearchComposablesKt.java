@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -124,7 +125,7 @@ public abstract class SearchComposablesKt {
             StringResources.r(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, headerNodeModifier);
             ComposableTextFieldComposables.c(StringResources.h(R.string.search_hint_recent_searches, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryTextColor, RecentSearchTextSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
-            Modifier chipsModifier = a2c.h(PaddingHelper.l(new h55(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), a2c.g(composer), false);
+            Modifier chipsModifier = a2c.h(PaddingHelper.l(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), a2c.g(composer), false);
             MeasurePolicy chipsPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
             int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
@@ -389,7 +390,7 @@ public abstract class SearchComposablesKt {
             ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;
             IconComposables.painterIcon(groupIcon, null, iconModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.iconColor, composer, 440, 0);
             String label = StringResources.h(group.getLabel(), composer);
-            Modifier labelModifier = PaddingHelper.j(new h55(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier labelModifier = PaddingHelper.j(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
             long labelColor = ke9Color(R.attr.color_dark_100, 6, composer);
             FontWeight fontWeight = FontWeight.r;
             ComposableTextFieldComposables.c(label, labelModifier, labelColor, ChipTextSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ public final class SnoozeSettingsContent implements Function3 {
 			// A weight of 1.0 always passes this check. Larger weights are capped at
 			// Float.MAX_VALUE.
 			if (!(1.0f > 0.0)) RequireUtils.require("invalid weight; must be greater than zero");
-			FillWidth fillWidth = new FillWidth(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+			LayoutWeightElement fillWidth = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 			boolean changedInterval = composer.changedInstance(intervalValue);
 			Object cachedCallback = composer.rememberedValue();
 			Object emptyMarker = Sentinels.emptyMarker;
@@ -94,7 +95,7 @@ public final class SnoozeSettingsContent implements Function3 {
 			// The repeat field shows a unit label derived from the current repeatValue string.
 			String getUnitLabel = SnoozeScreenKt.getUnitLabel((String) repeatValue.getValue(), composer);
 			if (!(measuredWeight > 0.0)) RequireUtils.require("invalid weight; must be greater than zero");
-			FillWidth fillWidth1 = new FillWidth(measuredWeight > Float.MAX_VALUE ? Float.MAX_VALUE : measuredWeight, true);
+			LayoutWeightElement fillWidth1 = new LayoutWeightElement(measuredWeight > Float.MAX_VALUE ? Float.MAX_VALUE : measuredWeight, true);
 			MutableState repeatStateValue = this.repeatState;
 			boolean repeatChanged = composer.changedInstance(repeatStateValue);
 			Object cachedRepeat = composer.rememberedValue();

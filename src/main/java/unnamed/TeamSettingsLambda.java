@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -147,7 +148,7 @@ public final class TeamSettingsLambda implements Function3 {
                     ComposeNodeSetter.finishUpdate(composer);
                     Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
                     ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                    Modifier mainModifier = PaddingHelper.symmetricPadding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(new FillWidth(1.0F, true), 1.0F), TextViewCompatUtils.rememberState(composer), true), 0.0F, 16.0F, 1);
+                    Modifier mainModifier = PaddingHelper.symmetricPadding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(new LayoutWeightElement(1.0F, true), 1.0F), TextViewCompatUtils.rememberState(composer), true), 0.0F, 16.0F, 1);
                     ButtonStyle mainArrangement = new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16));
                     HorizontalAlign start = CommonAlignmentHolder.StartOffset;
                     MeasurePolicy mainPolicy = BoxFactory.create(mainArrangement, start, composer, 6);

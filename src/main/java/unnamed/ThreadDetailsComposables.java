@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -375,7 +376,7 @@ public abstract class ThreadDetailsComposables {
             ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
             // The header reads the label, a space and the count in parentheses, e.g. three
             // attachments give "<label> (3)".
-            ComposableTextFieldComposables.c(StringResources.h(R.string.common_label_attachment, $composer) + " (" + attachments.size() + ")", new h55(1.0F, true), 0L, 0L,
+            ComposableTextFieldComposables.c(StringResources.h(R.string.common_label_attachment, $composer) + " (" + attachments.size() + ")", new LayoutWeightElement(1.0F, true), 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(zt5.a)).b.m, $composer, 0, 0, 131068);
             // The download-all button appears only with two or more attachments.
             if (attachments.size() > 1) {

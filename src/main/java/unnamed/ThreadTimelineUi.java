@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -807,7 +808,7 @@ public abstract class ThreadTimelineUi {
                     null, null, 0.0F, null, composer, 56, 120);
 
             // Text column filling the remaining width
-            FillWidth fillMaxWidth = new FillWidth(1.0F, true);
+            LayoutWeightElement fillMaxWidth = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -157,7 +158,7 @@ public abstract class WelcomeUtils {
             ComposeNodeSetter.commit(composer);
             Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            InboxComposablesKt.AnimatedPanel(pagerState, new FillWidth(1.0f, true), null, null, 0, 0.0f, null, null, false, null, null, null, null, null, ComposableLambdas.rememberLambdaState(836498932, new WelcomeSlidesContent(titles, isDark, pagerState, descriptions), composer), composer, 0, 196608, 32764);
+            InboxComposablesKt.AnimatedPanel(pagerState, new LayoutWeightElement(1.0f, true), null, null, 0, 0.0f, null, null, false, null, null, null, null, null, ComposableLambdas.rememberLambdaState(836498932, new WelcomeSlidesContent(titles, isDark, pagerState, descriptions), composer), composer, 0, 196608, 32764);
             Modifier bottomModifier = PaddingModifiers.paddingSymmetric(PaddingHelper.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 40.0f, 7), 46.0f, 0.0f, 2);
             MeasurePolicy bottomPolicy = BoxFactory.create(LayoutUtils.defaultSpacing, alignment, composer, 54);
             int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
