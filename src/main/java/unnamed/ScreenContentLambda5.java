@@ -71,7 +71,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
     /**
      * Builds variant 10; flags is not stored.
      */
-    public ScreenContentLambda5(FieldEditorState first, ZeroArgLambda second, Function1 fifth, Modifier fourth,
+    public ScreenContentLambda5(FieldEditorState first, Function0 second, Function1 fifth, Modifier fourth,
             String third, int flags) {
         variant = 10;
         this.first = first;
@@ -107,8 +107,8 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
 
     private final Object settingsSection(Object p1, Object p2) {
         SettingsState state = (SettingsState) this.first;
-        ZeroArgLambda onBack = (ZeroArgLambda) this.second;
-        ZeroArgLambda onOpen = (ZeroArgLambda) this.third;
+        Function0 onBack = (Function0) this.second;
+        Function0 onOpen = (Function0) this.third;
         Function1 onChange = (Function1) this.fifth;
         Modifier sectionModifier = (Modifier) this.fourth;
         Composer composer = (Composer) p1;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         ArrayList options = (ArrayList) this.first;
         String selected = (String) this.second;
         Function1 onSelect = (Function1) this.fifth;
-        ZeroArgLambda onDismiss = (ZeroArgLambda) this.fourth;
+        Function0 onDismiss = (Function0) this.fourth;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         OptionPickers.picker(title, options, selected, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -132,7 +132,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
     private final Object listContainer(Object p1, Object p2) {
         Modifier containerModifier = (Modifier) this.fourth;
         List items = (List) this.first;
-        ZeroArgLambda onDismiss = (ZeroArgLambda) this.second;
+        Function0 onDismiss = (Function0) this.second;
         Function1 onSelect = (Function1) this.fifth;
         State selection = (State) this.third;
         Composer composer = (Composer) p1;
@@ -156,7 +156,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         SnackbarState snackbar = (SnackbarState) this.second;
         Function1 onEvent = (Function1) this.fifth;
         String title = (String) this.third;
-        ZeroArgLambda onBack = (ZeroArgLambda) this.fourth;
+        Function0 onBack = (Function0) this.fourth;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         RulesScreens.screen(state, snackbar, onEvent, title, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -168,7 +168,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         ArrayList options = (ArrayList) this.first;
         Set selected = (Set) this.second;
         Function1 onSelect = (Function1) this.fifth;
-        ZeroArgLambda onDismiss = (ZeroArgLambda) this.fourth;
+        Function0 onDismiss = (Function0) this.fourth;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         MultiOptionPickers.picker(title, options, selected, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
@@ -242,7 +242,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = PaddingModifiers.padding(
-                                ClickableContent.clickable(placedModifier, enabled, null, role, (ZeroArgLambda) onClick, 10),
+                                ClickableContent.clickable(placedModifier, enabled, null, role, (Function0) onClick, 10),
                                 16.0F);
                         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasure.rowPolicy(
@@ -309,7 +309,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                 {
                     DiscussionViewModel viewModel = (DiscussionViewModel) first;
                     DiscussionInfo info = (DiscussionInfo) second;
-                    ZeroArgLambda onBack = (ZeroArgLambda) third;
+                    Function0 onBack = (Function0) third;
                     Function1 onAction = (Function1) fifth;
                     TwoArgLambda content = (TwoArgLambda) fourth;
                     Composer composer = (Composer) p1;
@@ -707,7 +707,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     FilterState filterState = (FilterState) first;
                     FilterOptions options = (FilterOptions) second;
                     FilterSelection selection = (FilterSelection) third;
-                    ZeroArgLambda onDismiss = (ZeroArgLambda) fourth;
+                    Function0 onDismiss = (Function0) fourth;
                     ComposableContent content = (ComposableContent) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -721,7 +721,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     MutableState firstInput = (MutableState) second;
                     MutableState secondInput = (MutableState) third;
                     State verifying = (MutableState) fourth;
-                    ZeroArgLambda onCancel = (ZeroArgLambda) fifth;
+                    Function0 onCancel = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseFlag, changedFlags & 1)) {
@@ -744,7 +744,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             composer.updateRememberedValue(confirm);
                             onConfirm = confirm;
                         }
-                        ZeroArgLambda confirmAction = (ZeroArgLambda) onConfirm;
+                        Function0 confirmAction = (Function0) onConfirm;
                         boolean cancelChanged = composer.changed(onCancel);
                         Object cancelAction = composer.rememberedValue();
                         if (cancelChanged || cancelAction == empty) {
@@ -752,7 +752,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             composer.updateRememberedValue(cancelAction);
                         }
                         DialogButtons.buttons(confirmText, confirmEnabled, confirmAction, null, cancelText,
-                                (ZeroArgLambda) (LambdaBase) cancelAction, loading, cancelEnabled, false, false,
+                                (Function0) (LambdaBase) cancelAction, loading, cancelEnabled, false, false,
                                 composer, 0, 0, 1608);
                     } else {
                         composer.skipToGroupEnd();
@@ -762,7 +762,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
             case 10:
                 {
                     FieldEditorState editorState = (FieldEditorState) first;
-                    ZeroArgLambda onDismiss = (ZeroArgLambda) second;
+                    Function0 onDismiss = (Function0) second;
                     Function1 onChange = (Function1) fifth;
                     Modifier fieldModifier = (Modifier) fourth;
                     String value = (String) third;
@@ -793,7 +793,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             onOk = new ApplyLambda(filterModel, views, view, selected, visible, (byte) 5);
                             composer.updateRememberedValue(onOk);
                         }
-                        ZeroArgLambda okAction = (ZeroArgLambda) onOk;
+                        Function0 okAction = (Function0) onOk;
                         String cancelText = StringResources.string(R.string.cancel, composer);
                         boolean visibleChanged = composer.changed(visible);
                         Object onCancel = composer.rememberedValue();
@@ -801,7 +801,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             onCancel = new CloseLambda(visible, (byte) 5);
                             composer.updateRememberedValue(onCancel);
                         }
-                        DialogButtons.buttons(okText, okEnabled, okAction, null, cancelText, (ZeroArgLambda) onCancel,
+                        DialogButtons.buttons(okText, okEnabled, okAction, null, cancelText, (Function0) onCancel,
                                 false, false, false, false, composer, 0, 0, 1992);
                     } else {
                         composer.skipToGroupEnd();
@@ -813,8 +813,8 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     Context context = (Context) first;
                     LinkState linkState = (LinkState) second;
                     TwoArgLambda content = (TwoArgLambda) third;
-                    ZeroArgLambda onConfirm = (ZeroArgLambda) fourth;
-                    ZeroArgLambda onDismiss = (ZeroArgLambda) fifth;
+                    Function0 onConfirm = (Function0) fourth;
+                    Function0 onDismiss = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     LinkDialogs.dialog(context, linkState, content, onConfirm, onDismiss, composer,
@@ -838,7 +838,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             remembered = new ActionLambda(tagModel, tagId, tagColor, tdetails, (byte) 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        ZeroArgLambda onClick = (ZeroArgLambda) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // The tag chip is centred in the box scope. Its click lambda is rebuilt
                         // when any of tagModel, tagId, tagColor or tdetails changes.
                         Modifier aligned = boxScope.align(modifier, Alignments.center);
@@ -887,7 +887,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                 onClick = new LaunchIntentLambda(intent, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            renderer.messageContent("You're Not Logged In", "Click To Login", (ZeroArgLambda) onClick,
+                            renderer.messageContent("You're Not Logged In", "Click To Login", (Function0) onClick,
                                     composer, 54);
                             composer.endReplaceGroup();
                         } else if (((CharSequence) orgIdRef.element).length() == 0) {
@@ -901,7 +901,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                 composer.updateRememberedValue(onClick);
                             }
                             renderer.messageContent("Need to setup Organisation", "Click To Create",
-                                    (ZeroArgLambda) onClick, composer, 54);
+                                    (Function0) onClick, composer, 54);
                             composer.endReplaceGroup();
                         } else {
                             UserData currentUser = IAMOAuth2SDKImpl.l;
@@ -918,7 +918,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 renderer.messageContent("Need to setup Organisation", "Click To StepUp",
-                                        (ZeroArgLambda) onClick, composer, 54);
+                                        (Function0) onClick, composer, 54);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1618298090);
@@ -937,7 +937,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     SettingsModel settingsModel = (SettingsModel) second;
                     SettingsState settingsState = (SettingsState) third;
                     SettingsParentActivity activity = (SettingsParentActivity) fourth;
-                    ZeroArgLambda onBack = (ZeroArgLambda) fifth;
+                    Function0 onBack = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SettingsHosts.host(navigator, settingsModel, settingsState, activity, onBack, composer,
@@ -950,7 +950,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     MutableState size = (MutableState) first;
                     ComposableContent content = (ComposableContent) second;
                     OverlaySlot overlay = (OverlaySlot) third;
-                    ZeroArgLambda onDismiss = (ZeroArgLambda) fifth;
+                    Function0 onDismiss = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -1129,7 +1129,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
      * A generic form in which action lands in third and callback in fifth, so kind must name a
      * variant that reads them there. flags is not stored.
      */
-    public ScreenContentLambda5(ContentSource source, Object secondValue, ZeroArgLambda action, Function1 callback,
+    public ScreenContentLambda5(ContentSource source, Object secondValue, Function0 action, Function1 callback,
             Object fourthValue, int flags, byte kind) {
         variant = kind;
         first = source;
@@ -1149,7 +1149,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
     }
 
     public ScreenContentLambda5(Modifier fourth, MutableState first, ComposableContent second,
-            OverlaySlot third, ZeroArgLambda fifth) {
+            OverlaySlot third, Function0 fifth) {
         variant = 16;
         this.fourth = fourth;
         this.first = first;
@@ -1158,7 +1158,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         this.fifth = fifth;
     }
 
-    public ScreenContentLambda5(Modifier fourth, List first, ZeroArgLambda second, Function1 fifth,
+    public ScreenContentLambda5(Modifier fourth, List first, Function0 second, Function1 fifth,
             State third) {
         variant = 23;
         this.fourth = fourth;
@@ -1169,7 +1169,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
     }
 
     public ScreenContentLambda5(RulesScreenState first, SnackbarState second, Function1 fifth, String third,
-            ZeroArgLambda fourth, int flags) {
+            Function0 fourth, int flags) {
         variant = 24;
         this.first = first;
         this.second = second;
@@ -1235,7 +1235,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
      * the multi picker, or the cast in the matching method fails.
      */
     public ScreenContentLambda5(String title, ArrayList options, Object selection, Function1 callback,
-            ZeroArgLambda dismiss, int flags, byte kind) {
+            Function0 dismiss, int flags, byte kind) {
         variant = kind;
         third = title;
         first = options;
