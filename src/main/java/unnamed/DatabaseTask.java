@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -63,17 +69,17 @@ public final class DatabaseTask implements Function1 {
             case 1:
                 OrgSettingsConverters orgSettingsConverters = (OrgSettingsConverters) this.captured;
                 OrgSettings orgSettings = (OrgSettings) this.extra;
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 orgSettingsConverters.helper.insert(sqlDatabase, orgSettings);
                 return mga.a;
             case 2:
                 String settingsSoId = (String) this.captured;
                 ListConverter orgSettingsListConverter = ((OrgSettingsConverters) this.extra).listConverter;
-                SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                 // LIMIT 1 returns at most one row, and the result is null when no row has this
                 // soId. Columns are found by name because the query uses SELECT *, so the table's
                 // column order does not matter.
-                SqlStatement statement = sqlDatabase2.query("SELECT * FROM OrgSettings WHERE soId = ? LIMIT 1");
+                SQLiteStatement statement = sqlDatabase2.query("SELECT * FROM OrgSettings WHERE soId = ? LIMIT 1");
                 OrgSettings orgSettings2 = null;
                 try {
                     statement.bind(1, settingsSoId);
@@ -86,23 +92,23 @@ public final class DatabaseTask implements Function1 {
                     int writingAssistantIndex = AbstractDataEncoder.findColumnIndex(statement, "writingAssistant");
                     if (statement.advance()) {
                         String writingAssistant = null;
-                        String soId = statement.readText(soIdIndex);
-                        String workingHoursStart = statement.isNull(workingHoursStartIndex) ? null : statement.readText(workingHoursStartIndex);
-                        String workingHoursEnd = statement.isNull(workingHoursEndIndex) ? null : statement.readText(workingHoursEndIndex);
-                        String timezone = statement.isNull(timezoneIndex) ? null : statement.readText(timezoneIndex);
-                        List holidays = orgSettingsListConverter.parseStringList(statement.isNull(holidaysIndex) ? null : statement.readText(holidaysIndex));
+                        String soId = statement.getText(soIdIndex);
+                        String workingHoursStart = statement.isNull(workingHoursStartIndex) ? null : statement.getText(workingHoursStartIndex);
+                        String workingHoursEnd = statement.isNull(workingHoursEndIndex) ? null : statement.getText(workingHoursEndIndex);
+                        String timezone = statement.isNull(timezoneIndex) ? null : statement.getText(timezoneIndex);
+                        List holidays = orgSettingsListConverter.parseStringList(statement.isNull(holidaysIndex) ? null : statement.getText(holidaysIndex));
                         // A null list from the parser aborts the read with IllegalStateException,
                         // and finally still closes the statement. The same rule applies to
                         // weekends below.
                         if (holidays == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }
-                        List weekends = orgSettingsListConverter.parseStringList(statement.isNull(weekendsIndex) ? null : statement.readText(weekendsIndex));
+                        List weekends = orgSettingsListConverter.parseStringList(statement.isNull(weekendsIndex) ? null : statement.getText(weekendsIndex));
                         if (weekends == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }
                         if (!statement.isNull(writingAssistantIndex)) {
-                            writingAssistant = statement.readText(writingAssistantIndex);
+                            writingAssistant = statement.getText(writingAssistantIndex);
                         }
                         orgSettings2 = new OrgSettings(soId, workingHoursStart, workingHoursEnd, timezone, holidays, weekends, writingAssistant);
                     }
@@ -121,27 +127,27 @@ public final class DatabaseTask implements Function1 {
             case 4:
                 String outboxSoId = (String) this.captured;
                 OutboxConverters outboxConverters = (OutboxConverters) this.extra;
-                SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                 // The select order fixes the numeric column indexes 0 to 33 read below. Adding,
                 // removing or moving a column means shifting every later index. text is cut to its
                 // first 20000 characters, and plainText is always selected as NULL. Rows come
                 // newest first; rows with equal createdTime are ordered by requestId, highest
                 // first.
-                SqlStatement outboxStatement = sqlDatabase3.query("SELECT soId, teamId, channelId, conversationId, requestType, createdTime, selectedAttachments, uploadedAttachments, requestId, archive, askReceipt, attTmpObj, attachName, newAttachList, bccAddress, ccAddress, dId, encoding, entityType, filePath, fromAddress, inReplyTo, mailFormat, mode, mymid, threadId, priority, refHeader, replyTo, storeName, subject, toAddress, substr(text, 1, 20000) AS text, NULL AS plainText FROM Outbox WHERE soId = ? ORDER BY createdTime DESC, requestId DESC");
+                SQLiteStatement outboxStatement = sqlDatabase3.query("SELECT soId, teamId, channelId, conversationId, requestType, createdTime, selectedAttachments, uploadedAttachments, requestId, archive, askReceipt, attTmpObj, attachName, newAttachList, bccAddress, ccAddress, dId, encoding, entityType, filePath, fromAddress, inReplyTo, mailFormat, mode, mymid, threadId, priority, refHeader, replyTo, storeName, subject, toAddress, substr(text, 1, 20000) AS text, NULL AS plainText FROM Outbox WHERE soId = ? ORDER BY createdTime DESC, requestId DESC");
                 try {
                     outboxStatement.bind(1, outboxSoId);
                     ArrayList arrayList = new ArrayList();
                     while (outboxStatement.advance()) {
-                        String rowSoId = outboxStatement.isNull(0) ? null : outboxStatement.readText(0);
-                        String teamId = outboxStatement.isNull(1) ? null : outboxStatement.readText(1);
-                        String channelId = outboxStatement.isNull(2) ? null : outboxStatement.readText(2);
-                        String conversationId = outboxStatement.isNull(3) ? null : outboxStatement.readText(3);
-                        String requestType = outboxStatement.isNull(4) ? null : outboxStatement.readText(4);
+                        String rowSoId = outboxStatement.isNull(0) ? null : outboxStatement.getText(0);
+                        String teamId = outboxStatement.isNull(1) ? null : outboxStatement.getText(1);
+                        String channelId = outboxStatement.isNull(2) ? null : outboxStatement.getText(2);
+                        String conversationId = outboxStatement.isNull(3) ? null : outboxStatement.getText(3);
+                        String requestType = outboxStatement.isNull(4) ? null : outboxStatement.getText(4);
                         Long createdTime = outboxStatement.isNull(5) ? null : Long.valueOf(outboxStatement.getLong(5));
-                        String selectedAttachments = outboxStatement.isNull(6) ? null : outboxStatement.readText(6);
+                        String selectedAttachments = outboxStatement.isNull(6) ? null : outboxStatement.getText(6);
                         ListConverter outboxListConverter = outboxConverters.listConverter;
                         List parseUploadDetailList = outboxListConverter.parseUploadDetailList(selectedAttachments);
-                        List parseUploadedAttachmentList = outboxListConverter.parseUploadedAttachmentList(outboxStatement.isNull(7) ? null : outboxStatement.readText(7));
+                        List parseUploadedAttachmentList = outboxListConverter.parseUploadedAttachmentList(outboxStatement.isNull(7) ? null : outboxStatement.getText(7));
                         // requestId, column 8, is read with getLong and cast to int without a null
                         // check.
                         ComposeRequestBody composeRequestBody = new Outbox(rowSoId, teamId, channelId, conversationId, requestType, createdTime, parseUploadDetailList, parseUploadedAttachmentList, (int) outboxStatement.getLong(8));
@@ -149,31 +155,31 @@ public final class DatabaseTask implements Function1 {
                         // to true, and SQL NULL stays null.
                         Number archive = outboxStatement.isNull(9) ? null : Integer.valueOf((int) outboxStatement.getLong(9));
                         composeRequestBody.setArchive(archive == null ? null : Boolean.valueOf(archive.intValue() != 0));
-                        composeRequestBody.setAskReceipt(outboxStatement.isNull(10) ? null : outboxStatement.readText(10));
-                        composeRequestBody.setAttTmpObj(outboxListConverter.parseAttachmentTmpList(outboxStatement.isNull(11) ? null : outboxStatement.readText(11)));
-                        composeRequestBody.setAttachName(outboxStatement.isNull(12) ? null : outboxStatement.readText(12));
-                        composeRequestBody.setNewAttachList(outboxStatement.isNull(13) ? null : outboxStatement.readText(13));
-                        composeRequestBody.setBccAddress(outboxStatement.isNull(14) ? null : outboxStatement.readText(14));
-                        composeRequestBody.setCcAddress(outboxStatement.isNull(15) ? null : outboxStatement.readText(15));
-                        composeRequestBody.setDId(outboxStatement.isNull(16) ? null : outboxStatement.readText(16));
-                        composeRequestBody.setEncoding(outboxStatement.isNull(17) ? null : outboxStatement.readText(17));
-                        composeRequestBody.setEntityType(outboxStatement.isNull(18) ? null : outboxStatement.readText(18));
-                        composeRequestBody.setFilePath(outboxStatement.isNull(19) ? null : outboxStatement.readText(19));
-                        composeRequestBody.setFromAddress(outboxStatement.isNull(20) ? null : outboxStatement.readText(20));
-                        composeRequestBody.setInReplyTo(outboxStatement.isNull(21) ? null : outboxStatement.readText(21));
+                        composeRequestBody.setAskReceipt(outboxStatement.isNull(10) ? null : outboxStatement.getText(10));
+                        composeRequestBody.setAttTmpObj(outboxListConverter.parseAttachmentTmpList(outboxStatement.isNull(11) ? null : outboxStatement.getText(11)));
+                        composeRequestBody.setAttachName(outboxStatement.isNull(12) ? null : outboxStatement.getText(12));
+                        composeRequestBody.setNewAttachList(outboxStatement.isNull(13) ? null : outboxStatement.getText(13));
+                        composeRequestBody.setBccAddress(outboxStatement.isNull(14) ? null : outboxStatement.getText(14));
+                        composeRequestBody.setCcAddress(outboxStatement.isNull(15) ? null : outboxStatement.getText(15));
+                        composeRequestBody.setDId(outboxStatement.isNull(16) ? null : outboxStatement.getText(16));
+                        composeRequestBody.setEncoding(outboxStatement.isNull(17) ? null : outboxStatement.getText(17));
+                        composeRequestBody.setEntityType(outboxStatement.isNull(18) ? null : outboxStatement.getText(18));
+                        composeRequestBody.setFilePath(outboxStatement.isNull(19) ? null : outboxStatement.getText(19));
+                        composeRequestBody.setFromAddress(outboxStatement.isNull(20) ? null : outboxStatement.getText(20));
+                        composeRequestBody.setInReplyTo(outboxStatement.isNull(21) ? null : outboxStatement.getText(21));
                         composeRequestBody.setMailFormat(outboxStatement.isNull(22) ? null : Integer.valueOf((int) outboxStatement.getLong(22)));
-                        composeRequestBody.setMode(outboxStatement.isNull(23) ? null : outboxStatement.readText(23));
-                        composeRequestBody.setMymid(outboxStatement.isNull(24) ? null : outboxStatement.readText(24));
-                        composeRequestBody.setThreadId(outboxStatement.isNull(25) ? null : outboxStatement.readText(25));
-                        composeRequestBody.setPriority(outboxStatement.isNull(26) ? null : outboxStatement.readText(26));
-                        composeRequestBody.setRefHeader(outboxStatement.isNull(27) ? null : outboxStatement.readText(27));
-                        composeRequestBody.setReplyTo(outboxStatement.isNull(28) ? null : outboxStatement.readText(28));
-                        composeRequestBody.setStoreName(outboxStatement.isNull(29) ? null : outboxStatement.readText(29));
-                        composeRequestBody.setSubject(outboxStatement.isNull(30) ? null : outboxStatement.readText(30));
-                        composeRequestBody.setToAddress(outboxStatement.isNull(31) ? null : outboxStatement.readText(31));
-                        composeRequestBody.setText(outboxStatement.isNull(32) ? null : outboxStatement.readText(32));
+                        composeRequestBody.setMode(outboxStatement.isNull(23) ? null : outboxStatement.getText(23));
+                        composeRequestBody.setMymid(outboxStatement.isNull(24) ? null : outboxStatement.getText(24));
+                        composeRequestBody.setThreadId(outboxStatement.isNull(25) ? null : outboxStatement.getText(25));
+                        composeRequestBody.setPriority(outboxStatement.isNull(26) ? null : outboxStatement.getText(26));
+                        composeRequestBody.setRefHeader(outboxStatement.isNull(27) ? null : outboxStatement.getText(27));
+                        composeRequestBody.setReplyTo(outboxStatement.isNull(28) ? null : outboxStatement.getText(28));
+                        composeRequestBody.setStoreName(outboxStatement.isNull(29) ? null : outboxStatement.getText(29));
+                        composeRequestBody.setSubject(outboxStatement.isNull(30) ? null : outboxStatement.getText(30));
+                        composeRequestBody.setToAddress(outboxStatement.isNull(31) ? null : outboxStatement.getText(31));
+                        composeRequestBody.setText(outboxStatement.isNull(32) ? null : outboxStatement.getText(32));
                         // Always null here, because the query selects NULL AS plainText.
-                        composeRequestBody.setPlainText(outboxStatement.isNull(33) ? null : outboxStatement.readText(33));
+                        composeRequestBody.setPlainText(outboxStatement.isNull(33) ? null : outboxStatement.getText(33));
                         arrayList.add(composeRequestBody);
                     }
                     // No matching rows yields an empty list. The finally block closes the
@@ -200,7 +206,7 @@ public final class DatabaseTask implements Function1 {
                 function1.invoke(coroutineContextHolder.current().value);
                 return mga.a;
             case 7:
-                s09 mutableState = (e76) this.captured;
+                s09 mutableState = (MutableState) this.captured;
                 ArrayList arrayList2 = (ArrayList) this.extra;
                 c47 drawScope = (c47) obj;
                 BrushDrawer brushDrawer = new BrushDrawer(arrayList2, (byte) 4);
@@ -246,7 +252,7 @@ public final class DatabaseTask implements Function1 {
             case 10:
                 TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) this.captured;
                 ResponseTemplate responseTemplate = (ResponseTemplate) this.extra;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+                Function2 suspendFunction2 = (Function2) obj;
                 String metaId = responseTemplate.getMetaId();
                 String templateType = responseTemplate.getTemplateType();
                 // Both metaId and templateType must be non-null and non-blank, so "  " counts as
@@ -260,7 +266,7 @@ public final class DatabaseTask implements Function1 {
             case 11:
                 TeamInfoViewModel teamInfoViewModel2 = (TeamInfoViewModel) this.captured;
                 SavedSearch savedSearch = (SavedSearch) this.extra;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) obj;
+                Function2 suspendFunction22 = (Function2) obj;
                 // Saved searches, signatures and rules are sent without checking any field, unlike
                 // templates.
                 teamInfoViewModel2.launchRequest(suspendFunction22, new ComposeLambdaWrapper2((byte) 27), new SettingsActionContinuation((byte) 5, null, teamInfoViewModel2, savedSearch));
@@ -268,13 +274,13 @@ public final class DatabaseTask implements Function1 {
             case 12:
                 TeamInfoViewModel teamInfoViewModel3 = (TeamInfoViewModel) this.captured;
                 Signature signature = (Signature) this.extra;
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) obj;
+                Function2 suspendFunction23 = (Function2) obj;
                 teamInfoViewModel3.launchRequest(suspendFunction23, new DeleteAction(teamInfoViewModel3, (byte) 5), new SettingsActionContinuation((byte) 7, null, teamInfoViewModel3, signature));
                 return mga.a;
             case 13:
                 TeamInfoViewModel teamInfoViewModel4 = (TeamInfoViewModel) this.captured;
                 Rules rules = (Rules) this.extra;
-                SuspendFunction2 suspendFunction24 = (SuspendFunction2) obj;
+                Function2 suspendFunction24 = (Function2) obj;
                 SettingsActionContinuation settingsActionContinuation = new SettingsActionContinuation((byte) 6, null, teamInfoViewModel4, rules);
                 teamInfoViewModel4.launchRequest(suspendFunction24, new ComposeLambdaWrapper2((byte) 29), settingsActionContinuation);
                 return mga.a;
@@ -302,7 +308,7 @@ public final class DatabaseTask implements Function1 {
             case 16:
                 RecordDao recordDao = (RecordDao) this.captured;
                 PreferenceEntry preferenceEntry = (PreferenceEntry) this.extra;
-                SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase4 = (SQLiteConnection) obj;
                 recordDao.insertAdapter.insert(sqlDatabase4, preferenceEntry);
                 return mga.a;
             case 17:
@@ -435,30 +441,30 @@ public final class DatabaseTask implements Function1 {
             case 22:
                 TemplateOrderRepository templateOrderRepository = (TemplateOrderRepository) this.captured;
                 ResponseTemplate responseTemplate2 = (ResponseTemplate) this.extra;
-                SqlDatabase sqlDatabase5 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase5 = (SQLiteConnection) obj;
                 templateOrderRepository.insertAdapter.insert(sqlDatabase5, responseTemplate2);
                 return mga.a;
             case 23:
                 TemplateOrderRepository templateOrderRepository2 = (TemplateOrderRepository) this.captured;
                 ArrayList arrayList3 = (ArrayList) this.extra;
-                SqlDatabase sqlDatabase6 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase6 = (SQLiteConnection) obj;
                 templateOrderRepository2.entryInsertAdapter.insert(sqlDatabase6, arrayList3);
                 return mga.a;
             case 24:
                 TemplateOrderRepository templateOrderRepository3 = (TemplateOrderRepository) this.captured;
                 List list = (List) this.extra;
-                SqlDatabase sqlDatabase7 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase7 = (SQLiteConnection) obj;
                 templateOrderRepository3.insertAdapter.insert(sqlDatabase7, list);
                 return mga.a;
             case 25:
                 String elementId = (String) this.captured;
                 RoleDetailConverters roleDetailConverters = (RoleDetailConverters) this.extra;
-                SqlDatabase sqlDatabase8 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase8 = (SQLiteConnection) obj;
                 // Matches the exact elementId, or any elementId that starts with it followed by an
                 // underscore. For example, "abc" matches "abc" and "abc_2" but not "abcd".
                 // Comparing with substr and = instead of LIKE keeps '_' and '%' literal. The same
                 // value fills all three placeholders.
-                SqlStatement roleDetailStatement = sqlDatabase8.query("SELECT * FROM RoleDetail WHERE elementId = ? OR substr(elementId, 1, length(?) + 1) = ? || '_'");
+                SQLiteStatement roleDetailStatement = sqlDatabase8.query("SELECT * FROM RoleDetail WHERE elementId = ? OR substr(elementId, 1, length(?) + 1) = ? || '_'");
                 try {
                     roleDetailStatement.bind(1, elementId);
                     roleDetailStatement.bind(2, elementId);
@@ -469,10 +475,10 @@ public final class DatabaseTask implements Function1 {
                     int roleIndex = AbstractDataEncoder.findColumnIndex(roleDetailStatement, "role");
                     ArrayList arrayList4 = new ArrayList();
                     while (roleDetailStatement.advance()) {
-                        String zuId = roleDetailStatement.readText(zuIdIndex);
+                        String zuId = roleDetailStatement.getText(zuIdIndex);
                         int roleFor = (int) roleDetailStatement.getLong(roleForIndex);
-                        String rowElementId = roleDetailStatement.readText(elementIdIndex);
-                        String roleText = roleDetailStatement.isNull(roleIndex) ? null : roleDetailStatement.readText(roleIndex);
+                        String rowElementId = roleDetailStatement.getText(elementIdIndex);
+                        String roleText = roleDetailStatement.isNull(roleIndex) ? null : roleDetailStatement.getText(roleIndex);
                         Role detailRole = roleDetailConverters.listConverter.parseRole(roleText);
                         // The role column must parse to a non-null Role, or the whole query fails
                         // with IllegalStateException.
@@ -488,17 +494,17 @@ public final class DatabaseTask implements Function1 {
             case 26:
                 RoleDetailConverters roleDetailConverters2 = (RoleDetailConverters) this.captured;
                 RoleDetail roleDetail = (RoleDetail) this.extra;
-                SqlDatabase sqlDatabase9 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase9 = (SQLiteConnection) obj;
                 roleDetailConverters2.insertAdapter.insert(sqlDatabase9, roleDetail);
                 return mga.a;
             case 27:
                 String roleDbIdPrefix = (String) this.captured;
                 RoleRepository roleRepository = (RoleRepository) this.extra;
-                SqlDatabase sqlDatabase10 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase10 = (SQLiteConnection) obj;
                 // Prefix match on roleDbId: a bound "r1" returns rows whose roleDbId is "r1" or
                 // begins with "r1". Using substr with = keeps '_' and '%' in the prefix literal,
                 // unlike LIKE. Both placeholders take the same value.
-                SqlStatement roleStatement = sqlDatabase10.query("SELECT * FROM Role WHERE substr(roleDbId, 1, length(?)) = ?");
+                SQLiteStatement roleStatement = sqlDatabase10.query("SELECT * FROM Role WHERE substr(roleDbId, 1, length(?)) = ?");
                 try {
                     roleStatement.bind(1, roleDbIdPrefix);
                     roleStatement.bind(2, roleDbIdPrefix);
@@ -508,15 +514,15 @@ public final class DatabaseTask implements Function1 {
                     int roleDbIdIndex = AbstractDataEncoder.findColumnIndex(roleStatement, "roleDbId");
                     ArrayList arrayList5 = new ArrayList();
                     while (roleStatement.advance()) {
-                        String roleName = roleStatement.readText(roleNameIndex);
-                        String roleId = roleStatement.readText(roleIdIndex);
-                        List rolePermissions = roleRepository.listConverter.parseStringList(roleStatement.isNull(rolePermissionsIndex) ? null : roleStatement.readText(rolePermissionsIndex));
+                        String roleName = roleStatement.getText(roleNameIndex);
+                        String roleId = roleStatement.getText(roleIdIndex);
+                        List rolePermissions = roleRepository.listConverter.parseStringList(roleStatement.isNull(rolePermissionsIndex) ? null : roleStatement.getText(rolePermissionsIndex));
                         // A null permission list fails the whole query with IllegalStateException.
                         if (rolePermissions == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }
                         Role role = new Role(roleName, roleId, rolePermissions);
-                        role.setRoleDbId(roleStatement.readText(roleDbIdIndex));
+                        role.setRoleDbId(roleStatement.getText(roleDbIdIndex));
                         arrayList5.add(role);
                     }
                     return arrayList5;
@@ -526,14 +532,14 @@ public final class DatabaseTask implements Function1 {
             case 28:
                 RoleRepository roleRepository2 = (RoleRepository) this.captured;
                 List list2 = (List) this.extra;
-                SqlDatabase sqlDatabase11 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase11 = (SQLiteConnection) obj;
                 roleRepository2.insertAdapter.insert(sqlDatabase11, list2);
                 return mga.a;
             // Every caseId outside 0 to 28 lands here.
             default:
                 MailRepository mailRepository = (MailRepository) this.captured;
                 List list3 = (List) this.extra;
-                SqlDatabase sqlDatabase12 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase12 = (SQLiteConnection) obj;
                 mailRepository.insertAdapter.insert(sqlDatabase12, list3);
                 return mga.a;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.sqlite.SQLiteConnection;
+
 import com.zoho.teaminbox.dto.Notification;
 
 import kotlin.jvm.functions.Function1;
@@ -16,10 +20,10 @@ public final class NotificationHandler implements Function1 {
    @Override
    public final Object invoke(Object db) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Notification notification = this.notification;
       NotificationConverters handler = this.handler;
-      SqlDatabase database = (SqlDatabase) db;
+      SQLiteConnection database = (SQLiteConnection) db;
       switch (kind) {
          case 0:
             handler.notificationQueries.update(database, notification);
