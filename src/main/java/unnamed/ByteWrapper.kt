@@ -3,6 +3,8 @@
 package unnamed
 
 
+
+import unnamed.ColorFactory as ja1
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.Composer.Companion as uj1

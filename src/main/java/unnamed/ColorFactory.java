@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -32,6 +35,13 @@ public final class ColorFactory {
     public static long create(float red, float green, float blue, float alpha, ColorSpace colorSpace) { return fromComponents(red, green, blue, alpha, colorSpace); }
     public static long createColor(float red, float green, float blue, float alpha, ColorSpace colorSpace) { return fromComponents(red, green, blue, alpha, colorSpace); }
     public static long interpolate(float red, float green, float blue, float alpha, ColorSpace colorSpace) { return fromComponents(red, green, blue, alpha, colorSpace); }
+
+    /** The colour of a material3 colour scheme by its token's ordinal (17 is the colour on the surface). */
+    public static long fromToken(ColorScheme scheme, int token) {
+        return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.values()[token]);
+    }
+
+    public static long d(ColorScheme scheme, int token) { return fromToken(scheme, token); }
 
     public static long withAlpha(float alpha, long color) { return ColorUtils3.withAlpha(alpha, color); }
     public static long copyWithAlpha(float alpha, long color) { return ColorUtils3.withAlpha(alpha, color); }
