@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -9,26 +17,36 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.zoho.teaminbox.R;
+import android.os.Bundle;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.dto.Action;
+import com.zoho.teaminbox.dto.Signature;
+import com.zoho.teaminbox.ui.create.CreateParentActivity;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three content lambdas, chosen by variant. The six Object fields hold different
  * types per variant, and invoke casts them to match.
  */
 public final class ComposeLambda implements Function2 {
-    public final byte variant;
+    public byte variant;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Object sixth;
-    public final boolean isCreated;
-    public final boolean isClosed;
-    public final boolean isEditing;
-    public final boolean isEmbedded;
+    public Object sixth;
+    public boolean isCreated;
+    public boolean isClosed;
+    public boolean isEditing;
+    public boolean isEmbedded;
 
     public ComposeLambda(ComposeSlot slot, ScrollBehavior scrollBehavior, boolean isCreated, boolean isClosed, boolean isEditing, boolean isEmbedded, ViewChildHolder listItemModel, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle vcSizeProvider, ComposableLambdaImpl contentLambda) {
         this.variant = (byte) 1;
+        this.kind = -1;
         this.first = slot;
         this.second = scrollBehavior;
         this.isCreated = isCreated;
@@ -46,6 +64,7 @@ public final class ComposeLambda implements Function2 {
      */
     public ComposeLambda(ComposeSlot slot, ScrollBehavior scrollBehavior, boolean isCreated, boolean isClosed, boolean isEditing, boolean isEmbedded, ViewChildHolder listItemModel, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle vcSizeProvider, ComposableLambdaImpl contentLambda, int i) {
         this.variant = (byte) 0;
+        this.kind = -1;
         this.first = slot;
         this.second = scrollBehavior;
         this.isCreated = isCreated;
@@ -58,8 +77,7 @@ public final class ComposeLambda implements Function2 {
         this.sixth = contentLambda;
     }
 
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
+    private Object invokeVariant(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 ComposeSlot slot = (ComposeSlot) this.first;
@@ -146,6 +164,7 @@ public final class ComposeLambda implements Function2 {
      */
     public ComposeLambda(boolean isCreated, boolean isClosed, boolean isEditing, CreateInboxViewModel viewModel, boolean isEmbedded, TeamEditorSnapshot snapshot, Function0 onClick, MutableState modalState, MutableIntState sheetState, FocusOwner focusManager) {
         this.variant = (byte) 2;
+        this.kind = -1;
         this.isCreated = isCreated;
         this.isClosed = isClosed;
         this.isEditing = isEditing;
@@ -157,4 +176,558 @@ public final class ComposeLambda implements Function2 {
         this.fifth = sheetState;
         this.sixth = focusManager;
     }
+
+    /**
+    * One class serves several composable bodies, chosen by kind. Each constructor fixes kind and the
+    * slot each argument goes into, and invoke casts the slots back in that same layout, so a slot
+    * moved in a constructor must also move in its case. Kinds 0 and 1 are built only through the
+    * general constructor.
+    */
+   // Selects which composable body invoke() renders
+   public byte kind;
+   public boolean flag;
+
+   /**
+    * Kind 8 has no case of its own and renders through the default branch. The changed argument is
+    * not stored.
+    */
+   public ComposeLambda(TeamInfoViewModel first, boolean flag, Function0 second, Function1 third, Function1 fourth, Function1 fifth, int changed) {
+      this.kind = (byte)8;
+      this.first = first;
+      this.flag = flag;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+   /**
+    * A null rule is allowed; case 4 then renders the kept-part placeholder instead of an input.
+    */
+   public ComposeLambda(ActionType rule, Action action, ActionDescriptor kept, boolean kind, Function1 second, Function0 participants) {
+      this.kind = (byte)4;
+      this.first = rule;
+      this.second = action;
+      this.third = kept;
+      this.flag = kind;
+      this.fourth = second;
+      this.fifth = participants;
+   }
+
+   public ComposeLambda(ConfigurableHolder cfgHolder, List members, Function1 onSelect, Function3 customizeContent, MutableState uiState, boolean kept) {
+      this.kind = (byte)5;
+      this.first = cfgHolder;
+      this.second = members;
+      this.fourth = onSelect;
+      this.fifth = customizeContent;
+      this.third = uiState;
+      this.flag = kept;
+   }
+
+   public ComposeLambda(SwipeState switchState, ComposableLambdaImpl content, Modifier color, boolean secondArg, Function1 onSwipe, ComposableLambdaImpl restContent, int third) {
+      this.kind = (byte)6;
+      this.first = switchState;
+      this.second = content;
+      this.third = color;
+      this.flag = secondArg;
+      this.fourth = onSwipe;
+      this.fifth = restContent;
+   }
+
+   /**
+    * The slots are swapped here: the view model goes into second and the title into first, which
+    * is how case 3 reads them.
+    */
+   public ComposeLambda(TeamInfoViewModel viewModel, String title, Function0 searchState, Function1 setterValue, Function1 onViewsActions, boolean showRemoveAll, int first) {
+      this.kind = (byte)3;
+      this.second = viewModel;
+      this.first = title;
+      this.third = searchState;
+      this.fourth = setterValue;
+      this.fifth = onViewsActions;
+      this.flag = showRemoveAll;
+   }
+
+   public ComposeLambda(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, boolean flag) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.flag = flag;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+   /**
+    * The boolean parameter named kind is stored as flag; the kind itself is always 2.
+    */
+   public ComposeLambda(boolean kind, String title, Bundle bundle, ViewModelStoreHolder storeHolder, Function1 zuidMap, CreateParentActivity vm) {
+      this.kind = (byte)2;
+      this.flag = kind;
+      this.first = title;
+      this.second = bundle;
+      this.third = storeHolder;
+      this.fourth = zuidMap;
+      this.fifth = vm;
+   }
+
+   /**
+    * The groups list goes into fourth and the toggle state into third, which is how case 7 reads
+    * them.
+    */
+   public ComposeLambda(boolean kind, String enabledText, String disabledText, ArrayList groups, String toggleLabel, MutableState toggleState) {
+      this.kind = (byte)7;
+      this.flag = kind;
+      this.first = enabledText;
+      this.second = disabledText;
+      this.fourth = groups;
+      this.fifth = toggleLabel;
+      this.third = toggleState;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // Kind -1 marks the three bodies chosen by variant.
+      if (this.kind == -1) {
+         return invokeVariant(composerArg, changedArg);
+      }
+      byte kind = this.kind;
+      Modifier.Companion companion = Modifier.Companion;
+      boolean flag = this.flag;
+      Object empty = Composer.Companion.getEmpty();
+      boolean noSkip = false;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Object fifth = this.fifth;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      // The low two bits of changed control skipping: when they equal 2 the composer may skip the
+      // whole body and jump to the group end.
+      switch (kind) {
+         case 0: {
+            String text = (String)first;
+            InputOptions options = (InputOptions)second;
+            MutableState state = (MutableState)third;
+            ValueHolder valueHolder = (ValueHolder)fourth;
+            ValueHolder keyHolder = (ValueHolder)fifth;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               // This group is movable and keyed by the text and the key holder's current value,
+               // so the field keeps its remembered state when its position among siblings changes.
+               composer.startMovableGroup(1211184469, composer.joinKey(text, keyHolder.current()));
+               Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+               boolean stateChanged = composer.changed(state);
+               Object rememberedClick = composer.rememberedValue();
+               // The click handler is rebuilt only on first composition or when the state object
+               // changes; otherwise the same instance is reused.
+               if (stateChanged || rememberedClick == empty) {
+                  rememberedClick = new StateLambda(state, (byte)15);
+                  composer.updateRememberedValue(rememberedClick);
+               }
+               Function0 onClick = (Function0)rememberedClick;
+               boolean holderChanged = composer.changed(valueHolder);
+               Object rememberedChange = composer.rememberedValue();
+               if (holderChanged || rememberedChange == empty) {
+                  rememberedChange = new HolderLambda(valueHolder, (byte)1);
+                  composer.updateRememberedValue(rememberedChange);
+               }
+               Function1 onValueChange = (Function1)rememberedChange;
+               TextInputFields.InputField(modifier, text, false, options, this.flag, true, onClick, onValueChange, composer, 196614, 4);
+               composer.endReplaceGroup();
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            Bundle bundle = (Bundle)first;
+            StoreOwner owner = (StoreOwner)second;
+            ConversationViewModel conversationViewModel = (ConversationViewModel)third;
+            Function1 onPreviewSelection = (Function1)fourth;
+            ModelFactory factory = (ModelFactory)fifth;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               // The presence of IS_TEAM picks the team composer. Its value is not read. Each
+               // branch opens its own replace group key, so the remembered slots of the two
+               // composers never mix.
+               boolean isTeam = bundle.containsKey("IS_TEAM");
+               if (isTeam) {
+                  composer.startReplaceGroup(1461206513);
+                  boolean ownerChanged = composer.changed(owner);
+                  Object rememberedController = composer.rememberedValue();
+                  if (ownerChanged || rememberedController == empty) {
+                     owner.getClass();
+                     factory.getClass();
+                     ModelStore store = owner.store;
+                     ModelExtras extras = ViewModelHelpersKt.defaultExtras(owner);
+                     extras.getClass();
+                     ModelProvider provider = new ModelProvider(store, factory, extras);
+                     ClassRef classRef = ClassRefs.classOf(TeamComposerViewModel.class);
+                     String className = classRef.qualifiedName();
+                     // A class with no qualified name cannot form a view model key. This path
+                     // raises an error rather than returning a controller.
+                     if (className == null) {
+                        ErrorHelpers.illegalArgument("Local and anonymous classes can not be ViewModels");
+                        return null;
+                     }
+                     // The key is the default-key prefix plus the qualified class name, so this
+                     // resolves the same instance as a plain default lookup of that class on the
+                     // same store.
+                     TeamComposerViewModel viewModel = (TeamComposerViewModel)provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                     rememberedController = new TeamComposerController(viewModel, bundle, conversationViewModel);
+                     composer.updateRememberedValue(rememberedController);
+                  }
+                  TeamComposerController controller = (TeamComposerController)rememberedController;
+                  boolean controllerChanged = composer.changed(controller);
+                  Object rememberedPreview = composer.rememberedValue();
+                  if (controllerChanged || rememberedPreview == empty) {
+                     UserData data;
+                     // Before account setup, zuid stays null. After setup, a missing SDK instance
+                     // throws instead.
+                     if (!AccountManager.initialized) {
+                        data = null;
+                     } else {
+                        IAMOAuth2SDK sdk = AccountManager.iamSdk;
+                        if (sdk == null) {
+                           kotlin.jvm.internal.Intrinsics.throwUninitialized("iamSDK");
+                           throw null;
+                        }
+                        data = sdk.d();
+                     }
+                     String zuid = data != null ? data.w : null;
+                     // A missing ACTION counts as not outbox; only the exact string OUTBOX turns
+                     // this off.
+                     boolean notOutbox = !kotlin.jvm.internal.Intrinsics.areEqual(bundle.getString("ACTION"), "OUTBOX");
+                     rememberedPreview = new PreviewController(zuid, controller, notOutbox, false);
+                     composer.updateRememberedValue(rememberedPreview);
+                  }
+                  PreviewController preview = (PreviewController)rememberedPreview;
+                  // This is reassigned on every composition, so the controller always points at
+                  // the preview currently remembered.
+                  controller.previewController = preview;
+                  PreviewBar.Content(preview, flag, conversationViewModel, composer, 512);
+                  boolean controllerInstanceChanged = composer.changedInstance(controller);
+                  Object rememberedReference = composer.rememberedValue();
+                  if (controllerInstanceChanged || rememberedReference == empty) {
+                     // The reference is rebuilt only when the controller instance changes, so the
+                     // callback passed on stays stable across recompositions.
+                     rememberedReference = new MethodReference(0, controller, TeamComposerController.class, "updatePreviewSelection", "updatePreviewSelection()V", 0, (byte)7);
+                     composer.updateRememberedValue(rememberedReference);
+                  }
+                  onPreviewSelection.invoke((ReferenceFunction)rememberedReference);
+                  // The screen appears only once the controller reports ready. Until then an empty
+                  // group with a different key holds its place.
+                  if (StateChecks.isReady(controller, composer)) {
+                     composer.startReplaceGroup(-922666718);
+                     TeamComposerViewModel viewModel = (TeamComposerViewModel)controller.viewModel;
+                     ConfigurableHolder config = viewModel.config;
+                     TeamComposerScreen.Content(viewModel, config, controller, flag, preview, composer, 520);
+                  } else {
+                     composer.startReplaceGroup(1462196994);
+                  }
+                  // The first endGroup closes the ready/not-ready group and the second closes the
+                  // IS_TEAM branch group; both are required for a balanced slot table.
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
+                  return unit;
+               }
+               composer.startReplaceGroup(1462245292);
+               boolean ownerChanged = composer.changed(owner);
+               Object rememberedController = composer.rememberedValue();
+               if (ownerChanged || rememberedController == empty) {
+                  owner.getClass();
+                  factory.getClass();
+                  ModelStore store = owner.store;
+                  ModelExtras extras = ViewModelHelpersKt.defaultExtras(owner);
+                  extras.getClass();
+                  ModelProvider provider = new ModelProvider(store, factory, extras);
+                  ClassRef classRef = ClassRefs.classOf(MessageComposerViewModel.class);
+                  String className = classRef.qualifiedName();
+                  if (className == null) {
+                     ErrorHelpers.illegalArgument("Local and anonymous classes can not be ViewModels");
+                     return null;
+                  }
+                  MessageComposerViewModel viewModel = (MessageComposerViewModel)provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                  rememberedController = new MessageComposerController(viewModel, bundle, conversationViewModel);
+                  composer.updateRememberedValue(rememberedController);
+               }
+               MessageComposerController controller = (MessageComposerController)rememberedController;
+               boolean controllerChanged = composer.changed(controller);
+               Object rememberedPreview = composer.rememberedValue();
+               if (controllerChanged || rememberedPreview == empty) {
+                  UserData data;
+                  if (!AccountManager.initialized) {
+                     data = null;
+                  } else {
+                     IAMOAuth2SDK sdk = AccountManager.iamSdk;
+                     if (sdk == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitialized("iamSDK");
+                        throw null;
+                     }
+                     data = sdk.d();
+                  }
+                  String zuid = data != null ? data.w : null;
+                  boolean notOutbox = !kotlin.jvm.internal.Intrinsics.areEqual(bundle.getString("ACTION"), "OUTBOX");
+                  rememberedPreview = new PreviewController(zuid, controller, notOutbox, false);
+                  composer.updateRememberedValue(rememberedPreview);
+               }
+               PreviewController preview = (PreviewController)rememberedPreview;
+               controller.previewController = preview;
+               PreviewBar.Content(preview, flag, conversationViewModel, composer, 512);
+               boolean controllerInstanceChanged = composer.changedInstance(controller);
+               Object rememberedReference = composer.rememberedValue();
+               if (controllerInstanceChanged || rememberedReference == empty) {
+                  rememberedReference = new MethodReference(0, controller, MessageComposerController.class, "updatePreviewSelection", "updatePreviewSelection()V", 0, (byte)8);
+                  composer.updateRememberedValue(rememberedReference);
+               }
+               onPreviewSelection.invoke((ReferenceFunction)rememberedReference);
+               if (StateChecks.isReady(controller, composer)) {
+                  composer.startReplaceGroup(-922632992);
+                  MessageComposerViewModel viewModel = (MessageComposerViewModel)controller.viewModel;
+                  MessageComposerScreen.Content(viewModel, viewModel.config, controller, flag, preview, composer, 520);
+               } else {
+                  composer.startReplaceGroup(1463240578);
+               }
+               composer.endReplaceGroup();
+               composer.endReplaceGroup();
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 2: {
+            String title = (String)first;
+            Bundle bundle = (Bundle)second;
+            ViewModelStoreHolder storeHolder = (ViewModelStoreHolder)third;
+            Function1 zuidMap = (Function1)fourth;
+            CreateParentActivity activity = (CreateParentActivity)fifth;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute((changed & 3) != 2 ? true : noSkip, changed & 1)) {
+               // The content lambda is remembered under a fixed key, so the same lambda object
+               // survives recomposition while the theme re-reads flag.
+               Composables.Themed(48, ComposableLambdas.remember(278751410, new ScreenContentLambda5(title, bundle, storeHolder, zuidMap, activity), composer), composer, flag);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3: {
+            TeamInfoViewModel viewModel = (TeamInfoViewModel)second;
+            String title = (String)first;
+            Function0 searchState = (Function0)third;
+            Function1 setterValue = (Function1)fourth;
+            Function1 onViewsActions = (Function1)fifth;
+            Composer composer = (Composer)composerArg;
+            ((Integer)changedArg).getClass();
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+            SearchUiUtils.SearchPanel(viewModel, title, searchState, setterValue, onViewsActions, this.flag, composer, flags);
+            return unit;
+         }
+         case 4: {
+            ActionType actionType = (ActionType)first;
+            Action action = (Action)second;
+            ActionDescriptor descriptor = (ActionDescriptor)third;
+            Function1 onChange = (Function1)fourth;
+            Function0 participants = (Function0)fifth;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               if (actionType != null) {
+                  composer.startReplaceGroup(-1353405553);
+                  ActionKind actionKind = actionType.kind;
+                  String value = action.getValue();
+                  // A null action value is shown as an empty string.
+                  String text = value == null ? "" : value;
+                  RuleEditorKt.renderPartInput(actionKind, text, descriptor, this.flag, onChange, participants, null, null, composer, 0, 192);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(-1353402395);
+                  RuleEditorKt.renderKeptPart(6, composer);
+                  composer.endReplaceGroup();
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 5: {
+            ConfigurableHolder cfgHolder = (ConfigurableHolder)first;
+            List members = (List)second;
+            Function1 onSelect = (Function1)fourth;
+            Function3 customizeContent = (Function3)fifth;
+            State uiState = (MutableState)third;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               String noResultsText = AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer);
+               Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+               String searchHint = AppHelpers2.stringResource(R.string.signature_search_hint, composer);
+               Object rememberedFirst = composer.rememberedValue();
+               // These handlers are remembered with no keys, so each is created once per slot and
+               // kept for the lifetime of the composition.
+               if (rememberedFirst == empty) {
+                  rememberedFirst = new ColorPrimitive((byte)29);
+                  composer.updateRememberedValue(rememberedFirst);
+               }
+               Function1 firstHandler = (Function1)rememberedFirst;
+               Object rememberedSecond = composer.rememberedValue();
+               if (rememberedSecond == empty) {
+                  rememberedSecond = new TypedInvoker((byte)0);
+                  composer.updateRememberedValue(rememberedSecond);
+               }
+               Function1 secondHandler = (Function1)rememberedSecond;
+               Object rememberedThird = composer.rememberedValue();
+               if (rememberedThird == empty) {
+                  rememberedThird = new TypedInvoker((byte)1);
+                  composer.updateRememberedValue(rememberedThird);
+               }
+               Function1 thirdHandler = (Function1)rememberedThird;
+               SelectionConfig selectionConfig = new SelectionConfig(searchHint, firstHandler, secondHandler, thirdHandler, null, cfgHolder, 16);
+               String previewHint = AppHelpers2.stringResource(R.string.picker_select_to_preview, composer);
+               ContentState status = ((UiStateHolder)uiState.getValue()).status;
+               // Both INITIAL and LOADING show the loading indicator.
+               boolean loading = status == ContentState.INITIAL || status == ContentState.LOADING;
+               String retryMessage = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
+               // An error message is passed only in the ERROR state. In every other state it is
+               // null.
+               String errorMessage = ((UiStateHolder)uiState.getValue()).status == ContentState.ERROR ? retryMessage : null;
+               Object rememberedKey = composer.rememberedValue();
+               if (rememberedKey == empty) {
+                  rememberedKey = new TypedInvoker((byte)2);
+                  composer.updateRememberedValue(rememberedKey);
+               }
+               Function1 keyHandler = (Function1)rememberedKey;
+               ComposableLambdaImpl rowContent = ComposableLambdas.remember(1131862811, new SignatureRowContent(flag), composer);
+               Object rememberedType = composer.rememberedValue();
+               if (rememberedType == empty) {
+                  rememberedType = new ColorPrimitive((byte)28);
+                  composer.updateRememberedValue(rememberedType);
+               }
+               Function1 typeHandler = (Function1)rememberedType;
+               boolean selectChanged = composer.changed(onSelect);
+               Object rememberedRetry = composer.rememberedValue();
+               // The retry callback wraps onSelect, so it is rebuilt whenever onSelect changes.
+               if (selectChanged || rememberedRetry == empty) {
+                  rememberedRetry = new OtpCallback(onSelect, (byte)23);
+                  composer.updateRememberedValue(rememberedRetry);
+               }
+               Function0 onRetry = (Function0)rememberedRetry;
+               // The stability bits sit three bits up, in the second parameter's position within
+               // the flags word.
+               int stableFlags = Signature.$stable << 3;
+               ComposeHelpers.sectionedList(members, keyHandler, rowContent, typeHandler, AnimationUtils2.DEFAULT, noResultsText, modifier, null, null, null, null, selectionConfig, null, previewHint, loading, false, errorMessage, onRetry, null, 0.0F, customizeContent, 100.0F, composer, 1600944, stableFlags, 48, 825216);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 6: {
+            SwipeState switchState = (SwipeState)first;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)second;
+            Modifier color = (Modifier)third;
+            Function1 onSwipe = (Function1)fourth;
+            ComposableLambdaImpl restContent = (ComposableLambdaImpl)fifth;
+            Composer composer = (Composer)composerArg;
+            ((Integer)changedArg).getClass();
+            int flags = RecomposeScopeImplKt.updateChangedFlags(12610617);
+            SwipeContainers.SwipeBox(switchState, content, color, this.flag, onSwipe, restContent, composer, flags);
+            return unit;
+         }
+         case 7: {
+            String enabledText = (String)first;
+            String disabledText = (String)second;
+            ArrayList groups = (ArrayList)fourth;
+            String toggleLabel = (String)fifth;
+            MutableState toggleState = (MutableState)third;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ScrollStateHolder scrollState = TextViewCompatUtils.rememberScrollState(composer);
+               Modifier scrollModifier = TextViewCompatUtils.applyScrollModifier(companion, scrollState, true);
+               MeasurePolicyRef measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+               DefaultsHolder3.defaults.getClass();
+               composer.startReusableNode();
+               // On first composition the column node is created; on later passes the existing
+               // node is reused. This branch must come between startReusableNode and the updates
+               // below.
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
+               } else {
+                  composer.useNode();
+               }
+               // These updates write the measure policy, local map, key hash and modifier onto the
+               // node. applyKeyHash has to follow the hash update it reads.
+               ComposeNodeSetter.update(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+               ComposeNodeSetter.update(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+               Integer boxedHash = keyHash;
+               ComposeNodeSetter.update(StrategyCatalog.TWENTY_FIFTH, composer, boxedHash);
+               ComposeNodeSetter.applyKeyHash(composer);
+               ComposeNodeSetter.update(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+               // flag chooses between the enabled and disabled text.
+               ComposableTextFieldComposables.Text(flag ? enabledText : disabledText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.body, composer, 0, 0, 131070);
+               composer.startReplaceGroup(-2131975952);
+               for (GroupedItems group : (ArrayList<GroupedItems>)groups) {
+                  String title = group.title;
+                  ArrayList items = group.items;
+                  // Each group heading shows its item count, e.g. a title of "Admins" with 3 items
+                  // renders "Admins (3)". An empty group still shows "(0)".
+                  ComposableTextFieldComposables.Text(title + " (" + items.size() + ")", PaddingHelper.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.title, composer, 48, 0, 131068);
+                  // The inner replace group isolates each group's item rows so that changes in
+                  // item count do not shift the slots of later groups.
+                  composer.startReplaceGroup(-2131970018);
+                  for (String item : (ArrayList<String>)items) {
+                     Modifier itemModifier = PaddingHelper.padding(companion, 12.0F, 2.0F, 0.0F, 0.0F, 12);
+                     ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
+                     androidx.compose.ui.text.TextStyle itemStyle = ((ThemeHolder)composer.consume(themeKey)).typography.body;
+                     ComposableTextFieldComposables.Text(item, itemModifier, ((ThemeHolder)composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 48, 0, 131064);
+                  }
+                  composer.endReplaceGroup();
+               }
+               composer.endReplaceGroup();
+               // The toggle row appears only when flag is set. The else branch opens an empty
+               // group with its own key so the slot structure stays distinct between the two
+               // states.
+               if (flag) {
+                  composer.startReplaceGroup(-2131959005);
+                  boolean checked = (Boolean)toggleState.getValue();
+                  boolean toggleChanged = composer.changed(toggleState);
+                  Object rememberedToggle = composer.rememberedValue();
+                  if (toggleChanged || rememberedToggle == empty) {
+                     rememberedToggle = new StateUpdater(toggleState, (byte)16);
+                     composer.updateRememberedValue(rememberedToggle);
+                  }
+                  SerializerLookup.ToggleRow(toggleLabel, checked, (Function1)rememberedToggle, PaddingHelper.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, false, composer, 3072, 112);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(-1666050577);
+                  composer.endReplaceGroup();
+               }
+               // The true argument closes the reusable node opened above, not just a plain group.
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            TeamInfoViewModel viewModel = (TeamInfoViewModel)first;
+            Function0 onClose = (Function0)second;
+            Function1 onFirstAction = (Function1)third;
+            Function1 onSecondAction = (Function1)fourth;
+            Function1 onThirdAction = (Function1)fifth;
+            Composer composer = (Composer)composerArg;
+            ((Integer)changedArg).getClass();
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+            ChatUtils.renderMembersPanel(viewModel, this.flag, onClose, onFirstAction, onSecondAction, onThirdAction, composer, flags);
+            return unit;
+         }
+      }
+   }
 }
