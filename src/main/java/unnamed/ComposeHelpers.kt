@@ -3,6 +3,8 @@
 package unnamed
 
 
+
+import androidx.compose.runtime.Composer.Companion as ComposerCache
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
 import androidx.compose.ui.Modifier as Modifier2

@@ -75,6 +75,7 @@ var ScopeUpdateScope.d: Function2<*, *, *>
 
 /** The empty slot value of the composer, the empty modifier and the unit value, under their R8 names. */
 val Composer.Companion.a: Any get() = Composer.Empty
+val Composer.Companion.emptyMarker: Any get() = Composer.Empty
 val Modifier.Companion.c: Modifier get() = Modifier
 val Unit.a: Unit get() = Unit
 

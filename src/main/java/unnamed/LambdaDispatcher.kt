@@ -3,6 +3,8 @@
 package unnamed
 
 
+
+import unnamed.BitMaskHelper as Bits
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
