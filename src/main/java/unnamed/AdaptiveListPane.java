@@ -140,7 +140,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                     boolean hasFirstPane = firstPaneContent != null;
                     boolean showSecondPane = this.isExpanded || !hasFirstPane;
                     boolean showThirdPane = this.navigator != null && this.isDualPane && showSecondPane;
-                    boolean expandDetail = hasFirstPane && (ComparableValue.compare(boxScope.maxWidth(), ((float) 600)) >= 0 || hinge != null);
+                    boolean expandDetail = hasFirstPane && (Dimens.compare(boxScope.maxWidth(), ((float) 600)) >= 0 || hinge != null);
                     MutableItemList paneList = RuntimeUtilsKt.newList();
                     if (hasFirstPane && (((PaneExpansionState) paneState.expansion.getValue()) != PaneExpansionState.EXPANDED || !this.isExpanded)) {
                         paneList.add(0);
@@ -154,10 +154,10 @@ public final class AdaptiveListPane implements ComposableFunction {
                     MutableItemList panes = RuntimeUtilsKt.build(paneList);
                     // Wide layouts show up to three panes, medium ones (or a hinge) two, narrow ones one.
                     int maxPanes;
-                    if (ComparableValue.compare(boxScope.maxWidth(), ((float) 1080)) >= 0) {
+                    if (Dimens.compare(boxScope.maxWidth(), ((float) 1080)) >= 0) {
                         maxPanes = 3;
                     } else {
-                        maxPanes = (hinge == null && ComparableValue.compare(boxScope.maxWidth(), ((float) 600)) < 0) ? 1 : 2;
+                        maxPanes = (hinge == null && Dimens.compare(boxScope.maxWidth(), ((float) 600)) < 0) ? 1 : 2;
                     }
                     int paneCount = Math.min(maxPanes, panes.itemCount());
                     boolean forceSinglePane = showThirdPane && ((Boolean) paneState.singlePane.getValue()).booleanValue() && paneCount > 1;

@@ -1298,7 +1298,7 @@ public abstract class ChannelComposables {
                     12);
             BorderSpec clipMask;
             // A border is built only for a positive width; otherwise clipMask stays null.
-            if (ComparableValue.compare(((ComparableValue) thumbSizeHolder2.getValue()).value, 0.0F) <= 0) {
+            if (Dimens.compare(((ComparableValue) thumbSizeHolder2.getValue()).value, 0.0F) <= 0) {
                 composer.endReplaceGroup();
                 clipMask = null;
             } else {
@@ -1322,30 +1322,30 @@ public abstract class ChannelComposables {
             float largeBreakpoint = ComposeDefaults2.LARGE_BREAKPOINT;
             float xlargeBreakpoint = ComposeDefaults2.XLARGE_BREAKPOINT;
             // Both spacings grow with the switch size, stepping at each breakpoint.
-            float scale = ComparableValue.compare(f, smallBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_XS
-                    : ComparableValue.compare(f, mediumBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_S
-                    : ComparableValue.compare(f, largeBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_M
-                    : ComparableValue.compare(f, xlargeBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_L
+            float scale = Dimens.compare(f, smallBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_XS
+                    : Dimens.compare(f, mediumBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_S
+                    : Dimens.compare(f, largeBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_M
+                    : Dimens.compare(f, xlargeBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_L
                     : ComposeDefaults2.LABEL_PADDING_XL;
-            float knobPaddingEnd = ComparableValue.compare(f, ComposeDefaults2.smallBreakpoint()) < 0
+            float knobPaddingEnd = Dimens.compare(f, ComposeDefaults2.smallBreakpoint()) < 0
                     ? ComposeDefaults2.THUMB_PADDING_XS
-                    : ComparableValue.compare(f, mediumBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_S
-                    : ComparableValue.compare(f, largeBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_M
-                    : ComparableValue.compare(f, xlargeBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_L
+                    : Dimens.compare(f, mediumBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_S
+                    : Dimens.compare(f, largeBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_M
+                    : Dimens.compare(f, xlargeBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_L
                     : ComposeDefaults2.THUMB_PADDING_XL;
 
             androidx.compose.ui.text.TextStyle targetTextStyle2;
             // The text style steps with size like the paddings, but starts at mediumBreakpoint:
             // any f below it uses typography.small.
-            if (ComparableValue.compare(f, mediumBreakpoint) < 0) {
+            if (Dimens.compare(f, mediumBreakpoint) < 0) {
                 composer.startReplaceGroup(-623485538);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.small;
                 composer.endReplaceGroup();
-            } else if (ComparableValue.compare(f, largeBreakpoint) < 0) {
+            } else if (Dimens.compare(f, largeBreakpoint) < 0) {
                 composer.startReplaceGroup(-623483041);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.medium;
                 composer.endReplaceGroup();
-            } else if (ComparableValue.compare(f, xlargeBreakpoint) < 0) {
+            } else if (Dimens.compare(f, xlargeBreakpoint) < 0) {
                 composer.startReplaceGroup(-623480479);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.large;
                 composer.endReplaceGroup();

@@ -565,7 +565,7 @@ public abstract class ColorUtils2 {
         // An element is kept when comparing the constraint maximum against its value gives a
         // result that is not negative.
         for (Object element : data0) {
-            if (ComparableValue.compare(ConstraintValues.maxWidth(constraints),
+            if (Dimens.compare(ConstraintValues.maxWidth(constraints),
                     ((ComparableValue) element).value) >= 0) {
                 result.add(element);
             }
@@ -589,7 +589,7 @@ public abstract class ColorUtils2 {
             ArrayList result2 = new ArrayList();
 
             for (Object element2 : data2) {
-                if (ComparableValue.compare(ConstraintValues.maxHeight(constraints),
+                if (Dimens.compare(ConstraintValues.maxHeight(constraints),
                         ((ComparableValue) element2).value) >= 0) {
                     result2.add(element2);
                 }

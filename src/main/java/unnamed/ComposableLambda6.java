@@ -348,13 +348,13 @@ public final class ComposableLambda6 implements Function2 {
             Modifier nameModifier = PaddingHelper.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
             androidx.compose.ui.text.TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
-            TextComposables.Text(displayNameOrEmpty, nameModifier, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, nameStyle, composer, 48,
+            ComposableTextFieldComposables.Text(displayNameOrEmpty, nameModifier, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, nameStyle, composer, 48,
                   0, 130040);
             String emailId = user.getEmailId();
             String emailOrEmpty = emailId == null ? "" : emailId;
             Modifier emailModifier = PaddingHelper.paddingEdges(companion, 0.0F, 2.0F, 0.0F, 24.0F, 5);
             androidx.compose.ui.text.TextStyle emailStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
-            TextComposables.Text(emailOrEmpty, emailModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, emailStyle, composer, 48,
+            ComposableTextFieldComposables.Text(emailOrEmpty, emailModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, emailStyle, composer, 48,
                   0, 130040);
             // Non-short-circuit | evaluates both changed calls on every pass. The handler is
             // rebuilt when either list changes or nothing has been remembered yet.
@@ -581,7 +581,7 @@ public final class ComposableLambda6 implements Function2 {
                Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
                CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
                androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
-               TextComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+               ComposableTextFieldComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
                      0, 131064);
                Object retryHandler = composer.rememberedValue();
                // Created once and never rebuilt, since only the empty marker is checked; it keeps
@@ -599,7 +599,7 @@ public final class ComposableLambda6 implements Function2 {
                Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
                CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
                androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
-               TextComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+               ComposableTextFieldComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
                      0, 131064);
                composer.endReplaceGroup();
             } else {

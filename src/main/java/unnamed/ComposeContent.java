@@ -542,7 +542,7 @@ public final class ComposeContent implements ComposableFunction {
                 Modifier titleModifier = PaddingExt.paddingAll(modifier, 16.0F);
                 ProvidableCompositionLocal titleThemeKey = LocalThemeKey.localTheme;
                 androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(titleThemeKey)).typography.titleStyle;
-                TextComposables.text(title, titleModifier, ((ThemeHolder) composer.consume(titleThemeKey)).colors.secondaryText, 0L,
+                ComposableTextFieldComposables.text(title, titleModifier, ((ThemeHolder) composer.consume(titleThemeKey)).colors.secondaryText, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 composer.startReplaceGroup(200439459);
                 Iterable attachmentItems = (List) attachments.getValue();
@@ -688,7 +688,7 @@ public final class ComposeContent implements ComposableFunction {
                     composer.startReplaceGroup(-2091824758);
                     composer.endReplaceGroup();
                 }
-                TextComposables.text(StringResources.format(com.zoho.teaminbox.R.string.sharedraft_message_user_typing, new Object[]{typingName}, composer),
+                ComposableTextFieldComposables.text(StringResources.format(com.zoho.teaminbox.R.string.sharedraft_message_user_typing, new Object[]{typingName}, composer),
                         PaddingExt.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ((ThemeHolder) composer.consume(typingThemeKey)).colors.hintText, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(typingThemeKey)).typography.bodyStyle,
                         composer, 48, 0, 131064);

@@ -262,7 +262,7 @@ public final class ComposeRenderer implements ComposableFunction {
 				}
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					// The toolbar counts as wide when the max width is at least wideThreshold.
-					boolean isWide = ComparableValue.compare(boxScope.maxWidth(), FormatToolbar.wideThreshold) >= 0;
+					boolean isWide = Dimens.compare(boxScope.maxWidth(), FormatToolbar.wideThreshold) >= 0;
 					CenterSpacing centerSpacing = CommonAlignmentHolder.CenterVertical;
 					Modifier rowModifier = PaddingHelper.horizontalPadding(PaddingModifiers.height(PaddingModifiers.fillWidthFraction(modifier, 1.0F), FormatToolbar.toolbarHeight), 4.0F, 0.0F, 2);
 					MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, centerSpacing, composer, 48);

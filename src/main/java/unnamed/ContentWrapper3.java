@@ -68,7 +68,7 @@ public final class ContentWrapper3 implements Function3 {
                     boolean wide;
                     // The row counts as wide once the item width reaches PreferredWidth. Because
                     // wide is a remember key, crossing that width rebuilds the lambda.
-                    if (ComparableValue.compare(notificationItem.getWidth(), NotificationSettingsKt.PreferredWidth) >= 0) {
+                    if (Dimens.compare(notificationItem.getWidth(), NotificationSettingsKt.PreferredWidth) >= 0) {
                         wide = true;
                     } else {
                         wide = false;

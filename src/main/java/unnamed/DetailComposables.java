@@ -464,7 +464,7 @@ public abstract class DetailComposables {
             Modifier modifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 16.0f);
             ThemeKey themeKey = LocalThemeKey.themeKey;
             androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-            TextComposables.Text(footer, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+            ComposableTextFieldComposables.Text(footer, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -634,7 +634,7 @@ public abstract class DetailComposables {
             ThemeKey themeKey = LocalThemeKey.themeKey;
             androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.label;
             long color = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
-            TextComposables.Text(str, modifier2, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 126, 0, 131064);
+            ComposableTextFieldComposables.Text(str, modifier2, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 126, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -975,13 +975,13 @@ public abstract class DetailComposables {
             ComposeInline.setCompositeKeyHash(compositeKeyHash2, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
             androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
-            TextComposables.Text(str, null, titleColor, 0L, FontWeightRange.medium, null, 0L, null, 0L, 5, false, 1, 0, titleStyle, composer, i3 & 14 | 1572864 | i3 >> 9 & 896, 24960, 110522);
+            ComposableTextFieldComposables.Text(str, null, titleColor, 0L, FontWeightRange.medium, null, 0L, null, 0L, 5, false, 1, 0, titleStyle, composer, i3 & 14 | 1572864 | i3 >> 9 & 896, 24960, 110522);
             // The subtitle row is emitted only for a non-blank str2. Both branches open and close
             // a group so the slot layout keeps the same shape either way.
             if (!StringUtils.isBlank(str2)) {
                 composer.startReplaceableGroup(-1591996164);
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-                TextComposables.Text(str2, null, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, i3 >> 3 & 14, 24960, 110586);
+                ComposableTextFieldComposables.Text(str2, null, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, i3 >> 3 & 14, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1591797237);

@@ -521,7 +521,7 @@ public final class EmailChannelConfigContent implements Function3 {
                 } else {
                     // The layout counts as wide when the maximum width is at least 1060. A width
                     // of 1100 is wide, and 800 is not.
-                    boolean wide = ComparableValue.compare(constraintsScope.maxWidth(), 1060.0F) >= 0;
+                    boolean wide = Dimens.compare(constraintsScope.maxWidth(), 1060.0F) >= 0;
                     boolean open = flag;
                     // The drawer's initial position follows `flag`: open when true, closed
                     // otherwise.

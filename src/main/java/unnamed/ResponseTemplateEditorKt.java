@@ -633,7 +633,7 @@ public abstract class ResponseTemplateEditorKt {
                 composer.startReplaceGroup(-1342989971);
                 androidx.compose.ui.text.TextStyle textStyle2 = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 long errorColor = ((ThemeHolder) composer.consume(themeKey)).colors.error;
-                TextComposables.text(str2, PaddingHelper.paddingEach(baseModifier, 16.0F, 4.0F, 0.0F, 0.0F, 12), errorColor, 0L, null,
+                ComposableTextFieldComposables.text(str2, PaddingHelper.paddingEach(baseModifier, 16.0F, 4.0F, 0.0F, 0.0F, 12), errorColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }

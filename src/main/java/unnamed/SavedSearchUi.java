@@ -329,7 +329,7 @@ public abstract class SavedSearchUi {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
             String text = String.valueOf(n);
             TextStyleSpec style = AppColors5.getTypography(composer).t15M;
-            TextComposables.text(text, null, ((ColorUtils3) animateColor2.getValue()).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            ComposableTextFieldComposables.text(text, null, ((ColorUtils3) animateColor2.getValue()).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

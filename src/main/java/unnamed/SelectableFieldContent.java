@@ -125,7 +125,7 @@ public final class SelectableFieldContent implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(1787097336);
                 long textColor = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors.secondaryText;
-                TextComposables.text(text, SpacingModifiers.padding(Modifier.Companion, 20.0F, 8.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                ComposableTextFieldComposables.text(text, SpacingModifiers.padding(Modifier.Companion, 20.0F, 8.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
             String query = (String) this.queryState.getValue();

@@ -1290,14 +1290,14 @@ public abstract class SettingsComposables {
                 nameText = "";
             }
             TextAppearance nameStyle = AppTheme.typography(composer).titleStyle;
-            TextComposables.text(nameText, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L,
+            ComposableTextFieldComposables.text(nameText, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L,
                     2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
             String secondLine;
             if (userData == null || (secondLine = userData.r) == null) {
                 secondLine = "";
             }
             TextAppearance secondLineStyle = AppTheme.typography(composer).subtitleStyle;
-            TextComposables.text(secondLine, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null,
+            ComposableTextFieldComposables.text(secondLine, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null,
                     0L, 2, false, 1, 0, secondLineStyle, composer, 0, 24960, 110586);
             // Closes the text column. The next two endGroup(true) calls close the profile row and
             // then the profile box.
@@ -1340,7 +1340,7 @@ public abstract class SettingsComposables {
                 }
                 String planText = StringResources.format(R.string.you_currently_in_plan, new Object[]{planName}, composer);
                 TextAppearance planStyle = AppTheme.typography(composer).subtitleStyle;
-                TextComposables.text(planText, planTextModifier, AppTheme.colors(composer).primaryText, 0L, null, null,
+                ComposableTextFieldComposables.text(planText, planTextModifier, AppTheme.colors(composer).primaryText, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, planStyle, composer, 48, 0, 131064);
                 Modifier planRowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy planRowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowSpread,
@@ -1385,7 +1385,7 @@ public abstract class SettingsComposables {
                                 new Object[]{expiryText}, composer);
                         TextAppearance expiryStyle = AppTheme.typography(composer).captionStyle;
                         long expiryColor = AppTheme.colors(composer).secondaryText;
-                        TextComposables.text(expiryMessage,
+                        ComposableTextFieldComposables.text(expiryMessage,
                                 PaddingHelper.paddingEach(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F,
                                         8.0F, 0.0F, 11),
                                 expiryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0,
@@ -1422,7 +1422,7 @@ public abstract class SettingsComposables {
                 Modifier actionModifier = ClickModifiers.clickable(modifierCompanion, false, null, actionRole,
                         (Function0) actionHolder, 11);
                 TextAppearance actionStyle = AppTheme.typography(composer).bodyStyle;
-                TextComposables.text(actionLabel, actionModifier, AppTheme.colors(composer).accent, 0L, null, null, 0L,
+                ComposableTextFieldComposables.text(actionLabel, actionModifier, AppTheme.colors(composer).accent, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
                 // Closes, in order, the plan row node, the plan column node and the replace group
                 // opened for the plan branch.
@@ -1522,7 +1522,7 @@ public abstract class SettingsComposables {
             IconComposables.icon(painter, description, PaddingModifiers.size(modifierCompanion, 22.0F), iconTint,
                     composer, 392, 0);
             Spacers.spacer(composer, PaddingModifiers.width(modifierCompanion, 16.0F));
-            TextComposables.text(StringResources.get(labelRes, composer), null, contentColor, 0L, null, null, 0L, null,
+            ComposableTextFieldComposables.text(StringResources.get(labelRes, composer), null, contentColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1758,7 +1758,7 @@ public abstract class SettingsComposables {
             String version = StringOps.trimText(
                     StringResources.format(R.string.settings_label_version, new Object[]{"4.3.9"}, composer), "");
             ThemeLocal themeLocal = ThemeLocals.localTheme;
-            TextComposables.text(version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposableTextFieldComposables.text(version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextAppearance.copyWith(((ThemeHolder) composer.consume(themeLocal)).typography.smallLabel,
                             ColorOps.withAlpha(0.6F, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface),
                             0L, null, null, 0L, null, 0, 0L, null, 16777214),

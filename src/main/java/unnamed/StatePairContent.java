@@ -58,7 +58,7 @@ public final class StatePairContent implements ComposableContent3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(131488166);
-                        TextComposables.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposableTextFieldComposables.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262138);
                         composer.endReplaceGroup();
                     }
@@ -122,7 +122,7 @@ public final class StatePairContent implements ComposableContent3 {
                         if (sharer != null) {
                             str2 = sharer.getName();
                         }
-                        TextComposables.text(AppHelpers2.formattedStringResource(R.string.sharedraft_aftersharing_message_shared,
+                        ComposableTextFieldComposables.text(AppHelpers2.formattedStringResource(R.string.sharedraft_aftersharing_message_shared,
                                 new Object[]{str2 == null ? "" : str2}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, composer, 0, 24960, 241662);
                         List firstUsers = (List) nameState.getValue();
@@ -137,12 +137,12 @@ public final class StatePairContent implements ComposableContent3 {
                             countUsers.getClass();
                             str = TextJoins.combine(countUsers.size() - 1, " +");
                         }
-                        TextComposables.text(StringConcat.concat(formatStr, str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        ComposableTextFieldComposables.text(StringConcat.concat(formatStr, str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.description, composer, 0, 24960, 110590);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(533444910);
-                        TextComposables.text(AppHelpers2.stringResource(R.string.sharedraft_beforesharing_button, composer), null, 0L, 0L, null, null, 0L,
+                        ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.sharedraft_beforesharing_button, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     }

@@ -100,7 +100,7 @@ public final class StyledTextComposable implements BiCallable {
                 composer.endReplaceGroup();
                 long color = ((ColorValue) animated.getValue()).value;
                 TextAlignment alignment = new TextAlignment(3);
-                TextComposables.Text(
+                ComposableTextFieldComposables.Text(
                     this.text,
                     textModifier,
                     color,
@@ -172,7 +172,7 @@ public final class StyledTextComposable implements BiCallable {
                 }
                 long color = ((ColorValue) ColorAnimation.animateColor(textColor, AnimationSpecs.colorSpec(3, composer), null, composer, 0, 12).getValue()).value;
                 TextAlignment alignment = new TextAlignment(3);
-                TextComposables.Text(
+                ComposableTextFieldComposables.Text(
                     this.text,
                     textModifier,
                     color,

@@ -207,7 +207,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         }
                         PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, (Function0) pageCount, composer, 0, 2);
                         // Compact layout when narrower than 600 and at least as tall as wide.
-                        int compact = ComparableValue.compare(scope.getMaxWidth(), 600.0F) < 0 && ComparableValue.compare(scope.getMaxHeight(), scope.getMaxWidth()) >= 0 ? 1 : 0;
+                        int compact = Dimens.compare(scope.getMaxWidth(), 600.0F) < 0 && Dimens.compare(scope.getMaxHeight(), scope.getMaxWidth()) >= 0 ? 1 : 0;
                         TeamInbox application = TeamInbox.instance;
                         SharedPreferences preferences = AppContext.get().preferences;
                         preferences.getClass();
@@ -282,7 +282,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         // Wide landscape (at least 1080 wide and wider than tall) gets a card:
                         // half the width, full height, half-alpha outline colour, padded 24.
                         // Otherwise the content is undecorated.
-                        if(ComparableValue.compare(scope.getMaxWidth(), 1080.0F) >= 0 && ComparableValue.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
+                        if(Dimens.compare(scope.getMaxWidth(), 1080.0F) >= 0 && Dimens.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
                             cardModifier = PaddingHelper.paddingAll(Backgrounds.background(PaddingModifiers.fillMaxHeight(PaddingModifiers.fillMaxWidth(base, 0.5F), 1.0F), ColorFactory.withAlpha(0.5F, ThemeAccess.colors(composer).outlineColor), ThemeAccess.shapes(composer).cardShape), 24.0F);
                         }
                         else {

@@ -71,7 +71,7 @@ public final class TemplateContentLambda implements Function3 {
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Wide layout from 840 width upwards, compact layout below
-                    if (ComparableValue.compare(constraintsScope.maxWidth(), 840.0f) >= 0) {
+                    if (Dimens.compare(constraintsScope.maxWidth(), 840.0f) >= 0) {
                         composer.startReplaceGroup(1969985535);
                         AbstractDataEncoder.wideLayout((SettingsHost) host, (List) items, this.onAction, this.title, this.modifier, (String) name, (String) subtitle, this.colors, composer, 6);
                         composer.endReplaceGroup();

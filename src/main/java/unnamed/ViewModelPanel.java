@@ -110,7 +110,7 @@ public final class ViewModelPanel implements ContentRenderer {
             ScreenHelper3.spacer(composer, PaddingModifiers.width(modifierCompanion, 12.0f));
             Alignment verticalAlignment = CommonAlignmentHolder.CenterSpacing;
             VerticalAlignModifier alignModifier = new VerticalAlignModifier(verticalAlignment);
-            TextComposables.text(AppHelpers2.stringResource(item.getLabelRes(), composer), alignModifier, ((ThemeHolder) composer.consume(localKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle, composer, 0, 0, 131064);
+            ComposableTextFieldComposables.text(AppHelpers2.stringResource(item.getLabelRes(), composer), alignModifier, ((ThemeHolder) composer.consume(localKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle, composer, 0, 0, 131064);
             // q(true) closes the node opened by k0; q(false) closes the group started by g0.
             composer.endNode();
             composer.endReplaceGroup();

@@ -66,7 +66,7 @@ class WidgetComposeContent
             // The compose button appears only when the width packed in startTime exceeds 270. Both
             // branches open a replace group with its own key, so the composer can tell the two
             // layouts apart when the width crosses that threshold.
-            if(ComparableValue.compare(PackedSize.width(this.startTime), 270.0F) > 0)
+            if(Dimens.compare(PackedSize.width(this.startTime), 270.0F) > 0)
             {
                 composer.startReplaceGroup(1123647212);
                 final Modifier composeModifier = ModifierSize.size(ModifierBackground.background(base, new ColorValue(0L)), 48.0F);
