@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -239,7 +240,7 @@ public abstract class ChatUiComponents {
                 composer.endReplaceGroup();
                 rotation = null;
             }
-            IconPainter painterResource = IconPainter2.painterResource(iconRes, 0, composer);
+            Painter painterResource = IconPainter2.painterResource(iconRes, 0, composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizeModifier = PaddingModifiers.size(modifierCompanion, 16.0F);
             // The rotation lambda is rebuilt whenever the rotation state switches, for example

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRenderer2 implements Function2 {
 
     public final String tag;
-    public final IconPainter state;
+    public final Painter state;
     public final TextStyleSpec modifier;
     public final int count;
     public final short flags;
@@ -20,7 +21,7 @@ public final class ContentRenderer2 implements Function2 {
 
     public ContentRenderer2(
             String text,
-            IconPainter loading,
+            Painter loading,
             TextStyleSpec reactions,
             int selectedReaction,
             int selectedPollOption,

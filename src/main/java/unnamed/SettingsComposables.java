@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -1302,7 +1303,7 @@ public abstract class SettingsComposables {
             // Closes the text column. The next two endGroup(true) calls close the profile row and
             // then the profile box.
             composer.endNode();
-            IconPainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_next, 6, composer);
+            Painter arrowPainter = PainterResources.load(R.drawable.ic_arrow_next, 6, composer);
             String profileTitle = StringResources.get(R.string.contactdetail_title_profile, composer);
             long arrowTint = AppTheme.colors(composer).secondaryText;
             IconComposables.icon(arrowPainter, profileTitle,
@@ -1505,7 +1506,7 @@ public abstract class SettingsComposables {
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
             // dirty & 0xe passes iconRes's own slot on to the painter loader.
-            IconPainter painter = PainterResources.load(iconRes, dirty & 0xe, composer);
+            Painter painter = PainterResources.load(iconRes, dirty & 0xe, composer);
             String description = StringResources.get(descriptionRes, composer);
             long iconTint;
             // The selected branch still opens and closes an empty group, so both branches keep the

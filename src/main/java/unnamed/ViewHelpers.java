@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import com.zoho.teaminbox.ui.home.settings.minimal.BackNavigation;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -359,15 +360,15 @@ public abstract class ViewHelpers {
         return ArrayOf.A(new SizeValue[]{landscapeSize, portraitSize});
     }
 
-    public static final IconPainter withClipAndDefaultSize(IconPainter painter) {
+    public static final Painter withClipAndDefaultSize(Painter painter) {
         return withClip(painter).d(new SizeModifier(DefaultPadding.a));
     }
 
-    public static final IconPainter withClip(IconPainter iconPainter) {
+    public static final Painter withClip(Painter iconPainter) {
         return iconPainter.d(new StateHolder2(DefaultPadding.a));
     }
 
-    public static final IconPainter withPadding(IconPainter iconPainter, float f) {
+    public static final Painter withPadding(Painter iconPainter, float f) {
         return iconPainter.d(new SizeModifier(new FloatValueHolder(f)));
     }
 
@@ -379,7 +380,7 @@ public abstract class ViewHelpers {
         return -2147483648 <= appWidgetId.a && appWidgetId.a < -1;
     }
 
-    public static final IconPainter withInsetAndPadding(IconPainter painter, float f) {
+    public static final Painter withInsetAndPadding(Painter painter, float f) {
         // The same value is used for both the horizontal inset and the padding, with the inset
         // applied first.
         return withPadding(withHorizontalInset(painter, f), f);
@@ -401,7 +402,7 @@ public abstract class ViewHelpers {
         return (ColorUtils3) (obj instanceof FailureResult3 ? null : obj);
     }
 
-    public static final IconPainter withHorizontalInset(IconPainter painter, float paddingPx) {
+    public static final Painter withHorizontalInset(Painter painter, float paddingPx) {
         return painter.d(new StateHolder2(new FloatValueHolder(paddingPx)));
     }
 
