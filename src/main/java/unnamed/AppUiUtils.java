@@ -354,7 +354,7 @@ public abstract class AppUiUtils {
             callback = function1;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (defaultCallback != 0) {
                 // The default is remembered so the same instance is reused on every recomposition.
                 Object remembered = composer.rememberedValue();

@@ -41,7 +41,7 @@ public final class AttachmentItemComposable implements QuadInvoker {
    public final Object invokeWith(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       byte flags = this.flags;
       Function1 callback = this.callback;
-      Object empty = ComposerSentinels.EMPTY;
+      Object empty = Sentinels.emptyMarker;
       KotlinUnit unit = KotlinUnit.INSTANCE;
       List items = this.items;
       int indexUnchanged = 16;

@@ -27,7 +27,7 @@ public final class BoxBackgroundModifier implements Function3 {
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // Reuses the remembered interaction source, or obtains one when the slot is empty.
-        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Sentinels.emptyMarker ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
         Modifier indicated = LocalKey2.withIndication(Modifier.Companion, interactionSource, this.modifier);
         ShadowElement modifier = this.modifier;
         // The indication and the background element share one interaction source, so both react to

@@ -52,7 +52,7 @@ public abstract class ChannelScreens {
             final Context context = (Context) composer.consume(AndroidLocals.localContext);
             final EmailOutgoing outgoing = verifyChannelPresenter.getEmailOutgoing();
             final Object rememberedHost = composer.rememberedValue();
-            final Object empty = ComposerValues.empty;
+            final Object empty = Sentinels.emptyMarker;
             final dz9 hostState = (dz9) (rememberedHost == empty ? HostStates.rememberHost(composer) : rememberedHost);
             final gd5 lifecycle = ((qd5) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             final int presenterFlags = flags & 0xe;
@@ -458,7 +458,7 @@ public abstract class ChannelScreens {
             final Boolean visibleKey = visible;
             final boolean visibilityChanged = composer.changedInstance(viewHolderBinding) | (flags & 0x1c00) == 2048;
             Object rememberedVisibility = composer.rememberedValue();
-            final Object empty = ComposerValues.empty;
+            final Object empty = Sentinels.emptyMarker;
             if (visibilityChanged || rememberedVisibility == empty) {
                 rememberedVisibility = new LinkBackEnabler(viewHolderBinding, visible, null, (byte) 8);
                 composer.updateRememberedValue(rememberedVisibility);

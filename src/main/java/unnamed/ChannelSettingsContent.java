@@ -135,7 +135,7 @@ public final class ChannelSettingsContent implements Function3 {
                     boolean booleanValue = (Boolean) autoCc.getValue();
                     boolean invalid = composer.changed(autoCc) | composer.changed(modified);
                     Object myRemember = composer.rememberedValue();
-                    Object emptyMarker = SlotDefaults.EMPTY;
+                    Object emptyMarker = Sentinels.emptyMarker;
                     // The toggle handler is rebuilt whenever its state or the shared modified
                     // state changes, so it never writes to an outdated state object.
                     if (invalid || myRemember == emptyMarker) {

@@ -84,7 +84,7 @@ public final class ClickableModifier {
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             boolean zF = composer.changed(composeBundleScreen);
             Object objR = composer.rememberedValue();
-            Object empty = RememberMarkers.empty;
+            Object empty = Sentinels.emptyMarker;
             // The NetworkCheck is rebuilt and restored from the bundle when zF is true or nothing
             // is stored yet. Otherwise the stored one is reused.
             if (zF || objR == empty) {

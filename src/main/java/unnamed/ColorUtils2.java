@@ -367,7 +367,7 @@ public abstract class ColorUtils2 {
             // is created and passed to q0; otherwise the earlier instance is reused.
             Object visibleStateHolder = composer.rememberedValue();
 
-            if (visibleStateHolder == SlotDefaults.empty) {
+            if (visibleStateHolder == Sentinels.emptyMarker) {
                 visibleStateHolder = new VisibilityState(Boolean.FALSE);
                 composer.updateRememberedValue(visibleStateHolder);
             }
@@ -396,7 +396,7 @@ public abstract class ColorUtils2 {
 
                 // A new PopupPositioner is built for the current density when invalid is true or
                 // the slot is empty; otherwise the stored one is reused.
-                if (invalid || visitScope == SlotDefaults.empty) {
+                if (invalid || visitScope == Sentinels.emptyMarker) {
                     visitScope = new PopupPositioner(density);
                     composer.updateRememberedValue(visitScope);
                 }

@@ -151,7 +151,7 @@ public final class ComposeBlock implements Function3 {
             } else {
                 emailId = null;
             }
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The compose and copy actions appear only for a non-null, non-empty email. An empty
             // string counts as missing.
             if (emailId != null && emailId.length() != 0) {
@@ -363,7 +363,7 @@ public final class ComposeBlock implements Function3 {
             String name = (String) nameState.getValue();
             boolean nameChanged = composer.changed(nameState);
             Object nameAction = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (nameChanged || nameAction == emptyMarker) {
                 nameAction = new TextChangeAction(nameState, (byte) 6);
                 composer.updateRememberedValue(nameAction);
@@ -428,7 +428,7 @@ public final class ComposeBlock implements Function3 {
             AnimationSpec2 alphaSpec = AnimationSpecs.rememberSpec(4, composer);
             boolean selectChanged = composer.changed(itemKey) | composer.changedInstance(handler);
             Object selectAction = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (selectChanged || selectAction == emptyMarker) {
                 selectAction = new PairAction(itemKey, handler, (byte) 28);
                 composer.updateRememberedValue(selectAction);
@@ -635,7 +635,7 @@ public final class ComposeBlock implements Function3 {
             long buttonColor = CommonAlignmentHolder.colors(composer).accent;
             boolean retryChanged = composer.changed(onRetry);
             Object retryAction = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (retryChanged || retryAction == emptyMarker) {
                 retryAction = new InvokeAction(onRetry, (byte) 21);
                 composer.updateRememberedValue(retryAction);
@@ -763,7 +763,7 @@ public final class ComposeBlock implements Function3 {
             boolean autoAddEnabled = !(Boolean) savingState.getValue();
             boolean autoAddChanged = composer.changed(autoAddState);
             Object autoAddAction = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (autoAddChanged || autoAddAction == emptyMarker) {
                 // Each toggle action is tied to its own state and rebuilt only when that state
                 // object changes.
@@ -869,7 +869,7 @@ public final class ComposeBlock implements Function3 {
         boolean menuEnabled = (Boolean) composer.consume(PlatformLocals.LOCAL_MENU_ENABLED);
         boolean enabledChanged = composer.changed(menuEnabled);
         Object menuValue = composer.rememberedValue();
-        EmptyValue emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // A new menu state is made whenever LOCAL_MENU_ENABLED flips, replacing the previous one.
         if (enabledChanged || menuValue == emptyMarker) {
             menuValue = new SelectionMenuState(menuEnabled);
@@ -957,7 +957,7 @@ public final class ComposeBlock implements Function3 {
             boolean creating = (Boolean) creatingState.getValue();
             NameValidator validator = NameValidators.DEFAULT;
             Object validateValue = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The validator reference is created on first composition only. No key is checked, so
             // every later pass reuses it.
             if (validateValue == emptyMarker) {
@@ -1021,7 +1021,7 @@ public final class ComposeBlock implements Function3 {
         byte kind = this.kind;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier emptyModifier = Modifier.Companion;
-        EmptyValue emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

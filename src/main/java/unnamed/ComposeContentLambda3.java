@@ -82,7 +82,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
         byte variant = this.variant;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion companion = Modifier.Companion;
-        FallbackProvider fallbackProvider = ComposerSlots.EMPTY;
+        FallbackProvider fallbackProvider = Sentinels.emptyMarker;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;

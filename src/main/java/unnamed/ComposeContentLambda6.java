@@ -285,7 +285,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // removing or reordering the remembered calls in this branch shifts which
                     // stored object each call receives.
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyMarker = ComposerMarkers.emptyMarker;
+                    Object emptyMarker = Sentinels.emptyMarker;
                     // The slot holds emptyMarker only on first composition, so the lambda is
                     // created once and the same instance is reused on later passes.
                     if (rememberedValue == emptyMarker) {
@@ -332,7 +332,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // As in the other branches, the lambda is remembered so that recomposition
                     // passes the same instance to the button.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                    if (rememberedValue == Sentinels.emptyMarker) {
                         rememberedValue = new ZeroArgLambda((byte) 17);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -348,7 +348,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.create_contact, composer);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                    if (rememberedValue == Sentinels.emptyMarker) {
                         rememberedValue = new ZeroArgLambda((byte) 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -356,7 +356,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     Object rememberedValue2 = composer.rememberedValue();
                     // A second slot is read here, so its order after the first remembered value
                     // must be kept.
-                    if (rememberedValue2 == ComposerMarkers.emptyMarker) {
+                    if (rememberedValue2 == Sentinels.emptyMarker) {
                         rememberedValue2 = new ResetActions((byte) 9);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -374,7 +374,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.saved_search_dialog_save, composer);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                    if (rememberedValue == Sentinels.emptyMarker) {
                         rememberedValue = new ZeroArgLambda((byte) 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -391,13 +391,13 @@ public final class ComposeContentLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = AppHelpers2.stringResource(R.string.create_contact, composer);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                    if (rememberedValue == Sentinels.emptyMarker) {
                         rememberedValue = new ZeroArgLambda((byte) 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 zeroArgFunction = (Function0) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == ComposerMarkers.emptyMarker) {
+                    if (rememberedValue2 == Sentinels.emptyMarker) {
                         rememberedValue2 = new ResetActions((byte) 8);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -412,7 +412,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                    if (rememberedValue == Sentinels.emptyMarker) {
                         rememberedValue = new ResetActions((byte) 11);
                         composer.updateRememberedValue(rememberedValue);
                     }

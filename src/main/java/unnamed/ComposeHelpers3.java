@@ -110,7 +110,7 @@ public abstract class ComposeHelpers3 {
             // Otherwise the earlier list is reused.
             int i5 = (iF & 14) != 4 && ((iF & 8) == 0 || !composer.changed(menuItems)) ? 0 : 1;
             Object sortedItems = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (i5 != 0 || sortedItems == empty) {
                 // Items that are not secondary come first, secondary ones after them.
                 ArrayList arrayList = new ArrayList<>();
@@ -353,7 +353,7 @@ public abstract class ComposeHelpers3 {
             // stored yet.
             int i2 = (i & 112) == 32 ? 1 : 0;
             Object objR = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (i2 != 0 || objR == empty) {
                 objR = new TimeSupplier((byte) 1, initialTime);
                 composer.updateRememberedValue(objR);
@@ -716,7 +716,7 @@ public abstract class ComposeHelpers3 {
                 // A defaulted query is the empty string rather than null.
                 queryText = "";
             }
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Defaulted callbacks are stored once, so the same instance is reused on later passes.
             if (i7 != 0) {
                 Object objR = composer.rememberedValue();

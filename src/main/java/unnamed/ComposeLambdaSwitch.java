@@ -326,7 +326,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                   // pass. Skipping one would shift the composer's remembered slots.
                   boolean removeInvalid = composer.changedInstance(onChange) | composer.changed(buttons) | composer.changed(index);
                   Object removeAction = composer.rememberedValue();
-                  Object empty = ComposerMarkers.EMPTY;
+                  Object empty = Sentinels.emptyMarker;
                   // Remove action is rebuilt when the callback, list or index changes or nothing
                   // is stored yet. Otherwise the same instance is reused across recompositions.
                   if (removeInvalid || removeAction == empty) {

@@ -86,7 +86,7 @@ public final class ComposerScreenContent implements Function2 {
             // Remembered slots are read back in call order, so the sequence of rememberedValue
             // calls here must stay the same on every recomposition.
             Object fromChangeHandler = composer.rememberedValue();
-            SentinelObject empty = ComposerSentinels.EMPTY;
+            SentinelObject empty = Sentinels.emptyMarker;
             if (fromChangeHandler == empty) {
                 // This handler captures nothing, so it is built once and never replaced.
                 fromChangeHandler = new ChannelSelectorLambda((byte) 27);

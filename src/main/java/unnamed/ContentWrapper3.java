@@ -78,7 +78,7 @@ public final class ContentWrapper3 implements Function3 {
                     // on every pass. theme and startState are captured but not compared.
                     boolean changed = composer.changed(this.content) | composer.changed(wide) | composer.changedInstance(this.endState) | composer.changed(this.endContent) | composer.changedInstance(this.items);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerSlots.EMPTY) {
+                    if (changed || rememberedValue == Sentinels.emptyMarker) {
                         NotificationLambda notificationLambda = new NotificationLambda(this.theme, this.content, wide, this.endState, this.endContent, this.startState, this.items);
                         composer.updateRememberedValue(notificationLambda);
                         rememberedValue = notificationLambda;

@@ -224,7 +224,7 @@ public abstract class ConversationViewsKt {
             int effectChanged = ((dirtyB & 0xe) == 4 ? 1 : 0) | (listStateBits == 32 ? 1 : 0);
             Object effect = composer.rememberedValue();
             Function0 fieldAction = fieldActionValue;
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (effectChanged != 0 || effect == emptyMarker) {
                 effect = new ConversationEffectAction(itemCount, listState, null);
                 composer.updateRememberedValue(effect);
@@ -456,7 +456,7 @@ public abstract class ConversationViewsKt {
         // reads 2 ("same") and hideKeyboardOnScroll's slot in dirty1 reads 2.
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty2 & 1)) {
             composer.startDefaults();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty2 = (defaults & 0x40) != 0 ? dirty2 & ~0x380000 : dirty2;
@@ -644,7 +644,7 @@ public abstract class ConversationViewsKt {
             boolean previewEnabled = viewModel.previewEnabled;
             boolean isCurrent = Intrinsics.areEqual(entityId, currentId);
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The press time is remembered once and starts at 0. The long-press action, the
             // tracker and the pointer handler all share it.
             if (remembered == emptyMarker) {
@@ -776,7 +776,7 @@ public abstract class ConversationViewsKt {
         // 2, which gives 0x12492 (74898), and bit 0 is clear.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The item state starts at DataRequest(0L). The size callback and the item scope's
             // StateSetter share it.
             if (remembered == emptyMarker) {

@@ -42,7 +42,7 @@ public final class DebugLogPanel implements Callback3 {
         byte variant = this.variant;
         NodeFactory nodeFactory = LayoutNodeFactories.NODE_FACTORY;
         int unchangedFlag = 2;
-        Object empty = ComposerSentinels.EMPTY;
+        Object empty = Sentinels.emptyMarker;
         Modifier.Companion modifier = Modifier.Companion;
         State state = this.state;
         KotlinUnit unit = KotlinUnit.INSTANCE;

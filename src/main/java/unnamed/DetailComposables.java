@@ -136,7 +136,7 @@ public abstract class DetailComposables {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 // The grouped sections are recomputed only when content reports changed (slot
                 // value 4). Otherwise the remembered grouping is reused.
@@ -178,7 +178,7 @@ public abstract class DetailComposables {
         int changedInstance = changed | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 // The query starts empty and is remembered without a key, so it survives
                 // recomposition while this call stays at the same position in the composition.
@@ -236,7 +236,7 @@ public abstract class DetailComposables {
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(arrayList) ? 32 : 16) | (composer.changed(set) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -404,7 +404,7 @@ public abstract class DetailComposables {
             // The trailing arrow appears only when the field is enabled.
             ComposableLambdaImpl trailing = z ? HashUtils.trailingArrow : null;
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerCache.emptyMarker) {
+            if (rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new ConstantLambda((byte) 25);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -429,7 +429,7 @@ public abstract class DetailComposables {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = MediaPreviewKt.groupItems(content.links, content.groupInfo, new ColorPrimitive((byte) 22));
                 composer.updateRememberedValue(rememberedValue);
@@ -481,7 +481,7 @@ public abstract class DetailComposables {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = MediaPreviewKt.groupItems(content.media, content.groupInfo, new ColorPrimitive((byte) 21));
                 composer.updateRememberedValue(rememberedValue);
@@ -531,7 +531,7 @@ public abstract class DetailComposables {
             // to the composer and the composer sees a change.
             boolean z = (changed & 14) == 4 || ((changed & 8) != 0 && composer.changed(item));
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == ComposerCache.emptyMarker) {
+            if (z || rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = toMediaItem(item);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -653,7 +653,7 @@ public abstract class DetailComposables {
         int changed = i | (composer.changed(source) ? 4 : 2) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changed(permissions) ? 1048576 : 524288);
         if (composer.shouldExecute((599187 & changed) != 599186, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // The refresh counter starts at 0. The lifecycle callback below receives it, and
             // changing its value triggers the reload at 559.
             final ComposeState refreshCount = (ComposeState) (rememberedValue == emptyMarker ? ComposeUtils.rememberIntState(0, composer) : rememberedValue);
@@ -1019,7 +1019,7 @@ public abstract class DetailComposables {
             FilterDescriptor emailIcon = IconPainter2.painterResource(R.drawable.ic_email, 6, composer);
             boolean z = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 // Each menu lambda captures onDismiss and function1 and is rebuilt when either
                 // changes. The two entries differ only by the variant byte.
@@ -1109,7 +1109,7 @@ public abstract class DetailComposables {
         // after midnight until j or the group changes.
         boolean changed = composer.changed(j) | composer.changed(dateGroup.ordinal());
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerCache.emptyMarker) {
+        if (changed || rememberedValue == Sentinels.emptyMarker) {
             int ordinal = dateGroup.ordinal();
             // Starts as the "today" text, so in the day group only older timestamps overwrite it.
             String result = today;
@@ -1168,7 +1168,7 @@ public abstract class DetailComposables {
             z2 = true;
         }
         Object rememberedValue = composer.rememberedValue();
-        if (z2 || rememberedValue == ComposerCache.emptyMarker) {
+        if (z2 || rememberedValue == Sentinels.emptyMarker) {
             rememberedValue = DateUtils.formatDateTime(context, j, 65552);
             composer.updateRememberedValue(rememberedValue);
         }

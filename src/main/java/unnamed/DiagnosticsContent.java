@@ -282,7 +282,7 @@ public final class DiagnosticsContent implements Invokable2 {
                 // The list content is rebuilt only when a checked input changes or nothing is
                 // stored yet (EMPTY). Otherwise the stored instance is reused.
                 Object content = composer.rememberedValue();
-                if (changed2 || content == ComposerSentinels.EMPTY) {
+                if (changed2 || content == Sentinels.emptyMarker) {
                     content = new DiagnosticsListContent(wsEntries, stackSourcesList, metricsState, httpCallEntries, httpAttemptEntries, this.loadStateMessage, categoryState, mod3, this.visibilityColorResolver, cacheHit, cacheLocal, firstStackEntries, cacheMiss, callback,
                             loadState, this.visibilityCallback, this.loggedEvent, action);
                     composer.updateRememberedValue(content);

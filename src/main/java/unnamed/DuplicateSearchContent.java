@@ -62,7 +62,7 @@ public final class DuplicateSearchContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object emptyMarker = ComposerCache.EMPTY;
+        Object emptyMarker = Sentinels.emptyMarker;
         switch (this.variant) {
             case 0:
                 Notifier notifier = (Notifier) this.holder;

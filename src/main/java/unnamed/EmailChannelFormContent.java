@@ -143,7 +143,7 @@ public final class EmailChannelFormContent implements ComposableFunction {
                         // rememberedValue reads slots in call order, so these five remember blocks
                         // must run in the same order on every composition.
                         Object accountNameUpdater = formComposer.rememberedValue();
-                        Object emptyMarker = ComposerCache.EMPTY;
+                        Object emptyMarker = Sentinels.emptyMarker;
                         // On first composition the slot holds the EMPTY marker, so the updater is
                         // built on first run as well as on change.
                         if (accountNameChanged || accountNameUpdater == emptyMarker) {

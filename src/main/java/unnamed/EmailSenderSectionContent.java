@@ -96,7 +96,7 @@ public final class EmailSenderSectionContent implements Function3 {
                     // callback.
                     boolean invalid = composer.changed(sender) | composer.changedInstance(teamChannelViewModel);
                     Object remembered = composer.rememberedValue();
-                    EmptyValue empty = RememberDefaults.EMPTY;
+                    Object empty = Sentinels.emptyMarker;
                     if (invalid || remembered == empty) {
                         // The byte (2 to 6) selects which field this update lambda writes. It must
                         // stay paired with the matching state.

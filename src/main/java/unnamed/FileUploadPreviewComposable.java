@@ -28,7 +28,7 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        Object emptyMarker = ComposerCache.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         boolean showError = true;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

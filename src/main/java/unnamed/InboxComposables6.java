@@ -75,7 +75,7 @@ public abstract class InboxComposables6 {
             // 09:00 and 17:30, keep the same expanded state; a value on another day resets it.
             Object[] keys = {VisibilityUtils.formatDate(dateMillis, "yyyy-MM-dd")};
             Object stateFactory = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (stateFactory == empty) {
                 stateFactory = new ClickLambda((byte) 28);
                 composer.updateRememberedValue(stateFactory);
@@ -184,7 +184,7 @@ public abstract class InboxComposables6 {
             composer.endReplaceGroup();
             // The join formatter is created once and reused across recompositions.
             Object formatter = composer.rememberedValue();
-            if (formatter == ComposerConstants.EMPTY) {
+            if (formatter == Sentinels.emptyMarker) {
                 formatter = new InboxMappingFunction((byte) 28);
                 composer.updateRememberedValue(formatter);
             }
@@ -224,7 +224,7 @@ public abstract class InboxComposables6 {
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object counterHolder = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             IntState reloadCounter = (IntState) (counterHolder == empty ? ComposeUtils.rememberIntState(0, composer) : counterHolder);
             Object detailHolder = composer.rememberedValue();
             if (detailHolder == empty) {
@@ -368,7 +368,7 @@ public abstract class InboxComposables6 {
             // changed, not on every recomposition.
             boolean channelsChanged = composer.changed(inboxDetail != null ? inboxDetail.getIncomingChannel() : null);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (channelsChanged || remembered == empty) {
                 Iterable incomingChannel;
                 if (inboxDetail != null) {
@@ -563,7 +563,7 @@ public abstract class InboxComposables6 {
             // when the viewModel changes.
             int effectChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
             Object syncTask = composer.rememberedValue();
-            if (effectChanged != 0 || syncTask == ComposerConstants.EMPTY) {
+            if (effectChanged != 0 || syncTask == Sentinels.emptyMarker) {
                 syncTask = new InboxSyncCoroutine((byte) 6, null, inboxDetail, viewModel);
                 composer.updateRememberedValue(syncTask);
             }
@@ -610,7 +610,7 @@ public abstract class InboxComposables6 {
             Object tabsHolder = composer.rememberedValue();
             TabUiState tagsTab = TabUiState.TAGS;
             TabUiState membersTab = TabUiState.MEMBERS;
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             String noSubtitle = null;
             // The tab list is rebuilt only when team mode or the tag permission changes. The
             // page-count lambda below is tied to this exact list instance.

@@ -118,11 +118,11 @@ public abstract class InboxStates {
             final Modifier background = withBackground(modifier2, ColorUtils3.b(0.2f, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.C), Shape.a);
             final Object rememberedSource = composer.rememberedValue();
             // The stored source is reused. A new one is made only when the slot holds emptyMarker.
-            final MutableInteractionSource interactionSource = (MutableInteractionSource)((rememberedSource == SlotMarkers.emptyMarker) ? StringResources.i(composer) : rememberedSource);
+            final MutableInteractionSource interactionSource = (MutableInteractionSource)((rememberedSource == Sentinels.emptyMarker) ? StringResources.i(composer) : rememberedSource);
             Object defaultProviderLambda = composer.rememberedValue();
             // The lambda is built once, when the slot is empty, and handed to q0. Later passes get
             // it back from R().
-            if (defaultProviderLambda == SlotMarkers.emptyMarker) {
+            if (defaultProviderLambda == Sentinels.emptyMarker) {
                 defaultProviderLambda = new DefaultProviderLambda((byte)25);
                 composer.updateRememberedValue(defaultProviderLambda);
             }
@@ -147,7 +147,7 @@ public abstract class InboxStates {
             ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
             final ShapeSpec shape = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).c.d;
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == SlotMarkers.emptyMarker) {
+            if (semanticsBlock == Sentinels.emptyMarker) {
                 semanticsBlock = new CursorExtractor((byte)15);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -783,7 +783,7 @@ public abstract class InboxStates {
                 composer.startReplaceGroup(1966176365);
                 final Modifier padded = PaddingHelper.j(DefaultFilterProvider.INSTANCE.a(modifier2, CommonAlignmentHolder.r), 24.0f, 0.0f, 2);
                 Object semanticsBlock = composer.rememberedValue();
-                if (semanticsBlock == SlotMarkers.emptyMarker) {
+                if (semanticsBlock == Sentinels.emptyMarker) {
                     semanticsBlock = new CursorExtractor((byte)16);
                     composer.updateRememberedValue(semanticsBlock);
                 }

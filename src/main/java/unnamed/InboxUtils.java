@@ -52,7 +52,7 @@ public abstract class InboxUtils {
             // "changed" (2048 under mask 0x1c00).
             boolean effectChanged = composer.changedInstance(teamInboxListFragment) | (i2 & 0x1c00) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (effectChanged || rememberedValue == empty) {
                 rememberedValue = new ViewModelActionLambda(teamInboxListFragment, z, null);
                 composer.updateRememberedValue(rememberedValue);

@@ -258,7 +258,7 @@ public abstract class LayoutUtils {
                 if (slotStart < tracker.slotEnd(tracker.groups, tracker.toAddress(anchorIndex + 1))) {
                     o = tracker.slots[tracker.toDataIndex(slotStart)];
                 } else {
-                    o = SlotDefaults.EMPTY;
+                    o = Sentinels.emptyMarker;
                 }
                 LayoutOwnerHolder holder;
                 if (o instanceof LayoutOwnerHolder) {
@@ -392,7 +392,7 @@ public abstract class LayoutUtils {
         // changes.
         boolean invalid = composer.changed(spacingPx) | composer.changed(1) | composer.changed(windowSize);
         Object value = composer.rememberedValue();
-        if (invalid || value == SlotDefaults.EMPTY) {
+        if (invalid || value == Sentinels.emptyMarker) {
             value = new ScrollBoundsClamp(spacingPx, windowSize);
             composer.updateRememberedValue(value);
         }

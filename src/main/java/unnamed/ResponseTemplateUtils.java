@@ -149,7 +149,7 @@ public abstract class ResponseTemplateUtils {
             // If the slot is empty, a new getter is created and stored, so later passes reuse the
             // same instance.
             Object objR = composer.rememberedValue();
-            Object empty = ComposerSlots.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (objR == empty) {
                 objR = new ModelFieldGetter((byte) 12);
                 composer.updateRememberedValue(objR);

@@ -305,7 +305,7 @@ public abstract class RuleEditorKt {
             // an old minutes value.
             boolean hoursInvalid = onChangeBits == 256 | $composer.changed(minutes);
             Object hoursCallback = $composer.rememberedValue();
-            Object empty = CompositionEmpty.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (hoursInvalid || hoursCallback == empty) {
                 hoursCallback = new DurationPartLambda(minutes, onChange, (byte) 0);
                 $composer.updateRememberedValue(hoursCallback);
@@ -413,7 +413,7 @@ public abstract class RuleEditorKt {
             String teamId = team != null ? team.getTeamId() : null;
             boolean contactsInvalid = $composer.changed(contacts) | $composer.changed(teamId) | $composer.changed(workspaceId);
             Object rememberedContacts = $composer.rememberedValue();
-            Object empty = CompositionEmpty.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             // Recomputed only when the contact list, the team id or the workspace id changes.
             if (contactsInvalid || rememberedContacts == empty) {
                 // only contacts of the current team inside this workspace
@@ -1182,7 +1182,7 @@ public abstract class RuleEditorKt {
                                         String teammateFallback = StringResources.stringResource(R.string.rule_value_teammate, $composer);
                                         String tagFallback = StringResources.stringResource(R.string.rule_value_tag, $composer);
                                         int kindOrdinal = valueKind.ordinal();
-                                        Object empty = CompositionEmpty.EMPTY;
+                                        Object empty = Sentinels.emptyMarker;
                                         switch (kindOrdinal) {
                                             case 2:
                                                 $composer.startReplaceGroup(-574795157);
@@ -1313,7 +1313,7 @@ public abstract class RuleEditorKt {
                 | ($composer.changed(pickerOptions) ? 2048 : 1024) | ($composer.changedInstance(onValueSelected) ? 131072 : 65536);
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             int ordinal = valueKind.ordinal();
-            Object empty = CompositionEmpty.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             // Only the onValueSelected slot is checked. The remembered selection callbacks wrap
             // that function alone, so they are rebuilt only when it changes.
             boolean callbackInvalid = (0x70000 & $dirty) == 131072;

@@ -146,7 +146,7 @@ public abstract class ScrollableLayout {
             // Remembered values are read in call order, so the two remember blocks must keep their
             // order and must not become conditional.
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (changedCallback || rememberedValue == empty) {
                 rememberedValue = new OptionSelectLambda(onStep, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -243,7 +243,7 @@ public abstract class ScrollableLayout {
             boolean ltrSelected = direction == DirectionOption.Ltl;
             boolean changedPick = composer.changed(onPick);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (changedPick || rememberedValue == empty) {
                 rememberedValue = new ColorPickLambda(onPick, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -366,7 +366,7 @@ public abstract class ScrollableLayout {
             composer.endDefaults();
             boolean changedToggle = composer.changed(onToggle);
             Object rememberedValue = composer.rememberedValue();
-            if (changedToggle || rememberedValue == RememberDefaults.EMPTY) {
+            if (changedToggle || rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new ExpandableLambda(onToggle, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -458,7 +458,7 @@ public abstract class ScrollableLayout {
             // callback changes.
             boolean changedCallback = composer.changed(onCheckedChange) | composer.changed(checkedBoxed);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (changedCallback || rememberedValue == empty) {
                 rememberedValue = new BooleanInvokeAction(onCheckedChange, checked);
                 composer.updateRememberedValue(rememberedValue);
@@ -529,7 +529,7 @@ public abstract class ScrollableLayout {
         } else {
             boolean changedClick = composer.changed(onClick);
             Object rememberedValue = composer.rememberedValue();
-            if (changedClick || rememberedValue == RememberDefaults.EMPTY) {
+            if (changedClick || rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new ExpandLambda(onClick, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -574,7 +574,7 @@ public abstract class ScrollableLayout {
         onHeadingClick.getClass();
         // No change bits are computed here, so this body never skips.
         composer.startRestartGroup(-1761939421);
-        EmptyValue empty = RememberDefaults.EMPTY;
+        Object empty = Sentinels.emptyMarker;
         // The two branches use different group keys, so toggling showHeading swaps whole groups
         // instead of reusing one branch's slots for the other.
         if (showHeading) {
@@ -895,7 +895,7 @@ public abstract class ScrollableLayout {
             }
             composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == RememberDefaults.EMPTY ? StringResources.rememberNullable(composer) : rememberedValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == Sentinels.emptyMarker ? StringResources.rememberNullable(composer) : rememberedValue);
             ComposableLambdaImpl wrapped = ComposableLambdas.restartable(composer, 369811712, new SwatchLambda(content, dirty, (byte) 1));
             int shifted = dirty >> 3;
             ResultMapper.selectableSurface(checked, onCheckedChange, semantics, false, Shapes.RECTANGLE, containerColor, contentColor, 0.0f, null, interactionSource, wrapped, composer,

@@ -62,7 +62,7 @@ public abstract class SettingsPickers {
             // The initializer is created only on the first pass, when the slot holds emptyMarker,
             // and is reused afterwards.
             Object initializer = composer.rememberedValue();
-            ComposerMarker empty = ComposerCache.emptyMarker;
+            ComposerMarker empty = Sentinels.emptyMarker;
             if (initializer == empty) {
                 initializer = new SearchTextInitializer((byte) 0);
                 composer.updateRememberedValue(initializer);
@@ -184,7 +184,7 @@ public abstract class SettingsPickers {
             Context context = (Context) composer.consume(ContextKey2.context);
             Object[] keys = new Object[0];
             Object initializer = composer.rememberedValue();
-            ComposerMarker empty = ComposerCache.emptyMarker;
+            ComposerMarker empty = Sentinels.emptyMarker;
             if (initializer == empty) {
                 initializer = new SessionNotifier((byte) 29);
                 composer.updateRememberedValue(initializer);
@@ -314,7 +314,7 @@ public abstract class SettingsPickers {
             // The provided value must be an Activity, or the cast throws ClassCastException.
             Activity activity = (Activity) composer.consume(AppDefaults.defaultSpec);
             Object scopeValue = composer.rememberedValue();
-            ComposerMarker empty = ComposerCache.emptyMarker;
+            ComposerMarker empty = Sentinels.emptyMarker;
             if (scopeValue == empty) {
                 scopeValue = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -803,7 +803,7 @@ public abstract class SettingsPickers {
             int callbackFlags = flags & 0x70;
             boolean lightChanged = callbackFlags == 32;
             Object onLight = composer.rememberedValue();
-            ComposerMarker empty = ComposerCache.emptyMarker;
+            ComposerMarker empty = Sentinels.emptyMarker;
             if (lightChanged || onLight == empty) {
                 onLight = new OtpCallback(onThemeSelected, (byte) 20);
                 composer.updateRememberedValue(onLight);

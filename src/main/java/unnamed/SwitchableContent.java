@@ -52,7 +52,7 @@ public final class SwitchableContent implements Function2 {
                     float f = this.elevation;
                     boolean changed1 = changed | composer.changed(f);
                     Object rememberedValue = composer.rememberedValue();
-                    Object empty = ComposerSentinels.EMPTY;
+                    Object empty = Sentinels.emptyMarker;
                     if (changed1 || rememberedValue == empty) {
                         rememberedValue = new ConversationLoadEffect(z, conversationListPresenter, messageRequest, f, null);
                         composer.updateRememberedValue(rememberedValue);

@@ -129,7 +129,7 @@ public final class TeamAttachmentLambda implements ComposableFunction {
                     boolean stateChanged = attachmentComposer.changed(mutableState);
                     Object remembered = attachmentComposer.rememberedValue();
                     // Rebuilt on first composition or when the state instance changes.
-                    if (stateChanged || remembered == ComposerCache.emptyMarker) {
+                    if (stateChanged || remembered == Sentinels.emptyMarker) {
                         remembered = new StateAction(mutableState, (byte) 20);
                         attachmentComposer.updateRememberedValue(remembered);
                     }

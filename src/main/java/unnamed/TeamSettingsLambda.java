@@ -92,7 +92,7 @@ public final class TeamSettingsLambda implements Function3 {
                     Object onCheckedChange = composer.rememberedValue();
                     // The handler is rebuilt on first composition (EMPTY sentinel) or when the
                     // state or callback instance changes. Otherwise the remembered one is reused.
-                    if (invalid || onCheckedChange == ComposerConstants.EMPTY) {
+                    if (invalid || onCheckedChange == Sentinels.emptyMarker) {
                         onCheckedChange = new SwitchedFunction1(onToggle, autoAddState, (byte) 29);
                         composer.updateRememberedValue(onCheckedChange);
                     }
@@ -277,7 +277,7 @@ public final class TeamSettingsLambda implements Function3 {
                         // route state changes.
                         boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item) | composer.changed(selectedRoute);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == ComposerConstants.EMPTY) {
+                        if (invalid || onClick == Sentinels.emptyMarker) {
                             onClick = new DeferredAction3(onItemClick, item, selectedRoute, (byte) 4);
                             composer.updateRememberedValue(onClick);
                         }

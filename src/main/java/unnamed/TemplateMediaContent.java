@@ -167,7 +167,7 @@ public final class TemplateMediaContent implements Function3 {
             ), composer), composer, 48);
             // Sentinel returned by rememberedValue before anything was stored. Comparing against
             // it detects the first composition of each remembered handler.
-            Object empty = Composers.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             // Media templates without a media URL get an attachment column
             if (templateType == TemplateType.MEDIA && mediaUrl == null) {
                 // Every branch here opens and closes its own keyed group, including the empty else

@@ -717,7 +717,7 @@ public abstract class ThreadTimelineUi {
             // or on first composition while the slot still holds EMPTY.
             Object it$iv = composer.rememberedValue();
             MessageFormat2 html = MessageFormat2.HTML;
-            Object empty = RememberMarkers.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (messageChanged || it$iv == empty) {
                 ContentParser parser = new ContentParser((byte) 4);
                 String linked = AutoLinkConfig.addMentionActions(message);
@@ -1061,7 +1061,7 @@ public abstract class ThreadTimelineUi {
             Modifier lineModifier = boxScope.matchParentSize();
             boolean colorChanged = composer.changed(lineColor);
             Object it$iv = composer.rememberedValue();
-            if (colorChanged || it$iv == RememberMarkers.EMPTY) {
+            if (colorChanged || it$iv == Sentinels.emptyMarker) {
                 it$iv = new TimelineLineDrawer(lineColor, timelineEnd);
                 composer.updateRememberedValue(it$iv);
             }

@@ -124,7 +124,7 @@ public final class UserIdComposable implements Function3 {
                     // A new callback is built only when the read slot holds the empty marker.
                     // Otherwise the existing instance is reused across recompositions.
                     Object objR = composer2.rememberedValue();
-                    Object empty = ComposerSentinels.EMPTY;
+                    Object empty = Sentinels.emptyMarker;
                     if (objR == empty) {
                         objR = new MembersCallback(helpState, (byte) 11);
                         composer2.updateRememberedValue(objR);

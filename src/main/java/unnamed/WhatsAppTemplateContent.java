@@ -161,7 +161,7 @@ public final class WhatsAppTemplateContent implements Function2 {
             boolean zChanged = composer.changed(headerText) | composer.changed(content) | composer.changed(footer);
             Object objRememberedValue = composer.rememberedValue();
             List list = EmptyList.INSTANCE;
-            Object obj3 = ComposerCache.emptyMarker;
+            Object obj3 = Sentinels.emptyMarker;
             // The parsed message is rebuilt only on first composition (empty marker) or when the
             // header, body or footer text changes. Otherwise the remembered value is reused.
             if (zChanged || objRememberedValue == obj3) {

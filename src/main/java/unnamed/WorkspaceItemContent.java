@@ -57,7 +57,7 @@ public final class WorkspaceItemContent implements QuadInvoker {
                 // rebuilt when onSelect or the workspace instance changes.
                 boolean invalid = composer.changed(function1) | composer.changedInstance(workspace);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composers.EMPTY) {
+                if (invalid || remembered == Sentinels.emptyMarker) {
                     remembered = new WorkspaceSelectHandler(function1, workspace, (byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
