@@ -38,7 +38,7 @@ public final class ActionContent implements Function2 {
                 // which lets the composer skip. For example, changed 2 gives false and changed 3
                 // gives true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    WorkspaceMembersComposables.TitleBadge(R.drawable.ic_close, ResourceHelpers.stringResource(R.string.common_label_close, composer), this.onClick, false, this.enabled, 0L, composer, 6, 40);
+                    WorkspaceMembersComposables.TitleBadge(R.drawable.ic_close, StringResources.stringResource(R.string.common_label_close, composer), this.onClick, false, this.enabled, 0L, composer, 6, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class ActionContent implements Function2 {
                 Composer badgeComposer = (Composer) composerValue;
                 int badgeChanged = ((Integer) changedValue).intValue();
                 if (badgeComposer.shouldExecute((badgeChanged & 3) != 2, badgeChanged & 1)) {
-                    WorkspaceMembersComposables.TitleBadge(R.drawable.ic_close, ResourceHelpers.stringResource(R.string.common_label_close, badgeComposer), this.onClick, false, this.enabled, 0L, badgeComposer, 6, 40);
+                    WorkspaceMembersComposables.TitleBadge(R.drawable.ic_close, StringResources.stringResource(R.string.common_label_close, badgeComposer), this.onClick, false, this.enabled, 0L, badgeComposer, 6, 40);
                 } else {
                     badgeComposer.skipToGroupEnd();
                 }

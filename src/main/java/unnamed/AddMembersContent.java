@@ -100,7 +100,7 @@ public final class AddMembersContent implements UiFunction3 {
                                 PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                                 ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.containerBackground,
                                 ShapeDefaults.DEFAULT), null,
-                                LambdaFactory.rememberLambda(-717832780,
+                                ComposableLambdas.rememberLambda(-717832780,
                                 new SectionContent(content, expanded, this.isValidEmail, iconRes, this.inputDisabled,
                                         firstAction, secondAction, title, onValueChange, this.remainingCount,
                                         confirmAction, dismissAction),
@@ -131,7 +131,7 @@ public final class AddMembersContent implements UiFunction3 {
                         // plural text with 3. Each branch uses its own group key, so switching
                         // branches replaces the content rather than reusing it.
                         if (remaining <= 0) {
-                            countText = ComposeStrings.stringInGroup(composer, -866777577,
+                            countText = StringResources.stringInGroup(composer, -866777577,
                                     R.string.add_members_you_cannot_add_more_member, composer, false);
                         } else if (remaining != 1) {
                             composer.startReplaceGroup(-866771109);
@@ -139,7 +139,7 @@ public final class AddMembersContent implements UiFunction3 {
                                     new Object[]{remaining}, composer);
                             composer.endReplaceGroup();
                         } else {
-                            countText = ComposeStrings.stringInGroup(composer, -866774216,
+                            countText = StringResources.stringInGroup(composer, -866774216,
                                     R.string.add_members_you_can_add_one_more_member, composer, false);
                         }
                         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
@@ -211,7 +211,7 @@ public final class AddMembersContent implements UiFunction3 {
                             messageRes = R.string.add_members_you_cannot_add_more_member;
                         }
                         ChipTextFields.ChipTextField(inviteeChips, emailText, onEmailChangeFn, onAddFn, onInputFn, onRemoveFn,
-                                label, null, ComposeStrings.stringInGroup(composer, groupKey, messageRes, composer, false),
+                                label, null, StringResources.stringInGroup(composer, groupKey, messageRes, composer, false),
                                 (Boolean) error.getValue() || inviteesList.size() > ((Number) limit.getValue()).intValue(),
                                 !this.inputDisabled && !(Boolean) loading.getValue(), false, null, null, null, null, null,
                                 null, null, composer, 0, 0, 522368);

@@ -41,7 +41,7 @@ public final class AnimatedProgressContent implements SuspendLambda2 {
             // For example, a 600 wide parent gives 400 and a 300 wide parent gives 300.
             Modifier modifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.widthIn(Modifier.Companion, 0.0f, 400.0f, 1), 1.0f);
             ContentWrapper contentWrapper = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).shapes.card;
-            ComposableLambdaImpl content = AddMemberComposables8.rememberLambda(-1989664180, new AnimatedProgressContentLambda(this.resources, this.primaryColor, this.secondaryColor, this.accentColor, this.scaffoldState, this.modifierState), composer);
+            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(-1989664180, new AnimatedProgressContentLambda(this.resources, this.primaryColor, this.secondaryColor, this.accentColor, this.scaffoldState, this.modifierState), composer);
             ModalOverlay2.surface(modifier, contentWrapper, this.backgroundColor, 0L, 6.0f, 0.0f, null, content, composer, 12607494, 104);
         } else {
             composer.skipToGroupEnd();

@@ -863,7 +863,7 @@ public abstract class ChannelComposables {
             if (isLoading) {
                 composer.startReplaceGroup(-91032497);
                 // The progress box spans the full width, with 24 padding on every side.
-                Modifier boxModifier = PaddingHelper.all(Sizing.fillWidth(baseModifier, 1.0F), 24.0F);
+                Modifier boxModifier = PaddingHelper.all(PaddingModifiers.fillWidth(baseModifier, 1.0F), 24.0F);
                 MeasurePolicy boxPolicy = BoxPolicies.of(CommonAlignmentHolder.BOX_DEFAULT, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -918,7 +918,7 @@ public abstract class ChannelComposables {
                     throw ComposeHelpers.invalidBranch(-91035271, composer, false);
                 }
                 composer.startReplaceGroup(-91020645);
-                TextComposable.text("Channel not found", null,
+                ComposableTextFieldComposables.text("Channel not found", null,
                         ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors.hint, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();

@@ -307,7 +307,7 @@ public abstract class ChannelScreens {
                 serverValid = true;
             }
 
-            final String title = ResourceStrings.string(R.string.outgoing_channel_config, composer);
+            final String title = StringResources.string(R.string.outgoing_channel_config, composer);
             // Next is enabled only when back is not blocked and the address, sender name and
             // server checks all pass.
             final boolean nextEnabled = !backBlocked && addressValid && senderNameValid && serverValid;
@@ -343,7 +343,7 @@ public abstract class ChannelScreens {
 
             if (needsVerification) {
                 composer.startReplaceGroup(1665671651);
-                final String verifyTitle = ResourceStrings.string(R.string.outgoing_channel_verify_outgoing_channel, composer);
+                final String verifyTitle = StringResources.string(R.string.outgoing_channel_verify_outgoing_channel, composer);
                 // Confirm stays disabled until the current verification finishes.
                 final boolean confirmEnabled = !isTrue(verifying);
                 final boolean dismissChanged = composer.changed(verifying) | exitFlags == 256;

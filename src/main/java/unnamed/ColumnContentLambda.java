@@ -102,7 +102,7 @@ public final class ColumnContentLambda implements Function2 {
             Function2 setModifier = StrategyCatalog.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
             startSlot.invoke(composer, zero);
-            ComposableLambdaImpl trailingContent = LambdaFactory.composableLambda(509386037, new SlotContentLambda(this.trailing, slotSize, (byte) 24), composer);
+            ComposableLambdaImpl trailingContent = ComposableLambdas.composableLambda(509386037, new SlotContentLambda(this.trailing, slotSize, (byte) 24), composer);
             List contents = RuntimeUtilsKt.listOf(new Function2[]{endSlot, trailingContent});
             Modifier columnModifier = OuterModifier.wrap(InnerModifier.wrap(ScrollModifiers.scrollable(
                     PaddingModifiers.wrapHeight(PaddingModifiers.fillWidth(modifierRoot, 1.0F), Alignments.WRAP_ALIGNMENT, 2),
@@ -140,7 +140,7 @@ public final class ColumnContentLambda implements Function2 {
             }
             ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
-            NodeHashHelper.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            StringResources.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
             combined.invoke(composer, zero);
             // The first endNode closes the column and the second closes the box, matching the two

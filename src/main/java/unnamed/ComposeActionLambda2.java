@@ -104,7 +104,7 @@ public final class ComposeActionLambda2 implements Function3 {
                     // Exactly one of k, with the node constructor, or t0 runs, chosen by T, and it
                     // runs before any of the node setters.
                     if (composer6.getInserting()) {
-                        composer6.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer6.createNode(StrategyCatalog.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
                     }

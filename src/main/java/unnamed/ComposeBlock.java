@@ -553,23 +553,23 @@ public final class ComposeBlock implements Function3 {
             // Compact portrait means width under 600 and height at least equal to width. For
             // example, 400×800 is compact while 700×900 and 500×400 are not. Anything not compact
             // gets the tablet star image.
-            boolean compactPortrait = DpComparator.compare(constraints.maxWidth(), 600.0F) < 0
-                    && DpComparator.compare(constraints.maxHeight(), constraints.maxWidth()) >= 0;
+            boolean compactPortrait = Dimens.compare(constraints.maxWidth(), 600.0F) < 0
+                    && Dimens.compare(constraints.maxHeight(), constraints.maxWidth()) >= 0;
             // Wide landscape needs a width of at least 1080 and width greater than height, e.g.
             // 1280×800. Both tests can be false at once, e.g. 800×600, which gets the tablet stars
             // with no card.
-            boolean wideLandscape = DpComparator.compare(constraints.maxWidth(), 1080.0F) >= 0
-                    && DpComparator.compare(constraints.maxWidth(), constraints.maxHeight()) > 0;
+            boolean wideLandscape = Dimens.compare(constraints.maxWidth(), 1080.0F) >= 0
+                    && Dimens.compare(constraints.maxWidth(), constraints.maxHeight()) > 0;
             int starsRes = compactPortrait ? R.drawable.subscription_light_grid_stars
                     : R.drawable.subscription_light_grid_stars_tablet;
             long backgroundColor = CommonAlignmentHolder.colors(composer).background;
-            Shape3 rectangle = Shapes2.RECTANGLE;
+            Shape3 rectangle = Shapes.RECTANGLE;
             Modifier emptyModifier = Modifier.Companion;
             Modifier screenModifier = PaddingKt.paddingSymmetricDefault(PainterModifiers.paint(PainterModifiers.paint(
                     PaddingModifiers.fillMaxSize(Backgrounds.background(emptyModifier, backgroundColor, rectangle), 1.0F),
-                    Painters.painterResource(darkTheme ? R.drawable.subscription_result_bg_dark
+                    IconPainter2.painterResource(darkTheme ? R.drawable.subscription_result_bg_dark
                             : R.drawable.subscription_result_bg_light, 0, composer),
-                    null, ContentScales.CROP, 0.0F, null, 54), Painters.painterResource(starsRes, 0, composer), null,
+                    null, ContentScales.CROP, 0.0F, null, 54), IconPainter2.painterResource(starsRes, 0, composer), null,
                     ContentScales.FILL_BOUNDS, 0.0F, null, 54), 50.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy screenPolicy = BoxFactory.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
@@ -618,19 +618,19 @@ public final class ComposeBlock implements Function3 {
             ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
             CompositeKeys.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
-            Images.image(Painters.painterResource(darkTheme ? R.drawable.subscription_error_dark
+            Images.image(IconPainter2.painterResource(darkTheme ? R.drawable.subscription_error_dark
                     : R.drawable.subscription_error_light, 0, composer), title, null, null, null, 0.0F, null, composer, 8, 124);
-            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 40.0F));
+            DividerRenderer.spacer(composer, PaddingModifiers.height(emptyModifier, 40.0F));
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.copy(CommonAlignmentHolder.typography(composer).titleLarge, 0L, 0L, null, null,
                     0L, null, 3, 0L, null, 16744447);
             long titleColor = CommonAlignmentHolder.colors(composer).primary;
             TextKt.text(title, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), titleStyle, titleColor, 0, 0, null, composer, 48, 240);
-            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 12.0F));
+            DividerRenderer.spacer(composer, PaddingModifiers.height(emptyModifier, 12.0F));
             androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.ui.text.TextStyle.copy(CommonAlignmentHolder.typography(composer).bodyLarge, 0L, 0L, null,
                     ThemeExtensions.secondaryFontFamily(CommonAlignmentHolder.typography(composer)), 0L, null, 3, 0L, null,
                     16744415);
             TextKt.text(message, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), messageStyle, 0L, 0, 0, null, composer, 48, 248);
-            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 50.0F));
+            DividerRenderer.spacer(composer, PaddingModifiers.height(emptyModifier, 50.0F));
             Modifier buttonModifier = PaddingModifiers.width(emptyModifier, 240.0F);
             long buttonColor = CommonAlignmentHolder.colors(composer).accent;
             boolean retryChanged = composer.changed(onRetry);
@@ -642,7 +642,7 @@ public final class ComposeBlock implements Function3 {
             }
             TextKt.primaryButton(buttonLabel, (Callback) retryAction, buttonModifier, false, null, null, buttonColor, composer,
                     384, 56);
-            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 16.0F));
+            DividerRenderer.spacer(composer, PaddingModifiers.height(emptyModifier, 16.0F));
             composer.startReplaceGroup(-60273967);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             builder.append(StringResources.string(R.string.have_queries, composer));
@@ -842,7 +842,7 @@ public final class ComposeBlock implements Function3 {
             // as 0.
             PaddingValuesImpl contentPadding = PaddingKt.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
             ThemeExtensions.contentContainer(Backgrounds.background(emptyModifier,
-                    ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer, Shapes2.RECTANGLE),
+                    ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer, Shapes.RECTANGLE),
                     contentPadding, 0.0F, null, null,
                     ComposableLambdas.composableLambda(634038092,
                             new ChannelSettingsContent(model, context, onBack, navigator, uiState, onAction), composer),
@@ -926,7 +926,7 @@ public final class ComposeBlock implements Function3 {
             String title = StringResources.string(R.string.whatsapp_template_preview, composer);
             CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
             androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleMedium;
-            Texts2.text(title, null, ((ThemeTokens) composer.consume(themeLocal)).colors.primary, 0L, null, null, 0L, null, 0L,
+            ComposableTextFieldComposables.text(title, null, ((ThemeTokens) composer.consume(themeLocal)).colors.primary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             TemplatePreviews.preview(content, header, body, footer, composer, WhatsAppTemplateMessageContent.$stable);
         } else {
@@ -1433,7 +1433,7 @@ public final class ComposeBlock implements Function3 {
                         CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
                         androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleSmall;
                         long titleColor = ((ThemeTokens) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                        Texts2.text(title, PaddingKt.padding(emptyModifier, 16.0F).then(new LayoutWeight(1.0F, true)), titleColor,
+                        ComposableTextFieldComposables.text(title, PaddingKt.padding(emptyModifier, 16.0F).then(new LayoutWeight(1.0F, true)), titleColor,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // The refresh indicator shows loading while the status is a LoadingStatus.
                         boolean loading = model.state().status instanceof LoadingStatus;
@@ -1558,7 +1558,7 @@ public final class ComposeBlock implements Function3 {
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
                         ComposeNodeSetter.finishInit(composer);
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
-                        Texts2.text(StringResources.formattedString(R.string.outgoing_channel_verify_outgoing_channel_desc,
+                        ComposableTextFieldComposables.text(StringResources.formattedString(R.string.outgoing_channel_verify_outgoing_channel_desc,
                                 new Object[]{channelModel.fromAddress}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         String code = (String) codeState.getValue();
@@ -1615,13 +1615,13 @@ public final class ComposeBlock implements Function3 {
                     composer.startReplaceGroup(851144381);
                     Object offsetValue = composer.rememberedValue();
                     if (offsetValue == emptyMarker) {
-                        offsetValue = MutableStates.mutableStateOf(new Offset2(0L));
+                        offsetValue = MutableStateFactory.mutableStateOf(new Offset2(0L));
                         composer.updateRememberedValue(offsetValue);
                     }
                     MutableState offsetState = (MutableState) offsetValue;
                     Object sizeValue = composer.rememberedValue();
                     if (sizeValue == emptyMarker) {
-                        sizeValue = MutableStates.mutableStateOf(new IntSize2(0L));
+                        sizeValue = MutableStateFactory.mutableStateOf(new IntSize2(0L));
                         composer.updateRememberedValue(sizeValue);
                     }
                     MutableState sizeState = (MutableState) sizeValue;
@@ -1783,7 +1783,7 @@ public final class ComposeBlock implements Function3 {
                         PaddingValuesImpl contentPadding = PaddingKt.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
                         ThemeExtensions.contentContainer(Backgrounds.background(emptyModifier,
                                 ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer,
-                                Shapes2.RECTANGLE), contentPadding, 0.0F, null, null,
+                                Shapes.RECTANGLE), contentPadding, 0.0F, null, null,
                                 ComposableLambdas.composableLambda(471887080,
                                         new ChannelFormContent(formModel, navigator, onBack, uiState, onAction, (byte) 13),
                                         composer),

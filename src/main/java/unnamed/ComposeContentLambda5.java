@@ -540,7 +540,7 @@ public final class ComposeContentLambda5 implements Function3 {
             }
             // System back runs onClose, and the callback is rebuilt only when onClose changes.
             BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
-            Modifier background = PainterModifiers.paint(PaddingModifiers.fillMaxSize(modifier, 1.0F), Painters.painterResource(starsRes, 0, composer), null, ContentScales.crop, 0.0F, null, 54);
+            Modifier background = PainterModifiers.paint(PaddingModifiers.fillMaxSize(modifier, 1.0F), IconPainter2.painterResource(starsRes, 0, composer), null, ContentScales.crop, 0.0F, null, 54);
             MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

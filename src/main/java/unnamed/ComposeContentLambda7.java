@@ -235,7 +235,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     ComposeNodeSetter.set(SharedInstances.setModifier, composer, materialized);
                     // enabled and changedBits go to the remembered ActionContentLambda, not to
                     // listRow itself.
-                    FormComposables.listRow(text, null, null, 0.0f, LambdaFactory.rememberLambda(-399237462, new ActionContentLambda(onClick, this.enabled, this.changedBits), composer), null, null, content, composer, 1572864, 0, 958);
+                    FormComposables.listRow(text, null, null, 0.0f, ComposableLambdas.rememberLambda(-399237462, new ActionContentLambda(onClick, this.enabled, this.changedBits), composer), null, null, content, composer, 1572864, 0, 958);
                     // Paired with the k0 call above in this same branch.
                     composer.endNode();
                 } else {

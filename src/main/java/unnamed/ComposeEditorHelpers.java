@@ -96,7 +96,7 @@ public abstract class ComposeEditorHelpers {
         Modifier columnModifier = ScrollModifiers.applyScrollModifier(
                 PaddingHelper.paddingSides(PaddingHelper.paddingXY(base, 0.0F, 8.0F, 1), 12.0F, 0.0F, 0.0F, 0.0F, 14),
                 ScrollModifiers.rememberScrollState(composer), true);
-        MeasurePolicy measurePolicy = BoxFactory.rememberColumnPolicy(ArrangementSet.top, AlignmentSet.start, composer, 0);
+        MeasurePolicy measurePolicy = BoxFactory.rememberColumnPolicy(ArrangementSet.top, Alignments.start, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -224,7 +224,7 @@ public abstract class ComposeEditorHelpers {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.height(base, 24.0F);
-            Alignment.Vertical verticalAlignment = AlignmentSet.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -465,7 +465,7 @@ public abstract class ComposeEditorHelpers {
             composer.skipToGroupEnd();
         } else {
             Modifier iconModifier = PaddingModifiers.size(Modifier.Companion, 16.0F);
-            IconComposables.painterIcon(PainterLoader.load(drawableRes, dirty & 0xe, composer), "", iconModifier,
+            IconComposables.painterIcon(IconPainter2.load(drawableRes, dirty & 0xe, composer), "", iconModifier,
                     ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, composer, 440, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -503,7 +503,7 @@ public final class ComposeLambda1 implements Function2 {
                } else {
                   composer.startReplaceGroup(920257264);
                   InlineMarkupHelper.icon(
-                     PainterResources.painterResource(attachmentKind.iconRes, 0, composer),
+                     IconPainter2.painterResource(attachmentKind.iconRes, 0, composer),
                      null,
                      PaddingModifiers.withBorder(modifier, ThreadDetailsComposables.avatarSize),
                      null,

@@ -194,11 +194,11 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater2.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
-                    Updater2.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-                    Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
-                    Updater2.endNode(composer);
-                    Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.endNode(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
                     ComposableTextFieldComposables.render(title, PaddingHelper.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.textStyle, composer, 48, 0, 131068);
                     // This replaceable group wraps a loop whose length can change between
                     // compositions. Each option takes one remembered slot in iteration order, so
@@ -470,11 +470,11 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater2.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
-                    Updater2.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-                    Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
-                    Updater2.endNode(composer);
-                    Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.endNode(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
                     // The tab titles are resolved inside their own replaceable group because the
                     // number of stringResource calls follows the tab count.
                     composer.startReplaceableGroup(-1700959185);
@@ -589,11 +589,11 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater2.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
-                    Updater2.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-                    Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
-                    Updater2.endNode(composer);
-                    Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.endNode(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
                     HashUtils.renderBox(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();

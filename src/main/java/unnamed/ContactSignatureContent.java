@@ -130,7 +130,7 @@ public final class ContactSignatureContent implements QuadInvoker {
                 if (state.isEnabled() && !viewModel.isReadOnly()) {
                     itemEnabled = true;
                 }
-                LambdaHolder label = LambdaFactory.rememberLambda(190348256, new ActionBase((byte) 4, index), composer);
+                LambdaHolder label = ComposableLambdas.rememberLambda(190348256, new ActionBase((byte) 4, index), composer);
                 boolean itemInvalid = callbackBits == 32 | composer.changed(state) | composer.changedInstance(viewModel) | emailBits == 4 | composer.changed(index) | composer.changed(onItemClicked);
                 Object itemAction = composer.rememberedValue();
                 if (itemInvalid || itemAction == empty) {

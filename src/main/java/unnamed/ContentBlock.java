@@ -109,9 +109,9 @@ public final class ContentBlock implements Function3 {
                     CompositeKeyHelper.setHash(hashCode, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier4);
                     ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
-                    SurfaceDefaults.text("Where data came from", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ComposableTextFieldComposables.text("Where data came from", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(localKey)).typography.titleSmall, composer, 6, 0, 131070);
-                    SurfaceDefaults.text(longValue + " successful repository reads", null, 0L, 0L, null, null, 0L, null,
+                    ComposableTextFieldComposables.text(longValue + " successful repository reads", null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, ((ThemeValues) composer.consume(localKey)).typography.bodySmall,
                             composer, 0, 0, 131070);
                     // This replace group wraps the whole per-source loop and is closed by
@@ -174,12 +174,12 @@ public final class ContentBlock implements Function3 {
                         CompositeKeyHelper.setHash(hashCode3, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, modifier6);
                         ProvidableCompositionLocal itemKey = ChipComponents.BadgeStyle;
-                        SurfaceDefaults.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposableTextFieldComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) composer.consume(itemKey)).typography.labelLarge, composer, 0, 0, 131070);
                         // Shows the count and the percentage with one decimal in US format, so 30
                         // of 120 shows "30 · 25.0%". With a zero total the percentage is replaced
                         // by a dash.
-                        SurfaceDefaults.text(count + " \u00b7 " + (longValue == 0L ? "\u2014"
+                        ComposableTextFieldComposables.text(count + " \u00b7 " + (longValue == 0L ? "\u2014"
                                 : String.format(Locale.US, "%.1f%%",
                                 Arrays.copyOf(new Object[]{Float.valueOf(100.0F * fraction)}, 1))), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0,
@@ -199,7 +199,7 @@ public final class ContentBlock implements Function3 {
                         // Otherwise totalNanos / count is integer division, so nanoseconds are
                         // truncated before converting to ms. For example, 45,000,000 ns over 3
                         // reads shows "Average: 15.0 ms".
-                        SurfaceDefaults.text(count == 0L ? "Average: \u2014"
+                        ComposableTextFieldComposables.text(count == 0L ? "Average: \u2014"
                                 : StringHelpers.concatThree("Average: ",
                                 String.format(Locale.US, "%.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf((rs != null ? rs.totalNanos : 0L) / count / 1E06)},
@@ -247,9 +247,9 @@ public final class ContentBlock implements Function3 {
                     // Builds the single summary line from the failure and cancellation counts.
                     String summary = StringBuilders.prefixed(j2, "Failed ", " \u00b7 Cancelled ").append(j3).toString();
                     ProvidableCompositionLocal summaryKey = ChipComponents.BadgeStyle;
-                    SurfaceDefaults.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ComposableTextFieldComposables.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(summaryKey)).typography.bodySmall, composer, 0, 0, 131070);
-                    SurfaceDefaults.text("SingleGet/BulkGet results. Time includes metadata, mapping and persistence; excludes resource-lock wait. Local fallback can include a failed network attempt.",
+                    ComposableTextFieldComposables.text("SingleGet/BulkGet results. Time includes metadata, mapping and persistence; excludes resource-lock wait. Local fallback can include a failed network attempt.",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(summaryKey)).typography.bodySmall, composer, 6, 0, 131070);
                     // Closes the outer column node that holds the heading, the per-source rows and
@@ -374,7 +374,7 @@ public final class ContentBlock implements Function3 {
                     ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, modifier);
                     Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 4.0F));
                     TextStyle style = ((ThemeValues) composer.consume(ChipComponents.BadgeStyle)).typography.bodySmall;
-                    SurfaceDefaults.text(text, null, Colors.withAlpha(0.8F, longValue), 0L, null, null, 0L, null, 0L, 0,
+                    ComposableTextFieldComposables.text(text, null, Colors.withAlpha(0.8F, longValue), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 0, 0, 131066);
                     // With no trailing slot an empty group is still emitted under its own key, so
                     // that the group structure matches across compositions.
@@ -429,7 +429,7 @@ public final class ContentBlock implements Function3 {
                     ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, modifier);
                     String title = header.title;
                     TextStyle style = ((ThemeValues) composer.consume(ChipComponents.BadgeStyle)).typography.labelSmall;
-                    SurfaceDefaults.text(title, null, Colors.withAlpha(0.65F, longValue), 0L, null, null, 0L, null, 0L,
+                    ComposableTextFieldComposables.text(title, null, Colors.withAlpha(0.65F, longValue), 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, style, composer, 0, 0, 131066);
                     content.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));
                     composer.endNode();
@@ -450,7 +450,7 @@ public final class ContentBlock implements Function3 {
                     if (loadingState.loaded) {
                         composer.startReplaceGroup(1296002488);
                         TextStyle style = ((ThemeValues) composer.consume(ChipComponents.BadgeStyle)).typography.labelSmall;
-                        SurfaceDefaults.text(label, null, Colors.withAlpha(0.65F, longValue), 0L, null, null, 0L, null,
+                        ComposableTextFieldComposables.text(label, null, Colors.withAlpha(0.65F, longValue), 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         ImageContent.image(loadingState.image, PaddingModifiers.size(emptyModifier, 32.0F), false, null,
                                 null, ContentScales.crop, composer, 1572912, 60);

@@ -97,7 +97,7 @@ public final class ContentLambda6 implements Function2 {
             // and hash are set, then the modifier, and only then the children are emitted.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(StrategyCatalog.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -72,7 +72,7 @@ public final class ConversationItemComposable implements Function3 {
                 cx.startReplaceableGroup(207135993);
                 LabelStyle labelStyle = new LabelStyle(labelShape, color);
                 cx.endReplaceGroup();
-                InboxComposables2.StyledLabel(string, ModifierProvider, PaddingHelpers.symmetric(ViewHelpers.withClip(modifier3), 16.0f, 12.0f), false, labelStyle, 0, cx, 0);
+                InboxComposables2.StyledLabel(string, ModifierProvider, PaddingHelper.symmetric(ViewHelpers.withClip(modifier3), 16.0f, 12.0f), false, labelStyle, 0, cx, 0);
                 cx.endReplaceGroup();
             }
             // Added for every row, including the last one after the label.

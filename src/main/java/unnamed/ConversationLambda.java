@@ -199,7 +199,7 @@ public final class ConversationLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier padded = PaddingHelper.symmetricPadding(
                                 Clickables.combinedClickable(modifier, this.flag, null, onClick, onLongClick, 238), 0.0F, 16.0F, 1);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontal, composer, 0);
+                        MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontal, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -401,13 +401,13 @@ public final class ConversationLambda implements Function2 {
                         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
                         // For the nested row, the key hash is applied through
                         // NodeKeys.updateKeyHash. The outer node uses set and finishKeyHash.
-                        NodeKeys.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        StringResources.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, false);
                         CompositionKey localTheme = AppTheme.localTheme;
                         Texts.text(label, weight, ((ThemeValues) composer.consume(localTheme)).colors.primaryText, TextUnits.sp(20), FontWeightSpec.bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 1597440, 24960, 241576);
-                        IconViews.icon(Painters.painterResource(R.drawable.ic_drop_down_24, 6, composer), null, PaddingHelper.edgePadding(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14),
+                        IconViews.icon(IconPainter2.painterResource(R.drawable.ic_drop_down_24, 6, composer), null, PaddingHelper.edgePadding(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14),
                                 ((ThemeValues) composer.consume(localTheme)).colors.iconTint, composer, 440, 0);
                         composer.endNode();
                         // The menu shows only while the state is true and flag is set. If flag
@@ -572,7 +572,7 @@ public final class ConversationLambda implements Function2 {
                         Modifier padded = PaddingHelper.edgePadding(emptyModifier, 12.0F, 0.0F, 12.0F, 12.0F, 2);
                         // Column children are spaced 8 apart. The row built below and the trailing
                         // content follow in that order.
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -606,7 +606,7 @@ public final class ConversationLambda implements Function2 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-                        NodeKeys.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        StringResources.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowModifier);
                         // The title takes the remaining row width, so the icon button stays at the
                         // row's end.
@@ -740,7 +740,7 @@ public final class ConversationLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Column children are spaced 12 apart: the date row, the time row, then
                         // the note when it is shown.
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -264,7 +264,7 @@ public abstract class ConversationViewsKt {
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeBase2.CONSTRUCTOR);
+                composer.createNode(StrategyCatalog.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -797,7 +797,7 @@ public abstract class ConversationViewsKt {
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeBase2.CONSTRUCTOR);
+                composer.createNode(StrategyCatalog.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -331,7 +331,7 @@ public final class DebugLogPanel implements Callback3 {
                         Modifier fillModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
                         // Same node setup as variant 5, but with a stack policy aligned top-start
                         // instead of a column.
-                        MeasurePolicy measurePolicy = StackPolicies.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionContext locals = composer.buildContext();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);

@@ -721,7 +721,7 @@ public abstract class DetailComposables {
             long surface = ((ThemeHolder) composer.consume(themeKey)).colors.surface;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = TextSpacing2.windowInsetsPadding(0, 3, SystemBarModifiers.navigationBarsPaddingIf(InboxStates.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), surface, ConstraintTracker.rectangleShape), z, composer));
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -960,7 +960,7 @@ public abstract class DetailComposables {
             // The text column takes the remaining width, so the trailing slot keeps its natural
             // size.
             SizeSpec weight = new SizeSpec(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext colorStateRef2 = composer.buildContext();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);

@@ -70,7 +70,7 @@ public final class DiagnosticsContent implements Invokable2 {
                 }
 
                 Modifier mod = PaddingModifiers.padding(PaddingModifiers.fillMaxSize(modifierRoot, 1.0f), 16.0f);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new ButtonStyle(12.0f, true, new AlignmentFunction((byte) 16)), Alignments.START, composer, 6);
+                MeasurePolicy columnPolicy = BoxFactory.measurePolicy(new ButtonStyle(12.0f, true, new AlignmentFunction((byte) 16)), Alignments.START, composer, 6);
                 int h = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, mod);

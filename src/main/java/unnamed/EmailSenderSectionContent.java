@@ -70,7 +70,7 @@ public final class EmailSenderSectionContent implements Function3 {
             boolean draft = this.isDraft;
             // The sender section is always drawn, whatever the outgoing mode. The configuration
             // content gets the editable and draft flags as they are at this render.
-            Scaffold.section(384, 2, AddMemberComposables8.rememberLambda(379783472, new EmailChannelConfigContent(editable, recipients, sender, outgoing, teamChannelViewModel, form, bcc, attachments, draft), composer), composer, null, stringResource);
+            Scaffold.section(384, 2, ComposableLambdas.rememberLambda(379783472, new EmailChannelConfigContent(editable, recipients, sender, outgoing, teamChannelViewModel, form, bcc, attachments, draft), composer), composer, null, stringResource);
             // Each branch opens a replace group with its own key, including the empty else groups.
             // This keeps the slot table aligned when the mode or the expanded flag flips between
             // renders.
@@ -78,7 +78,7 @@ public final class EmailSenderSectionContent implements Function3 {
                 composer.startReplaceGroup(-1253947939);
                 long cardColor = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors.cardBackground;
                 MutableState expanded = this.expandedState;
-                CardContainer.card(null, null, cardColor, true, AddMemberComposables8.rememberLambda(719391416, new SmtpConfigLambda(sender, teamChannelViewModel, editable, expanded, (byte) 0), composer), composer, 27696, 1);
+                CardContainer.card(null, null, cardColor, true, ComposableLambdas.rememberLambda(719391416, new SmtpConfigLambda(sender, teamChannelViewModel, editable, expanded, (byte) 0), composer), composer, 27696, 1);
                 // The text fields and their callbacks exist only while the SMTP card is expanded.
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(-1564455628);
@@ -150,7 +150,7 @@ public final class EmailSenderSectionContent implements Function3 {
             }
             // The second card is always drawn after the SMTP block and is bound to the bcc state,
             // in every mode.
-            CardContainer.card(null, null, ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors.cardBackground, true, AddMemberComposables8.rememberLambda(375421619, new SmtpConfigLambda(sender, teamChannelViewModel, editable, bcc, (byte) 1), composer), composer, 27696, 1);
+            CardContainer.card(null, null, ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors.cardBackground, true, ComposableLambdas.rememberLambda(375421619, new SmtpConfigLambda(sender, teamChannelViewModel, editable, bcc, (byte) 1), composer), composer, 27696, 1);
         } else {
             composer.skipToGroupEnd();
         }

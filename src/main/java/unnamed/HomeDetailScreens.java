@@ -123,7 +123,7 @@ public abstract class HomeDetailScreens {
             // This runs on every execution of the body, not only on creation, so the caller gets
             // the same instance repeatedly until the entry changes.
             onPresenter.invoke(presenter);
-            ConversationResultsTag.provideInboxKey(entry, LambdaMemo.rememberLambda(-788141410, new SwitchLambda3(presenter, viewModel, active, (byte) 6), composer), composer, 56);
+            ConversationResultsTag.provideInboxKey(entry, ComposableLambdas.rememberLambda(-788141410, new SwitchLambda3(presenter, viewModel, active, (byte) 6), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -164,7 +164,7 @@ public abstract class HomeDetailScreens {
                 remembered = new MessageRequestLambda(request, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            InboxStates.detailPane(fieldState, actionExecutor, title, (Function0) remembered, null, LambdaMemo.rememberLambda(2012462173, new SwitchableContent(active, presenter, request, barHeightPx, viewModel), composer), composer, 196616, 16);
+            InboxStates.detailPane(fieldState, actionExecutor, title, (Function0) remembered, null, ComposableLambdas.rememberLambda(2012462173, new SwitchableContent(active, presenter, request, barHeightPx, viewModel), composer), composer, 196616, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -562,7 +562,7 @@ public abstract class HomeDetailScreens {
             // The system bar insets are applied first, then the fab_margin padding on top of them.
             VisibilityAnimator.animatedVisibility(fabVisible, PaddingHelper.padding(ModifierUtils.append(fabAligned, new InsetsPadding(fabInsets, 38)), ResponseTemplateUi.dpToPx(R.dimen.fab_margin, composer)),
                     Fade.scaleIn(null, 0.0F, 7).plus(Fade.fadeIn(null, 0.0F, 3)), Fade.scaleOut(null, 0.0F, 7).plus(Fade.fadeOut(null, 0.0F, 3)), null,
-                    LambdaMemo.rememberLambda(1851273846, new ComposeContentLambda5(request, presenter, fabState, (byte) 11), composer), composer, 200064, 16);
+                    ComposableLambdas.rememberLambda(1851273846, new ComposeContentLambda5(request, presenter, fabState, (byte) 11), composer), composer, 200064, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -701,7 +701,7 @@ public abstract class HomeDetailScreens {
                 composer.updateRememberedValue(rememberedPageKey);
             }
             HorizontalPagerView.render(pager, modifier, null, null, maxPage, 0.0F, null, null, false, (Function1) rememberedPageKey, null, null, null, null,
-                    LambdaMemo.rememberLambda(-1017627537, new PagerPageContent(pages, presenter, pager, viewModel, (byte) 3), composer), composer, dirty >> 6 & 0x70, 196614, 31724);
+                    ComposableLambdas.rememberLambda(-1017627537, new PagerPageContent(pages, presenter, pager, viewModel, (byte) 3), composer), composer, dirty >> 6 & 0x70, 196614, 31724);
         } else {
             composer.skipToGroupEnd();
         }
@@ -791,7 +791,7 @@ public abstract class HomeDetailScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int selectedCount = ((Number) RuleInputKt.collectStateWithLifecycle(viewModel.selectedCount, composer, 0).getValue()).intValue();
             BannerLayout.render(LayoutAndIconUtils.withOnPlaced(InboxStates.withBackground(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, BasicShapes.rectangle), LayoutAndIconUtils.firstKey), null,
-                    LambdaMemo.rememberLambda(2037645617, new BannerLambda(selectedCount, viewModel, presenter), composer), composer, 3072, 6);
+                    ComposableLambdas.rememberLambda(2037645617, new BannerLambda(selectedCount, viewModel, presenter), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -869,7 +869,7 @@ public abstract class HomeDetailScreens {
                 userBlock = null;
             } else {
                 composer.startReplaceGroup(-1090707279);
-                userBlock = LambdaMemo.rememberLambda(906164668, new HeaderTitleLambda(userName, headerState, (byte) 1), composer);
+                userBlock = ComposableLambdas.rememberLambda(906164668, new HeaderTitleLambda(userName, headerState, (byte) 1), composer);
                 composer.endReplaceGroup();
             }
             ComposableBlock countBlock;
@@ -889,7 +889,7 @@ public abstract class HomeDetailScreens {
                 } else {
                     composer.startReplaceGroup(-1090202382);
                     int countValue = count.intValue();
-                    countBlock = LambdaMemo.rememberLambda(131689235, new CountSubtitleLambda(countValue, headerState), composer);
+                    countBlock = ComposableLambdas.rememberLambda(131689235, new CountSubtitleLambda(countValue, headerState), composer);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -901,7 +901,7 @@ public abstract class HomeDetailScreens {
                 leadingBlock = null;
             } else {
                 composer.startReplaceGroup(-1089855771);
-                leadingBlock = LambdaMemo.rememberLambda(-1173911161, new ChatBarComposable(userBlock, headerState, (byte) 1), composer);
+                leadingBlock = ComposableLambdas.rememberLambda(-1173911161, new ChatBarComposable(userBlock, headerState, (byte) 1), composer);
                 composer.endReplaceGroup();
             }
             String title = ((HeaderData) headerState.getValue()).title;
@@ -918,7 +918,7 @@ public abstract class HomeDetailScreens {
             }
             composer.endReplaceGroup();
             WorkspaceMembersComposables.topBar(title, barModifier, subtitleText == null ? ((HeaderData) headerState.getValue()).subtitle : subtitleText, 0.0F, countBlock, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.titleStyle, leadingBlock,
-                    LambdaMemo.rememberLambda(1393044251, new DetailSectionLambda(viewModel, request, presenter), composer), composer, 0, 6, 568);
+                    ComposableLambdas.rememberLambda(1393044251, new DetailSectionLambda(viewModel, request, presenter), composer), composer, 0, 6, 568);
         } else {
             composer.skipToGroupEnd();
         }

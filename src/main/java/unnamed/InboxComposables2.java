@@ -638,7 +638,7 @@ public abstract class InboxComposables2 {
             }
             Modifier rowModifier = PaddingModifiers.f(modifierCompanion, 1.0F);
             VerticalAlign verticalAlignment = CommonAlignmentHolder.CenterVertical;
-            RowLayoutPolicy rowPolicy = RowLayouts.a(LayoutUtils.rowStart, verticalAlignment, composer, 48);
+            RowLayoutPolicy rowPolicy = RowLayout.a(LayoutUtils.rowStart, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -707,7 +707,7 @@ public abstract class InboxComposables6 {
             TabUiState currentTab = (TabUiState) ListUtils.getOrNull(pagerState.currentPage(), tabs);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(companion, 1.0F),
-                    ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, RectShapes.RECTANGLE);
+                    ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -109,7 +109,7 @@ public final class InboxSelectionContent implements Function3 {
                     ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
                     androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
                     long textColor = ((ThemeHolder) composer.consume(localKey)).colors.textSecondary;
-                    TextComposable.Text(stringResource3, modifierPaddingAll, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                    ComposableTextFieldComposables.Text(stringResource3, modifierPaddingAll, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-29971110);

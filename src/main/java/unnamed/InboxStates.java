@@ -263,7 +263,7 @@ public abstract class InboxStates {
                 final String title = StringCasingUtils.h(resolvedTitle, composer);
                 final androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.h;
                 final long titleColor = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.q;
-                TextRenderer.c(title, PaddingHelper.l(modifier2, 16.0f, 16.0f, 16.0f, 0.0f, 8), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                ComposableTextFieldComposables.c(title, PaddingHelper.l(modifier2, 16.0f, 16.0f, 16.0f, 0.0f, 8), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             else {
@@ -297,7 +297,7 @@ public abstract class InboxStates {
                 composer.endReplaceGroup();
                 insets = PaddingHelper.values(16.0f, 16.0f, 16.0f, 16.0f);
             }
-            TextRenderer.c(message, PaddingHelper.g(modifier2, insets), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
+            ComposableTextFieldComposables.c(message, PaddingHelper.g(modifier2, insets), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
             if (resolvedAction == null) {
                 composer.startReplaceGroup(408643186);
                 composer.endReplaceGroup();
@@ -419,7 +419,7 @@ public abstract class InboxStates {
                 s = stringResource;
             }
             final androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.j;
-            TextRenderer.c(s, null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            ComposableTextFieldComposables.c(s, null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // The spacer and button are added only when the retry callback is non-null.
             if (zeroArgFunction != null) {
                 composer.startReplaceGroup(-1925039014);
@@ -790,7 +790,7 @@ public abstract class InboxStates {
                 final Modifier textModifier = SemanticsModifier.b(padded, false, (Function1)semanticsBlock);
                 final androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.k;
                 // dirty >> 3 & 0xE moves the message field from 0x70 to slot 0.
-                TextRenderer.c(resolvedMessage, textModifier, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xE, 0, 130040);
+                ComposableTextFieldComposables.c(resolvedMessage, textModifier, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xE, 0, 130040);
                 composer.endReplaceGroup();
             }
             else {

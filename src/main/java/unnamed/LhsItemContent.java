@@ -86,7 +86,7 @@ public final class LhsItemContent implements QuadInvoker {
 
          VerticalArrangement arrangement = LayoutUtils.paddingStart;
          Alignment.Horizontal alignment = CommonAlignmentHolder.StartOffset;
-         MeasurePolicy outerPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, composer, 0);
+         MeasurePolicy outerPolicy = BoxFactory.columnPolicy(arrangement, alignment, composer, 0);
          int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.Companion;
@@ -126,7 +126,7 @@ public final class LhsItemContent implements QuadInvoker {
             contentModifier = PaddingHelper.paddingOf(PaddingModifiers.weight(startPadded, 1.0F), 0.0F, isFirstInGroup != 0 ? 8.0F : 0.0F, 0.0F, isLastInGroup != 0 ? 8.0F : 0.0F, 5);
          }
 
-         MeasurePolicy innerPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, composer, 0);
+         MeasurePolicy innerPolicy = BoxFactory.columnPolicy(arrangement, alignment, composer, 0);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -196,7 +196,7 @@ public abstract class NavigationUtils {
     public static final void applyForegroundColorSpan(Spannable spannable, long color, int start, int end) {
         // The color value 16 means no span is added.
         if (color != 16L) {
-            spannable.setSpan(new ForegroundColorSpan(ColorValues.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorUtils3.toArgb(color)), start, end, 33);
         }
     }
 

@@ -63,8 +63,8 @@ public final class NotificationSettingsLambda implements Function3 {
                     if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean isMobile = this.isMobile;
                         // isMobile picks the mobile or the push notification texts.
-                        String label = StringLookup.get(isMobile ? R.string.mobile_notification : R.string.push_notifications, composer);
-                        String description = StringLookup.get(isMobile ? R.string.mobile_notification_content : R.string.push_notifi_content, composer);
+                        String label = StringResources.get(isMobile ? R.string.mobile_notification : R.string.push_notifications, composer);
+                        String description = StringResources.get(isMobile ? R.string.mobile_notification_content : R.string.push_notifi_content, composer);
                         MutableState enabledState = this.enabledState;
                         // The enabled state must hold a non-null Boolean, because unboxing throws
                         // otherwise.
@@ -96,8 +96,8 @@ public final class NotificationSettingsLambda implements Function3 {
                         // own group.
                         if(isMobile) {
                             composer.startReplaceGroup(787133488);
-                            String emailLabel = StringLookup.get(R.string.email_notification_title, composer);
-                            String emailDescription = StringLookup.get(R.string.mobile_notification_content, composer);
+                            String emailLabel = StringResources.get(R.string.email_notification_title, composer);
+                            String emailDescription = StringResources.get(R.string.mobile_notification_content, composer);
                             boolean emailEnabled = (Boolean) enabledState.getValue();
                             NotificationAdapterMapper emailMapper = NotificationSettingsKt.findMapper(state, SupportedTypeSpec.EMAIL);
                             // Same rule as above: checked only when the EMAIL mapper's enabled
@@ -110,8 +110,8 @@ public final class NotificationSettingsLambda implements Function3 {
                                 composer.updateRememberedValue(emailToggle);
                             }
                             InboxComposablesKt.SettingToggle(emailLabel, emailChecked, (Function1) emailToggle, null, emailDescription, emailEnabled, true, composer, 12582912, 24);
-                            String cliqLabel = StringLookup.get(R.string.bot_notification_on_cliq, composer);
-                            String cliqDescription = StringLookup.get(R.string.bot_notification_cliq_content, composer);
+                            String cliqLabel = StringResources.get(R.string.bot_notification_on_cliq, composer);
+                            String cliqDescription = StringResources.get(R.string.bot_notification_cliq_content, composer);
                             boolean cliqEnabled = (Boolean) enabledState.getValue();
                             NotificationAdapterMapper cliqMapper = NotificationSettingsKt.findMapper(state, SupportedTypeSpec.CLIQ);
                             // Unchecked when no CLIQ mapper exists.

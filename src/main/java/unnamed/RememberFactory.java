@@ -192,8 +192,8 @@ public abstract class RememberFactory {
             } else {
                 composer.startReplaceGroup(1574951746);
                 Modifier.Companion base = Modifier.Companion;
-                Modifier columnModifier = ModifierExtensions.decorate(0, 3, Backgrounds.background(Sizing.fillMaxWidth(base, 1.0F), ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface, Shapes.RECTANGLE));
-                MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                Modifier columnModifier = ModifierExtensions.decorate(0, 3, Backgrounds.background(PaddingModifiers.fillMaxWidth(base, 1.0F), ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface, Shapes.RECTANGLE));
+                MeasurePolicy policy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

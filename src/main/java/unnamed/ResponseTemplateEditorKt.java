@@ -532,7 +532,7 @@ public abstract class ResponseTemplateEditorKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodeTypes.companion.getClass();
+            StrategyCatalog.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.factory;
@@ -783,7 +783,7 @@ public abstract class ResponseTemplateEditorKt {
      * after richTextState2 exists because the callback needs it.
      */
     public static final RichTextState2 rememberWebView(String str, Composer composer) {
-        Context context = (Context) composer.consume(ContextKey.localContext);
+        Context context = (Context) composer.consume(ContextKey2.localContext);
         Object remembered = composer.rememberedValue();
         if (remembered == Sentinels.emptyMarker) {
             ComposeEditor composeEditor = new ComposeEditor(context);

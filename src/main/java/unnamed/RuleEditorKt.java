@@ -266,7 +266,7 @@ public abstract class RuleEditorKt {
             } else {
                 minutes = null;
             }
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 16)), Alignments.top, $composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 16)), Alignments.top, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);

@@ -153,7 +153,7 @@ public abstract class SavedSearchUi {
             // then restoring the original order makes it true again.
             boolean b4 = elements.equals(elements2);
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize(function2, 1.0F);
-            VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
+            VerticalMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext l = composer.buildContext();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

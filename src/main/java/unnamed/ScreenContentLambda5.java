@@ -179,7 +179,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
     public final Object invoke(Object p1, Object p2) {
         // The fields are read into locals once, and each branch casts only the ones it uses.
         byte variant = this.variant;
-        Function0 nodeConstructor = UiLayoutNode.CONSTRUCTOR;
+        Function0 nodeConstructor = StrategyCatalog.CONSTRUCTOR;
         String absentId = null;
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = RememberSentinel.EMPTY;
@@ -251,7 +251,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        UiNode.companion.getClass();
+                        StrategyCatalog.companion.getClass();
                         composer.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only the setters below run.
@@ -271,7 +271,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         Function2 setModifier = StrategyCatalog.setModifier;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         OptionRows.optionIcon(cardState, type, 32.0F, composer, 384);
-                        MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
+                        MeasurePolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -554,12 +554,12 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier columnModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
+                        MeasurePolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        UiNode.companion.getClass();
+                        StrategyCatalog.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -966,7 +966,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
-                        UiNode.companion.getClass();
+                        StrategyCatalog.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);

@@ -169,7 +169,7 @@ public abstract class ScrollableLayout {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey2, composer, hashCodeOfKey2, setKeyHash);
             }
             ComposeNodeSetter.set(setModifier, composer, foldModifiers2);
-            IconComposables.painterIcon(PainterLoader.load(R.drawable.remove_or_minus, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
+            IconComposables.painterIcon(IconPainter2.load(R.drawable.remove_or_minus, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
             composer.endNode();
             SectionDivider(48, 0, ((ThemeHolder) composer.consume(theme)).colors.divider, composer, PaddingModifiers.height(modifierCompanion, 28.0f));
             if (!(1.0f > 0.0)) {
@@ -199,7 +199,7 @@ public abstract class ScrollableLayout {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey3, composer, hashCodeOfKey3, setKeyHash);
             }
             ComposeNodeSetter.set(setModifier, composer, foldModifiers3);
-            IconComposables.painterIcon(PainterLoader.load(R.drawable.insert_or_add, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
+            IconComposables.painterIcon(IconPainter2.load(R.drawable.insert_or_add, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
             composer.endNode();
             composer.endNode();
         }
@@ -812,7 +812,7 @@ public abstract class ScrollableLayout {
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 5.0f), 1.0f), 55.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(PaddingHelper.padding(Modifier.Companion, 5.0f), 1.0f), 55.0f, 0.0f, 2);
             ComposableLambdaImpl content = ComposableLambdas.restartable(composer, -1280248751, new ActionChipLambda(labelRes, checked, dirty));
             int shifted = dirty >> 3;
             // The shift by 3 moves checked to 4–6 and onCheckedChange to 7–9, ToggleSection's

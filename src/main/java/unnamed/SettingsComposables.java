@@ -1168,18 +1168,18 @@ public abstract class SettingsComposables {
             // non-blank payload, the label is restore. If it is true with a null or blank payload
             // such as "  ", the label is upgrade. The state starts from planGate.isTrialPlan().
             if (!(Boolean) actionEnabledState.getValue()) {
-                actionLabel = ComposeBridge.groupedString(composer, -1527554279, R.string.contact_us, composer, false);
+                actionLabel = StringResources.groupedString(composer, -1527554279, R.string.contact_us, composer, false);
             } else {
                 String payload = (String) payloadState.getValue();
                 actionLabel = payload != null && !TextChecks.isBlank(payload)
-                        ? ComposeBridge.groupedString(composer, -1527551850, R.string.restore, composer, false)
-                        : ComposeBridge.groupedString(composer, -1527550282, R.string.upgrade, composer, false);
+                        ? StringResources.groupedString(composer, -1527551850, R.string.restore, composer, false)
+                        : StringResources.groupedString(composer, -1527550282, R.string.upgrade, composer, false);
             }
             RoundedShape cardShape = RoundedShapes.of(16.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = PaddingHelper.padding(Backgrounds.background(
                     PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),
-                    AppTheme.colors(composer).cardBackground, PlainShapes.rectangle), 12.0F);
+                    AppTheme.colors(composer).cardBackground, Shapes.rectangle), 12.0F);
             VerticalArrangement arrangement = LayoutArrangements.columnDefault;
             Alignment.Horizontal alignment = CommonAlignmentHolder.columnAlignment;
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
@@ -1221,7 +1221,7 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap1);
-            ComposeBridge.setKeyHash(hashCode1, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode1, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized1);
             SemanticRole profileRole = new SemanticRole(0);
             int profileClickChanged = (dirty & 0xe) != 4 && !composer.changed(navigator) ? 0 : 1;
@@ -1245,7 +1245,7 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap2);
-            ComposeBridge.setKeyHash(hashCode2, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode2, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
             UserData userData = navigator.userData;
             String avatarSource;
@@ -1284,7 +1284,7 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, textColumnPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap3);
-            ComposeBridge.setKeyHash(hashCode3, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode3, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized3);
             String nameText;
             if (userData == null || (nameText = userData.x) == null) {
@@ -1303,7 +1303,7 @@ public abstract class SettingsComposables {
             // Closes the text column. The next two endGroup(true) calls close the profile row and
             // then the profile box.
             composer.endNode();
-            Painter arrowPainter = PainterResources.load(R.drawable.ic_arrow_next, 6, composer);
+            Painter arrowPainter = IconPainter2.load(R.drawable.ic_arrow_next, 6, composer);
             String profileTitle = StringResources.get(R.string.contactdetail_title_profile, composer);
             long arrowTint = AppTheme.colors(composer).secondaryText;
             IconComposables.icon(arrowPainter, profileTitle,
@@ -1331,7 +1331,7 @@ public abstract class SettingsComposables {
                 }
                 ComposeNodeSetter.set(measurePolicySetter, composer, planColumnPolicy);
                 ComposeNodeSetter.set(localMapSetter, composer, localMap4);
-                ComposeBridge.setKeyHash(hashCode4, composer, keyHashSetter, composer);
+                StringResources.setKeyHash(hashCode4, composer, keyHashSetter, composer);
                 ComposeNodeSetter.set(modifierSetter, composer, materialized4);
                 Modifier planTextModifier = PaddingHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 SubPlanData subPlanData = (SubPlanData) planState.getValue();
@@ -1357,7 +1357,7 @@ public abstract class SettingsComposables {
                 }
                 ComposeNodeSetter.set(measurePolicySetter, composer, planRowPolicy);
                 ComposeNodeSetter.set(localMapSetter, composer, localMap5);
-                ComposeBridge.setKeyHash(hashCode5, composer, keyHashSetter, composer);
+                StringResources.setKeyHash(hashCode5, composer, keyHashSetter, composer);
                 ComposeNodeSetter.set(modifierSetter, composer, materialized5);
                 SubPlanData subPlanData2 = (SubPlanData) planState.getValue();
                 String expiryTime;
@@ -1473,7 +1473,7 @@ public abstract class SettingsComposables {
             // base modifier.
             Modifier rowModifier = selected
                     ? rowBase.then(Backgrounds.background(rowBase, AppTheme.colors(composer).selectedBackground,
-                            PlainShapes.rectangle))
+                            Shapes.rectangle))
                     : rowBase.then(rowBase);
             SemanticRole role = new SemanticRole(0);
             // This is decided from dirty alone. The lambda is rebuilt when onClick's slot reads
@@ -1506,7 +1506,7 @@ public abstract class SettingsComposables {
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
             // dirty & 0xe passes iconRes's own slot on to the painter loader.
-            Painter painter = PainterResources.load(iconRes, dirty & 0xe, composer);
+            Painter painter = IconPainter2.load(iconRes, dirty & 0xe, composer);
             String description = StringResources.get(descriptionRes, composer);
             long iconTint;
             // The selected branch still opens and closes an empty group, so both branches keep the
@@ -1547,7 +1547,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F),
-                    ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle);
+                    ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, Shapes.rectangle);
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1620,7 +1620,7 @@ public abstract class SettingsComposables {
                     Backgrounds.background(InsetModifiers.applyInsets(
                             PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
                             false, 47),
-                            ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle),
+                            ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, Shapes.rectangle),
                     12.0F, 0.0F, 2), ScrollModifiers.rememberState(composer), true);
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
@@ -1638,7 +1638,7 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap);
-            ComposeBridge.setKeyHash(hashCode, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized);
             ObservableList settingsItems = navigator.settingsItems;
             Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 8.0F));
@@ -1704,7 +1704,7 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, footerPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap1);
-            ComposeBridge.setKeyHash(hashCode1, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode1, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized1);
             VersionFooter(0, composer);
             composer.endNode();

@@ -130,7 +130,7 @@ public final class SettingsSectionRenderer implements Function3 {
                             // The filled list scrolls because it can exceed the screen. The empty
                             // and error views fill the space without scrolling.
                             Modifier scrollModifier = ScrollModifiers.scrollable(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), ScrollModifiers.rememberState(composer), true);
-                            MeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangements.vertical, CommonAlignmentHolder.horizontalAlignment, composer, 0);
+                            MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangements.vertical, CommonAlignmentHolder.horizontalAlignment, composer, 0);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -148,7 +148,7 @@ public final class SettingsSectionRenderer implements Function3 {
                             InboxComposablesKt.ContentCard(null, null, 0L, false,
                                     ComposableLambdas.rememberLambdaState(1180720224, new ListContentLambda(list, timeZone, loading, (byte) 21), composer),
                                     composer, 24576, 15);
-                            SpacerHelper.spacer(composer, PaddingModifiers.withSize(modifierCompanion, Dimens.spacing));
+                            DividerRenderer.spacer(composer, PaddingModifiers.withSize(modifierCompanion, Dimens.spacing));
                             composer.endNode();
                             composer.endReplaceGroup();
                         }

@@ -40,7 +40,7 @@ public final class SignUpComposer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The lambda is remembered under a fixed key, so it keeps the same identity
                     // across recompositions.
-                    ThemeUtils.themeContent(48, LambdaMemo.rememberLambda(1002414713, new SignUpComposer(activity, (byte) 1), composer), composer, false);
+                    ThemeUtils.themeContent(48, ComposableLambdas.rememberLambda(1002414713, new SignUpComposer(activity, (byte) 1), composer), composer, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class SignUpComposer implements Function2 {
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeHelpers3.showCard(false, false, 0.0F, 0.0F, false, false,
-                            LambdaMemo.rememberLambda(534920290, new SignUpComposer(activity, (byte) 2), composer), composer,
+                            ComposableLambdas.rememberLambda(534920290, new SignUpComposer(activity, (byte) 2), composer), composer,
                             1572870, 62);
                 } else {
                     composer.skipToGroupEnd();

@@ -513,7 +513,7 @@ public abstract class SignatureComposables {
          }
 
          InboxComposablesKt.screenScaffold(title, onBack, null, subtitle, fab, executor, false,
-               RememberLambdaState.rememberLambdaState(1311461402, new EmailChannelConfigContent(hasMultiple, sheetOpen, orgId, viewModel, uiState, pageIndex, isSuperUser, fetchAction, deletingSignature), $composer),
+               ComposableLambdas.rememberLambdaState(1311461402, new EmailChannelConfigContent(hasMultiple, sheetOpen, orgId, viewModel, uiState, pageIndex, isSuperUser, fetchAction, deletingSignature), $composer),
                $composer, $dirty & 0x70 | 0x6030000, 196);
          Signature signature = (Signature) deletingSignature.getValue();
          // The delete dialog is shown only while deletingSignature holds a signature.

@@ -51,7 +51,7 @@ public final class SnoozeSettingsLambda2 implements Function3 {
                 // The section is drawn only when the change mask says work is needed. Otherwise
                 // the composer skips this group.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    SectionCards.titledSection(null, StringLookup.resolve(R.string.settings_snooze_at, composer),
+                    SectionCards.titledSection(null, StringResources.resolve(R.string.settings_snooze_at, composer),
                             ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).typography.titleStyle, true,
                             ComposableLambdas.remember(-292716155, new SnoozeSettingsLambda2(this.timeSectionVisible, this.forceVisibleState, this.dayState, this.optionsState, this.enabled, this.context, this.timeState, this.startHolder, this.endHolder, (byte) 1), composer),
                             composer, 27648, 1);

@@ -221,7 +221,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         // Root column that fills the screen with the theme background and the star
                         // image cropped over it.
-                        Modifier backgroundModifier = PainterModifiers.paint(Backgrounds.background(PaddingModifiers.fillMaxSize(base, 1.0F), ThemeAccess.colors(composer).backgroundColor, DefaultShapes.RECTANGLE), PainterResources.load(backgroundImage, 0, composer), null, ContentScales.CROP, 0.0F,
+                        Modifier backgroundModifier = PainterModifiers.paint(Backgrounds.background(PaddingModifiers.fillMaxSize(base, 1.0F), ThemeAccess.colors(composer).backgroundColor, Shapes.RECTANGLE), IconPainter2.load(backgroundImage, 0, composer), null, ContentScales.CROP, 0.0F,
                                 null, 54);
                         VerticalArrangement top = Arrangements.TOP;
                         Alignment.Horizontal start = Alignments.START;
@@ -320,12 +320,12 @@ public final class SubscriptionPageLambda implements Function3 {
                         ComposeNodeSetter.set(setLocals, composer, contentLocals);
                         NodeKeyHelper.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
-                        String title = StringLookup.get(R.string.subscription_label, composer);
+                        String title = StringResources.get(R.string.subscription_label, composer);
                         long titleColor = ThemeAccess.colors(composer).titleColor;
                         TextStyleSpec titleStyle = TextStyleSpec.copy(ThemeAccess.typography(composer).titleStyle, 0L, 0L, null, null, 0L, null, 3, 0L, null, 16744447);
                         Texts.Text(title, PaddingModifiers.fillMaxWidth(base, 1.0F), titleStyle, titleColor, 0, 0, null, composer, 48, 240);
                         DividerRenderer.space(composer, PaddingModifiers.height(base, 8.0F));
-                        String description = StringLookup.get(R.string.subscription_page_description, composer);
+                        String description = StringResources.get(R.string.subscription_page_description, composer);
                         long bodyColor = ThemeAccess.colors(composer).bodyColor;
                         TextStyleSpec descriptionStyle = TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, TypographyExtras.emphasis(ThemeAccess.typography(composer)), 0L, null, 3, 0L, null, 16744415);
                         Texts.Text(description, PaddingModifiers.fillMaxWidth(base, 1.0F), descriptionStyle, bodyColor, 0, 0, null, composer, 48, 240);

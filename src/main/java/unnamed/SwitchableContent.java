@@ -98,7 +98,7 @@ public final class SwitchableContent implements Function2 {
                     // flag.
                     Modifier l = UIModifiers.withSizes(LayoutModifiers.layout(PaddingModifiers.sizeIn(companion, 240.0f, 0.0f, 360.0f, 10), new FloatOffsetLayout(floatSupplier, this.elevation, this.enabled, (byte) 0))
                             .then(companion), intrinsicSizes);
-                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartOffset, composer2, 0);
+                    MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartOffset, composer2, 0);
                     int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, l);

@@ -125,7 +125,7 @@ public final class TeamSettingsLambda implements Function3 {
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNodeHolder.companion.getClass();
+                    StrategyCatalog.companion.getClass();
                     // On first composition a new layout node is created. On recomposition the
                     // existing node is reused.
                     composer.startReusableNode();

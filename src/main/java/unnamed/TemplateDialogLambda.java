@@ -165,7 +165,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         PanelBoxes.panelBox(PaddingHelper.paddingSymmetric(Backgrounds.background(
                                 PaddingModifiers.fillHeight(PaddingModifiers.widthAtMost(companion, 780.0F), 1.0F),
                                 ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface,
-                                flag ? Shapes.roundedCorner(8.0F) : RectShapes.rectangle), 8.0F, 16.0F), contentAlignment, finished, null,
+                                flag ? Shapes.roundedCorner(8.0F) : Shapes.rectangle), 8.0F, 16.0F), contentAlignment, finished, null,
                                 ComposableLambdas.rememberLambdaState(-877303958, new ContentLambda(channelState, onAction), composer),
                                 composer, 24624, 8);
                     } else {
@@ -238,7 +238,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             // replaces that group instead of reusing another branch's slots.
                             String text = StringResources.groupedStringResource(composer, groupKey, textRes, composer, false);
                             CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
-                            ComposeWidget.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ComposableTextFieldComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     androidx.compose.ui.text.TextStyle.derive(((ThemeHolder) composer.consume(themeKey)).typography.medium,
                                             ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, 3, 0L,
                                             null, 16744446), composer, 0, 0, 131070);
@@ -281,7 +281,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         Updaters.set(StrategyCatalog.setCompositeKeyHash, composer, hash);
                         Updaters.syncCompositeKey(composer);
                         Updaters.set(StrategyCatalog.setModifier, composer, materialized);
-                        ComposeWidget.text(AppHelpers2.stringResource(R.string.inbox_editor_load_failed, composer), null,
+                        ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.inbox_editor_load_failed, composer), null,
                                 ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryText, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // The retry action captures contactLoader, flag and contact, so it is
@@ -342,7 +342,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                                 Modifier modifier = PaddingHelper.paddingSymmetric(companion, 16.0F, 8.0F);
                                 CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
                                 androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
-                                ComposeWidget.text(description, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
+                                ComposableTextFieldComposables.text(description, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                                         48, 0, 131064);
                                 composer.endReplaceGroup();
@@ -420,12 +420,12 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         String title = AppHelpers2.stringResource(R.string.incoming_channel_fetch_pop_mail, composer);
                         Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0F);
                         CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
-                        ComposeWidget.text(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposableTextFieldComposables.text(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.title, composer, 48, 0,
                                 131068);
                         String description = AppHelpers2.stringResource(R.string.incoming_channel_fetch_pop_mail_description, composer);
                         androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
-                        ComposeWidget.text(description, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
+                        ComposableTextFieldComposables.text(description, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131066);
                         // The value is cast and unboxed directly, so a null value here throws
@@ -576,7 +576,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             composer.startReplaceGroup(-1924602038);
                             Boxes.box(Backgrounds.background(ClipModifiers.clip(PaddingModifiers.sizeOf(PaddingHelper.paddingSidesDefault(
                                     boxScope.align(companion, Alignments.dotAlignment), 0.0F, 0.0F, 0.0F, 8.0F, 7), 22.0F, 4.0F),
-                                    Shapes.circleShape), badge.color, RectShapes.rectangle), composer, 0);
+                                    Shapes.circleShape), badge.color, Shapes.rectangle), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1924319504);

@@ -159,10 +159,10 @@ public final class TemplateMediaContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Every ComposeContent call passes 48 and a distinct lambda key. Keys must stay unique
             // within this body so each remembered lambda keeps its slot.
-            ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-3094549, new TemplateHeaderContent(
+            ComposeContent.ComposeContent(null, ComposableLambdas.rememberComposableLambda(-3094549, new TemplateHeaderContent(
                 showHeader, showFooter, uploadProgress, maxCount, accessPolicy, errorState, responseTemplate, titleState, subtitleState, captionState, footerState, previewState
             ), composer), composer, 48);
-            ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-2095107948, new TemplateBodyContent(
+            ComposeContent.ComposeContent(null, ComposableLambdas.rememberComposableLambda(-2095107948, new TemplateBodyContent(
                 mediaUrl, templateType, isLoading, linkState, headerType, bodyState, mediaInfo, buttonState, variableState, templateState, (byte) 1
             ), composer), composer, 48);
             // Sentinel returned by rememberedValue before anything was stored. Comparing against
@@ -174,7 +174,7 @@ public final class TemplateMediaContent implements Function3 {
                 // branches. Dropping an empty group would shift the slots of later siblings
                 // between compositions.
                 composer.startReplaceGroup(66503378);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -200,15 +200,15 @@ public final class TemplateMediaContent implements Function3 {
                 // upload in progress. Only when none applies is the pick-attachment card shown.
                 if ((String) mediaUrlState.getValue() != null) {
                     composer.startReplaceGroup(-1697039328);
-                    ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-1820586430, new DebugLogPanel(mediaUrlState, (byte) 12), composer), composer, 48);
+                    ComposeContent.ComposeContent(null, ComposableLambdas.rememberComposableLambda(-1820586430, new DebugLogPanel(mediaUrlState, (byte) 12), composer), composer, 48);
                     composer.endReplaceGroup();
                 } else if ((WhatsAppTemplateUpload) variableState.getValue() != null) {
                     composer.startReplaceGroup(-1697035702);
-                    ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(1227131449, new SignUpSetupContent(isLoading, variableState, templateState, isImage), composer), composer, 48);
+                    ComposeContent.ComposeContent(null, ComposableLambdas.rememberComposableLambda(1227131449, new SignUpSetupContent(isLoading, variableState, templateState, isImage), composer), composer, 48);
                     composer.endReplaceGroup();
                 } else if (isUploading) {
                     composer.startReplaceGroup(-1697021897);
-                    ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(216465402, new TeamAttachmentLambda(attachment, isLoading, responseTemplate, attachmentState, isImage), composer), composer, 48);
+                    ComposeContent.ComposeContent(null, ComposableLambdas.rememberComposableLambda(216465402, new TeamAttachmentLambda(attachment, isLoading, responseTemplate, attachmentState, isImage), composer), composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1067633967);
@@ -260,7 +260,7 @@ public final class TemplateMediaContent implements Function3 {
                 composer.startReplaceGroup(2063575731);
                 composer.endReplaceGroup();
             }
-            ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(745534067, new EditorSection(durationLimit, isLoading, selectedAttachment, uploadState, (byte) 1), composer), composer, 48);
+            ComposeContent.ComposeContent(null, ComposableLambdas.rememberComposableLambda(745534067, new EditorSection(durationLimit, isLoading, selectedAttachment, uploadState, (byte) 1), composer), composer, 48);
             // The toggle is disabled while loading.
             boolean enabled = !isLoading;
             boolean attachmentChanged = composer.changed(selectedAttachment);
@@ -272,7 +272,7 @@ public final class TemplateMediaContent implements Function3 {
                 composer.updateRememberedValue(attachmentHandler);
             }
             ToggleComposables.toggle(enabled, (Function1) attachmentHandler, composer, 0);
-            ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-708791214, new TemplateButtonsContent(buttons, isLoading, languageState, previewState, (byte) 1), composer), composer, 48);
+            ComposeContent.ComposeContent(null, ComposableLambdas.rememberComposableLambda(-708791214, new TemplateButtonsContent(buttons, isLoading, languageState, previewState, (byte) 1), composer), composer, 48);
             // With the toolbar hidden, no section title or inbox selector is emitted.
             if (!hideToolbar) {
                 composer.startReplaceGroup(2065475938);

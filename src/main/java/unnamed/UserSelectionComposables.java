@@ -400,7 +400,7 @@ public abstract class UserSelectionComposables {
             content = ($default & 64) != 0 ? UserSelectionComposables.defaultContent : content;
 
             // Column holding the row and the divider
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(
                     LayoutUtils.arrangementTop,
                     CommonAlignmentHolder.StartOffset,
                     composer,

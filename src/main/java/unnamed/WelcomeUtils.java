@@ -140,7 +140,7 @@ public abstract class WelcomeUtils {
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            FallbackProvider fallbackProvider = LayoutNodeFactory.CONSTRUCTOR;
+            FallbackProvider fallbackProvider = StrategyCatalog.CONSTRUCTOR;
             // On first composition a new layout node is created; on later ones the existing node
             // is reused.
             if (inserting) {

@@ -80,10 +80,10 @@ public final class WhatsAppTemplateContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater_androidKt.set(previewContentLambda4, composer, theme);
-            Updater_androidKt.set(previewContentLambda3, composer, compositionLocalMap);
+            ComposeNodeSetter.set(previewContentLambda4, composer, theme);
+            ComposeNodeSetter.set(previewContentLambda3, composer, compositionLocalMap);
             StringBuilderUtils.updateCompositeKeyHash(capacity, composer, previewContentLambda2, composer);
-            Updater_androidKt.set(previewContentLambda, composer, modifierMaterialize);
+            ComposeNodeSetter.set(previewContentLambda, composer, modifierMaterialize);
             String str = this.format;
             long j = this.contentColor;
             // Every path opens and closes exactly one replace group. A null or unknown format
@@ -239,7 +239,7 @@ public final class WhatsAppTemplateContent implements Function2 {
                 // Each button row is preceded by a divider drawn from the content colour with 0.35
                 // applied.
                 MatrixUtils.divider(null, 0.0f, Color2.copy(0.35f, j), composer, 0, 3);
-                Modifier modifier2 = ModifierPadding.symmetric(PaddingModifiers.j(PaddingModifiers.f(modifierCompanion, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
+                Modifier modifier2 = PaddingHelper.symmetric(PaddingModifiers.j(PaddingModifiers.f(modifierCompanion, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                 MeasurePolicy modifierPairRememberButton = IconsPainter.rememberButton(new ButtonStyle(8.0f, true, new TaskDispatcher2(Alignments.ZeroOffset, (byte) 2)), Alignments.CenterSpacing, composer, 54);
                 int capacity2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -250,10 +250,10 @@ public final class WhatsAppTemplateContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater_androidKt.set(previewContentLambda4, composer, modifierPairRememberButton);
-                Updater_androidKt.set(previewContentLambda3, composer, compositionLocalMap2);
+                ComposeNodeSetter.set(previewContentLambda4, composer, modifierPairRememberButton);
+                ComposeNodeSetter.set(previewContentLambda3, composer, compositionLocalMap2);
                 StringBuilderUtils.updateCompositeKeyHash(capacity2, composer, previewContentLambda2, composer);
-                Updater_androidKt.set(previewContentLambda, composer, modifierMaterialize2);
+                ComposeNodeSetter.set(previewContentLambda, composer, modifierMaterialize2);
                 String type = whatsAppTemplateButton.getType();
                 // The icon depends on the button type: "URL" gives the link icon, "PHONE_NUMBER"
                 // the call icon, and anything else, including null, the reply icon.

@@ -54,7 +54,7 @@ class WidgetComposeContent
         {
             final ColorValue color = new ColorValue(0L);
             final EmptyGlanceModifier base = EmptyGlanceModifier.INSTANCE;
-            final Modifier iconModifier = ModifierSize.size(ModifierBackground.background(base, color), 48.0F);
+            final Modifier iconModifier = PaddingModifiers.size(ModifierBackground.background(base, color), 48.0F);
             // Empty parameter map, so the click action carries no parameters.
             final ParamMap params = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
             final Modifier openModifier = ClickableModifier.clickable(iconModifier, new ParamAction(params));
@@ -69,7 +69,7 @@ class WidgetComposeContent
             if(Dimens.compare(PackedSize.width(this.startTime), 270.0F) > 0)
             {
                 composer.startReplaceGroup(1123647212);
-                final Modifier composeModifier = ModifierSize.size(ModifierBackground.background(base, new ColorValue(0L)), 48.0F);
+                final Modifier composeModifier = PaddingModifiers.size(ModifierBackground.background(base, new ColorValue(0L)), 48.0F);
                 // The intent goes through the deep-link activity with the widget id, the SOID
                 // stored for that widget and a COMPOSE action.
                 final Intent intent = new Intent(this.context, DeepLinkingIntermediateActivity.class);
