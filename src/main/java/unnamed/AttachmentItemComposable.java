@@ -121,7 +121,7 @@ public final class AttachmentItemComposable implements QuadInvoker {
                   composer.updateRememberedValue(previewSemantics);
                }
 
-               MediaPreviewKt2.MediaThumbnail(preview, SemanticsModifiers.semantics(clickablePreview, false, (Function1) previewSemantics), composer, 0);
+               MediaPreviewKt2.MediaThumbnail(preview, ClickableModifier.semantics(clickablePreview, false, (Function1) previewSemantics), composer, 0);
                boolean removeChanged = composer.changed(onRemove) | composer.changed(item);
                Object removeAction = composer.rememberedValue();
                if (removeChanged || removeAction == empty) {
@@ -141,7 +141,7 @@ public final class AttachmentItemComposable implements QuadInvoker {
                   composer.updateRememberedValue(removeSemantics);
                }
 
-               CardRenderer.render(onRemoveClick, SemanticsModifiers.semantics(removeModifier, false, (Function1) removeSemantics), false, Alignment2.CENTER,
+               CardRenderer.render(onRemoveClick, ClickableModifier.semantics(removeModifier, false, (Function1) removeSemantics), false, Alignment2.CENTER,
                      Color2.withAlpha(0.72F, ((ThemeHolder) composer.consume(themeLocal)).colors.primary),
                      ((ThemeHolder) composer.consume(themeLocal)).colors.onPrimary, 0.0F, 0.0F, null, null, ThreadTimelineUi.emptyStateLambda, composer, 0, 964);
                composer.endNode();

@@ -25,4 +25,9 @@ public final class BoxLayout {
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) { box(modifier, composer, changed); }
+
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
+    public static MeasurePolicy of(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
+    public static MeasurePolicy policyFor(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
+    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
 }

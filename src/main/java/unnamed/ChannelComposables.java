@@ -864,7 +864,7 @@ public abstract class ChannelComposables {
                 composer.startReplaceGroup(-91032497);
                 // The progress box spans the full width, with 24 padding on every side.
                 Modifier boxModifier = PaddingHelper.all(PaddingModifiers.fillWidth(baseModifier, 1.0F), 24.0F);
-                MeasurePolicy boxPolicy = BoxPolicies.of(CommonAlignmentHolder.BOX_DEFAULT, false);
+                MeasurePolicy boxPolicy = BoxLayout.of(CommonAlignmentHolder.BOX_DEFAULT, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, boxModifier);

@@ -213,7 +213,7 @@ public final class ChannelDetailContent implements Function3 {
                             // stored, with no trimming or encoding. For example, "acme" becomes
                             // that base followed by "acme".
                             String url = "https://www.instagram.com/".concat(value);
-                            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                            Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
                             ClickRole role = new ClickRole(0);
                             // Remembered values are read in a fixed order, so the text action and
                             // the link action must stay in this sequence. The text action is
@@ -409,7 +409,7 @@ public final class ChannelDetailContent implements Function3 {
                                 // stored, with no encoding. An id of "123" ends that address with
                                 // "123".
                                 String url = "https://www.facebook.com/profile.php?id=".concat(id);
-                                Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                                Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
                                 ClickRole role = new ClickRole(0);
                                 boolean urlChanged = composer.changed(url);
                                 Object remembered = composer.rememberedValue();
@@ -573,7 +573,7 @@ public final class ChannelDetailContent implements Function3 {
                             composer.startReplaceGroup(1886618955);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.access_link, composer));
-                            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                            Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
                             ClickRole role = new ClickRole(0);
                             // The remembered-value order is text action then link action, matching
                             // the other link rows. Both are rebuilt when the link text changes,
@@ -794,7 +794,7 @@ public final class ChannelDetailContent implements Function3 {
                             composer.startReplaceGroup(1183920936);
                             ChannelDetailsScreenKt.SectionTitle(0, 0, 0, 0L, composer, null, null,
                                     StringResources.stringResource(R.string.channel_details_whatsapp_access_links, composer));
-                            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                            Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
                             ClickRole role = new ClickRole(0);
                             boolean linkTextChanged = composer.changed(universalLink);
                             Object remembered = composer.rememberedValue();

@@ -49,7 +49,7 @@ public abstract class ChannelScreens {
         // 0x93 masks bit 0 and the low bit of each pair. The result equals 146 (2 | 16 | 128) only
         // when bit 0 is clear and every parameter produced its lower value.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            final Context context = (Context) composer.consume(AndroidLocals.localContext);
+            final Context context = (Context) composer.consume(ContextKey2.localContext);
             final EmailOutgoing outgoing = verifyChannelPresenter.getEmailOutgoing();
             final Object rememberedHost = composer.rememberedValue();
             final Object empty = Sentinels.emptyMarker;

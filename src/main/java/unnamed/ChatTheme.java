@@ -102,7 +102,7 @@ public abstract class ChatTheme {
             composer.startReplaceGroup(1907338695);
             ColorSchemeTokens colorSchemeTokensA = dark ? settings.darkScheme : settings.lightScheme;
             composer.endReplaceGroup();
-            View view = (View) composer.consume(AndroidLocals.localView);
+            View view = (View) composer.consume(ContextKey2.localView);
             composer.startReplaceGroup(1907339103);
             view.isInEditMode();
             composer.endReplaceGroup();

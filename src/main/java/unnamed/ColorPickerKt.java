@@ -359,7 +359,7 @@ public abstract class ColorPickerKt {
             Modifier previewSize = PaddingModifiers.p(empModifier, 24.0f);
             h08 circle = j08.a;
             // preview of the current color
-            BoxLayout.a(txb.a(Backgrounds.background(r0c.j(previewSize, circle), color, Shapes.RECTANGLE), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
+            BoxLayout.a(txb.a(Backgrounds.background(ClipModifiers.clip(previewSize, circle), color, Shapes.RECTANGLE), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
             // Same hue and saturation at full value, so the value slider's color does not darken
             // as it is dragged down.
             long fullBrightness = (long) Color.HSVToColor(new float[]{hueState.l(), saturationState.l(), 1.0f}) << 32;
@@ -402,7 +402,7 @@ public abstract class ColorPickerKt {
             Modifier.Companion empModifier = Modifier.Companion;
             Modifier fullWidth = PaddingModifiers.f(empModifier, 1.0f);
             h08 shape = trackPadding;
-            Modifier clickable = ClickableModifier.j(r0c.j(fullWidth, shape), false, null, null, onClick, 15);
+            Modifier clickable = ClickableModifier.j(ClipModifiers.clip(fullWidth, shape), false, null, null, onClick, 15);
             // Only the selected flag (32) forces the semantics callback to be rebuilt.
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object semantics = composer.rememberedValue();
@@ -435,7 +435,7 @@ public abstract class ColorPickerKt {
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             Alignment center = Alignments.r;
-            Modifier swatchModifier = txb.a(Backgrounds.background(r0c.j(PaddingModifiers.p(empModifier, thumbDiameter), shape), m1c.D(composer).p, Shapes.RECTANGLE), 1.0f, borderColor, shape);
+            Modifier swatchModifier = txb.a(Backgrounds.background(ClipModifiers.clip(PaddingModifiers.p(empModifier, thumbDiameter), shape), m1c.D(composer).p, Shapes.RECTANGLE), 1.0f, borderColor, shape);
             MeasurePolicy boxPolicy = BoxLayout.c(center, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -579,7 +579,7 @@ public abstract class ColorPickerKt {
             float swatchSize = thumbDiameter;
             Modifier currentSize = PaddingModifiers.p(empModifier, swatchSize);
             h08 shape = trackPadding;
-            Modifier currentModifier = txb.a(r0c.j(currentSize, shape), 1.0f, borderColor, shape);
+            Modifier currentModifier = txb.a(ClipModifiers.clip(currentSize, shape), 1.0f, borderColor, shape);
             // Shifting by 3 moves this row's selectedHex flag from 256 to 32 and its onSelect flag
             // from 2048 to 256, the slots ColorOption reads them from; currentColor already sits
             // in the same 0xe slot in both.
@@ -588,7 +588,7 @@ public abstract class ColorPickerKt {
             if (!(1.0f > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            Modifier stripModifier = txb.a(r0c.j(PaddingModifiers.h(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), swatchSize), shape), 1.0f, borderColor,
+            Modifier stripModifier = txb.a(ClipModifiers.clip(PaddingModifiers.h(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), swatchSize), shape), 1.0f, borderColor,
                     shape);
             MeasurePolicy stripPolicy = RowLayout.a(Arrangements.a, Alignments.z, composer, 0);
             int stripKey = Long.hashCode(composer.getCompositeKeyHashCode());

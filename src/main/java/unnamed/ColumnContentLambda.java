@@ -76,7 +76,7 @@ public final class ColumnContentLambda implements Function2 {
                 composer.updateRememberedValue(sizeValue);
             }
             SlotSizeState slotSize = (SlotSizeState) sizeValue;
-            MeasurePolicy boxPolicy = BoxPolicies.policyFor(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxLayout.policyFor(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = Modifier.Companion;

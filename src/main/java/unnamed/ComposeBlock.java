@@ -87,7 +87,7 @@ public final class ComposeBlock implements Function3 {
         // declines, the else branch calls skipToGroupEnd instead of emitting anything.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.padding(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
+            Modifier headerModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = BoxFactory.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -160,7 +160,7 @@ public final class ComposeBlock implements Function3 {
                 // distinct and every start matched by an end(false).
                 composer.startReplaceGroup(1021851693);
                 Modifier actionsModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                MeasurePolicy actionsPolicy = RowPolicies.measurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
+                MeasurePolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -172,7 +172,7 @@ public final class ComposeBlock implements Function3 {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, actionsLocalMap);
-                CompositeKeys.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, actionsMaterialized);
                 String composeLabel = StringResources.string(R.string.conversation_compose_title, composer);
                 boolean composeChanged = composer.changed(onCompose) | composer.changedInstance(user);
@@ -217,7 +217,7 @@ public final class ComposeBlock implements Function3 {
                 String emailLabel = StringResources.string(R.string.contactsdetail_hint_email, composer);
                 long labelColor = CommonAlignmentHolder.colors(composer).onSurfaceVariant;
                 androidx.compose.ui.text.TextStyle labelStyle = CommonAlignmentHolder.typography(composer).labelMedium;
-                TextKt.text(emailLabel, PaddingKt.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
+                TextKt.text(emailLabel, PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
                         labelStyle, labelColor, 0, 0, null, composer, 48, 240);
                 String shownEmailId;
                 if (user != null) {
@@ -226,7 +226,7 @@ public final class ComposeBlock implements Function3 {
                     shownEmailId = null;
                 }
                 TextKt.text(shownEmailId == null ? "" : shownEmailId,
-                        PaddingKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0, 0,
+                        PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0, 0,
                         null, composer, 48, 252);
                 composer.endReplaceGroup();
             } else {
@@ -240,7 +240,7 @@ public final class ComposeBlock implements Function3 {
                 String roleLabel = StringResources.string(R.string.user_role_in_this_org, composer);
                 long labelColor = CommonAlignmentHolder.colors(composer).onSurfaceVariant;
                 androidx.compose.ui.text.TextStyle labelStyle = CommonAlignmentHolder.typography(composer).labelMedium;
-                TextKt.text(roleLabel, PaddingKt.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
+                TextKt.text(roleLabel, PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
                         labelStyle, labelColor, 0, 0, null, composer, 48, 240);
                 // known role codes map to labels, unknown codes are shown as they are
                 String role = user.getRole();
@@ -265,7 +265,7 @@ public final class ComposeBlock implements Function3 {
                     // A null role shows as an empty string rather than as a code.
                     role = fallbackRole;
                 }
-                TextKt.text(role, PaddingKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0,
+                TextKt.text(role, PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0,
                         0, null, composer, 48, 252);
                 VerticalSpacers.spacer(8.0F, null, 0.0F, composer, 6);
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -278,11 +278,11 @@ public final class ComposeBlock implements Function3 {
                     organizationAction = new InvokeAction(onOrganizationClick, (byte) 14);
                     composer.updateRememberedValue(organizationAction);
                 }
-                Modifier organizationRowModifier = PaddingKt.paddingSymmetric(
+                Modifier organizationRowModifier = PaddingHelper.paddingSymmetric(
                         Clickables.clickable(organizationModifier, false, null, null, (Callback) organizationAction, 15), 24.0F,
                         8.0F);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                MeasurePolicy organizationPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy organizationPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int organizationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap organizationLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier organizationMaterialized = ComposedModifierKt.materializeModifier(composer, organizationRowModifier);
@@ -294,7 +294,7 @@ public final class ComposeBlock implements Function3 {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, organizationPolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, organizationLocalMap);
-                CompositeKeys.setCompositeKeyHash(organizationKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setCompositeKeyHash(organizationKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, organizationMaterialized);
                 TextKt.text(StringFallbacks.orDefault("Organization Name", StringResources.string(R.string.organization, composer)),
                         new LayoutWeight(1.0F, true), null, 0L, 0, 0, null, composer, 0, 252);
@@ -489,7 +489,7 @@ public final class ComposeBlock implements Function3 {
                 composer.updateRememberedValue(semanticsAction);
             }
             Modifier withSemantics = Semantics.semantics(layered, false, (Function1) semanticsAction);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -565,7 +565,7 @@ public final class ComposeBlock implements Function3 {
             long backgroundColor = CommonAlignmentHolder.colors(composer).background;
             Shape3 rectangle = Shapes.RECTANGLE;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier screenModifier = PaddingKt.paddingSymmetricDefault(PainterModifiers.paint(PainterModifiers.paint(
+            Modifier screenModifier = PaddingHelper.paddingSymmetricDefault(PainterModifiers.paint(PainterModifiers.paint(
                     PaddingModifiers.fillMaxSize(Backgrounds.background(emptyModifier, backgroundColor, rectangle), 1.0F),
                     IconPainter2.painterResource(darkTheme ? R.drawable.subscription_result_bg_dark
                             : R.drawable.subscription_result_bg_light, 0, composer),
@@ -597,7 +597,7 @@ public final class ComposeBlock implements Function3 {
             // height, with the surface color at half alpha. Otherwise the content is placed
             // directly on the background.
             if (wideLandscape) {
-                contentModifier = PaddingKt.padding(Backgrounds.background(
+                contentModifier = PaddingHelper.padding(Backgrounds.background(
                         PaddingModifiers.fillMaxHeight(PaddingModifiers.fillMaxWidth(emptyModifier, 0.5F), 0.75F),
                         Colors2.withAlpha(0.5F, CommonAlignmentHolder.colors(composer).surface),
                         RoundedShapes.roundedCorner(8.0F)), 24.0F);
@@ -616,7 +616,7 @@ public final class ComposeBlock implements Function3 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
-            CompositeKeys.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             Images.image(IconPainter2.painterResource(darkTheme ? R.drawable.subscription_error_dark
                     : R.drawable.subscription_error_light, 0, composer), title, null, null, null, 0.0F, null, composer, 8, 124);
@@ -662,7 +662,7 @@ public final class ComposeBlock implements Function3 {
             }
             AnnotatedString2 queriesText = builder.toAnnotatedString();
             composer.endReplaceGroup();
-            Activity activity = ActivityLookup.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            Activity activity = ActivityLookup.findActivity((Context) composer.consume(ContextKey2.LOCAL_CONTEXT));
             Modifier queriesModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The support action is rebuilt when the activity found from LOCAL_CONTEXT changes.
             boolean activityChanged = composer.changedInstance(activity);
@@ -737,7 +737,7 @@ public final class ComposeBlock implements Function3 {
             boolean editable = form.isEditable();
             TextFields.outlinedTextField(name, onNameChange, label,
                     BringIntoViewModifiers.bringIntoViewRequester(
-                            ModifierHelpers.focusRequester(PaddingKt.padding(Modifier.Companion, 16.0F), focusRequester),
+                            ModifierHelpers.focusRequester(PaddingHelper.padding(Modifier.Companion, 16.0F), focusRequester),
                             bringIntoView),
                     hint, error, editable, null, null, false, 0, 0, false, null, null, null, null, null, true, maxLength, false,
                     composer, 0, 805306368, 6, 2621312);
@@ -816,14 +816,14 @@ public final class ComposeBlock implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ChannelUiState uiState = model.uiState();
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
             boolean tablet = DeviceUtils.isTablet(context);
             ChannelOption selected = uiState.selected;
             Modifier emptyModifier = Modifier.Companion;
             // The incoming padding is applied to the outer box only on a tablet with an option
             // selected. Otherwise the box takes no padding.
-            Modifier boxModifier = selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding) : emptyModifier;
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = selected != null && tablet ? PaddingHelper.paddingOf(emptyModifier, padding) : emptyModifier;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -840,7 +840,7 @@ public final class ComposeBlock implements Function3 {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
             // Only the top and bottom of the padding reach the content; start and end are passed
             // as 0.
-            PaddingValuesImpl contentPadding = PaddingKt.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
+            PaddingValuesImpl contentPadding = PaddingHelper.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
             ThemeExtensions.contentContainer(Backgrounds.background(emptyModifier,
                     ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer, Shapes.RECTANGLE),
                     contentPadding, 0.0F, null, null,
@@ -1078,7 +1078,7 @@ public final class ComposeBlock implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1345729441);
-                                View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+                                View view = (View) composer.consume(ContextKey2.LOCAL_VIEW);
                                 boolean viewChanged = composer.changed(view);
                                 Object viewValue = composer.rememberedValue();
                                 if (viewChanged || viewValue == emptyMarker) {
@@ -1200,7 +1200,7 @@ public final class ComposeBlock implements Function3 {
                         ChannelHeaders.header(details, subtitle, composer, 0);
                         CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
                         Dividers.divider(null, 0.0F, ((ThemeTokens) composer.consume(themeLocal)).colors.outline, composer, 0, 3);
-                        Modifier columnModifier = PaddingKt.paddingEachDefault(PaddingModifiers.wrapContentHeight(emptyModifier, null, 3),
+                        Modifier columnModifier = PaddingHelper.paddingEachDefault(PaddingModifiers.wrapContentHeight(emptyModifier, null, 3),
                                 16.0F, 0.0F, 16.0F, 8.0F, 2);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
@@ -1281,7 +1281,7 @@ public final class ComposeBlock implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier columnModifier = PaddingKt.paddingSymmetricDefault(emptyModifier, 0.0F, 6.0F, 1);
+                        Modifier columnModifier = PaddingHelper.paddingSymmetricDefault(emptyModifier, 0.0F, 6.0F, 1);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1415,7 +1415,7 @@ public final class ComposeBlock implements Function3 {
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         Modifier headerModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1427,13 +1427,13 @@ public final class ComposeBlock implements Function3 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-                        CompositeKeys.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         String title = StringResources.string(R.string.contactdetail_recent_convs, composer);
                         CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
                         androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleSmall;
                         long titleColor = ((ThemeTokens) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                        ComposableTextFieldComposables.text(title, PaddingKt.padding(emptyModifier, 16.0F).then(new LayoutWeight(1.0F, true)), titleColor,
+                        ComposableTextFieldComposables.text(title, PaddingHelper.padding(emptyModifier, 16.0F).then(new LayoutWeight(1.0F, true)), titleColor,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // The refresh indicator shows loading while the status is a LoadingStatus.
                         boolean loading = model.state().status instanceof LoadingStatus;
@@ -1541,7 +1541,7 @@ public final class ComposeBlock implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier columnModifier = PaddingKt.padding(emptyModifier, 16.0F);
+                        Modifier columnModifier = PaddingHelper.padding(emptyModifier, 16.0F);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 16)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1758,13 +1758,13 @@ public final class ComposeBlock implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ChannelUiState uiState = formModel.uiState();
-                        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                        Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
                         boolean tablet = DeviceUtils.isTablet(context);
                         // Same padding rule as the channel settings scaffold: padded only on a
                         // tablet with an option selected.
-                        Modifier boxModifier = uiState.selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding)
+                        Modifier boxModifier = uiState.selected != null && tablet ? PaddingHelper.paddingOf(emptyModifier, padding)
                                 : emptyModifier;
-                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1780,7 +1780,7 @@ public final class ComposeBlock implements Function3 {
                         ComposeNodeSetter.finishInit(composer);
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
                         // Only the top and bottom of the padding reach the form content.
-                        PaddingValuesImpl contentPadding = PaddingKt.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
+                        PaddingValuesImpl contentPadding = PaddingHelper.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
                         ThemeExtensions.contentContainer(Backgrounds.background(emptyModifier,
                                 ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer,
                                 Shapes.RECTANGLE), contentPadding, 0.0F, null, null,

@@ -463,7 +463,7 @@ public final class ComposeContent implements ComposableFunction {
                         }
                         // The remove button gets an explicit accessibility description, remembered
                         // per resolved string.
-                        Modifier removeModifier = SemanticsModifiers.semantics(modifier, false, (Function1) description);
+                        Modifier removeModifier = ClickableModifier.semantics(modifier, false, (Function1) description);
                         boolean removeChanged = composer.changed(composeState) | composer.changedInstance(viewModel) | composer.changed(onClose);
                         Object remove = composer.rememberedValue();
                         if (removeChanged || remove == empty) {

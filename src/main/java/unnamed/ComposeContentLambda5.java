@@ -1042,7 +1042,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         changed |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Context context = (Context) composer.consume(AndroidLocals.context);
+                        Context context = (Context) composer.consume(ContextKey2.context);
                         // The effect's callback is rebuilt when the model or context changes. The
                         // effect itself is launched with model as its key, so a new model
                         // relaunches it.

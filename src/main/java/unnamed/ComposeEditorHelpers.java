@@ -225,7 +225,7 @@ public abstract class ComposeEditorHelpers {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.height(base, 24.0F);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
-            MeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
+            MeasurePolicy measurePolicy = RowLayout.rememberRowPolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
@@ -391,7 +391,7 @@ public abstract class ComposeEditorHelpers {
                 remembered = new SemanticsLambda((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier bannerModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
+            Modifier bannerModifier = ClickableModifier.semantics(padded, false, (Function1) remembered);
             ComposableContent actionContent;
             // Separate movable group keys for the with-action and no-action cases keep their slot
             // contents apart when actionLabel switches between null and non-null.

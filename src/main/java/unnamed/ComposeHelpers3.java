@@ -231,7 +231,7 @@ public abstract class ComposeHelpers3 {
             composer.endReplaceGroup();
             // Dialog mode is capped at 400 wide and shows title, which may be null when bit 8 of
             // defaultFlags is set.
-            AdaptiveDialogs.show((Context) composer.consume(AndroidLocals.localContext), true, onDismiss, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.dialogSurface, true, 400.0f, null,
+            AdaptiveDialogs.show((Context) composer.consume(ContextKey2.localContext), true, onDismiss, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.dialogSurface, true, 400.0f, null,
                     ComposableLambdas.rememberLambda(1945897690, new ComposableLambdaWrapper(title, onDismiss, list2), composer), composer, iF << 6 & 7168 | 102478256, 128);
         } else {
             composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public abstract class ComposeHelpers3 {
         int i = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(initialTime) ? 32 : 16) | (composer.changed(confirmLabel) ? 256 : 128) | (composer.changed(scheduleLabel) ? 2048 : 1024)
                 | (composer.changedInstance(onConfirm) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536) | 1572864;
         if (composer.shouldExecute((599187 & i) != 599186, i & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(ContextKey2.localContext);
             Object[] noInputs = new Object[0];
             // The time supplier is rebuilt when the initialTime field holds 32 or nothing is
             // stored yet.
@@ -803,7 +803,7 @@ public abstract class ComposeHelpers3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(384160557);
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(ContextKey2.localContext);
                 long surfaceRaised = ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.sheetSurface;
                 Function3 dialogContent = ComposableLambdas.rememberLambda(29541082, new SheetContent(sheetContent, (byte) 27), composer);
                 AdaptiveDialogs.show(context, true, onDismiss, surfaceRaised, true, ComposeHelpers3.maxDialogWidth, actionHolder, dialogContent, composer,

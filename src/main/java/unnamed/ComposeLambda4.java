@@ -88,7 +88,7 @@ public final class ComposeLambda4 implements Function2
                   semanticsBlock = new ActionHandler2((byte)0, isEnabled);
                   composer.updateRememberedValue(semanticsBlock);
                }
-               Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1)semanticsBlock);
+               Modifier withSemantics = ClickableModifier.semantics(clickable, false, (Function1)semanticsBlock);
                ChatBubbleShape bubbleShape = this.shape;
                CardShape cardShape;
                // A null shape falls back to the theme's colors entry. Each branch opens its own

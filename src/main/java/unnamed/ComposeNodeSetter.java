@@ -80,4 +80,6 @@ public final class ComposeNodeSetter {
             applier.apply(hash, setter);
         }
     }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applier) { setKeyHash(hash, composer, setter, applier); }
 }

@@ -286,7 +286,7 @@ public abstract class ComposeUtils5 {
             composer.skipToGroupEnd();
         } else {
             alignment = Alignments.r;
-            Modifier clip = r0c.j(modifier, j08.b(4.0f));
+            Modifier clip = ClipModifiers.clip(modifier, j08.b(4.0f));
             long j;
             // Each branch opens a group with its own key, so toggling z does not mix remembered
             // state between the two paths. The q(false) that follows closes whichever group
@@ -355,7 +355,7 @@ public abstract class ComposeUtils5 {
         if ((((composer.changed(z) ? 32 : 16) | i | (composer.changedInstance(attachmentCallback) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clip = r0c.j(modifier, j08.a(10));
+            Modifier clip = ClipModifiers.clip(modifier, j08.a(10));
             long j;
             if (z) {
                 composer.startReplaceableGroup(2016472329);

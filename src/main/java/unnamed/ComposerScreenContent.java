@@ -209,7 +209,7 @@ public final class ComposerScreenContent implements Function2 {
                 semanticsBlock = new SemanticsLambda(key, (byte) 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier scrollable = ScrollModifiers.nestedScroll(SemanticsModifiers.semantics(fillWidth, false, (Function1) semanticsBlock), scrollConnection);
+            Modifier scrollable = ScrollModifiers.nestedScroll(ClickableModifier.semantics(fillWidth, false, (Function1) semanticsBlock), scrollConnection);
             boolean eventChanged = composer.changed(viewModel);
             Object eventBlock = composer.rememberedValue();
             if (eventChanged || eventBlock == empty) {

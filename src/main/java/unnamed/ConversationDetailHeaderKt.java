@@ -61,7 +61,7 @@ public abstract class ConversationDetailHeaderKt {
             } else {
                 resolvedModifier = modifier;
             }
-            Modifier boxModifier = PaddingHelper.j(ClickableModifier.j(r0c.j(PaddingModifiers.j(resolvedModifier, 48.0F, 0.0F, 2), ((xt5) composer.consume(zt5.a)).c.b), false, null,
+            Modifier boxModifier = PaddingHelper.j(ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.j(resolvedModifier, 48.0F, 0.0F, 2), ((xt5) composer.consume(zt5.a)).c.b), false, null,
                     ClickableModifier.role(0), onClick, 11), 8.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.p, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -789,7 +789,7 @@ public abstract class ConversationDetailHeaderKt {
             composer.endReplaceGroup();
             h08 shape = j08.a;
             Modifier.Companion base = Modifier.Companion;
-            Modifier chipModifier = PaddingHelper.i(Backgrounds.background(r0c.j(base, shape), ColorUtils3.b(0.12F, color), Shapes.RECTANGLE), 8.0F, 3.0F);
+            Modifier chipModifier = PaddingHelper.i(Backgrounds.background(ClipModifiers.clip(base, shape), ColorUtils3.b(0.12F, color), Shapes.RECTANGLE), 8.0F, 3.0F);
             Alignment.Vertical alignment = Alignments.A;
             MeasurePolicy measurePolicy = RowLayout.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());

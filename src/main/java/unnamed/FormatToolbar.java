@@ -136,7 +136,7 @@ public abstract class FormatToolbar {
             long tint = ((ThemeHolder) composer.consume(themeLocal)).colors.iconTint;
             Alignment contentAlignment = Alignments.r;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = ClickableModifier.j(r0c.j(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), itemSize),
+            Modifier clickable = ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), itemSize),
                     ((ThemeHolder) composer.consume(themeLocal)).shapes.small), false, null, ClickableModifier.role(0), onClick, 11);
             // The semantics object is cached and rebuilt only when the label changed or the
             // remembered slot still holds uj1.a. The label switches between the keyboard and
@@ -266,7 +266,7 @@ public abstract class FormatToolbar {
                 if (active) {
                     composer.startReplaceGroup(-1439258398);
                     Alignment topEnd = Alignments.m;
-                    BoxLayout.a(Backgrounds.background(r0c.j(PaddingModifiers.p(PaddingHelper.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
+                    BoxLayout.a(Backgrounds.background(ClipModifiers.clip(PaddingModifiers.p(PaddingHelper.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
                             j08.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, Shapes.RECTANGLE), composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -311,7 +311,7 @@ public abstract class FormatToolbar {
             yx horizontalArrangement = new yx(4.0F, true, new jh3((byte) 16));
             float width = itemSize;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = ClickableModifier.j(r0c.j(PaddingModifiers.h(companion, width), j08.a), false, null, ClickableModifier.role(0), onClick, 11);
+            Modifier clickable = ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.h(companion, width), j08.a), false, null, ClickableModifier.role(0), onClick, 11);
             boolean labelChanged = composer.changed(label);
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == Composer.Companion.getEmpty()) {
@@ -484,7 +484,7 @@ public abstract class FormatToolbar {
             h08 shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
             Alignment contentAlignment = Alignments.r;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = r0c.j(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), boxSize), shape);
+            Modifier clipped = ClipModifiers.clip(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), boxSize), shape);
             long background;
             if (isActive) {
                 composer.startReplaceGroup(-386189824);

@@ -595,7 +595,7 @@ public abstract class HomeDetailScreens {
                     composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(ContextKey2.localContext);
                 List items = (List) outboxItemsState.getValue();
                 // A null item list is treated as empty for sizing and keys. It still counts as the
                 // initial load, because loadingInitial reads the raw state value.

@@ -82,7 +82,7 @@ public abstract class InboxComposables6 {
             }
             MutableState expandedState = (MutableState) RememberFactory.rememberWithDefault(keys, (Function0) stateFactory, composer, 48);
             Modifier paddedModifier = PaddingHelper.paddingSymmetric(actualModifier, 16.0F, 6.0F);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -448,7 +448,7 @@ public abstract class InboxComposables6 {
             if (noChannels) {
                 composer.startReplaceGroup(-393871542);
                 Modifier boxModifier = PaddingHelper.paddingWithDefaults(companion, 16.0F, 0.0F, 2);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -468,7 +468,7 @@ public abstract class InboxComposables6 {
             } else {
                 composer.startReplaceGroup(675039925);
                 Modifier boxModifier = PaddingHelper.paddingWithDefaults(companion, 12.0F, 0.0F, 2);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -708,7 +708,7 @@ public abstract class InboxComposables6 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(companion, 1.0F),
                     ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);

@@ -557,7 +557,7 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
 
             MutableState isLoadedState = (MutableState) loadedValue;
 
-            Modifier avatarResult = r0c.j(modifier, j08.a);
+            Modifier avatarResult = ClipModifiers.clip(modifier, j08.a);
             Object semanticsBlock = composer.rememberedValue();
 
             // This block is created once and never rebuilt, because nothing but the empty marker

@@ -347,7 +347,7 @@ public abstract class Offsets {
                 final ProvidableCompositionLocal themeKey = zt5.a;
                 final rz5 colors = oz5.b(((xt5)composer.consume(themeKey)).a.q, ((xt5)composer.consume(themeKey)).a.s, composer);
                 final PaddingValues contentPadding = PaddingHelper.a(12.0f, 2);
-                final Modifier itemModifier = PaddingModifiers.j(r0c.j(PaddingHelper.i(modifierCompanion, 8.0f, 2.0f), ((xt5)composer.consume(themeKey)).c.c), 48.0f, 0.0f, 2);
+                final Modifier itemModifier = PaddingModifiers.j(ClipModifiers.clip(PaddingHelper.i(modifierCompanion, 8.0f, 2.0f), ((xt5)composer.consume(themeKey)).c.c), 48.0f, 0.0f, 2);
                 final ComposableLambdaImpl label = ComposableLambdas.u(266033271, new SectionLambda(section, (byte)0), composer);
                 // The click action is rebuilt when onSectionClick changed (pair reads 32) or the
                 // section's ordinal differs from the stored one.

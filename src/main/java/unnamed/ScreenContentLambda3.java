@@ -95,7 +95,7 @@ public final class ScreenContentLambda3 implements d24 {
         int changed = (Integer) changedObj;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier clipped = r0c.j(PaddingHelper.h(modifier, 2.0F), j08.b(5.0F));
+            Modifier clipped = ClipModifiers.clip(PaddingHelper.h(modifier, 2.0F), j08.b(5.0F));
             Alignment.Horizontal horizontalAlignment = Alignments.D;
             MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -170,7 +170,7 @@ public final class ScreenContentLambda3 implements d24 {
             composer.endReplaceGroup();
             DividerRenderer.d(composer, PaddingHelper.h(base, 10.0F));
             long fontSize = Dimens.d(18);
-            Modifier crashModifier = Backgrounds.background(r0c.j(PaddingHelper.h(base, 4.0F), j08.b(3.0F)),
+            Modifier crashModifier = Backgrounds.background(ClipModifiers.clip(PaddingHelper.h(base, 4.0F), j08.b(3.0F)),
                     ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), Shapes.RECTANGLE);
             xy7 crashRole = ClickableModifier.role(0);
             Object onCrashClick = composer.rememberedValue();

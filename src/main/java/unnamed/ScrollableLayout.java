@@ -452,7 +452,7 @@ public abstract class ScrollableLayout {
                 icon2 = iconDefault != 0 ? ComposableContentDefaults.COLLAPSIBLE : icon2;
             }
             composer.endDefaults();
-            Modifier semantics = SemanticsModifiers.semantics(modifier, false, ClickHandler.SELECTED_SEMANTICS);
+            Modifier semantics = ClickableModifier.semantics(modifier, false, ClickHandler.SELECTED_SEMANTICS);
             Boolean checkedBoxed = checked;
             // The remembered action captures checked, so it is rebuilt when either checked or the
             // callback changes.
@@ -873,7 +873,7 @@ public abstract class ScrollableLayout {
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier semantics = SemanticsModifiers.semantics(modifier, false, ClickHandler.TOGGLE_SEMANTICS);
+            Modifier semantics = ClickableModifier.semantics(modifier, false, ClickHandler.TOGGLE_SEMANTICS);
             long containerColor;
             long contentColor;
             // Each branch opens one group per colour with its own keys. The second group is closed

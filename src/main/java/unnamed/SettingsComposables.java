@@ -1097,7 +1097,7 @@ public abstract class SettingsComposables {
         // SettingsItemList passes 0xc00, so with the three checked slots unchanged the value is
         // 146 + 1024 = 1170.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(ContextKey2.localContext);
             Object planHolder = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
             if (planHolder == emptyMarker) {
@@ -1232,7 +1232,7 @@ public abstract class SettingsComposables {
             }
             Modifier profileRowModifier = ClickModifiers.clickable(modifierCompanion, true, null, profileRole,
                     (Function0) profileClickHolder, 10);
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -1344,7 +1344,7 @@ public abstract class SettingsComposables {
                 ComposableTextFieldComposables.text(planText, planTextModifier, AppTheme.colors(composer).primaryText, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, planStyle, composer, 48, 0, 131064);
                 Modifier planRowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                MeasurePolicy planRowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowSpread,
+                MeasurePolicy planRowPolicy = RowLayout.measurePolicy(LayoutArrangements.rowSpread,
                         CommonAlignmentHolder.planRowAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -1487,7 +1487,7 @@ public abstract class SettingsComposables {
             Modifier contentModifier = PaddingHelper.paddingSymmetric(
                     ClickModifiers.clickable(rowModifier, false, null, role, (Function0) clickHolder, 11),
                     16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1614,7 +1614,7 @@ public abstract class SettingsComposables {
         // both bits (8194). With the other three slots unchanged this gives 8194 + 16 + 128 + 1024
         // = 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(ContextKey2.localContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier listModifier = ScrollModifiers.verticalScroll(PaddingHelper.paddingSymmetric(
                     Backgrounds.background(InsetModifiers.applyInsets(

@@ -899,7 +899,7 @@ public abstract class SettingsPickers {
             }
             composer.endReplaceGroup();
             Modifier boxModifier = Borders.withBorder(boxSizeModifier, 1.0F, borderColor, AppTheme.shapes(composer).defaultShape);
-            MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.CenterAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.create(Alignments.CenterAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier resolvedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -31,7 +31,7 @@ public enum Severity2 {
             if (statusColors == null) {
                 $composer.startReplaceableGroup(1861438619);
                 // Falls back to colors derived from the theme background when none are provided.
-                statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(AndroidLocals.LocalContext), ColorFactory.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
+                statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(ContextKey2.LocalContext), ColorFactory.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
             } else {
                 // Both paths open a group, so the following endGroup closes either one.
                 $composer.startReplaceableGroup(1861436666);
@@ -58,7 +58,7 @@ public enum Severity2 {
                 StatusColors statusColors = (StatusColors) $composer.consume(StatusColorsKt.LocalStatusColors);
                 if (statusColors == null) {
                     $composer.startReplaceableGroup(1861438619);
-                    statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(AndroidLocals.LocalContext), ColorFactory.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
+                    statusColors = StatusColorsKt.createStatusColors((Context) $composer.consume(ContextKey2.LocalContext), ColorFactory.luminance(((ThemeHolder) $composer.consume(LocalThemeKey.key)).colors.background) < 0.5f);
                 } else {
                     $composer.startReplaceableGroup(1861436666);
                 }

@@ -45,7 +45,7 @@ public final class StyledTextComposable implements BiCallable {
             // skipping.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Modifier sized = PaddingModifiers.size(base, 40.0f, 40.0f);
-                MeasurePolicy policy = BoxPolicies.measurePolicy(CommonAlignmentHolder.CenterBias, false);
+                MeasurePolicy policy = BoxLayout.measurePolicy(CommonAlignmentHolder.CenterBias, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
@@ -132,7 +132,7 @@ public final class StyledTextComposable implements BiCallable {
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Modifier filled = PaddingModifiers.fillMaxWidth(base, 1.0f);
-                MeasurePolicy policy = BoxPolicies.measurePolicy(CommonAlignmentHolder.CenterBias, false);
+                MeasurePolicy policy = BoxLayout.measurePolicy(CommonAlignmentHolder.CenterBias, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);

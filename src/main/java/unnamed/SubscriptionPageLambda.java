@@ -337,7 +337,7 @@ public final class SubscriptionPageLambda implements Function3 {
                                 32764);
                         DividerRenderer.space(composer, PaddingModifiers.height(base, 12.0F));
                         Modifier indicatorRow = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 50.0F), 1.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(center, Alignments.CENTER_VERTICALLY, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(center, Alignments.CENTER_VERTICALLY, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorRow);

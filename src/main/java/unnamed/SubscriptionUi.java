@@ -199,7 +199,7 @@ public abstract class SubscriptionUi {
                     dotColor = ColorUtils3.b(0.25F, ((xt5) composer.consume(zt5.a)).a.a);
                     composer.endReplaceGroup();
                 }
-                Modifier dot = r0c.j(PaddingHelper.h(Modifier.Companion, 2.0F), j08.a);
+                Modifier dot = ClipModifiers.clip(PaddingHelper.h(Modifier.Companion, 2.0F), j08.a);
                 // In peek mode the dots use size 10 instead of 8.
                 BoxLayout.a(Backgrounds.background(peekMode ? dot.C(PaddingModifiers.p(dot, 10.0F)) : dot.C(PaddingModifiers.p(dot, 8.0F)), dotColor, Shapes.RECTANGLE), composer, 0);
             }

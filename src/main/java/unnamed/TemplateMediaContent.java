@@ -243,7 +243,7 @@ public final class TemplateMediaContent implements Function3 {
                 if ((Boolean) previewState.getValue() && isRequired) {
                     composer.startReplaceGroup(-1066965483);
                     String message = TypeAttributeEntry.getTypeString(com.zoho.teaminbox.R.string.whatsapp_template_media_required, composer);
-                    Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16.0F, 4.0F);
+                    Modifier paddedModifier = PaddingHelper.padding(modifierCompanion, 16.0F, 4.0F);
                     CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                     androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                     TextKt.Text(message, paddedModifier, ((ThemeValues) composer.consume(themeLocal)).colors.tertiaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);

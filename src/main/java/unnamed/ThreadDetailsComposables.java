@@ -1149,7 +1149,7 @@ public abstract class ThreadDetailsComposables {
                 $composer.updateRememberedValue(rememberedContent);
             }
             u07 renderedContent = (u07) rememberedContent;
-            Modifier boxModifier = r0c.j(PaddingModifiers.j(Modifier.Companion, 0.0F, headerMinHeight, 1), ((xt5) $composer.consume(zt5.a)).c.a);
+            Modifier boxModifier = ClipModifiers.clip(PaddingModifiers.j(Modifier.Companion, 0.0F, headerMinHeight, 1), ((xt5) $composer.consume(zt5.a)).c.a);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -775,7 +775,7 @@ public abstract class ThreadTimelineUi {
 
             Modifier avatarBox = PaddingHelper.padding(boxModifier.then(modifierBase), 19.5F, 8.0F, 12.0F, 8.0F);
             ErrorReporter spacing = new ErrorReporter((byte) 16);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, avatarBox);
@@ -936,7 +936,7 @@ public abstract class ThreadTimelineUi {
             }
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier row = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, row);
@@ -972,7 +972,7 @@ public abstract class ThreadTimelineUi {
                     PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), longHeader ? 60.0F : 42.0F, 0.0F, 2),
                     22.5F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)),
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)),
                     centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler2 = composer.getCurrentCompositionLocalMap();
@@ -1033,7 +1033,7 @@ public abstract class ThreadTimelineUi {
             long lineColor = ((AppTheme) composer.consume(themeKey)).colors.dividerColor;
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier container = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), 36.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -1070,7 +1070,7 @@ public abstract class ThreadTimelineUi {
             Modifier rowModifier = PaddingHelper.paddingWithDefaults(boxScope.align(modifierRoot, Alignments.centerStart),
                     29.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(13.5F, true, new ErrorReporter((byte) 16)),
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(13.5F, true, new ErrorReporter((byte) 16)),
                     centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler2 = composer.getCurrentCompositionLocalMap();
