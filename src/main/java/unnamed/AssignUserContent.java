@@ -162,7 +162,7 @@ public final class AssignUserContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-245847846);
-                        MatrixUtils.drawDivider(PaddingHelper.padding(baseModifier, 20.0f, 4.0f), 0.0f, 0L, composer, 6, 6);
+                        Dividers.drawDivider(PaddingHelper.padding(baseModifier, 20.0f, 4.0f), 0.0f, 0L, composer, 6, 6);
                         composer.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode.

@@ -85,7 +85,7 @@ public final class ChannelDetailContent implements Function3 {
                         // 8, so one edge gets half the spacing of the others.
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(baseModifier, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         // The key hash, locals and materialized modifier are captured before the
                         // node is started, and the setters below apply them to that node.
@@ -160,7 +160,7 @@ public final class ChannelDetailContent implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -342,7 +342,7 @@ public final class ChannelDetailContent implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -512,7 +512,7 @@ public final class ChannelDetailContent implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -615,7 +615,7 @@ public final class ChannelDetailContent implements Function3 {
                                 composer, 0, 3);
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(baseModifier, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -710,7 +710,7 @@ public final class ChannelDetailContent implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(base, null, 3),
                                 16.0F, 16.0F, 16.0F, 8.0F);
-                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -318,7 +318,7 @@ public final class ComposableLambda8 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Emits a column node with its measure policy, context, key and modifier, then
                // fills it with preview rows.
-               MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutUtils.cornerShapeEnd, CommonAlignmentHolder.CenterStartBias, composer, 0);
+               MeasurePolicy measurePolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.cornerShapeEnd, CommonAlignmentHolder.CenterStartBias, composer, 0);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionContext context = composer.buildContext();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, DEFAULT);

@@ -291,7 +291,7 @@ public final class ComposeContent implements ComposableFunction {
             // both attachment states.
             ComposableLambda2.container(topBarModifier, 0.0F, ComposableLambdas.rememberLambda(-1027878749, topBar, composer),
                     composer, 384, 2);
-            MatrixUtils.divider(null, 0.0F, 0L, composer, 0, 7);
+            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a group with its own key, so switching the signature flag replaces
             // the group instead of mismatching its slots.
             if (hasSignature) {
@@ -632,7 +632,7 @@ public final class ComposeContent implements ComposableFunction {
             // editable state. Otherwise, when enabled, a bottom bar card is shown.
             if (!showPreviewPane && (toolbarItem = fallbackItem) != null && composeState.isEditable()) {
                 composer.startReplaceGroup(949586755);
-                MatrixUtils.divider(null, 0.0F, 0L, composer, 0, 7);
+                Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                 RichTextToolbar.toolbar(toolbarItem, minHeight, false, composer, 8, 4);
                 composer.endReplaceGroup();
             } else if (enabled) {

@@ -448,7 +448,7 @@ public final class ComposeContentLambda5 implements Function3 {
             CompositionLocalKey themeKey = ThemeLocals.localTheme;
             ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
             Modifier background = Backgrounds.background(modifier, ((ColorValue) plan.accentColor.invoke(composer, 0)).value, shape);
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             // The node sequence here is fixed. It opens a reusable node and creates it on first
             // insertion or reuses the existing one. It then sets the measure policy, locals, key
             // hash and modifier before any child is emitted, and endGroup(true) closes the node.
@@ -541,7 +541,7 @@ public final class ComposeContentLambda5 implements Function3 {
             // System back runs onClose, and the callback is rebuilt only when onClose changes.
             BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
             Modifier background = PainterModifiers.paint(PaddingModifiers.fillMaxSize(modifier, 1.0F), IconPainter2.painterResource(starsRes, 0, composer), null, ContentScales.crop, 0.0F, null, 54);
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
+            MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -593,7 +593,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scrollModifier = contentModifier.then(contentModifier);
                 }
                 composer.endReplaceGroup();
-                MeasurePolicy centeredPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.bottom, Alignments.centerHorizontally, composer, 54);
+                MeasurePolicy centeredPolicy = BoxFactory.columnMeasurePolicy(Arrangements.bottom, Alignments.centerHorizontally, composer, 54);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -670,7 +670,7 @@ public final class ComposeContentLambda5 implements Function3 {
             // The card is inset by 2 outside its accent background and by 24 inside it.
             Modifier cardModifier = PaddingHelper.paddingAll(Backgrounds.background(PaddingHelper.paddingAll(companion, 2.0F), ((ColorValue) plan.accentColor.invoke(composer, 0)).value, Shapes.rectangle), 24.0F);
             Alignment.Horizontal center = Alignments.centerHorizontally;
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, center, composer, 48);
+            MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -873,7 +873,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier columnModifier = AnimationModifiers.animateContentSize(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
-                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1145,7 +1145,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier columnModifier = PaddingHelper.paddingAll(modifier, 16.0F);
-                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

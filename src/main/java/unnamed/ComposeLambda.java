@@ -648,7 +648,7 @@ public final class ComposeLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ScrollStateHolder scrollState = TextViewCompatUtils.rememberScrollState(composer);
                Modifier scrollModifier = TextViewCompatUtils.applyScrollModifier(companion, scrollState, true);
-               MeasurePolicyRef measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+               MeasurePolicyRef measurePolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);

@@ -499,7 +499,7 @@ public final class ComposeLambda8 implements Function2 {
                     boolean scrollable = tabs.size() > 4;
                     ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
                     WorkspaceMembersComposables.PagerIndicatorRow(titles, index, onTabSelected, null, scrollable, ((ThemeHolder) composer.consume(localKey)).colors.textColor, composer, 0, 8);
-                    MatrixUtils.divider(null, ResponseTemplateUi.dpToPx(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(localKey)).colors.backgroundColor, composer, 0, 1);
+                    Dividers.divider(null, ResponseTemplateUi.dpToPx(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(localKey)).colors.backgroundColor, composer, 0, 1);
                     // Closes the node opened by startReusableNode above, after the indicator and
                     // divider are emitted into it.
                     composer.endNode();

@@ -124,7 +124,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnMeasurePolicy);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, ColorStateRef2);
-                    StringBuilderUtils.setKeyHash(hashCode2, composer, StrategyCatalog.FIRST, composer);
+                    StringResources.setKeyHash(hashCode2, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed2);
                     // Only the top edge gets padding here, 8.
                     Modifier paddingAll16 = PaddingHelper.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -145,7 +145,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rowMeasurePolicy);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, ColorStateRef3);
-                    StringBuilderUtils.setKeyHash(hashCode3, composer, StrategyCatalog.FIRST, composer);
+                    StringResources.setKeyHash(hashCode3, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed3);
                     MeasurePolicy rowMeasurePolicy2 = IconsPainter.create(SpacingTokens.cornerShapeStart, Alignments.CenterSpacing, composer, 48);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,7 +159,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rowMeasurePolicy2);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, ColorStateRef4);
-                    StringBuilderUtils.setKeyHash(hashCode4, composer, StrategyCatalog.FIRST, composer);
+                    StringResources.setKeyHash(hashCode4, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed4);
                     // Icon is 18 square, inset by 1 on all sides.
                     Modifier fillMaxHeight = PaddingModifiers.size(PaddingHelper.paddingAll(Modifier.Companion, 1.0f), 18.0f);
@@ -187,7 +187,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rowMeasurePolicy3);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, ColorStateRef5);
-                    StringBuilderUtils.setKeyHash(hashCode5, composer, StrategyCatalog.FIRST, composer);
+                    StringResources.setKeyHash(hashCode5, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed5);
                     // createdTime is parsed as a long and formatted relative to the current time.
                     // Text that is not a number throws NumberFormatException during composition. A
@@ -215,7 +215,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, boxMeasurePolicy2);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, ColorStateRef6);
-                    StringBuilderUtils.setKeyHash(hashCode6, composer, StrategyCatalog.FIRST, composer);
+                    StringResources.setKeyHash(hashCode6, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed6);
                     // Even with nothing to show, a replace group with its own key is opened and
                     // closed, so both branches leave the same group structure.
@@ -238,7 +238,7 @@ public final class ConversationItemContent implements ComposableFunction {
                         }
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnMeasurePolicy2);
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, ColorStateRef7);
-                        StringBuilderUtils.setKeyHash(hashCode7, composer, StrategyCatalog.FIRST, composer);
+                        StringResources.setKeyHash(hashCode7, composer, StrategyCatalog.FIRST, composer);
                         ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed7);
                         // The thread-count badge appears only when selected. A checked-only row
                         // gets the column without the badge.
@@ -260,7 +260,7 @@ public final class ConversationItemContent implements ComposableFunction {
                             }
                             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, divider);
                             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, ColorStateRef8);
-                            StringBuilderUtils.setKeyHash(hashCode8, composer, StrategyCatalog.FIRST, composer);
+                            StringResources.setKeyHash(hashCode8, composer, StrategyCatalog.FIRST, composer);
                             ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, LayoutModifierBuilder);
                             // Thread count shown as plain digits.
                             String valueOf = String.valueOf(conversationItem.getThreadCount());
@@ -270,7 +270,7 @@ public final class ConversationItemContent implements ComposableFunction {
                             composer.endNode();
                             // A 1-wide, 18-tall bar in the badge color under the badge.
                             Modifier stat_item_1 = PaddingModifiers.height(PaddingModifiers.width(Modifier.Companion, 1.0f), 18.0f);
-                            MatrixUtils.divider(InboxStates.withBackground(stat_item_1, LocalContextHolder.colors(composer).badgeColor, BasicShapes.plainShape), 0.0f, LocalContextHolder.colors(composer).badgeColor, composer, 0, 2);
+                            Dividers.divider(InboxStates.withBackground(stat_item_1, LocalContextHolder.colors(composer).badgeColor, BasicShapes.plainShape), 0.0f, LocalContextHolder.colors(composer).badgeColor, composer, 0, 2);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1251075932);
@@ -297,7 +297,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnMeasurePolicy3);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, ColorStateRef9);
-                    StringBuilderUtils.setKeyHash(hashCode9, composer, StrategyCatalog.FIRST, composer);
+                    StringResources.setKeyHash(hashCode9, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed11);
                     // Each content row keeps 8 free at the end.
                     Modifier startRow = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
@@ -313,7 +313,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, cornerIcon);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, c2);
-                    StringBuilderUtils.setKeyHash(hashCode10, composer, StrategyCatalog.FIRST, composer);
+                    StringResources.setKeyHash(hashCode10, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed8);
                     String from = conversationItem.getFrom();
                     if (from == null) {
@@ -335,7 +335,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, cornerIcon2);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, c3);
-                    StringBuilderUtils.setKeyHash(hashCode11, composer, StrategyCatalog.FIRST, composer);
+                    StringResources.setKeyHash(hashCode11, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed9);
                     RowModifierFactory row = RowModifierFactory.INSTANCE;
                     // Weight 1 with fill makes the subject take all leftover width, pushing the
@@ -365,7 +365,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     }
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, cornerIcon3);
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, c4);
-                    StringBuilderUtils.setKeyHash(hashCode12, composer, StrategyCatalog.FIRST, composer);
+                    StringResources.setKeyHash(hashCode12, composer, StrategyCatalog.FIRST, composer);
                     ComposeNodeSetter.set(StrategyCatalog.SECOND, composer, composed10);
                     Modifier rowScope2 = row.weight(Modifier.Companion, 1.0f, true);
                     String summary = conversationItem.getSummary();

@@ -401,7 +401,7 @@ public final class CreateChannelLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         if (!(state instanceof LoadFailedState)) {
-                            throw StringBuilderUtils.groupError(571872801, composer, false);
+                            throw StringResources.groupError(571872801, composer, false);
                         }
                         composer.startReplaceGroup(558988731);
                         ChannelSetupComposables.screen(false, ComposableLambdas.create(-284332266, new ComposeContentLambda9(handlers, (byte) 5), composer), composer, 48, 1);
@@ -482,7 +482,7 @@ public final class CreateChannelLambda implements Function3 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
                         ComposeNodeSetter.set(setLocals, composer, headerLocals);
-                        StringBuilderUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        StringResources.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
                         BusinessDataHelper.avatar(contact.getName(), PaddingModifiers.size(Modifier.Companion, 96.0f), 0, composer, 48, 12);
                         DividerRenderer.spacer(composer, PaddingModifiers.height(Modifier.Companion, 12.0f));
@@ -507,7 +507,7 @@ public final class CreateChannelLambda implements Function3 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocals, composer, rowLocals);
-                        StringBuilderUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        StringResources.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         String mobile = contact.getMobile();
                         // An empty mobile is treated like a missing one, so the call button

@@ -208,7 +208,7 @@ public abstract class NotificationComposables {
             WorkspaceMembersComposables.TopBar(AppHelpers2.stringResource(R.string.home_toolbar_title_notification, $composer), null, null, 0.0f,
                     ComposableLambdas.composableLambda(288992230, new ContentLambdaOne(notificationViewModel, (byte) 24), $composer), null, null,
                     ComposableLambdas.composableLambda(-2142552369, new ComposeContentLambda8(notificationViewModel, showClearConfirmation, (byte) 24), $composer), $composer, 1572864, 6, 958);
-            MatrixUtils.Divider(null, ResponseTemplateUi.dimensionResource(R.dimen.divider_size, $composer), ((ThemeHolder) $composer.consume(themeKey)).colors.divider, $composer, 0, 1);
+            Dividers.Divider(null, ResponseTemplateUi.dimensionResource(R.dimen.divider_size, $composer), ((ThemeHolder) $composer.consume(themeKey)).colors.divider, $composer, 0, 1);
             $composer.endNode();
             Modifier boxModifier = PaddingModifiers.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TOP_START, false);

@@ -152,7 +152,7 @@ public final class NotificationSettingsContent2 implements Function3 {
                             composer2.startReplaceGroup(1989345792);
                             // The divider has a 16 inset on the horizontal sides and takes its
                             // colour from the current theme's divider colour.
-                            MatrixUtils.drawDivider(PaddingHelper.paddingModifierXY(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f,
+                            Dividers.drawDivider(PaddingHelper.paddingModifierXY(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f,
                                     ((ThemeHolder) composer2.consume(ChipComponents.BadgeStyle)).colors.divider, composer2, 6, 2);
                         } else {
                             composer2.startReplaceGroup(1540293691);

@@ -623,7 +623,7 @@ public abstract class ResponseTemplateEditorKt {
             }
             AndroidViewHost.show(function12, semanticsModifier, function13, (Function1) releaseRemembered, composer, 0, 4);
             ThemeKey themeKey = ThemeLocals.theme;
-            MatrixUtils.divider(null, 0.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider, composer, 0, 3);
+            Dividers.divider(null, 0.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider, composer, 0, 3);
             ComposerUtils2.indicator(richTextState2.state, 0.0F, false, composer, 8, 6);
             composer.endNode();
             if (str2 == null) {

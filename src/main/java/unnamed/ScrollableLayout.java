@@ -85,7 +85,7 @@ public abstract class ScrollableLayout {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MatrixUtils.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, composer, 48, 1);
+            Dividers.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, composer, 48, 1);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
@@ -971,7 +971,7 @@ public abstract class ScrollableLayout {
             composer.endDefaults();
             // The colour's field moves from bits 1–3 to 7–9, matching drawDivider's third
             // argument.
-            MatrixUtils.drawDivider(PaddingModifiers.width(modifier2, 1.0f), 0.0f, color, composer, dirty << 6 & 896, 2);
+            Dividers.drawDivider(PaddingModifiers.width(modifier2, 1.0f), 0.0f, color, composer, dirty << 6 & 896, 2);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {

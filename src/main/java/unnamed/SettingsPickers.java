@@ -464,9 +464,9 @@ public abstract class SettingsPickers {
             String attachmentsLabel;
             // areEqual is null-safe, so a null position also gives the below-mail label.
             if (Intrinsics.areEqual((String) attachmentsPosition.getValue(), "1")) {
-                attachmentsLabel = StringBuilderUtils.resolveString(composer, -616669684, R.string.settings_label_above_mail, composer, false);
+                attachmentsLabel = StringResources.resolveString(composer, -616669684, R.string.settings_label_above_mail, composer, false);
             } else {
-                attachmentsLabel = StringBuilderUtils.resolveString(composer, -616667892, R.string.settings_label_below_mail, composer, false);
+                attachmentsLabel = StringResources.resolveString(composer, -616667892, R.string.settings_label_below_mail, composer, false);
             }
             String assigneeSetting = (String) assigneeList.getValue();
             int groupKey;
@@ -483,14 +483,14 @@ public abstract class SettingsPickers {
                 groupKey = -616657968;
                 labelRes = R.string.settings_label_inbox_memebers;
             }
-            String assigneeLabel = StringBuilderUtils.resolveString(composer, groupKey, labelRes, composer, false);
+            String assigneeLabel = StringResources.resolveString(composer, groupKey, labelRes, composer, false);
             String conversationLabel;
             // Only "2" selects the oldest-first label; any other value, including null, shows
             // newest first.
             if (Intrinsics.areEqual((String) conversationPreview.getValue(), "2")) {
-                conversationLabel = StringBuilderUtils.resolveString(composer, -616653580, R.string.settings_conversation_view_oldest, composer, false);
+                conversationLabel = StringResources.resolveString(composer, -616653580, R.string.settings_conversation_view_oldest, composer, false);
             } else {
-                conversationLabel = StringBuilderUtils.resolveString(composer, -616651404, R.string.settings_conversation_view_newest, composer, false);
+                conversationLabel = StringResources.resolveString(composer, -616651404, R.string.settings_conversation_view_newest, composer, false);
             }
             // Find the default folder whose action key matches the stored LHS type.
             Iterator typeIterator = LhsItemType.getEntries().iterator();
@@ -558,7 +558,7 @@ public abstract class SettingsPickers {
                 languageLabel = null;
             }
             if (languageLabel == null) {
-                languageLabel = StringBuilderUtils.resolveString(composer, -616634985, R.string.settings_label_theme_device_language, composer, false);
+                languageLabel = StringResources.resolveString(composer, -616634985, R.string.settings_label_theme_device_language, composer, false);
             } else {
                 // This empty group gives the same group structure as the branch that resolves a
                 // string.
@@ -791,7 +791,7 @@ public abstract class SettingsPickers {
             }
             ComposeNodeSetter.setValue(policyKey, composer, rowPolicy);
             ComposeNodeSetter.setValue(localsKey, composer, rowLocalScope);
-            StringBuilderUtils.updateCompositeKeyHash(rowKeyHash, composer, hashKey, composer);
+            StringResources.updateCompositeKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.setValue(modifierKey, composer, resolvedRowModifier);
             Integer lightOverlay = R.drawable.ic_settings_light;
             String lightLabel = AppHelpers2.stringResource(R.string.settings_label_theme_light, composer);
@@ -911,7 +911,7 @@ public abstract class SettingsPickers {
             }
             ComposeNodeSetter.setValue(policyKey, composer, boxPolicy);
             ComposeNodeSetter.setValue(localsKey, composer, boxLocalScope);
-            StringBuilderUtils.updateCompositeKeyHash(boxKeyHash, composer, hashKey, composer);
+            StringResources.updateCompositeKeyHash(boxKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.setValue(modifierKey, composer, resolvedBoxModifier);
             ImageBitmap icon = IconPainter2.createPainter(iconRes, 6, composer);
             Modifier iconModifier = PaddingModifiers.fractionWidth(companion, 1.0F);
@@ -975,7 +975,7 @@ public abstract class SettingsPickers {
             labelRes = R.string.settings_font_roboto_slab;
             groupKey = 92281852;
         }
-        return StringBuilderUtils.resolveString(composer, groupKey, labelRes, composer, false);
+        return StringResources.resolveString(composer, groupKey, labelRes, composer, false);
     }
 
     /**

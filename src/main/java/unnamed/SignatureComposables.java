@@ -290,7 +290,7 @@ public abstract class SignatureComposables {
       $composer.startRestartGroup(1956617995);
       // The second argument is false only for $changed == 0.
       if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-         MatrixUtils.divider(PaddingHelper.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeHolder) $composer.consume(LocalThemeKey.LOCAL)).theme.divider, $composer, 6, 2);
+         Dividers.divider(PaddingHelper.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeHolder) $composer.consume(LocalThemeKey.LOCAL)).theme.divider, $composer, 6, 2);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -55,6 +55,7 @@ public final class StringResources {
     public static String groupedString(Composer group, int key, int id, Composer composer, boolean unused) { return stringResource(group, key, id, composer, unused); }
     public static String groupedStringResource(Composer group, int key, int id, Composer composer, boolean unused) { return stringResource(group, key, id, composer, unused); }
     public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean unused) { return stringResource(group, key, id, composer, unused); }
+    public static String resolveString(Composer group, int key, int id, Composer composer, boolean unused) { return stringResource(group, key, id, composer, unused); }
     public static String resolveUnknownPart(Composer group, int key, int id, Composer composer, boolean unused) { return stringResource(group, key, id, composer, unused); }
 
     /** The empty group and error of a {@code when} branch that no value reaches. */

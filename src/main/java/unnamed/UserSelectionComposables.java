@@ -565,7 +565,7 @@ public abstract class UserSelectionComposables {
             // Closes the row; the divider is then drawn inside the column, which the second end
             // closes.
             composer.endNode();
-            MatrixUtils.drawDivider(
+            Dividers.drawDivider(
                     null,
                     DimensionUtils.dpToPx(R.dimen.divider_size, composer),
                     ((ThemeHolder) composer.consume(ThemeLocals.LocalAppTheme)).colors.dividerColor,

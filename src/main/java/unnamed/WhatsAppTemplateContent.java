@@ -82,7 +82,7 @@ public final class WhatsAppTemplateContent implements Function2 {
             }
             ComposeNodeSetter.set(previewContentLambda4, composer, theme);
             ComposeNodeSetter.set(previewContentLambda3, composer, compositionLocalMap);
-            StringBuilderUtils.updateCompositeKeyHash(capacity, composer, previewContentLambda2, composer);
+            StringResources.updateCompositeKeyHash(capacity, composer, previewContentLambda2, composer);
             ComposeNodeSetter.set(previewContentLambda, composer, modifierMaterialize);
             String str = this.format;
             long j = this.contentColor;
@@ -238,7 +238,7 @@ public final class WhatsAppTemplateContent implements Function2 {
             for (WhatsAppTemplateButton whatsAppTemplateButton : buttons) {
                 // Each button row is preceded by a divider drawn from the content colour with 0.35
                 // applied.
-                MatrixUtils.divider(null, 0.0f, Color2.copy(0.35f, j), composer, 0, 3);
+                Dividers.divider(null, 0.0f, Color2.copy(0.35f, j), composer, 0, 3);
                 Modifier modifier2 = PaddingHelper.symmetric(PaddingModifiers.j(PaddingModifiers.f(modifierCompanion, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                 MeasurePolicy modifierPairRememberButton = IconsPainter.rememberButton(new ButtonStyle(8.0f, true, new TaskDispatcher2(Alignments.ZeroOffset, (byte) 2)), Alignments.CenterSpacing, composer, 54);
                 int capacity2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -252,7 +252,7 @@ public final class WhatsAppTemplateContent implements Function2 {
                 }
                 ComposeNodeSetter.set(previewContentLambda4, composer, modifierPairRememberButton);
                 ComposeNodeSetter.set(previewContentLambda3, composer, compositionLocalMap2);
-                StringBuilderUtils.updateCompositeKeyHash(capacity2, composer, previewContentLambda2, composer);
+                StringResources.updateCompositeKeyHash(capacity2, composer, previewContentLambda2, composer);
                 ComposeNodeSetter.set(previewContentLambda, composer, modifierMaterialize2);
                 String type = whatsAppTemplateButton.getType();
                 // The icon depends on the button type: "URL" gives the link icon, "PHONE_NUMBER"
