@@ -1382,7 +1382,7 @@ public abstract class ChannelDetailsScreenKt {
                 mapFactory = e90.r;
                 composer.updateRememberedValue(mapFactory);
             }
-            Map map = (Map) v9b.h(noInputs, mapSaver, (Function0) mapFactory, composer, 384);
+            Map map = (Map) SaveableState.h(noInputs, mapSaver, (Function0) mapFactory, composer, 384);
             Object entry = map.get(key);
             // A key seen for the first time gets a new gy6 built from stored, which may be null.
             // Later calls find that entry and reuse it.

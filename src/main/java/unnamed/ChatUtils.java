@@ -234,7 +234,7 @@ public abstract class ChatUtils {
                 initialExpanded = new MessageContentLambdas((byte) 1);
                 composer.updateRememberedValue(initialExpanded);
             }
-            MutableState expandedState = (MutableState) v9b.f(keys, (Function0) initialExpanded, composer, 48);
+            MutableState expandedState = (MutableState) SaveableState.f(keys, (Function0) initialExpanded, composer, 48);
             // The parsed slot holds 4 when parsed changed, and only then is the message normalized
             // again.
             int parsedChanged = (dirty & 0xe) != 4 ? 0 : 1;

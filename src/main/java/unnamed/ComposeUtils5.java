@@ -503,7 +503,7 @@ public abstract class ComposeUtils5 {
                 rememberedValue2 = new StateInitLambda((byte) 24);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState = (MutableState) v9b.f(objArr, (Function0) rememberedValue2, composer, 48);
+            MutableState mutableState = (MutableState) SaveableState.f(objArr, (Function0) rememberedValue2, composer, 48);
             yxb.a(PaddingModifiers.d(Modifier.Companion, 1.0f), null, ComposableLambdas.u(712156224, new EmailChannelConfigContent(z, focusOwner, view, mutableState, function1, z2, composableFunction3, composableLambda2, composableLambda3), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -83,14 +83,14 @@ public abstract class CreateInboxScreens {
                 attemptsInit = new InitialValueLambda((byte) 29);
                 composer.updateRememberedValue(attemptsInit);
             }
-            MutableIntState submitAttempts = (MutableIntState) v9b.f(attemptsInputs, (Function0) attemptsInit, composer, 48);
+            MutableIntState submitAttempts = (MutableIntState) SaveableState.f(attemptsInputs, (Function0) attemptsInit, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new DefaultValueProvider((byte) 0);
                 composer.updateRememberedValue(pickerInit);
             }
-            MutableState showTeamPicker = (MutableState) v9b.f(pickerInputs, (Function0) pickerInit, composer, 48);
+            MutableState showTeamPicker = (MutableState) SaveableState.f(pickerInputs, (Function0) pickerInit, composer, 48);
             Object rememberedSecondHolder = composer.rememberedValue();
             if (rememberedSecondHolder == empty) {
                 rememberedSecondHolder = new zj0();
@@ -105,7 +105,7 @@ public abstract class CreateInboxScreens {
                 dialogInit = new DefaultValueProvider((byte) 1);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableState showDiscardDialog = (MutableState) v9b.f(dialogInputs, (Function0) dialogInit, composer, 48);
+            MutableState showDiscardDialog = (MutableState) SaveableState.f(dialogInputs, (Function0) dialogInit, composer, 48);
             MutableState currentOnEvent = MutableStateFactory.f(onEvent, composer);
             boolean stateChanged = composer.changed(isSubmitting) | composer.changed(isCreated) | composer.changed(hasError);
             int viewModelBits = dirty & 0xe;

@@ -491,7 +491,7 @@ public abstract class InboxComposables4 {
                 editInit = new DefaultValueProvider2((byte) 26);
                 $composer.updateRememberedValue(editInit);
             }
-            MutableState successState = (MutableState) v9b.f(editInputs, (Function0) editInit, $composer, 48);
+            MutableState successState = (MutableState) SaveableState.f(editInputs, (Function0) editInit, $composer, 48);
             int viewModelBits = $dirty & 0xe;
             int editChanged = 0x38 | viewModelBits;
             // deleteChanged packs the flags tested by the delete callbacks. It holds viewModel's
@@ -513,7 +513,7 @@ public abstract class InboxComposables4 {
                 dialogInit = new DefaultValueProvider2((byte) 7);
                 $composer.updateRememberedValue(dialogInit);
             }
-            MutableIntState deleteDialogState = (MutableIntState) v9b.f(dialogInputs, (Function0) dialogInit, $composer, 48);
+            MutableIntState deleteDialogState = (MutableIntState) SaveableState.f(dialogInputs, (Function0) dialogInit, $composer, 48);
 
             Object[] resyncInputs = new Object[0];
             Object resyncInit = $composer.rememberedValue();
@@ -521,7 +521,7 @@ public abstract class InboxComposables4 {
                 resyncInit = new DefaultValueProvider2((byte) 8);
                 $composer.updateRememberedValue(resyncInit);
             }
-            MutableState resyncRequested = (MutableState) v9b.f(resyncInputs, (Function0) resyncInit, $composer, 48);
+            MutableState resyncRequested = (MutableState) SaveableState.f(resyncInputs, (Function0) resyncInit, $composer, 48);
 
             Object[] confirmInputs = new Object[0];
             Object confirmInit = $composer.rememberedValue();
@@ -529,7 +529,7 @@ public abstract class InboxComposables4 {
                 confirmInit = new DefaultValueProvider2((byte) 9);
                 $composer.updateRememberedValue(confirmInit);
             }
-            MutableState confirmState = (MutableState) v9b.f(confirmInputs, (Function0) confirmInit, $composer, 48);
+            MutableState confirmState = (MutableState) SaveableState.f(confirmInputs, (Function0) confirmInit, $composer, 48);
             String resyncTriggered = StringResources.h(R.string.error_message_tryagain, $composer);
 
             // Step 1 of deleting the organization: confirmation dialog.

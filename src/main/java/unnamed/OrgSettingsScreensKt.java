@@ -178,7 +178,7 @@ public abstract class OrgSettingsScreensKt {
                 startFactory = new PairStateFactory(initialStart, (byte) 0);
                 composer.updateRememberedValue(startFactory);
             }
-            MutableState startState = (MutableState) v9b.f(startKeys, (Function0) startFactory, composer, 0);
+            MutableState startState = (MutableState) SaveableState.f(startKeys, (Function0) startFactory, composer, 0);
             Object[] endKeys = {orgSettings};
             boolean endChanged = composer.changed(initialEnd);
             Object endFactory = composer.rememberedValue();
@@ -186,7 +186,7 @@ public abstract class OrgSettingsScreensKt {
                 endFactory = new PairStateFactory(initialEnd, (byte) 1);
                 composer.updateRememberedValue(endFactory);
             }
-            MutableState endState = (MutableState) v9b.f(endKeys, (Function0) endFactory, composer, 0);
+            MutableState endState = (MutableState) SaveableState.f(endKeys, (Function0) endFactory, composer, 0);
             Object[] weekendKeys = {orgSettings};
             boolean weekendsChanged = composer.changedInstance(initialWeekends);
             Object weekendsFactory = composer.rememberedValue();
@@ -194,7 +194,7 @@ public abstract class OrgSettingsScreensKt {
                 weekendsFactory = new SetStateFactory(initialWeekends, (byte) 0);
                 composer.updateRememberedValue(weekendsFactory);
             }
-            MutableState weekendsState = (MutableState) v9b.f(weekendKeys, (Function0) weekendsFactory, composer, 0);
+            MutableState weekendsState = (MutableState) SaveableState.f(weekendKeys, (Function0) weekendsFactory, composer, 0);
             Object[] timezoneKeys = {orgSettings};
             boolean timezoneKeyChanged = composer.changed(timezone);
             Object timezoneFactory = composer.rememberedValue();
@@ -202,7 +202,7 @@ public abstract class OrgSettingsScreensKt {
                 timezoneFactory = new TextStateFactory(timezone, (byte) 12);
                 composer.updateRememberedValue(timezoneFactory);
             }
-            MutableState timezoneState = (MutableState) v9b.f(timezoneKeys, (Function0) timezoneFactory, composer, 0);
+            MutableState timezoneState = (MutableState) SaveableState.f(timezoneKeys, (Function0) timezoneFactory, composer, 0);
             Object[] noKeys = new Object[0];
             Object dialogFactory = composer.rememberedValue();
             if (dialogFactory == empty) {
@@ -211,7 +211,7 @@ public abstract class OrgSettingsScreensKt {
                 dialogFactory = new EmptyStateFactory((byte) 6);
                 composer.updateRememberedValue(dialogFactory);
             }
-            MutableState dialogState = (MutableState) v9b.f(noKeys, (Function0) dialogFactory, composer, 48);
+            MutableState dialogState = (MutableState) SaveableState.f(noKeys, (Function0) dialogFactory, composer, 48);
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
                 // Starts false. It is shared by the scaffold, the form content and the save
@@ -511,7 +511,7 @@ public abstract class OrgSettingsScreensKt {
             }
             // openAction and closeAction both flip editingState, which chooses between summary and
             // editor.
-            MutableState editingState = (MutableState) v9b.f(noKeys, (Function0) editingFactory, composer, 48);
+            MutableState editingState = (MutableState) SaveableState.f(noKeys, (Function0) editingFactory, composer, 48);
             String errorMessage = StringResources.h(R.string.error_message_tryagain, composer);
             String savedMessage = StringResources.h(R.string.org_general_saved, composer);
             OrgSettings orgSettings = (OrgSettings) workspaceViewModel.teamsFlow.getValue();
@@ -592,7 +592,7 @@ public abstract class OrgSettingsScreensKt {
                 nameFactory = new TextStateFactory(orgName, (byte) 13);
                 composer.updateRememberedValue(nameFactory);
             }
-            MutableState nameState = (MutableState) v9b.f(keys, (Function0) nameFactory, composer, 0);
+            MutableState nameState = (MutableState) SaveableState.f(keys, (Function0) nameFactory, composer, 0);
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
                 savingValue = MutableStateFactory.e(Boolean.FALSE);

@@ -519,7 +519,7 @@ public abstract class RuleEditorKt {
             // The ready flag's factory depends on editArgs, so it is rebuilt when editArgs
             // changes. The saved flag itself is restored from saved state and is not recomputed
             // from the new factory.
-            MutableState readyState = (MutableState) SaveableUtils.rememberSaveable(noInputs, (Function0) readyFactory, $composer, 0);
+            MutableState readyState = (MutableState) SaveableState.rememberSaveable(noInputs, (Function0) readyFactory, $composer, 0);
             boolean ready = (Boolean) readyState.getValue();
             boolean notReady = !ready;
             Object nameFactory = $composer.rememberedValue();
@@ -527,19 +527,19 @@ public abstract class RuleEditorKt {
                 nameFactory = new InitialValueLambda((byte) 5);
                 $composer.updateRememberedValue(nameFactory);
             }
-            MutableState nameState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) nameFactory, $composer, 48);
+            MutableState nameState = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) nameFactory, $composer, 48);
             Object descriptionFactory = $composer.rememberedValue();
             if (descriptionFactory == empty) {
                 descriptionFactory = new InitialValueLambda((byte) 6);
                 $composer.updateRememberedValue(descriptionFactory);
             }
-            MutableState descriptionState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) descriptionFactory, $composer, 48);
+            MutableState descriptionState = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) descriptionFactory, $composer, 48);
             Object activeFactory = $composer.rememberedValue();
             if (activeFactory == empty) {
                 activeFactory = new InitialValueLambda((byte) 7);
                 $composer.updateRememberedValue(activeFactory);
             }
-            MutableState activeState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) activeFactory, $composer, 48);
+            MutableState activeState = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) activeFactory, $composer, 48);
             Object eventsFactory = $composer.rememberedValue();
             if (eventsFactory == empty) {
                 eventsFactory = new InitialValueLambda((byte) 8);
@@ -547,31 +547,31 @@ public abstract class RuleEditorKt {
             }
             // The event, condition and action lists hold structured items, so each one uses its
             // own save/restore pair from the static holders rather than the default saving.
-            MutableState eventList = SaveableUtils.rememberSaveableWith(new Object[0], RuleEditorKt.eventsState, (Function0) eventsFactory, $composer);
+            MutableState eventList = SaveableState.rememberSaveableWith(new Object[0], RuleEditorKt.eventsState, (Function0) eventsFactory, $composer);
             Object conditionsFactory = $composer.rememberedValue();
             if (conditionsFactory == empty) {
                 conditionsFactory = new InitialValueLambda((byte) 9);
                 $composer.updateRememberedValue(conditionsFactory);
             }
-            MutableState conditionList = SaveableUtils.rememberSaveableWith(new Object[0], conditionsState, (Function0) conditionsFactory, $composer);
+            MutableState conditionList = SaveableState.rememberSaveableWith(new Object[0], conditionsState, (Function0) conditionsFactory, $composer);
             Object actionsFactory = $composer.rememberedValue();
             if (actionsFactory == empty) {
                 actionsFactory = new InitialValueLambda((byte) 10);
                 $composer.updateRememberedValue(actionsFactory);
             }
-            MutableState actionList = SaveableUtils.rememberSaveableWith(new Object[0], RuleEditorKt.actionsState, (Function0) actionsFactory, $composer);
+            MutableState actionList = SaveableState.rememberSaveableWith(new Object[0], RuleEditorKt.actionsState, (Function0) actionsFactory, $composer);
             Object editedFactory = $composer.rememberedValue();
             if (editedFactory == empty) {
                 editedFactory = new InitialValueLambda((byte) 11);
                 $composer.updateRememberedValue(editedFactory);
             }
-            MutableState editedState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) editedFactory, $composer, 48);
+            MutableState editedState = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) editedFactory, $composer, 48);
             Object attemptedFactory = $composer.rememberedValue();
             if (attemptedFactory == empty) {
                 attemptedFactory = new InitialValueLambda((byte) 12);
                 $composer.updateRememberedValue(attemptedFactory);
             }
-            MutableState attemptedSaveState = (MutableState) SaveableUtils.rememberSaveable(new Object[0], (Function0) attemptedFactory, $composer, 48);
+            MutableState attemptedSaveState = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) attemptedFactory, $composer, 48);
             Object rememberedSheet = $composer.rememberedValue();
             if (rememberedSheet == empty) {
                 rememberedSheet = MutableStateFactory.createMutable(null);

@@ -271,7 +271,7 @@ public abstract class SearchComposablesKt {
                 initializer = new SessionNotifier((byte) 12);
                 composer.updateRememberedValue(initializer);
             }
-            MutableState expandedGroups = (MutableState) v9b.f(inputs, (Function0) initializer, composer, 48);
+            MutableState expandedGroups = (MutableState) SaveableState.f(inputs, (Function0) initializer, composer, 48);
             Object rememberedPending = composer.rememberedValue();
             // pendingInsert has no key either, so it stays the same instance across
             // recompositions.

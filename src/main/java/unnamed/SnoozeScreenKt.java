@@ -65,13 +65,13 @@ public abstract class SnoozeScreenKt {
             }
             // This state's value is compared with Snooze ids, so it holds the id of the snooze
             // being edited.
-            MutableState mutableState = (MutableState) v9b.f(new Object[0], (Function0) remembered3, composer, 48);
+            MutableState mutableState = (MutableState) SaveableState.f(new Object[0], (Function0) remembered3, composer, 48);
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new StateInitLambda((byte) 18);
                 composer.updateRememberedValue(remembered4);
             }
-            MutableState mutableState2 = (MutableState) v9b.f(new Object[0], (Function0) remembered4, composer, 48);
+            MutableState mutableState2 = (MutableState) SaveableState.f(new Object[0], (Function0) remembered4, composer, 48);
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = MutableStateFactory.e(Boolean.FALSE);
@@ -304,74 +304,74 @@ public abstract class SnoozeScreenKt {
             }
             // Each editor state is passed the snooze id as its key (null when adding), so the
             // initial values come from the snooze being edited.
-            MutableState nameState = (MutableState) v9b.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered, composer, 0);
+            MutableState nameState = (MutableState) SaveableState.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered, composer, 0);
             boolean g2 = composer.changed(c);
             Object remembered2 = composer.rememberedValue();
             if (g2 || remembered2 == empty) {
                 remembered2 = new ValueLambda((byte) 2, c);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState customTimeState = (MutableState) v9b.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered2, composer, 0);
+            MutableState customTimeState = (MutableState) SaveableState.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered2, composer, 0);
             boolean f = composer.changed(frequency);
             Object remembered3 = composer.rememberedValue();
             if (f || remembered3 == empty) {
                 remembered3 = new ProvideLambda(frequency, (byte) 19);
                 composer.updateRememberedValue(remembered3);
             }
-            MutableState frequencyState = (MutableState) v9b.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered3, composer, 0);
+            MutableState frequencyState = (MutableState) SaveableState.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered3, composer, 0);
             boolean f2 = composer.changed(frequencyType);
             Object remembered4 = composer.rememberedValue();
             if (f2 || remembered4 == empty) {
                 remembered4 = new ProvideLambda(frequencyType, (byte) 20);
                 composer.updateRememberedValue(remembered4);
             }
-            MutableState frequencyTypeState = (MutableState) v9b.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered4, composer, 0);
+            MutableState frequencyTypeState = (MutableState) SaveableState.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered4, composer, 0);
             boolean f3 = composer.changed(interval);
             Object remembered5 = composer.rememberedValue();
             if (f3 || remembered5 == empty) {
                 remembered5 = new ProvideLambda(interval, (byte) 21);
                 composer.updateRememberedValue(remembered5);
             }
-            MutableState intervalState = (MutableState) v9b.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered5, composer, 0);
+            MutableState intervalState = (MutableState) SaveableState.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered5, composer, 0);
             boolean g3 = composer.changed(customTimeType);
             Object remembered6 = composer.rememberedValue();
             if (g3 || remembered6 == empty) {
                 remembered6 = new ValueLambda((byte) 3, customTimeType);
                 composer.updateRememberedValue(remembered6);
             }
-            MutableState customTimeTypeState = (MutableState) v9b.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered6, composer, 0);
+            MutableState customTimeTypeState = (MutableState) SaveableState.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered6, composer, 0);
             boolean f4 = composer.changed(hourMinute);
             Object remembered7 = composer.rememberedValue();
             if (f4 || remembered7 == empty) {
                 remembered7 = new LazyValueFactory(hourMinute, (byte) 2);
                 composer.updateRememberedValue(remembered7);
             }
-            MutableIntState hourState = (MutableIntState) v9b.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered7, composer, 0);
+            MutableIntState hourState = (MutableIntState) SaveableState.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered7, composer, 0);
             boolean f5 = composer.changed(hourMinute);
             Object remembered8 = composer.rememberedValue();
             if (f5 || remembered8 == empty) {
                 remembered8 = new LazyValueFactory(hourMinute, (byte) 3);
                 composer.updateRememberedValue(remembered8);
             }
-            MutableIntState minuteState = (MutableIntState) v9b.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered8, composer, 0);
+            MutableIntState minuteState = (MutableIntState) SaveableState.f(new Object[]{snooze != null ? snooze.getId() : null}, (Function0) remembered8, composer, 0);
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = new StateInitLambda((byte) 21);
                 composer.updateRememberedValue(remembered9);
             }
-            MutableState showDayPicker = (MutableState) v9b.f(new Object[0], (Function0) remembered9, composer, 48);
+            MutableState showDayPicker = (MutableState) SaveableState.f(new Object[0], (Function0) remembered9, composer, 48);
             Object remembered10 = composer.rememberedValue();
             if (remembered10 == empty) {
                 remembered10 = new StateInitLambda((byte) 22);
                 composer.updateRememberedValue(remembered10);
             }
-            MutableState showUnitPicker = (MutableState) v9b.f(new Object[0], (Function0) remembered10, composer, 48);
+            MutableState showUnitPicker = (MutableState) SaveableState.f(new Object[0], (Function0) remembered10, composer, 48);
             Object remembered11 = composer.rememberedValue();
             if (remembered11 == empty) {
                 remembered11 = new StateInitLambda((byte) 20);
                 composer.updateRememberedValue(remembered11);
             }
-            MutableState showTimePicker = (MutableState) v9b.f(new Object[0], (Function0) remembered11, composer, 48);
+            MutableState showTimePicker = (MutableState) SaveableState.f(new Object[0], (Function0) remembered11, composer, 48);
             // For a custom snooze measured in minutes or hours, neither the frequency row nor the
             // time row is shown. Both are hidden even if customTimeTypeState is true.
             boolean shortUnit = (Boolean) customTimeState.getValue()

@@ -105,7 +105,7 @@ public abstract class SplashScreenKt {
                 rememberedValue2 = new pi8((byte) 25);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState2 = (MutableState) v9b.f(arrayOfNulls, (Function0) rememberedValue2, composer, 48);
+            MutableState mutableState2 = (MutableState) SaveableState.f(arrayOfNulls, (Function0) rememberedValue2, composer, 48);
             DeviceScreenType ju = (DeviceScreenType) composer.consume(gk5.a);
             qr2 density = (qr2) composer.consume(tk1.e);
             o94 localValue = (o94) composer.consume(tk1.h);

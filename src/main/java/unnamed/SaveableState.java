@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+/** Values remembered across recreation of the activity (Compose's {@code rememberSaveable}). */
+public final class SaveableState {
+    private SaveableState() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** With a saver that turns the value into what the saved-state bundle can hold. */
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
+    public static Object rememberSaveableWith(Object[] inputs, Saver saver, Function0 init, Composer composer) {
+        return rememberSaveable(inputs, saver, init, composer, 0);
+    }
+
+    public static Object f(Object[] inputs, Function0 init, Composer composer, int changed) { return rememberSaveable(inputs, init, composer, changed); }
+    public static Object h(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) { return rememberSaveable(inputs, saver, init, composer, changed); }
+}
