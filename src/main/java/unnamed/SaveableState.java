@@ -16,8 +16,11 @@ public final class SaveableState {
     }
 
     /** With a saver that turns the value into what the saved-state bundle can hold. */
+    @SuppressWarnings("unchecked")
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed);
+        Saver<Object, ?> valueSaver = saver;
+        Function0<Object> valueInit = init;
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, valueSaver, valueInit, composer, changed);
     }
 
     public static Object rememberSaveableWith(Object[] inputs, Saver saver, Function0 init, Composer composer) {
