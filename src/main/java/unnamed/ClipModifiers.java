@@ -13,6 +13,10 @@ public final class ClipModifiers {
         return ClipKt.clip(modifier, shape);
     }
 
+    public static Modifier j(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
     public static Modifier clipToShape(Modifier modifier, Shape shape) {
         return clip(modifier, shape);
     }

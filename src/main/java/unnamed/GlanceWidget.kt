@@ -4,6 +4,8 @@ package unnamed
 
 
 
+
+import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.Composer.Companion as uj1

@@ -4,6 +4,8 @@ package unnamed
 
 
 
+
+import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.foundation.layout.ColumnScope as ab1
 import androidx.compose.foundation.layout.PaddingValues as xt6
