@@ -60,7 +60,7 @@ public abstract class AppHelpers2 {
             // The state is created on first composition only; later recompositions reuse the
             // remembered slot.
             if (remembered == Sentinels.emptyMarker) {
-                MutableState initial = new MutableState(null, NotificationTypeResolver.defaultInstance);
+                MutableState initial = new MutableState2(null, NotificationTypeResolver.defaultInstance);
                 composer.updateRememberedValue(initial);
                 remembered = initial;
             }
@@ -88,7 +88,7 @@ public abstract class AppHelpers2 {
         // skips the composer check; "changed" (4) is caught by the second test.
         boolean invalid = ((($changed & 0xe) ^ 6) > 4 && $composer.changed(contentChangeCounter)) || ($changed & 6) == 4;
         Object cached = $composer.rememberedValue();
-        SentinelValue emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         if (invalid || cached == emptyMarker) {
             cached = new MessageComposer(contentChangeCounter);
             $composer.updateRememberedValue(cached);

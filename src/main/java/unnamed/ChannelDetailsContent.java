@@ -52,7 +52,7 @@ public final class ChannelDetailsContent implements Function3 {
 
         // The low bits of the change flags decide whether this body runs. When they show nothing
         // changed, the group is skipped.
-        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
             String subject_value = (String) this.channelNameState.getValue();
 
             String channelNameHint = AppHelpers.stringResource(R.string.incoming_channel_channel_name, composer);

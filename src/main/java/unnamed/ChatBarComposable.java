@@ -36,7 +36,7 @@ public final class ChatBarComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 is the force flag. The body runs unless the low two bits equal 2, which
                 // means nothing changed and skipping is allowed.
-                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // The modifier callback is rebuilt only when stateHolder changes or nothing is
                     // remembered yet.
                     boolean f = composer.changed(this.stateHolder);
@@ -55,7 +55,7 @@ public final class ChatBarComposable implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Kind 1 emits one layout node holding the content and then the text.
                     // end(true) closes the node opened by startReusableNode.
                     MeasurePolicy modifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.CenterSpacing, composer2, 48);
@@ -97,7 +97,7 @@ public final class ChatBarComposable implements Function2 {
                 return KotlinUnit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Object R2 = composer3.rememberedValue();
                     Object obj3 = Sentinels.emptyMarker;

@@ -48,7 +48,7 @@ public final class ColumnContentLambda implements Function2 {
             // be the same on every pass. Reordering them, or adding one conditionally, mismatches
             // them.
             Object scopeValue = composer.rememberedValue();
-            SentinelValue empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (scopeValue == empty) {
                 scopeValue = ScopeFactory.createScope(composer);
                 composer.updateRememberedValue(scopeValue);

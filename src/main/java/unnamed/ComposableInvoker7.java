@@ -39,7 +39,7 @@ public final class ComposableInvoker7 implements Function2 {
         if ((changed & 3) == 2) {
             skip = false;
         }
-        if (composer2.shouldExecute(param2, skip)) {
+        if (composer2.shouldExecute(skip, param2)) {
             Object onDispose$delegate = composer2.rememberedValue();
             MutableState connectivityState$delegate = this.state;
             Object obj$iv = Sentinels.emptyMarker;

@@ -487,7 +487,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           ComposableLambda combineSlots = ComposeSlotUtils.combineSlots(CollectionHelpers.asListOf(new Function2[]{(ComposableLambda)this.first, (ComposableLambda)this.second}));
           Object rememberedValue8 = composer10.rememberedValue();
           if (rememberedValue8 == emptyMarker) {
-            rememberedValue8 = new MeasurePolicy(animationHelper);
+            rememberedValue8 = new ColumnMeasurePolicy(animationHelper);
             composer10.updateRememberedValue(rememberedValue8);
           }
           MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue8;

@@ -892,7 +892,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         // The quick actions header is shown only when there is at least one action
                         // group. The else branch keeps an empty keyed group in its place.
-                        if (!((Collection) sections.first).isEmpty()) {
+                        if (!((Collection) sections.getFirst()).isEmpty()) {
                             composer.startReplaceableGroup(-404572787);
                             TextLabels.label(StringResources.stringResource(R.string.quick_actions, composer), PaddingHelper.padding(modifier, 16.0F, 16.0F, 12.0F, 4.0F),
                                     ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.sectionTitle, QuickActionComposables.sectionFontSize, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -905,15 +905,15 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer.startReplaceableGroup(-404563114);
                         int groupIndex = 0;
                         // Each entry of sections.first pairs a group with its list of actions.
-                        for (Object item : (Iterable) sections.first) {
+                        for (Object item : (Iterable) sections.getFirst()) {
                             int nextGroupIndex = groupIndex + 1;
                             if (groupIndex < 0) {
                                 CollectionHelpers.throwIndexOverflow();
                                 throw null;
                             }
                             Pair groupPair = (Pair) item;
-                            QuickActionGroup group = (QuickActionGroup) groupPair.first;
-                            List actions = (List) groupPair.second;
+                            QuickActionGroup group = (QuickActionGroup) groupPair.getFirst();
+                            List actions = (List) groupPair.getSecond();
                             // The select callback captures the group's position, so it is keyed on
                             // the index as well as on the group, source and context.
                             boolean groupChanged = composer.changedInstance(group) | composer.changed(groupIndex) | composer.changed(source) | composer.changedInstance(context);
@@ -928,7 +928,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer.endReplaceGroup();
                         composer.startReplaceableGroup(-404548304);
                         int itemIndex = 0;
-                        for (Object item : (Iterable) sections.second) {
+                        for (Object item : (Iterable) sections.getSecond()) {
                             int nextItemIndex = itemIndex + 1;
                             if (itemIndex < 0) {
                                 CollectionHelpers.throwIndexOverflow();

@@ -50,7 +50,7 @@ public abstract class ComposeHelpers3 {
 
     static {
         LocalSpec localSpec = new LocalSpec((byte) 4);
-        isCompactLocal = new ProvidableCompositionLocal(localSpec, (byte) 1);
+        isCompactLocal = new LocalKey(localSpec, (byte) 1);
         maxDialogWidth = 480.0f;
     }
 

@@ -207,8 +207,8 @@ public final class ComposeLambda8 implements Function2 {
                     Iterator<Pair> iterator = options.iterator();
                     while (iterator.hasNext()) {
                         Pair pair = iterator.next();
-                        String optionKey = (String) pair.first;
-                        String optionLabel = (String) pair.second;
+                        String optionKey = (String) pair.getFirst();
+                        String optionLabel = (String) pair.getSecond();
                         boolean selected = Intrinsics.areEqual(selectedKey, optionKey);
                         // The option callback is rebuilt only when onSelect or the option key
                         // changes. Otherwise the remembered instance is reused, keeping its

@@ -108,7 +108,7 @@ public final class ComposeRenderer implements ComposableFunction {
 		byte kind = this.kind;
 		NodeFactory localKey = NodeFactories.layoutNode;
 		Modifier.Companion modifier = Modifier.Companion;
-		SentinelValue emptyMarker = Sentinels.emptyMarker;
+		Object emptyMarker = Sentinels.emptyMarker;
 		KotlinUnit unit = KotlinUnit.INSTANCE;
 		Object selectionFlow = this.selectionFlow;
 		Object stateFlow = this.stateFlow;
@@ -306,7 +306,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						boolean changedArgs = composer.changed(onClickShortcut) | composer.changed(filterState.ordinal());
 						Object onClick = composer.rememberedValue();
 						if (changedArgs || onClick == emptyMarker) {
-							onClick = new Function3(onClickShortcut, filterState, (byte) 0);
+							onClick = new ComposableFunction3(onClickShortcut, filterState, (byte) 0);
 							composer.updateRememberedValue(onClick);
 						}
 						FormatToolbar.toolButton(filterDescriptor, labelRes, false, (Function0) onClick, null, width, height, booleanValue, composer, 1769864, 16);
@@ -673,8 +673,8 @@ public final class ComposeRenderer implements ComposableFunction {
 								// A team-channel click carries a pair of team and inbox. The
 								// inbox, not the team, becomes the selection.
 								Pair valuePair = (Pair) third;
-								Team team = (Team) valuePair.first;
-								InboxDetail inboxDetail = (InboxDetail) valuePair.second;
+								Team team = (Team) valuePair.getFirst();
+								InboxDetail inboxDetail = (InboxDetail) valuePair.getSecond();
 								selected = inboxDetail;
 								HomeActivity homeActivity = (HomeActivity) homeHost;
 								homeActivity.setDrawerOpen(false);

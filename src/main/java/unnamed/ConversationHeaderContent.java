@@ -340,8 +340,8 @@ public final class ConversationHeaderContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1328334664);
-                            ListItemModel listItemModel = (ListItemModel) valuePair2.first;
-                            long offset = ((LongValueHolder) valuePair2.second).value;
+                            ListItemModel listItemModel = (ListItemModel) valuePair2.getFirst();
+                            long offset = ((LongValueHolder) valuePair2.getSecond()).value;
                             Tag tag = null;
                             // The tag is looked up by id in the latest tag flow value. If the list
                             // is null or no id matches, nothing is drawn, but the group is still

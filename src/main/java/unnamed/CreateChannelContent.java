@@ -26,7 +26,7 @@ public final class CreateChannelContent implements QuadInvoker {
     @Override
     public final Object invokeWith(Object columnScope, Object scaffoldPadding, Object contentComposer, Object signal) {
         byte variant = this.variant;
-        SentinelValue emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         Unit unit = Unit.INSTANCE;
         ChannelViewModel viewModel = this.viewModel;
         switch (variant) {

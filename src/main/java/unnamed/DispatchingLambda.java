@@ -392,8 +392,8 @@ public final class DispatchingLambda implements Function1 {
                     Object fallbackTypeface = fallback.invoke(fontRequest);
                     loaded = new Pair(pendingFonts, fallbackTypeface);
                 }
-                List pending = (List) loaded.first;
-                Object value = loaded.second;
+                List pending = (List) loaded.getFirst();
+                Object value = loaded.getSecond();
                 // No asynchronous font was queued, so this result is final.
                 if (pending == null) {
                     resolved = new FontLoadedResult(value, true);

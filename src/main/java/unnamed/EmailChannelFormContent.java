@@ -107,7 +107,7 @@ public final class EmailChannelFormContent implements ComposableFunction {
             default:
                 Composer formComposer = (Composer) obj2;
                 int formFlags = ((Number) obj3).intValue();
-                if (formComposer.shouldExecute(formFlags & 1, (formFlags & 17) != 16)) {
+                if (formComposer.shouldExecute((formFlags & 17) != 16, formFlags & 1)) {
                     String accountTitle = StringResources.stringResource(R.string.email_form_section_account, formComposer);
                     // The account section always comes first, whichever middle section follows.
                     FlowExtensions.section(384, 2, ComposableLambdas.rememberLambda(-1693249769, new ChannelDetailsContent(this.isDisabled, this.titleText, this.selectedOption, this.channelDetails, this.forwardingEnabled, this.isPrimary, this.emailList, this.count, this.tags, this.toggle), formComposer), formComposer, null, accountTitle);

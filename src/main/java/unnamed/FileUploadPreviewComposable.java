@@ -64,7 +64,7 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                     intValue |= true != composer2.changed(modifierFactory) ? 2 : 4;
                 }
                 // Skips when intValue & 19 equals 18. For example, 18 skips and 22 runs.
-                if (composer2.shouldExecute(1 & intValue, (intValue & 19) != 18)) {
+                if (composer2.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
                     Modifier padding = PaddingHelper.padding(ModifierFactory.weight(modifierFactory, PaddingModifiers.of(Modifier.Companion, 1.0f), 1.0f), 0.0f, 4.0f, 1);
                     ColorState colorState = ColorFactory.create(Alignments.surface, false);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -853,7 +853,7 @@ public abstract class InboxStates {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Function3(resolvedModifier, resolvedAnimating, changed, defaultMask));
+            scope.updateScope(new ComposableFunction3(resolvedModifier, resolvedAnimating, changed, defaultMask));
         }
     }
 

@@ -210,7 +210,7 @@ public abstract class SearchChipUi {
         // 1170 = 2 + 16 + 128 + 1024: all four parameter slots unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The menu state is created once per chip and kept across recompositions.
             if (remembered == empty) {
                 remembered = MutableStateFactory.mutableStateOf(Boolean.FALSE);
@@ -309,7 +309,7 @@ public abstract class SearchChipUi {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The hint list is built once, on first composition.
             if (remembered == empty) {
                 remembered = ListUtils.combine(RuntimeUtilsKt.singletonListOf(hintRes), PLACEHOLDER_RES_IDS);
@@ -659,7 +659,7 @@ public abstract class SearchChipUi {
             String label = AppHelpers2.stringResource(data.getChipType().getLabel(), composer);
             String dataValue = data.getDataValue();
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (remembered == empty) {
                 remembered = new ColorPrimitive((byte) 0);
                 composer.updateRememberedValue(remembered);

@@ -707,6 +707,6 @@ public abstract class SignatureComposables {
       // by 16, index 1 none, and index 2 both bottom corners. A single item (count 1) rounds all
       // four.
       Alignment defaultShape = ShapeDefaults2.DEFAULT;
-      return InboxStates.withBackground(ResultMapper.applyAlignment(padded, new Alignment(new AbsoluteCornerSize(top), new AbsoluteCornerSize(top), new AbsoluteCornerSize(bottomEnd), new AbsoluteCornerSize(bottomStart))), color, PixelDimension.UnitScale);
+      return InboxStates.withBackground(ResultMapper.applyAlignment(padded, new Alignment3(new AbsoluteCornerSize(top), new AbsoluteCornerSize(top), new AbsoluteCornerSize(bottomEnd), new AbsoluteCornerSize(bottomStart))), color, PixelDimension.UnitScale);
    }
 }

@@ -100,7 +100,7 @@ public final class SnoozeSettingsLambda implements Function3 {
                 // Skipping is allowed only when bit 0 is clear, bit 1 (unchanged) is set and bit
                 // 0x10 is set; any other mix forces the body to run.
                 boolean canSkip = (maskBits & 0x13) == 0x12;
-                if (composer.shouldExecute((maskBits & 1), !canSkip)) {
+                if (composer.shouldExecute(!canSkip, (maskBits & 1))) {
                     MutableState nameStateVal = this.nameState;
                     String nameValue = (String) nameStateVal.getValue();
 
@@ -252,7 +252,7 @@ public final class SnoozeSettingsLambda implements Function3 {
                 modifier2.getClass();
                 // This body runs unless bit 0x10 is set with bit 0 clear; bit 0 forces it to run
                 // anyway.
-                if (composer2.shouldExecute((i & 1), (i & 0x11) != 16)) {
+                if (composer2.shouldExecute((i & 0x11) != 16, (i & 1))) {
                    // The nested instance uses variant 1, which falls into the default branch and
                    // renders the form.
                    Analytics.ContentHost(null, ComposableLambdas.rememberLambdaState(1476438013, new SnoozeSettingsLambda(this.nameState, this.hintResId, this.enabled, this.expanded, this.showPreview, this.customMinutes, this.isCustomSchedule, this.customFlagState, this.timeState, this.dateState, this.index, this.hourState, this.minuteState, this.summaryState, this.daysState, this.context, this.zoneState, this.startTime, this.endTime, (byte) 1), composer2), composer2, 48);

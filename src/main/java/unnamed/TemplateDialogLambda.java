@@ -508,8 +508,8 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             // Each option must be a ValuePair of (Boolean value, Number string
                             // resource id), or the casts throw.
                             Pair pair = (Pair) option;
-                            boolean value = (Boolean) pair.first;
-                            int labelRes = ((Number) pair.second).intValue();
+                            boolean value = (Boolean) pair.getFirst();
+                            int labelRes = ((Number) pair.getSecond()).intValue();
                             boolean selected;
                             // An option is selected when its Boolean equals flag, so with two
                             // options true and false exactly one is selected.

@@ -464,7 +464,7 @@ public abstract class ThreadDetailsComposables {
                 LinkedHashMap cachedStates = webViewPool.cachedStates;
                 Object cached = cachedStates.get(itemKey);
                 if (cached == null) {
-                    MutableIntState created = new MutableIntState(48);
+                    MutableIntState created = new mz6(48);
                     cachedStates.put(itemKey, created);
                     cached = created;
                 }

@@ -229,7 +229,7 @@ public abstract class UserSelectionComposables {
 
         Modifier composedModifier;
 
-        if (composer.shouldExecute(composedFlag & 1, (composedFlag & 1171) != 1170)) {
+        if (composer.shouldExecute((composedFlag & 1171) != 1170, composedFlag & 1)) {
             // The modifier is always the empty Modifier here
             Modifier baseModifier = Modifier.Companion;
 

@@ -72,7 +72,7 @@ public abstract class WidgetUtils {
             boolean showInactive = (Boolean) composer.consume(LocalShowInactive.local);
             boolean listChanged = composer.changed(list);
             Object remembered = composer.rememberedValue();
-            SentinelValue emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // The visible list is rebuilt only when the back stack list changes or on first
             // composition, when the slot holds the empty marker.
             if (listChanged || remembered == emptyMarker) {
@@ -251,7 +251,7 @@ public abstract class WidgetUtils {
             State widgetState = StateObservers.observeAsState(widgetAccountViewModel.widgetState, composer, 0);
             State completedState = StateObservers.observeAsState(widgetAccountViewModel.completed, composer, 0);
             Object remembered = composer.rememberedValue();
-            SentinelValue emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // On first composition, when the slot holds the empty marker, the controller comes
             // from rememberNavigationController.
             NavigationController navController = (NavigationController) (remembered == emptyMarker ? StringHelpers.rememberNavigationController(composer) : remembered);
