@@ -77,7 +77,7 @@ public abstract class AppUiUtils {
             i6 = i4 | (composer.changedInstance(zeroArgFunction) ? 16384 : 8192);
         }
         int i7 = ((0x30000 & i) == 0 ? i6 | (composer.changedInstance(zeroArgFunction2) ? 131072 : 65536) : i6) | 0xd80000;
-        ObserverNode observerNode;
+        ScopeUpdateScope observerNode;
         StatusBannerRecomposer recomposer;
         Modifier modifier2;
         // The body runs unless the masked change bits match the all-unchanged pattern.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
@@ -202,7 +203,7 @@ public abstract class ChatUiComponents {
         // onRetry is compared only when the caller left its 0xc00 bits at zero; otherwise the
         // caller's bits are used as given.
         int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onRetry) ? 2048 : 1024) : dirty;
-        ObserverNode recomposeScope;
+        ScopeUpdateScope recomposeScope;
         if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             // The restart group must be ended before this early return, and a restart action is
             // still set, so a later status change composes the icon.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -171,7 +172,7 @@ public abstract class ComposeUtils5 {
         ArrayList buildSummaryItems = WelcomeUtils.buildSummaryItems(editorState.state.items, composer);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier paddingWith = PaddingHelper.j(modifierCompanion, 10.0f, 0.0f, 2);
-        m1c verticalArrangement = Arrangements.g;
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.g;
         Alignment.Horizontal horizontalAlignment = Alignments.C;
         MeasurePolicy rememberColumn = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -200,7 +201,7 @@ public abstract class ComposeUtils5 {
         }
         Function2 setModifier = StrategyCatalog.p;
         ComposeNodeSetter.g(setModifier, composer, materialize);
-        vx innerArrangement = Arrangements.c;
+        Arrangement.Vertical innerArrangement = Arrangements.c;
         MeasurePolicy rememberColumn2 = BoxFactory.a(innerArrangement, horizontalAlignment, composer, 0);
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -517,7 +518,7 @@ public abstract class ConversationDetailHeaderKt {
             float fontSize = 2.0F * progress + 16.0F;
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = PaddingHelper.i(PaddingModifiers.f(base, 1.0F), 16.0F, verticalPadding);
-            vx arrangement = Arrangements.c;
+            Arrangement.Vertical arrangement = Arrangements.c;
             Alignment.Horizontal alignment = Alignments.C;
             MeasurePolicy columnPolicy = BoxFactory.a(arrangement, alignment, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -221,7 +221,7 @@ public abstract class ConversationDetailUtils {
         } else if ((changed & 0x180000) == 0) {
             effectiveChanged2 |= composer.changed(showAssignedMenu) ? 0x100000 : 0x80000;
         }
-        ObserverNode endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         // 0x92492 is "same" in all seven slots, and the mask 0x92493 adds the force bit. Any other
         // combination runs the body.
         if (composer.shouldExecute((effectiveChanged2 & 0x92493) != 0x92492, effectiveChanged2 & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -347,7 +348,7 @@ public abstract class ConversationListItems {
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = PaddingModifiers.f(modifier, 1.0F);
-            vx top = Arrangements.c;
+            Arrangement.Vertical top = Arrangements.c;
             Alignment.Horizontal startAlignment = Alignments.C;
             MeasurePolicy columnPolicy = BoxFactory.a(top, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -526,7 +527,7 @@ public abstract class ConversationListItems {
             }
             Modifier fillModifier = PaddingModifiers.f(rowModifier, 1.0F);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux start = Arrangements.a;
+            Arrangement.Horizontal start = Arrangements.a;
             MeasurePolicy rowPolicy = RowLayout.a(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -824,7 +825,7 @@ public abstract class ConversationListItems {
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.f(empty, 1.0F);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux start = Arrangements.a;
+            Arrangement.Horizontal start = Arrangements.a;
             MeasurePolicy rowPolicy = RowLayout.a(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

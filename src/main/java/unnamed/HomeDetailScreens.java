@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -451,7 +453,7 @@ public abstract class HomeDetailScreens {
             WeakHashMap colorCache = ColorCacheHolder.colorCache;
             AppInsets columnInsets = InsetsHolder.current(composer).systemBars;
             StyleHolder columnModifier = ModifierUtils.append(columnBase, new InsetsPadding(columnInsets, 15));
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             HorizontalAlign start = CommonAlignmentHolder.StartOffset;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -535,7 +536,7 @@ public abstract class InboxComposables2 {
             dirtySecondary = dirtyPrimary | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
         }
         int dirtyAll = dirtySecondary | (composer.changedInstance(tertiaryAction) ? 131072 : 65536);
-        ObserverNode restartScope;
+        ScopeUpdateScope restartScope;
         Modifier modifierValue;
         // 0x12493 keeps bit 0 and the low bit of six groups. 74898 (0x12492) is the skipping
         // pattern.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -859,7 +860,7 @@ public abstract class InboxComposables4 {
             // Header row: expansion dot, sender and time
             Modifier headerModifier = PaddingHelper.l(PaddingModifiers.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux startArrangement = Arrangements.a;
+            Arrangement.Horizontal startArrangement = Arrangements.a;
             MeasurePolicy headerPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -730,7 +731,7 @@ public abstract class InboxComposables6 {
             Function2 setModifier = StrategyCatalog.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier columnModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
-            VerticalArrangement top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Start;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

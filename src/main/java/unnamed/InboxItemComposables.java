@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -110,7 +111,7 @@ public abstract class InboxItemComposables {
             Function0 onEdit = (Function0) cachedEdit;
             Modifier clickableModifier = ClickableModifier.h(barModifier, null, null, false, null, onEdit, 28);
             Alignment.Vertical verticalAlignment = Alignments.A;
-            ux horizontalArrangement = Arrangements.a;
+            Arrangement.Horizontal horizontalArrangement = Arrangements.a;
             MeasurePolicy rowPolicy = RowLayout.a(horizontalArrangement, verticalAlignment, composer, 48);
             // The composite key is taken before the node is opened and written to it after the
             // locals.

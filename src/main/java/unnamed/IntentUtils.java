@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -888,7 +889,7 @@ public abstract class IntentUtils {
             composer.startReplaceGroup(-100938124);
             composer.endReplaceGroup();
             Modifier columnModifier = PaddingHelper.i(PaddingModifiers.f(companion, 1.0F), 16.0F, 8.0F);
-            vx columnArrangement = Arrangements.c;
+            Arrangement.Vertical columnArrangement = Arrangements.c;
             Alignment.Horizontal start = Alignments.C;
             MeasurePolicy columnPolicy = BoxFactory.a(columnArrangement, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import com.zoho.apptics.analytics.internal.session.Session;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -60,7 +61,7 @@ public abstract class ResponseTemplateEditorKt {
         // ORs 292 (0x124) into i.
         int changed = i | (composer.changedInstance(viewModel3) ? 4 : 2) | (composer.changedInstance(zeroArgFunction) ? 32 : 16)
                 | (composer.changed(str) ? 256 : 128);
-        ComposerScope scope;
+        ScopeUpdateScope scope;
         // 0x93 is 147, the bits 1, 2, 16 and 128, and 146 is 2|16|128. The body is skipped only
         // when every argument took its lower value and bit 1 is clear. Otherwise this branch runs
         // and the else branch at the end does not.

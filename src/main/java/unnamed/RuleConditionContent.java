@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.constants.ConditionType;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -90,7 +91,7 @@ public final class RuleConditionContent implements Function2 {
                     // body. When it declines, composer.Z() is called instead of building the
                     // column.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        vx verticalArrangement = Arrangements.c;
+                        Arrangement.Vertical verticalArrangement = Arrangements.c;
                         Alignment.Horizontal horizontalAlignment = Alignments.C;
                         MeasurePolicy columnPolicy = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -630,7 +630,7 @@ public abstract class SearchChipUi {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onOptionSelected) ? 2048 : 1024;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ChipRestartAction restartAction;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A closed menu draws nothing, but the group is still closed and its restart action

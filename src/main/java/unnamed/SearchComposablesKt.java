@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -109,7 +110,7 @@ public abstract class SearchComposablesKt {
             ComposeNodeSetter.g(setModifier, composer, columnModifier);
             Modifier headerModifier = PaddingHelper.l(PaddingModifiers.j(PaddingModifiers.f(baseModifier, 1.0F), RecentSearchRowHeight, 0.0F, 2), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux horizontalStart = Arrangements.a;
+            Arrangement.Horizontal horizontalStart = Arrangements.a;
             MeasurePolicy headerPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -328,7 +329,7 @@ public abstract class SearchComposablesKt {
             pl rotation = ql.b(isExpanded ? -90.0F : 90.0F, hvb.h(300, 0, null, 6), "groupArrow", composer, 3120, 20);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidth = PaddingModifiers.f(baseModifier, 1.0F);
-            vx verticalTop = Arrangements.c;
+            Arrangement.Vertical verticalTop = Arrangements.c;
             Alignment.Horizontal horizontalStart = Alignments.C;
             MeasurePolicy columnPolicy = BoxFactory.a(verticalTop, horizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -568,7 +569,7 @@ public abstract class SearchComposablesKt {
             }
             Modifier clickableModifier = ClickableModifier.j(rowSizeModifier, clickEnabled, null, null, (Function0) onClick, 14);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux horizontalStart = Arrangements.a;
+            Arrangement.Horizontal horizontalStart = Arrangements.a;
             MeasurePolicy rowPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

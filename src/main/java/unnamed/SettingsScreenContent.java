@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -186,7 +188,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Scrollable outer column
                     Modifier scrollModifier = a2c.h(PaddingModifiers.d(Modifier.Companion, 1.0f), a2c.g(composer), true);
-                    vx arrangement = Arrangements.c;
+                    Arrangement.Vertical arrangement = Arrangements.c;
                     MeasurePolicy columnPolicy = BoxFactory.a(arrangement, Alignments.C, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +82,7 @@ public abstract class StateHolder11 {
         if ((i2 & 3072) == 0) {
             i12 |= composer.changedInstance(this) ? 2048 : 1024;
         }
-        ObserverNode endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         // 1170 is 2+16+128+1024, the four "unchanged" values set above. When every slot reports
         // unchanged, the body is skipped.
         if (composer.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
@@ -91,7 +92,7 @@ public abstract class StateHolder11 {
             if (resource == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.action = new RenderLambda(this, actionHolder, function1, function12, i2, (byte) 0);
+                    endRestartGroup.updateScope(new RenderLambda(this, actionHolder, function1, function12, i2, (byte) 0));
                 }
                 return;
             }
@@ -158,7 +159,7 @@ public abstract class StateHolder11 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.action = new RenderLambda(this, actionHolder, function1, function12, i2, (byte) 1);
+        endRestartGroup.updateScope(new RenderLambda(this, actionHolder, function1, function12, i2, (byte) 1));
     }
 
     public final int getCount() {

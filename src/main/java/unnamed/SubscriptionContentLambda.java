@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +106,7 @@ public final class SubscriptionContentLambda implements e24 {
                 Function0 onAction = (Function0) this.action;
                 Function1 function12 = (Function1) this.extra;
                 Composer composer3 = (Composer) obj3;
-                w39 arrangement = Arrangements.e;
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.e;
                 Alignment.Horizontal alignment = Alignments.D;
                 // The state checks are ordered and the first match wins; PlansLoading is tested by
                 // equality, not instanceof.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -223,7 +224,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         // image cropped over it.
                         Modifier backgroundModifier = PainterModifiers.paint(Backgrounds.background(PaddingModifiers.fillMaxSize(base, 1.0F), ThemeAccess.colors(composer).backgroundColor, Shapes.RECTANGLE), IconPainter2.load(backgroundImage, 0, composer), null, ContentScales.CROP, 0.0F,
                                 null, 54);
-                        VerticalArrangement top = Arrangements.TOP;
+                        Arrangement.Vertical top = Arrangements.TOP;
                         Alignment.Horizontal start = Alignments.START;
                         MeasurePolicy rootPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
                         int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -262,7 +263,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         // scrolls vertically.
                         Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxSize(PaddingHelper.paddingEach(PaddingHelper.paddingAll(modifier, 24.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        CenteredArrangement center = Arrangements.CENTER;
+                        Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
                         MeasurePolicy scrollPolicy = BoxFactory.measurePolicy(center, centerHorizontally, composer, 54);
                         int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();

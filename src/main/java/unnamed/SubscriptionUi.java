@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -402,7 +403,7 @@ public abstract class SubscriptionUi {
         composer.startRestartGroup(200132323);
         int $dirty = changed | (composer.changed(rowConfig) ? 4 : 2) | (composer.changed(planColor) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ux horizontalArrangement = Arrangements.a;
+            Arrangement.Horizontal horizontalArrangement = Arrangements.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.f(companion, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.a(horizontalArrangement, Alignments.z, composer, 6);
@@ -476,9 +477,9 @@ public abstract class SubscriptionUi {
         Function2 setLocalMap = StrategyCatalog.r;
         Function2 setMeasurePolicy = StrategyCatalog.u;
         Alignment.Horizontal columnAlignment = Alignments.C;
-        vx columnArrangement = Arrangements.c;
+        Arrangement.Vertical columnArrangement = Arrangements.c;
         Alignment.Vertical rowAlignment = Alignments.z;
-        ux rowArrangement = Arrangements.a;
+        Arrangement.Horizontal rowArrangement = Arrangements.a;
         plans.getClass();
         composer.startRestartGroup(1678883786);
         int $dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(plans) ? 32 : 16);
