@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -142,7 +143,7 @@ public final class AddMembersContent implements UiFunction3 {
                             countText = StringResources.stringInGroup(composer, -866774216,
                                     R.string.add_members_you_can_add_one_more_member, composer, false);
                         }
-                        CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyleSpec textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.caption;
                         TextComponents.text(countText, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +15,7 @@ public abstract class ChatTheme {
     public static final ColorSchemeTokens darkColorScheme;
 
     static {
-        CompositionLocalKey localColorScheme = ColorSchemes.localColorScheme;
+        ProvidableCompositionLocal localColorScheme = ColorSchemes.localColorScheme;
         // Some of these named colors (white, paleLavender, lightPink, blush, black) also fill
         // slots in darkColorScheme, so editing one changes both schemes.
         long deepPurple = ColorFactory.rgb(103, 80, 164);

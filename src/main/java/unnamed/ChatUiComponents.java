@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -150,7 +151,7 @@ public abstract class ChatUiComponents {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, compositeKeyHash);
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, contentModifier);
-            ThemeLocal themeLocal = ChipComponents.BadgeStyle;
+            ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;
             long surfaceColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surface;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Sentinels.emptyMarker) {

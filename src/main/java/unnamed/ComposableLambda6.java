@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -346,7 +347,7 @@ public final class ComposableLambda6 implements Function2 {
             String displayName = user.getName();
             String displayNameOrEmpty = displayName == null ? "" : displayName;
             Modifier nameModifier = PaddingHelper.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+            ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
             androidx.compose.ui.text.TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
             ComposableTextFieldComposables.Text(displayNameOrEmpty, nameModifier, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, nameStyle, composer, 48,
                   0, 130040);
@@ -579,7 +580,7 @@ public final class ComposableLambda6 implements Function2 {
                composer.startReplaceGroup(194073933);
                String message = AppHelpers2.stringResource(R.string.email_suggestions_failed, composer);
                Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
-               CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+               ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                ComposableTextFieldComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
                      0, 131064);
@@ -597,7 +598,7 @@ public final class ComposableLambda6 implements Function2 {
                composer.startReplaceGroup(194437191);
                String message = AppHelpers2.stringResource(R.string.email_suggestions_empty, composer);
                Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
-               CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+               ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                ComposableTextFieldComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
                      0, 131064);

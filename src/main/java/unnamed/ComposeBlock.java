@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -924,7 +925,7 @@ public final class ComposeBlock implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = StringResources.string(R.string.whatsapp_template_preview, composer);
-            CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleMedium;
             ComposableTextFieldComposables.text(title, null, ((ThemeTokens) composer.consume(themeLocal)).colors.primary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -1198,7 +1199,7 @@ public final class ComposeBlock implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelHeaders.header(details, subtitle, composer, 0);
-                        CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         Dividers.divider(null, 0.0F, ((ThemeTokens) composer.consume(themeLocal)).colors.outline, composer, 0, 3);
                         Modifier columnModifier = PaddingHelper.paddingEachDefault(PaddingModifiers.wrapContentHeight(emptyModifier, null, 3),
                                 16.0F, 0.0F, 16.0F, 8.0F, 2);
@@ -1430,7 +1431,7 @@ public final class ComposeBlock implements Function3 {
                         ComposeNodeSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         String title = StringResources.string(R.string.contactdetail_recent_convs, composer);
-                        CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleSmall;
                         long titleColor = ((ThemeTokens) composer.consume(themeLocal)).colors.onSurfaceVariant;
                         ComposableTextFieldComposables.text(title, PaddingHelper.padding(emptyModifier, 16.0F).then(new LayoutWeight(1.0F, true)), titleColor,

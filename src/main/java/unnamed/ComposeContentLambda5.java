@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.zoho.teaminbox.dto.ChannelDetail;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -445,7 +446,7 @@ public final class ComposeContentLambda5 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             StyledText price = SubscriptionComposables.priceText(plan, colors, composer);
-            CompositionLocalKey themeKey = ThemeLocals.localTheme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
             ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
             Modifier background = Backgrounds.background(modifier, ((ColorValue) plan.accentColor.invoke(composer, 0)).value, shape);
             MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -625,7 +626,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 // Large portrait passes 0L as the card background instead of the theme surface
                 // colour. All other layouts paint the surface behind the card.
                 Modifier cardModifier = portraitLarge != 0 ? sizeModifier.then(Backgrounds.background(sizeModifier, 0L, rectangle)) : sizeModifier.then(Backgrounds.background(sizeModifier, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, rectangle));
-                CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                 ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
                 CardColors cardColors;
                 // Large portrait gives the card the theme background as its container colour.
@@ -1618,7 +1619,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             composer.startReplaceableGroup(2076858963);
                             String alert = StringResources.stringResource(R.string.add_tag_alert_select_accessible_inbox, composer);
                             Modifier alertModifier = PaddingHelper.paddingAxis(modifier, 16.0F, 0.0F, 2);
-                            CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                            ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                             TypeStyle caption = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                             TextLabels.label(alert, alertModifier, ((ThemeHolder) composer.consume(themeKey)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48,
                                     0, 131064);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -431,7 +432,7 @@ public final class ComposeLambda6 implements Function2 {
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier modifier = PaddingModifiers.sized(Modifier.Companion, 300.0F);
-                    CompositionLocalKey themeKey = ChipComponents.localTheme;
+                    ProvidableCompositionLocal themeKey = ChipComponents.localTheme;
                     CardComposables.card(modifier, ((ThemeHolder) composer.consume(themeKey)).shapes.shape,
                             CardDefaults.colors(((ThemeHolder) composer.consume(themeKey)).colors.containerColor, 0L, 0L, composer, 24576, 14), CardDefaults.elevation(4.0F),
                             null, ComposableLambdas.composableLambda(-422275344, new CardContentLambda(state, viewModel, fragment), composer), composer, 196614, 16);

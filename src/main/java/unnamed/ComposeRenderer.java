@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -228,7 +229,7 @@ public final class ComposeRenderer implements ComposableFunction {
 					if (!enabled) {
 						composer.startReplaceGroup(2134953271);
 						String stringResource = AppHelpers2.stringResource(R.string.no_pages_available, composer);
-						ThemeLocal themeLocal = ChipComponents.localTheme;
+						ProvidableCompositionLocal themeLocal = ChipComponents.localTheme;
 						androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
 						ComposableTextFieldComposables.text(stringResource, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
 								0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -312,7 +313,7 @@ public final class DebugLogPanel implements Callback3 {
                         // failing.
                         String label = StringResources.format(R.string.tag_label_with_count,
                                 new Object[]{(value == null ? CollectionDefaults.EMPTY : value).size()}, composer);
-                        ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         long color = ((AppThemeValues) composer.consume(themeLocal)).colors.subtleColor;
                         TextStyleSpec style = ((AppThemeValues) composer.consume(themeLocal)).typography.labelStyle;
                         LabelText.Label(label, PaddingHelper.padding(PaddingModifiers.fillMaxSize(modifier, 1.0F), 32.0F, 10.0F), style, color, 0, 0, null, composer, 48, 240);

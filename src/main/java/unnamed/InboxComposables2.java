@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +78,7 @@ public abstract class InboxComposables2 {
             Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.g(setModifier, composer, materialized);
             Modifier sized = PaddingModifiers.p(modifierCompanion, 39.0F);
-            CompositionLocalKey themeKey = LocalThemeKey.a;
+            ProvidableCompositionLocal themeKey = LocalThemeKey.a;
             Modifier background = InboxStates.k(sized, ((ThemeHolder) composer.consume(themeKey)).a.a, ShapeSpec.a);
             // True only when onClick's group reads 256. The click wrapper is rebuilt in that case
             // and otherwise reused from the slot.
@@ -290,7 +291,7 @@ public abstract class InboxComposables2 {
                 composer.startReplaceGroup(594285514);
                 String teamNameValue = workspaceUser.getTeamName();
                 teamNameValue.getClass();
-                CompositionLocalKey themeKey = LocalThemeKey.a;
+                ProvidableCompositionLocal themeKey = LocalThemeKey.a;
                 long color = ((ThemeHolder) composer.consume(themeKey)).a.s;
                 ComposableTextFieldComposables.f(teamNameValue, null, ((ThemeHolder) composer.consume(themeKey)).b.l, color, 0, 0, null, composer, 0, 242);
                 composer.endReplaceGroup();
@@ -356,7 +357,7 @@ public abstract class InboxComposables2 {
             }
             if (label.length() > 0) {
                 composer.startReplaceGroup(-1230142448);
-                CompositionLocalKey themeKey = LocalThemeKey.a;
+                ProvidableCompositionLocal themeKey = LocalThemeKey.a;
                 long color = ((ThemeHolder) composer.consume(themeKey)).a.s;
                 androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).b.n;
                 ComposableTextFieldComposables.f(label, PaddingHelper.i(InboxStates.k(PaddingModifiers.f(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(themeKey)).a.p, PaddingHelper.a), 24.0F, 6.0F), textStyle, color, 0, 0, null,
@@ -617,7 +618,7 @@ public abstract class InboxComposables2 {
             ComposeNodeSetter.f(composer);
             Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.g(setModifier, composer, materialized);
-            CompositionLocalKey themeKey = LocalThemeKey.a;
+            ProvidableCompositionLocal themeKey = LocalThemeKey.a;
             SignatureComposables.b(null, 0.0F, ColorFactory.b(0.5F, ((ThemeHolder) composer.consume(themeKey)).a.B), composer, 0, 3);
             String shownMessage;
             // A message StringUtils.L accepts counts as missing here, the same as in the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -102,7 +103,7 @@ public abstract class InboxComposables6 {
             ComposeNodeSetter.finishKeyHash(composer);
             ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
             ChipShape shape = ChipShapes.DEFAULT;
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long containerColor = ((AppTheme) composer.consume(themeLocal)).colors.chipBackground;
             BorderSpec border = UiHelpers.borderStroke(1.0F, ColorFactory.copyWithAlpha(0.4F, ((AppTheme) composer.consume(themeLocal)).colors.outline));
             long contentColor = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -401,7 +402,7 @@ public abstract class RuleInputKt {
             // (i >> 3) & 14 moves z's slot to the first slot, because z is the first argument
             // here. 27648 is 3072 + 24576.
             BatchProcessor.createVectorPainter(z, null, null, "inputRuleTick", nvb.a, composer, (i >> 3) & 14 | 27648, 6);
-            ThemeLocal themeKey = ChipComponents.BadgeStyle;
+            ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
             androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
             long color;
             if (z) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.zoho.teaminbox.dto.TagColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -287,7 +288,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
                         ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         String title = StringResources.string(OptionRows.optionTitleRes(cardState, type), composer);
-                        CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                         Texts.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.primaryText, 0L, null,
                                 null, 0L, null, 0L, 0, false, 1, 0,
                                 ((ThemeValues) composer.consume(themeKey)).typography.titleStyle, composer, 0, 24576,
@@ -843,7 +844,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         // when any of tagModel, tagId, tagColor or tdetails changes.
                         Modifier aligned = boxScope.align(modifier, Alignments.center);
                         CornerShape shape = RoundedShapes.roundedCorners(4.0F, 3);
-                        CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                         // The border uses the theme border color at 20% alpha.
                         Panels.clickablePanel(onClick, aligned, false, shape,
                                 ((ThemeValues) composer.consume(themeKey)).colors.cardBackground, 0L, 0.0F, 0.0F,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -200,7 +201,7 @@ public final class ScreenContentLambda6 implements Function3 {
 					heading = title != null ? title : "";
 				}
 
-				ThemeLocal localTheme = ThemeLocals.LocalTheme;
+				ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
 
 				ThemeHolder themeHolder = (ThemeHolder) $composer.consume(localTheme);
 				ComposableTextFieldComposables.Text(heading, null, themeHolder.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, $composer, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1758,7 +1759,7 @@ public abstract class SettingsComposables {
             CacheSizeIndicator.render(1024, 24582, (Function0) (ReferenceFunction) sizeReference, null, composer);
             String version = StringOps.trimText(
                     StringResources.format(R.string.settings_label_version, new Object[]{"4.3.9"}, composer), "");
-            ThemeLocal themeLocal = ThemeLocals.localTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             ComposableTextFieldComposables.text(version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextAppearance.copyWith(((ThemeHolder) composer.consume(themeLocal)).typography.smallLabel,
                             ColorOps.withAlpha(0.6F, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface),

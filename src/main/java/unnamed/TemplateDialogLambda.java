@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -237,7 +238,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             // Each of the three texts has its own group key, so switching texts
                             // replaces that group instead of reusing another branch's slots.
                             String text = StringResources.groupedStringResource(composer, groupKey, textRes, composer, false);
-                            CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+                            ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                             ComposableTextFieldComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     androidx.compose.ui.text.TextStyle.derive(((ThemeHolder) composer.consume(themeKey)).typography.medium,
                                             ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, 3, 0L,
@@ -340,7 +341,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                                 String description = AppHelpers2.formattedStringResource(R.string.create_inbox_overview_card_description,
                                         new Object[]{team.getUsers().size()}, composer);
                                 Modifier modifier = PaddingHelper.paddingSymmetric(companion, 16.0F, 8.0F);
-                                CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+                                ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                                 androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
                                 ComposableTextFieldComposables.text(description, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
@@ -419,7 +420,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = AppHelpers2.stringResource(R.string.incoming_channel_fetch_pop_mail, composer);
                         Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0F);
-                        CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+                        ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                         ComposableTextFieldComposables.text(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.title, composer, 48, 0,
                                 131068);
