@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -137,7 +136,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
     * Kind 1. The changed value is forwarded to the composable as a plain argument, not used as
     * change flags.
     */
-   public ComposeLambdaSwitch(String label, IntentParameters parameters, Painter painter, boolean enabled, LabelStyle labelStyle, int changed, int mask) {
+   public ComposeLambdaSwitch(String label, IntentParameters parameters, Modifier painter, boolean enabled, LabelStyle labelStyle, int changed, int mask) {
       this.kind = 1;
       this.subject = label;
       this.state = parameters;
@@ -195,7 +194,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
          case 1:
             // Here the stored changed value is an ordinary argument, so the flags passed are just
             // 1.
-            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (Painter) modifier, this.enabled, (LabelStyle) content, this.changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (Modifier) modifier, this.enabled, (LabelStyle) content, this.changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 2:
             ConversationComposables.ProgressBannerContent(this.enabled, (Function0) subject, (Modifier) modifier, (ComposableLambdaImpl) content, (ComposableLambdaImpl) state, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -132,7 +131,7 @@ public abstract class InboxComposables2 {
      * Fills in defaults and forwards to labelTextImpl. The groups for applyParameters, the fifth
      * argument and maxLines are set through 0x6c00 and 0x180000 without any check.
      */
-    public static final void labelText(String text, IntentParameters intentParameters, Painter iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
+    public static final void labelText(String text, IntentParameters intentParameters, Modifier iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
         composer.startRestartGroup(81945084);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(intentParameters) ? 32 : 16) | (composer.changed(iconPainter) ? 256 : 128) | 0x6c00 | (composer.changed(styleParams) ? 131072 : 65536)
                 | 0x180000;
@@ -166,7 +165,7 @@ public abstract class InboxComposables2 {
      * limit into it through separate update lambdas. A group is checked here only when the caller
      * left it zero.
      */
-    public static final void labelTextImpl(String text, IntentParameters intentParameters, Painter iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
+    public static final void labelTextImpl(String text, IntentParameters intentParameters, Modifier iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
         composer.startRestartGroup(507525656);
         int dirty;
         if ((changed & 6) == 0) {
@@ -201,7 +200,7 @@ public abstract class InboxComposables2 {
             composer.endDefaults();
             // SavedStateUtils.b is applied only when applyParameters is true. styleParams.a is
             // applied in both cases.
-            Painter modifier = ExtensionsWidgetUtils.d(applyParameters ? SavedStateUtils.b(iconPainter, intentParameters) : iconPainter, styleParams.a);
+            Modifier modifier = ExtensionsWidgetUtils.d(applyParameters ? SavedStateUtils.b(iconPainter, intentParameters) : iconPainter, styleParams.a);
             TextAttributes attributes = styleParams.b;
             TextStyleSpec textStyleSpec = new TextStyleSpec(attributes, null, null, 126);
             composer.startReplaceableGroup(1849434622);

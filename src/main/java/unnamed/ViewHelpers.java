@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.painter.Painter;
 import com.zoho.teaminbox.ui.home.settings.minimal.BackNavigation;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -360,15 +359,15 @@ public abstract class ViewHelpers {
         return ArrayOf.A(new SizeValue[]{landscapeSize, portraitSize});
     }
 
-    public static final Painter withClipAndDefaultSize(Painter painter) {
+    public static final Modifier withClipAndDefaultSize(Modifier painter) {
         return withClip(painter).d(new SizeModifier(DefaultPadding.a));
     }
 
-    public static final Painter withClip(Painter iconPainter) {
+    public static final Modifier withClip(Modifier iconPainter) {
         return iconPainter.d(new StateHolder2(DefaultPadding.a));
     }
 
-    public static final Painter withPadding(Painter iconPainter, float f) {
+    public static final Modifier withPadding(Modifier iconPainter, float f) {
         return iconPainter.d(new SizeModifier(new FloatValueHolder(f)));
     }
 
@@ -380,7 +379,7 @@ public abstract class ViewHelpers {
         return -2147483648 <= appWidgetId.a && appWidgetId.a < -1;
     }
 
-    public static final Painter withInsetAndPadding(Painter painter, float f) {
+    public static final Modifier withInsetAndPadding(Modifier painter, float f) {
         // The same value is used for both the horizontal inset and the padding, with the inset
         // applied first.
         return withPadding(withHorizontalInset(painter, f), f);
@@ -402,7 +401,7 @@ public abstract class ViewHelpers {
         return (ColorUtils3) (obj instanceof FailureResult3 ? null : obj);
     }
 
-    public static final Painter withHorizontalInset(Painter painter, float paddingPx) {
+    public static final Modifier withHorizontalInset(Modifier painter, float paddingPx) {
         return painter.d(new StateHolder2(new FloatValueHolder(paddingPx)));
     }
 
