@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -799,7 +800,7 @@ public final class ConversationLambda implements Function2 {
                             calendarIcon = builder.build();
                             CalendarIcon.cached = calendarIcon;
                         }
-                        Modifier calendarPainter = VectorPainters.remember(calendarIcon, composer);
+                        Painter calendarPainter = VectorPainters.remember(calendarIcon, composer);
                         String dateLabel = StringResources.string(R.string.common_label_date, composer);
                         // The date and time rows format the same stored millisecond value with
                         // different flags.
@@ -845,7 +846,7 @@ public final class ConversationLambda implements Function2 {
                             scheduleIcon = builder.build();
                             ScheduleIcon.cached = scheduleIcon;
                         }
-                        Modifier schedulePainter = VectorPainters.remember(scheduleIcon, composer);
+                        Painter schedulePainter = VectorPainters.remember(scheduleIcon, composer);
                         String timeLabel = StringResources.string(R.string.common_label_time, composer);
                         String timeText = DateUtils.formatDateTime(context, dateState.getLongValue(), 1);
                         timeText.getClass();
