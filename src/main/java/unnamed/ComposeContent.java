@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -267,7 +268,7 @@ public final class ComposeContent implements ComposableFunction {
             // in this order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeFactories.layoutNode;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.zoho.teaminbox.dto.ChannelDetail;
 import com.zoho.teaminbox.dto.Thread;
@@ -549,7 +550,7 @@ public final class ComposeContentLambda5 implements Function3 {
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -853,7 +854,7 @@ public final class ComposeContentLambda5 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object input, Object extra) {
         byte kind = this.kind;
-        Function0 constructor = LayoutNodeFactories.constructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         int changedFlag = 4;
         Modifier.Companion modifier = Modifier.Companion;
         Sentinel empty = Sentinels.emptyMarker;

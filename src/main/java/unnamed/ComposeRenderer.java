@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -107,7 +108,7 @@ public final class ComposeRenderer implements ComposableFunction {
 	@Override
 	public final Object invoke(Object first, Object second, Object third) {
 		byte kind = this.kind;
-		NodeFactory localKey = NodeFactories.layoutNode;
+		Function0 localKey = ComposeUiNode.Companion.getConstructor();
 		Modifier.Companion modifier = Modifier.Companion;
 		Object emptyMarker = Sentinels.emptyMarker;
 		KotlinUnit unit = KotlinUnit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -139,7 +141,7 @@ public final class ConversationLambda implements Function2 {
     public final Object invoke(Object arg, Object arg1) {
         // Fields are copied into locals once, and each case then casts only the values it uses.
         byte kind = this.kind;
-        NodeFactory nodeConstructor = NodeFactories.constructor;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         boolean flag = this.flag;
         Object empty = Sentinels.emptyMarker;
         KotlinUnit unit = KotlinUnit.INSTANCE;

@@ -168,7 +168,7 @@ public abstract class NotificationComposables {
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting new content; on recomposition the existing
             // node is reused. Its policy, locals, key hash and modifier are then set.
             if (inserting) {

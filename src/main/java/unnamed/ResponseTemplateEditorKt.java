@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import com.zoho.apptics.analytics.internal.session.Session;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -536,7 +537,7 @@ public abstract class ResponseTemplateEditorKt {
             StrategyCatalog.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -74,7 +75,7 @@ public final class WhatsAppTemplateContent implements Function2 {
             // reuse it otherwise, then set theme, locals, key hash and modifier before any child
             // is emitted.
             composer.startReusableNode();
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
