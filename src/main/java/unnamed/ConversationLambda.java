@@ -282,8 +282,8 @@ public final class ConversationLambda implements Function2 {
                     Callback onClose = (Callback) second;
                     // Kind 5's constructor takes fourth before third, so fourth holds the bundle
                     // state and third holds the widget list.
-                    ValueHolder bundleState = (MutableState) fourth;
-                    ValueHolder widgetsState = (MutableState) third;
+                    MutableState bundleState = (MutableState) fourth;
+                    MutableState widgetsState = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -296,12 +296,12 @@ public final class EmailChannelConfigContent implements Function3 {
                 }
                 return unit;
             case 1:
-                StateHolder mutableState4 = (MutableState) firstState;
+                MutableState mutableState4 = (MutableState) firstState;
                 MutableState mutableState5 = (MutableState) secondState;
                 EmailOutgoing emailOutgoing = (EmailOutgoing) subject;
                 TeamChannelViewModel teamChannelViewModel = (TeamChannelViewModel) handler;
                 MutableState mutableState6 = (MutableState) thirdState;
-                StateHolder mutableState7 = (MutableState) support;
+                MutableState mutableState7 = (MutableState) support;
                 MutableState mutableState8 = (MutableState) extra;
                 ModifierFactory modifierFactory2 = (ModifierFactory) scope;
                 Composer composer3 = (Composer) composer;
@@ -399,7 +399,7 @@ public final class EmailChannelConfigContent implements Function3 {
                 MutableState mutableState9 = (MutableState) firstState;
                 String str4 = (String) subject;
                 WorkspaceViewModel3 workspaceViewModel3 = (WorkspaceViewModel3) handler;
-                StateHolder mutableState10 = (MutableState) secondState;
+                MutableState mutableState10 = (MutableState) secondState;
                 MutableState mutableState11 = (MutableState) thirdState;
                 Function2 suspendFunction2 = (Function2) support;
                 MutableState mutableState12 = (MutableState) extra;

@@ -385,7 +385,7 @@ public abstract class SettingsPickers {
                 lhsValue = MutableStateFactory.create(lhsSelected != null ? lhsSelected : assignedToMe);
                 composer.updateRememberedValue(lhsValue);
             }
-            StateFlow lhsSelectedState = (MutableState) lhsValue;
+            MutableState lhsSelectedState = (MutableState) lhsValue;
             Object languageValue = composer.rememberedValue();
             if (languageValue == empty) {
                 List languages = DataKey.entries;

@@ -205,7 +205,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 4:
                 {
                     ConversationDetailViewModel viewModel = (ConversationDetailViewModel) first;
-                    ReadableValue primaryState = (MutableState) second;
+                    MutableState primaryState = (MutableState) second;
                     LoadStateScope scope = (LoadStateScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -412,7 +412,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 8:
                 {
                     CreateFacebookChannelViewModel viewModel = (CreateFacebookChannelViewModel) first;
-                    ReadableValue fetchingState = (MutableState) second;
+                    MutableState fetchingState = (MutableState) second;
                     ModifierFactory columnScope = (ModifierFactory) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -689,7 +689,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 14:
                 {
                     MutableState dialogState = (MutableState) first;
-                    ReadableValue dayState = (MutableState) second;
+                    MutableState dayState = (MutableState) second;
                     AnimatedScope scope = (AnimatedScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
