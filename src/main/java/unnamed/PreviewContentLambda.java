@@ -418,119 +418,16 @@ public final class PreviewContentLambda implements Function2 {
                     it20.skipToGroupEnd();
                 }
                 return kotlinUnit;
+            // Cases 22 to 25 are Compose's layout-node setters (modifier, composition locals, measure policy and
+            // compound key hash), handed on to the library's own.
             case 22:
-                ComposeUiNode uiNode = (ComposeUiNode) p1;
-                Modifier modifier3 = (Modifier) p2;
-                ((l35) uiNode).f0(modifier3);
-                return kotlinUnit;
+                return ComposeUiNode.Companion.getSetModifier().invoke(p1, p2);
             case 23:
-                ComposeUiNode uiNode2 = (ComposeUiNode) p1;
-                CompositionLocalMap locals = (CompositionLocalMap) p2;
-                l35 currentNode = (l35) uiNode2;
-                // The locals are stored in a static field before any value is read from them.
-                com.zoho.teaminbox.R = locals;
-                oe6 nodes = currentNode.V;
-                wk1 localKey = tk1.e;
-                CompositionLocalMap localMap = (CompositionLocalMap) locals;
-                localMap.getClass();
-                currentNode.b0((qr2) mr4.l(localMap, localKey));
-                wk1 localKey2 = tk1.j;
-                CompositionLocalMap localMap2 = (CompositionLocalMap) locals;
-                LayoutDirection layoutDirection = (LayoutDirection) mr4.l(localMap2, localKey2);
-                // Invalidation only runs when the layout direction actually changed. In that case
-                // G and F run on the node, either the parent or the attached view is invalidated,
-                // and Z runs on every node in the chain.
-                if (currentNode.P != layoutDirection) {
-                    currentNode.P = layoutDirection;
-                    currentNode.G();
-                    l35 parent = currentNode.v();
-                    // A node without a parent invalidates its View instead, and only when one is
-                    // attached.
-                    if (parent != null) {
-                        parent.E();
-                    } else {
-                        View view = currentNode.D;
-                        if (view != null) {
-                            view.invalidate();
-                        }
-                    }
-                    currentNode.F();
-                    for (a36 modifierNode = (a36) nodes.g; modifierNode != null; modifierNode = modifierNode.r) {
-                        modifierNode.Z();
-                    }
-                }
-                currentNode.g0((poa) mr4.l(localMap2, tk1.p));
-                // Walks the node chain and its delegates for nodes carrying the 0x8000 kind bit
-                a36 modifierNode2 = (a36) nodes.g;
-                // m is read as a summary of this node and every node after it. Once m lacks the
-                // bit the walk stops, so no later node is visited.
-                if ((modifierNode2.m & 32768) != 0) {
-                    while (modifierNode2 != null) {
-                        if ((modifierNode2.l & 32768) != 0) {
-                            a36 modifierNode3 = modifierNode2;
-                            h76 elementArray = null;
-                            while (modifierNode3 != null) {
-                                if (modifierNode3 instanceof nk1) {
-                                    a36 delegateNode = ((nk1) modifierNode3).t0();
-                                    // When C is set the update runs at once through ye6.c;
-                                    // otherwise y is set so the node is marked as pending.
-                                    if (delegateNode.C) {
-                                        ye6.c(delegateNode);
-                                    } else {
-                                        delegateNode.y = true;
-                                    }
-                                } else if ((modifierNode3.l & 32768) != 0 && (modifierNode3 instanceof vq2)) {
-                                    // The delegate list is scanned for matching nodes. With
-                                    // exactly one match the walk continues on it directly without
-                                    // allocating. With two or more, all are pushed into an h76
-                                    // created with room for 16.
-                                    a36 modifierNode4 = ((vq2) modifierNode3).E;
-                                    int i3 = 0;
-                                    while (modifierNode4 != null) {
-                                        if ((modifierNode4.l & 32768) != 0) {
-                                            i3++;
-                                            if (i3 == 1) {
-                                                modifierNode3 = modifierNode4;
-                                            } else {
-                                                if (elementArray == null) {
-                                                    elementArray = new h76(0, new a36[16]);
-                                                }
-                                                if (modifierNode3 != null) {
-                                                    elementArray.d(modifierNode3);
-                                                    modifierNode3 = null;
-                                                }
-                                                elementArray.d(modifierNode4);
-                                            }
-                                        }
-                                        modifierNode4 = modifierNode4.r;
-                                    }
-                                    // This re-enters the inner loop with modifierNode3 set to the
-                                    // single match.
-                                    if (i3 == 1) {
-                                        continue;
-                                    }
-                                }
-                                // The next node to process is taken from the pending array.
-                                modifierNode3 = rtb.d(elementArray);
-                            }
-                        }
-                        if ((modifierNode2.m & 32768) == 0) {
-                            break;
-                        }
-                        modifierNode2 = modifierNode2.r;
-                    }
-                }
-                return kotlinUnit;
+                return ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke(p1, p2);
             case 24:
-                ComposeUiNode uiNode3 = (ComposeUiNode) p1;
-                MeasurePolicy measurePolicy = (MeasurePolicy) p2;
-                ((l35) uiNode3).e0(measurePolicy);
-                return kotlinUnit;
+                return ComposeUiNode.Companion.getSetMeasurePolicy().invoke(p1, p2);
             case 25:
-                ComposeUiNode uiNode4 = (ComposeUiNode) p1;
-                ((Integer) p2).intValue();
-                ((l35) uiNode4).getClass();
-                return kotlinUnit;
+                return ComposeUiNode.Companion.getSetCompositeKeyHash().invoke(p1, p2);
             case 26:
                 ((Integer) p1).intValue();
                 Boolean bool = (Boolean) p2;
