@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -48,7 +49,7 @@ public final class ColumnContentLambda implements Function2 {
             // be the same on every pass. Reordering them, or adding one conditionally, mismatches
             // them.
             Object scopeValue = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (scopeValue == empty) {
                 scopeValue = ScopeFactory.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -76,7 +77,7 @@ public final class ColumnContentLambda implements Function2 {
                 composer.updateRememberedValue(sizeValue);
             }
             SlotSizeState slotSize = (SlotSizeState) sizeValue;
-            MeasurePolicy boxPolicy = BoxPolicies.policyFor(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxLayout.policyFor(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = Modifier.Companion;
@@ -85,7 +86,7 @@ public final class ColumnContentLambda implements Function2 {
             // locals, key hash and modifier are set before its children run.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -102,7 +103,7 @@ public final class ColumnContentLambda implements Function2 {
             Function2 setModifier = StrategyCatalog.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
             startSlot.invoke(composer, zero);
-            ComposableLambdaImpl trailingContent = LambdaFactory.composableLambda(509386037, new SlotContentLambda(this.trailing, slotSize, (byte) 24), composer);
+            ComposableLambdaImpl trailingContent = ComposableLambdas.composableLambda(509386037, new SlotContentLambda(this.trailing, slotSize, (byte) 24), composer);
             List contents = RuntimeUtilsKt.listOf(new Function2[]{endSlot, trailingContent});
             Modifier columnModifier = OuterModifier.wrap(InnerModifier.wrap(ScrollModifiers.scrollable(
                     PaddingModifiers.wrapHeight(PaddingModifiers.fillWidth(modifierRoot, 1.0F), Alignments.WRAP_ALIGNMENT, 2),
@@ -140,7 +141,7 @@ public final class ColumnContentLambda implements Function2 {
             }
             ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
-            NodeHashHelper.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            StringResources.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
             combined.invoke(composer, zero);
             // The first endNode closes the column and the second closes the box, matching the two

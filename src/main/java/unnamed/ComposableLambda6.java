@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -346,15 +347,15 @@ public final class ComposableLambda6 implements Function2 {
             String displayName = user.getName();
             String displayNameOrEmpty = displayName == null ? "" : displayName;
             Modifier nameModifier = PaddingHelper.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+            ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
             androidx.compose.ui.text.TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
-            TextComposables.Text(displayNameOrEmpty, nameModifier, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, nameStyle, composer, 48,
+            ComposableTextFieldComposables.Text(displayNameOrEmpty, nameModifier, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, nameStyle, composer, 48,
                   0, 130040);
             String emailId = user.getEmailId();
             String emailOrEmpty = emailId == null ? "" : emailId;
             Modifier emailModifier = PaddingHelper.paddingEdges(companion, 0.0F, 2.0F, 0.0F, 24.0F, 5);
             androidx.compose.ui.text.TextStyle emailStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
-            TextComposables.Text(emailOrEmpty, emailModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, emailStyle, composer, 48,
+            ComposableTextFieldComposables.Text(emailOrEmpty, emailModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, emailStyle, composer, 48,
                   0, 130040);
             // Non-short-circuit | evaluates both changed calls on every pass. The handler is
             // rebuilt when either list changes or nothing has been remembered yet.
@@ -579,9 +580,9 @@ public final class ComposableLambda6 implements Function2 {
                composer.startReplaceGroup(194073933);
                String message = AppHelpers2.stringResource(R.string.email_suggestions_failed, composer);
                Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
-               CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+               ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
-               TextComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+               ComposableTextFieldComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
                      0, 131064);
                Object retryHandler = composer.rememberedValue();
                // Created once and never rebuilt, since only the empty marker is checked; it keeps
@@ -597,9 +598,9 @@ public final class ComposableLambda6 implements Function2 {
                composer.startReplaceGroup(194437191);
                String message = AppHelpers2.stringResource(R.string.email_suggestions_empty, composer);
                Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
-               CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+               ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
-               TextComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+               ComposableTextFieldComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
                      0, 131064);
                composer.endReplaceGroup();
             } else {

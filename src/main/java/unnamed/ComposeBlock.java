@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -87,7 +88,7 @@ public final class ComposeBlock implements Function3 {
         // declines, the else branch calls skipToGroupEnd instead of emitting anything.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.padding(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
+            Modifier headerModifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = BoxFactory.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -151,7 +152,7 @@ public final class ComposeBlock implements Function3 {
             } else {
                 emailId = null;
             }
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The compose and copy actions appear only for a non-null, non-empty email. An empty
             // string counts as missing.
             if (emailId != null && emailId.length() != 0) {
@@ -160,7 +161,7 @@ public final class ComposeBlock implements Function3 {
                 // distinct and every start matched by an end(false).
                 composer.startReplaceGroup(1021851693);
                 Modifier actionsModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                MeasurePolicy actionsPolicy = RowPolicies.measurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
+                MeasurePolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -172,7 +173,7 @@ public final class ComposeBlock implements Function3 {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, actionsLocalMap);
-                CompositeKeys.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, actionsMaterialized);
                 String composeLabel = StringResources.string(R.string.conversation_compose_title, composer);
                 boolean composeChanged = composer.changed(onCompose) | composer.changedInstance(user);
@@ -217,7 +218,7 @@ public final class ComposeBlock implements Function3 {
                 String emailLabel = StringResources.string(R.string.contactsdetail_hint_email, composer);
                 long labelColor = CommonAlignmentHolder.colors(composer).onSurfaceVariant;
                 androidx.compose.ui.text.TextStyle labelStyle = CommonAlignmentHolder.typography(composer).labelMedium;
-                TextKt.text(emailLabel, PaddingKt.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
+                TextKt.text(emailLabel, PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
                         labelStyle, labelColor, 0, 0, null, composer, 48, 240);
                 String shownEmailId;
                 if (user != null) {
@@ -226,7 +227,7 @@ public final class ComposeBlock implements Function3 {
                     shownEmailId = null;
                 }
                 TextKt.text(shownEmailId == null ? "" : shownEmailId,
-                        PaddingKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0, 0,
+                        PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0, 0,
                         null, composer, 48, 252);
                 composer.endReplaceGroup();
             } else {
@@ -240,7 +241,7 @@ public final class ComposeBlock implements Function3 {
                 String roleLabel = StringResources.string(R.string.user_role_in_this_org, composer);
                 long labelColor = CommonAlignmentHolder.colors(composer).onSurfaceVariant;
                 androidx.compose.ui.text.TextStyle labelStyle = CommonAlignmentHolder.typography(composer).labelMedium;
-                TextKt.text(roleLabel, PaddingKt.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
+                TextKt.text(roleLabel, PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 16.0F, 24.0F, 4.0F),
                         labelStyle, labelColor, 0, 0, null, composer, 48, 240);
                 // known role codes map to labels, unknown codes are shown as they are
                 String role = user.getRole();
@@ -265,7 +266,7 @@ public final class ComposeBlock implements Function3 {
                     // A null role shows as an empty string rather than as a code.
                     role = fallbackRole;
                 }
-                TextKt.text(role, PaddingKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0,
+                TextKt.text(role, PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 4.0F), null, 0L, 0,
                         0, null, composer, 48, 252);
                 VerticalSpacers.spacer(8.0F, null, 0.0F, composer, 6);
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -278,11 +279,11 @@ public final class ComposeBlock implements Function3 {
                     organizationAction = new InvokeAction(onOrganizationClick, (byte) 14);
                     composer.updateRememberedValue(organizationAction);
                 }
-                Modifier organizationRowModifier = PaddingKt.paddingSymmetric(
+                Modifier organizationRowModifier = PaddingHelper.paddingSymmetric(
                         Clickables.clickable(organizationModifier, false, null, null, (Callback) organizationAction, 15), 24.0F,
                         8.0F);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                MeasurePolicy organizationPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy organizationPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int organizationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap organizationLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier organizationMaterialized = ComposedModifierKt.materializeModifier(composer, organizationRowModifier);
@@ -294,7 +295,7 @@ public final class ComposeBlock implements Function3 {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, organizationPolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, organizationLocalMap);
-                CompositeKeys.setCompositeKeyHash(organizationKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setCompositeKeyHash(organizationKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, organizationMaterialized);
                 TextKt.text(StringFallbacks.orDefault("Organization Name", StringResources.string(R.string.organization, composer)),
                         new LayoutWeight(1.0F, true), null, 0L, 0, 0, null, composer, 0, 252);
@@ -363,7 +364,7 @@ public final class ComposeBlock implements Function3 {
             String name = (String) nameState.getValue();
             boolean nameChanged = composer.changed(nameState);
             Object nameAction = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (nameChanged || nameAction == emptyMarker) {
                 nameAction = new TextChangeAction(nameState, (byte) 6);
                 composer.updateRememberedValue(nameAction);
@@ -428,7 +429,7 @@ public final class ComposeBlock implements Function3 {
             AnimationSpec2 alphaSpec = AnimationSpecs.rememberSpec(4, composer);
             boolean selectChanged = composer.changed(itemKey) | composer.changedInstance(handler);
             Object selectAction = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (selectChanged || selectAction == emptyMarker) {
                 selectAction = new PairAction(itemKey, handler, (byte) 28);
                 composer.updateRememberedValue(selectAction);
@@ -489,7 +490,7 @@ public final class ComposeBlock implements Function3 {
                 composer.updateRememberedValue(semanticsAction);
             }
             Modifier withSemantics = Semantics.semantics(layered, false, (Function1) semanticsAction);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -553,23 +554,23 @@ public final class ComposeBlock implements Function3 {
             // Compact portrait means width under 600 and height at least equal to width. For
             // example, 400×800 is compact while 700×900 and 500×400 are not. Anything not compact
             // gets the tablet star image.
-            boolean compactPortrait = DpComparator.compare(constraints.maxWidth(), 600.0F) < 0
-                    && DpComparator.compare(constraints.maxHeight(), constraints.maxWidth()) >= 0;
+            boolean compactPortrait = Dimens.compare(constraints.maxWidth(), 600.0F) < 0
+                    && Dimens.compare(constraints.maxHeight(), constraints.maxWidth()) >= 0;
             // Wide landscape needs a width of at least 1080 and width greater than height, e.g.
             // 1280×800. Both tests can be false at once, e.g. 800×600, which gets the tablet stars
             // with no card.
-            boolean wideLandscape = DpComparator.compare(constraints.maxWidth(), 1080.0F) >= 0
-                    && DpComparator.compare(constraints.maxWidth(), constraints.maxHeight()) > 0;
+            boolean wideLandscape = Dimens.compare(constraints.maxWidth(), 1080.0F) >= 0
+                    && Dimens.compare(constraints.maxWidth(), constraints.maxHeight()) > 0;
             int starsRes = compactPortrait ? R.drawable.subscription_light_grid_stars
                     : R.drawable.subscription_light_grid_stars_tablet;
             long backgroundColor = CommonAlignmentHolder.colors(composer).background;
-            Shape3 rectangle = Shapes2.RECTANGLE;
+            Shape3 rectangle = Shapes.RECTANGLE;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier screenModifier = PaddingKt.paddingSymmetricDefault(PainterModifiers.paint(PainterModifiers.paint(
+            Modifier screenModifier = PaddingHelper.paddingSymmetricDefault(PainterModifiers.paint(PainterModifiers.paint(
                     PaddingModifiers.fillMaxSize(Backgrounds.background(emptyModifier, backgroundColor, rectangle), 1.0F),
-                    Painters.painterResource(darkTheme ? R.drawable.subscription_result_bg_dark
+                    IconPainter2.painterResource(darkTheme ? R.drawable.subscription_result_bg_dark
                             : R.drawable.subscription_result_bg_light, 0, composer),
-                    null, ContentScales.CROP, 0.0F, null, 54), Painters.painterResource(starsRes, 0, composer), null,
+                    null, ContentScales.CROP, 0.0F, null, 54), IconPainter2.painterResource(starsRes, 0, composer), null,
                     ContentScales.FILL_BOUNDS, 0.0F, null, 54), 50.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy screenPolicy = BoxFactory.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
@@ -597,7 +598,7 @@ public final class ComposeBlock implements Function3 {
             // height, with the surface color at half alpha. Otherwise the content is placed
             // directly on the background.
             if (wideLandscape) {
-                contentModifier = PaddingKt.padding(Backgrounds.background(
+                contentModifier = PaddingHelper.padding(Backgrounds.background(
                         PaddingModifiers.fillMaxHeight(PaddingModifiers.fillMaxWidth(emptyModifier, 0.5F), 0.75F),
                         Colors2.withAlpha(0.5F, CommonAlignmentHolder.colors(composer).surface),
                         RoundedShapes.roundedCorner(8.0F)), 24.0F);
@@ -616,33 +617,33 @@ public final class ComposeBlock implements Function3 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
-            CompositeKeys.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
-            Images.image(Painters.painterResource(darkTheme ? R.drawable.subscription_error_dark
+            Images.image(IconPainter2.painterResource(darkTheme ? R.drawable.subscription_error_dark
                     : R.drawable.subscription_error_light, 0, composer), title, null, null, null, 0.0F, null, composer, 8, 124);
-            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 40.0F));
+            DividerRenderer.spacer(composer, PaddingModifiers.height(emptyModifier, 40.0F));
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.copy(CommonAlignmentHolder.typography(composer).titleLarge, 0L, 0L, null, null,
                     0L, null, 3, 0L, null, 16744447);
             long titleColor = CommonAlignmentHolder.colors(composer).primary;
             TextKt.text(title, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), titleStyle, titleColor, 0, 0, null, composer, 48, 240);
-            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 12.0F));
+            DividerRenderer.spacer(composer, PaddingModifiers.height(emptyModifier, 12.0F));
             androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.ui.text.TextStyle.copy(CommonAlignmentHolder.typography(composer).bodyLarge, 0L, 0L, null,
                     ThemeExtensions.secondaryFontFamily(CommonAlignmentHolder.typography(composer)), 0L, null, 3, 0L, null,
                     16744415);
             TextKt.text(message, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), messageStyle, 0L, 0, 0, null, composer, 48, 248);
-            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 50.0F));
+            DividerRenderer.spacer(composer, PaddingModifiers.height(emptyModifier, 50.0F));
             Modifier buttonModifier = PaddingModifiers.width(emptyModifier, 240.0F);
             long buttonColor = CommonAlignmentHolder.colors(composer).accent;
             boolean retryChanged = composer.changed(onRetry);
             Object retryAction = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (retryChanged || retryAction == emptyMarker) {
                 retryAction = new InvokeAction(onRetry, (byte) 21);
                 composer.updateRememberedValue(retryAction);
             }
             TextKt.primaryButton(buttonLabel, (Callback) retryAction, buttonModifier, false, null, null, buttonColor, composer,
                     384, 56);
-            SpacerKt.spacer(composer, PaddingModifiers.height(emptyModifier, 16.0F));
+            DividerRenderer.spacer(composer, PaddingModifiers.height(emptyModifier, 16.0F));
             composer.startReplaceGroup(-60273967);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             builder.append(StringResources.string(R.string.have_queries, composer));
@@ -662,7 +663,7 @@ public final class ComposeBlock implements Function3 {
             }
             AnnotatedString2 queriesText = builder.toAnnotatedString();
             composer.endReplaceGroup();
-            Activity activity = ActivityLookup.findActivity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            Activity activity = ActivityLookup.findActivity((Context) composer.consume(ContextKey2.LOCAL_CONTEXT));
             Modifier queriesModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The support action is rebuilt when the activity found from LOCAL_CONTEXT changes.
             boolean activityChanged = composer.changedInstance(activity);
@@ -737,7 +738,7 @@ public final class ComposeBlock implements Function3 {
             boolean editable = form.isEditable();
             TextFields.outlinedTextField(name, onNameChange, label,
                     BringIntoViewModifiers.bringIntoViewRequester(
-                            ModifierHelpers.focusRequester(PaddingKt.padding(Modifier.Companion, 16.0F), focusRequester),
+                            ModifierHelpers.focusRequester(PaddingHelper.padding(Modifier.Companion, 16.0F), focusRequester),
                             bringIntoView),
                     hint, error, editable, null, null, false, 0, 0, false, null, null, null, null, null, true, maxLength, false,
                     composer, 0, 805306368, 6, 2621312);
@@ -763,7 +764,7 @@ public final class ComposeBlock implements Function3 {
             boolean autoAddEnabled = !(Boolean) savingState.getValue();
             boolean autoAddChanged = composer.changed(autoAddState);
             Object autoAddAction = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (autoAddChanged || autoAddAction == emptyMarker) {
                 // Each toggle action is tied to its own state and rebuilt only when that state
                 // object changes.
@@ -816,14 +817,14 @@ public final class ComposeBlock implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ChannelUiState uiState = model.uiState();
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
             boolean tablet = DeviceUtils.isTablet(context);
             ChannelOption selected = uiState.selected;
             Modifier emptyModifier = Modifier.Companion;
             // The incoming padding is applied to the outer box only on a tablet with an option
             // selected. Otherwise the box takes no padding.
-            Modifier boxModifier = selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding) : emptyModifier;
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = selected != null && tablet ? PaddingHelper.paddingOf(emptyModifier, padding) : emptyModifier;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -840,9 +841,9 @@ public final class ComposeBlock implements Function3 {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
             // Only the top and bottom of the padding reach the content; start and end are passed
             // as 0.
-            PaddingValuesImpl contentPadding = PaddingKt.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
+            PaddingValuesImpl contentPadding = PaddingHelper.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
             ThemeExtensions.contentContainer(Backgrounds.background(emptyModifier,
-                    ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer, Shapes2.RECTANGLE),
+                    ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer, Shapes.RECTANGLE),
                     contentPadding, 0.0F, null, null,
                     ComposableLambdas.composableLambda(634038092,
                             new ChannelSettingsContent(model, context, onBack, navigator, uiState, onAction), composer),
@@ -869,7 +870,7 @@ public final class ComposeBlock implements Function3 {
         boolean menuEnabled = (Boolean) composer.consume(PlatformLocals.LOCAL_MENU_ENABLED);
         boolean enabledChanged = composer.changed(menuEnabled);
         Object menuValue = composer.rememberedValue();
-        EmptyValue emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // A new menu state is made whenever LOCAL_MENU_ENABLED flips, replacing the previous one.
         if (enabledChanged || menuValue == emptyMarker) {
             menuValue = new SelectionMenuState(menuEnabled);
@@ -924,9 +925,9 @@ public final class ComposeBlock implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = StringResources.string(R.string.whatsapp_template_preview, composer);
-            CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleMedium;
-            Texts2.text(title, null, ((ThemeTokens) composer.consume(themeLocal)).colors.primary, 0L, null, null, 0L, null, 0L,
+            ComposableTextFieldComposables.text(title, null, ((ThemeTokens) composer.consume(themeLocal)).colors.primary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             TemplatePreviews.preview(content, header, body, footer, composer, WhatsAppTemplateMessageContent.$stable);
         } else {
@@ -957,7 +958,7 @@ public final class ComposeBlock implements Function3 {
             boolean creating = (Boolean) creatingState.getValue();
             NameValidator validator = NameValidators.DEFAULT;
             Object validateValue = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The validator reference is created on first composition only. No key is checked, so
             // every later pass reuses it.
             if (validateValue == emptyMarker) {
@@ -1021,7 +1022,7 @@ public final class ComposeBlock implements Function3 {
         byte kind = this.kind;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier emptyModifier = Modifier.Companion;
-        EmptyValue emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -1078,7 +1079,7 @@ public final class ComposeBlock implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1345729441);
-                                View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+                                View view = (View) composer.consume(ContextKey2.LOCAL_VIEW);
                                 boolean viewChanged = composer.changed(view);
                                 Object viewValue = composer.rememberedValue();
                                 if (viewChanged || viewValue == emptyMarker) {
@@ -1198,9 +1199,9 @@ public final class ComposeBlock implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChannelHeaders.header(details, subtitle, composer, 0);
-                        CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         Dividers.divider(null, 0.0F, ((ThemeTokens) composer.consume(themeLocal)).colors.outline, composer, 0, 3);
-                        Modifier columnModifier = PaddingKt.paddingEachDefault(PaddingModifiers.wrapContentHeight(emptyModifier, null, 3),
+                        Modifier columnModifier = PaddingHelper.paddingEachDefault(PaddingModifiers.wrapContentHeight(emptyModifier, null, 3),
                                 16.0F, 0.0F, 16.0F, 8.0F, 2);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
@@ -1281,7 +1282,7 @@ public final class ComposeBlock implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier columnModifier = PaddingKt.paddingSymmetricDefault(emptyModifier, 0.0F, 6.0F, 1);
+                        Modifier columnModifier = PaddingHelper.paddingSymmetricDefault(emptyModifier, 0.0F, 6.0F, 1);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1415,7 +1416,7 @@ public final class ComposeBlock implements Function3 {
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         Modifier headerModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1427,13 +1428,13 @@ public final class ComposeBlock implements Function3 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-                        CompositeKeys.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         String title = StringResources.string(R.string.contactdetail_recent_convs, composer);
-                        CompositionLocal2 themeLocal = ThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleSmall;
                         long titleColor = ((ThemeTokens) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                        Texts2.text(title, PaddingKt.padding(emptyModifier, 16.0F).then(new LayoutWeight(1.0F, true)), titleColor,
+                        ComposableTextFieldComposables.text(title, PaddingHelper.padding(emptyModifier, 16.0F).then(new LayoutWeight(1.0F, true)), titleColor,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // The refresh indicator shows loading while the status is a LoadingStatus.
                         boolean loading = model.state().status instanceof LoadingStatus;
@@ -1541,7 +1542,7 @@ public final class ComposeBlock implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier columnModifier = PaddingKt.padding(emptyModifier, 16.0F);
+                        Modifier columnModifier = PaddingHelper.padding(emptyModifier, 16.0F);
                         MeasurePolicy columnPolicy = BoxFactory.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 16)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1558,7 +1559,7 @@ public final class ComposeBlock implements Function3 {
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
                         ComposeNodeSetter.finishInit(composer);
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
-                        Texts2.text(StringResources.formattedString(R.string.outgoing_channel_verify_outgoing_channel_desc,
+                        ComposableTextFieldComposables.text(StringResources.formattedString(R.string.outgoing_channel_verify_outgoing_channel_desc,
                                 new Object[]{channelModel.fromAddress}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         String code = (String) codeState.getValue();
@@ -1615,13 +1616,13 @@ public final class ComposeBlock implements Function3 {
                     composer.startReplaceGroup(851144381);
                     Object offsetValue = composer.rememberedValue();
                     if (offsetValue == emptyMarker) {
-                        offsetValue = MutableStates.mutableStateOf(new Offset2(0L));
+                        offsetValue = MutableStateFactory.mutableStateOf(new Offset2(0L));
                         composer.updateRememberedValue(offsetValue);
                     }
                     MutableState offsetState = (MutableState) offsetValue;
                     Object sizeValue = composer.rememberedValue();
                     if (sizeValue == emptyMarker) {
-                        sizeValue = MutableStates.mutableStateOf(new IntSize2(0L));
+                        sizeValue = MutableStateFactory.mutableStateOf(new IntSize2(0L));
                         composer.updateRememberedValue(sizeValue);
                     }
                     MutableState sizeState = (MutableState) sizeValue;
@@ -1758,13 +1759,13 @@ public final class ComposeBlock implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ChannelUiState uiState = formModel.uiState();
-                        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                        Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
                         boolean tablet = DeviceUtils.isTablet(context);
                         // Same padding rule as the channel settings scaffold: padded only on a
                         // tablet with an option selected.
-                        Modifier boxModifier = uiState.selected != null && tablet ? PaddingKt.paddingOf(emptyModifier, padding)
+                        Modifier boxModifier = uiState.selected != null && tablet ? PaddingHelper.paddingOf(emptyModifier, padding)
                                 : emptyModifier;
-                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1780,10 +1781,10 @@ public final class ComposeBlock implements Function3 {
                         ComposeNodeSetter.finishInit(composer);
                         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
                         // Only the top and bottom of the padding reach the form content.
-                        PaddingValuesImpl contentPadding = PaddingKt.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
+                        PaddingValuesImpl contentPadding = PaddingHelper.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
                         ThemeExtensions.contentContainer(Backgrounds.background(emptyModifier,
                                 ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer,
-                                Shapes2.RECTANGLE), contentPadding, 0.0F, null, null,
+                                Shapes.RECTANGLE), contentPadding, 0.0F, null, null,
                                 ComposableLambdas.composableLambda(471887080,
                                         new ChannelFormContent(formModel, navigator, onBack, uiState, onAction, (byte) 13),
                                         composer),

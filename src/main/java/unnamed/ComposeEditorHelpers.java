@@ -96,7 +96,7 @@ public abstract class ComposeEditorHelpers {
         Modifier columnModifier = ScrollModifiers.applyScrollModifier(
                 PaddingHelper.paddingSides(PaddingHelper.paddingXY(base, 0.0F, 8.0F, 1), 12.0F, 0.0F, 0.0F, 0.0F, 14),
                 ScrollModifiers.rememberScrollState(composer), true);
-        MeasurePolicy measurePolicy = BoxFactory.rememberColumnPolicy(ArrangementSet.top, AlignmentSet.start, composer, 0);
+        MeasurePolicy measurePolicy = BoxFactory.rememberColumnPolicy(ArrangementSet.top, Alignments.start, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -224,8 +224,8 @@ public abstract class ComposeEditorHelpers {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.height(base, 24.0F);
-            Alignment.Vertical verticalAlignment = AlignmentSet.centerVertically;
-            MeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = RowLayout.rememberRowPolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
@@ -391,7 +391,7 @@ public abstract class ComposeEditorHelpers {
                 remembered = new SemanticsLambda((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier bannerModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
+            Modifier bannerModifier = ClickableModifier.semantics(padded, false, (Function1) remembered);
             ComposableContent actionContent;
             // Separate movable group keys for the with-action and no-action cases keep their slot
             // contents apart when actionLabel switches between null and non-null.
@@ -401,13 +401,13 @@ public abstract class ComposeEditorHelpers {
                 actionContent = null;
             } else {
                 composer.startMovableGroup(411634539);
-                actionContent = ComposableLambda2.rememberLambdaState(-856390734,
+                actionContent = ComposableLambdas.rememberLambdaState(-856390734,
                         new ActionButtonLambda(onAction, actionColor, actionLabel, (byte) 4), composer);
                 composer.endReplaceGroup();
             }
             BadgeRenderer.render(bannerModifier, actionContent, null,
                     isError != 0 ? colors.errorBackground : colors.bannerBackground, contentColor, 0L, 0L,
-                    ComposableLambda2.rememberLambdaState(1661805375, new ComposableLambda10(string, (byte) 26), composer),
+                    ComposableLambdas.rememberLambdaState(1661805375, new ComposableLambda10(string, (byte) 26), composer),
                     composer, 805306368, 412);
         } else {
             composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public abstract class ComposeEditorHelpers {
             composer.skipToGroupEnd();
         } else {
             Modifier iconModifier = PaddingModifiers.size(Modifier.Companion, 16.0F);
-            IconComposables.painterIcon(PainterLoader.load(drawableRes, dirty & 0xe, composer), "", iconModifier,
+            IconComposables.painterIcon(IconPainter2.load(drawableRes, dirty & 0xe, composer), "", iconModifier,
                     ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, composer, 440, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -105,9 +108,9 @@ public final class ComposeRenderer implements ComposableFunction {
 	@Override
 	public final Object invoke(Object first, Object second, Object third) {
 		byte kind = this.kind;
-		NodeFactory localKey = NodeFactories.layoutNode;
+		Function0 localKey = ComposeUiNode.Companion.getConstructor();
 		Modifier.Companion modifier = Modifier.Companion;
-		SentinelValue emptyMarker = Sentinels.emptyMarker;
+		Object emptyMarker = Sentinels.emptyMarker;
 		KotlinUnit unit = KotlinUnit.INSTANCE;
 		Object selectionFlow = this.selectionFlow;
 		Object stateFlow = this.stateFlow;
@@ -227,7 +230,7 @@ public final class ComposeRenderer implements ComposableFunction {
 					if (!enabled) {
 						composer.startReplaceGroup(2134953271);
 						String stringResource = AppHelpers2.stringResource(R.string.no_pages_available, composer);
-						ThemeLocal themeLocal = ChipComponents.localTheme;
+						ProvidableCompositionLocal themeLocal = ChipComponents.localTheme;
 						androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
 						ComposableTextFieldComposables.text(stringResource, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
 								0, 131066);
@@ -261,7 +264,7 @@ public final class ComposeRenderer implements ComposableFunction {
 				}
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					// The toolbar counts as wide when the max width is at least wideThreshold.
-					boolean isWide = ComparableValue.compare(boxScope.maxWidth(), FormatToolbar.wideThreshold) >= 0;
+					boolean isWide = Dimens.compare(boxScope.maxWidth(), FormatToolbar.wideThreshold) >= 0;
 					CenterSpacing centerSpacing = CommonAlignmentHolder.CenterVertical;
 					Modifier rowModifier = PaddingHelper.horizontalPadding(PaddingModifiers.height(PaddingModifiers.fillWidthFraction(modifier, 1.0F), FormatToolbar.toolbarHeight), 4.0F, 0.0F, 2);
 					MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, centerSpacing, composer, 48);
@@ -305,7 +308,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						boolean changedArgs = composer.changed(onClickShortcut) | composer.changed(filterState.ordinal());
 						Object onClick = composer.rememberedValue();
 						if (changedArgs || onClick == emptyMarker) {
-							onClick = new Function3(onClickShortcut, filterState, (byte) 0);
+							onClick = new ComposableFunction3(onClickShortcut, filterState, (byte) 0);
 							composer.updateRememberedValue(onClick);
 						}
 						FormatToolbar.toolButton(filterDescriptor, labelRes, false, (Function0) onClick, null, width, height, booleanValue, composer, 1769864, 16);
@@ -323,7 +326,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						if (!(1.0F > 0.0)) {
 							RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
 						}
-						FormatToolbar.formatOptions(editorState, formatActions, onClickShortcut, new FillWidth(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), FormatToolbar.buttonWidth,
+						FormatToolbar.formatOptions(editorState, formatActions, onClickShortcut, new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), FormatToolbar.buttonWidth,
 								FormatToolbar.buttonHeight, composer, 221184, 0);
 						composer.endReplaceGroup();
 					} else {
@@ -331,7 +334,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						if (!(1.0F > 0.0)) {
 							RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
 						}
-						SpacerComposables.spacer(composer, new FillWidth(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true));
+						SpacerComposables.spacer(composer, new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true));
 						composer.endReplaceGroup();
 					}
 					List moreActions = FormatToolbar.moreActions;
@@ -398,7 +401,7 @@ public final class ComposeRenderer implements ComposableFunction {
 						onClick = branchingAction;
 					}
 					InboxComposables3.outlinedButton((Function0) onClick, null, false, null, null, null,
-							ConversationListItems.rememberLambda(269815087, new ComposeContentLambda9(channelDetails, (byte) 24), composer), composer, 805306368, 510);
+							ComposableLambdas.rememberLambda(269815087, new ComposeContentLambda9(channelDetails, (byte) 24), composer), composer, 805306368, 510);
 					ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.incoming_channel_test_email_forwarding, composer), PaddingModifiers.fillWidthFraction(modifier, 1.0F), 0L, 0L, null,
 							null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.typography(composer).titleStyle, composer, 48, 0, 131068);
 					String description = AppHelpers2.stringResource(R.string.incoming_channel_test_email_forwarding_description, composer);
@@ -672,8 +675,8 @@ public final class ComposeRenderer implements ComposableFunction {
 								// A team-channel click carries a pair of team and inbox. The
 								// inbox, not the team, becomes the selection.
 								Pair valuePair = (Pair) third;
-								Team team = (Team) valuePair.first;
-								InboxDetail inboxDetail = (InboxDetail) valuePair.second;
+								Team team = (Team) valuePair.getFirst();
+								InboxDetail inboxDetail = (InboxDetail) valuePair.getSecond();
 								selected = inboxDetail;
 								HomeActivity homeActivity = (HomeActivity) homeHost;
 								homeActivity.setDrawerOpen(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -171,7 +172,7 @@ public abstract class ComposeUtils5 {
         ArrayList buildSummaryItems = WelcomeUtils.buildSummaryItems(editorState.state.items, composer);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier paddingWith = PaddingHelper.j(modifierCompanion, 10.0f, 0.0f, 2);
-        m1c verticalArrangement = Arrangements.g;
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.g;
         Alignment.Horizontal horizontalAlignment = Alignments.C;
         MeasurePolicy rememberColumn = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -200,7 +201,7 @@ public abstract class ComposeUtils5 {
         }
         Function2 setModifier = StrategyCatalog.p;
         ComposeNodeSetter.g(setModifier, composer, materialize);
-        vx innerArrangement = Arrangements.c;
+        Arrangement.Vertical innerArrangement = Arrangements.c;
         MeasurePolicy rememberColumn2 = BoxFactory.a(innerArrangement, horizontalAlignment, composer, 0);
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -286,7 +287,7 @@ public abstract class ComposeUtils5 {
             composer.skipToGroupEnd();
         } else {
             alignment = Alignments.r;
-            Modifier clip = r0c.j(modifier, j08.b(4.0f));
+            Modifier clip = ClipModifiers.clip(modifier, j08.b(4.0f));
             long j;
             // Each branch opens a group with its own key, so toggling z does not mix remembered
             // state between the two paths. The q(false) that follows closes whichever group
@@ -355,7 +356,7 @@ public abstract class ComposeUtils5 {
         if ((((composer.changed(z) ? 32 : 16) | i | (composer.changedInstance(attachmentCallback) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clip = r0c.j(modifier, j08.a(10));
+            Modifier clip = ClipModifiers.clip(modifier, j08.a(10));
             long j;
             if (z) {
                 composer.startReplaceableGroup(2016472329);
@@ -503,7 +504,7 @@ public abstract class ComposeUtils5 {
                 rememberedValue2 = new StateInitLambda((byte) 24);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState = (MutableState) v9b.f(objArr, (Function0) rememberedValue2, composer, 48);
+            MutableState mutableState = (MutableState) SaveableState.f(objArr, (Function0) rememberedValue2, composer, 48);
             yxb.a(PaddingModifiers.d(Modifier.Companion, 1.0f), null, ComposableLambdas.u(712156224, new EmailChannelConfigContent(z, focusOwner, view, mutableState, function1, z2, composableFunction3, composableLambda2, composableLambda3), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class ContentWrapper3 implements Function3 {
                 // The body is skipped only when bit 0 (force) is clear and mask 17 reads exactly
                 // 16. Any other value runs the body.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Box.Box(PaddingModifiers.weight(Modifier.Companion, 1.0f), null, ComposableLambda2.rememberLambdaState(-251398164, new ContentWrapper3(this.content, this.endState, this.endContent, this.items, this.theme, this.startState, (byte) 1), composer), composer, 3078, 6);
+                    Box.Box(PaddingModifiers.weight(Modifier.Companion, 1.0f), null, ComposableLambdas.rememberLambdaState(-251398164, new ContentWrapper3(this.content, this.endState, this.endContent, this.items, this.theme, this.startState, (byte) 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ContentWrapper3 implements Function3 {
                     boolean wide;
                     // The row counts as wide once the item width reaches PreferredWidth. Because
                     // wide is a remember key, crossing that width rebuilds the lambda.
-                    if (ComparableValue.compare(notificationItem.getWidth(), NotificationSettingsKt.PreferredWidth) >= 0) {
+                    if (Dimens.compare(notificationItem.getWidth(), NotificationSettingsKt.PreferredWidth) >= 0) {
                         wide = true;
                     } else {
                         wide = false;
@@ -78,7 +78,7 @@ public final class ContentWrapper3 implements Function3 {
                     // on every pass. theme and startState are captured but not compared.
                     boolean changed = composer.changed(this.content) | composer.changed(wide) | composer.changedInstance(this.endState) | composer.changed(this.endContent) | composer.changedInstance(this.items);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerSlots.EMPTY) {
+                    if (changed || rememberedValue == Sentinels.emptyMarker) {
                         NotificationLambda notificationLambda = new NotificationLambda(this.theme, this.content, wide, this.endState, this.endContent, this.startState, this.items);
                         composer.updateRememberedValue(notificationLambda);
                         rememberedValue = notificationLambda;

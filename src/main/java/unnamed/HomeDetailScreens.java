@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -122,7 +125,7 @@ public abstract class HomeDetailScreens {
             // This runs on every execution of the body, not only on creation, so the caller gets
             // the same instance repeatedly until the entry changes.
             onPresenter.invoke(presenter);
-            ConversationResultsTag.provideInboxKey(entry, LambdaMemo.rememberLambda(-788141410, new SwitchLambda3(presenter, viewModel, active, (byte) 6), composer), composer, 56);
+            ConversationResultsTag.provideInboxKey(entry, ComposableLambdas.rememberLambda(-788141410, new SwitchLambda3(presenter, viewModel, active, (byte) 6), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -163,7 +166,7 @@ public abstract class HomeDetailScreens {
                 remembered = new MessageRequestLambda(request, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            InboxStates.detailPane(fieldState, actionExecutor, title, (Function0) remembered, null, LambdaMemo.rememberLambda(2012462173, new SwitchableContent(active, presenter, request, barHeightPx, viewModel), composer), composer, 196616, 16);
+            InboxStates.detailPane(fieldState, actionExecutor, title, (Function0) remembered, null, ComposableLambdas.rememberLambda(2012462173, new SwitchableContent(active, presenter, request, barHeightPx, viewModel), composer), composer, 196616, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -450,7 +453,7 @@ public abstract class HomeDetailScreens {
             WeakHashMap colorCache = ColorCacheHolder.colorCache;
             AppInsets columnInsets = InsetsHolder.current(composer).systemBars;
             StyleHolder columnModifier = ModifierUtils.append(columnBase, new InsetsPadding(columnInsets, 15));
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             HorizontalAlign start = CommonAlignmentHolder.StartOffset;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -548,7 +551,7 @@ public abstract class HomeDetailScreens {
             // Closes the header column. The endGroup after ConversationPager closes the main
             // column, and the last closes the root box.
             composer.endNode();
-            Modifier pagerBase = PaddingModifiers.fillMaxWidth(new FillWidth(1.0F, true), 1.0F);
+            Modifier pagerBase = PaddingModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             AppInsets pagerInsets = InsetsHolder.current(composer).systemBars;
             ConversationPager(viewModel, request, presenter, ModifierUtils.append(pagerBase, new InsetsPadding(pagerInsets, 32)), composer, dirty & 0x380 | (8 | dirty & 0xe | requestBits));
             composer.endNode();
@@ -561,7 +564,7 @@ public abstract class HomeDetailScreens {
             // The system bar insets are applied first, then the fab_margin padding on top of them.
             VisibilityAnimator.animatedVisibility(fabVisible, PaddingHelper.padding(ModifierUtils.append(fabAligned, new InsetsPadding(fabInsets, 38)), ResponseTemplateUi.dpToPx(R.dimen.fab_margin, composer)),
                     Fade.scaleIn(null, 0.0F, 7).plus(Fade.fadeIn(null, 0.0F, 3)), Fade.scaleOut(null, 0.0F, 7).plus(Fade.fadeOut(null, 0.0F, 3)), null,
-                    LambdaMemo.rememberLambda(1851273846, new ComposeContentLambda5(request, presenter, fabState, (byte) 11), composer), composer, 200064, 16);
+                    ComposableLambdas.rememberLambda(1851273846, new ComposeContentLambda5(request, presenter, fabState, (byte) 11), composer), composer, 200064, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -594,7 +597,7 @@ public abstract class HomeDetailScreens {
                     composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(ContextKey2.localContext);
                 List items = (List) outboxItemsState.getValue();
                 // A null item list is treated as empty for sizing and keys. It still counts as the
                 // initial load, because loadingInitial reads the raw state value.
@@ -700,7 +703,7 @@ public abstract class HomeDetailScreens {
                 composer.updateRememberedValue(rememberedPageKey);
             }
             HorizontalPagerView.render(pager, modifier, null, null, maxPage, 0.0F, null, null, false, (Function1) rememberedPageKey, null, null, null, null,
-                    LambdaMemo.rememberLambda(-1017627537, new PagerPageContent(pages, presenter, pager, viewModel, (byte) 3), composer), composer, dirty >> 6 & 0x70, 196614, 31724);
+                    ComposableLambdas.rememberLambda(-1017627537, new PagerPageContent(pages, presenter, pager, viewModel, (byte) 3), composer), composer, dirty >> 6 & 0x70, 196614, 31724);
         } else {
             composer.skipToGroupEnd();
         }
@@ -790,7 +793,7 @@ public abstract class HomeDetailScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int selectedCount = ((Number) RuleInputKt.collectStateWithLifecycle(viewModel.selectedCount, composer, 0).getValue()).intValue();
             BannerLayout.render(LayoutAndIconUtils.withOnPlaced(InboxStates.withBackground(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, BasicShapes.rectangle), LayoutAndIconUtils.firstKey), null,
-                    LambdaMemo.rememberLambda(2037645617, new BannerLambda(selectedCount, viewModel, presenter), composer), composer, 3072, 6);
+                    ComposableLambdas.rememberLambda(2037645617, new BannerLambda(selectedCount, viewModel, presenter), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -868,7 +871,7 @@ public abstract class HomeDetailScreens {
                 userBlock = null;
             } else {
                 composer.startReplaceGroup(-1090707279);
-                userBlock = LambdaMemo.rememberLambda(906164668, new HeaderTitleLambda(userName, headerState, (byte) 1), composer);
+                userBlock = ComposableLambdas.rememberLambda(906164668, new HeaderTitleLambda(userName, headerState, (byte) 1), composer);
                 composer.endReplaceGroup();
             }
             ComposableBlock countBlock;
@@ -888,7 +891,7 @@ public abstract class HomeDetailScreens {
                 } else {
                     composer.startReplaceGroup(-1090202382);
                     int countValue = count.intValue();
-                    countBlock = LambdaMemo.rememberLambda(131689235, new CountSubtitleLambda(countValue, headerState), composer);
+                    countBlock = ComposableLambdas.rememberLambda(131689235, new CountSubtitleLambda(countValue, headerState), composer);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -900,7 +903,7 @@ public abstract class HomeDetailScreens {
                 leadingBlock = null;
             } else {
                 composer.startReplaceGroup(-1089855771);
-                leadingBlock = LambdaMemo.rememberLambda(-1173911161, new ChatBarComposable(userBlock, headerState, (byte) 1), composer);
+                leadingBlock = ComposableLambdas.rememberLambda(-1173911161, new ChatBarComposable(userBlock, headerState, (byte) 1), composer);
                 composer.endReplaceGroup();
             }
             String title = ((HeaderData) headerState.getValue()).title;
@@ -917,7 +920,7 @@ public abstract class HomeDetailScreens {
             }
             composer.endReplaceGroup();
             WorkspaceMembersComposables.topBar(title, barModifier, subtitleText == null ? ((HeaderData) headerState.getValue()).subtitle : subtitleText, 0.0F, countBlock, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.titleStyle, leadingBlock,
-                    LambdaMemo.rememberLambda(1393044251, new DetailSectionLambda(viewModel, request, presenter), composer), composer, 0, 6, 568);
+                    ComposableLambdas.rememberLambda(1393044251, new DetailSectionLambda(viewModel, request, presenter), composer), composer, 0, 6, 568);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,7 +77,7 @@ public abstract class InboxComposables2 {
             Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.g(setModifier, composer, materialized);
             Modifier sized = PaddingModifiers.p(modifierCompanion, 39.0F);
-            CompositionLocalKey themeKey = LocalThemeKey.a;
+            ProvidableCompositionLocal themeKey = LocalThemeKey.a;
             Modifier background = InboxStates.k(sized, ((ThemeHolder) composer.consume(themeKey)).a.a, ShapeSpec.a);
             // True only when onClick's group reads 256. The click wrapper is rebuilt in that case
             // and otherwise reused from the slot.
@@ -129,7 +131,7 @@ public abstract class InboxComposables2 {
      * Fills in defaults and forwards to labelTextImpl. The groups for applyParameters, the fifth
      * argument and maxLines are set through 0x6c00 and 0x180000 without any check.
      */
-    public static final void labelText(String text, IntentParameters intentParameters, IconPainter iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
+    public static final void labelText(String text, IntentParameters intentParameters, Modifier iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
         composer.startRestartGroup(81945084);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(intentParameters) ? 32 : 16) | (composer.changed(iconPainter) ? 256 : 128) | 0x6c00 | (composer.changed(styleParams) ? 131072 : 65536)
                 | 0x180000;
@@ -163,7 +165,7 @@ public abstract class InboxComposables2 {
      * limit into it through separate update lambdas. A group is checked here only when the caller
      * left it zero.
      */
-    public static final void labelTextImpl(String text, IntentParameters intentParameters, IconPainter iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
+    public static final void labelTextImpl(String text, IntentParameters intentParameters, Modifier iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
         composer.startRestartGroup(507525656);
         int dirty;
         if ((changed & 6) == 0) {
@@ -198,7 +200,7 @@ public abstract class InboxComposables2 {
             composer.endDefaults();
             // SavedStateUtils.b is applied only when applyParameters is true. styleParams.a is
             // applied in both cases.
-            IconPainter modifier = ExtensionsWidgetUtils.d(applyParameters ? SavedStateUtils.b(iconPainter, intentParameters) : iconPainter, styleParams.a);
+            Modifier modifier = ExtensionsWidgetUtils.d(applyParameters ? SavedStateUtils.b(iconPainter, intentParameters) : iconPainter, styleParams.a);
             TextAttributes attributes = styleParams.b;
             TextStyleSpec textStyleSpec = new TextStyleSpec(attributes, null, null, 126);
             composer.startReplaceableGroup(1849434622);
@@ -288,7 +290,7 @@ public abstract class InboxComposables2 {
                 composer.startReplaceGroup(594285514);
                 String teamNameValue = workspaceUser.getTeamName();
                 teamNameValue.getClass();
-                CompositionLocalKey themeKey = LocalThemeKey.a;
+                ProvidableCompositionLocal themeKey = LocalThemeKey.a;
                 long color = ((ThemeHolder) composer.consume(themeKey)).a.s;
                 ComposableTextFieldComposables.f(teamNameValue, null, ((ThemeHolder) composer.consume(themeKey)).b.l, color, 0, 0, null, composer, 0, 242);
                 composer.endReplaceGroup();
@@ -354,7 +356,7 @@ public abstract class InboxComposables2 {
             }
             if (label.length() > 0) {
                 composer.startReplaceGroup(-1230142448);
-                CompositionLocalKey themeKey = LocalThemeKey.a;
+                ProvidableCompositionLocal themeKey = LocalThemeKey.a;
                 long color = ((ThemeHolder) composer.consume(themeKey)).a.s;
                 androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).b.n;
                 ComposableTextFieldComposables.f(label, PaddingHelper.i(InboxStates.k(PaddingModifiers.f(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(themeKey)).a.p, PaddingHelper.a), 24.0F, 6.0F), textStyle, color, 0, 0, null,
@@ -534,7 +536,7 @@ public abstract class InboxComposables2 {
             dirtySecondary = dirtyPrimary | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
         }
         int dirtyAll = dirtySecondary | (composer.changedInstance(tertiaryAction) ? 131072 : 65536);
-        ObserverNode restartScope;
+        ScopeUpdateScope restartScope;
         Modifier modifierValue;
         // 0x12493 keeps bit 0 and the low bit of six groups. 74898 (0x12492) is the skipping
         // pattern.
@@ -615,7 +617,7 @@ public abstract class InboxComposables2 {
             ComposeNodeSetter.f(composer);
             Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.g(setModifier, composer, materialized);
-            CompositionLocalKey themeKey = LocalThemeKey.a;
+            ProvidableCompositionLocal themeKey = LocalThemeKey.a;
             SignatureComposables.b(null, 0.0F, ColorFactory.b(0.5F, ((ThemeHolder) composer.consume(themeKey)).a.B), composer, 0, 3);
             String shownMessage;
             // A message StringUtils.L accepts counts as missing here, the same as in the
@@ -637,7 +639,7 @@ public abstract class InboxComposables2 {
             }
             Modifier rowModifier = PaddingModifiers.f(modifierCompanion, 1.0F);
             VerticalAlign verticalAlignment = CommonAlignmentHolder.CenterVertical;
-            RowLayoutPolicy rowPolicy = RowLayouts.a(LayoutUtils.rowStart, verticalAlignment, composer, 48);
+            RowLayoutPolicy rowPolicy = RowLayout.a(LayoutUtils.rowStart, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

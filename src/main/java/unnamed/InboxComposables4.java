@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -490,7 +492,7 @@ public abstract class InboxComposables4 {
                 editInit = new DefaultValueProvider2((byte) 26);
                 $composer.updateRememberedValue(editInit);
             }
-            MutableState successState = (MutableState) v9b.f(editInputs, (Function0) editInit, $composer, 48);
+            MutableState successState = (MutableState) SaveableState.f(editInputs, (Function0) editInit, $composer, 48);
             int viewModelBits = $dirty & 0xe;
             int editChanged = 0x38 | viewModelBits;
             // deleteChanged packs the flags tested by the delete callbacks. It holds viewModel's
@@ -512,7 +514,7 @@ public abstract class InboxComposables4 {
                 dialogInit = new DefaultValueProvider2((byte) 7);
                 $composer.updateRememberedValue(dialogInit);
             }
-            MutableIntState deleteDialogState = (MutableIntState) v9b.f(dialogInputs, (Function0) dialogInit, $composer, 48);
+            MutableIntState deleteDialogState = (MutableIntState) SaveableState.f(dialogInputs, (Function0) dialogInit, $composer, 48);
 
             Object[] resyncInputs = new Object[0];
             Object resyncInit = $composer.rememberedValue();
@@ -520,7 +522,7 @@ public abstract class InboxComposables4 {
                 resyncInit = new DefaultValueProvider2((byte) 8);
                 $composer.updateRememberedValue(resyncInit);
             }
-            MutableState resyncRequested = (MutableState) v9b.f(resyncInputs, (Function0) resyncInit, $composer, 48);
+            MutableState resyncRequested = (MutableState) SaveableState.f(resyncInputs, (Function0) resyncInit, $composer, 48);
 
             Object[] confirmInputs = new Object[0];
             Object confirmInit = $composer.rememberedValue();
@@ -528,7 +530,7 @@ public abstract class InboxComposables4 {
                 confirmInit = new DefaultValueProvider2((byte) 9);
                 $composer.updateRememberedValue(confirmInit);
             }
-            MutableState confirmState = (MutableState) v9b.f(confirmInputs, (Function0) confirmInit, $composer, 48);
+            MutableState confirmState = (MutableState) SaveableState.f(confirmInputs, (Function0) confirmInit, $composer, 48);
             String resyncTriggered = StringResources.h(R.string.error_message_tryagain, $composer);
 
             // Step 1 of deleting the organization: confirmation dialog.
@@ -858,7 +860,7 @@ public abstract class InboxComposables4 {
             // Header row: expansion dot, sender and time
             Modifier headerModifier = PaddingHelper.l(PaddingModifiers.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux startArrangement = Arrangements.a;
+            Arrangement.Horizontal startArrangement = Arrangements.a;
             MeasurePolicy headerPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -912,7 +914,7 @@ public abstract class InboxComposables4 {
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            ComposableTextFieldComposables.c(sender, new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), m1c.D($composer).a,
+            ComposableTextFieldComposables.c(sender, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), m1c.D($composer).a,
                     Dimens.d(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241640);
             String timeText = formattedTime == null ? "" : formattedTime;
             ComposableTextFieldComposables.c(timeText, PaddingHelper.l(base, 8.0F, 0.0F, 16.0F, 0.0F, 10), m1c.D($composer).s, Dimens.d(12), null, null,
@@ -973,7 +975,7 @@ public abstract class InboxComposables4 {
                 np4.a("invalid weight; must be greater than zero");
             }
             ComposableTextFieldComposables.c(summaryLine,
-                    PaddingHelper.l(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                    PaddingHelper.l(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11),
                     m1c.D($composer).q, Dimens.d(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576,
                     24960, 241640);
             // Closes the summary row.

@@ -118,11 +118,11 @@ public abstract class InboxStates {
             final Modifier background = withBackground(modifier2, ColorUtils3.b(0.2f, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.C), Shape.a);
             final Object rememberedSource = composer.rememberedValue();
             // The stored source is reused. A new one is made only when the slot holds emptyMarker.
-            final MutableInteractionSource interactionSource = (MutableInteractionSource)((rememberedSource == SlotMarkers.emptyMarker) ? StringResources.i(composer) : rememberedSource);
+            final MutableInteractionSource interactionSource = (MutableInteractionSource)((rememberedSource == Sentinels.emptyMarker) ? StringResources.i(composer) : rememberedSource);
             Object defaultProviderLambda = composer.rememberedValue();
             // The lambda is built once, when the slot is empty, and handed to q0. Later passes get
             // it back from R().
-            if (defaultProviderLambda == SlotMarkers.emptyMarker) {
+            if (defaultProviderLambda == Sentinels.emptyMarker) {
                 defaultProviderLambda = new DefaultProviderLambda((byte)25);
                 composer.updateRememberedValue(defaultProviderLambda);
             }
@@ -147,11 +147,11 @@ public abstract class InboxStates {
             ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
             final ShapeSpec shape = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).c.d;
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == SlotMarkers.emptyMarker) {
+            if (semanticsBlock == Sentinels.emptyMarker) {
                 semanticsBlock = new CursorExtractor((byte)15);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            CardRenderer.a(SemanticsModifier.b(Modifier.Companion, false, (Function1)semanticsBlock), shape, 0L, 0L, 0.0f, 6.0f, null, ConversationListItems.u(-1516973481, new UiSlotRenderer(str, (byte)7), composer), composer, 12779520, 92);
+            CardRenderer.a(SemanticsModifier.b(Modifier.Companion, false, (Function1)semanticsBlock), shape, 0L, 0L, 0.0f, 6.0f, null, ComposableLambdas.u(-1516973481, new UiSlotRenderer(str, (byte)7), composer), composer, 12779520, 92);
             // Closes the node started at 96.
             composer.endNode();
         }
@@ -263,7 +263,7 @@ public abstract class InboxStates {
                 final String title = StringCasingUtils.h(resolvedTitle, composer);
                 final androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.h;
                 final long titleColor = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.q;
-                TextRenderer.c(title, PaddingHelper.l(modifier2, 16.0f, 16.0f, 16.0f, 0.0f, 8), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                ComposableTextFieldComposables.c(title, PaddingHelper.l(modifier2, 16.0f, 16.0f, 16.0f, 0.0f, 8), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             else {
@@ -297,7 +297,7 @@ public abstract class InboxStates {
                 composer.endReplaceGroup();
                 insets = PaddingHelper.values(16.0f, 16.0f, 16.0f, 16.0f);
             }
-            TextRenderer.c(message, PaddingHelper.g(modifier2, insets), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
+            ComposableTextFieldComposables.c(message, PaddingHelper.g(modifier2, insets), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
             if (resolvedAction == null) {
                 composer.startReplaceGroup(408643186);
                 composer.endReplaceGroup();
@@ -419,7 +419,7 @@ public abstract class InboxStates {
                 s = stringResource;
             }
             final androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.j;
-            TextRenderer.c(s, null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            ComposableTextFieldComposables.c(s, null, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // The spacer and button are added only when the retry callback is non-null.
             if (zeroArgFunction != null) {
                 composer.startReplaceGroup(-1925039014);
@@ -509,7 +509,7 @@ public abstract class InboxStates {
             else {
                 resolvedMapper = entryKeyMapper;
             }
-            ThemeUtils.a(48, ConversationListItems.u(-40205080, new ChannelSetupLambda(s, composableLambda7, fieldStateHolder, actionExecutor, resolvedMapper, zeroArgFunction, (byte)5), composer), composer, false);
+            ThemeUtils.a(48, ComposableLambdas.u(-40205080, new ChannelSetupLambda(s, composableLambda7, fieldStateHolder, actionExecutor, resolvedMapper, zeroArgFunction, (byte)5), composer), composer, false);
         }
         else {
             composer.skipToGroupEnd();
@@ -569,7 +569,7 @@ public abstract class InboxStates {
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
             // dirty & 0xE forwards contentState's field as slot 0.
-            AnimatedContentWithLabel.b(contentState, null, null, null, null, null, ConversationListItems.u(1680633941, new StateContentBody(zeroArgFunction, animationAsset, messageRes, zeroArgFunction, composableLambda7), composer), composer, dirty & 0xE | 0x180000, 62);
+            AnimatedContentWithLabel.b(contentState, null, null, null, null, null, ComposableLambdas.u(1680633941, new StateContentBody(zeroArgFunction, animationAsset, messageRes, zeroArgFunction, composableLambda7), composer), composer, dirty & 0xE | 0x180000, 62);
             composer.endNode();
         }
         else {
@@ -783,14 +783,14 @@ public abstract class InboxStates {
                 composer.startReplaceGroup(1966176365);
                 final Modifier padded = PaddingHelper.j(DefaultFilterProvider.INSTANCE.a(modifier2, CommonAlignmentHolder.r), 24.0f, 0.0f, 2);
                 Object semanticsBlock = composer.rememberedValue();
-                if (semanticsBlock == SlotMarkers.emptyMarker) {
+                if (semanticsBlock == Sentinels.emptyMarker) {
                     semanticsBlock = new CursorExtractor((byte)16);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 final Modifier textModifier = SemanticsModifier.b(padded, false, (Function1)semanticsBlock);
                 final androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.k;
                 // dirty >> 3 & 0xE moves the message field from 0x70 to slot 0.
-                TextRenderer.c(resolvedMessage, textModifier, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xE, 0, 130040);
+                ComposableTextFieldComposables.c(resolvedMessage, textModifier, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xE, 0, 130040);
                 composer.endReplaceGroup();
             }
             else {
@@ -853,7 +853,7 @@ public abstract class InboxStates {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Function3(resolvedModifier, resolvedAnimating, changed, defaultMask));
+            scope.updateScope(new ComposableFunction3(resolvedModifier, resolvedAnimating, changed, defaultMask));
         }
     }
 

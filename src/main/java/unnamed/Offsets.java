@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -308,7 +309,7 @@ public abstract class Offsets {
             final Function2 modifierSetter = StrategyCatalog.p;
             ComposeNodeSetter.g(modifierSetter, composer, materialize);
             j89.a(null, j08.a, m1c.D(composer).H, m1c.D(composer).s, 0.0f, 0.0f, null, ComposableLambdas.u(1497802157, new ClickCallbackWrapper(linkItem, (byte)18), composer), composer, 12582912, 113);
-            final h55 fillWidth = new h55(1.0f, true);
+            final LayoutWeightElement fillWidth = new LayoutWeightElement(1.0f, true);
             final MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             final int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -346,7 +347,7 @@ public abstract class Offsets {
                 final ProvidableCompositionLocal themeKey = zt5.a;
                 final rz5 colors = oz5.b(((xt5)composer.consume(themeKey)).a.q, ((xt5)composer.consume(themeKey)).a.s, composer);
                 final PaddingValues contentPadding = PaddingHelper.a(12.0f, 2);
-                final Modifier itemModifier = PaddingModifiers.j(r0c.j(PaddingHelper.i(modifierCompanion, 8.0f, 2.0f), ((xt5)composer.consume(themeKey)).c.c), 48.0f, 0.0f, 2);
+                final Modifier itemModifier = PaddingModifiers.j(ClipModifiers.clip(PaddingHelper.i(modifierCompanion, 8.0f, 2.0f), ((xt5)composer.consume(themeKey)).c.c), 48.0f, 0.0f, 2);
                 final ComposableLambdaImpl label = ComposableLambdas.u(266033271, new SectionLambda(section, (byte)0), composer);
                 // The click action is rebuilt when onSectionClick changed (pair reads 32) or the
                 // section's ordinal differs from the stored one.

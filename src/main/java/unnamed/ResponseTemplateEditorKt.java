@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import com.zoho.apptics.analytics.internal.session.Session;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -60,7 +62,7 @@ public abstract class ResponseTemplateEditorKt {
         // ORs 292 (0x124) into i.
         int changed = i | (composer.changedInstance(viewModel3) ? 4 : 2) | (composer.changedInstance(zeroArgFunction) ? 32 : 16)
                 | (composer.changed(str) ? 256 : 128);
-        ComposerScope scope;
+        ScopeUpdateScope scope;
         // 0x93 is 147, the bits 1, 2, 16 and 128, and 146 is 2|16|128. The body is skipped only
         // when every argument took its lower value and bit 1 is clear. Otherwise this branch runs
         // and the else branch at the end does not.
@@ -396,7 +398,7 @@ public abstract class ResponseTemplateEditorKt {
             // changed & 0x70 forwards only the zeroArgFunction bits (16 or 32) alongside the fixed
             // 0x6000000.
             ScreenScaffold.render(title, zeroArgFunction, null, subtitle, fabButton, notifier, false,
-                    ComposableLambda2.create(324407960, new TemplateListContent(viewModel3, editable, hasMultiple, selectionMode,
+                    ComposableLambdas.create(324407960, new TemplateListContent(viewModel3, editable, hasMultiple, selectionMode,
                             orgId, savingState, templatesState, indexState, loadingState, errorState, attachmentsMessage,
                             saveTask, pendingDelete), composer),
                     composer, changed & 0x70 | 0x6000000, 196);
@@ -532,10 +534,10 @@ public abstract class ResponseTemplateEditorKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodeTypes.companion.getClass();
+            StrategyCatalog.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -623,7 +625,7 @@ public abstract class ResponseTemplateEditorKt {
             }
             AndroidViewHost.show(function12, semanticsModifier, function13, (Function1) releaseRemembered, composer, 0, 4);
             ThemeKey themeKey = ThemeLocals.theme;
-            MatrixUtils.divider(null, 0.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider, composer, 0, 3);
+            Dividers.divider(null, 0.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider, composer, 0, 3);
             ComposerUtils2.indicator(richTextState2.state, 0.0F, false, composer, 8, 6);
             composer.endNode();
             if (str2 == null) {
@@ -633,7 +635,7 @@ public abstract class ResponseTemplateEditorKt {
                 composer.startReplaceGroup(-1342989971);
                 androidx.compose.ui.text.TextStyle textStyle2 = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 long errorColor = ((ThemeHolder) composer.consume(themeKey)).colors.error;
-                TextComposables.text(str2, PaddingHelper.paddingEach(baseModifier, 16.0F, 4.0F, 0.0F, 0.0F, 12), errorColor, 0L, null,
+                ComposableTextFieldComposables.text(str2, PaddingHelper.paddingEach(baseModifier, 16.0F, 4.0F, 0.0F, 0.0F, 12), errorColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -783,7 +785,7 @@ public abstract class ResponseTemplateEditorKt {
      * after richTextState2 exists because the callback needs it.
      */
     public static final RichTextState2 rememberWebView(String str, Composer composer) {
-        Context context = (Context) composer.consume(ContextKey.localContext);
+        Context context = (Context) composer.consume(ContextKey2.localContext);
         Object remembered = composer.rememberedValue();
         if (remembered == Sentinels.emptyMarker) {
             ComposeEditor composeEditor = new ComposeEditor(context);

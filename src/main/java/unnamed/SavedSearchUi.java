@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -152,7 +153,7 @@ public abstract class SavedSearchUi {
             // then restoring the original order makes it true again.
             boolean b4 = elements.equals(elements2);
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize(function2, 1.0F);
-            VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
+            VerticalMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext l = composer.buildContext();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -171,7 +172,7 @@ public abstract class SavedSearchUi {
             ComposeNodeSetter.set(StrategyCatalog.COMPOSITE_KEY_HASH, composer, integer);
             ComposeNodeSetter.flush(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
-            FillWidth horizontal = new FillWidth(1.0F, true);
+            LayoutWeightElement horizontal = new LayoutWeightElement(1.0F, true);
             // The handler captures all of these values. Leaving any of them out of this check
             // would keep a stale handler alive.
             boolean b6 = composer.changed(selectedItems) | keyChangedBits == 32 | composer.changed(rememberCarouselState)
@@ -328,7 +329,7 @@ public abstract class SavedSearchUi {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
             String text = String.valueOf(n);
             TextStyleSpec style = AppColors5.getTypography(composer).t15M;
-            TextComposables.text(text, null, ((ColorUtils3) animateColor2.getValue()).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            ComposableTextFieldComposables.text(text, null, ((ColorUtils3) animateColor2.getValue()).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

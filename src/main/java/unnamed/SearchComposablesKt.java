@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -108,7 +110,7 @@ public abstract class SearchComposablesKt {
             ComposeNodeSetter.g(setModifier, composer, columnModifier);
             Modifier headerModifier = PaddingHelper.l(PaddingModifiers.j(PaddingModifiers.f(baseModifier, 1.0F), RecentSearchRowHeight, 0.0F, 2), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux horizontalStart = Arrangements.a;
+            Arrangement.Horizontal horizontalStart = Arrangements.a;
             MeasurePolicy headerPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -124,7 +126,7 @@ public abstract class SearchComposablesKt {
             StringResources.r(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, headerNodeModifier);
             ComposableTextFieldComposables.c(StringResources.h(R.string.search_hint_recent_searches, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryTextColor, RecentSearchTextSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
-            Modifier chipsModifier = a2c.h(PaddingHelper.l(new h55(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), a2c.g(composer), false);
+            Modifier chipsModifier = a2c.h(PaddingHelper.l(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), a2c.g(composer), false);
             MeasurePolicy chipsPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
             int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
@@ -270,7 +272,7 @@ public abstract class SearchComposablesKt {
                 initializer = new SessionNotifier((byte) 12);
                 composer.updateRememberedValue(initializer);
             }
-            MutableState expandedGroups = (MutableState) v9b.f(inputs, (Function0) initializer, composer, 48);
+            MutableState expandedGroups = (MutableState) SaveableState.f(inputs, (Function0) initializer, composer, 48);
             Object rememberedPending = composer.rememberedValue();
             // pendingInsert has no key either, so it stays the same instance across
             // recompositions.
@@ -327,7 +329,7 @@ public abstract class SearchComposablesKt {
             pl rotation = ql.b(isExpanded ? -90.0F : 90.0F, hvb.h(300, 0, null, 6), "groupArrow", composer, 3120, 20);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidth = PaddingModifiers.f(baseModifier, 1.0F);
-            vx verticalTop = Arrangements.c;
+            Arrangement.Vertical verticalTop = Arrangements.c;
             Alignment.Horizontal horizontalStart = Alignments.C;
             MeasurePolicy columnPolicy = BoxFactory.a(verticalTop, horizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -389,7 +391,7 @@ public abstract class SearchComposablesKt {
             ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;
             IconComposables.painterIcon(groupIcon, null, iconModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.iconColor, composer, 440, 0);
             String label = StringResources.h(group.getLabel(), composer);
-            Modifier labelModifier = PaddingHelper.j(new h55(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier labelModifier = PaddingHelper.j(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
             long labelColor = ke9Color(R.attr.color_dark_100, 6, composer);
             FontWeight fontWeight = FontWeight.r;
             ComposableTextFieldComposables.c(label, labelModifier, labelColor, ChipTextSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
@@ -567,7 +569,7 @@ public abstract class SearchComposablesKt {
             }
             Modifier clickableModifier = ClickableModifier.j(rowSizeModifier, clickEnabled, null, null, (Function0) onClick, 14);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux horizontalStart = Arrangements.a;
+            Arrangement.Horizontal horizontalStart = Arrangements.a;
             MeasurePolicy rowPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -155,7 +157,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(rememberedVM);
             }
             final TeamInfoViewModel teamVM = (TeamInfoViewModel) rememberedVM;
-            OutlinedIconCache.provideContent(inboxKey, ConversationListItems.rememberLambdaState(1062030109, new ComposableLambdaWrapper(teamVM, navigator, activity, (byte) 9), composer), composer, 56);
+            OutlinedIconCache.provideContent(inboxKey, ComposableLambdas.rememberLambdaState(1062030109, new ComposableLambdaWrapper(teamVM, navigator, activity, (byte) 9), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -411,7 +413,7 @@ public abstract class SettingsComposables {
             }
             Analytics.trackScreen(screenName, composer, 0);
             composer.endReplaceGroup();
-            ViewModelHelpersKt.rememberViewModel(composer).setContent(navigator.currentEntryId(), ConversationListItems.rememberLambdaState(2037964771, new SettingsPageContent(title, settingsFlags, viewMode, navigator, activity, notificationSettingsVM, orgState, teamVM, workspaceVM, owner), composer), composer, 48);
+            ViewModelHelpersKt.rememberViewModel(composer).setContent(navigator.currentEntryId(), ComposableLambdas.rememberLambdaState(2037964771, new SettingsPageContent(title, settingsFlags, viewMode, navigator, activity, notificationSettingsVM, orgState, teamVM, workspaceVM, owner), composer), composer, 48);
         }
         else {
             composer.skipToGroupEnd();
@@ -734,7 +736,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(onHeader);
             }
             InboxComposablesKt.ActionDialog(pageTitle, (Function0) onHeader, null, teamName, fab, messageHost, false,
-                    ConversationListItems.rememberLambdaState(1118131193,
+                    ComposableLambdas.rememberLambdaState(1118131193,
                     new TeamSettingsContent(category, teamVM, permissions, signatureDisabled, coroutineScope, errorMessage, onNavigateToCategory, templatesDisabled, addMembersState, onNavigateBack, onAddTag, context, resources,
                     teamStateFlow, editorState, messageHost, rulesDisabled, onRuleAction, deleteConfirmState), composer), composer, 100859904, 196);
             if ((Boolean) templateTypeDialogState.getValue()) {
@@ -1096,7 +1098,7 @@ public abstract class SettingsComposables {
         // SettingsItemList passes 0xc00, so with the three checked slots unchanged the value is
         // 146 + 1024 = 1170.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(ContextKey2.localContext);
             Object planHolder = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
             if (planHolder == emptyMarker) {
@@ -1167,18 +1169,18 @@ public abstract class SettingsComposables {
             // non-blank payload, the label is restore. If it is true with a null or blank payload
             // such as "  ", the label is upgrade. The state starts from planGate.isTrialPlan().
             if (!(Boolean) actionEnabledState.getValue()) {
-                actionLabel = ComposeBridge.groupedString(composer, -1527554279, R.string.contact_us, composer, false);
+                actionLabel = StringResources.groupedString(composer, -1527554279, R.string.contact_us, composer, false);
             } else {
                 String payload = (String) payloadState.getValue();
                 actionLabel = payload != null && !TextChecks.isBlank(payload)
-                        ? ComposeBridge.groupedString(composer, -1527551850, R.string.restore, composer, false)
-                        : ComposeBridge.groupedString(composer, -1527550282, R.string.upgrade, composer, false);
+                        ? StringResources.groupedString(composer, -1527551850, R.string.restore, composer, false)
+                        : StringResources.groupedString(composer, -1527550282, R.string.upgrade, composer, false);
             }
             RoundedShape cardShape = RoundedShapes.of(16.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = PaddingHelper.padding(Backgrounds.background(
                     PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),
-                    AppTheme.colors(composer).cardBackground, PlainShapes.rectangle), 12.0F);
+                    AppTheme.colors(composer).cardBackground, Shapes.rectangle), 12.0F);
             VerticalArrangement arrangement = LayoutArrangements.columnDefault;
             Alignment.Horizontal alignment = CommonAlignmentHolder.columnAlignment;
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
@@ -1220,7 +1222,7 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap1);
-            ComposeBridge.setKeyHash(hashCode1, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode1, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized1);
             SemanticRole profileRole = new SemanticRole(0);
             int profileClickChanged = (dirty & 0xe) != 4 && !composer.changed(navigator) ? 0 : 1;
@@ -1231,7 +1233,7 @@ public abstract class SettingsComposables {
             }
             Modifier profileRowModifier = ClickModifiers.clickable(modifierCompanion, true, null, profileRole,
                     (Function0) profileClickHolder, 10);
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -1244,7 +1246,7 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap2);
-            ComposeBridge.setKeyHash(hashCode2, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode2, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
             UserData userData = navigator.userData;
             String avatarSource;
@@ -1283,26 +1285,26 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, textColumnPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap3);
-            ComposeBridge.setKeyHash(hashCode3, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode3, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized3);
             String nameText;
             if (userData == null || (nameText = userData.x) == null) {
                 nameText = "";
             }
             TextAppearance nameStyle = AppTheme.typography(composer).titleStyle;
-            TextComposables.text(nameText, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L,
+            ComposableTextFieldComposables.text(nameText, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L,
                     2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
             String secondLine;
             if (userData == null || (secondLine = userData.r) == null) {
                 secondLine = "";
             }
             TextAppearance secondLineStyle = AppTheme.typography(composer).subtitleStyle;
-            TextComposables.text(secondLine, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null,
+            ComposableTextFieldComposables.text(secondLine, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null,
                     0L, 2, false, 1, 0, secondLineStyle, composer, 0, 24960, 110586);
             // Closes the text column. The next two endGroup(true) calls close the profile row and
             // then the profile box.
             composer.endNode();
-            IconPainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_next, 6, composer);
+            Painter arrowPainter = IconPainter2.load(R.drawable.ic_arrow_next, 6, composer);
             String profileTitle = StringResources.get(R.string.contactdetail_title_profile, composer);
             long arrowTint = AppTheme.colors(composer).secondaryText;
             IconComposables.icon(arrowPainter, profileTitle,
@@ -1330,7 +1332,7 @@ public abstract class SettingsComposables {
                 }
                 ComposeNodeSetter.set(measurePolicySetter, composer, planColumnPolicy);
                 ComposeNodeSetter.set(localMapSetter, composer, localMap4);
-                ComposeBridge.setKeyHash(hashCode4, composer, keyHashSetter, composer);
+                StringResources.setKeyHash(hashCode4, composer, keyHashSetter, composer);
                 ComposeNodeSetter.set(modifierSetter, composer, materialized4);
                 Modifier planTextModifier = PaddingHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 SubPlanData subPlanData = (SubPlanData) planState.getValue();
@@ -1340,10 +1342,10 @@ public abstract class SettingsComposables {
                 }
                 String planText = StringResources.format(R.string.you_currently_in_plan, new Object[]{planName}, composer);
                 TextAppearance planStyle = AppTheme.typography(composer).subtitleStyle;
-                TextComposables.text(planText, planTextModifier, AppTheme.colors(composer).primaryText, 0L, null, null,
+                ComposableTextFieldComposables.text(planText, planTextModifier, AppTheme.colors(composer).primaryText, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, planStyle, composer, 48, 0, 131064);
                 Modifier planRowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                MeasurePolicy planRowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowSpread,
+                MeasurePolicy planRowPolicy = RowLayout.measurePolicy(LayoutArrangements.rowSpread,
                         CommonAlignmentHolder.planRowAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -1356,7 +1358,7 @@ public abstract class SettingsComposables {
                 }
                 ComposeNodeSetter.set(measurePolicySetter, composer, planRowPolicy);
                 ComposeNodeSetter.set(localMapSetter, composer, localMap5);
-                ComposeBridge.setKeyHash(hashCode5, composer, keyHashSetter, composer);
+                StringResources.setKeyHash(hashCode5, composer, keyHashSetter, composer);
                 ComposeNodeSetter.set(modifierSetter, composer, materialized5);
                 SubPlanData subPlanData2 = (SubPlanData) planState.getValue();
                 String expiryTime;
@@ -1385,7 +1387,7 @@ public abstract class SettingsComposables {
                                 new Object[]{expiryText}, composer);
                         TextAppearance expiryStyle = AppTheme.typography(composer).captionStyle;
                         long expiryColor = AppTheme.colors(composer).secondaryText;
-                        TextComposables.text(expiryMessage,
+                        ComposableTextFieldComposables.text(expiryMessage,
                                 PaddingHelper.paddingEach(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F,
                                         8.0F, 0.0F, 11),
                                 expiryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0,
@@ -1422,7 +1424,7 @@ public abstract class SettingsComposables {
                 Modifier actionModifier = ClickModifiers.clickable(modifierCompanion, false, null, actionRole,
                         (Function0) actionHolder, 11);
                 TextAppearance actionStyle = AppTheme.typography(composer).bodyStyle;
-                TextComposables.text(actionLabel, actionModifier, AppTheme.colors(composer).accent, 0L, null, null, 0L,
+                ComposableTextFieldComposables.text(actionLabel, actionModifier, AppTheme.colors(composer).accent, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
                 // Closes, in order, the plan row node, the plan column node and the replace group
                 // opened for the plan branch.
@@ -1472,7 +1474,7 @@ public abstract class SettingsComposables {
             // base modifier.
             Modifier rowModifier = selected
                     ? rowBase.then(Backgrounds.background(rowBase, AppTheme.colors(composer).selectedBackground,
-                            PlainShapes.rectangle))
+                            Shapes.rectangle))
                     : rowBase.then(rowBase);
             SemanticRole role = new SemanticRole(0);
             // This is decided from dirty alone. The lambda is rebuilt when onClick's slot reads
@@ -1486,7 +1488,7 @@ public abstract class SettingsComposables {
             Modifier contentModifier = PaddingHelper.paddingSymmetric(
                     ClickModifiers.clickable(rowModifier, false, null, role, (Function0) clickHolder, 11),
                     16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1505,7 +1507,7 @@ public abstract class SettingsComposables {
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
             // dirty & 0xe passes iconRes's own slot on to the painter loader.
-            IconPainter painter = PainterResources.load(iconRes, dirty & 0xe, composer);
+            Painter painter = IconPainter2.load(iconRes, dirty & 0xe, composer);
             String description = StringResources.get(descriptionRes, composer);
             long iconTint;
             // The selected branch still opens and closes an empty group, so both branches keep the
@@ -1522,7 +1524,7 @@ public abstract class SettingsComposables {
             IconComposables.icon(painter, description, PaddingModifiers.size(modifierCompanion, 22.0F), iconTint,
                     composer, 392, 0);
             Spacers.spacer(composer, PaddingModifiers.width(modifierCompanion, 16.0F));
-            TextComposables.text(StringResources.get(labelRes, composer), null, contentColor, 0L, null, null, 0L, null,
+            ComposableTextFieldComposables.text(StringResources.get(labelRes, composer), null, contentColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1546,7 +1548,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F),
-                    ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle);
+                    ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, Shapes.rectangle);
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1613,13 +1615,13 @@ public abstract class SettingsComposables {
         // both bits (8194). With the other three slots unchanged this gives 8194 + 16 + 128 + 1024
         // = 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(ContextKey2.localContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier listModifier = ScrollModifiers.verticalScroll(PaddingHelper.paddingSymmetric(
                     Backgrounds.background(InsetModifiers.applyInsets(
                             PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
                             false, 47),
-                            ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle),
+                            ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, Shapes.rectangle),
                     12.0F, 0.0F, 2), ScrollModifiers.rememberState(composer), true);
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
                     CommonAlignmentHolder.columnAlignment, composer, 0);
@@ -1637,7 +1639,7 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap);
-            ComposeBridge.setKeyHash(hashCode, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized);
             ObservableList settingsItems = navigator.settingsItems;
             Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 8.0F));
@@ -1703,7 +1705,7 @@ public abstract class SettingsComposables {
             }
             ComposeNodeSetter.set(measurePolicySetter, composer, footerPolicy);
             ComposeNodeSetter.set(localMapSetter, composer, localMap1);
-            ComposeBridge.setKeyHash(hashCode1, composer, keyHashSetter, composer);
+            StringResources.setKeyHash(hashCode1, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized1);
             VersionFooter(0, composer);
             composer.endNode();
@@ -1757,8 +1759,8 @@ public abstract class SettingsComposables {
             CacheSizeIndicator.render(1024, 24582, (Function0) (ReferenceFunction) sizeReference, null, composer);
             String version = StringOps.trimText(
                     StringResources.format(R.string.settings_label_version, new Object[]{"4.3.9"}, composer), "");
-            ThemeLocal themeLocal = ThemeLocals.localTheme;
-            TextComposables.text(version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
+            ComposableTextFieldComposables.text(version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextAppearance.copyWith(((ThemeHolder) composer.consume(themeLocal)).typography.smallLabel,
                             ColorOps.withAlpha(0.6F, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface),
                             0L, null, null, 0L, null, 0, 0L, null, 16777214),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -199,7 +200,7 @@ public abstract class SubscriptionUi {
                     dotColor = ColorUtils3.b(0.25F, ((xt5) composer.consume(zt5.a)).a.a);
                     composer.endReplaceGroup();
                 }
-                Modifier dot = r0c.j(PaddingHelper.h(Modifier.Companion, 2.0F), j08.a);
+                Modifier dot = ClipModifiers.clip(PaddingHelper.h(Modifier.Companion, 2.0F), j08.a);
                 // In peek mode the dots use size 10 instead of 8.
                 BoxLayout.a(Backgrounds.background(peekMode ? dot.C(PaddingModifiers.p(dot, 10.0F)) : dot.C(PaddingModifiers.p(dot, 8.0F)), dotColor, Shapes.RECTANGLE), composer, 0);
             }
@@ -402,7 +403,7 @@ public abstract class SubscriptionUi {
         composer.startRestartGroup(200132323);
         int $dirty = changed | (composer.changed(rowConfig) ? 4 : 2) | (composer.changed(planColor) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ux horizontalArrangement = Arrangements.a;
+            Arrangement.Horizontal horizontalArrangement = Arrangements.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.f(companion, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.a(horizontalArrangement, Alignments.z, composer, 6);
@@ -476,9 +477,9 @@ public abstract class SubscriptionUi {
         Function2 setLocalMap = StrategyCatalog.r;
         Function2 setMeasurePolicy = StrategyCatalog.u;
         Alignment.Horizontal columnAlignment = Alignments.C;
-        vx columnArrangement = Arrangements.c;
+        Arrangement.Vertical columnArrangement = Arrangements.c;
         Alignment.Vertical rowAlignment = Alignments.z;
-        ux rowArrangement = Arrangements.a;
+        Arrangement.Horizontal rowArrangement = Arrangements.a;
         plans.getClass();
         composer.startRestartGroup(1678883786);
         int $dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(plans) ? 32 : 16);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +92,7 @@ public final class TeamSettingsLambda implements Function3 {
                     Object onCheckedChange = composer.rememberedValue();
                     // The handler is rebuilt on first composition (EMPTY sentinel) or when the
                     // state or callback instance changes. Otherwise the remembered one is reused.
-                    if (invalid || onCheckedChange == ComposerConstants.EMPTY) {
+                    if (invalid || onCheckedChange == Sentinels.emptyMarker) {
                         onCheckedChange = new SwitchedFunction1(onToggle, autoAddState, (byte) 29);
                         composer.updateRememberedValue(onCheckedChange);
                     }
@@ -124,7 +125,7 @@ public final class TeamSettingsLambda implements Function3 {
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNodeHolder.companion.getClass();
+                    StrategyCatalog.companion.getClass();
                     // On first composition a new layout node is created. On recomposition the
                     // existing node is reused.
                     composer.startReusableNode();
@@ -147,7 +148,7 @@ public final class TeamSettingsLambda implements Function3 {
                     ComposeNodeSetter.finishUpdate(composer);
                     Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
                     ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                    Modifier mainModifier = PaddingHelper.symmetricPadding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(new FillWidth(1.0F, true), 1.0F), TextViewCompatUtils.rememberState(composer), true), 0.0F, 16.0F, 1);
+                    Modifier mainModifier = PaddingHelper.symmetricPadding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(new LayoutWeightElement(1.0F, true), 1.0F), TextViewCompatUtils.rememberState(composer), true), 0.0F, 16.0F, 1);
                     ButtonStyle mainArrangement = new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16));
                     HorizontalAlign start = CommonAlignmentHolder.StartOffset;
                     MeasurePolicy mainPolicy = BoxFactory.create(mainArrangement, start, composer, 6);
@@ -276,7 +277,7 @@ public final class TeamSettingsLambda implements Function3 {
                         // route state changes.
                         boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item) | composer.changed(selectedRoute);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == ComposerConstants.EMPTY) {
+                        if (invalid || onClick == Sentinels.emptyMarker) {
                             onClick = new DeferredAction3(onItemClick, item, selectedRoute, (byte) 4);
                             composer.updateRememberedValue(onClick);
                         }

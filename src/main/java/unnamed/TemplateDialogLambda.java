@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -138,7 +139,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             composer.updateRememberedValue(remembered);
                         }
                         TextFieldComposable.textField(name, (Function1) remembered, label, modifier, null, 0L, 1, null, null,
-                                ConversationListItems.rememberLambdaState(-396711199, new ComposeSwitchLambda(state, (byte) 4), composer),
+                                ComposableLambdas.rememberLambdaState(-396711199, new ComposeSwitchLambda(state, (byte) 4), composer),
                                 this.flag, true, null, null, false, false,
                                 null, composer, 1572912, 390, 254896);
                     } else {
@@ -165,8 +166,8 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         PanelBoxes.panelBox(PaddingHelper.paddingSymmetric(Backgrounds.background(
                                 PaddingModifiers.fillHeight(PaddingModifiers.widthAtMost(companion, 780.0F), 1.0F),
                                 ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface,
-                                flag ? Shapes.roundedCorner(8.0F) : RectShapes.rectangle), 8.0F, 16.0F), contentAlignment, finished, null,
-                                ConversationListItems.rememberLambdaState(-877303958, new ContentLambda(channelState, onAction), composer),
+                                flag ? Shapes.roundedCorner(8.0F) : Shapes.rectangle), 8.0F, 16.0F), contentAlignment, finished, null,
+                                ComposableLambdas.rememberLambdaState(-877303958, new ContentLambda(channelState, onAction), composer),
                                 composer, 24624, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -204,7 +205,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 4:
                 {
                     ConversationDetailViewModel viewModel = (ConversationDetailViewModel) first;
-                    ReadableValue primaryState = (MutableState) second;
+                    MutableState primaryState = (MutableState) second;
                     LoadStateScope scope = (LoadStateScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -237,8 +238,8 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             // Each of the three texts has its own group key, so switching texts
                             // replaces that group instead of reusing another branch's slots.
                             String text = StringResources.groupedStringResource(composer, groupKey, textRes, composer, false);
-                            CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
-                            ComposeWidget.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
+                            ComposableTextFieldComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     androidx.compose.ui.text.TextStyle.derive(((ThemeHolder) composer.consume(themeKey)).typography.medium,
                                             ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, 3, 0L,
                                             null, 16744446), composer, 0, 0, 131070);
@@ -281,7 +282,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         Updaters.set(StrategyCatalog.setCompositeKeyHash, composer, hash);
                         Updaters.syncCompositeKey(composer);
                         Updaters.set(StrategyCatalog.setModifier, composer, materialized);
-                        ComposeWidget.text(AppHelpers2.stringResource(R.string.inbox_editor_load_failed, composer), null,
+                        ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.inbox_editor_load_failed, composer), null,
                                 ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.secondaryText, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // The retry action captures contactLoader, flag and contact, so it is
@@ -340,9 +341,9 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                                 String description = AppHelpers2.formattedStringResource(R.string.create_inbox_overview_card_description,
                                         new Object[]{team.getUsers().size()}, composer);
                                 Modifier modifier = PaddingHelper.paddingSymmetric(companion, 16.0F, 8.0F);
-                                CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+                                ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
                                 androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
-                                ComposeWidget.text(description, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
+                                ComposableTextFieldComposables.text(description, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                                         48, 0, 131064);
                                 composer.endReplaceGroup();
@@ -411,7 +412,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 8:
                 {
                     CreateFacebookChannelViewModel viewModel = (CreateFacebookChannelViewModel) first;
-                    ReadableValue fetchingState = (MutableState) second;
+                    MutableState fetchingState = (MutableState) second;
                     ModifierFactory columnScope = (ModifierFactory) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -419,13 +420,13 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = AppHelpers2.stringResource(R.string.incoming_channel_fetch_pop_mail, composer);
                         Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0F);
-                        CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
-                        ComposeWidget.text(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
+                        ComposableTextFieldComposables.text(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.title, composer, 48, 0,
                                 131068);
                         String description = AppHelpers2.stringResource(R.string.incoming_channel_fetch_pop_mail_description, composer);
                         androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
-                        ComposeWidget.text(description, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
+                        ComposableTextFieldComposables.text(description, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131066);
                         // The value is cast and unboxed directly, so a null value here throws
@@ -508,8 +509,8 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             // Each option must be a ValuePair of (Boolean value, Number string
                             // resource id), or the casts throw.
                             Pair pair = (Pair) option;
-                            boolean value = (Boolean) pair.first;
-                            int labelRes = ((Number) pair.second).intValue();
+                            boolean value = (Boolean) pair.getFirst();
+                            int labelRes = ((Number) pair.getSecond()).intValue();
                             boolean selected;
                             // An option is selected when its Boolean equals flag, so with two
                             // options true and false exactly one is selected.
@@ -534,7 +535,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Corners.segmentedButton(scope, selected, (Function0) remembered, shape, null, true, null, null, null, null,
-                                    ConversationListItems.rememberLambdaState(635481691, new UiSlotRenderer(label, (byte) 18), composer),
+                                    ComposableLambdas.rememberLambdaState(635481691, new UiSlotRenderer(label, (byte) 18), composer),
                                     composer, changed & 0xe, 1000);
                             index = nextIndex;
                         }
@@ -576,7 +577,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                             composer.startReplaceGroup(-1924602038);
                             Boxes.box(Backgrounds.background(ClipModifiers.clip(PaddingModifiers.sizeOf(PaddingHelper.paddingSidesDefault(
                                     boxScope.align(companion, Alignments.dotAlignment), 0.0F, 0.0F, 0.0F, 8.0F, 7), 22.0F, 4.0F),
-                                    Shapes.circleShape), badge.color, RectShapes.rectangle), composer, 0);
+                                    Shapes.circleShape), badge.color, Shapes.rectangle), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1924319504);
@@ -688,7 +689,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
             case 14:
                 {
                     MutableState dialogState = (MutableState) first;
-                    ReadableValue dayState = (MutableState) second;
+                    MutableState dayState = (MutableState) second;
                     AnimatedScope scope = (AnimatedScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +109,7 @@ public abstract class ThreadTimelineUi {
             long bgColor = StatusColorsKt.statusColors(composer).containerBackground;
             ProvidableCompositionLocal local = ColorKey.LOCAL;
             ChannelComposables.ProvideState(ErrorFactory.provides(LocalContextHolder.current(composer).tint, local),
-                    ConversationListItems.rememberLambdaState(-719796904,
+                    ComposableLambdas.rememberLambdaState(-719796904,
                             new TimelineListLambda(items, onTimelineItemClick, isDraft, bgColor, timeline, onImageClick,
                                     onOpenContact),
                             composer),
@@ -716,7 +717,7 @@ public abstract class ThreadTimelineUi {
             // or on first composition while the slot still holds EMPTY.
             Object it$iv = composer.rememberedValue();
             MessageFormat2 html = MessageFormat2.HTML;
-            Object empty = RememberMarkers.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (messageChanged || it$iv == empty) {
                 ContentParser parser = new ContentParser((byte) 4);
                 String linked = AutoLinkConfig.addMentionActions(message);
@@ -774,7 +775,7 @@ public abstract class ThreadTimelineUi {
 
             Modifier avatarBox = PaddingHelper.padding(boxModifier.then(modifierBase), 19.5F, 8.0F, 12.0F, 8.0F);
             ErrorReporter spacing = new ErrorReporter((byte) 16);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, avatarBox);
@@ -807,7 +808,7 @@ public abstract class ThreadTimelineUi {
                     null, null, 0.0F, null, composer, 56, 120);
 
             // Text column filling the remaining width
-            FillWidth fillMaxWidth = new FillWidth(1.0F, true);
+            LayoutWeightElement fillMaxWidth = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler2 = composer.getCurrentCompositionLocalMap();
@@ -889,7 +890,7 @@ public abstract class ThreadTimelineUi {
                         0.0F,
                         0.0F,
                         null,
-                        ConversationListItems.rememberLambdaState(-1729837721,
+                        ComposableLambdas.rememberLambdaState(-1729837721,
                                 new SettingsActionLambda(summaryContent, onClick, context, thread, (byte) 8), composer),
                         composer,
                         12582918,
@@ -935,7 +936,7 @@ public abstract class ThreadTimelineUi {
             }
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier row = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, row);
@@ -971,7 +972,7 @@ public abstract class ThreadTimelineUi {
                     PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), longHeader ? 60.0F : 42.0F, 0.0F, 2),
                     22.5F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)),
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)),
                     centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler2 = composer.getCurrentCompositionLocalMap();
@@ -997,7 +998,7 @@ public abstract class ThreadTimelineUi {
                     0.0F,
                     0.0F,
                     null,
-                    ConversationListItems.rememberLambdaState(1645727057, new DateTextLambda((byte) 3, seconds), composer),
+                    ComposableLambdas.rememberLambdaState(1645727057, new DateTextLambda((byte) 3, seconds), composer),
                     composer,
                     12582918,
                     112);
@@ -1032,7 +1033,7 @@ public abstract class ThreadTimelineUi {
             long lineColor = ((AppTheme) composer.consume(themeKey)).colors.dividerColor;
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier container = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), 36.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -1060,7 +1061,7 @@ public abstract class ThreadTimelineUi {
             Modifier lineModifier = boxScope.matchParentSize();
             boolean colorChanged = composer.changed(lineColor);
             Object it$iv = composer.rememberedValue();
-            if (colorChanged || it$iv == RememberMarkers.EMPTY) {
+            if (colorChanged || it$iv == Sentinels.emptyMarker) {
                 it$iv = new TimelineLineDrawer(lineColor, timelineEnd);
                 composer.updateRememberedValue(it$iv);
             }
@@ -1069,7 +1070,7 @@ public abstract class ThreadTimelineUi {
             Modifier rowModifier = PaddingHelper.paddingWithDefaults(boxScope.align(modifierRoot, Alignments.centerStart),
                     29.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(13.5F, true, new ErrorReporter((byte) 16)),
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(13.5F, true, new ErrorReporter((byte) 16)),
                     centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionHandler2 = composer.getCurrentCompositionLocalMap();

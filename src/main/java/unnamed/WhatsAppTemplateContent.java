@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,16 +75,16 @@ public final class WhatsAppTemplateContent implements Function2 {
             // reuse it otherwise, then set theme, locals, key hash and modifier before any child
             // is emitted.
             composer.startReusableNode();
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater_androidKt.set(previewContentLambda4, composer, theme);
-            Updater_androidKt.set(previewContentLambda3, composer, compositionLocalMap);
-            StringBuilderUtils.updateCompositeKeyHash(capacity, composer, previewContentLambda2, composer);
-            Updater_androidKt.set(previewContentLambda, composer, modifierMaterialize);
+            ComposeNodeSetter.set(previewContentLambda4, composer, theme);
+            ComposeNodeSetter.set(previewContentLambda3, composer, compositionLocalMap);
+            StringResources.updateCompositeKeyHash(capacity, composer, previewContentLambda2, composer);
+            ComposeNodeSetter.set(previewContentLambda, composer, modifierMaterialize);
             String str = this.format;
             long j = this.contentColor;
             // Every path opens and closes exactly one replace group. A null or unknown format
@@ -160,7 +162,7 @@ public final class WhatsAppTemplateContent implements Function2 {
             boolean zChanged = composer.changed(headerText) | composer.changed(content) | composer.changed(footer);
             Object objRememberedValue = composer.rememberedValue();
             List list = EmptyList.INSTANCE;
-            Object obj3 = ComposerCache.emptyMarker;
+            Object obj3 = Sentinels.emptyMarker;
             // The parsed message is rebuilt only on first composition (empty marker) or when the
             // header, body or footer text changes. Otherwise the remembered value is reused.
             if (zChanged || objRememberedValue == obj3) {
@@ -237,8 +239,8 @@ public final class WhatsAppTemplateContent implements Function2 {
             for (WhatsAppTemplateButton whatsAppTemplateButton : buttons) {
                 // Each button row is preceded by a divider drawn from the content colour with 0.35
                 // applied.
-                MatrixUtils.divider(null, 0.0f, Color2.copy(0.35f, j), composer, 0, 3);
-                Modifier modifier2 = ModifierPadding.symmetric(PaddingModifiers.j(PaddingModifiers.f(modifierCompanion, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
+                Dividers.divider(null, 0.0f, Color2.copy(0.35f, j), composer, 0, 3);
+                Modifier modifier2 = PaddingHelper.symmetric(PaddingModifiers.j(PaddingModifiers.f(modifierCompanion, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                 MeasurePolicy modifierPairRememberButton = IconsPainter.rememberButton(new ButtonStyle(8.0f, true, new TaskDispatcher2(Alignments.ZeroOffset, (byte) 2)), Alignments.CenterSpacing, composer, 54);
                 int capacity2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -249,15 +251,15 @@ public final class WhatsAppTemplateContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater_androidKt.set(previewContentLambda4, composer, modifierPairRememberButton);
-                Updater_androidKt.set(previewContentLambda3, composer, compositionLocalMap2);
-                StringBuilderUtils.updateCompositeKeyHash(capacity2, composer, previewContentLambda2, composer);
-                Updater_androidKt.set(previewContentLambda, composer, modifierMaterialize2);
+                ComposeNodeSetter.set(previewContentLambda4, composer, modifierPairRememberButton);
+                ComposeNodeSetter.set(previewContentLambda3, composer, compositionLocalMap2);
+                StringResources.updateCompositeKeyHash(capacity2, composer, previewContentLambda2, composer);
+                ComposeNodeSetter.set(previewContentLambda, composer, modifierMaterialize2);
                 String type = whatsAppTemplateButton.getType();
                 // The icon depends on the button type: "URL" gives the link icon, "PHONE_NUMBER"
                 // the call icon, and anything else, including null, the reply icon.
                 IconComposables.painterIcon(IconPainter2.rememberPainter(Intrinsics.areEqual(type, "URL") ? R.drawable.ic_link : Intrinsics.areEqual(type, "PHONE_NUMBER") ? R.drawable.ic_call_blue : R.drawable.ic_reply, 0, composer), null, PaddingModifiers.p(modifierCompanion, 18.0f), this.textColor, composer, 440, 0);
-                ComposableTextFieldComposables.Text(whatsAppTemplateButton.getText(), new h55(1.0f, false), this.textColor, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.bodyStyle, composer, 0, 0, 130040);
+                ComposableTextFieldComposables.Text(whatsAppTemplateButton.getText(), new LayoutWeightElement(1.0f, false), this.textColor, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.bodyStyle, composer, 0, 0, 130040);
                 // This closes the button row node. The end(false) below closes the buttons group,
                 // and the final end(true) closes the root node started above.
                 composer.endNode();

@@ -54,11 +54,11 @@ class WidgetComposeContent
         {
             final ColorValue color = new ColorValue(0L);
             final EmptyGlanceModifier base = EmptyGlanceModifier.INSTANCE;
-            final Modifier iconModifier = ModifierSize.size(ModifierBackground.background(base, color), 48.0F);
+            final Modifier iconModifier = PaddingModifiers.size(ModifierBackground.background(base, color), 48.0F);
             // Empty parameter map, so the click action carries no parameters.
             final ParamMap params = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
             final Modifier openModifier = ClickableModifier.clickable(iconModifier, new ParamAction(params));
-            final LambdaContent openContent = ConversationListItems.composableLambda(849593028, new OpenConversationListWithNotification(this.showEmpty, this.context, (byte)2), composer);
+            final LambdaContent openContent = ComposableLambdas.composableLambda(849593028, new OpenConversationListWithNotification(this.showEmpty, this.context, (byte)2), composer);
             final ContentAlignment alignment = ContentAlignment.DEFAULT;
 
             BoxLayout.box(openModifier, alignment, openContent, composer, 384, 0);
@@ -66,10 +66,10 @@ class WidgetComposeContent
             // The compose button appears only when the width packed in startTime exceeds 270. Both
             // branches open a replace group with its own key, so the composer can tell the two
             // layouts apart when the width crosses that threshold.
-            if(ComparableValue.compare(PackedSize.width(this.startTime), 270.0F) > 0)
+            if(Dimens.compare(PackedSize.width(this.startTime), 270.0F) > 0)
             {
                 composer.startReplaceGroup(1123647212);
-                final Modifier composeModifier = ModifierSize.size(ModifierBackground.background(base, new ColorValue(0L)), 48.0F);
+                final Modifier composeModifier = PaddingModifiers.size(ModifierBackground.background(base, new ColorValue(0L)), 48.0F);
                 // The intent goes through the deep-link activity with the widget id, the SOID
                 // stored for that widget and a COMPOSE action.
                 final Intent intent = new Intent(this.context, DeepLinkingIntermediateActivity.class);
@@ -80,7 +80,7 @@ class WidgetComposeContent
                 intent.putExtra("ACTION", "COMPOSE");
                 intent.addFlags(268468224);
 
-                BoxLayout.box(ClickableModifier.clickable(composeModifier, AnimationUtils2.wrapIntent(intent)), alignment, ConversationListItems.composableLambda(481048393, new CallingForegroundInfo(this.context, (byte)1), composer), composer, 384, 0);
+                BoxLayout.box(ClickableModifier.clickable(composeModifier, AnimationUtils2.wrapIntent(intent)), alignment, ComposableLambdas.composableLambda(481048393, new CallingForegroundInfo(this.context, (byte)1), composer), composer, 384, 0);
                 composer.endReplaceGroup();
             }else
             {
