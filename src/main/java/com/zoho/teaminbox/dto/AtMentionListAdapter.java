@@ -6,16 +6,15 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Gson;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.StateEntry;
-import unnamed.TreeAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-public final class AtMentionListAdapter {
+import kotlin.collections.CollectionsKt;
+
+public final class AtMentionListAdapter implements JsonDeserializer<List<AtMention>> {
     /**
      * Returns null, not an empty list, when the JSON is not an array. Non-object entries such as
      * strings, numbers or nulls are dropped.
@@ -26,18 +25,16 @@ public final class AtMentionListAdapter {
         }
         // Only object entries of the array are mapped to mentions
         List<JsonElement> arrayItems = new ArrayList<>();
-        for (Object element : ((JsonArray) json).elements) {
+        for (Object element : ((JsonArray) json).asList()) {
             if (element instanceof JsonObject) {
                 arrayItems.add((JsonElement) element);
             }
         }
         List<AtMention> mentions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayItems, 10));
         for (JsonElement item : arrayItems) {
-            // The context must be a StateEntry whose owner is a TreeAdapter, or the casts throw
-            // ClassCastException. Entries are parsed with that owner's Gson.
-            Gson gson = ((TreeAdapter) ((StateEntry) context).owner).gson;
-            mentions.add((AtMention) gson.fromJson(item, new TypeToken<AtMention>() {
-            }));
+            // Entries are parsed with the Gson that is reading the enclosing object.
+            mentions.add((AtMention) context.deserialize(item, new TypeToken<AtMention>() {
+            }.getType()));
         }
         return mentions;
     }

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  * Both annotations on each field let Gson and kotlinx.serialization read the same JSON keys.
  */
 @Serializable
-internal data class ChannelCount(@SerialName("count") @SerializedName("count") var count:Int?=null,
+data class ChannelCount(@SerialName("count") @SerializedName("count") var count:Int?=null,
                                  @SerialName("id") @SerializedName("id") var id:String?=null)

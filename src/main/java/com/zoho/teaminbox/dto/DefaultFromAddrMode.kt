@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps each upper-case JSON key; a field stays null when its key is absent.
  */
-internal data class DefaultFromAddrMode(
+data class DefaultFromAddrMode(
     @SerializedName("GROUP_SENDER_ADDRESS")
     val gROUPSENDERADDRESS: String? = null,
     @SerializedName("NONE")

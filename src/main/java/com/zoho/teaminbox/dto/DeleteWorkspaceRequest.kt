@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * mode is required, while password may be left null.
  */
 @Serializable
-internal data class DeleteWorkspaceRequest(
+data class DeleteWorkspaceRequest(
     val mode : String,
     val password: String? = null
 )

@@ -4,32 +4,29 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbstractDataEncoder;
-import unnamed.AnnotatedType;
-import unnamed.BooleanSerializer;
-import unnamed.ConversationQueries2;
-import unnamed.ContactCards;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DefaultValueProvider;
-import unnamed.Decoder2;
-import unnamed.DataSerializer;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.JsonAdapterAnnotation;
-import unnamed.KSerializerFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.ResultCallback4;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import com.google.gson.annotations.JsonAdapter;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.google.gson.annotations.SerializedName;
-import unnamed.SerializationConstructorMarker;
-import unnamed.SerializerList;
-import unnamed.SerializerLookup;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.Visitor;
-import unnamed.FieldReader;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 @kotlinx.serialization.Serializable
 public class Discussion extends HeaderListItem implements Serializable {
@@ -66,7 +63,7 @@ public class Discussion extends HeaderListItem implements Serializable {
    @SerializedName("attachments")
    private List<NewAtt> attachmentsList;
    @SerializedName("tags")
-   @JsonAdapterAnnotation(AtMentionListAdapter.class)
+   @JsonAdapter(AtMentionListAdapter.class)
    private List<AtMention> mentionsList;
    @SerializedName("is_liked")
    private boolean isLiked;
@@ -84,7 +81,7 @@ public class Discussion extends HeaderListItem implements Serializable {
    private String conversationId;
    private boolean isLastItem;
    private boolean isFirstItem;
-   private static final LazyValue[] $childSerializers;
+   private static final Lazy[] $childSerializers;
 
    public Discussion() {
       // 1048575 is 2^20 − 1, so bits 0 to 19 are all set and every one of the 20 arguments takes
@@ -480,95 +477,95 @@ public class Discussion extends HeaderListItem implements Serializable {
     * passed here must match the descriptor order. Each element is skipped when it equals its
     * default, unless shouldEncodeDefault asks for defaults to be written.
     */
-   public static final void write$Self(Discussion discussion, Visitor output, AnnotatedType serialDesc) {
+   public static final void write$Self(Discussion discussion, CompositeEncoder output, SerialDescriptor serialDesc) {
       HeaderListItem.write$Self(discussion, output, serialDesc);
-      LazyValue[] childSerializers = $childSerializers;
-      if (output.shouldEncodeDefault(serialDesc) || discussion.rt != null) {
-         output.encodeNullableElement(serialDesc, 3, StringSerializer.INSTANCE, discussion.rt);
+      Lazy[] childSerializers = $childSerializers;
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || discussion.rt != null) {
+         output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, discussion.rt);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.rtf != null) {
-         output.encodeNullableElement(serialDesc, 4, BooleanSerializer.INSTANCE, discussion.rtf);
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || discussion.rtf != null) {
+         output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, discussion.rtf);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.by != null) {
-         output.encodeNullableElement(serialDesc, 5, StringSerializer.INSTANCE, discussion.by);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || discussion.by != null) {
+         output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, discussion.by);
       }
 
       // cmtType, likesCount and indexInResponse are omitted when 0, and isLiked when false. Absent
       // values read back as the same 0 or false.
-      if (output.shouldEncodeDefault(serialDesc) || discussion.cmtType != 0) {
-         ((AbstractDataEncoder)output).encodeIntField(6, discussion.cmtType, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || discussion.cmtType != 0) {
+         output.encodeIntElement(serialDesc, 6, discussion.cmtType);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.type != null) {
-         output.encodeNullableElement(serialDesc, 7, StringSerializer.INSTANCE, discussion.type);
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || discussion.type != null) {
+         output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, discussion.type);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.name != null) {
-         output.encodeNullableElement(serialDesc, 8, StringSerializer.INSTANCE, discussion.name);
+      if (output.shouldEncodeElementDefault(serialDesc, 8) || discussion.name != null) {
+         output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, discussion.name);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.comment != null) {
-         output.encodeNullableElement(serialDesc, 9, StringSerializer.INSTANCE, discussion.comment);
+      if (output.shouldEncodeElementDefault(serialDesc, 9) || discussion.comment != null) {
+         output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, discussion.comment);
       }
 
       // id is compared by value against "". An id of "" is omitted, and the reader restores it as
       // "".
-      if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(discussion.id, "")) {
-         ((AbstractDataEncoder)output).encodeStringField(serialDesc, 10, discussion.id);
+      if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(discussion.id, "")) {
+         output.encodeStringElement(serialDesc, 10, discussion.id);
       }
 
       // A time of "0" is omitted in the same way, and the deserializing constructor fills "0" back
       // in, so the round trip is unchanged.
-      if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(discussion.time, "0")) {
-         ((AbstractDataEncoder)output).encodeStringField(serialDesc, 11, discussion.time);
+      if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(discussion.time, "0")) {
+         output.encodeStringElement(serialDesc, 11, discussion.time);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.timeOn != null) {
-         output.encodeNullableElement(serialDesc, 12, StringSerializer.INSTANCE, (Object)discussion.timeOn);
+      if (output.shouldEncodeElementDefault(serialDesc, 12) || discussion.timeOn != null) {
+         output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, discussion.timeOn);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.replyToUserName != null) {
-         output.encodeNullableElement(serialDesc, 13, StringSerializer.INSTANCE, (Object)discussion.replyToUserName);
+      if (output.shouldEncodeElementDefault(serialDesc, 13) || discussion.replyToUserName != null) {
+         output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, discussion.replyToUserName);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.replyToDiscussionId != null) {
-         output.encodeNullableElement(serialDesc, 14, StringSerializer.INSTANCE, (Object)discussion.replyToDiscussionId);
+      if (output.shouldEncodeElementDefault(serialDesc, 14) || discussion.replyToDiscussionId != null) {
+         output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, discussion.replyToDiscussionId);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.replyToUserZuid != null) {
-         output.encodeNullableElement(serialDesc, 15, StringSerializer.INSTANCE, (Object)discussion.replyToUserZuid);
+      if (output.shouldEncodeElementDefault(serialDesc, 15) || discussion.replyToUserZuid != null) {
+         output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, discussion.replyToUserZuid);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.replyContent != null) {
-         output.encodeNullableElement(serialDesc, 16, StringSerializer.INSTANCE, (Object)discussion.replyContent);
+      if (output.shouldEncodeElementDefault(serialDesc, 16) || discussion.replyContent != null) {
+         output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, discussion.replyContent);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.attachmentsList != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 17) || discussion.attachmentsList != null) {
          // List elements take their serializers from $childSerializers at the matching index (17,
          // 18, 22), which are resolved lazily on first use.
-         output.encodeNullableElement(serialDesc, 17, (DataSerializer)childSerializers[17].getValue(), discussion.attachmentsList);
+         output.encodeNullableSerializableElement(serialDesc, 17, (KSerializer)childSerializers[17].getValue(), discussion.attachmentsList);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.mentionsList != null) {
-         output.encodeNullableElement(serialDesc, 18, (DataSerializer)childSerializers[18].getValue(), discussion.mentionsList);
+      if (output.shouldEncodeElementDefault(serialDesc, 18) || discussion.mentionsList != null) {
+         output.encodeNullableSerializableElement(serialDesc, 18, (KSerializer)childSerializers[18].getValue(), discussion.mentionsList);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.isLiked) {
-         ((AbstractDataEncoder)output).encodeBooleanField(serialDesc, 19, discussion.isLiked);
+      if (output.shouldEncodeElementDefault(serialDesc, 19) || discussion.isLiked) {
+         output.encodeBooleanElement(serialDesc, 19, discussion.isLiked);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.likesCount != 0) {
-         ((AbstractDataEncoder)output).encodeIntField(20, discussion.likesCount, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 20) || discussion.likesCount != 0) {
+         output.encodeIntElement(serialDesc, 20, discussion.likesCount);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.indexInResponse != 0) {
-         ((AbstractDataEncoder)output).encodeIntField(21, discussion.indexInResponse, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 21) || discussion.indexInResponse != 0) {
+         output.encodeIntElement(serialDesc, 21, discussion.indexInResponse);
       }
 
-      if (output.shouldEncodeDefault(serialDesc) || discussion.likedBy != null) {
-         output.encodeNullableElement(serialDesc, 22, (DataSerializer)childSerializers[22].getValue(), discussion.likedBy);
+      if (output.shouldEncodeElementDefault(serialDesc, 22) || discussion.likedBy != null) {
+         output.encodeNullableSerializableElement(serialDesc, 22, (KSerializer)childSerializers[22].getValue(), discussion.likedBy);
       }
 
    }
@@ -642,31 +639,31 @@ public class Discussion extends HeaderListItem implements Serializable {
    public static void isFirstItem$annotations() {
    }
 
-   private static final DataSerializer _childSerializers$_anonymous_() {
-      return (DataSerializer)(new SerializerList(NewAtt.$serializer.INSTANCE, (byte)0));
+   private static final KSerializer _childSerializers$_anonymous_() {
+      return (KSerializer)(new ArrayListSerializer(NewAtt.Companion.serializer()));
    }
 
-   private static final DataSerializer _childSerializers$_anonymous_$0() {
-      return (DataSerializer)(new SerializerList(AtMention.$serializer.INSTANCE, (byte)0));
+   private static final KSerializer _childSerializers$_anonymous_$0() {
+      return (KSerializer)(new ArrayListSerializer(AtMention.Companion.serializer()));
    }
 
-   private static final DataSerializer _childSerializers$_anonymous_$1() {
-      return (DataSerializer)(new SerializerList((DataSerializer)StringSerializer.INSTANCE, (byte)0));
+   private static final KSerializer _childSerializers$_anonymous_$1() {
+      return (KSerializer)(new ArrayListSerializer((KSerializer)StringSerializer.INSTANCE));
    }
 
    /**
     * These three accessors build a new list serializer on each call rather than reading the lazily
     * cached entries in $childSerializers.
     */
-   public static DataSerializer mentionsListSerializer() {
+   public static KSerializer mentionsListSerializer() {
       return _childSerializers$_anonymous_$0();
    }
 
-   public static DataSerializer likedBySerializer() {
+   public static KSerializer likedBySerializer() {
       return _childSerializers$_anonymous_$1();
    }
 
-   public static DataSerializer attachmentsListSerializer() {
+   public static KSerializer attachmentsListSerializer() {
       return _childSerializers$_anonymous_();
    }
 
@@ -675,26 +672,26 @@ public class Discussion extends HeaderListItem implements Serializable {
       // The array has one slot per descriptor element (23). Only slots 17, 18 and 22 are filled,
       // because only the list elements need a composed serializer. Every other element uses a
       // fixed serializer in place, so reading any other slot would give null.
-      $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte)19)), ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte)20)), null, null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte)21))};
+      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Discussion::_childSerializers$_anonymous_), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Discussion::_childSerializers$_anonymous_$0), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Discussion::_childSerializers$_anonymous_$1)};
    }
 
-   @SerializerMarker
-   public static final class $serializer implements KSerializerFactory {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable;
       public static final Discussion.$serializer INSTANCE;
-      private static final AnnotatedType descriptor;
+      private static final SerialDescriptor descriptor;
 
       private $serializer() {
       }
 
       @Override
-      public final AnnotatedType getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public DataSerializer[] typeParametersSerializers() {
-         return ContactCards.EMPTY_ARRAY;
+      public KSerializer[] typeParametersSerializers() {
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**
@@ -703,28 +700,28 @@ public class Discussion extends HeaderListItem implements Serializable {
        * reference fields are wrapped as nullable.
        */
       @Override
-      public final DataSerializer[] childSerializers() {
-         LazyValue[] childSerializers = Discussion.$childSerializers;
+      public final KSerializer[] childSerializers() {
+         Lazy[] childSerializers = Discussion.$childSerializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         DataSerializer title = SerializerLookup.nullable(stringSerializer);
-         DataSerializer itemType = SerializerLookup.nullable(stringSerializer);
-         DataSerializer instanceType = SerializerLookup.nullable(stringSerializer);
-         DataSerializer rt = SerializerLookup.nullable(stringSerializer);
+         KSerializer title = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer itemType = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer instanceType = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer rt = BuiltinSerializersKt.getNullable(stringSerializer);
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-         DataSerializer rtf = SerializerLookup.nullable(booleanSerializer);
-         DataSerializer by = SerializerLookup.nullable(stringSerializer);
-         DataSerializer type = SerializerLookup.nullable(stringSerializer);
-         DataSerializer name = SerializerLookup.nullable(stringSerializer);
-         DataSerializer comment = SerializerLookup.nullable(stringSerializer);
-         DataSerializer timeOn = SerializerLookup.nullable(stringSerializer);
-         DataSerializer replyToUserName = SerializerLookup.nullable(stringSerializer);
-         DataSerializer replyToDiscussionId = SerializerLookup.nullable(stringSerializer);
-         DataSerializer replyToUserZuid = SerializerLookup.nullable(stringSerializer);
-         DataSerializer replyContent = SerializerLookup.nullable(stringSerializer);
-         DataSerializer attachmentsList = SerializerLookup.nullable((DataSerializer)childSerializers[17].getValue());
-         DataSerializer mentionsList = SerializerLookup.nullable((DataSerializer)childSerializers[18].getValue());
-         DataSerializer likedBy = SerializerLookup.nullable((DataSerializer)childSerializers[22].getValue());
-         DataSerializer[] serializers = new DataSerializer[23];
+         KSerializer rtf = BuiltinSerializersKt.getNullable(booleanSerializer);
+         KSerializer by = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer type = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer name = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer comment = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer timeOn = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer replyToUserName = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer replyToDiscussionId = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer replyToUserZuid = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer replyContent = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer attachmentsList = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[17].getValue());
+         KSerializer mentionsList = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[18].getValue());
+         KSerializer likedBy = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[22].getValue());
+         KSerializer[] serializers = new KSerializer[23];
          serializers[0] = title;
          serializers[1] = itemType;
          serializers[2] = instanceType;
@@ -753,10 +750,10 @@ public class Discussion extends HeaderListItem implements Serializable {
       }
 
       @Override
-      public final Discussion deserialize(Decoder2 decoder) {
-         AnnotatedType descriptor2 = Discussion.$serializer.descriptor;
-         FieldReader composite = decoder.beginStructure(descriptor2);
-         LazyValue[] childSerializers = Discussion.$childSerializers;
+      public final Discussion deserialize(Decoder decoder) {
+         SerialDescriptor descriptor2 = Discussion.$serializer.descriptor;
+         CompositeDecoder composite = decoder.beginStructure(descriptor2);
+         Lazy[] childSerializers = Discussion.$childSerializers;
          String title = null;
          String itemType = null;
          String instanceType = null;
@@ -786,125 +783,124 @@ public class Discussion extends HeaderListItem implements Serializable {
          while(reading) {
             // A return value of -1 ends the loop. Any index outside 0 to 22 goes to the default
             // branch.
-            int index = composite.computeSizeOf(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  title = (String)composite.readGroup(descriptor2, 0, StringSerializer.INSTANCE, title);
+                  title = (String)composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, title);
                   seenMask |= 1;
                   break;
                case 1:
-                  itemType = (String)composite.readGroup(descriptor2, 1, StringSerializer.INSTANCE, itemType);
+                  itemType = (String)composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, itemType);
                   seenMask |= 2;
                   break;
                case 2:
-                  instanceType = (String)composite.readGroup(descriptor2, 2, StringSerializer.INSTANCE, instanceType);
+                  instanceType = (String)composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, instanceType);
                   seenMask |= 4;
                   break;
                case 3:
-                  rt = (String)composite.readGroup(descriptor2, 3, StringSerializer.INSTANCE, rt);
+                  rt = (String)composite.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, rt);
                   seenMask |= 8;
                   break;
                case 4:
-                  rtf = (Boolean)composite.readGroup(descriptor2, 4, BooleanSerializer.INSTANCE, rtf);
+                  rtf = (Boolean)composite.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, rtf);
                   seenMask |= 16;
                   break;
                case 5:
-                  by = (String)composite.readGroup(descriptor2, 5, StringSerializer.INSTANCE, by);
+                  by = (String)composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, by);
                   seenMask |= 32;
                   break;
                case 6:
                   // cmtType, likesCount and indexInResponse are read as int, and isLiked as
                   // boolean, so these fields are never null.
-                  cmtType = composite.computeSize(descriptor2, 6);
+                  cmtType = composite.decodeIntElement(descriptor2, 6);
                   seenMask |= 64;
                   break;
                case 7:
-                  type = (String)composite.readGroup(descriptor2, 7, StringSerializer.INSTANCE, type);
+                  type = (String)composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, type);
                   seenMask |= 128;
                   break;
                case 8:
-                  name = (String)composite.readGroup(descriptor2, 8, StringSerializer.INSTANCE, name);
+                  name = (String)composite.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, name);
                   seenMask |= 256;
                   break;
                case 9:
-                  comment = (String)composite.readGroup(descriptor2, 9, StringSerializer.INSTANCE, comment);
+                  comment = (String)composite.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, comment);
                   seenMask |= 512;
                   break;
                case 10:
                   // id and time are read as plain strings. Present values are non-null, and the
                   // constructor replaces absent ones with "" and "0".
-                  id = composite.readString(descriptor2, 10);
+                  id = composite.decodeStringElement(descriptor2, 10);
                   seenMask |= 1024;
                   break;
                case 11:
-                  time = composite.readString(descriptor2, 11);
+                  time = composite.decodeStringElement(descriptor2, 11);
                   seenMask |= 2048;
                   break;
                case 12:
-                  timeOn = (String)composite.readGroup(descriptor2, 12, StringSerializer.INSTANCE, timeOn);
+                  timeOn = (String)composite.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, timeOn);
                   seenMask |= 4096;
                   break;
                case 13:
-                  replyToUserName = (String)composite.readGroup(descriptor2, 13, StringSerializer.INSTANCE, replyToUserName);
+                  replyToUserName = (String)composite.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, replyToUserName);
                   seenMask |= 8192;
                   break;
                case 14:
-                  replyToDiscussionId = (String)composite.readGroup(descriptor2, 14, StringSerializer.INSTANCE, replyToDiscussionId);
+                  replyToDiscussionId = (String)composite.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, replyToDiscussionId);
                   seenMask |= 16384;
                   break;
                case 15:
-                  replyToUserZuid = (String)composite.readGroup(descriptor2, 15, StringSerializer.INSTANCE, replyToUserZuid);
+                  replyToUserZuid = (String)composite.decodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, replyToUserZuid);
                   seenMask |= '耀';
                   break;
                case 16:
-                  replyContent = (String)composite.readGroup(descriptor2, 16, StringSerializer.INSTANCE, replyContent);
+                  replyContent = (String)composite.decodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, replyContent);
                   seenMask |= 65536;
                   break;
                case 17:
-                  attachmentsList = (List)composite.readGroup(descriptor2, 17, (DataSerializer)childSerializers[17].getValue(), attachmentsList);
+                  attachmentsList = (List)composite.decodeNullableSerializableElement(descriptor2, 17, (KSerializer)childSerializers[17].getValue(), attachmentsList);
                   seenMask |= 131072;
                   break;
                case 18:
-                  mentionsList = (List)composite.readGroup(descriptor2, 18, (DataSerializer)childSerializers[18].getValue(), mentionsList);
+                  mentionsList = (List)composite.decodeNullableSerializableElement(descriptor2, 18, (KSerializer)childSerializers[18].getValue(), mentionsList);
                   seenMask |= 262144;
                   break;
                case 19:
-                  isLiked = composite.readBoolean(descriptor2, 19);
+                  isLiked = composite.decodeBooleanElement(descriptor2, 19);
                   seenMask |= 524288;
                   break;
                case 20:
-                  likesCount = composite.computeSize(descriptor2, 20);
+                  likesCount = composite.decodeIntElement(descriptor2, 20);
                   seenMask |= 1048576;
                   break;
                case 21:
-                  indexInResponse = composite.computeSize(descriptor2, 21);
+                  indexInResponse = composite.decodeIntElement(descriptor2, 21);
                   seenMask |= 2097152;
                   break;
                case 22:
-                  likedBy = (ArrayList)composite.readGroup(descriptor2, 22, (DataSerializer)childSerializers[22].getValue(), likedBy);
+                  likedBy = (ArrayList)composite.decodeNullableSerializableElement(descriptor2, 22, (KSerializer)childSerializers[22].getValue(), likedBy);
                   seenMask |= 4194304;
                   break;
                default:
-                  // When unknownField returns, deserialize returns null instead of a Discussion.
-                  ResultCallback4.unknownField(index);
-                  return null;
+                  // An unknown index fails the decoding.
+                  throw new UnknownFieldException(index);
             }
          }
 
          // Runs after the last element and before construction, so the object is built only after
-         // the structure has been closed through validate.
-         composite.validate(descriptor2);
+         // the structure has been closed through endStructure.
+         composite.endStructure(descriptor2);
          return new Discussion(seenMask, title, itemType, instanceType, rt, rtf, by, cmtType, type, name, comment, id, time, timeOn, replyToUserName, replyToDiscussionId, replyToUserZuid, replyContent, attachmentsList, mentionsList, isLiked, likesCount, indexInResponse, likedBy, (SerializationConstructorMarker)null);
       }
 
       public final void serialize(Encoder encoder, Discussion value) {
-         AnnotatedType descriptor2 = Discussion.$serializer.descriptor;
-         Visitor composite = encoder.beginStructure(descriptor2);
+         SerialDescriptor descriptor2 = Discussion.$serializer.descriptor;
+         CompositeEncoder composite = encoder.beginStructure(descriptor2);
          Discussion.write$Self(value, composite, descriptor2);
-         composite.detach(descriptor2);
+         composite.endStructure(descriptor2);
       }
 
       @Override
@@ -919,7 +915,7 @@ public class Discussion extends HeaderListItem implements Serializable {
          // class. The first three are the superclass fields. Names are the wire names, so field
          // timeOn is "on", replyToUserName is "replyToDisplayName", replyToDiscussionId is
          // "replyTo", mentionsList is "tags", and likedBy is "likers".
-         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.zoho.teaminbox.dto.Discussion", INSTANCE, 23);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zoho.teaminbox.dto.Discussion", INSTANCE, 23);
          builder.addElement("title", true);
          builder.addElement("itemType", true);
          builder.addElement("instanceType", true);
@@ -951,8 +947,8 @@ public class Discussion extends HeaderListItem implements Serializable {
       /**
        * Always returns the single $serializer instance, not a new one.
        */
-      public final DataSerializer serializer() {
-         return (DataSerializer)Discussion.$serializer.INSTANCE;
+      public final KSerializer serializer() {
+         return (KSerializer)Discussion.$serializer.INSTANCE;
       }
 
       private Companion() {

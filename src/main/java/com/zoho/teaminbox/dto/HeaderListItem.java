@@ -2,28 +2,27 @@ package com.zoho.teaminbox.dto;
 
 import java.io.Serializable;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.ResultCallback4;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationConstructorMarker;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supports both kotlinx serialization (through $serializer) and Java Serializable. Missing
  * elements default to a null title, itemType "HEADER_ITEM" and instanceType "TDETAILS".
  */
-@unnamed.Serializable
+@kotlinx.serialization.Serializable
 public class HeaderListItem implements Serializable {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
@@ -31,7 +30,7 @@ public class HeaderListItem implements Serializable {
     private String itemType;
     private String title;
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<HeaderListItem> {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -83,8 +82,7 @@ public class HeaderListItem implements Serializable {
                         instanceType = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, instanceType);
                         seen |= 4;
                     } else {
-                        ResultCallback4.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -171,9 +169,9 @@ public class HeaderListItem implements Serializable {
 
     public static final void write$Self(HeaderListItem self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Each element is written when defaults are encoded or when it differs from its default
-        boolean writeTitle = output.e(serialDesc);
+        boolean writeTitle = output.shouldEncodeElementDefault(serialDesc, 0);
         if (!writeTitle) {
-            // A null title matches its default, so it is written only when output.e demands
+            // A null title matches its default, so it is written only when output.shouldEncodeElementDefault demands
             // defaults.
             if (self.title != null) {
                 writeTitle = true;
@@ -182,7 +180,7 @@ public class HeaderListItem implements Serializable {
         if (writeTitle) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.title);
         }
-        boolean writeItemType = output.e(serialDesc);
+        boolean writeItemType = output.shouldEncodeElementDefault(serialDesc, 1);
         if (!writeItemType) {
             // An itemType equal to "HEADER_ITEM" is omitted, and reading then restores it from the
             // default, so the value survives a round trip. A null itemType differs from the
@@ -192,7 +190,7 @@ public class HeaderListItem implements Serializable {
         if (writeItemType) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.itemType);
         }
-        boolean writeInstanceType = output.e(serialDesc);
+        boolean writeInstanceType = output.shouldEncodeElementDefault(serialDesc, 2);
         if (!writeInstanceType) {
             // Same rule as itemType: "TDETAILS" is omitted, and reading brings it back as the
             // default.

@@ -71,7 +71,7 @@ data class Tdetails(
     var canDisplayImage: Boolean = false,
     var canViewInLightMode: Boolean = false,
     var position: Int? = null
-) : HeaderListItem(null, "TDETAILS"), Serializable {
+) : HeaderListItem(null, "TDETAILS", "TDETAILS"), Serializable {
 
     // Prints every property, including the full content and address fields, so the string grows
     // with the size of the mail. Superclass state is not included.

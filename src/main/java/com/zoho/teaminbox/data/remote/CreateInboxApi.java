@@ -14,7 +14,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CreateInboxApi {
     /**

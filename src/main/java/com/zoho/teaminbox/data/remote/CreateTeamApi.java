@@ -5,7 +5,7 @@ import com.zoho.teaminbox.dto.TIBResponse;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CreateTeamApi {
     /**

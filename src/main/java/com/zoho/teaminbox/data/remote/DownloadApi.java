@@ -7,7 +7,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DownloadApi {
     @Streaming

@@ -6,7 +6,7 @@ import com.zoho.teaminbox.dto.subscription.PlanSetupPayload;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods are Kotlin suspend functions seen from Java. The Continuation receives the TIBResponse.

@@ -8,7 +8,7 @@ import com.zoho.teaminbox.dto.subscription.PlanSetupPayload;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.InboxUtils3;
 import unnamed.Intrinsics;
 

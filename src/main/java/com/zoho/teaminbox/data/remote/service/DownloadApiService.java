@@ -11,7 +11,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * API service interface for file download operations.

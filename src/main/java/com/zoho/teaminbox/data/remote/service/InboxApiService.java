@@ -10,7 +10,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * API service interface for Inbox-related operations.

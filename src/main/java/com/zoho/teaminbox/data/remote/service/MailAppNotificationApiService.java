@@ -8,7 +8,7 @@ import java.util.Map;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * API service interface for Mail App notification registration.

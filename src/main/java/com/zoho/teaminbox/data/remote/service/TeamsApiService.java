@@ -24,9 +24,9 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.JsonBody;
+import com.google.gson.JsonObject;
 import unnamed.RuleBody;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * API service interface for Team-related operations.
@@ -429,7 +429,7 @@ public interface TeamsApiService {
             String userId,
 
             @Body
-            JsonBody jsonBody,
+            JsonObject jsonBody,
 
             Continuation<? super TIBEmptyResponse> $completion
     );

@@ -15,8 +15,8 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import unnamed.KotlinUnit;
-import unnamed.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * API service interface for User-related operations.
@@ -108,7 +108,7 @@ public interface UsersApiService {
             @Path("userId")
             String userId,
 
-            Continuation<? super TIBResponse<KotlinUnit>> $completion
+            Continuation<? super TIBResponse<Unit>> $completion
     );
 
     /**
