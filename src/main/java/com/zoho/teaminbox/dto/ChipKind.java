@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChipKind {
     TEXT,

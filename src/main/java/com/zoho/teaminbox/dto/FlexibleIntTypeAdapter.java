@@ -2,11 +2,11 @@ package com.zoho.teaminbox.dto;
 
 import java.io.IOException;
 
-import unnamed.JsonReader;
-import unnamed.JsonToken;
-import unnamed.JsonWriter;
-import unnamed.StringsKt;
-import unnamed.TypeAdapter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import kotlin.text.StringsKt;
 
 /**
  * Reads an Int that may arrive as a JSON number or as a numeric string; anything else reads as null.

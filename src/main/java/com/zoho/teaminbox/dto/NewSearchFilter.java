@@ -2,7 +2,7 @@ package com.zoho.teaminbox.dto;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class NewSearchFilter {
     public static final int $stable = 8;
@@ -22,7 +22,7 @@ public class NewSearchFilter {
     }
 
     // Bits of the mask select which arguments take their default value.
-    public NewSearchFilter(String str, String str2, String str3, List list, int i, ConstructorMarker constructorMarker) {
+    public NewSearchFilter(String str, String str2, String str3, List list, int i, DefaultConstructorMarker constructorMarker) {
         // Mask 15 (1|2|4|8) defaults all four arguments: soid, searchedTime and searchText become
         // "", and chipList becomes null.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? null : list);

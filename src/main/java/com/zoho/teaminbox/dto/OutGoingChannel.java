@@ -4,31 +4,28 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AbstractDataEncoder;
-import unnamed.AnnotatedType;
-import unnamed.BooleanSerializer;
-import unnamed.ContactCards;
-import unnamed.ConversationQueries2;
-import unnamed.DataSerializer;
-import unnamed.Decoder2;
-import unnamed.DefaultArgsMarker;
-import unnamed.Encoder;
-import unnamed.FieldReader;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenDeclaration;
-import unnamed.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import kotlinx.serialization.json.JsonNames;
-import unnamed.KSerializerFactory;
-import unnamed.LazyInitMode;
-import unnamed.LazyValue;
-import unnamed.SerializationErrors;
-import unnamed.SerializationMarker;
-import unnamed.SerializerList;
-import unnamed.SerializerLookup;
-import unnamed.StringHelpers;
-import unnamed.StringSerializer;
-import unnamed.Visitor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A JSON data holder for an outgoing channel. Every one of its 27 fields has a default, so any
@@ -50,7 +47,7 @@ public class OutGoingChannel implements Serializable {
      * Holds one entry per descriptor element. An entry is non-null only where the element is a
      * list; all other elements use a fixed singleton serializer and need no lazy slot.
      */
-    private static final LazyValue[] childSerializers;
+    private static final Lazy[] childSerializers;
 
     @SerializedName("accessed_by_all")
     private String accessedByAll;
@@ -186,7 +183,7 @@ public class OutGoingChannel implements Serializable {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public OutGoingChannel(String accessedByAll, List<String> channels, List<ChannelUserAccess> channelUserAccessNew, String createdTime, FromAddrData data, String emailId, String id, Boolean isCustomSmtp, Boolean isDkimVerified, Boolean isEnabled, Boolean isPersonal, Boolean isOauth, Boolean isVerified, String name, String soId, boolean isSharedAddr, boolean hasAccessToInbox, List<String> accessibleInboxes, String outgoingAccess, Boolean isPersonalDefault, String defaultOutgoingChannel, String source, String type, String defaultSignatureId, List<String> allowedUsers, List<String> notAllowedUsers, String mappedInboxId, int mask, DefaultArgsMarker marker) {
+    public OutGoingChannel(String accessedByAll, List<String> channels, List<ChannelUserAccess> channelUserAccessNew, String createdTime, FromAddrData data, String emailId, String id, Boolean isCustomSmtp, Boolean isDkimVerified, Boolean isEnabled, Boolean isPersonal, Boolean isOauth, Boolean isVerified, String name, String soId, boolean isSharedAddr, boolean hasAccessToInbox, List<String> accessibleInboxes, String outgoingAccess, Boolean isPersonalDefault, String defaultOutgoingChannel, String source, String type, String defaultSignatureId, List<String> allowedUsers, List<String> notAllowedUsers, String mappedInboxId, int mask, DefaultConstructorMarker marker) {
         // Bit i stands for the i-th parameter, from 0x1 for accessedByAll to 0x4000000 (1 << 26)
         // for mappedInboxId. For example, mask 0x40 | 0x2000 = 8256 resets only id to "" and name
         // to null. The marker argument is never read.
@@ -228,7 +225,6 @@ public class OutGoingChannel implements Serializable {
      * This alias must match the "channel_id" alternate on the id field and the JsonNames pushed
      * onto element 6 in Serializer.
      */
-    @JsonNames(names = {"channel_id"})
     public static void getId$annotations() {
     }
 
@@ -263,7 +259,6 @@ public class OutGoingChannel implements Serializable {
      * This alias must match the "personal" alternate on the isPersonal field and the JsonNames
      * pushed onto element 10 in Serializer.
      */
-    @JsonNames(names = {"personal"})
     public static void isPersonal$annotations() {
     }
 
@@ -277,28 +272,28 @@ public class OutGoingChannel implements Serializable {
      * Each of these factories builds a fresh list-of-String serializer. They run at most once
      * each, through the lazy entries in childSerializers.
      */
-    private static final DataSerializer createStringListSerializerC() {
-        return new SerializerList(StringSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer createStringListSerializerC() {
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 
     /**
      * This builds the list serializer for channel_user_access_new, using ChannelUserAccess's own
      * serializer for each item.
      */
-    private static final DataSerializer createChannelUserAccessListSerializer() {
-        return new SerializerList(ChannelUserAccess.Serializer.INSTANCE, (byte) 0);
+    private static final KSerializer createChannelUserAccessListSerializer() {
+        return new ArrayListSerializer(ChannelUserAccess.Companion.serializer());
     }
 
-    private static final DataSerializer createStringListSerializerA() {
-        return new SerializerList(StringSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer createStringListSerializerA() {
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 
-    private static final DataSerializer createStringListSerializerE() {
-        return new SerializerList(StringSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer createStringListSerializerE() {
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 
-    private static final DataSerializer createStringListSerializerB() {
-        return new SerializerList(StringSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer createStringListSerializerB() {
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 
     public final String getAccessedByAll() {
@@ -535,11 +530,11 @@ public class OutGoingChannel implements Serializable {
      * Reads and writes OutGoingChannel against the 27-element descriptor built below. Element
      * indices 0..26 follow the field order of the full constructor.
      */
-    @HiddenDeclaration
-    public static final class Serializer implements KSerializerFactory {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final int stableVersion = 0;
-        private static final AnnotatedType descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // INSTANCE is assigned before the descriptor is built, because the descriptor takes
@@ -548,7 +543,7 @@ public class OutGoingChannel implements Serializable {
             INSTANCE = ser;
             // The count 27 must equal the number of addElement calls below. The true passed with
             // each element marks it as optional, which matches every field having a default.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.zoho.teaminbox.dto.OutGoingChannel", ser, 27);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.teaminbox.dto.OutGoingChannel", ser, 27);
             serialDesc.addElement("accessed_by_all", true);
             serialDesc.addElement("channels", true);
             serialDesc.addElement("channel_user_access_new", true);
@@ -587,7 +582,7 @@ public class OutGoingChannel implements Serializable {
 
                 // This renders as @kotlinx.serialization.json.JsonNames(names=[channel_id]).
                 public final String toString() {
-                    return StringHelpers.concatThree("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(channelIdNames), ")");
+                    return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(channelIdNames) + ")";
                 }
             });
             serialDesc.addElement("is_custom_smtp", true);
@@ -619,7 +614,7 @@ public class OutGoingChannel implements Serializable {
                 }
 
                 public final String toString() {
-                    return StringHelpers.concatThree("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(personalNames), ")");
+                    return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(personalNames) + ")";
                 }
             });
             serialDesc.addElement("is_oauth", true);
@@ -646,13 +641,13 @@ public class OutGoingChannel implements Serializable {
         private Serializer() {
         }
 
-        public AnnotatedType getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public DataSerializer[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so this returns an empty array.
-            return ContactCards.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -660,10 +655,10 @@ public class OutGoingChannel implements Serializable {
          * seenFlags, and the seen1 constructor uses those bits to fill defaults for keys that
          * never appeared.
          */
-        public OutGoingChannel deserialize(Decoder2 decoder) {
-            AnnotatedType desc = getDescriptor();
-            FieldReader beginStructure = decoder.beginStructure(desc);
-            LazyValue[] lazySerializers = OutGoingChannel.childSerializers;
+        public OutGoingChannel deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            Lazy[] lazySerializers = OutGoingChannel.childSerializers;
             Object channelUserAccessNew = null;
             Object createdTime = null;
             Object accessedByAll = null;
@@ -704,27 +699,27 @@ public class OutGoingChannel implements Serializable {
                         receivedSmth = false;
                         break;
                     case 0:
-                        accessedByAll = beginStructure.decodeNullableElement(desc, 0, StringSerializer.INSTANCE, accessedByAll);
+                        accessedByAll = beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, accessedByAll);
                         seenFlags |= 1;
                         break;
                     case 1:
-                        channels = beginStructure.decodeNullableElement(desc, 1, (DataSerializer) lazySerializers[1].getValue(), channels);
+                        channels = beginStructure.decodeNullableSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), channels);
                         seenFlags |= 2;
                         break;
                     case 2:
-                        channelUserAccessNew = beginStructure.decodeNullableElement(desc, 2, (DataSerializer) lazySerializers[2].getValue(), channelUserAccessNew);
+                        channelUserAccessNew = beginStructure.decodeNullableSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), channelUserAccessNew);
                         seenFlags |= 4;
                         break;
                     case 3:
-                        createdTime = beginStructure.decodeNullableElement(desc, 3, StringSerializer.INSTANCE, createdTime);
+                        createdTime = beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, createdTime);
                         seenFlags |= 8;
                         break;
                     case 4:
-                        fromAddrData = beginStructure.decodeNullableElement(desc, 4, FromAddrData.Serializer.INSTANCE, fromAddrData);
+                        fromAddrData = beginStructure.decodeNullableSerializableElement(desc, 4, FromAddrData.Companion.serializer(), fromAddrData);
                         seenFlags |= 16;
                         break;
                     case 5:
-                        emailId = beginStructure.decodeNullableElement(desc, 5, StringSerializer.INSTANCE, emailId);
+                        emailId = beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, emailId);
                         seenFlags |= 32;
                         break;
                     case 6:
@@ -734,35 +729,35 @@ public class OutGoingChannel implements Serializable {
                         seenFlags |= 64;
                         break;
                     case 7:
-                        isCustomSmtp = beginStructure.decodeNullableElement(desc, 7, BooleanSerializer.INSTANCE, isCustomSmtp);
+                        isCustomSmtp = beginStructure.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, isCustomSmtp);
                         seenFlags |= 128;
                         break;
                     case 8:
-                        isDkimVerified = beginStructure.decodeNullableElement(desc, 8, BooleanSerializer.INSTANCE, isDkimVerified);
+                        isDkimVerified = beginStructure.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, isDkimVerified);
                         seenFlags |= 256;
                         break;
                     case 9:
-                        isEnabled = beginStructure.decodeNullableElement(desc, 9, BooleanSerializer.INSTANCE, isEnabled);
+                        isEnabled = beginStructure.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, isEnabled);
                         seenFlags |= 512;
                         break;
                     case 10:
-                        isPersonal = beginStructure.decodeNullableElement(desc, 10, BooleanSerializer.INSTANCE, isPersonal);
+                        isPersonal = beginStructure.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, isPersonal);
                         seenFlags |= 1024;
                         break;
                     case 11:
-                        isOauth = beginStructure.decodeNullableElement(desc, 11, BooleanSerializer.INSTANCE, isOauth);
+                        isOauth = beginStructure.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, isOauth);
                         seenFlags |= 2048;
                         break;
                     case 12:
-                        isVerified = beginStructure.decodeNullableElement(desc, 12, BooleanSerializer.INSTANCE, isVerified);
+                        isVerified = beginStructure.decodeNullableSerializableElement(desc, 12, BooleanSerializer.INSTANCE, isVerified);
                         seenFlags |= 4096;
                         break;
                     case 13:
-                        name = beginStructure.decodeNullableElement(desc, 13, StringSerializer.INSTANCE, name);
+                        name = beginStructure.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, name);
                         seenFlags |= 8192;
                         break;
                     case 14:
-                        soId = beginStructure.decodeNullableElement(desc, 14, StringSerializer.INSTANCE, soId);
+                        soId = beginStructure.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, soId);
                         seenFlags |= 16384;
                         break;
                     case 15:
@@ -776,50 +771,48 @@ public class OutGoingChannel implements Serializable {
                         seenFlags |= 65536;
                         break;
                     case 17:
-                        accessibleInboxes = beginStructure.decodeNullableElement(desc, 17, (DataSerializer) lazySerializers[17].getValue(), accessibleInboxes);
+                        accessibleInboxes = beginStructure.decodeNullableSerializableElement(desc, 17, (KSerializer) lazySerializers[17].getValue(), accessibleInboxes);
                         seenFlags |= 131072;
                         break;
                     case 18:
-                        outgoingAccess = beginStructure.decodeNullableElement(desc, 18, StringSerializer.INSTANCE, outgoingAccess);
+                        outgoingAccess = beginStructure.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, outgoingAccess);
                         seenFlags |= 262144;
                         break;
                     case 19:
-                        isPersonalDefault = beginStructure.decodeNullableElement(desc, 19, BooleanSerializer.INSTANCE, isPersonalDefault);
+                        isPersonalDefault = beginStructure.decodeNullableSerializableElement(desc, 19, BooleanSerializer.INSTANCE, isPersonalDefault);
                         seenFlags |= 524288;
                         break;
                     case 20:
-                        defaultOutgoingChannel = beginStructure.decodeNullableElement(desc, 20, StringSerializer.INSTANCE, defaultOutgoingChannel);
+                        defaultOutgoingChannel = beginStructure.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, defaultOutgoingChannel);
                         seenFlags |= 1048576;
                         break;
                     case 21:
-                        source = beginStructure.decodeNullableElement(desc, 21, StringSerializer.INSTANCE, source);
+                        source = beginStructure.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, source);
                         seenFlags |= 2097152;
                         break;
                     case 22:
-                        type = beginStructure.decodeNullableElement(desc, 22, StringSerializer.INSTANCE, type);
+                        type = beginStructure.decodeNullableSerializableElement(desc, 22, StringSerializer.INSTANCE, type);
                         seenFlags |= 4194304;
                         break;
                     case 23:
-                        defaultSignatureId = beginStructure.decodeNullableElement(desc, 23, StringSerializer.INSTANCE, defaultSignatureId);
+                        defaultSignatureId = beginStructure.decodeNullableSerializableElement(desc, 23, StringSerializer.INSTANCE, defaultSignatureId);
                         seenFlags |= 8388608;
                         break;
                     case 24:
-                        allowedUsers = beginStructure.decodeNullableElement(desc, 24, (DataSerializer) lazySerializers[24].getValue(), allowedUsers);
+                        allowedUsers = beginStructure.decodeNullableSerializableElement(desc, 24, (KSerializer) lazySerializers[24].getValue(), allowedUsers);
                         seenFlags |= 16777216;
                         break;
                     case 25:
-                        notAllowedUsers = beginStructure.decodeNullableElement(desc, 25, (DataSerializer) lazySerializers[25].getValue(), notAllowedUsers);
+                        notAllowedUsers = beginStructure.decodeNullableSerializableElement(desc, 25, (KSerializer) lazySerializers[25].getValue(), notAllowedUsers);
                         seenFlags |= 33554432;
                         break;
                     case 26:
-                        mappedInboxId = beginStructure.decodeNullableElement(desc, 26, StringSerializer.INSTANCE, mappedInboxId);
+                        mappedInboxId = beginStructure.decodeNullableSerializableElement(desc, 26, StringSerializer.INSTANCE, mappedInboxId);
                         seenFlags |= 67108864;
                         break;
-                    // Any index outside 0..26 goes to unknownField. This method then returns null
-                    // and never reaches endStructure.
+                    // Any index outside 0..26 fails the decoding before endStructure.
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // This must run after the loop and before construction, so the decoder leaves the
@@ -827,37 +820,37 @@ public class OutGoingChannel implements Serializable {
             beginStructure.endStructure(desc);
             // The seen1 constructor replaces every field whose bit is clear with its default. The
             // decoded values of unset fields are ignored.
-            return new OutGoingChannel(seenFlags, (String) accessedByAll, (List) channels, (List) channelUserAccessNew, (String) createdTime, (FromAddrData) fromAddrData, (String) emailId, (String) id, (Boolean) isCustomSmtp, (Boolean) isDkimVerified, (Boolean) isEnabled, (Boolean) isPersonal, (Boolean) isOauth, (Boolean) isVerified, (String) name, (String) soId, isSharedAddr, hasAccessToInbox, (List) accessibleInboxes, (String) outgoingAccess, (Boolean) isPersonalDefault, (String) defaultOutgoingChannel, (String) source, (String) type, (String) defaultSignatureId, (List) allowedUsers, (List) notAllowedUsers, (String) mappedInboxId, (SerializationMarker) null);
+            return new OutGoingChannel(seenFlags, (String) accessedByAll, (List) channels, (List) channelUserAccessNew, (String) createdTime, (FromAddrData) fromAddrData, (String) emailId, (String) id, (Boolean) isCustomSmtp, (Boolean) isDkimVerified, (Boolean) isEnabled, (Boolean) isPersonal, (Boolean) isOauth, (Boolean) isVerified, (String) name, (String) soId, isSharedAddr, hasAccessToInbox, (List) accessibleInboxes, (String) outgoingAccess, (Boolean) isPersonalDefault, (String) defaultOutgoingChannel, (String) source, (String) type, (String) defaultSignatureId, (List) allowedUsers, (List) notAllowedUsers, (String) mappedInboxId, (SerializationConstructorMarker) null);
         }
 
         /**
          * The array order must match element indices 0..26. Index 6 (id) and indices 15 and 16
          * (the primitive flags) use bare serializers. Every other element is wrapped as nullable.
          */
-        public DataSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = OutGoingChannel.childSerializers;
+        public KSerializer[] childSerializers() {
+            Lazy[] lazySerializers = OutGoingChannel.childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            DataSerializer accessedByAllSerializer = SerializerLookup.nullable(stringSerializer);
-            DataSerializer channelsSerializer = SerializerLookup.nullable((DataSerializer) lazySerializers[1].getValue());
-            DataSerializer channelUserAccessSerializer = SerializerLookup.nullable((DataSerializer) lazySerializers[2].getValue());
-            DataSerializer createdTimeSerializer = SerializerLookup.nullable(stringSerializer);
-            DataSerializer fromAddrDataSerializer = SerializerLookup.nullable(FromAddrData.Serializer.INSTANCE);
-            DataSerializer emailIdSerializer = SerializerLookup.nullable(stringSerializer);
+            KSerializer accessedByAllSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer channelsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue());
+            KSerializer channelUserAccessSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[2].getValue());
+            KSerializer createdTimeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer fromAddrDataSerializer = BuiltinSerializersKt.getNullable(FromAddrData.Companion.serializer());
+            KSerializer emailIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            DataSerializer customSmtpSerializer = SerializerLookup.nullable(booleanSerializer);
-            DataSerializer dkimVerifiedSerializer = SerializerLookup.nullable(booleanSerializer);
-            DataSerializer enabledSerializer = SerializerLookup.nullable(booleanSerializer);
-            DataSerializer personalSerializer = SerializerLookup.nullable(booleanSerializer);
-            DataSerializer oauthSerializer = SerializerLookup.nullable(booleanSerializer);
-            DataSerializer verifiedSerializer = SerializerLookup.nullable(booleanSerializer);
-            DataSerializer nameSerializer = SerializerLookup.nullable(stringSerializer);
-            DataSerializer soIdSerializer = SerializerLookup.nullable(stringSerializer);
-            return new DataSerializer[]{accessedByAllSerializer, channelsSerializer, channelUserAccessSerializer, createdTimeSerializer, fromAddrDataSerializer, emailIdSerializer, stringSerializer, customSmtpSerializer, dkimVerifiedSerializer, enabledSerializer, personalSerializer, oauthSerializer, verifiedSerializer, nameSerializer, soIdSerializer, booleanSerializer, booleanSerializer, SerializerLookup.nullable((DataSerializer) lazySerializers[17].getValue()), SerializerLookup.nullable(stringSerializer), SerializerLookup.nullable(booleanSerializer), SerializerLookup.nullable(stringSerializer), SerializerLookup.nullable(stringSerializer), SerializerLookup.nullable(stringSerializer), SerializerLookup.nullable(stringSerializer), SerializerLookup.nullable((DataSerializer) lazySerializers[24].getValue()), SerializerLookup.nullable((DataSerializer) lazySerializers[25].getValue()), SerializerLookup.nullable(stringSerializer)};
+            KSerializer customSmtpSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer dkimVerifiedSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer enabledSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer personalSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer oauthSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer verifiedSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer soIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            return new KSerializer[]{accessedByAllSerializer, channelsSerializer, channelUserAccessSerializer, createdTimeSerializer, fromAddrDataSerializer, emailIdSerializer, stringSerializer, customSmtpSerializer, dkimVerifiedSerializer, enabledSerializer, personalSerializer, oauthSerializer, verifiedSerializer, nameSerializer, soIdSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[17].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[24].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[25].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final void serialize(Encoder encoder, OutGoingChannel value) {
-            AnnotatedType desc = getDescriptor();
-            Visitor beginCollection = encoder.beginStructure(desc);
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder beginCollection = encoder.beginStructure(desc);
             OutGoingChannel.writeSelf(value, beginCollection, desc);
             beginCollection.endStructure(desc);
         }
@@ -877,116 +870,116 @@ public class OutGoingChannel implements Serializable {
      * written only if it differs from the default the seen1 constructor would restore: non-null, a
      * non-empty id, or a true flag. Reading the output back then yields the same field values.
      */
-    public static final void writeSelf(OutGoingChannel self, Visitor output, AnnotatedType serialDesc) {
-        LazyValue[] lazySerializers = childSerializers;
-        if (output.accepts(serialDesc) || self.accessedByAll != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 0, StringSerializer.INSTANCE, self.accessedByAll);
+    public static final void writeSelf(OutGoingChannel self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Lazy[] lazySerializers = childSerializers;
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.accessedByAll != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.accessedByAll);
         }
-        if (output.accepts(serialDesc) || self.channels != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 1, (DataSerializer) lazySerializers[1].getValue(), self.channels);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.channels != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), self.channels);
         }
-        if (output.accepts(serialDesc) || self.channelUserAccessNew != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 2, (DataSerializer) lazySerializers[2].getValue(), self.channelUserAccessNew);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.channelUserAccessNew != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), self.channelUserAccessNew);
         }
-        if (output.accepts(serialDesc) || self.createdTime != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 3, StringSerializer.INSTANCE, self.createdTime);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.createdTime != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.createdTime);
         }
-        if (output.accepts(serialDesc) || self.fromAddrData != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 4, FromAddrData.Serializer.INSTANCE, self.fromAddrData);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.fromAddrData != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 4, FromAddrData.Companion.serializer(), self.fromAddrData);
         }
-        if (output.accepts(serialDesc) || self.emailId != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 5, StringSerializer.INSTANCE, self.emailId);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.emailId != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.emailId);
         }
         // An empty id is skipped, because "" is its decoding default. The write goes straight
         // through AbstractDataEncoder, so output must be one or the cast throws.
-        if (output.accepts(serialDesc) || !Intrinsics.areEqual(self.id, "")) {
-            ((AbstractDataEncoder) output).encodeStringField(serialDesc, 6, self.id);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.id, "")) {
+            output.encodeStringElement(serialDesc, 6, self.id);
         }
-        if (output.accepts(serialDesc) || self.isCustomSmtp != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 7, BooleanSerializer.INSTANCE, self.isCustomSmtp);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.isCustomSmtp != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 7, BooleanSerializer.INSTANCE, self.isCustomSmtp);
         }
-        if (output.accepts(serialDesc) || self.isDkimVerified != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 8, BooleanSerializer.INSTANCE, self.isDkimVerified);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.isDkimVerified != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, self.isDkimVerified);
         }
-        if (output.accepts(serialDesc) || self.isEnabled != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 9, BooleanSerializer.INSTANCE, self.isEnabled);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.isEnabled != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, self.isEnabled);
         }
-        if (output.accepts(serialDesc) || self.isPersonal != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 10, BooleanSerializer.INSTANCE, self.isPersonal);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.isPersonal != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, self.isPersonal);
         }
-        if (output.accepts(serialDesc) || self.isOauth != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 11, BooleanSerializer.INSTANCE, self.isOauth);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.isOauth != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, self.isOauth);
         }
-        if (output.accepts(serialDesc) || self.isVerified != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 12, BooleanSerializer.INSTANCE, self.isVerified);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.isVerified != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, self.isVerified);
         }
-        if (output.accepts(serialDesc) || self.name != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 13, StringSerializer.INSTANCE, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.name != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.name);
         }
-        if (output.accepts(serialDesc) || self.soId != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 14, StringSerializer.INSTANCE, self.soId);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.soId != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.soId);
         }
         // false is the default for both primitive flags, so only true is written unless the output
         // accepts every element. This path also needs output to be an AbstractDataEncoder.
-        if (output.accepts(serialDesc) || self.isSharedAddr) {
-            ((AbstractDataEncoder) output).encodeBooleanField(serialDesc, 15, self.isSharedAddr);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.isSharedAddr) {
+            output.encodeBooleanElement(serialDesc, 15, self.isSharedAddr);
         }
-        if (output.accepts(serialDesc) || self.hasAccessToInbox) {
-            ((AbstractDataEncoder) output).encodeBooleanField(serialDesc, 16, self.hasAccessToInbox);
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || self.hasAccessToInbox) {
+            output.encodeBooleanElement(serialDesc, 16, self.hasAccessToInbox);
         }
-        if (output.accepts(serialDesc) || self.accessibleInboxes != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 17, (DataSerializer) lazySerializers[17].getValue(), self.accessibleInboxes);
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || self.accessibleInboxes != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 17, (KSerializer) lazySerializers[17].getValue(), self.accessibleInboxes);
         }
-        if (output.accepts(serialDesc) || self.outgoingAccess != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 18, StringSerializer.INSTANCE, self.outgoingAccess);
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || self.outgoingAccess != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, self.outgoingAccess);
         }
-        if (output.accepts(serialDesc) || self.isPersonalDefault != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 19, BooleanSerializer.INSTANCE, self.isPersonalDefault);
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || self.isPersonalDefault != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 19, BooleanSerializer.INSTANCE, self.isPersonalDefault);
         }
-        if (output.accepts(serialDesc) || self.defaultOutgoingChannel != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 20, StringSerializer.INSTANCE, self.defaultOutgoingChannel);
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || self.defaultOutgoingChannel != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, self.defaultOutgoingChannel);
         }
-        if (output.accepts(serialDesc) || self.source != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 21, StringSerializer.INSTANCE, self.source);
+        if (output.shouldEncodeElementDefault(serialDesc, 21) || self.source != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, self.source);
         }
-        if (output.accepts(serialDesc) || self.type != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 22, StringSerializer.INSTANCE, self.type);
+        if (output.shouldEncodeElementDefault(serialDesc, 22) || self.type != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, self.type);
         }
-        if (output.accepts(serialDesc) || self.defaultSignatureId != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 23, StringSerializer.INSTANCE, self.defaultSignatureId);
+        if (output.shouldEncodeElementDefault(serialDesc, 23) || self.defaultSignatureId != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, self.defaultSignatureId);
         }
-        if (output.accepts(serialDesc) || self.allowedUsers != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 24, (DataSerializer) lazySerializers[24].getValue(), self.allowedUsers);
+        if (output.shouldEncodeElementDefault(serialDesc, 24) || self.allowedUsers != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 24, (KSerializer) lazySerializers[24].getValue(), self.allowedUsers);
         }
-        if (output.accepts(serialDesc) || self.notAllowedUsers != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 25, (DataSerializer) lazySerializers[25].getValue(), self.notAllowedUsers);
+        if (output.shouldEncodeElementDefault(serialDesc, 25) || self.notAllowedUsers != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 25, (KSerializer) lazySerializers[25].getValue(), self.notAllowedUsers);
         }
-        if (output.accepts(serialDesc) || self.mappedInboxId != null) {
-            Visitor beginCollection = output;
-            beginCollection.emit(serialDesc, 26, StringSerializer.INSTANCE, self.mappedInboxId);
+        if (output.shouldEncodeElementDefault(serialDesc, 26) || self.mappedInboxId != null) {
+            CompositeEncoder beginCollection = output;
+            beginCollection.encodeNullableSerializableElement(serialDesc, 26, StringSerializer.INSTANCE, self.mappedInboxId);
         }
     }
 
@@ -995,7 +988,7 @@ public class OutGoingChannel implements Serializable {
      * the field takes its default. The defaults match the masked constructor: "" for id, false for
      * the two flags, and null for the rest. A field decoded as an explicit null stays null.
      */
-    public OutGoingChannel(int seen1, String accessedByAll, List channels, List channelUserAccessNew, String createdTime, FromAddrData fromAddrData, String emailId, String id, Boolean isCustomSmtp, Boolean isDkimVerified, Boolean isEnabled, Boolean isPersonal, Boolean isOauth, Boolean isVerified, String name, String soId, boolean isSharedAddr, boolean hasAccessToInbox, List accessibleInboxes, String outgoingAccess, Boolean isPersonalDefault, String defaultOutgoingChannel, String source, String type, String defaultSignatureId, List allowedUsers, List notAllowedUsers, String mappedInboxId, SerializationMarker serializationConstructorMarker) {
+    public OutGoingChannel(int seen1, String accessedByAll, List channels, List channelUserAccessNew, String createdTime, FromAddrData fromAddrData, String emailId, String id, Boolean isCustomSmtp, Boolean isDkimVerified, Boolean isEnabled, Boolean isPersonal, Boolean isOauth, Boolean isVerified, String name, String soId, boolean isSharedAddr, boolean hasAccessToInbox, List accessibleInboxes, String outgoingAccess, Boolean isPersonalDefault, String defaultOutgoingChannel, String source, String type, String defaultSignatureId, List allowedUsers, List notAllowedUsers, String mappedInboxId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             this.accessedByAll = null;
         } else {
@@ -1142,11 +1135,11 @@ public class OutGoingChannel implements Serializable {
         /**
          * The marker is ignored. This only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final DataSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -1154,10 +1147,10 @@ public class OutGoingChannel implements Serializable {
     static {
         // PUBLICATION lets more than one thread build a list serializer at once, but only one
         // result is kept. The factories have no side effects, so an extra build is harmless.
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The entries are lazy, so the list serializers are created on first read or write, not
         // when the class loads. The null slots belong to elements whose serializer is a shared
         // singleton.
-        childSerializers = new LazyValue[]{null, ConversationQueries2.createFetcher(mode, OutGoingChannel::createStringListSerializerC), ConversationQueries2.createFetcher(mode, OutGoingChannel::createChannelUserAccessListSerializer), null, null, null, null, null, null, null, null, null, null, null, null, null, ConversationQueries2.createFetcher(mode, OutGoingChannel::createStringListSerializerA), null, null, null, null, null, null, ConversationQueries2.createFetcher(mode, OutGoingChannel::createStringListSerializerE), ConversationQueries2.createFetcher(mode, OutGoingChannel::createStringListSerializerB), null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerC), LazyKt.lazy(mode, OutGoingChannel::createChannelUserAccessListSerializer), null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerA), null, null, null, null, null, null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerE), LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerB), null};
     }
 }

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto;
 
-import unnamed.DividerRenderer;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum PlaceHolderType {
     CustomDataHolder,
@@ -10,7 +10,7 @@ public enum PlaceHolderType {
     /**
      * Built once from values(), so entry order follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = DividerRenderer.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 public class SaveSearchRequest extends SearchFilterRequest {
@@ -29,7 +29,7 @@ public class SaveSearchRequest extends SearchFilterRequest {
     }
 
     // Bits of the mask select which arguments take their default value.
-    public SaveSearchRequest(String str, String str2, Boolean bool, int i, ConstructorMarker constructorMarker) {
+    public SaveSearchRequest(String str, String str2, Boolean bool, int i, DefaultConstructorMarker constructorMarker) {
         // Only bits 2 and 4 are read. name has no default, and savedSearchId and isPersonal
         // default to null.
         this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : bool);

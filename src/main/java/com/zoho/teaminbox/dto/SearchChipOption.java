@@ -2,8 +2,8 @@ package com.zoho.teaminbox.dto;
 
 import com.zoho.teaminbox.R;
 
-import unnamed.DividerRenderer;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum SearchChipOption {
     /**
@@ -14,7 +14,7 @@ public enum SearchChipOption {
     ARCHIVED("archived", R.string.search_type_message_status_archived),
     UNARCHIVED("unarchived", R.string.search_type_message_status_unarchived);
 
-    private static final EnumEntries $ENTRIES = DividerRenderer.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String code;
     private final int label;
 

@@ -2,8 +2,8 @@ package com.zoho.teaminbox.dto;
 
 import java.util.Collection;
 
-import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The stored counts (basicCount, inboxCount, ...) are set by callers. The get*FilterCount methods
@@ -223,7 +223,7 @@ public class SearchFilter extends SearchFilterRequest {
     }
 
     // Bits of the mask select which arguments take their default value.
-    public SearchFilter(String str, int i, int i2, int i3, int i4, int i5, String str2, int i6, ConstructorMarker constructorMarker) {
+    public SearchFilter(String str, int i, int i2, int i3, int i4, int i5, String str2, int i6, DefaultConstructorMarker constructorMarker) {
         this((i6 & 1) != 0 ? "" : str, (i6 & 2) != 0 ? 0 : i, (i6 & 4) != 0 ? 0 : i2, (i6 & 8) != 0 ? 0 : i3,
                 (i6 & 16) != 0 ? 0 : i4, (i6 & 32) != 0 ? 0 : i5, (i6 & 64) != 0 ? "" : str2);
     }

@@ -5,37 +5,33 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AnnotatedType;
-import unnamed.BooleanSerializer;
-import unnamed.ContactCards;
-import unnamed.ConversationQueries2;
-import unnamed.DataSerializer;
-import unnamed.Decoder2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Encoder;
-import unnamed.EnumValuesSerializer;
-import unnamed.FieldReader;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializerFactory;
-import unnamed.KotlinUnit;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.ListSupport;
-import unnamed.LongSerializer;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ResultCallback4;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 import com.google.gson.annotations.SerializedName;
-import unnamed.SerializationConstructorMarker;
-import unnamed.SerializerList;
-import unnamed.SessionNotifier;
-import unnamed.StateFactory;
-import unnamed.StringSerializer;
-import unnamed.StringUtils;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.Visitor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @kotlinx.serialization.Serializable
 public class SearchFilterRequest implements Serializable {
@@ -152,17 +148,17 @@ public class SearchFilterRequest implements Serializable {
      * Adding or moving an element means changing this array, the descriptor, childSerializers(),
      * the deserialize switch, both masks, the constructors and write$Self together.
      */
-    private static final LazyValue[] childSerializers = {ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new StateFactory((byte) 28)), null, null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 5)), null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 6)), null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 7)), ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 8)), null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 9)), null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 10)), null, null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new StateFactory((byte) 29)), null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 0)), null, null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 1)), null, null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 2)), ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 3)), null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new SessionNotifier((byte) 4))};
+    private static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$0), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$1), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$2), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$3), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$4), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$5), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$6), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$7), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$8), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$9), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$10), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchFilterRequest::_childSerializers$_anonymous_$11)};
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements KSerializerFactory {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         /**
          * A single shared instance, set up in the static block together with the descriptor.
          */
         public static final $serializer INSTANCE;
         public static final int $stable = 0;
-        private static final AnnotatedType descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
@@ -213,69 +209,69 @@ public class SearchFilterRequest implements Serializable {
         }
 
         @Override
-        public final DataSerializer[] childSerializers() {
-            LazyValue[] lazyValues = SearchFilterRequest.childSerializers;
-            DataSerializer[] serializers = new DataSerializer[34];
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazyValues = SearchFilterRequest.childSerializers;
+            KSerializer[] serializers = new KSerializer[34];
             // Every slot is wrapped as nullable except 33, because status is never read or written
             // as null.
-            serializers[0] = NullableSerializers.nullable((DataSerializer) lazyValues[0].getValue());
+            serializers[0] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[0].getValue());
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[1] = NullableSerializers.nullable(stringSerializer);
-            serializers[2] = NullableSerializers.nullable(stringSerializer);
-            serializers[3] = NullableSerializers.nullable(stringSerializer);
-            serializers[4] = NullableSerializers.nullable((DataSerializer) lazyValues[4].getValue());
-            serializers[5] = NullableSerializers.nullable(stringSerializer);
-            serializers[6] = NullableSerializers.nullable((DataSerializer) lazyValues[6].getValue());
-            serializers[7] = NullableSerializers.nullable(stringSerializer);
-            serializers[8] = NullableSerializers.nullable(stringSerializer);
-            serializers[9] = NullableSerializers.nullable((DataSerializer) lazyValues[9].getValue());
-            serializers[10] = NullableSerializers.nullable((DataSerializer) lazyValues[10].getValue());
-            serializers[11] = NullableSerializers.nullable(stringSerializer);
-            serializers[12] = NullableSerializers.nullable((DataSerializer) lazyValues[12].getValue());
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[4].getValue());
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[6].getValue());
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[9].getValue());
+            serializers[10] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[10].getValue());
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[12].getValue());
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            serializers[13] = NullableSerializers.nullable(booleanSerializer);
-            serializers[14] = NullableSerializers.nullable((DataSerializer) lazyValues[14].getValue());
-            serializers[15] = NullableSerializers.nullable(booleanSerializer);
-            serializers[16] = NullableSerializers.nullable(booleanSerializer);
-            serializers[17] = NullableSerializers.nullable(booleanSerializer);
-            serializers[18] = NullableSerializers.nullable((DataSerializer) lazyValues[18].getValue());
-            serializers[19] = NullableSerializers.nullable(booleanSerializer);
-            serializers[20] = NullableSerializers.nullable(booleanSerializer);
-            serializers[21] = NullableSerializers.nullable((DataSerializer) lazyValues[21].getValue());
+            serializers[13] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[14] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[14].getValue());
+            serializers[15] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[16] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[17] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[18] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[18].getValue());
+            serializers[19] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[20] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[21] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[21].getValue());
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[22] = NullableSerializers.nullable(intSerializer);
-            serializers[23] = NullableSerializers.nullable(stringSerializer);
-            serializers[24] = NullableSerializers.nullable(stringSerializer);
-            serializers[25] = NullableSerializers.nullable((DataSerializer) lazyValues[25].getValue());
-            serializers[26] = NullableSerializers.nullable(intSerializer);
-            serializers[27] = NullableSerializers.nullable(intSerializer);
-            serializers[28] = NullableSerializers.nullable(stringSerializer);
-            serializers[29] = NullableSerializers.nullable((DataSerializer) lazyValues[29].getValue());
-            serializers[30] = NullableSerializers.nullable((DataSerializer) lazyValues[30].getValue());
-            serializers[31] = NullableSerializers.nullable(stringSerializer);
-            serializers[32] = NullableSerializers.nullable(booleanSerializer);
+            serializers[22] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[23] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[24] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[25] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[25].getValue());
+            serializers[26] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[27] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[28] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[29] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[29].getValue());
+            serializers[30] = BuiltinSerializersKt.getNullable((KSerializer) lazyValues[30].getValue());
+            serializers[31] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[32] = BuiltinSerializersKt.getNullable(booleanSerializer);
             // status is never null, so its serializer is used as is
-            serializers[33] = (DataSerializer) lazyValues[33].getValue();
+            serializers[33] = (KSerializer) lazyValues[33].getValue();
             return serializers;
         }
 
         @Override
-        public final AnnotatedType getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public DataSerializer[] typeParametersSerializers() {
-            return ContactCards.EMPTY_ARRAY;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SearchFilterRequest value) {
-            AnnotatedType descriptor = getDescriptor();
+            SerialDescriptor descriptor = getDescriptor();
             // The structure is begun, filled by write$Self, and ended in this order. write$Self
             // must run between the two calls.
-            Visitor writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             SearchFilterRequest.write$Self(value, writer, descriptor);
-            writer.detach(descriptor);
+            writer.endStructure(descriptor);
         }
 
         @Override
@@ -286,10 +282,10 @@ public class SearchFilterRequest implements Serializable {
         }
 
         @Override
-        public final SearchFilterRequest deserialize(Decoder2 decoder) {
-            AnnotatedType descriptor = getDescriptor();
-            FieldReader reader = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = SearchFilterRequest.childSerializers;
+        public final SearchFilterRequest deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
+            Lazy[] serializers = SearchFilterRequest.childSerializers;
             List assignee = null;
             String attachContent = null;
             String attachName = null;
@@ -334,7 +330,7 @@ public class SearchFilterRequest implements Serializable {
             while (decoding) {
                 // The returned value is either -1, which ends the loop, or an element position
                 // from 0 to 33 in descriptor order.
-                int index = reader.computeSizeOf(descriptor);
+                int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -342,152 +338,151 @@ public class SearchFilterRequest implements Serializable {
                     case 0:
                         // The value read so far for the same element is passed back in, so a key
                         // that appears again is handed the earlier value.
-                        assignee = (List) reader.readGroup(descriptor, 0, (DataSerializer) serializers[0].getValue(), assignee);
+                        assignee = (List) reader.decodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), assignee);
                         seenMask |= 1;
                         break;
                     case 1:
-                        attachContent = (String) reader.readGroup(descriptor, 1, StringSerializer.INSTANCE, attachContent);
+                        attachContent = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, attachContent);
                         seenMask |= 2;
                         break;
                     case 2:
-                        attachName = (String) reader.readGroup(descriptor, 2, StringSerializer.INSTANCE, attachName);
+                        attachName = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, attachName);
                         seenMask |= 4;
                         break;
                     case 3:
-                        cc = (String) reader.readGroup(descriptor, 3, StringSerializer.INSTANCE, cc);
+                        cc = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cc);
                         seenMask |= 8;
                         break;
                     case 4:
-                        channel = (List) reader.readGroup(descriptor, 4, (DataSerializer) serializers[4].getValue(), channel);
+                        channel = (List) reader.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), channel);
                         seenMask |= 16;
                         break;
                     case 5:
-                        comment = (String) reader.readGroup(descriptor, 5, StringSerializer.INSTANCE, comment);
+                        comment = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, comment);
                         seenMask |= 32;
                         break;
                     case 6:
-                        contact = (List) reader.readGroup(descriptor, 6, (DataSerializer) serializers[6].getValue(), contact);
+                        contact = (List) reader.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), contact);
                         seenMask |= 64;
                         break;
                     case 7:
-                        contains = (String) reader.readGroup(descriptor, 7, StringSerializer.INSTANCE, contains);
+                        contains = (String) reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, contains);
                         seenMask |= 128;
                         break;
                     case 8:
-                        content = (String) reader.readGroup(descriptor, 8, StringSerializer.INSTANCE, content);
+                        content = (String) reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, content);
                         seenMask |= 256;
                         break;
                     case 9:
-                        entityType = (List) reader.readGroup(descriptor, 9, (DataSerializer) serializers[9].getValue(), entityType);
+                        entityType = (List) reader.decodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), entityType);
                         seenMask |= 512;
                         break;
                     case 10:
-                        followers = (List) reader.readGroup(descriptor, 10, (DataSerializer) serializers[10].getValue(), followers);
+                        followers = (List) reader.decodeNullableSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), followers);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        from = (String) reader.readGroup(descriptor, 11, StringSerializer.INSTANCE, from);
+                        from = (String) reader.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, from);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        imExternalId = (List) reader.readGroup(descriptor, 12, (DataSerializer) serializers[12].getValue(), imExternalId);
+                        imExternalId = (List) reader.decodeNullableSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), imExternalId);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        hasAttach = (Boolean) reader.readGroup(descriptor, 13, BooleanSerializer.INSTANCE, hasAttach);
+                        hasAttach = (Boolean) reader.decodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, hasAttach);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        timeStamp = (TimeStamp) reader.readGroup(descriptor, 14, (DataSerializer) serializers[14].getValue(), timeStamp);
+                        timeStamp = (TimeStamp) reader.decodeNullableSerializableElement(descriptor, 14, (KSerializer) serializers[14].getValue(), timeStamp);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        hasInlineAttach = (Boolean) reader.readGroup(descriptor, 15, BooleanSerializer.INSTANCE, hasInlineAttach);
+                        hasInlineAttach = (Boolean) reader.decodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, hasInlineAttach);
                         seenMask |= 32768;
                         break;
                     case 16:
-                        includeTrash = (Boolean) reader.readGroup(descriptor, 16, BooleanSerializer.INSTANCE, includeTrash);
+                        includeTrash = (Boolean) reader.decodeNullableSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, includeTrash);
                         seenMask |= 65536;
                         break;
                     case 17:
-                        includeSpam = (Boolean) reader.readGroup(descriptor, 17, BooleanSerializer.INSTANCE, includeSpam);
+                        includeSpam = (Boolean) reader.decodeNullableSerializableElement(descriptor, 17, BooleanSerializer.INSTANCE, includeSpam);
                         seenMask |= 131072;
                         break;
                     case 18:
-                        invitees = (List) reader.readGroup(descriptor, 18, (DataSerializer) serializers[18].getValue(), invitees);
+                        invitees = (List) reader.decodeNullableSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), invitees);
                         seenMask |= 262144;
                         break;
                     case 19:
-                        assigned = (Boolean) reader.readGroup(descriptor, 19, BooleanSerializer.INSTANCE, assigned);
+                        assigned = (Boolean) reader.decodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, assigned);
                         seenMask |= 524288;
                         break;
                     case 20:
-                        archived = (Boolean) reader.readGroup(descriptor, 20, BooleanSerializer.INSTANCE, archived);
+                        archived = (Boolean) reader.decodeNullableSerializableElement(descriptor, 20, BooleanSerializer.INSTANCE, archived);
                         seenMask |= 1048576;
                         break;
                     case 21:
-                        mentions = (List) reader.readGroup(descriptor, 21, (DataSerializer) serializers[21].getValue(), mentions);
+                        mentions = (List) reader.decodeNullableSerializableElement(descriptor, 21, (KSerializer) serializers[21].getValue(), mentions);
                         seenMask |= 2097152;
                         break;
                     case 22:
-                        priority = (Integer) reader.readGroup(descriptor, 22, IntSerializer.INSTANCE, priority);
+                        priority = (Integer) reader.decodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, priority);
                         seenMask |= 4194304;
                         break;
                     case 23:
-                        receivedTimeFrom = (String) reader.readGroup(descriptor, 23, StringSerializer.INSTANCE, receivedTimeFrom);
+                        receivedTimeFrom = (String) reader.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, receivedTimeFrom);
                         seenMask |= 8388608;
                         break;
                     case 24:
-                        receivedTimeTo = (String) reader.readGroup(descriptor, 24, StringSerializer.INSTANCE, receivedTimeTo);
+                        receivedTimeTo = (String) reader.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, receivedTimeTo);
                         seenMask |= 16777216;
                         break;
                     case 25:
-                        sentBy = (List) reader.readGroup(descriptor, 25, (DataSerializer) serializers[25].getValue(), sentBy);
+                        sentBy = (List) reader.decodeNullableSerializableElement(descriptor, 25, (KSerializer) serializers[25].getValue(), sentBy);
                         seenMask |= 33554432;
                         break;
                     case 26:
-                        sizeFrom = (Integer) reader.readGroup(descriptor, 26, IntSerializer.INSTANCE, sizeFrom);
+                        sizeFrom = (Integer) reader.decodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, sizeFrom);
                         seenMask |= 67108864;
                         break;
                     case 27:
-                        sizeTo = (Integer) reader.readGroup(descriptor, 27, IntSerializer.INSTANCE, sizeTo);
+                        sizeTo = (Integer) reader.decodeNullableSerializableElement(descriptor, 27, IntSerializer.INSTANCE, sizeTo);
                         seenMask |= 134217728;
                         break;
                     case 28:
-                        subject = (String) reader.readGroup(descriptor, 28, StringSerializer.INSTANCE, subject);
+                        subject = (String) reader.decodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, subject);
                         seenMask |= 268435456;
                         break;
                     case 29:
-                        tags = (List) reader.readGroup(descriptor, 29, (DataSerializer) serializers[29].getValue(), tags);
+                        tags = (List) reader.decodeNullableSerializableElement(descriptor, 29, (KSerializer) serializers[29].getValue(), tags);
                         seenMask |= 536870912;
                         break;
                     case 30:
-                        team = (List) reader.readGroup(descriptor, 30, (DataSerializer) serializers[30].getValue(), team);
+                        team = (List) reader.decodeNullableSerializableElement(descriptor, 30, (KSerializer) serializers[30].getValue(), team);
                         seenMask |= 1073741824;
                         break;
                     case 31:
-                        to = (String) reader.readGroup(descriptor, 31, StringSerializer.INSTANCE, to);
+                        to = (String) reader.decodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, to);
                         seenMask |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        openView = (Boolean) reader.readGroup(descriptor, 32, BooleanSerializer.INSTANCE, openView);
+                        openView = (Boolean) reader.decodeNullableSerializableElement(descriptor, 32, BooleanSerializer.INSTANCE, openView);
                         seenMask2 |= 1;
                         break;
                     case 33:
                         // status alone is read with readMessageField and with its serializer not
                         // wrapped as nullable, unlike every other element.
-                        status = (List) reader.readMessageField(descriptor, 33, (DataSerializer) serializers[33].getValue(), status);
+                        status = (List) reader.decodeSerializableElement(descriptor, 33, (KSerializer) serializers[33].getValue(), status);
                         seenMask2 |= 2;
                         break;
                     default:
                         // An index outside -1..33 goes to throwUnknownIndex. The return after it
                         // is not reached when that call throws.
-                        ResultCallback4.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Called only after the loop ends on -1.
-            reader.validate(descriptor);
+            reader.endStructure(descriptor);
             // Arguments follow descriptor order, with both masks first and a null marker last.
             return new SearchFilterRequest(seenMask, seenMask2, assignee, attachContent, attachName, cc, channel, comment, contact, contains, content, entityType, followers, from, imExternalId, hasAttach, timeStamp, hasInlineAttach, includeTrash, includeSpam, invitees, assigned, archived, mentions, priority, receivedTimeFrom, receivedTimeTo, sentBy, sizeFrom, sizeTo, subject, tags, team, to, openView, status, null);
         }
@@ -505,7 +500,7 @@ public class SearchFilterRequest implements Serializable {
         /**
          * Always returns the shared $serializer.INSTANCE.
          */
-        public final DataSerializer serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -684,8 +679,8 @@ public class SearchFilterRequest implements Serializable {
      * Element types must match the fields they serve. The id lists use Long, entityType uses Int,
      * and imExternalId and status use String.
      */
-    private static final DataSerializer _childSerializers$_anonymous_() {
-        return new SerializerList(LongSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_() {
+        return new ArrayListSerializer(LongSerializer.INSTANCE);
     }
 
     /**
@@ -1019,216 +1014,216 @@ public class SearchFilterRequest implements Serializable {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 3, null);
     }
 
-    public static final void write$Self(SearchFilterRequest searchFilterRequest, Visitor visitor, AnnotatedType annotatedType) {
-        LazyValue[] lazyValueArr = childSerializers;
+    public static final void write$Self(SearchFilterRequest searchFilterRequest, CompositeEncoder visitor, SerialDescriptor annotatedType) {
+        Lazy[] lazyValueArr = childSerializers;
         // Each element is written when visitor.accepts returns true or when the value differs from
         // its default, which is null for most fields. Skipped elements are read back as the
         // default, because a clear bit in the seen mask selects the default value.
-        if (visitor.accepts(annotatedType) || searchFilterRequest.assignee != null) {
-            visitor.emit(annotatedType, 0, (DataSerializer) lazyValueArr[0].getValue(), searchFilterRequest.assignee);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 0) || searchFilterRequest.assignee != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 0, (KSerializer) lazyValueArr[0].getValue(), searchFilterRequest.assignee);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.attachContent != null) {
-            visitor.emit(annotatedType, 1, StringSerializer.INSTANCE, searchFilterRequest.attachContent);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 1) || searchFilterRequest.attachContent != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 1, StringSerializer.INSTANCE, searchFilterRequest.attachContent);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.attachName != null) {
-            visitor.emit(annotatedType, 2, StringSerializer.INSTANCE, searchFilterRequest.attachName);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 2) || searchFilterRequest.attachName != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 2, StringSerializer.INSTANCE, searchFilterRequest.attachName);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.cc != null) {
-            visitor.emit(annotatedType, 3, StringSerializer.INSTANCE, searchFilterRequest.cc);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 3) || searchFilterRequest.cc != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 3, StringSerializer.INSTANCE, searchFilterRequest.cc);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.channel != null) {
-            visitor.emit(annotatedType, 4, (DataSerializer) lazyValueArr[4].getValue(), searchFilterRequest.channel);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 4) || searchFilterRequest.channel != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 4, (KSerializer) lazyValueArr[4].getValue(), searchFilterRequest.channel);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.comment != null) {
-            visitor.emit(annotatedType, 5, StringSerializer.INSTANCE, searchFilterRequest.comment);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 5) || searchFilterRequest.comment != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 5, StringSerializer.INSTANCE, searchFilterRequest.comment);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.contact != null) {
-            visitor.emit(annotatedType, 6, (DataSerializer) lazyValueArr[6].getValue(), searchFilterRequest.contact);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 6) || searchFilterRequest.contact != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 6, (KSerializer) lazyValueArr[6].getValue(), searchFilterRequest.contact);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.contains != null) {
-            visitor.emit(annotatedType, 7, StringSerializer.INSTANCE, searchFilterRequest.contains);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 7) || searchFilterRequest.contains != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 7, StringSerializer.INSTANCE, searchFilterRequest.contains);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.content != null) {
-            visitor.emit(annotatedType, 8, StringSerializer.INSTANCE, searchFilterRequest.content);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 8) || searchFilterRequest.content != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 8, StringSerializer.INSTANCE, searchFilterRequest.content);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.entityType != null) {
-            visitor.emit(annotatedType, 9, (DataSerializer) lazyValueArr[9].getValue(), searchFilterRequest.entityType);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 9) || searchFilterRequest.entityType != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 9, (KSerializer) lazyValueArr[9].getValue(), searchFilterRequest.entityType);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.followers != null) {
-            visitor.emit(annotatedType, 10, (DataSerializer) lazyValueArr[10].getValue(), searchFilterRequest.followers);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 10) || searchFilterRequest.followers != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 10, (KSerializer) lazyValueArr[10].getValue(), searchFilterRequest.followers);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.from != null) {
-            visitor.emit(annotatedType, 11, StringSerializer.INSTANCE, searchFilterRequest.from);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 11) || searchFilterRequest.from != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 11, StringSerializer.INSTANCE, searchFilterRequest.from);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.imExternalId != null) {
-            visitor.emit(annotatedType, 12, (DataSerializer) lazyValueArr[12].getValue(), searchFilterRequest.imExternalId);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 12) || searchFilterRequest.imExternalId != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 12, (KSerializer) lazyValueArr[12].getValue(), searchFilterRequest.imExternalId);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.hasAttach != null) {
-            visitor.emit(annotatedType, 13, BooleanSerializer.INSTANCE, searchFilterRequest.hasAttach);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 13) || searchFilterRequest.hasAttach != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 13, BooleanSerializer.INSTANCE, searchFilterRequest.hasAttach);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.timeStamp != null) {
-            visitor.emit(annotatedType, 14, (DataSerializer) lazyValueArr[14].getValue(), searchFilterRequest.timeStamp);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 14) || searchFilterRequest.timeStamp != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 14, (KSerializer) lazyValueArr[14].getValue(), searchFilterRequest.timeStamp);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.hasInlineAttach != null) {
-            visitor.emit(annotatedType, 15, BooleanSerializer.INSTANCE, searchFilterRequest.hasInlineAttach);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 15) || searchFilterRequest.hasInlineAttach != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 15, BooleanSerializer.INSTANCE, searchFilterRequest.hasInlineAttach);
         }
         // includeTrash is written whenever it is not FALSE, and that includes null. On read, a
         // missing value becomes FALSE. This default must agree in three places: the synthetic
         // constructor, the default-argument constructor, and this check. If they differ, a round
         // trip changes the value. The spam check below follows the same rule.
-        if (visitor.accepts(annotatedType) || !Intrinsics.areEqual(searchFilterRequest.includeTrash, Boolean.FALSE)) {
-            visitor.emit(annotatedType, 16, BooleanSerializer.INSTANCE, searchFilterRequest.includeTrash);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 16) || !Intrinsics.areEqual(searchFilterRequest.includeTrash, Boolean.FALSE)) {
+            visitor.encodeNullableSerializableElement(annotatedType, 16, BooleanSerializer.INSTANCE, searchFilterRequest.includeTrash);
         }
-        if (visitor.accepts(annotatedType) || !Intrinsics.areEqual(searchFilterRequest.includeSpam, Boolean.FALSE)) {
-            visitor.emit(annotatedType, 17, BooleanSerializer.INSTANCE, searchFilterRequest.includeSpam);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 17) || !Intrinsics.areEqual(searchFilterRequest.includeSpam, Boolean.FALSE)) {
+            visitor.encodeNullableSerializableElement(annotatedType, 17, BooleanSerializer.INSTANCE, searchFilterRequest.includeSpam);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.invitees != null) {
-            visitor.emit(annotatedType, 18, (DataSerializer) lazyValueArr[18].getValue(), searchFilterRequest.invitees);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 18) || searchFilterRequest.invitees != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 18, (KSerializer) lazyValueArr[18].getValue(), searchFilterRequest.invitees);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.assigned != null) {
-            visitor.emit(annotatedType, 19, BooleanSerializer.INSTANCE, searchFilterRequest.assigned);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 19) || searchFilterRequest.assigned != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 19, BooleanSerializer.INSTANCE, searchFilterRequest.assigned);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.archived != null) {
-            visitor.emit(annotatedType, 20, BooleanSerializer.INSTANCE, searchFilterRequest.archived);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 20) || searchFilterRequest.archived != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 20, BooleanSerializer.INSTANCE, searchFilterRequest.archived);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.mentions != null) {
-            visitor.emit(annotatedType, 21, (DataSerializer) lazyValueArr[21].getValue(), searchFilterRequest.mentions);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 21) || searchFilterRequest.mentions != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 21, (KSerializer) lazyValueArr[21].getValue(), searchFilterRequest.mentions);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.priority != null) {
-            visitor.emit(annotatedType, 22, IntSerializer.INSTANCE, searchFilterRequest.priority);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 22) || searchFilterRequest.priority != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 22, IntSerializer.INSTANCE, searchFilterRequest.priority);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.receivedTimeFrom != null) {
-            visitor.emit(annotatedType, 23, StringSerializer.INSTANCE, searchFilterRequest.receivedTimeFrom);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 23) || searchFilterRequest.receivedTimeFrom != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 23, StringSerializer.INSTANCE, searchFilterRequest.receivedTimeFrom);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.receivedTimeTo != null) {
-            visitor.emit(annotatedType, 24, StringSerializer.INSTANCE, searchFilterRequest.receivedTimeTo);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 24) || searchFilterRequest.receivedTimeTo != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 24, StringSerializer.INSTANCE, searchFilterRequest.receivedTimeTo);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.sentBy != null) {
-            visitor.emit(annotatedType, 25, (DataSerializer) lazyValueArr[25].getValue(), searchFilterRequest.sentBy);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 25) || searchFilterRequest.sentBy != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 25, (KSerializer) lazyValueArr[25].getValue(), searchFilterRequest.sentBy);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.sizeFrom != null) {
-            visitor.emit(annotatedType, 26, IntSerializer.INSTANCE, searchFilterRequest.sizeFrom);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 26) || searchFilterRequest.sizeFrom != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 26, IntSerializer.INSTANCE, searchFilterRequest.sizeFrom);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.sizeTo != null) {
-            visitor.emit(annotatedType, 27, IntSerializer.INSTANCE, searchFilterRequest.sizeTo);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 27) || searchFilterRequest.sizeTo != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 27, IntSerializer.INSTANCE, searchFilterRequest.sizeTo);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.subject != null) {
-            visitor.emit(annotatedType, 28, StringSerializer.INSTANCE, searchFilterRequest.subject);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 28) || searchFilterRequest.subject != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 28, StringSerializer.INSTANCE, searchFilterRequest.subject);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.tags != null) {
-            visitor.emit(annotatedType, 29, (DataSerializer) lazyValueArr[29].getValue(), searchFilterRequest.tags);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 29) || searchFilterRequest.tags != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 29, (KSerializer) lazyValueArr[29].getValue(), searchFilterRequest.tags);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.team != null) {
-            visitor.emit(annotatedType, 30, (DataSerializer) lazyValueArr[30].getValue(), searchFilterRequest.team);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 30) || searchFilterRequest.team != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 30, (KSerializer) lazyValueArr[30].getValue(), searchFilterRequest.team);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.to != null) {
-            visitor.emit(annotatedType, 31, StringSerializer.INSTANCE, searchFilterRequest.to);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 31) || searchFilterRequest.to != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 31, StringSerializer.INSTANCE, searchFilterRequest.to);
         }
-        if (visitor.accepts(annotatedType) || searchFilterRequest.openView != null) {
-            visitor.emit(annotatedType, 32, BooleanSerializer.INSTANCE, searchFilterRequest.openView);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 32) || searchFilterRequest.openView != null) {
+            visitor.encodeNullableSerializableElement(annotatedType, 32, BooleanSerializer.INSTANCE, searchFilterRequest.openView);
         }
         // status is compared to an empty list by list equality, so any empty status list is left
         // out and is read back as a fresh ArrayList. It is written through encodeObjectField after
-        // a cast, so the visitor must also be a StructureEncoder, and status must be non-null
+        // a cast, so the visitor must also be a CompositeEncoder, and status must be non-null
         // because its serializer is not wrapped as nullable.
-        if (visitor.accepts(annotatedType) || !Intrinsics.areEqual(searchFilterRequest.status, new ArrayList())) {
-            ((StructureEncoder) visitor).encodeObjectField(annotatedType, 33, (DataSerializer) lazyValueArr[33].getValue(), searchFilterRequest.status);
+        if (visitor.shouldEncodeElementDefault(annotatedType, 33) || !Intrinsics.areEqual(searchFilterRequest.status, new ArrayList())) {
+            ((CompositeEncoder) visitor).encodeSerializableElement(annotatedType, 33, (KSerializer) lazyValueArr[33].getValue(), searchFilterRequest.status);
         }
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$0() {
-        return new SerializerList(LongSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$0() {
+        return new ArrayListSerializer(LongSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$1() {
-        return new SerializerList(LongSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$1() {
+        return new ArrayListSerializer(LongSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$2() {
-        return new SerializerList(IntSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$2() {
+        return new ArrayListSerializer(IntSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$3() {
-        return new SerializerList(LongSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$3() {
+        return new ArrayListSerializer(LongSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$4() {
-        return new SerializerList(StringSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$4() {
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$5() {
+    private static final KSerializer _childSerializers$_anonymous_$5() {
         // Built from TimeStamp.values(), so every constant present at run time is covered, under
         // the serial name given here.
         TimeStamp[] timeStampValues = TimeStamp.values();
-        return new EnumValuesSerializer(timeStampValues, "com.zoho.teaminbox.dto.TimeStamp");
+        return new EnumSerializer(timeStampValues, "com.zoho.teaminbox.dto.TimeStamp");
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$6() {
-        return new SerializerList(LongSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$6() {
+        return new ArrayListSerializer(LongSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$7() {
-        return new SerializerList(LongSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$7() {
+        return new ArrayListSerializer(LongSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$8() {
-        return new SerializerList(LongSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$8() {
+        return new ArrayListSerializer(LongSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$9() {
-        return new SerializerList(LongSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$9() {
+        return new ArrayListSerializer(LongSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$10() {
-        return new SerializerList(LongSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$10() {
+        return new ArrayListSerializer(LongSerializer.INSTANCE);
     }
 
-    private static final DataSerializer _childSerializers$_anonymous_$11() {
-        return new SerializerList(StringSerializer.INSTANCE, (byte) 0);
+    private static final KSerializer _childSerializers$_anonymous_$11() {
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 
     // Entry points for the lazily created element serializers in childSerializers.
-    public static DataSerializer channelSerializer() {
+    public static KSerializer channelSerializer() {
         return _childSerializers$_anonymous_$0();
     }
 
-    public static DataSerializer teamSerializer() {
+    public static KSerializer teamSerializer() {
         return _childSerializers$_anonymous_$10();
     }
 
-    public static DataSerializer contactSerializer() {
+    public static KSerializer contactSerializer() {
         return _childSerializers$_anonymous_$1();
     }
 
-    public static DataSerializer sentBySerializer() {
+    public static KSerializer sentBySerializer() {
         return _childSerializers$_anonymous_$8();
     }
 
-    public static DataSerializer timeStampSerializer() {
+    public static KSerializer timeStampSerializer() {
         return _childSerializers$_anonymous_$5();
     }
 
-    public static DataSerializer tagsSerializer() {
+    public static KSerializer tagsSerializer() {
         return _childSerializers$_anonymous_$9();
     }
 
-    public static DataSerializer mentionsSerializer() {
+    public static KSerializer mentionsSerializer() {
         return _childSerializers$_anonymous_$7();
     }
 
-    public static DataSerializer assigneeSerializer() {
+    public static KSerializer assigneeSerializer() {
         return _childSerializers$_anonymous_();
     }
 
-    public static DataSerializer inviteesSerializer() {
+    public static KSerializer inviteesSerializer() {
         return _childSerializers$_anonymous_$6();
     }
 
-    public static DataSerializer followersSerializer() {
+    public static KSerializer followersSerializer() {
         return _childSerializers$_anonymous_$3();
     }
 
-    public static DataSerializer statusSerializer() {
+    public static KSerializer statusSerializer() {
         return _childSerializers$_anonymous_$11();
     }
 
@@ -1237,21 +1232,21 @@ public class SearchFilterRequest implements Serializable {
      * $11, both of which build String elements. Changing which factory an entry point calls
      * changes the element type of that field.
      */
-    public static DataSerializer entityTypeSerializer() {
+    public static KSerializer entityTypeSerializer() {
         return _childSerializers$_anonymous_$2();
     }
 
-    public static DataSerializer imExternalIdSerializer() {
+    public static KSerializer imExternalIdSerializer() {
         return _childSerializers$_anonymous_$4();
     }
 
     /**
      * For each id, takes the first user whose zuid equals the id as decimal text, for example
      * 1001L matches zuid "1001". The search is a linear scan, so the cost is ids times users.
-     * Returns null when the id list is null and KotlinUnit otherwise; the callers ignore the
+     * Returns null when the id list is null and Unit otherwise; the callers ignore the
      * result. The zuid is passed twice to SearchChipData.
      */
-    private static final KotlinUnit toSearchChipData$people(List<WorkspaceUser> list, List<SearchChipData> list2, SearchChipType searchChipType, List<Long> list3) {
+    private static final Unit toSearchChipData$people(List<WorkspaceUser> list, List<SearchChipData> list2, SearchChipType searchChipType, List<Long> list3) {
         Object next2;
         SearchChipType searchChipType2 = searchChipType;
         if (list3 != null) {
@@ -1279,24 +1274,24 @@ public class SearchFilterRequest implements Serializable {
                 }
                 searchChipType2 = searchChipType;
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }
 
-    private static final KotlinUnit toSearchChipData$texts(List<SearchChipData> list, SearchChipType searchChipType, String str) {
+    private static final Unit toSearchChipData$texts(List<SearchChipData> list, SearchChipType searchChipType, String str) {
         if (str == null) {
             return null;
         }
         // Splits the text on commas and trims each part: "alice, bob" gives two chips, "alice" and
         // "bob". Null text adds nothing.
-        List list2 = StringUtils.split(str, new String[]{","});
+        List list2 = StringsKt.split(str, new String[]{","}, false, 0);
         SearchChipType searchChipType2 = searchChipType;
         Iterator it = list2.iterator();
         while (it.hasNext()) {
-            list.add(new SearchChipData(searchChipType2, StringUtils.trim((String) it.next()).toString(), null, null, null, 28, null));
+            list.add(new SearchChipData(searchChipType2, StringsKt.trim((CharSequence) it.next()).toString(), null, null, null, 28, null));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1414,19 +1409,19 @@ public class SearchFilterRequest implements Serializable {
         // already TRUE. When no branch matches, as with an empty list, assigned and archived keep
         // their current values. status must not be null, since containsAll and contains are called
         // on it directly.
-        if (this.status.containsAll(ListSupport.listOf(new String[]{"0", "1", "2"}))) {
+        if (this.status.containsAll(CollectionsKt.listOf(new String[]{"0", "1", "2"}))) {
             this.assigned = null;
             this.archived = null;
         } else if (this.status.contains("2") && !this.status.contains("0") && !this.status.contains("1")) {
             this.assigned = null;
             this.archived = true;
-        } else if (this.status.containsAll(ListSupport.listOf(new String[]{"0", "1"})) && !this.status.contains("2")) {
+        } else if (this.status.containsAll(CollectionsKt.listOf(new String[]{"0", "1"})) && !this.status.contains("2")) {
             this.assigned = null;
             this.archived = false;
-        } else if (this.status.containsAll(ListSupport.listOf(new String[]{"1", "2"})) && !this.status.contains("0") && Intrinsics.areEqual(this.assigned, Boolean.TRUE)) {
+        } else if (this.status.containsAll(CollectionsKt.listOf(new String[]{"1", "2"})) && !this.status.contains("0") && Intrinsics.areEqual(this.assigned, Boolean.TRUE)) {
             this.assigned = true;
             this.archived = null;
-        } else if (this.status.containsAll(ListSupport.listOf(new String[]{"0", "2"})) && !this.status.contains("1") && Intrinsics.areEqual(this.assigned, Boolean.FALSE)) {
+        } else if (this.status.containsAll(CollectionsKt.listOf(new String[]{"0", "2"})) && !this.status.contains("1") && Intrinsics.areEqual(this.assigned, Boolean.FALSE)) {
             this.assigned = false;
             this.archived = null;
         } else if (this.status.contains("2") && !this.status.contains("0") && !this.status.contains("1") && Intrinsics.areEqual(this.assigned, Boolean.TRUE)) {

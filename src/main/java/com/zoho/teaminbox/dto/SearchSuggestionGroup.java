@@ -2,8 +2,8 @@ package com.zoho.teaminbox.dto;
 
 import com.zoho.teaminbox.R;
 
-import unnamed.cg3;
-import unnamed.owb;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each group pairs a string resource for its label with a drawable resource for its icon.
@@ -18,9 +18,9 @@ public enum SearchSuggestionGroup {
    * Built once from values() when the class loads, so getEntries() always returns this same
    * object.
    */
-  private static final cg3 $ENTRIES = owb.e(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static cg3 getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

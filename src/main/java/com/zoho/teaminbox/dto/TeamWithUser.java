@@ -2,11 +2,11 @@ package com.zoho.teaminbox.dto;
 
 import java.util.List;
 
-import t7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TeamWithUser {
 
-    @b_2("team_id")
+    @SerializedName("team_id")
     public com.zoho.teaminbox.data.model.Team team;
     /**
      * Both lists start as null until assigned; check before iterating.

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto;
 
-import unnamed.cg3;
-import unnamed.owb;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TimeStamp {
     /**
@@ -21,9 +21,9 @@ public enum TimeStamp {
       }
     };
 
-    private static final cg3 $ENTRIES = owb.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static cg3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

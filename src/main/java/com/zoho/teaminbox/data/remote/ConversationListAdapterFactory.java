@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.AppticsTracker;
 import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonAdapter;
 import unnamed.JsonCodec;
 import unnamed.JsonParseFailure;

@@ -20,7 +20,7 @@ import unnamed.BundleDecoder;
 import unnamed.GlanceMapper;
 import unnamed.InboxStates;
 import unnamed.InboxUtils3;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonConfigBuilder;
 import unnamed.JsonSerializer;
 import unnamed.KotlinUnit;

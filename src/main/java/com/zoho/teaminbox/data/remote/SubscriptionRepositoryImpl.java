@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import unnamed.InboxUtils3;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards both calls to WorkspaceApi with the version argument fixed at "v1".

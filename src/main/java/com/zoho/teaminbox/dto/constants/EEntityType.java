@@ -2,9 +2,9 @@ package com.zoho.teaminbox.dto.constants;
 
 import unnamed.ConstantsStore;
 import unnamed.ItemSource2;
-import unnamed.cg3;
+import kotlin.enums.EnumEntries;
 import unnamed.ds2;
-import unnamed.owb;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.wl2;
 
 @ds2
@@ -17,7 +17,7 @@ public enum EEntityType {
     DISCUSSION,
     TWILIO;
 
-    private static final cg3 $ENTRIES = owb.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -26,7 +26,7 @@ public enum EEntityType {
      */
     private String entityType = "1";
 
-    public static cg3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

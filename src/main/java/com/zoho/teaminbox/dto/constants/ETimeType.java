@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto.constants;
 
-import unnamed.cg3;
-import unnamed.owb;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets ordinal() and values(), so reordering changes both.
@@ -15,9 +15,9 @@ public enum ETimeType {
     TWO_DAYS,
     CUSTOM;
 
-    private static final cg3 $ENTRIES = owb.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static cg3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

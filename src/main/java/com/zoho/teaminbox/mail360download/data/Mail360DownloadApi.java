@@ -9,7 +9,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Tag;
 
-import unnamed.ts1;
+import kotlin.coroutines.Continuation;
 
 public interface Mail360DownloadApi {
 
@@ -24,7 +24,7 @@ public interface Mail360DownloadApi {
             @Query("accId") String accId,
             @Query("entityType") String entityType,
             @Tag ProgressListener progressListener,
-            ts1<? super Response<ResponseBody>> continuation);
+            Continuation<? super Response<ResponseBody>> continuation);
 
 
     /**
@@ -43,5 +43,5 @@ public interface Mail360DownloadApi {
             @Query("appId") String appId,
             @Query("attachId") String attachmentId,
             @Tag ProgressListener progressListener,
-            ts1<? super Response<ResponseBody>> continuation);
+            Continuation<? super Response<ResponseBody>> continuation);
 }

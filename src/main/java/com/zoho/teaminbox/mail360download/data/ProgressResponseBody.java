@@ -3,13 +3,12 @@ package com.zoho.teaminbox.mail360download.data;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import unnamed.ProgressSource;
-import unnamed.TaskDispatcher;
-import unnamed.cl0;
-import unnamed.k55;
-import unnamed.m99;
-import unnamed.mx8;
-import unnamed.txb;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Wraps a response body so that reads go through ProgressSource and report to the listener. Length
@@ -23,7 +22,7 @@ public final class ProgressResponseBody extends ResponseBody {
      */
     public final ProgressListener progressListener;
 
-    private final k55 bufferedSourceDelegate;
+    private final Lazy bufferedSourceDelegate;
 
     public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
         super();
@@ -31,24 +30,24 @@ public final class ProgressResponseBody extends ResponseBody {
         responseBody.getClass();
         this.responseBody = responseBody;
         this.progressListener = progressListener;
-        this.bufferedSourceDelegate = new m99(new TaskDispatcher(this, (byte) 22));
+        this.bufferedSourceDelegate = LazyKt.lazy(() -> bufferSource(this));
     }
 
-    public static cl0 bufferSource(ProgressResponseBody progressResponseBody) {
+    public static BufferedSource bufferSource(ProgressResponseBody progressResponseBody) {
         return bufferedSourceOf(progressResponseBody);
     }
 
-    private static final cl0 bufferedSourceOf(ProgressResponseBody progressResponseBody) {
+    private static final BufferedSource bufferedSourceOf(ProgressResponseBody progressResponseBody) {
         // Wraps the raw source first and buffers on top, so every buffered read is counted.
-        return txb.c(progressResponseBody.source(progressResponseBody.responseBody.source()));
+        return Okio.buffer(progressResponseBody.source(progressResponseBody.responseBody.source()));
     }
 
-    private final cl0 getBufferedSource() {
-        return (cl0) this.bufferedSourceDelegate.getValue();
+    private final BufferedSource getBufferedSource() {
+        return (BufferedSource) this.bufferedSourceDelegate.getValue();
     }
 
     // Wraps the raw source so that read progress is reported.
-    private final mx8 source(mx8 rawSource) {
+    private final Source source(Source rawSource) {
         return new ProgressSource(rawSource, this);
     }
 
@@ -60,7 +59,7 @@ public final class ProgressResponseBody extends ResponseBody {
         return this.responseBody.contentType();
     }
 
-    public cl0 source() {
+    public BufferedSource source() {
         return getBufferedSource();
     }
 }

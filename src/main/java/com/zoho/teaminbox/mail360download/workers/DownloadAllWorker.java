@@ -7,17 +7,16 @@ import android.content.Context;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.work.ForegroundInfo;
 import androidx.work.WorkerParameters;
 
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.mail360download.di.Mail360DownloadComponentProvider;
 
-import unnamed.ChannelCompat;
 import unnamed.ErrorReporter;
 import unnamed.WorkerProgressListener;
-import unnamed.ts1;
-import unnamed.xx3;
-import unnamed.zf6;
+import kotlin.coroutines.Continuation;
 
 /**
  * Worker that downloads all files of an entity as one zip and shows progress in a notification.
@@ -52,27 +51,25 @@ public final class DownloadAllWorker extends AbstractDownloadWorker<Mail360Downl
      * Builds and posts the progress notification for the given value, then returns the foreground
      * info that wraps it.
      */
-    public final xx3 createForegroundInfo(int progress) {
+    public final ForegroundInfo createForegroundInfo(int progress) {
         int sdkVersion = Build.VERSION.SDK_INT;
         NotificationManager notificationManager = this.notificationManager;
         String str = this.channelId;
         // Notification channels exist only from API 26. Creating one again with the same id does
         // not add a duplicate.
         if (sdkVersion >= 26 && sdkVersion >= 26) {
-            ChannelCompat.ensureInitialized();
             // Importance 2 is IMPORTANCE_LOW, so progress updates stay silent.
             NotificationChannel channel = new NotificationChannel(str, "Mail360 Download", 2);
             notificationManager.createNotificationChannel(channel);
         }
 
-        zf6 builder = new zf6(getApplicationContext(), str);
-        builder.e = zf6.b("Downloading " + ((Mail360DownloadParams) getDownloadParams()).getDownloadId());
-        builder.n = 100;
-        builder.o = progress;
-        builder.B.icon = R.drawable.ic_notification_logo;
-        builder.c(2, true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), str);
+        builder.setContentTitle("Downloading " + ((Mail360DownloadParams) getDownloadParams()).getDownloadId());
+        builder.setProgress(100, progress, false);
+        builder.setSmallIcon(R.drawable.ic_notification_logo);
+        builder.setOngoing(true);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         notification.getClass();
 
         short notificationId = this.notificationId;
@@ -80,14 +77,14 @@ public final class DownloadAllWorker extends AbstractDownloadWorker<Mail360Downl
 
         // From Android 14 a foreground service type has to be given.
         return sdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                ?new xx3(notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
-                :new xx3(notificationId, notification, 0);
+                ?new ForegroundInfo(notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+                :new ForegroundInfo(notificationId, notification, 0);
     }
 
     /**
      * Sends no attachment id, unlike DownloadWorker.
      */
-    public final Object downloadFromMail360(Mail360DownloadParams downloadParams, ts1 continuation) {
+    public final Object downloadFromMail360(Mail360DownloadParams downloadParams, Continuation continuation) {
         String accountId = downloadParams.getAccountId();
         String referer = downloadParams.getReferrer();
         String appId = downloadParams.getAppId();
@@ -110,23 +107,23 @@ public final class DownloadAllWorker extends AbstractDownloadWorker<Mail360Downl
      * Mail360DownloadManager.Builder.
      */
     public final Mail360DownloadParams getDownloadParams() {
-        String referrer = getInputData().b("referrer");
+        String referrer = getInputData().getString("referrer");
         if (referrer != null) {
-            String accountId = getInputData().b("accountId");
+            String accountId = getInputData().getString("accountId");
             if (accountId != null) {
-                String appId = getInputData().b("appId");
+                String appId = getInputData().getString("appId");
                 if (appId != null) {
-                    String soId = getInputData().b("soId");
+                    String soId = getInputData().getString("soId");
                     if (soId != null) {
-                        String appEntityId = getInputData().b("appEntityId");
+                        String appEntityId = getInputData().getString("appEntityId");
                         if (appEntityId != null) {
-                            String entityId = getInputData().b("entityId");
+                            String entityId = getInputData().getString("entityId");
                             if (entityId != null) {
-                                String entityType = getInputData().b("entityType");
+                                String entityType = getInputData().getString("entityType");
                                 if (entityType != null) {
-                                    String localFilePath = getInputData().b("localFilePath");
+                                    String localFilePath = getInputData().getString("localFilePath");
                                     if (localFilePath != null) {
-                                        String downloadId = getInputData().b("downloadId");
+                                        String downloadId = getInputData().getString("downloadId");
                                         if (downloadId != null) {
                                             return new Mail360DownloadParams(referrer, accountId, appId, soId, appEntityId, entityId, entityType, localFilePath, downloadId);
                                         } else {

@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 import unnamed.ErrorReporter;
 import unnamed.WorkerProgressListener;
-import unnamed.ts1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Worker that downloads one attachment, selected by attachmentId, through the normalDownload
@@ -34,7 +34,7 @@ public final class DownloadWorker extends AbstractDownloadWorker<DownloadSingleF
      * Arguments follow the positional order of the API's downloadFromMail360, starting with accId
      * and ending with attachmentId. This differs from DownloadAllWorker's call.
      */
-    public Object downloadFromMail360(DownloadSingleFileParams downloadParams, ts1<? super Response<ResponseBody>> continuation) {
+    public Object downloadFromMail360(DownloadSingleFileParams downloadParams, Continuation<? super Response<ResponseBody>> continuation) {
         String accountId = downloadParams.getAccountId();
         String referer = downloadParams.getReferrer();
         String appId = downloadParams.getAppId();
@@ -51,25 +51,25 @@ public final class DownloadWorker extends AbstractDownloadWorker<DownloadSingleF
      * this reads attachmentId and never reads downloadId.
      */
     public DownloadSingleFileParams getDownloadParams() {
-        String referrer = getInputData().b("referrer");
+        String referrer = getInputData().getString("referrer");
         if (referrer != null) {
-            String accountId = getInputData().b("accountId");
+            String accountId = getInputData().getString("accountId");
             if (accountId != null) {
-                String appId = getInputData().b("appId");
+                String appId = getInputData().getString("appId");
                 if (appId != null) {
-                    String soId = getInputData().b("soId");
+                    String soId = getInputData().getString("soId");
                     if (soId != null) {
-                        String appEntityId = getInputData().b("appEntityId");
+                        String appEntityId = getInputData().getString("appEntityId");
                         if (appEntityId != null) {
-                            String entityId = getInputData().b("entityId");
+                            String entityId = getInputData().getString("entityId");
                             if (entityId != null) {
-                                String entityType = getInputData().b("entityType");
+                                String entityType = getInputData().getString("entityType");
                                 if (entityType != null) {
-                                    String attachmentId = getInputData().b("attachmentId");
+                                    String attachmentId = getInputData().getString("attachmentId");
                                     if (attachmentId != null) {
-                                        String localFilePath = getInputData().b("localFilePath");
+                                        String localFilePath = getInputData().getString("localFilePath");
                                         if (localFilePath != null) {
-                                            return new DownloadSingleFileParams(referrer, accountId, appId, soId, appEntityId, entityId, entityType, attachmentId, null, localFilePath, 256, null);
+                                            return new DownloadSingleFileParams(referrer, accountId, appId, soId, appEntityId, entityId, entityType, attachmentId, attachmentId, localFilePath);
                                         } else {
                                             ErrorReporter.report(getNullErrorMsg("localFilePath"));
                                             return null;

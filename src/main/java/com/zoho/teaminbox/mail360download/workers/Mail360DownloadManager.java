@@ -8,31 +8,29 @@ import com.zoho.teaminbox.mail360download.data.ProgressListener;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.ErrorReporter;
-import unnamed.bh2;
-import unnamed.ch2;
-import unnamed.ni3;
-import unnamed.pdb;
-import unnamed.qd5;
-import unnamed.tza;
-import unnamed.uza;
-import unnamed.wl2;
-import unnamed.yl6;
-import unnamed.zl6;
 
 /**
  * Enqueues one download as unique work and observes its progress when both a listener and a
  * lifecycle owner are set. Instances come from Builder.
  */
 public final class Mail360DownloadManager {
-    private final tza workManager;
+    private final WorkManager workManager;
     private final Context appContext;
     private final Mail360DownloadParams params;
-    private final zl6 request;
+    private final OneTimeWorkRequest request;
     private final ProgressListener progressListener;
-    private final qd5 lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
 
-    private Mail360DownloadManager(tza workManager, Context appContext, Mail360DownloadParams params, zl6 request, ProgressListener progressListener, qd5 lifecycleOwner) {
+    private Mail360DownloadManager(WorkManager workManager, Context appContext, Mail360DownloadParams params, OneTimeWorkRequest request, ProgressListener progressListener, LifecycleOwner lifecycleOwner) {
         this.workManager = workManager;
         this.appContext = appContext;
         this.params = params;
@@ -42,16 +40,16 @@ public final class Mail360DownloadManager {
     }
 
     public final UUID getWorkId() {
-        return this.request.a;
+        return this.request.getId();
     }
 
     public final void execute() {
-        tza workManagerHandle = this.workManager;
+        WorkManager workManagerHandle = this.workManager;
         String downloadId = this.params.getDownloadId();
         downloadId.getClass();
         // The unique name matches the one ProgressManager looks up. With REPLACE, a second
         // download using the same downloadId takes the place of the first.
-        workManagerHandle.b("download_" + downloadId, ni3.REPLACE, this.request);
+        workManagerHandle.enqueueUniqueWork("download_" + downloadId, ExistingWorkPolicy.REPLACE, this.request);
         // A listener without a lifecycle owner is reported and never observed. Without a listener
         // nothing is observed.
         if (this.progressListener != null) {
@@ -66,7 +64,7 @@ public final class Mail360DownloadManager {
     /**
      * The marker argument is ignored; the call only forwards to the private constructor.
      */
-    public Mail360DownloadManager(tza workManagerHandle, Context context, Mail360DownloadParams mail360DownloadParams, zl6 oneTimeWorkRequest, ProgressListener progressListener, qd5 lifecycleOwner, wl2 defaultConstructorMarker) {
+    public Mail360DownloadManager(WorkManager workManagerHandle, Context context, Mail360DownloadParams mail360DownloadParams, OneTimeWorkRequest oneTimeWorkRequest, ProgressListener progressListener, LifecycleOwner lifecycleOwner, DefaultConstructorMarker defaultConstructorMarker) {
         this(workManagerHandle, context, mail360DownloadParams, oneTimeWorkRequest, progressListener, lifecycleOwner);
     }
 
@@ -77,12 +75,12 @@ public final class Mail360DownloadManager {
     public static final class Builder {
         private final Context appContext;
         private final Mail360DownloadParams params;
-        private final tza workManager;
+        private final WorkManager workManager;
         private final String tag;
         private final boolean isSingleFileDownload;
-        private yl6 requestBuilder;
-        private final zl6 request;
-        private qd5 lifecycleOwner;
+        private OneTimeWorkRequest.Builder requestBuilder;
+        private final OneTimeWorkRequest request;
+        private LifecycleOwner lifecycleOwner;
         private ProgressListener progressListener;
 
         public Builder(Context appContext, Mail360DownloadParams params) {
@@ -94,9 +92,9 @@ public final class Mail360DownloadManager {
             // params run DownloadAllWorker with "downloadAll".
             this.isSingleFileDownload = this.params instanceof DownloadSingleFileParams;
             this.tag = this.isSingleFileDownload ?"downloadSingle":"downloadAll";
-            this.requestBuilder = this.isSingleFileDownload ? new yl6(DownloadWorker.class) : new yl6(DownloadAllWorker.class);
+            this.requestBuilder = this.isSingleFileDownload ? new OneTimeWorkRequest.Builder(DownloadWorker.class) : new OneTimeWorkRequest.Builder(DownloadAllWorker.class);
 
-            this.workManager = uza.f(appContext);
+            this.workManager = WorkManager.getInstance(appContext);
 
             // Keys must match what the workers read back. A renamed key makes getDownloadParams()
             // report it and return null.
@@ -116,20 +114,19 @@ public final class Mail360DownloadManager {
             if(isSingleFileDownload){
                 map.put("attachmentId", ((DownloadSingleFileParams)params).getAttachmentId());
             }
-            ch2 dataObj = new ch2(map);
-            pdb.A(dataObj);
+            Data dataObj = new Data.Builder().putAll(map).build();
 
-            yl6 requestBuilder = this.requestBuilder;
-            bh2 dataBuilder = new bh2((byte) 0);
-            dataBuilder.d(dataObj.a);
-            ch2 inputData = dataBuilder.a();
+            OneTimeWorkRequest.Builder requestBuilder = this.requestBuilder;
+            Data.Builder dataBuilder = new Data.Builder();
+            dataBuilder.putAll(dataObj);
+            Data inputData = dataBuilder.build();
 
             requestBuilder.getClass();
-            requestBuilder.c.e = inputData;
-            requestBuilder.d.add(tag);
+            requestBuilder.setInputData(inputData);
+            requestBuilder.addTag(tag);
             // The request is fixed here, so the setters below change only progress observation,
             // not the enqueued work.
-            this.request = requestBuilder.a();
+            this.request = requestBuilder.build();
         }
 
         /**
@@ -139,7 +136,7 @@ public final class Mail360DownloadManager {
             return new Mail360DownloadManager(this.workManager, this.appContext, this.params, this.request, this.progressListener, this.lifecycleOwner, null);
         }
 
-        public final Builder setLifecycleOwner(qd5 lifecycleOwner) {
+        public final Builder setLifecycleOwner(LifecycleOwner lifecycleOwner) {
             lifecycleOwner.getClass();
             this.lifecycleOwner = lifecycleOwner;
             return this;

@@ -1,8 +1,8 @@
 package com.zoho.teaminbox.data.remote.createChannel;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DividerRenderer;
-import unnamed.EnumEntryList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * toString returns lowercase "voice" or "sms", while name() still gives "VOICE" or "SMS". Code
@@ -25,13 +25,13 @@ public enum OtpMode {
     /**
      * Built once from values(), so entries keep declaration order: VOICE, then SMS.
      */
-    private static final EnumEntryList $ENTRIES = DividerRenderer.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     OtpMode(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

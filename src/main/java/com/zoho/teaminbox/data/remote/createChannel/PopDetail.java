@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote.createChannel;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**

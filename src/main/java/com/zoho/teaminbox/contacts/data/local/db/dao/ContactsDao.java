@@ -4,14 +4,15 @@ import com.zoho.teaminbox.contacts.data.local.db.entity.Contacts;
 
 import java.util.List;
 
-import unnamed.BindableStatement;
-import unnamed.DataFlow;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface ContactsDao {
-    public DataFlow getContacts();
+    public Flow getContacts();
     public List<Contacts> getContactsList();
-    public DataFlow getContactsByName(String searchString);
-    public List<Contacts> getFilteredContacts(BindableStatement query);
+    public Flow getContactsByName(String searchString);
+    public List<Contacts> getFilteredContacts(SupportSQLiteQuery query);
     /**
      * Matched with LIKE; when no row matches, this throws IllegalStateException rather than
      * returning null.

@@ -6,31 +6,22 @@ import com.zoho.teaminbox.contacts.data.local.db.entity.Contacts;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeMap;
 
-import unnamed.AbstractDataEncoder;
-import unnamed.BindableStatement;
-import unnamed.CachedStatement;
-import unnamed.ColorFilterFunction;
-import unnamed.ColumnConverter;
-import unnamed.ConstructorMarker;
-import unnamed.DaoActionFunction;
-import unnamed.DaoEntityFunction;
-import unnamed.DataFlow;
-import unnamed.DbUtil;
-import unnamed.Errors;
-import unnamed.ImmediateEventBuffer;
-import unnamed.KotlinUnit;
-import unnamed.QueryBinder;
-import unnamed.RoomQuery;
-import unnamed.SearchUiUtils;
-import unnamed.SqlCompiler;
-import unnamed.SqlDatabase;
-import unnamed.SqlStatement;
-import unnamed.StatementBinder;
-import unnamed.hdb;
-import unnamed.vd3;
-import unnamed.wf3;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implements ContactsDao over the contacts table. Public methods hand their work to the database
@@ -44,8 +35,8 @@ public final class ContactsDao_Impl implements ContactsDao {
      * Insert adapter shared by insert and insertAll: createQuery supplies the SQL, and bind fills
      * one row's sixteen placeholders.
      */
-    private final wf3<Contacts> __insertAdapterOfContacts = new wf3<Contacts>() {
-        public String createQuery() {
+    private final EntityInsertAdapter<Contacts> __insertAdapterOfContacts = new EntityInsertAdapter<Contacts>() {
+        protected String createQuery() {
             // INSERT OR REPLACE means a new row that clashes with an existing one on the primary
             // key or a unique constraint first deletes the old row. Inserting the same contact
             // twice therefore overwrites it instead of failing. The column order here fixes the
@@ -57,57 +48,57 @@ public final class ContactsDao_Impl implements ContactsDao {
         // Placeholders are 1-based and follow the column list in createQuery, from 1
         // local_contact_id to 16 is_primary. Nullable text columns bind NULL for a null field.
         // contact_id and email_id have no null branch, so the entity must carry both.
-        public void bind(SqlStatement sqlStatement, Contacts entity) {
+        protected void bind(SQLiteStatement sqlStatement, Contacts entity) {
             // Calling getClass() on a null reference throws NullPointerException, so this rejects
             // a null statement or entity before anything is bound.
             sqlStatement.getClass();
             entity.getClass();
-            sqlStatement.bindInt64(1, entity.getLocalContactId());
-            sqlStatement.bindInt64(2, entity.getCreatedTime());
-            sqlStatement.bindInt64(3, entity.getUpdatedTime());
+            sqlStatement.bindLong(1, entity.getLocalContactId());
+            sqlStatement.bindLong(2, entity.getCreatedTime());
+            sqlStatement.bindLong(3, entity.getUpdatedTime());
             if (entity.getLastName() == null) {
                 sqlStatement.bindNull(4);
             } else {
-                sqlStatement.bindString(4, entity.getLastName());
+                sqlStatement.bindText(4, entity.getLastName());
             }
             // Flags are stored as integers, true as 1 and false as 0; the readers turn any
             // non-zero value back into true.
-            sqlStatement.bindInt64(5, entity.getWritable() ? 1L : 0L);
-            sqlStatement.bindString(6, entity.getContactId());
+            sqlStatement.bindLong(5, entity.getWritable() ? 1L : 0L);
+            sqlStatement.bindText(6, entity.getContactId());
             if (entity.getMiddleName() == null) {
                 sqlStatement.bindNull(7);
             } else {
-                sqlStatement.bindString(7, entity.getMiddleName());
+                sqlStatement.bindText(7, entity.getMiddleName());
             }
             if (entity.getContactType() == null) {
                 sqlStatement.bindNull(8);
             } else {
-                sqlStatement.bindString(8, entity.getContactType());
+                sqlStatement.bindText(8, entity.getContactType());
             }
-            sqlStatement.bindInt64(9, entity.getZid());
+            sqlStatement.bindLong(9, entity.getZid());
             if (entity.getCompany() == null) {
                 sqlStatement.bindNull(10);
             } else {
-                sqlStatement.bindString(10, entity.getCompany());
+                sqlStatement.bindText(10, entity.getCompany());
             }
             if (entity.getContactZuid() == null) {
                 sqlStatement.bindNull(11);
             } else {
-                sqlStatement.bindString(11, entity.getContactZuid());
+                sqlStatement.bindText(11, entity.getContactZuid());
             }
             if (entity.getPhotoUrl() == null) {
                 sqlStatement.bindNull(12);
             } else {
-                sqlStatement.bindString(12, entity.getPhotoUrl());
+                sqlStatement.bindText(12, entity.getPhotoUrl());
             }
             if (entity.getFirstName() == null) {
                 sqlStatement.bindNull(13);
             } else {
-                sqlStatement.bindString(13, entity.getFirstName());
+                sqlStatement.bindText(13, entity.getFirstName());
             }
-            sqlStatement.bindInt64(14, entity.getStatus());
-            sqlStatement.bindString(15, entity.getEmailId());
-            sqlStatement.bindInt64(16, entity.getPrimary() ? 1L : 0L);
+            sqlStatement.bindLong(14, entity.getStatus());
+            sqlStatement.bindText(15, entity.getEmailId());
+            sqlStatement.bindLong(16, entity.getPrimary() ? 1L : 0L);
         }
     };
 
@@ -117,27 +108,27 @@ public final class ContactsDao_Impl implements ContactsDao {
     /**
      * Fixed SQL for the contacts flow; getContactsList runs the same statement text.
      */
-    public static List lambdaGetContacts(SqlDatabase it) {
+    public static List lambdaGetContacts(SQLiteConnection it) {
         return getContactsBody("SELECT * from contacts", it);
     }
 
-    public static KotlinUnit lambdaInsert(ContactsDao_Impl dao, Contacts entity, SqlDatabase it) {
+    public static Unit lambdaInsert(ContactsDao_Impl dao, Contacts entity, SQLiteConnection it) {
         return insertBody(dao, entity, it);
     }
 
-    public static KotlinUnit lambdaInsertAll(ContactsDao_Impl dao, List entities, SqlDatabase it) {
+    public static Unit lambdaInsertAll(ContactsDao_Impl dao, List entities, SQLiteConnection it) {
         return insertAllBody(dao, entities, it);
     }
 
-    public static KotlinUnit lambdaDeleteAll(SqlDatabase it) {
+    public static Unit lambdaDeleteAll(SQLiteConnection it) {
         return deleteAllBody("DELETE from contacts", it);
     }
 
-    public static List lambdaGetContactsList(SqlDatabase it) {
+    public static List lambdaGetContactsList(SQLiteConnection it) {
         return getContactsListBody("SELECT * from contacts", it);
     }
 
-    public static List lambdaGetContactsByName(String searchString, SqlDatabase it) throws Exception {
+    public static List lambdaGetContactsByName(String searchString, SQLiteConnection it) throws Exception {
         // Substring match on either column. With searchString "ann", each '%' || ? || '%' builds
         // the pattern %ann%, which matches the email "joanne" and the first name "Hannah". SQLite
         // LIKE ignores case only for ASCII letters, and a % or _ inside searchString keeps its
@@ -145,26 +136,26 @@ public final class ContactsDao_Impl implements ContactsDao {
         return getContactsByNameBody("SELECT * from contacts where email_id LIKE  '%' ||?|| '%' OR first_name LIKE  '%' ||?|| '%' ", searchString, it);
     }
 
-    public static List lambdaGetFilteredContacts(String sql, RoomQuery query, ContactsDao_Impl dao, SqlDatabase db) throws Exception {
+    public static List lambdaGetFilteredContacts(String sql, RoomRawQuery query, ContactsDao_Impl dao, SQLiteConnection db) throws Exception {
         return getFilteredContactsBody(sql, query, dao, db);
     }
 
-    public static Contacts lambdaGetContactByEmailId(String emailId, SqlDatabase it) throws Exception {
+    public static Contacts lambdaGetContactByEmailId(String emailId, SQLiteConnection it) throws Exception {
         // Matches email_id with LIKE rather than =, so ASCII letters compare without case, and any
         // % or _ in emailId acts as a wildcard. If several rows match, only the first is read.
         return getContactByEmailIdBody("SELECT * from contacts where email_id LIKE ?", emailId, it);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final List<ColumnConverter> getRequiredConverters() {
-            return vd3.c;
+        public final List<kotlin.reflect.KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -177,63 +168,75 @@ public final class ContactsDao_Impl implements ContactsDao {
     }
 
     @Override
-    public DataFlow getContacts() {
+    public Flow getContacts() {
         // Passes contacts as the observed table, so the flow runs the query again when that table
         // changes.
-        return DbUtil.createFlow(this.__db, false, new String[]{"contacts"}, new ColorFilterFunction((byte) 13));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"contacts"}, it -> lambdaGetContacts(it));
     }
 
     @Override
     public List<Contacts> getContactsList() {
         // Blocking one-shot read of the same rows that getContacts streams.
-        return (List) hdb.g(this.__db, true, false, new ColorFilterFunction((byte) 12));
+        return (List) DBUtil.performBlocking(this.__db, true, false, it -> lambdaGetContactsList(it));
     }
 
     @Override
-    public DataFlow getContactsByName(String searchString) {
+    public Flow getContactsByName(String searchString) {
         // A null search text fails here with NullPointerException before any statement is
         // prepared.
         searchString.getClass();
-        return DbUtil.createFlow(this.__db, false, new String[]{"contacts"}, new ImmediateEventBuffer(searchString, (byte) 22));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"contacts"}, it -> {
+            try {
+                return lambdaGetContactsByName(searchString, it);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        });
     }
 
     /**
      * Runs caller-built SQL. The query is compiled against its own schema, and bindTo fills a
      * StatementBinder over that compiled statement. The compiled SQL and a QueryBinder are then
-     * wrapped in a RoomQuery for getFilteredContactsBody. Rows go through the lenient converter
+     * wrapped in a RoomRawQuery for getFilteredContactsBody. Rows go through the lenient converter
      * because the projection need not contain every column.
      */
     @Override
-    public List<Contacts> getFilteredContacts(BindableStatement query) {
+    public List<Contacts> getFilteredContacts(SupportSQLiteQuery query) {
         query.getClass();
-        // Reading the cache initialises the statement class before it is used
-        TreeMap treeMap = CachedStatement.cache;
-        String sql = query.getSql();
-        CachedStatement compile = SqlCompiler.compile(query.getSchema(), sql);
-        StatementBinder statementBinder = new StatementBinder(compile, (byte) 1);
-        query.bindTo(statementBinder);
-        String sql2 = compile.getSql();
-        RoomQuery query2 = new RoomQuery(sql2, new QueryBinder(compile, (byte) 16));
-        return (List) hdb.g(this.__db, true, false, new DaoActionFunction(sql2, query2, this, (byte) 13));
+        RoomRawQuery query2 = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql2 = query2.getSql();
+        return (List) DBUtil.performBlocking(this.__db, true, false, it -> {
+            try {
+                return lambdaGetFilteredContacts(sql2, query2, this, it);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        });
     }
 
     @Override
     public Contacts getContactByEmailId(String emailId) {
         // A null email fails here with NullPointerException before any statement is prepared.
         emailId.getClass();
-        return (Contacts) hdb.g(this.__db, true, false, new ImmediateEventBuffer(emailId, (byte) 24));
+        return (Contacts) DBUtil.performBlocking(this.__db, true, false, it -> {
+            try {
+                return lambdaGetContactByEmailId(emailId, it);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        });
     }
 
     @Override
     public void insert(final Contacts contacts) {
         contacts.getClass();
-        hdb.g(this.__db, false, true, new DaoEntityFunction(this, contacts, (byte) 27));
+        DBUtil.performBlocking(this.__db, false, true, it -> lambdaInsert(this, contacts, it));
     }
 
     @Override
     public void insertAll(final List<Contacts> contacts) {
         contacts.getClass();
-        hdb.g(this.__db, false, true, new DaoEntityFunction(this, contacts, (byte) 28));
+        DBUtil.performBlocking(this.__db, false, true, it -> lambdaInsertAll(this, contacts, it));
     }
 
     /**
@@ -241,7 +244,7 @@ public final class ContactsDao_Impl implements ContactsDao {
      */
     @Override
     public void deleteAll() {
-        hdb.g(this.__db, false, true, new ColorFilterFunction((byte) 11));
+        DBUtil.performBlocking(this.__db, false, true, it -> lambdaDeleteAll(it));
     }
 
     /**
@@ -252,23 +255,23 @@ public final class ContactsDao_Impl implements ContactsDao {
      * with localContactId 0, isWritable false and firstName null. Indexes are looked up again for
      * every row.
      */
-    private final Contacts __entityStatementConverter_comZohoTeaminboxContactsDataLocalDbEntityContacts(SqlStatement statement) {
-        int columnIndexOfLocalContactId = AbstractDataEncoder.columnIndexOf(statement, "local_contact_id");
-        int columnIndexOfCreatedTime = SearchUiUtils.findColumnIndex(statement, "created_time");
-        int columnIndexOfUpdatedTime = SearchUiUtils.findColumnIndex(statement, "updated_time");
-        int columnIndexOfLastName = SearchUiUtils.findColumnIndex(statement, "last_name");
-        int columnIndexOfIsWritable = SearchUiUtils.findColumnIndex(statement, "is_writable");
-        int columnIndexOfContactId = SearchUiUtils.findColumnIndex(statement, "contact_id");
-        int columnIndexOfMiddleName = SearchUiUtils.findColumnIndex(statement, "middle_name");
-        int columnIndexOfContactType = SearchUiUtils.findColumnIndex(statement, "contact_type");
-        int columnIndexOfZid = SearchUiUtils.findColumnIndex(statement, "zid");
-        int columnIndexOfCompany = SearchUiUtils.findColumnIndex(statement, "company");
-        int columnIndexOfContactZuid = SearchUiUtils.findColumnIndex(statement, "contact_zuid");
-        int columnIndexOfPhotoUrl = SearchUiUtils.findColumnIndex(statement, "photo_url");
-        int columnIndexOfFirstName = SearchUiUtils.findColumnIndex(statement, "first_name");
-        int columnIndexOfStatus = SearchUiUtils.findColumnIndex(statement, "status");
-        int columnIndexOfEmailId = SearchUiUtils.findColumnIndex(statement, "email_id");
-        int columnIndexOfIsPrimary = SearchUiUtils.findColumnIndex(statement, "is_primary");
+    private final Contacts __entityStatementConverter_comZohoTeaminboxContactsDataLocalDbEntityContacts(SQLiteStatement statement) {
+        int columnIndexOfLocalContactId = SQLiteStatementUtil.getColumnIndex(statement, "local_contact_id");
+        int columnIndexOfCreatedTime = SQLiteStatementUtil.getColumnIndex(statement, "created_time");
+        int columnIndexOfUpdatedTime = SQLiteStatementUtil.getColumnIndex(statement, "updated_time");
+        int columnIndexOfLastName = SQLiteStatementUtil.getColumnIndex(statement, "last_name");
+        int columnIndexOfIsWritable = SQLiteStatementUtil.getColumnIndex(statement, "is_writable");
+        int columnIndexOfContactId = SQLiteStatementUtil.getColumnIndex(statement, "contact_id");
+        int columnIndexOfMiddleName = SQLiteStatementUtil.getColumnIndex(statement, "middle_name");
+        int columnIndexOfContactType = SQLiteStatementUtil.getColumnIndex(statement, "contact_type");
+        int columnIndexOfZid = SQLiteStatementUtil.getColumnIndex(statement, "zid");
+        int columnIndexOfCompany = SQLiteStatementUtil.getColumnIndex(statement, "company");
+        int columnIndexOfContactZuid = SQLiteStatementUtil.getColumnIndex(statement, "contact_zuid");
+        int columnIndexOfPhotoUrl = SQLiteStatementUtil.getColumnIndex(statement, "photo_url");
+        int columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndex(statement, "first_name");
+        int columnIndexOfStatus = SQLiteStatementUtil.getColumnIndex(statement, "status");
+        int columnIndexOfEmailId = SQLiteStatementUtil.getColumnIndex(statement, "email_id");
+        int columnIndexOfIsPrimary = SQLiteStatementUtil.getColumnIndex(statement, "is_primary");
         long localContactId = columnIndexOfLocalContactId == -1 ? 0L : statement.getLong(columnIndexOfLocalContactId);
         long createdTime = columnIndexOfCreatedTime == -1 ? 0L : statement.getLong(columnIndexOfCreatedTime);
         long updatedTime = columnIndexOfUpdatedTime == -1 ? 0L : statement.getLong(columnIndexOfUpdatedTime);
@@ -276,8 +279,7 @@ public final class ContactsDao_Impl implements ContactsDao {
         boolean isWritable = columnIndexOfIsWritable == -1 ? false : ((int) statement.getLong(columnIndexOfIsWritable)) != 0;
         // contact_id is required to build a Contacts, so a projection without it cannot be mapped.
         if (columnIndexOfContactId == -1) {
-            Errors.throwIllegalState("Missing column 'contact_id' for a NON-NULL value, column not found in result.");
-            return null;
+            throw new IllegalStateException("Missing column 'contact_id' for a NON-NULL value, column not found in result.");
         }
         String contactId = statement.getText(columnIndexOfContactId);
         String middleName = (columnIndexOfMiddleName == -1 || statement.isNull(columnIndexOfMiddleName)) ? null : statement.getText(columnIndexOfMiddleName);
@@ -290,8 +292,7 @@ public final class ContactsDao_Impl implements ContactsDao {
         long status = columnIndexOfStatus == -1 ? 0L : statement.getLong(columnIndexOfStatus);
         // email_id is required like contact_id; there is no fallback value.
         if (columnIndexOfEmailId == -1) {
-            Errors.throwIllegalState("Missing column 'email_id' for a NON-NULL value, column not found in result.");
-            return null;
+            throw new IllegalStateException("Missing column 'email_id' for a NON-NULL value, column not found in result.");
         }
         String emailId = statement.getText(columnIndexOfEmailId);
         boolean isPrimary = columnIndexOfIsPrimary == -1 ? false : ((int) statement.getLong(columnIndexOfIsPrimary)) != 0;
@@ -302,16 +303,16 @@ public final class ContactsDao_Impl implements ContactsDao {
      * A single step runs the DELETE. The finally block closes the statement even when step throws,
      * and the catch rethrows the original throwable without wrapping it.
      */
-    private static final KotlinUnit deleteAllBody(String sql, SqlDatabase _connection) {
+    private static final Unit deleteAllBody(String sql, SQLiteConnection _connection) {
         try {
             _connection.getClass();
-            SqlStatement _stmt = _connection.prepare(sql);
+            SQLiteStatement _stmt = _connection.prepare(sql);
             try {
                 _stmt.step();
             } finally {
                 _stmt.close();
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -321,19 +322,19 @@ public final class ContactsDao_Impl implements ContactsDao {
      * insert and insertAll share one adapter, so both follow its INSERT OR REPLACE rule; this form
      * writes one entity.
      */
-    private static final KotlinUnit insertBody(ContactsDao_Impl dao, Contacts contacts, SqlDatabase _connection) {
+    private static final Unit insertBody(ContactsDao_Impl dao, Contacts contacts, SQLiteConnection _connection) {
         _connection.getClass();
         dao.__insertAdapterOfContacts.insert(_connection, contacts);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same adapter as insertBody, called with the whole list.
      */
-    private static final KotlinUnit insertAllBody(ContactsDao_Impl dao, List contacts, SqlDatabase _connection) {
+    private static final Unit insertAllBody(ContactsDao_Impl dao, List contacts, SQLiteConnection _connection) {
         _connection.getClass();
         dao.__insertAdapterOfContacts.insert(_connection, contacts);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -341,28 +342,28 @@ public final class ContactsDao_Impl implements ContactsDao {
      * from getColumnIndexOrThrow once, before the loop. A table missing one of them fails before
      * any row is read. No rows gives an empty list, never null.
      */
-    private static final List getContactsBody(String sql, SqlDatabase _connection) {
+    private static final List getContactsBody(String sql, SQLiteConnection _connection) {
         try {
             _connection.getClass();
-            SqlStatement _stmt = _connection.prepare(sql);
+            SQLiteStatement _stmt = _connection.prepare(sql);
             try {
                 List list = new ArrayList();
-                int _columnIndexOfLocalContactId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "local_contact_id");
-                int _columnIndexOfCreatedTime = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "created_time");
-                int _columnIndexOfUpdatedTime = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "updated_time");
-                int _columnIndexOfLastName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "last_name");
-                int _columnIndexOfIsWritable = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "is_writable");
-                int _columnIndexOfContactId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_id");
-                int _columnIndexOfMiddleName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "middle_name");
-                int _columnIndexOfContactType = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_type");
-                int _columnIndexOfZid = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "zid");
-                int _columnIndexOfCompany = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "company");
-                int _columnIndexOfContactZuid = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_zuid");
-                int _columnIndexOfPhotoUrl = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "photo_url");
-                int _columnIndexOfFirstName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "first_name");
-                int _columnIndexOfStatus = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "status");
-                int _columnIndexOfEmailId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "email_id");
-                int _columnIndexOfIsPrimary = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "is_primary");
+                int _columnIndexOfLocalContactId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_contact_id");
+                int _columnIndexOfCreatedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_time");
+                int _columnIndexOfUpdatedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_time");
+                int _columnIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
+                int _columnIndexOfIsWritable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_writable");
+                int _columnIndexOfContactId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_id");
+                int _columnIndexOfMiddleName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "middle_name");
+                int _columnIndexOfContactType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_type");
+                int _columnIndexOfZid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zid");
+                int _columnIndexOfCompany = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company");
+                int _columnIndexOfContactZuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_zuid");
+                int _columnIndexOfPhotoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_url");
+                int _columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
+                int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                int _columnIndexOfEmailId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_id");
+                int _columnIndexOfIsPrimary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_primary");
                 // step() returns false once the rows run out; an empty table leaves the list
                 // empty.
                 while (_stmt.step()) {
@@ -397,28 +398,28 @@ public final class ContactsDao_Impl implements ContactsDao {
     /**
      * Same mapping as getContactsBody, used by the blocking getContactsList.
      */
-    private static final List getContactsListBody(String sql, SqlDatabase _connection) {
+    private static final List getContactsListBody(String sql, SQLiteConnection _connection) {
         try {
             _connection.getClass();
-            SqlStatement _stmt = _connection.prepare(sql);
+            SQLiteStatement _stmt = _connection.prepare(sql);
             try {
                 List list = new ArrayList();
-                int _columnIndexOfLocalContactId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "local_contact_id");
-                int _columnIndexOfCreatedTime = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "created_time");
-                int _columnIndexOfUpdatedTime = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "updated_time");
-                int _columnIndexOfLastName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "last_name");
-                int _columnIndexOfIsWritable = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "is_writable");
-                int _columnIndexOfContactId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_id");
-                int _columnIndexOfMiddleName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "middle_name");
-                int _columnIndexOfContactType = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_type");
-                int _columnIndexOfZid = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "zid");
-                int _columnIndexOfCompany = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "company");
-                int _columnIndexOfContactZuid = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_zuid");
-                int _columnIndexOfPhotoUrl = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "photo_url");
-                int _columnIndexOfFirstName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "first_name");
-                int _columnIndexOfStatus = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "status");
-                int _columnIndexOfEmailId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "email_id");
-                int _columnIndexOfIsPrimary = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "is_primary");
+                int _columnIndexOfLocalContactId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_contact_id");
+                int _columnIndexOfCreatedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_time");
+                int _columnIndexOfUpdatedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_time");
+                int _columnIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
+                int _columnIndexOfIsWritable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_writable");
+                int _columnIndexOfContactId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_id");
+                int _columnIndexOfMiddleName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "middle_name");
+                int _columnIndexOfContactType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_type");
+                int _columnIndexOfZid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zid");
+                int _columnIndexOfCompany = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company");
+                int _columnIndexOfContactZuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_zuid");
+                int _columnIndexOfPhotoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_url");
+                int _columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
+                int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                int _columnIndexOfEmailId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_id");
+                int _columnIndexOfIsPrimary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_primary");
                 while (_stmt.step()) {
                     long localContactId = _stmt.getLong(_columnIndexOfLocalContactId);
                     long createdTime = _stmt.getLong(_columnIndexOfCreatedTime);
@@ -451,30 +452,30 @@ public final class ContactsDao_Impl implements ContactsDao {
      * Unlike the bodies without parameters, this has no catch: exceptions pass straight out
      * through the declared throws clause. Both placeholders must be bound before the first step.
      */
-    private static final List getContactsByNameBody(String sql, String searchString, SqlDatabase _connection) throws Exception {
+    private static final List getContactsByNameBody(String sql, String searchString, SQLiteConnection _connection) throws Exception {
         _connection.getClass();
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             // The same search text fills both placeholders
-            _stmt.bindString(1, searchString);
-            _stmt.bindString(2, searchString);
+            _stmt.bindText(1, searchString);
+            _stmt.bindText(2, searchString);
             List list = new ArrayList();
-            int _columnIndexOfLocalContactId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "local_contact_id");
-            int _columnIndexOfCreatedTime = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "created_time");
-            int _columnIndexOfUpdatedTime = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "updated_time");
-            int _columnIndexOfLastName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "last_name");
-            int _columnIndexOfIsWritable = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "is_writable");
-            int _columnIndexOfContactId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_id");
-            int _columnIndexOfMiddleName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "middle_name");
-            int _columnIndexOfContactType = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_type");
-            int _columnIndexOfZid = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "zid");
-            int _columnIndexOfCompany = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "company");
-            int _columnIndexOfContactZuid = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_zuid");
-            int _columnIndexOfPhotoUrl = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "photo_url");
-            int _columnIndexOfFirstName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "first_name");
-            int _columnIndexOfStatus = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "status");
-            int _columnIndexOfEmailId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "email_id");
-            int _columnIndexOfIsPrimary = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "is_primary");
+            int _columnIndexOfLocalContactId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_contact_id");
+            int _columnIndexOfCreatedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_time");
+            int _columnIndexOfUpdatedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_time");
+            int _columnIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
+            int _columnIndexOfIsWritable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_writable");
+            int _columnIndexOfContactId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_id");
+            int _columnIndexOfMiddleName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "middle_name");
+            int _columnIndexOfContactType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_type");
+            int _columnIndexOfZid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zid");
+            int _columnIndexOfCompany = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company");
+            int _columnIndexOfContactZuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_zuid");
+            int _columnIndexOfPhotoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_url");
+            int _columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
+            int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            int _columnIndexOfEmailId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_id");
+            int _columnIndexOfIsPrimary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_primary");
             while (_stmt.step()) {
                 long localContactId = _stmt.getLong(_columnIndexOfLocalContactId);
                 long createdTime = _stmt.getLong(_columnIndexOfCreatedTime);
@@ -504,13 +505,13 @@ public final class ContactsDao_Impl implements ContactsDao {
      * Prepares the compiled SQL, applies the carried bindings, then converts each row with the
      * lenient converter; no rows gives an empty list.
      */
-    private static final List getFilteredContactsBody(String sql, RoomQuery roomQuery, ContactsDao_Impl dao, SqlDatabase _connection) throws Exception {
+    private static final List getFilteredContactsBody(String sql, RoomRawQuery roomQuery, ContactsDao_Impl dao, SQLiteConnection _connection) throws Exception {
         _connection.getClass();
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             // Bindings must be applied after prepare and before the first step, or the statement
             // runs with unbound parameters.
-            roomQuery.binder.invoke(_stmt);
+            roomQuery.getBindingFunction().invoke(_stmt);
             List list = new ArrayList();
             while (_stmt.step()) {
                 list.add(dao.__entityStatementConverter_comZohoTeaminboxContactsDataLocalDbEntityContacts(_stmt));
@@ -525,27 +526,27 @@ public final class ContactsDao_Impl implements ContactsDao {
      * Binds the email as the single LIKE pattern and builds at most one Contacts from the first
      * row.
      */
-    private static final Contacts getContactByEmailIdBody(String sql, String emailId, SqlDatabase _connection) throws Exception {
+    private static final Contacts getContactByEmailIdBody(String sql, String emailId, SQLiteConnection _connection) throws Exception {
         _connection.getClass();
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
-            _stmt.bindString(1, emailId);
-            int _columnIndexOfLocalContactId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "local_contact_id");
-            int _columnIndexOfCreatedTime = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "created_time");
-            int _columnIndexOfUpdatedTime = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "updated_time");
-            int _columnIndexOfLastName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "last_name");
-            int _columnIndexOfIsWritable = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "is_writable");
-            int _columnIndexOfContactId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_id");
-            int _columnIndexOfMiddleName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "middle_name");
-            int _columnIndexOfContactType = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_type");
-            int _columnIndexOfZid = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "zid");
-            int _columnIndexOfCompany = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "company");
-            int _columnIndexOfContactZuid = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "contact_zuid");
-            int _columnIndexOfPhotoUrl = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "photo_url");
-            int _columnIndexOfFirstName = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "first_name");
-            int _columnIndexOfStatus = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "status");
-            int _columnIndexOfEmailId = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "email_id");
-            int _columnIndexOfIsPrimary = AbstractDataEncoder.getColumnIndexOrThrow(_stmt, "is_primary");
+            _stmt.bindText(1, emailId);
+            int _columnIndexOfLocalContactId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "local_contact_id");
+            int _columnIndexOfCreatedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_time");
+            int _columnIndexOfUpdatedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_time");
+            int _columnIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_name");
+            int _columnIndexOfIsWritable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_writable");
+            int _columnIndexOfContactId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_id");
+            int _columnIndexOfMiddleName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "middle_name");
+            int _columnIndexOfContactType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_type");
+            int _columnIndexOfZid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zid");
+            int _columnIndexOfCompany = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company");
+            int _columnIndexOfContactZuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contact_zuid");
+            int _columnIndexOfPhotoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_url");
+            int _columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "first_name");
+            int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            int _columnIndexOfEmailId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_id");
+            int _columnIndexOfIsPrimary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_primary");
             // An empty result throws here instead of returning null, so any lookup of an email
             // that may not be stored has to handle the exception.
             if (!_stmt.step()) {
