@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.contacts;
 
-import unnamed.InstanceProvider;
-import unnamed.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets ContactsRepository.contactsAPI from the provider.
@@ -12,14 +12,14 @@ import unnamed.FieldInjector;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ContactsRepository_MembersInjector implements FieldInjector<ContactsRepository> {
-  private final InstanceProvider<ContactsAPI> contactsAPIProvider;
+public final class ContactsRepository_MembersInjector implements MembersInjector<ContactsRepository> {
+  private final Provider<ContactsAPI> contactsAPIProvider;
 
-  public ContactsRepository_MembersInjector(InstanceProvider<ContactsAPI> contactsAPIProvider) {
+  public ContactsRepository_MembersInjector(Provider<ContactsAPI> contactsAPIProvider) {
     this.contactsAPIProvider = contactsAPIProvider;
   }
 
-  public static FieldInjector<ContactsRepository> create(InstanceProvider<ContactsAPI> contactsAPIProvider) {
+  public static MembersInjector<ContactsRepository> create(Provider<ContactsAPI> contactsAPIProvider) {
     return new ContactsRepository_MembersInjector(contactsAPIProvider);
   }
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.data.model.Download
@@ -20,7 +21,6 @@ import unnamed.CoroutineLauncher
 import unnamed.DispatcherMain
 import unnamed.EventTracker
 import unnamed.FileCacheUtils
-import unnamed.NotificationBuilder
 import unnamed.StringUtils
 import unnamed.WorkspaceRemoteRepository
 
@@ -62,12 +62,11 @@ class DownloadService : IntentService("Download Service") {
     override fun onHandleIntent(intent: Intent?) {
         // The callbacks and onTaskRemoved use these, so they are set before the download starts.
         notificationManager = this@DownloadService.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notificationBuilder = NotificationBuilder(this@DownloadService, null)
-        notificationBuilder.notification.icon = R.drawable.ic_cloud_download
-        notificationBuilder.contentTitle = NotificationBuilder.text("Download")
-        notificationBuilder.contentText = NotificationBuilder.text("Downloading File")
-        // 16 is the auto-cancel flag
-        notificationBuilder.setFlag(16, true)
+        notificationBuilder = NotificationBuilder(this@DownloadService)
+        notificationBuilder.setSmallIcon(R.drawable.ic_cloud_download)
+        notificationBuilder.setContentTitle("Download")
+        notificationBuilder.setContentText("Downloading File")
+        notificationBuilder.setAutoCancel(true)
 
         // Every notify and cancel uses id 0, so progress and completion replace this one
         // notification.
@@ -186,9 +185,8 @@ class DownloadService : IntentService("Download Service") {
         sendIntent(download)
         notificationManager.cancel(0)
         // Progress and max are zeroed so the final notification carries no progress values.
-        notificationBuilder.progressMax = 0
-        notificationBuilder.progress = 0
-        notificationBuilder.contentText = NotificationBuilder.text("File Downloaded")
+        notificationBuilder.setProgress(0, 0, false)
+        notificationBuilder.setContentText("File Downloaded")
         notificationManager.notify(0, notificationBuilder.build())
     }
 
@@ -203,10 +201,9 @@ class DownloadService : IntentService("Download Service") {
     internal fun sendNotification(download: Download) {
         sendIntent(download)
         val progress = download.progress
-        notificationBuilder.progressMax = 100
-        notificationBuilder.progress = progress
+        notificationBuilder.setProgress(100, progress, false)
         // Progress uses a 0–100 scale. Sizes are printed with %d, e.g. "Downloaded (3/10) MB".
-        notificationBuilder.contentText = NotificationBuilder.text(String.format("Downloaded (%d/%d) MB", download.currentFileSize, download.totalFileSize))
+        notificationBuilder.setContentText(String.format("Downloaded (%d/%d) MB", download.currentFileSize, download.totalFileSize))
         notificationManager.notify(0, notificationBuilder.build())
     }
 

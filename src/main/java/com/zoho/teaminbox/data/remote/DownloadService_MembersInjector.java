@@ -1,20 +1,20 @@
 package com.zoho.teaminbox.data.remote;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.WorkspaceRemoteRepository;
 
 /**
  * Sets DownloadService.workspaceRemoteRepository from the provider held here.
  */
 public final class DownloadService_MembersInjector implements MembersInjector {
-    private final Provider2 workspaceRemoteRepositoryProvider;
+    private final Provider workspaceRemoteRepositoryProvider;
 
-    private DownloadService_MembersInjector(Provider2 provider2) {
+    private DownloadService_MembersInjector(Provider provider2) {
         this.workspaceRemoteRepositoryProvider = provider2;
     }
 
-    public static MembersInjector create(Provider2 provider2) {
+    public static MembersInjector create(Provider provider2) {
         return new DownloadService_MembersInjector(provider2);
     }
 

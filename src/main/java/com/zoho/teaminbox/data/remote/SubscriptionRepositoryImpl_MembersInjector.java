@@ -2,21 +2,21 @@ package com.zoho.teaminbox.data.remote;
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects WorkspaceApi into SubscriptionRepositoryImpl. Each injectMembers call takes a value from
  * the provider again.
  */
 public final class SubscriptionRepositoryImpl_MembersInjector implements MembersInjector {
-    private final Provider2 workspaceApiProvider;
+    private final Provider workspaceApiProvider;
 
-    private SubscriptionRepositoryImpl_MembersInjector(Provider2 workspaceApiProvider) {
+    private SubscriptionRepositoryImpl_MembersInjector(Provider workspaceApiProvider) {
         this.workspaceApiProvider = workspaceApiProvider;
     }
 
-    public static MembersInjector create(Provider2 workspaceApiProvider) {
+    public static MembersInjector create(Provider workspaceApiProvider) {
         return new SubscriptionRepositoryImpl_MembersInjector(workspaceApiProvider);
     }
 
