@@ -1151,6 +1151,6 @@ public class OutGoingChannel implements Serializable {
         // The entries are lazy, so the list serializers are created on first read or write, not
         // when the class loads. The null slots belong to elements whose serializer is a shared
         // singleton.
-        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerC), LazyKt.lazy(mode, OutGoingChannel::createChannelUserAccessListSerializer), null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerA), null, null, null, null, null, null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerE), LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerB), null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerC), LazyKt.lazy(mode, OutGoingChannel::createChannelUserAccessListSerializer), null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerA), null, null, null, null, null, null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerE), LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerB), null};
     }
 }

@@ -2,29 +2,28 @@ package com.zoho.teaminbox.data.remote;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.Conversation;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppticsTracker;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonCodec;
-import unnamed.JsonParseFailure;
-import unnamed.JsonReader;
-import unnamed.JsonWriter2;
 import unnamed.RepositoryDiagnostics;
 import unnamed.Sdk;
 import unnamed.StringUtils;
-import unnamed.TypeAdapterFactory;
 
 /**
  * Handles only List<Conversation>. Every other type returns null, so the codec moves on to its
@@ -33,12 +32,12 @@ import unnamed.TypeAdapterFactory;
 public final class ConversationListAdapterFactory implements TypeAdapterFactory {
     public static final int $stable = 0;
 
-    @Override // unnamed.TypeAdapterFactory
-    public <T> JsonAdapter create(JsonCodec gson, TypeToken<T> type) {
-        if (!Intrinsics.areEqual(type.rawType, List.class)) {
+    @Override // com.google.gson.TypeAdapterFactory
+    public <T> TypeAdapter create(Gson gson, TypeToken<T> type) {
+        if (!Intrinsics.areEqual(type.getRawType(), List.class)) {
             return null;
         }
-        Type type2 = type.type;
+        Type type2 = type.getType();
         // A raw List has no type arguments, so it is left to other factories.
         Type[] actualTypeArguments = type2 instanceof ParameterizedType ? ((ParameterizedType) type2).getActualTypeArguments() : null;
         if (actualTypeArguments == null) {
@@ -49,16 +48,16 @@ public final class ConversationListAdapterFactory implements TypeAdapterFactory 
         }
         // Passing this factory makes the codec skip it when it looks up the element adapter, so
         // reading one element does not recurse back here.
-        final JsonAdapter delegateAdapter = gson.getDelegateAdapter(this, new TypeToken<>(Conversation.class));
-        return new JsonAdapter() {
-            @Override // unnamed.JsonAdapter
-            public Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, JsonParseFailure {
-                // 9 is the JSON null token
-                if (reader.peek() == 9) {
+        final TypeAdapter delegateAdapter = gson.getDelegateAdapter(this, TypeToken.get(Conversation.class));
+        return new TypeAdapter() {
+            @Override // com.google.gson.TypeAdapter
+            public Object read(JsonReader reader) throws IOException {
+                // a JSON null reads as an empty list
+                if (reader.peek() == JsonToken.NULL) {
                     reader.nextNull();
                     // A JSON null becomes an empty list, never null, so callers need no null
                     // check.
-                    return EmptyList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
                 List list = (List) new ArrayList();
                 reader.beginArray();
@@ -83,8 +82,8 @@ public final class ConversationListAdapterFactory implements TypeAdapterFactory 
                 return list;
             }
 
-            @Override // unnamed.JsonAdapter
-            public void write(JsonWriter2 writer, Object value) {
+            @Override // com.google.gson.TypeAdapter
+            public void write(JsonWriter writer, Object value) throws IOException {
                 // A value that is not a List is written as JSON null. Items that are not a
                 // Conversation go to the delegate as null.
                 Iterable iterable = value instanceof List ? (List) value : null;
@@ -93,7 +92,7 @@ public final class ConversationListAdapterFactory implements TypeAdapterFactory 
                     return;
                 }
                 writer.beginArray();
-                JsonAdapter jsonAdapter = delegateAdapter;
+                TypeAdapter jsonAdapter = delegateAdapter;
                 for (Object item : iterable) {
                     jsonAdapter.write(writer, item instanceof Conversation ? (Conversation) item : null);
                 }
