@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.Conversation;
 import com.zoho.teaminbox.dto.InboxUser;
@@ -39,7 +44,7 @@ public final class InboxQueryAction implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SqlStatement statement;
+        SQLiteStatement statement;
         Object result;
         int i = this.kind;
         String second = this.second;
@@ -60,7 +65,7 @@ public final class InboxQueryAction implements Function1 {
                 return TextBuilders.start("single-contact-", first, "-", second, "-").append(contact.getContactId()).toString();
             }
             case 2: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // A null second makes the bracket true for every row, so all conversations with
                 // this entityId are marked read in every workspace. Otherwise only the row in that
@@ -81,7 +86,7 @@ public final class InboxQueryAction implements Function1 {
                         statement.bindText(3, second);
                     }
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -90,15 +95,15 @@ public final class InboxQueryAction implements Function1 {
                 // Joined with a comma: "Ann" and "Lee" give "Ann, Lee". Case 7 joins with a colon
                 // instead.
                 FieldHolder.setText((FlowHolder) obj, first + ", " + second);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 Conversation conversation = (Conversation) obj;
                 conversation.setSubject(first);
                 conversation.setSummary(second);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // The accountId IS NULL guard means an account already set is never overwritten,
                 // and running this again changes nothing.
@@ -107,13 +112,13 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 6: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Matches on both conversationId and id, so a discussion with the same id in
                 // another conversation is left alone.
@@ -122,16 +127,16 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 7:
                 FieldHolder.setText((FlowHolder) obj, first + ": " + second);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Parameter 1 filters WorkspaceUser by soId and parameter 3 filters InboxUser by
                 // workspaceId, and both take first.
@@ -170,7 +175,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 9: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("SELECT * FROM InboxUser WHERE inboxId = ? AND zuId = ? LIMIT 1");
                 try {
@@ -205,7 +210,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 10: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Deletes the filter saved for this soid at this searchedTime. When nothing
                 // matches, nothing is deleted.
@@ -214,13 +219,13 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 11: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Marks one notification read. Case 12 sets the same row back to unread and case
                 // 13 deletes it, all keyed by workspaceId and nid.
@@ -229,72 +234,72 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 12: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("UPDATE Notification SET isRead = 0 WHERE workspaceId = ? AND nid = ?");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 13: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM Notification WHERE workspaceId = ? AND nid = ?");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 14: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM ResponseTemplate WHERE soId = ? AND metaId = ?");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 15: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM Tag WHERE soId = ? AND teamId = ?");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 16: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM Team WHERE workspaceId = ? AND teamId = ?");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -313,20 +318,20 @@ public final class InboxQueryAction implements Function1 {
                 return chosen;
             }
             case 18: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM TeamUser WHERE teamId = ? AND zuid = ?");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 19: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Returns only the user's teams that belong to the given workspace, as team ids in
                 // row order, or an empty list when there are none.
@@ -344,7 +349,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 20: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("SELECT * FROM TeamUser where teamId = ? AND zuid = ?");
                 try {
@@ -384,7 +389,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 21: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Removes the user from every team of the workspace in one statement. Case 18
                 // removes a single team membership.
@@ -393,7 +398,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -407,7 +412,7 @@ public final class InboxQueryAction implements Function1 {
                 return TextJoiner.concat("single-team-detail-", first, "-", second);
             }
             case 25: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("SELECT indexInResponse FROM Thread WHERE conversationId = ? AND id = ?");
                 try {
@@ -428,20 +433,20 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 26: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM Thread WHERE conversationId = ? AND id = ?");
                 try {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 27: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // The LEFT JOINs keep a workspace user with no inbox membership as one row with
                 // null team and channel fields. A user in several inboxes yields one row per
@@ -502,7 +507,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 28: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM InvitedUser WHERE soId = ? and email = ?");
                 try {
@@ -514,7 +519,7 @@ public final class InboxQueryAction implements Function1 {
                     }
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -522,7 +527,7 @@ public final class InboxQueryAction implements Function1 {
             // Any kind not listed above, including negative bytes, lands here. It returns the full
             // WorkspaceUser row for soId and zuid, or null when there is none.
             default: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("SELECT * FROM WorkspaceUser where soId=? AND zuid = ?");
                 try {
