@@ -11,6 +11,8 @@ import com.zoho.accounts.zohoaccounts.NonSignedInSsoAccountsActivity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves several buttons, and caseId picks the action. 1 swaps the sign-up and
  * SSO views, 2 starts SSO or sign-in, and any other value above 2 opens ManageActivity.
@@ -31,7 +33,7 @@ public final class AccountChooserClickListener implements View.OnClickListener {
         switch (b) {
             case 0:
                 if (accountChooserBottomSheetDialog.sdk == null) {
-                    eu4.m("sdk");
+                    Intrinsics.throwUninitializedPropertyAccessException("sdk");
                     throw null;
                 }
                 throw null;
@@ -74,7 +76,7 @@ public final class AccountChooserClickListener implements View.OnClickListener {
                     accountChooserBottomSheetDialog.startActivity(new Intent(activity, ManageActivity.class));
                     return;
                 }
-                eu4.m("sdk");
+                Intrinsics.throwUninitializedPropertyAccessException("sdk");
                 throw null;
         }
     }

@@ -99,7 +99,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         presentUrl(url, flow, !showDcSwitch, fragmentManager)
     }
 
-    private fun presentLoginScreen(activity: Context?, callback: IAMTokenCallback?, params: Map<String, String>?, flow: Int) {
+    fun presentLoginScreen(activity: Context?, callback: IAMTokenCallback?, params: Map<String, String>?, flow: Int) {
         tokenCallback = callback
         callback?.onCompleted()
         val query = HashMap<String, String>()
@@ -386,6 +386,21 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
             if (response == null || !response.isSuccess) {
                 tokenCallback?.onError(response?.let { AccountsHandler.errorOf(it) } ?: IAMErrorCodes.inactive_refreshtoken_failed)
             }
+        }
+
+        /** The login model of the user's data centre, else the default one. */
+        @JvmStatic
+        fun toLoginModel(user: UserData): ZIAMLoginModel =
+            IAMConfig.instance.loginModels.firstOrNull { it.dc.url == user.accountsUrl } ?: IAMConfig.instance.defaultLoginModel
+
+        /** Signs in again in the login model's data centre (the last argument is unused). */
+        @JvmStatic
+        fun requestToken(sdk: IAMOAuth2SDKImpl, activity: Activity, callback: IAMTokenCallback?, params: Map<String, String>?, forceLogin: Boolean, loginModel: ZIAMLoginModel?, unused: Int) {
+            if (loginModel != null) {
+                IAMConfig.Builder.setDcUrl(loginModel.dc.url)
+                IAMConfig.instance.defaultLoginModel = loginModel
+            }
+            sdk.presentLoginScreen(activity, callback, params, 0)
         }
 
         fun appendQueryParameters(uri: Uri, params: HashMap<*, *>): Uri {

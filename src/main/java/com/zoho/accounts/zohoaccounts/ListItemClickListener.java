@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Serves two adapters. kind 0 expects an AccountsDialogListAdapter and any other value a
@@ -13,10 +13,10 @@ import unnamed.RecyclerViewAdapter;
  */
 public final class ListItemClickListener implements View.OnClickListener {
     public final byte kind;
-    public final RecyclerViewAdapter target;
+    public final RecyclerView.Adapter target;
     public final UserData userData;
 
-    public ListItemClickListener(RecyclerViewAdapter target, UserData userData, byte kind) {
+    public ListItemClickListener(RecyclerView.Adapter target, UserData userData, byte kind) {
         this.kind = kind;
         this.target = target;
         this.userData = userData;
@@ -24,7 +24,7 @@ public final class ListItemClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         byte kind = this.kind;
-        RecyclerViewAdapter target = this.target;
+        RecyclerView.Adapter target = this.target;
         UserData userData = this.userData;
         switch (kind) {
             case (byte) 0:

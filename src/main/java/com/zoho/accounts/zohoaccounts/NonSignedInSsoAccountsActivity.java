@@ -1,10 +1,10 @@
 package com.zoho.accounts.zohoaccounts;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -22,22 +22,18 @@ public class NonSignedInSsoAccountsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sdk = IAMOAuth2SDKImpl.Companion.getInstance(this);
+        DBHelper.getInstance(this);
         ArrayList<UserData> accounts = new ArrayList<>();
         for (UserData user : DBHelper.getAllUsers()) {
             if (!user.isSignedIn) {
                 accounts.add(user);
             }
         }
-        ArrayList<String> emails = new ArrayList<>();
-        for (UserData user : accounts) {
-            emails.add(user.email);
-        }
-        ListView list = new ListView(this);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, emails));
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            sdk.signInWithAccount(this, accounts.get(position).accountName, accountCallback);
-            finish();
-        });
+        NonSignedInSsoAccountsListAdapter adapter = new NonSignedInSsoAccountsListAdapter(this, accounts);
+        adapter.listener = new NonSignedInSsoAccountsActivity$onCreate$1(this);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
         setContentView(list);
     }
 

@@ -1,4 +1,56 @@
 package com.zoho.accounts.zohoaccounts;
 
-public class NonSignedInSsoAccountsListAdapter {
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.teaminbox.R;
+
+import java.util.ArrayList;
+
+/**
+ * The device's accounts that are not signed in here; a tap signs in with one (ListItemClickListener).
+ */
+public class NonSignedInSsoAccountsListAdapter extends RecyclerView.Adapter<NonSignedInSsoAccountsListAdapter.Holder> {
+    public final Context context;
+    public final ArrayList<UserData> users;
+    public NonSignedInSsoAccountsActivity$onCreate$1 listener;
+
+    public NonSignedInSsoAccountsListAdapter(Context context, ArrayList<UserData> users) {
+        this.context = context;
+        this.users = users;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_account, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        UserData user = users.get(position);
+        holder.name.setText(user.displayName);
+        holder.email.setText(user.email);
+        holder.itemView.setOnClickListener(new ListItemClickListener(this, user, (byte) 1));
+    }
+
+    @Override
+    public int getItemCount() {
+        return users.size();
+    }
+
+    public static class Holder extends RecyclerView.ViewHolder {
+        public final TextView name;
+        public final TextView email;
+
+        public Holder(View view) {
+            super(view);
+            name = view.findViewById(R.id.account_name);
+            email = view.findViewById(R.id.account_email);
+        }
+    }
 }

@@ -78,11 +78,11 @@ public final class PrivacyPolicyDialogFragment extends DialogFragment {
                     IAMTokenCallback callback = this.callback;
                     this.requireContext();
                     IAMConfig config = IAMConfig.instance;
-                    HashMap accountChooserParams = config.defaultLoginModel.params;
+                    HashMap accountChooserParams = config.defaultLoginModel.extraParams;
                     Objects.requireNonNull(accountChooserBottomSheetDialogCompanion);
                     Bundle bundle = new Bundle();
                     // The chooser receives defaultLoginModel.params under the "params" key.
-                    bundle.putSerializable("params", config.defaultLoginModel.params);
+                    bundle.putSerializable("params", config.defaultLoginModel.extraParams);
                     AccountChooserBottomSheetDialog accountChooserBottomSheetDialog = new AccountChooserBottomSheetDialog();
                     accountChooserBottomSheetDialog.callback = callback;
                     accountChooserBottomSheetDialog.setArguments(bundle);

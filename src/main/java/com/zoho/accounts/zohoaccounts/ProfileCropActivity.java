@@ -6,39 +6,43 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil;
+
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.ActionClickListener;
-import unnamed.ActivityClickListener;
-import unnamed.BitmapTarget;
-import unnamed.DiscussionUi;
-import unnamed.ImageErrorResult;
 import unnamed.ImageLoadCallback;
-import unnamed.ImageRequestBuilder;
-import unnamed.InsetsHandler;
-import unnamed.ListenerAdapter;
+import unnamed.ImageLoadError;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.RequestPolicies;
-import unnamed.TypefaceAndPrefsSupport;
-import unnamed.ViewCompatHolder;
-import unnamed.WindowInsetsCompatHelper2;
 
 /**
  * Loads the image named by the "imageUrl" extra into PhotoCropView. A load error finishes the
  * activity with result code 0 and the original intent.
  */
 public final class ProfileCropActivity extends AppCompatActivity {
-    public final TypefaceAndPrefsSupport imageLoader = new TypefaceAndPrefsSupport((byte) 17);
+    public static final int STABILITY = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DiscussionUi.setLightStatusBar(getWindow(), false);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         setContentView(com.zoho.teaminbox.R.layout.activity_profile_crop);
         View parentView = findViewById(com.zoho.teaminbox.R.id.parent_view);
-        InsetsHandler insetsHandler = new InsetsHandler((byte) 23);
-        WeakHashMap viewMap = ViewCompatHolder.viewMap;
-        WindowInsetsCompatHelper2.setWindowInsetsListener(parentView, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(parentView, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return WindowInsetsCompat.CONSUMED;
+        });
         ImageView sendBtn = findViewById(com.zoho.teaminbox.R.id.send_image);
         ImageView cancelBtn = findViewById(com.zoho.teaminbox.R.id.cancel_image);
         PhotoCropView cropUi = findViewById(com.zoho.teaminbox.R.id.crop_profile_ui);
@@ -52,36 +56,48 @@ public final class ProfileCropActivity extends AppCompatActivity {
         Objects.requireNonNull(currentUser != null ? currentUser.profileDetails : null);
         ImageLoadCallback imageLoadCallback = new ImageLoadCallback() {
             @Override
-            public void onBitmapReady(Bitmap bitmap) {
+            public void onLoaded(Bitmap bitmap) {
                 // Setting the bitmap requests a layout, which places the initial crop frame.
                 cropUi.setBitmap(bitmap);
             }
 
             @Override
-            public void onError(ImageErrorResult e) {
-                Objects.requireNonNull(e);
+            public void onError(ImageLoadError e) {
                 ProfileCropActivity.this.setResult(0,getIntent());
                 ProfileCropActivity.this.finish();
             }
         };
-        imageLoader.getClass();
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(this);
-        requestBuilder.data = imageUrl;
-        RequestPolicies policies = RequestPolicies.DEFAULT;
-        requestBuilder.memoryCachePolicy = policies.memoryCachePolicy;
-        requestBuilder.diskCachePolicy = policies.diskCachePolicy;
-        requestBuilder.networkCachePolicy = policies.networkCachePolicy;
-        // The URL serves as both the memory and the disk cache key, so the same URL reuses its
-        // cached image.
-        requestBuilder.memoryCacheKey(imageUrl);
-        requestBuilder.diskCacheKey = imageUrl;
-        requestBuilder.listener = new ListenerAdapter(imageLoadCallback, (byte) 21);
-        requestBuilder.target = new BitmapTarget(imageLoadCallback);
-        requestBuilder.build();
-        // Loading starts only once the request is fully assembled. The callbacks may run after
-        // onCreate has returned.
-        TypefaceAndPrefsSupport.initImageLoader(this, requestBuilder);
+        loadImage(imageUrl, imageLoadCallback);
         sendBtn.setOnClickListener(new ActionClickListener(cropUi,this,(byte) 6));
-        cancelBtn.setOnClickListener(new ActivityClickListener(this,(byte) 15));
+        cancelBtn.setOnClickListener(v -> {
+            setResult(RESULT_CANCELED, getIntent());
+            finish();
+        });
+    }
+
+    /** Fetches the image off the main thread and hands the bitmap (or the failure) over on it. */
+    private void loadImage(String imageUrl, ImageLoadCallback callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Bitmap bitmap = null;
+            Exception failure = null;
+            try (Response response = NetworkingUtil.Companion.getInstance(this).httpClient
+                    .newCall(new Request.Builder().url(imageUrl).build()).execute()) {
+                if (response.isSuccessful() && response.body() != null) {
+                    bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                }
+            } catch (Exception e) {
+                failure = e;
+            }
+            Bitmap loaded = bitmap;
+            ImageLoadError error = new ImageLoadError(failure);
+            main.post(() -> {
+                if (loaded != null) {
+                    callback.onLoaded(loaded);
+                } else {
+                    callback.onError(error);
+                }
+            });
+        }).start();
     }
 }

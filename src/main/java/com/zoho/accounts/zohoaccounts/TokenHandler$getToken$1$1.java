@@ -1,14 +1,14 @@
 package com.zoho.accounts.zohoaccounts;
 
-import unnamed.SuspendFunction2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.KotlinUnit;
-import unnamed.DebugMetadata;
-import unnamed.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.zoho.accounts.zohoaccounts.TokenHandler$getToken$1$1", f = "TokenHandler.kt", l = {}, m = "invokeSuspend")
-final class TokenHandler$getToken$1$1 extends SuspendLambda implements SuspendFunction2 {
+final class TokenHandler$getToken$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     protected TokenHandler$getToken$1$1() {
         super(0, null);

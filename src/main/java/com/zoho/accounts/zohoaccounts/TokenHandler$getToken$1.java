@@ -1,16 +1,16 @@
 package com.zoho.accounts.zohoaccounts;
 
-import unnamed.SuspendFunction2;
-import unnamed.ResultKt;
-import unnamed.MainDispatcher;
-import unnamed.Dispatchers3;
-import unnamed.SuspendLambda;
-import unnamed.CoroutineDispatcher2;
-import unnamed.DebugMetadata;
-import unnamed.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.zoho.accounts.zohoaccounts.TokenHandler$getToken$1", f = "TokenHandler.kt", l = {72, 73}, m = "invokeSuspend")
-final class TokenHandler$getToken$1 extends SuspendLambda implements SuspendFunction2 {
+final class TokenHandler$getToken$1 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     protected TokenHandler$getToken$1() {
         super(0, null);
@@ -31,8 +31,8 @@ final class TokenHandler$getToken$1 extends SuspendLambda implements SuspendFunc
         // A failed resumption is rethrown first, so the dispatcher lookups below run only after a
         // successful resume.
         ResultKt.throwOnFailure($result);
-        CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
-        MainDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         throw null;
     }
 }

@@ -107,7 +107,7 @@ public final class Util {
      * 1 when the user accepted the privacy policy on this device, else 0.
      */
     public static int getPrivacyMode(Context context) {
-        return PreferenceHelper.getPrefs(context).getBoolean("privacy_policy_accepted", false) ? 1 : 0;
+        return PreferenceHelper.getPrefs(context).getBoolean("privacy_policy", false) ? 1 : 0;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class Util {
         new android.app.AlertDialog.Builder(activity)
                 .setMessage(com.zoho.teaminbox.R.string.iam_privacy_policy_prompt)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    PreferenceHelper.getPrefs(activity).edit().putBoolean("privacy_policy_accepted", true).apply();
+                    PreferenceHelper.getPrefs(activity).edit().putBoolean("privacy_policy", true).apply();
                     onAccepted.run();
                 })
                 .setNegativeButton(android.R.string.cancel, null)

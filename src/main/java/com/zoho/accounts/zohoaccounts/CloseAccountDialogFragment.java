@@ -1,4 +1,0 @@
-package com.zoho.accounts.zohoaccounts;
-
-public class CloseAccountDialogFragment {
-}
