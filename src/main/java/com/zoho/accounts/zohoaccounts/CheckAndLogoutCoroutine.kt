@@ -26,8 +26,8 @@ private class CheckAndLogoutCoroutine(
         mutex.withLock {
             // Makes sure the database is set up before it is read
             DBHelper.getInstance(handler.context)
-            val localLastCheck = DBHelper.database.tokenRefreshInfoDao()
-                .getTokenRefreshInfo(userData.zuid, reason.name)?.timestamp ?: 0L
+            val localLastCheck = DBHelper.database.tokenRefreshDao()
+                .getRefreshInfo(userData.zuid, reason.name)?.lastTokenRefreshTime ?: 0L
             // Zero means no refresh time is stored for this user and reason, so the token is
             // always fetched.
             if (localLastCheck != 0L) {
@@ -52,7 +52,7 @@ private class CheckAndLogoutCoroutine(
             }
 
             // Record the refresh time on success
-            if (token.errorCode == IAMErrorCodes.OK) {
+            if (token.status == IAMErrorCodes.OK) {
                 DBHelper.getInstance(sdk.context)
                     .saveTokenRefreshInfo(System.currentTimeMillis(), userData.zuid, reason.name)
             }
@@ -63,4 +63,17 @@ private class CheckAndLogoutCoroutine(
             }
         }
     }
+}
+
+/** A fresh token of the user, fetched from the accounts server even when a stored one is valid. */
+private fun fetchToken(handler: AccountsHandler, userData: UserData): IAMToken = handler.getToken(userData, true, false)
+
+/** The user was checked within the hour: nothing is fetched, and the caller closes. */
+private fun notifyCallbackFallback(callback: CheckAndLogoutCallBack) {
+    callback.onClose()
+}
+
+/** Hands the checked token (its status tells whether the user must log out) to the callback. */
+private fun notifyTokenResult(sdk: IAMOAuth2SDKImpl, userData: UserData, token: IAMToken, callback: CheckAndLogoutCallBack, reason: ForceTokenReason) {
+    callback.onSuccess(token)
 }

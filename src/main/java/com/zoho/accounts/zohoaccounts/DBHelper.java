@@ -2,8 +2,6 @@ package com.zoho.accounts.zohoaccounts;
 
 import android.content.Context;
 
-import androidx.room.Room;
-
 import com.zoho.accounts.zohoaccounts.database.AppDatabase;
 import com.zoho.accounts.zohoaccounts.database.TokenDao;
 import com.zoho.accounts.zohoaccounts.database.TokenTable;
@@ -23,9 +21,7 @@ public final class DBHelper {
 
     public static synchronized DBHelper getInstance(Context context) {
         if (instance == null) {
-            database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "iamoauthlib.db")
-                    .allowMainThreadQueries()
-                    .build();
+            database = DBEncryptionUtilKt.getDatabase(context);
             instance = new DBHelper();
         }
         return instance;

@@ -149,19 +149,10 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
             onMain { sendFailure(null, AccountsHandler.errorOf(response)) }
             return
         }
-        val info = network.executeGet("$accountsUrl/oauth/user/info", IAMToken(token).authHeaders)
-        val json = info.responseJSON
-        if (!info.isSuccess || json == null) {
-            onMain { sendFailure(null, info.iamErrorCode ?: IAMErrorCodes.general_error) }
-            return
-        }
-        val state = `IAMOAuth2SDKImpl$fetchOauthAndLogin$1$1`(this, token, token.refreshToken, response.responseJSON?.optString("client_secret", "") ?: "", null)
-        IAMConfig.instance.accountsBaseUrl = accountsUrl
-        DBHelper.getInstance(context)
-        val zuid = json.optString("ZUID", null)
-        onMain {
-            tokenCallback = callback
-            CheckAddAndLoginUser(json, zuid, token.extra, json.optString("Email"), state).invoke()
+        val clientSecret = response.responseJSON?.optString("client_secret", "") ?: ""
+        val login = IAMOAuth2SDKImplFetchOauthAndLogin11(this, token, callback)
+        CoroutineScope(Dispatchers.Main).launch {
+            IAMOAuth2SDKImplFetchUserInfo1(this@IAMOAuth2SDKImpl, IAMToken(token), accountsUrl, clientSecret, login).run()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zoho.accounts.zohoaccounts
 
 import com.google.android.play.core.integrity.IntegrityManagerFactory
-import unnamed.IntegrityTokenRequest
+import com.google.android.play.core.integrity.IntegrityTokenRequest
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
