@@ -5,12 +5,6 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import unnamed.AppCoroutineScope;
-import unnamed.CoroutineDispatcher2;
-import unnamed.CoroutineLauncher;
-import unnamed.Dispatchers3;
-import unnamed.MainDispatcher;
-import unnamed.SessionCallback;
 
 /**
  * Opens an authorized web session that asks the server to close the account. The server is told to
@@ -30,14 +24,13 @@ public final class CloseAccountClickListener implements View.OnClickListener {
             CloseAccountDialogFragment closeAccountDialogFragment = this.fragment;
             Context requireContext = closeAccountDialogFragment.requireContext();
             UserData userData = closeAccountDialogFragment.userData;
-            SessionCallback callback = closeAccountDialogFragment.callback;
+            IAMTokenCallback callback = closeAccountDialogFragment.callback;
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("action", "close_account");
             jSONObject.put("redirect_uri", WebSessionHandler.getRedirectUri(requireContext));
-            CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
             // The session opens asynchronously on the main dispatcher, so its failures never reach
             // the catch below.
-            CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, MainDispatcher.INSTANCE, null, new WebSessionHandler$getTempTokenAndOpenAuthorizedSession$1(webSessionHandler, userData, false, jSONObject, requireContext, "closeaccount", callback, null, null), 2);
+            webSessionHandler.getTempTokenAndOpenAuthorizedSession(userData, false, jSONObject, requireContext, "closeaccount", callback, null);
         } catch (Throwable throwable) {
             // JSONObject.put can throw the checked JSONException. It reaches the click dispatcher
             // unwrapped.

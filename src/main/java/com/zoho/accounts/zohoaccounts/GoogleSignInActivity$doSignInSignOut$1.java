@@ -1,14 +1,14 @@
 package com.zoho.accounts.zohoaccounts;
 
-import unnamed.b24;
-import unnamed.l89;
-import unnamed.mk2;
-import unnamed.ts1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@mk2(c = "com.zoho.accounts.zohoaccounts.GoogleSignInActivity$doSignInSignOut$1", f = "GoogleSignInActivity.kt", l = {41}, m = "invokeSuspend")
-final class GoogleSignInActivity$doSignInSignOut$1 extends l89 implements b24 {
+@DebugMetadata(c = "com.zoho.accounts.zohoaccounts.GoogleSignInActivity$doSignInSignOut$1", f = "GoogleSignInActivity.kt", l = {41}, m = "invokeSuspend")
+final class GoogleSignInActivity$doSignInSignOut$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final ts1 create(Object value, ts1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         throw null;
     }
 

@@ -29,6 +29,10 @@ internal class WebSessionHandler {
             return instance as WebSessionHandler
         }
 
+        /** Where the accounts server returns after a web session: the app's redirect URL. */
+        @JvmStatic
+        fun getRedirectUri(context: Context): String = IAMConfig.getInstance().redirectUrl ?: ""
+
         fun getStateUrl(context: Context): String {
             val iamOAuth2SDK = IAMOAuth2SDK.getInstance(context)
             // The state query value is the SDK's error message for code -1, appended without

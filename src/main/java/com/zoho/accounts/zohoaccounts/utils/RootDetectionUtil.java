@@ -15,14 +15,13 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.BrushDrawer;
-import unnamed.Charsets;
-import unnamed.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import unnamed.IoUtils;
-import unnamed.ListUtils;
-import unnamed.ProfileUtils;
-import unnamed.RuntimeUtilsKt;
-import unnamed.StringExtKt;
 
 /**
  * Helpers for root checks: looking for a binary in search directories and capturing a command's
@@ -68,7 +67,7 @@ public final class RootDetectionUtil {
 
             if (!matcher.find()) {
 
-                list = RuntimeUtilsKt.singletonListOf(systemEnvPath.toString());
+                list = CollectionsKt.listOf(systemEnvPath.toString());
 
             } else {
 
@@ -100,7 +99,7 @@ public final class RootDetectionUtil {
 
                     if (((String) listIterator.previous()).length() != 0) {
 
-                        collection = ListUtils.drop(list, listIterator.nextIndex() + 1);
+                        collection = CollectionsKt.take(list, listIterator.nextIndex() + 1);
 
                         break;
                     }
@@ -109,7 +108,7 @@ public final class RootDetectionUtil {
 
             for (String str3 : (String[]) collection.toArray(new String[0])) {
 
-                if (!StringExtKt.endsWithOptionalIgnoreCase(str3, "/", false)) {
+                if (!StringsKt.endsWith(str3, "/", false)) {
 
                     str3 = str3.concat("/");
 
@@ -172,7 +171,10 @@ public final class RootDetectionUtil {
 
             try {
 
-                ProfileUtils.forEachLine(bufferedReader, new BrushDrawer(arrayList, (byte) 10));
+                TextStreamsKt.forEachLine(bufferedReader, line -> {
+                    arrayList.add(line);
+                    return Unit.INSTANCE;
+                });
 
             } catch (Throwable th) {
 
