@@ -2,7 +2,6 @@ package com.zoho.accounts.zohoaccounts
 
 import androidx.fragment.app.FragmentActivity as m
 import com.zoho.accounts.zohoaccounts.listener.RootedDeviceDialogListener
-import unnamed.AuthTokenCallback
 
 /**
  * Rooted-device dialog listener for the account chooser.
@@ -10,7 +9,7 @@ import unnamed.AuthTokenCallback
 class AccountChooserRootedListener(
     private val owner: IAMOAuth2SDKImpl,
     private val fragmentManager: m,
-    private val chooserParams: AuthTokenCallback,
+    private val chooserParams: IAMTokenCallback,
 ) : RootedDeviceDialogListener {
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -107,7 +107,8 @@ public final class CheckAddAndLoginUser implements Function0 {
                 }
 
                 IAMOAuth2SDK iamOauth2SDK = IAMOAuth2SDK.Companion.getInstance(context);
-                iamOauth2SDK.removeUser(user);
+                // The user just stored becomes the current one before its tokens are saved.
+                ((IAMOAuth2SDKImpl) iamOauth2SDK).setCurrentUser(user);
 
                 IAMOAuth2SDKImpl.dbHelper.getClass();
                 // Three rows are stored per zuid. RT and CS have expiry -1 and empty scopes, and
@@ -141,7 +142,7 @@ public final class CheckAddAndLoginUser implements Function0 {
         // Runs on every path, including the rejected and null-zuid ones.
         sdk.onUserLoggedIn(user, new IAMToken(token));
 
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AuthTokenCallback;
 import kotlin.coroutines.Continuation;
 import unnamed.UserUpdateListener;
 
@@ -78,13 +77,18 @@ public abstract class IAMOAuth2SDK {
 
     public abstract void setLoggingEnabled(final boolean enabled);
 
-    public abstract void launchSignIn(final AuthTokenCallback callback, final FragmentActivity fragmentManager, final Map theme, final Map params);
+    public abstract void launchSignIn(final IAMTokenCallback callback, final FragmentActivity fragmentManager, final Map theme, final Map params);
 
     public abstract void reset();
 
+    /**
+     * Sets the OAuth client that signs in (its id), the app's name and the client's own domain.
+     */
+    public abstract void init(final String clientId, final String appName, final String clientDomain);
+
     public abstract void removeUser(final UserData user);
 
-    public abstract void launchSignUp(final AuthTokenCallback callback, final FragmentActivity fragmentManager, final Map theme, final Map params);
+    public abstract void launchSignUp(final IAMTokenCallback callback, final FragmentActivity fragmentManager, final Map theme, final Map params);
 
     public static final class Companion {
         /**

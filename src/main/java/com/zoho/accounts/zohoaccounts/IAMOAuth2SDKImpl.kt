@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
-import unnamed.AuthTokenCallback
 import unnamed.UserUpdateListener
 
 /**
@@ -46,12 +45,12 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
 
     // ---- sign-in ----
 
-    override fun launchSignIn(callback: AuthTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
+    override fun launchSignIn(callback: IAMTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
         @Suppress("UNCHECKED_CAST")
         presentLoginScreen(fragmentManager, callback, params as Map<String, String>?, 0)
     }
 
-    override fun launchSignUp(callback: AuthTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
+    override fun launchSignUp(callback: IAMTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
         @Suppress("UNCHECKED_CAST")
         presentLoginScreen(fragmentManager, callback, params as Map<String, String>?, 1)
     }
@@ -86,7 +85,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         presentLoginScreen(fragmentManager, callback, params, 0)
     }
 
-    fun showAccountChooser(fragmentManager: FragmentActivity, callback: AuthTokenCallback) {
+    fun showAccountChooser(fragmentManager: FragmentActivity, callback: IAMTokenCallback) {
         presentLoginScreen(fragmentManager, callback, null, 0)
     }
 
@@ -298,6 +297,11 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     }
 
     // ---- settings ----
+
+    override fun init(clientId: String?, appName: String?, clientDomain: String?) {
+        IAMConfig.instance.clientId = clientId
+        this.clientDomain = clientDomain
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun setEnvironment(drillDownData: ArrayList<Any?>?, environmentType: EnvironmentType?) {

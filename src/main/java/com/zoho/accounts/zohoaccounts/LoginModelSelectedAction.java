@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Runs when a login model is picked. It points the config at that DC, makes the model the default
@@ -37,6 +37,6 @@ public final class LoginModelSelectedAction implements Function1 {
         ChromeTabUtil chromeTabUtil = new ChromeTabUtil();
         BottomSheetHostActivity host = this.host;
         ChromeTabUtil.startActivityWithAnimation(host, intent);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

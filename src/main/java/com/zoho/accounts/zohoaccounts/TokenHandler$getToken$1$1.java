@@ -3,7 +3,7 @@ package com.zoho.accounts.zohoaccounts;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ final class TokenHandler$getToken$1$1 extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object value, Object value1) {
         TokenHandler$getToken$1$1 $this$create = (TokenHandler$getToken$1$1) this.create(value, (Continuation) value1);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs once with Unit as its resumption value, and invoke returns Unit rather
         // than anything the body produces.
         $this$create.invokeSuspend(unit);

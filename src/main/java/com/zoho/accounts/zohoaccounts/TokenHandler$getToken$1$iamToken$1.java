@@ -3,7 +3,7 @@ package com.zoho.accounts.zohoaccounts;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ final class TokenHandler$getToken$1$iamToken$1 extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        ((TokenHandler$getToken$1$iamToken$1) this.create(value, (Continuation) value1)).invokeSuspend(KotlinUnit.INSTANCE);
+        ((TokenHandler$getToken$1$iamToken$1) this.create(value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
         throw null;
     }
 
