@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.Discussion;
 
 /**
@@ -34,7 +36,7 @@ public final class DiscussionInsertStatement extends wf3 {
     }
 
     @Override
-    public final void bind(r38 statement, Object any) {
+    public final void bind(SQLiteStatement statement, Object any) {
         // All three branches bind identically; only the query text differs. Indices are 1-based
         // and follow the column list: 1 rt through 27 instanceType. A column change must be made
         // in every branch and every query.
@@ -45,9 +47,9 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (rt == null) {
                     // Optional values take two routes: null goes through f as SQL NULL, anything
                     // else through H or d.
-                    statement.f(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, rt);
+                    statement.bindText(1, rt);
                 }
                 Boolean isRtf = discussion.getRtf();
                 // isRtf is a nullable Boolean and is stored as 1, 0 or NULL. This keeps "unknown"
@@ -59,125 +61,125 @@ public final class DiscussionInsertStatement extends wf3 {
                     rtfValue = null;
                 }
                 if (rtfValue == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d(2, rtfValue.intValue());
+                    statement.bindLong(2, rtfValue.intValue());
                 }
                 String by = discussion.getBy();
                 if (by == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(3, by);
+                    statement.bindText(3, by);
                 }
                 // cmtType has no null branch and is bound straight as an integer.
-                statement.d(4, discussion.getCmtType());
+                statement.bindLong(4, discussion.getCmtType());
                 String type = discussion.getType();
                 if (type == null) {
-                    statement.f(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.H(5, type);
+                    statement.bindText(5, type);
                 }
                 String name = discussion.getName();
                 if (name == null) {
-                    statement.f(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.H(6, name);
+                    statement.bindText(6, name);
                 }
                 String comment = discussion.getComment();
                 if (comment == null) {
-                    statement.f(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.H(7, comment);
+                    statement.bindText(7, comment);
                 }
                 // id, time and conversationId (22) are bound with no null branch, unlike the
                 // optional text columns around them.
-                statement.H(8, discussion.getId());
-                statement.H(9, discussion.getTime());
+                statement.bindText(8, discussion.getId());
+                statement.bindText(9, discussion.getTime());
                 String timeOn = discussion.getTimeOn();
                 if (timeOn == null) {
-                    statement.f(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.H(10, timeOn);
+                    statement.bindText(10, timeOn);
                 }
                 String replyToUserName = discussion.getReplyToUserName();
                 if (replyToUserName == null) {
-                    statement.f(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.H(11, replyToUserName);
+                    statement.bindText(11, replyToUserName);
                 }
                 String replyToDiscussionId = discussion.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
-                    statement.f(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.H(12, replyToDiscussionId);
+                    statement.bindText(12, replyToDiscussionId);
                 }
                 String replyToUserZuid = discussion.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
-                    statement.f(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.H(13, replyToUserZuid);
+                    statement.bindText(13, replyToUserZuid);
                 }
                 String replyContent = discussion.getReplyContent();
                 if (replyContent == null) {
-                    statement.f(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.H(14, replyContent);
+                    statement.bindText(14, replyContent);
                 }
                 // List fields are turned into one string through repository.mutex. A null result
                 // is stored as NULL rather than as an empty string.
                 String attachments = this.repository.mutex.serialize(discussion.getAttachmentsList());
                 if (attachments == null) {
-                    statement.f(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.H(15, attachments);
+                    statement.bindText(15, attachments);
                 }
                 String mentions = this.repository.mutex.serialize(discussion.getMentionsList());
                 if (mentions == null) {
-                    statement.f(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.H(16, mentions);
+                    statement.bindText(16, mentions);
                 }
                 // Booleans are stored as integers 1 or 0, never NULL.
-                statement.d(17, discussion.isLiked() ? 1L : 0L);
+                statement.bindLong(17, discussion.isLiked() ? 1L : 0L);
                 // likesCount and indexInResponse are widened to long for binding, so no value is
                 // lost.
-                statement.d(18, (long) discussion.getLikesCount());
-                statement.d(19, (long) discussion.getIndexInResponse());
+                statement.bindLong(18, (long) discussion.getLikesCount());
+                statement.bindLong(19, (long) discussion.getIndexInResponse());
                 String likedBy = this.repository.mutex.serialize(discussion.getLikedBy());
                 if (likedBy == null) {
-                    statement.f(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.H(20, likedBy);
+                    statement.bindText(20, likedBy);
                 }
                 String accountId = discussion.getAccountId();
                 if (accountId == null) {
-                    statement.f(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.H(21, accountId);
+                    statement.bindText(21, accountId);
                 }
-                statement.H(22, discussion.getConversationId());
-                statement.d(23, discussion.isLastItem() ? 1L : 0L);
-                statement.d(24, discussion.isFirstItem() ? 1L : 0L);
+                statement.bindText(22, discussion.getConversationId());
+                statement.bindLong(23, discussion.isLastItem() ? 1L : 0L);
+                statement.bindLong(24, discussion.isFirstItem() ? 1L : 0L);
                 String title = discussion.getTitle();
                 if (title == null) {
-                    statement.f(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.H(25, title);
+                    statement.bindText(25, title);
                 }
                 String itemType = discussion.getItemType();
                 if (itemType == null) {
-                    statement.f(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.H(26, itemType);
+                    statement.bindText(26, itemType);
                 }
                 String instanceType = discussion.getInstanceType();
                 if (instanceType == null) {
                     // Every branch returns here, so the switch cases never fall through into one
                     // another.
-                    statement.f(27);
+                    statement.bindNull(27);
                     return;
                 } else {
-                    statement.H(27, instanceType);
+                    statement.bindText(27, instanceType);
                     return;
                 }
             }
@@ -186,9 +188,9 @@ public final class DiscussionInsertStatement extends wf3 {
                 Discussion discussion = (Discussion) any;
                 String rt = discussion.getRt();
                 if (rt == null) {
-                    statement.f(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, rt);
+                    statement.bindText(1, rt);
                 }
                 Boolean isRtf = discussion.getRtf();
                 Integer rtfValue;
@@ -198,115 +200,115 @@ public final class DiscussionInsertStatement extends wf3 {
                     rtfValue = null;
                 }
                 if (rtfValue == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d(2, rtfValue.intValue());
+                    statement.bindLong(2, rtfValue.intValue());
                 }
                 String by = discussion.getBy();
                 if (by == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(3, by);
+                    statement.bindText(3, by);
                 }
-                statement.d(4, discussion.getCmtType());
+                statement.bindLong(4, discussion.getCmtType());
                 String type = discussion.getType();
                 if (type == null) {
-                    statement.f(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.H(5, type);
+                    statement.bindText(5, type);
                 }
                 String name = discussion.getName();
                 if (name == null) {
-                    statement.f(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.H(6, name);
+                    statement.bindText(6, name);
                 }
                 String comment = discussion.getComment();
                 if (comment == null) {
-                    statement.f(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.H(7, comment);
+                    statement.bindText(7, comment);
                 }
-                statement.H(8, discussion.getId());
-                statement.H(9, discussion.getTime());
+                statement.bindText(8, discussion.getId());
+                statement.bindText(9, discussion.getTime());
                 String timeOn = discussion.getTimeOn();
                 if (timeOn == null) {
-                    statement.f(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.H(10, timeOn);
+                    statement.bindText(10, timeOn);
                 }
                 String replyToUserName = discussion.getReplyToUserName();
                 if (replyToUserName == null) {
-                    statement.f(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.H(11, replyToUserName);
+                    statement.bindText(11, replyToUserName);
                 }
                 String replyToDiscussionId = discussion.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
-                    statement.f(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.H(12, replyToDiscussionId);
+                    statement.bindText(12, replyToDiscussionId);
                 }
                 String replyToUserZuid = discussion.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
-                    statement.f(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.H(13, replyToUserZuid);
+                    statement.bindText(13, replyToUserZuid);
                 }
                 String replyContent = discussion.getReplyContent();
                 if (replyContent == null) {
-                    statement.f(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.H(14, replyContent);
+                    statement.bindText(14, replyContent);
                 }
                 String attachments = this.repository.mutex.serialize(discussion.getAttachmentsList());
                 if (attachments == null) {
-                    statement.f(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.H(15, attachments);
+                    statement.bindText(15, attachments);
                 }
                 String mentions = this.repository.mutex.serialize(discussion.getMentionsList());
                 if (mentions == null) {
-                    statement.f(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.H(16, mentions);
+                    statement.bindText(16, mentions);
                 }
-                statement.d(17, discussion.isLiked() ? 1L : 0L);
-                statement.d(18, (long) discussion.getLikesCount());
-                statement.d(19, (long) discussion.getIndexInResponse());
+                statement.bindLong(17, discussion.isLiked() ? 1L : 0L);
+                statement.bindLong(18, (long) discussion.getLikesCount());
+                statement.bindLong(19, (long) discussion.getIndexInResponse());
                 String likedBy = this.repository.mutex.serialize(discussion.getLikedBy());
                 if (likedBy == null) {
-                    statement.f(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.H(20, likedBy);
+                    statement.bindText(20, likedBy);
                 }
                 String accountId = discussion.getAccountId();
                 if (accountId == null) {
-                    statement.f(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.H(21, accountId);
+                    statement.bindText(21, accountId);
                 }
-                statement.H(22, discussion.getConversationId());
-                statement.d(23, discussion.isLastItem() ? 1L : 0L);
-                statement.d(24, discussion.isFirstItem() ? 1L : 0L);
+                statement.bindText(22, discussion.getConversationId());
+                statement.bindLong(23, discussion.isLastItem() ? 1L : 0L);
+                statement.bindLong(24, discussion.isFirstItem() ? 1L : 0L);
                 String title = discussion.getTitle();
                 if (title == null) {
-                    statement.f(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.H(25, title);
+                    statement.bindText(25, title);
                 }
                 String itemType = discussion.getItemType();
                 if (itemType == null) {
-                    statement.f(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.H(26, itemType);
+                    statement.bindText(26, itemType);
                 }
                 String instanceType = discussion.getInstanceType();
                 if (instanceType == null) {
-                    statement.f(27);
+                    statement.bindNull(27);
                     return;
                 } else {
-                    statement.H(27, instanceType);
+                    statement.bindText(27, instanceType);
                     return;
                 }
             }
@@ -315,9 +317,9 @@ public final class DiscussionInsertStatement extends wf3 {
                 Discussion discussion = (Discussion) any;
                 String rt = discussion.getRt();
                 if (rt == null) {
-                    statement.f(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, rt);
+                    statement.bindText(1, rt);
                 }
                 Boolean isRtf = discussion.getRtf();
                 Integer rtfValue;
@@ -327,115 +329,115 @@ public final class DiscussionInsertStatement extends wf3 {
                     rtfValue = null;
                 }
                 if (rtfValue == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d(2, rtfValue.intValue());
+                    statement.bindLong(2, rtfValue.intValue());
                 }
                 String by = discussion.getBy();
                 if (by == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(3, by);
+                    statement.bindText(3, by);
                 }
-                statement.d(4, discussion.getCmtType());
+                statement.bindLong(4, discussion.getCmtType());
                 String type = discussion.getType();
                 if (type == null) {
-                    statement.f(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.H(5, type);
+                    statement.bindText(5, type);
                 }
                 String name = discussion.getName();
                 if (name == null) {
-                    statement.f(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.H(6, name);
+                    statement.bindText(6, name);
                 }
                 String comment = discussion.getComment();
                 if (comment == null) {
-                    statement.f(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.H(7, comment);
+                    statement.bindText(7, comment);
                 }
-                statement.H(8, discussion.getId());
-                statement.H(9, discussion.getTime());
+                statement.bindText(8, discussion.getId());
+                statement.bindText(9, discussion.getTime());
                 String timeOn = discussion.getTimeOn();
                 if (timeOn == null) {
-                    statement.f(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.H(10, timeOn);
+                    statement.bindText(10, timeOn);
                 }
                 String replyToUserName = discussion.getReplyToUserName();
                 if (replyToUserName == null) {
-                    statement.f(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.H(11, replyToUserName);
+                    statement.bindText(11, replyToUserName);
                 }
                 String replyToDiscussionId = discussion.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
-                    statement.f(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.H(12, replyToDiscussionId);
+                    statement.bindText(12, replyToDiscussionId);
                 }
                 String replyToUserZuid = discussion.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
-                    statement.f(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.H(13, replyToUserZuid);
+                    statement.bindText(13, replyToUserZuid);
                 }
                 String replyContent = discussion.getReplyContent();
                 if (replyContent == null) {
-                    statement.f(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.H(14, replyContent);
+                    statement.bindText(14, replyContent);
                 }
                 String attachments = this.repository.mutex.serialize(discussion.getAttachmentsList());
                 if (attachments == null) {
-                    statement.f(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.H(15, attachments);
+                    statement.bindText(15, attachments);
                 }
                 String mentions = this.repository.mutex.serialize(discussion.getMentionsList());
                 if (mentions == null) {
-                    statement.f(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.H(16, mentions);
+                    statement.bindText(16, mentions);
                 }
-                statement.d(17, discussion.isLiked() ? 1L : 0L);
-                statement.d(18, (long) discussion.getLikesCount());
-                statement.d(19, (long) discussion.getIndexInResponse());
+                statement.bindLong(17, discussion.isLiked() ? 1L : 0L);
+                statement.bindLong(18, (long) discussion.getLikesCount());
+                statement.bindLong(19, (long) discussion.getIndexInResponse());
                 String likedBy = this.repository.mutex.serialize(discussion.getLikedBy());
                 if (likedBy == null) {
-                    statement.f(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.H(20, likedBy);
+                    statement.bindText(20, likedBy);
                 }
                 String accountId = discussion.getAccountId();
                 if (accountId == null) {
-                    statement.f(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.H(21, accountId);
+                    statement.bindText(21, accountId);
                 }
-                statement.H(22, discussion.getConversationId());
-                statement.d(23, discussion.isLastItem() ? 1L : 0L);
-                statement.d(24, discussion.isFirstItem() ? 1L : 0L);
+                statement.bindText(22, discussion.getConversationId());
+                statement.bindLong(23, discussion.isLastItem() ? 1L : 0L);
+                statement.bindLong(24, discussion.isFirstItem() ? 1L : 0L);
                 String title = discussion.getTitle();
                 if (title == null) {
-                    statement.f(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.H(25, title);
+                    statement.bindText(25, title);
                 }
                 String itemType = discussion.getItemType();
                 if (itemType == null) {
-                    statement.f(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.H(26, itemType);
+                    statement.bindText(26, itemType);
                 }
                 String instanceType = discussion.getInstanceType();
                 if (instanceType == null) {
-                    statement.f(27);
+                    statement.bindNull(27);
                     return;
                 } else {
-                    statement.H(27, instanceType);
+                    statement.bindText(27, instanceType);
                     return;
                 }
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -14,6 +22,19 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.dto.SubPlanData;
+import java.util.ListIterator;
+import java.util.Set;
 
 /**
  * Each method records one 3-bit slot per parameter in flags, starting at bit 1: parameter n sits
@@ -31,7 +52,7 @@ public abstract class SettingsComposables {
         // With all four slots unchanged and bit 0 clear, the masked value is 2 + 16 + 128 + 1024 =
         // 1170, so the body is skipped. Any changed parameter, or bit 0, makes the value differ
         // and the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             final String ownerLabel = isPersonal ? "Personal" : "Organization";
             final ViewModelFactory factory = new ViewModelFactory((byte) 1);
             final ViewModelStoreOwner vmStoreOwner = LocalOwnerHolder.currentOwner(composer);
@@ -63,7 +84,7 @@ public abstract class SettingsComposables {
             // these methods have to keep their order. The Empty sentinel marks a slot that has
             // never been written.
             Object callback = composer.rememberedValue();
-            if (changed || callback == ComposerCompanion.Empty) {
+            if (changed || callback == Composer.Companion.getEmpty()) {
                 callback = new OwnerNameCallback(onClick, ownerLabel, (byte) 6);
                 composer.updateRememberedValue(callback);
             }
@@ -71,16 +92,16 @@ public abstract class SettingsComposables {
             // 7-9) moves to bits 4-6, which is render's second parameter. The 8 sets the bit in
             // the first slot that showWorkspaceHeader reads at 0x8 to choose an instance
             // comparison.
-            OwnerHeaderContent.render(ownerVM, isPersonal, ownerName, (ZeroArgFunction) callback, composer, 8 | flags >> 3 & 0x70);
+            OwnerHeaderContent.render(ownerVM, isPersonal, ownerName, (Function0) callback, composer, 8 | flags >> 3 & 0x70);
         }
         else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this method with the caller's original changedBits, not the
         // locally computed flags.
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OwnerHeaderLambda(orgState, teamVM, isPersonal, onClick, changedBits, (byte) 7);
+            endRestartGroup.updateScope(new OwnerHeaderLambda(orgState, teamVM, isPersonal, onClick, changedBits, (byte) 7));
         }
     }
 
@@ -89,12 +110,12 @@ public abstract class SettingsComposables {
         int flags = changedBits;
         flags |= (composer.changedInstance(navigator) ? 4 : 2);
         flags |= (composer.changedInstance(activity) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The key includes the current entry id, so each navigation entry gets its own key.
             final InboxKey inboxKey = OutlinedIconCache.rememberInboxKey(0, 2, composer, "settings-inbox:".concat(navigator.currentEntryId()), false);
             boolean changed = composer.changed(navigator.currentEntryId());
             Object rememberedArgs = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             // The arguments are rebuilt whenever the current entry id changes.
             if (changed || rememberedArgs == empty) {
                 final Bundle current = navigator.currentArguments();
@@ -139,30 +160,30 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher(navigator, activity, changedBits, (byte) 24);
+            endRestartGroup.updateScope(new LambdaDispatcher(navigator, activity, changedBits, (byte) 24));
         }
     }
 
-    public static final void showSettingsItem(final DataStoreOwner owner, final WorkspaceViewModel workspaceVM, final String category, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showSettingsItem(final DataStoreOwner owner, final WorkspaceViewModel workspaceVM, final String category, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-573215912);
         int flags = changedBits;
         flags |= (composer.changedInstance(owner) ? 4 : 2);
         flags |= (composer.changedInstance(workspaceVM) ? 32 : 16);
         flags |= (composer.changed(category) ? 256 : 128);
         flags |= (composer.changedInstance(onBack) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int ownerBits = flags & 0xE;
             // A slot value of 4 means owner is known changed, so the instance check is skipped.
             boolean ownerChanged = ownerBits == 4 || composer.changedInstance(owner);
             Object task = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             if (ownerChanged || task == empty) {
                 task = new TaskContinuation((byte) 19, null, owner);
                 composer.updateRememberedValue(task);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) task, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) task, composer, KotlinUnit.INSTANCE);
             final boolean changed = (flags & 0x70) == 0x20 || composer.changedInstance(workspaceVM);
             Object action = composer.rememberedValue();
             if (changed || action == empty) {
@@ -177,28 +198,28 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda11((byte) 26, changedBits, owner, workspaceVM, category, onBack);
+            endRestartGroup.updateScope(new ComposeLambda11((byte) 26, changedBits, owner, workspaceVM, category, onBack));
         }
     }
 
-    public static final void showSettingsContent(final SettingsNavigator navigator, final NotificationSettingsViewModel notificationVM, final SettingsParentActivity activity, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showSettingsContent(final SettingsNavigator navigator, final NotificationSettingsViewModel notificationVM, final SettingsParentActivity activity, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(770145540);
         int flags = changedBits;
         flags |= (composer.changedInstance(navigator) ? 4 : 2);
         flags |= (composer.changedInstance(notificationVM) ? 32 : 16);
         flags |= (composer.changedInstance(activity) ? 256 : 128);
         flags |= (composer.changedInstance(onBack) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean stateChanged = ((flags & 0xE) == 4 || composer.changedInstance(navigator)) | ((flags & 0x70) == 32 || composer.changedInstance(notificationVM));
             Object state = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             if (stateChanged || state == empty) {
                 state = new InboxStateSuspendLambda((byte) 15, null, notificationVM, navigator);
                 composer.updateRememberedValue(state);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) state, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) state, composer, KotlinUnit.INSTANCE);
             final boolean changed = (flags & 0x380) == 0x100 || composer.changedInstance(activity);
             Object action = composer.rememberedValue();
             if (changed || action == empty) {
@@ -207,24 +228,24 @@ public abstract class SettingsComposables {
             }
             // notificationVM moves from slot 1 to slot 0 (>> 3, mask 0xE), and onBack moves from
             // slot 3 to slot 1 (>> 6, mask 0x70). The action argument in slot 2 gets no bits.
-            NotificationSettingsKt.NotificationSettingsScreen(notificationVM, onBack, (ZeroArgFunction) action, composer, 8 | flags >> 3 & 0xE | flags >> 6 & 0x70);
+            NotificationSettingsKt.NotificationSettingsScreen(notificationVM, onBack, (Function0) action, composer, 8 | flags >> 3 & 0xE | flags >> 6 & 0x70);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda11((byte) 27, changedBits, navigator, notificationVM, activity, onBack);
+            endRestartGroup.updateScope(new ComposeLambda11((byte) 27, changedBits, navigator, notificationVM, activity, onBack));
         }
     }
 
-    public static final void showSettingsRow(final WorkspaceViewModel3 orgState, final ZeroArgFunction onBack, final String title, final Composer composer, final int changedBits) {
+    public static final void showSettingsRow(final WorkspaceViewModel3 orgState, final Function0 onBack, final String title, final Composer composer, final int changedBits) {
         composer.startRestartGroup(1983836955);
         int flags = changedBits;
         flags |= (composer.changedInstance(orgState) ? 4 : 2);
         flags |= (composer.changedInstance(onBack) ? 32 : 16);
         flags |= (composer.changed(title) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The arguments are passed in the same order as this function's parameters, so each
             // slot is forwarded at its own position.
             SignatureComposables.renderOrgSignatures(orgState, onBack, title, composer, 8 | flags & 0xE | flags & 0x70 | flags & 0x380);
@@ -232,13 +253,13 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsRowLambda(orgState, onBack, title, changedBits, (byte) 2);
+            endRestartGroup.updateScope(new SettingsRowLambda(orgState, onBack, title, changedBits, (byte) 2));
         }
     }
 
-    public static final void showWorkspaceHeader(final Workspace selectedWorkspace, final WorkspaceViewModel workspaceVM, final WorkspaceViewModel3 orgState, final SuspendFunction2 onAction, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showWorkspaceHeader(final Workspace selectedWorkspace, final WorkspaceViewModel workspaceVM, final WorkspaceViewModel3 orgState, final Function2 onAction, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(1591842509);
         int flags;
         if ((changedBits & 0x6) == 0x0) {
@@ -263,18 +284,18 @@ public abstract class SettingsComposables {
             flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
         }
         // The five "unchanged" values sum to 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // A slot value of 4 or 0x20 means "known changed". Otherwise the instance check runs
             // only when that slot's instance bit is set.
             final boolean changed = ((flags & 0xE) == 0x4 || ((flags & 0x8) != 0x0 && composer.changedInstance(selectedWorkspace)))
                     | ((flags & 0x70) == 0x20 || ((flags & 0x40) != 0x0 && composer.changedInstance(workspaceVM)));
             Object state = composer.rememberedValue();
             String workspaceName = null;
-            if (changed || state == ComposerCompanion.Empty) {
+            if (changed || state == Composer.Companion.getEmpty()) {
                 state = new InboxStateSuspendLambda((byte) 16, null, workspaceVM, selectedWorkspace);
                 composer.updateRememberedValue(state);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) state, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) state, composer, KotlinUnit.INSTANCE);
             String str = orgState.getOrgId();
             // Fall back to the workspace name when the organization has none
             if (StringUtils.isNullOrEmpty(str)) {
@@ -298,13 +319,13 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WorkspaceHeaderLambda(selectedWorkspace, workspaceVM, orgState, onAction, onBack, changedBits, (byte) 9);
+            endRestartGroup.updateScope(new WorkspaceHeaderLambda(selectedWorkspace, workspaceVM, orgState, onAction, onBack, changedBits, (byte) 9));
         }
     }
 
-    public static final void showSettingsSection(final SettingsNavigator navigator, final WorkspaceViewModel3 orgState, final Function1 onItemSelected, final Function1 onTabSelected, final ZeroArgFunction onOpen, final Function1 onProfileClick, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showSettingsSection(final SettingsNavigator navigator, final WorkspaceViewModel3 orgState, final Function1 onItemSelected, final Function1 onTabSelected, final Function0 onOpen, final Function1 onProfileClick, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-715396187);
         int flags = changedBits;
         flags |= (composer.changedInstance(navigator) ? 4 : 2);
@@ -314,15 +335,15 @@ public abstract class SettingsComposables {
         flags |= (composer.changedInstance(onOpen) ? 16384 : 8192);
         flags |= (composer.changedInstance(onProfileClick) ? 131072 : 65536);
         flags |= (composer.changedInstance(onBack) ? 1048576 : 524288);
-        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             boolean stateChanged = ((flags & 0xE) == 4 || composer.changedInstance(navigator)) | ((flags & 0x70) == 32 || composer.changedInstance(orgState));
             Object state = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             if (stateChanged || state == empty) {
                 state = new InboxStateSuspendLambda((byte) 17, null, orgState, navigator);
                 composer.updateRememberedValue(state);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) state, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) state, composer, KotlinUnit.INSTANCE);
             // Only the slot bits decide a rebuild here; there is no changedInstance fallback.
             // 0x100 is the "changed" value set for onItemSelected above.
             boolean changed = (flags & 0x380) == 0x100;
@@ -339,9 +360,9 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda6(navigator, orgState, onItemSelected, onTabSelected, onOpen, onProfileClick, onBack, changedBits, (byte) 5);
+            endRestartGroup.updateScope(new ComposableLambda6(navigator, orgState, onItemSelected, onTabSelected, onOpen, onProfileClick, onBack, changedBits, (byte) 5));
         }
     }
 
@@ -361,17 +382,17 @@ public abstract class SettingsComposables {
         flags |= (composer.changed(viewMode.ordinal()) ? 536870912 : 268435456);
         // Ten unchanged slots sum to 306783378: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
         // 4194304 + 33554432 + 268435456.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             final String entryId = navigator.currentEntryId();
             final boolean changed = ((flags & 0x380) == 0x100 || composer.changedInstance(navigator)) | ((flags & 0x380000) == 0x100000 || composer.changedInstance(teamVM));
             Object action = composer.rememberedValue();
             String screenName = null;
-            if (changed || action == ComposerCompanion.Empty) {
+            if (changed || action == Composer.Companion.getEmpty()) {
                 action = new InboxStateSuspendLambda((byte) 18, null, navigator, teamVM);
                 composer.updateRememberedValue(action);
             }
             // The effect is keyed on the current entry id.
-            ComposeHelpers.rememberScope1((SuspendFunction2) action, composer, entryId);
+            ComposeHelpers.rememberScope1((Function2) action, composer, entryId);
             // The analytics call sits in a movable group keyed by the entry id, and the group is
             // closed right after it.
             composer.startMovableGroup(-533169339, navigator.currentEntryId());
@@ -389,25 +410,25 @@ public abstract class SettingsComposables {
                 }
             }
             Analytics.trackScreen(screenName, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             ViewModelHelpersKt.rememberViewModel(composer).setContent(navigator.currentEntryId(), ConversationListItems.rememberLambdaState(2037964771, new SettingsPageContent(title, settingsFlags, viewMode, navigator, activity, notificationSettingsVM, orgState, teamVM, workspaceVM, owner), composer), composer, 48);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsPageContent(title, activity, navigator, settingsFlags, notificationSettingsVM, orgState, teamVM, workspaceVM, owner, viewMode, changedBits);
+            endRestartGroup.updateScope(new SettingsPageContent(title, activity, navigator, settingsFlags, notificationSettingsVM, orgState, teamVM, workspaceVM, owner, viewMode, changedBits));
         }
     }
 
-    public static final void showDualAction(final ZeroArgFunction primaryAction, final ZeroArgFunction secondaryAction, final ZeroArgFunction deleteCallback, final Composer composer, final int changedBits) {
+    public static final void showDualAction(final Function0 primaryAction, final Function0 secondaryAction, final Function0 deleteCallback, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-1212663352);
         int flags = changedBits;
         flags |= (composer.changedInstance(primaryAction) ? 4 : 2);
         flags |= (composer.changedInstance(secondaryAction) ? 32 : 16);
         flags |= (composer.changedInstance(deleteCallback) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // render takes (secondary, delete, primary). So >> 3 with mask 0x7E moves slots 1 and
             // 2 down to slots 0 and 1, and << 6 with mask 0x380 moves primary from slot 0 to slot
             // 2.
@@ -416,13 +437,13 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(primaryAction, secondaryAction, deleteCallback, changedBits);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(primaryAction, secondaryAction, deleteCallback, changedBits));
         }
     }
 
-    public static final void showTeamSettingsPage(final String category, final TeamInfoViewModel teamVM, final Function1 onNavigateBack, final Function1 onNavigateToCategory, final SuspendFunction2 onRuleAction, final Function1 onHeaderClick, final Composer composer, final int changedBits) {
+    public static final void showTeamSettingsPage(final String category, final TeamInfoViewModel teamVM, final Function1 onNavigateBack, final Function1 onNavigateToCategory, final Function2 onRuleAction, final Function1 onHeaderClick, final Composer composer, final int changedBits) {
         composer.startRestartGroup(2020748388);
         int flags = changedBits;
         flags |= (composer.changed(category) ? 4 : 2);
@@ -431,12 +452,12 @@ public abstract class SettingsComposables {
         flags |= (composer.changedInstance(onNavigateToCategory) ? 2048 : 1024);
         flags |= (composer.changedInstance(onRuleAction) ? 16384 : 8192);
         flags |= (composer.changedInstance(onHeaderClick) ? 131072 : 65536);
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         TeamSettingsPageLambda restart;
         // Six unchanged slots sum to 74898.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            final BooleanState2 teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
-            final BooleanState2 tplFlag = RuleInputKt.collectStateWithLifecycle(teamVM.templatesState, composer, 0);
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
+            final State teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final State tplFlag = RuleInputKt.collectStateWithLifecycle(teamVM.templatesState, composer, 0);
             // A true templates flag labels the header "Personal"; otherwise it is labelled "Team".
             final String tplLabel = ((Boolean) tplFlag.getValue()).booleanValue() ? "Personal" : "Team";
             // This moves teamVM from slot 1 to slot 0 with the instance bit 8. The editor screens
@@ -444,7 +465,7 @@ public abstract class SettingsComposables {
             final int teamVMFlags = 8 | flags >> 3 & 0xE;
             final TeamPagePermissions permissions = TeamMemberComposablesKt.rememberRoleState(teamVM, composer, teamVMFlags);
             final Object rememberedHost = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             final MessageHost messageHost = (MessageHost) (rememberedHost == empty ? StringHelpers.newMessageHost(composer) : rememberedHost);
             final Function1 onAddTag = TeamMemberComposablesKt.rememberUserCallback(teamVM, composer);
             final Object[] keys = new Object[0];
@@ -454,13 +475,13 @@ public abstract class SettingsComposables {
                 membersInit = new InitialStateLambda((byte) 7);
                 composer.updateRememberedValue(membersInit);
             }
-            final BooleanState2 addMembersState = (BooleanState2) SheetUtils.rememberWithDefault(keys, (ZeroArgFunction) membersInit, composer, 48);
+            final State addMembersState = (State) SheetUtils.rememberWithDefault(keys, (Function0) membersInit, composer, 48);
             Object scope = composer.rememberedValue();
             if (scope == empty) {
                 scope = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scope);
             }
-            final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+            final CoroutineScope coroutineScope = (CoroutineScope) scope;
             final Team team = (Team) teamStateFlow.getValue();
             // The editor state is keyed on the category and the team id. The team id is null while
             // no team is loaded.
@@ -471,7 +492,7 @@ public abstract class SettingsComposables {
                 editorInit = new InitialStateLambda((byte) 9);
                 composer.updateRememberedValue(editorInit);
             }
-            final BooleanState2 editorState = SheetUtils.rememberSavedArgs(editorKeys, saver, (ZeroArgFunction) editorInit, composer);
+            final State editorState = SheetUtils.rememberSavedArgs(editorKeys, saver, (Function0) editorInit, composer);
             Object confirmHolder = composer.rememberedValue();
             if (confirmHolder == empty) {
                 // A null value means no delete confirmation is shown; see the check before the
@@ -479,19 +500,19 @@ public abstract class SettingsComposables {
                 confirmHolder = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(confirmHolder);
             }
-            final BooleanState2 deleteConfirmState = (BooleanState2) confirmHolder;
+            final State deleteConfirmState = (State) confirmHolder;
             Object typeDialogHolder = composer.rememberedValue();
             if (typeDialogHolder == empty) {
                 typeDialogHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(typeDialogHolder);
             }
-            final BooleanState2 templateTypeDialogState = (BooleanState2) typeDialogHolder;
+            final State templateTypeDialogState = (State) typeDialogHolder;
             Object templateFlagHolder = composer.rememberedValue();
             if (templateFlagHolder == empty) {
                 templateFlagHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(templateFlagHolder);
             }
-            final BooleanState2 templateFlagState = (BooleanState2) templateFlagHolder;
+            final State templateFlagState = (State) templateFlagHolder;
             final boolean teamVMChanged = (flags & 0x70) == 32 || composer.changedInstance(teamVM);
             Object flagTask = composer.rememberedValue();
             // The flag effect is rebuilt only when teamVM changes. It is given templateFlagState,
@@ -500,7 +521,7 @@ public abstract class SettingsComposables {
                 flagTask = new TeamFlagEffect((byte) 19, null, teamVM, templateFlagState);
                 composer.updateRememberedValue(flagTask);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) flagTask, composer, KotlinUnit.INSTANCE);
+            ComposeHelpers.rememberScope1((Function2) flagTask, composer, KotlinUnit.INSTANCE);
             final String errorMessage = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
             final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             final Resources resources = context.getResources();
@@ -510,21 +531,21 @@ public abstract class SettingsComposables {
                 rulesInit = new InitialStateLambda((byte) 10);
                 composer.updateRememberedValue(rulesInit);
             }
-            final BooleanState2 rulesDisabled = (BooleanState2) SheetUtils.rememberWithDefault(rulesKeys, (ZeroArgFunction) rulesInit, composer, 48);
+            final State rulesDisabled = (State) SheetUtils.rememberWithDefault(rulesKeys, (Function0) rulesInit, composer, 48);
             final Object[] templatesKeys = new Object[0];
             Object templatesInit = composer.rememberedValue();
             if (templatesInit == empty) {
                 templatesInit = new InitialStateLambda((byte) 11);
                 composer.updateRememberedValue(templatesInit);
             }
-            final BooleanState2 templatesDisabled = (BooleanState2) SheetUtils.rememberWithDefault(templatesKeys, (ZeroArgFunction) templatesInit, composer, 48);
+            final State templatesDisabled = (State) SheetUtils.rememberWithDefault(templatesKeys, (Function0) templatesInit, composer, 48);
             final Object[] signatureKeys = new Object[0];
             Object signatureInit = composer.rememberedValue();
             if (signatureInit == empty) {
                 signatureInit = new InitialStateLambda((byte) 12);
                 composer.updateRememberedValue(signatureInit);
             }
-            final BooleanState2 signatureDisabled = (BooleanState2) SheetUtils.rememberWithDefault(signatureKeys, (ZeroArgFunction) signatureInit, composer, 48);
+            final State signatureDisabled = (State) SheetUtils.rememberWithDefault(signatureKeys, (Function0) signatureInit, composer, 48);
             FabButton fab;
             // A Java switch on a null String throws NullPointerException, so category must not be
             // null. Each case opens a replace group with its own key, so the remembered slots of
@@ -541,11 +562,11 @@ public abstract class SettingsComposables {
                         onFab = new OwnerCallbackHolder(addMembersState, (byte) 0);
                         composer.updateRememberedValue(onFab);
                     }
-                    fab = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    fab = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     if (!permissions.membersVisible) {
                         fab = null;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "Signature": {
@@ -557,10 +578,10 @@ public abstract class SettingsComposables {
                         onFab = new OrgCallback(editorState, (byte) 28);
                         composer.updateRememberedValue(onFab);
                     }
-                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     // The Signature button needs the permission and signatures not disabled.
                     fab = permissions.signatureVisible && !((Boolean) signatureDisabled.getValue()).booleanValue() ? fabButton : null;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "Templates": {
@@ -572,10 +593,10 @@ public abstract class SettingsComposables {
                         onFab = new TemplateCreateLambda(templateFlagState, tplFlag, templateTypeDialogState, editorState, (byte) 1);
                         composer.updateRememberedValue(onFab);
                     }
-                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     // The Templates button needs the permission and templates not disabled.
                     fab = permissions.templatesVisible && !((Boolean) templatesDisabled.getValue()).booleanValue() ? fabButton : null;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "Tags": {
@@ -587,9 +608,9 @@ public abstract class SettingsComposables {
                         onFab = new OtpCallback(onAddTag, (byte) 13);
                         composer.updateRememberedValue(onFab);
                     }
-                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     fab = permissions.tagsVisible ? fabButton : null;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "Rules": {
@@ -601,20 +622,20 @@ public abstract class SettingsComposables {
                         onFab = new OrgCallback(editorState, (byte) 29);
                         composer.updateRememberedValue(onFab);
                     }
-                    fab = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    fab = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
                     // The Rules button is hidden when the permission is missing or rules are
                     // disabled.
                     if (!permissions.rulesVisible || (Boolean) rulesDisabled.getValue()) {
                         fab = null;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
                     // "Custom Views", "Inboxes" and unknown categories get no button. They still
                     // open and close an empty group so the structure stays the same.
                     composer.startReplaceGroup(1857003897);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     fab = null;
                     break;
             }
@@ -630,7 +651,7 @@ public abstract class SettingsComposables {
                     onClose = new OrgCallback(editorState, (byte) 25);
                     composer.updateRememberedValue(onClose);
                 }
-                final ZeroArgFunction closeEditor = (ZeroArgFunction) onClose;
+                final Function0 closeEditor = (Function0) onClose;
                 final boolean saveChanged = composer.changed(editorState) | composer.changedInstance(coroutineScope);
                 Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == empty) {
@@ -641,17 +662,17 @@ public abstract class SettingsComposables {
                 if (editor instanceof SignatureEditor) {
                     composer.startReplaceGroup(827171962);
                     EditorScreens.SignatureEditorScreen(teamVM, (SignatureEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | SignatureEditor.stable << 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else if (editor instanceof TemplateEditor) {
                     composer.startReplaceGroup(827175422);
                     EditorScreens.TemplateEditorScreen(teamVM, (TemplateEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | TemplateEditor.stable << 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else if (editor instanceof RuleEditor) {
                     composer.startReplaceGroup(827179105);
                     RuleEditorKt.RuleEditorScreen(teamVM, (RuleEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | RuleEditor.stable << 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     if (!(editor instanceof WhatsAppTemplateEditor)) {
@@ -660,13 +681,13 @@ public abstract class SettingsComposables {
                     }
                     composer.startReplaceGroup(827182485);
                     WhatsAppEditorKt.WhatsAppTemplateEditorScreen(teamVM, (WhatsAppTemplateEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | WhatsAppTemplateEditor.stable << 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new TeamSettingsPageLambda(category, teamVM, onNavigateBack, onNavigateToCategory, onRuleAction, onHeaderClick, changedBits, (byte) 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -674,7 +695,7 @@ public abstract class SettingsComposables {
             // With no editor, an empty group with the neighbouring key takes the place of the
             // editor group.
             composer.startReplaceGroup(1857047421);
-            composer.end(false);
+            composer.endReplaceGroup();
             int titleRes;
             switch (category) {
                 case "Members":
@@ -712,7 +733,7 @@ public abstract class SettingsComposables {
                 onHeader = new OwnerNameCallback(onHeaderClick, tplLabel, (byte) 7);
                 composer.updateRememberedValue(onHeader);
             }
-            InboxComposablesKt.ActionDialog(pageTitle, (ZeroArgFunction) onHeader, null, teamName, fab, messageHost, false,
+            InboxComposablesKt.ActionDialog(pageTitle, (Function0) onHeader, null, teamName, fab, messageHost, false,
                     ConversationListItems.rememberLambdaState(1118131193,
                     new TeamSettingsContent(category, teamVM, permissions, signatureDisabled, coroutineScope, errorMessage, onNavigateToCategory, templatesDisabled, addMembersState, onNavigateBack, onAddTag, context, resources,
                     teamStateFlow, editorState, messageHost, rulesDisabled, onRuleAction, deleteConfirmState), composer), composer, 100859904, 196);
@@ -731,19 +752,19 @@ public abstract class SettingsComposables {
                     onPick = new TemplateTypeCallback(editorState, (byte) 16);
                     composer.updateRememberedValue(onPick);
                 }
-                TemplateTypePicker.show(6, (ZeroArgFunction) onDismiss, composer, (Function1) onPick);
-                composer.end(false);
+                TemplateTypePicker.show(6, (Function0) onDismiss, composer, (Function1) onPick);
+                composer.endReplaceGroup();
             }
             else {
                 // Empty groups are opened on the non-showing paths so both outcomes keep a group
                 // at this position.
                 composer.startReplaceGroup(1871928414);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final ConfirmDialogState confirm = (ConfirmDialogState) deleteConfirmState.getValue();
             if (confirm == null) {
                 composer.startReplaceGroup(1871965396);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1871965397);
@@ -757,22 +778,22 @@ public abstract class SettingsComposables {
                     onDelete = new DeleteConfirmCallback(confirm, coroutineScope, messageHost, errorMessage, (byte) 25);
                     composer.updateRememberedValue(onDelete);
                 }
-                final DialogActions deleteAction = new DialogActions(deleteLabel, true, (ZeroArgFunction) onDelete);
+                final DialogActions deleteAction = new DialogActions(deleteLabel, true, (Function0) onDelete);
                 final String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, composer);
                 Object onCancel = composer.rememberedValue();
                 if (onCancel == empty) {
                     onCancel = new InitialStateLambda((byte) 8);
                     composer.updateRememberedValue(onCancel);
                 }
-                final DialogActions cancelAction = new DialogActions(cancelLabel, false, (ZeroArgFunction) onCancel);
+                final DialogActions cancelAction = new DialogActions(cancelLabel, false, (Function0) onCancel);
                 final AlertDialogSpec dialog = new AlertDialogSpec(message, deleteAction, null, cancelAction, null, 468);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new OrgCallback(deleteConfirmState, (byte) 27);
                     composer.updateRememberedValue(onDismiss);
                 }
-                RuleInputKt.showAlertDialog(dialog, (ZeroArgFunction) onDismiss, null, composer, 48, 4);
-                composer.end(false);
+                RuleInputKt.showAlertDialog(dialog, (Function0) onDismiss, null, composer, 48, 4);
+                composer.endReplaceGroup();
             }
         }
         else {
@@ -783,10 +804,10 @@ public abstract class SettingsComposables {
             return;
         }
         restart = new TeamSettingsPageLambda(category, teamVM, onNavigateBack, onNavigateToCategory, onRuleAction, onHeaderClick, changedBits, (byte) 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
-    public static final void showTeamMemberList(final boolean teams, final SettingsNavigator navigator, final TeamInfoViewModel teamVM, final ComposableFunction3 memberRows, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+    public static final void showTeamMemberList(final boolean teams, final SettingsNavigator navigator, final TeamInfoViewModel teamVM, final Function3 memberRows, final Function0 onBack, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-354831513);
         int flags = changedBits;
         flags |= (composer.changed(teams) ? 4 : 2);
@@ -794,7 +815,7 @@ public abstract class SettingsComposables {
         flags |= (composer.changedInstance(teamVM) ? 256 : 128);
         flags |= (composer.changedInstance(memberRows) ? 2048 : 1024);
         flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // teams is boxed so it can serve as the effect key. The load effect is rebuilt when
             // navigator, teamVM or teams changes.
             final Boolean teamsKey = teams;
@@ -805,12 +826,12 @@ public abstract class SettingsComposables {
             // instance call.
             boolean changed = (navigatorBits == 32 || composer.changedInstance(navigator)) | teamsBits == 4 | (teamVMBits == 256 || composer.changedInstance(teamVM));
             Object loadTask = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.Empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             if (changed || loadTask == empty) {
                 loadTask = new InboxActionCoroutine(navigator, teamVM, teams, null);
                 composer.updateRememberedValue(loadTask);
             }
-            ComposeHelpers.rememberScope1((SuspendFunction2) loadTask, composer, teamsKey);
+            ComposeHelpers.rememberScope1((Function2) loadTask, composer, teamsKey);
             final LifecycleState tagsFlow = RuleInputKt.collectStateWithLifecycle(teamVM.tagsListFlow, composer, 0);
             final List allTags = (List) tagsFlow.getValue();
             final Boolean tagsKey = teams;
@@ -822,7 +843,7 @@ public abstract class SettingsComposables {
                 tagsTask = task;
             }
             // The tags effect is keyed on the current tag list and on teams.
-            ComposeHelpers.rememberScope2(allTags, tagsKey, (SuspendFunction2) tagsTask, composer);
+            ComposeHelpers.rememberScope2(allTags, tagsKey, (Function2) tagsTask, composer);
             final LifecycleState teamState = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
             final Team team = (Team) teamState.getValue();
             final String teamId = team != null ? team.getTeamId() : null;
@@ -835,7 +856,7 @@ public abstract class SettingsComposables {
             }
             // The team effect is keyed on the loaded team's id, which is null until a team
             // arrives.
-            ComposeHelpers.rememberScope1((SuspendFunction2) teamTask, composer, teamId);
+            ComposeHelpers.rememberScope1((Function2) teamTask, composer, teamId);
             // Only the slot value decides the rebuild; 0x800 is the "changed" value for
             // memberRows.
             final boolean rowsChanged = (flags & 0x1C00) == 0x800;
@@ -844,7 +865,7 @@ public abstract class SettingsComposables {
                 rows = new TeamMemberFilterLambda(memberRows, (byte) 0);
                 composer.updateRememberedValue(rows);
             }
-            final ComposableFunction3 teamMemberRows = (ComposableFunction3) rows;
+            final Function3 teamMemberRows = (Function3) rows;
             final int shifted = flags >> 6;
             // After >> 6, teamVM moves from slot 2 to slot 0, and onBack from slot 4 to slot 2.
             // The remembered rows lambda in slot 1 gets no bits.
@@ -853,9 +874,902 @@ public abstract class SettingsComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits);
+            endRestartGroup.updateScope(new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits));
+        }
+    }
+
+    public static final void ObserveFlagEffect(SettingsNavigator navigator, Function1 onFlagChanged,
+            Composer composer, int i) {
+        composer.startRestartGroup(-1367211643);
+        // Each parameter owns a three-bit slot above bit 0. A slot value of 2 means unchanged, 4
+        // means changed, and bit 0 of i forces the body to run. Here navigator uses bits 1-3 and
+        // onFlagChanged uses bits 4-6.
+        int dirty = (composer.changed(navigator) ? 4 : 2) | i | (composer.changed(onFlagChanged) ? 32 : 16);
+        boolean callbackMatches = true;
+        // The body is skipped only when bit 0 is clear and both slots read unchanged. With dirty =
+        // 2 | 16 = 18, dirty & 0x13 equals 18, so the group is skipped.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean rememberFlag = ComposeStateHelpers.rememberFlag(composer);
+            // Remembered values are read back by position. Every pass must call rememberedValue in
+            // the same order and number of times, or every later slot shifts.
+            Object remembered = composer.rememberedValue();
+            Object emptyMarker = Sentinels.emptyMarker;
+            if (remembered == emptyMarker) {
+                // The state is seeded once from navigator.initialFlag. A navigator passed in later
+                // does not reseed it.
+                remembered = MutableStateFactory.create(navigator.initialFlag);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState mutableState = (MutableState) remembered;
+            Boolean boxedFlag = rememberFlag;
+            // The effect block is rebuilt when the remembered flag changes or when onFlagChanged's
+            // slot reads changed (32). Otherwise the earlier block, with its captured callback, is
+            // reused.
+            boolean invalid = composer.changed(rememberFlag) | ((dirty & 0x70) != 32 ? false : callbackMatches);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == emptyMarker) {
+                effect = new InboxActionCoroutine(rememberFlag, onFlagChanged, mutableState, null);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on the boxed flag, so it is cancelled and restarted whenever
+            // rememberFlag flips.
+            ComposeHelpers.launchedEffect((EffectBlock) effect, composer, boxedFlag);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup can return null. A restart action is registered only when a scope comes
+        // back, and it re-invokes this function with the same arguments and bits.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaDispatcher(navigator, onFlagChanged, i, (byte) 23));
+        }
+    }
+
+    public static final void SettingsContent(SettingsNavigator navigator,
+            ConversationSettingsViewModel settingsViewModel,
+            NotificationSettingsViewModel notificationSettingsViewModel,
+            WorkspaceBillingViewModel workspaceBillingViewModel,
+            TeamInfoViewModel teamInfoViewModel,
+            WorkspaceViewModel workspaceViewModel, DataStoreOwner dataStoreOwner,
+            SettingsParentActivity settingsActivity, Composer composer, int i) {
+        // Calling getClass() on null throws, so these five parameters must be non-null before any
+        // group is opened. settingsViewModel, notificationSettingsViewModel and settingsActivity
+        // are not checked here.
+        navigator.getClass();
+        workspaceBillingViewModel.getClass();
+        teamInfoViewModel.getClass();
+        workspaceViewModel.getClass();
+        dataStoreOwner.getClass();
+        composer.startRestartGroup(1269996365);
+        // Eight three-bit slots start at bit 1. settingsActivity sits in bits 22-24, so 8388608
+        // marks it changed.
+        int dirty = i
+                | (composer.changed(navigator) ? 4 : 2)
+                | (composer.changed(settingsViewModel) ? 32 : 16)
+                | (composer.changed(notificationSettingsViewModel) ? 256 : 128)
+                | (composer.changed(workspaceBillingViewModel) ? 2048 : 1024)
+                | (composer.changed(teamInfoViewModel) ? 16384 : 8192)
+                | (composer.changed(workspaceViewModel) ? 131072 : 65536)
+                | (composer.changed(dataStoreOwner) ? 1048576 : 524288)
+                | (composer.changedInstance(settingsActivity) ? 8388608 : 4194304);
+        // If every slot is unchanged, the sum is 2+16+128+1024+8192+65536+524288+4194304 =
+        // 4793490, which is exactly the compare value. Any changed slot, or a set bit 0, runs the
+        // body.
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            int navigatorBits = dirty & 0xe;
+            // The callback is rebuilt only when navigator changes. ObserveFlagEffect therefore
+            // sees the same instance across recompositions and keeps its effect.
+            int navigatorChanged = navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1;
+            Object flagCallback = composer.rememberedValue();
+            Object emptyMarker = Sentinels.emptyMarker;
+            if (navigatorChanged != 0 || flagCallback == emptyMarker) {
+                flagCallback = new SettingsFlagLambda(navigator, (byte) 0);
+                composer.updateRememberedValue(flagCallback);
+            }
+            // 8 | navigatorBits forwards navigator's slot and leaves onFlagChanged's slot at 0, so
+            // ObserveFlagEffect decides that slot with composer.changed.
+            ObserveFlagEffect(navigator, (Function1) flagCallback, composer, 8 | navigatorBits);
+            boolean rememberFlag = ComposeStateHelpers.rememberFlag(composer);
+            Object rememberedFlag = composer.rememberedValue();
+            if (rememberedFlag == emptyMarker) {
+                rememberedFlag = rememberFlag;
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            ((Boolean) rememberedFlag).getClass();
+            Object routeHolder = composer.rememberedValue();
+            if (routeHolder == emptyMarker) {
+                // The state object comes from the navigator seen on the first pass and is kept
+                // even if a different navigator arrives later.
+                routeHolder = navigator.routeState;
+                composer.updateRememberedValue(routeHolder);
+            }
+            State routeState = (MutableState) routeHolder;
+            // The navigate lambda depends on both navigator and settingsActivity. Either one
+            // changing (slot value 4 or 8388608) rebuilds it.
+            int navigateChanged = (navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1)
+                    | ((dirty & 0x1c00000) != 8388608 ? 0 : 1);
+            Object navigateHolder = composer.rememberedValue();
+            if (navigateChanged != 0 || navigateHolder == emptyMarker) {
+                navigateHolder = new SettingsQueryFunction(navigator, settingsActivity, (byte) 9);
+                composer.updateRememberedValue(navigateHolder);
+            }
+            Function1 function1 = (Function1) navigateHolder;
+            function1.getClass();
+            // This is assigned on every pass, so navigator.onNavigate always points at the lambda
+            // held in the remembered slot.
+            navigator.onNavigate = function1;
+            int backChanged = navigatorBits != 4 && !composer.changed(navigator) ? 0 : 1;
+            Object backHolder = composer.rememberedValue();
+            if (backChanged != 0 || backHolder == emptyMarker) {
+                backHolder = new SettingsBackLambda(navigator, (byte) 1);
+                composer.updateRememberedValue(backHolder);
+            }
+            SettingsEffectRunner.handleBackNavigation(false, (Function0) backHolder, composer, 0, 1);
+            Object stateHolder = composer.rememberedValue();
+            // Created once and kept for the life of this composition, so it survives
+            // recomposition.
+            if (stateHolder == emptyMarker) {
+                stateHolder = new SettingsScreenState();
+                composer.updateRememberedValue(stateHolder);
+            }
+            SettingsScreenState screenState = (SettingsScreenState) stateHolder;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
+                    CommonAlignmentHolder.boxContentAlignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            // On the first pass, inserting is true and a new node is created. Later passes reuse
+            // the node at this position, and only the setters below update it.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, local map and key hash are set and committed before the modifier.
+            // Every node block in this file uses this order.
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
+            // routeState must hold a non-null String, or the cast and the length() call throw. An
+            // empty route gives false.
+            ComposeVisibility.animateVisibility(((String) routeState.getValue()).length() > 0,
+                    ComposableLambdas.remember(-1962608999,
+                            new SettingsScreenLambda(navigator, settingsViewModel, settingsActivity), composer),
+                    ComposableLambdas.remember(-154335240,
+                            new SettingsBodyLambda(screenState, settingsActivity, navigator,
+                                    settingsViewModel, notificationSettingsViewModel,
+                                    workspaceBillingViewModel, teamInfoViewModel,
+                                    workspaceViewModel, dataStoreOwner, routeState,
+                                    (byte) 4),
+                            composer),
+                    screenState, PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), null, false,
+                    false, false, null, composer, 28080, 992);
+            // The banner shows for every route other than "General", including the empty route.
+            if (!Intrinsics.areEqual((String) routeState.getValue(), "General")) {
+                composer.startReplaceGroup(-194088271);
+                BannerState bannerState = settingsViewModel.bannerState;
+                BoxAlignment overlayAlignment = CommonAlignmentHolder.overlayAlignment;
+                StatusBanner.show(bannerState, InsetModifiers.applyInsetsPadding(32, 2,
+                        PaddingModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlignment), 1.0F)),
+                        composer, 0, 0);
+                composer.endReplaceGroup();
+            } else {
+                // This empty group has its own key, which keeps the group structure balanced when
+                // the route switches between branches.
+                composer.startReplaceGroup(-1721586513);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsContentUpdater(navigator, settingsViewModel,
+                    notificationSettingsViewModel, workspaceBillingViewModel, teamInfoViewModel,
+                    workspaceViewModel, dataStoreOwner, settingsActivity, i, (byte) 4));
+        }
+    }
+
+    public static final void PlanAndProfileSection(SettingsNavigator navigator,
+            ConversationSettingsViewModel settingsViewModel,
+            SettingsParentActivity settingsActivity,
+            Function0 onProfileClick,
+            Composer composer, int i) {
+        PlanGate planGate = PlanGate.current;
+        composer.startRestartGroup(-1025052138);
+        int dirty = i
+                | (composer.changed(navigator) ? 4 : 2)
+                | (composer.changed(settingsViewModel) ? 32 : 16)
+                | (composer.changed(settingsActivity) ? 256 : 128);
+        // Mask 0x493 also tests bit 10, the low bit of onProfileClick's slot. That slot comes only
+        // from the caller's i, because onProfileClick is never passed to composer.changed.
+        // SettingsItemList passes 0xc00, so with the three checked slots unchanged the value is
+        // 146 + 1024 = 1170.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Object planHolder = composer.rememberedValue();
+            Object emptyMarker = Sentinels.emptyMarker;
+            if (planHolder == emptyMarker) {
+                // These three states are seeded once, on the first pass, from planGate and the
+                // preference store. Later changes in those sources reach the UI only through the
+                // states themselves.
+                planHolder = MutableStateFactory.create(planGate.getSubPlanData());
+                composer.updateRememberedValue(planHolder);
+            }
+            State planState = (MutableState) planHolder;
+            Object actionEnabledHolder = composer.rememberedValue();
+            if (actionEnabledHolder == emptyMarker) {
+                actionEnabledHolder = MutableStateFactory.create(planGate.isTrialPlan());
+                composer.updateRememberedValue(actionEnabledHolder);
+            }
+            State actionEnabledState = (MutableState) actionEnabledHolder;
+            Object payloadHolder = composer.rememberedValue();
+            if (payloadHolder == emptyMarker) {
+                BackgroundExecutor executor = BackgroundExecutors.DEFAULT;
+                TeamInbox app = TeamInbox.instance;
+                payloadHolder = MutableStateFactory.create(
+                        PreferenceStore.getInstance().getString("plan_setup_payload", null));
+                composer.updateRememberedValue(payloadHolder);
+            }
+            State payloadState = (MutableState) payloadHolder;
+            // changedInstance compares by identity. The flag is recomputed only when a different
+            // SubPlanData object is stored; a role change alone does not recompute it.
+            boolean planChanged = composer.changedInstance((SubPlanData) planState.getValue());
+            Object showPlanHolder = composer.rememberedValue();
+            if (planChanged || showPlanHolder == emptyMarker) {
+                boolean hasPlan;
+                // The plan section is only shown to role "2" users with a named plan
+                if (Intrinsics.areEqual(AccountSession.current().getRole(), "2")) {
+                    SubPlanData subPlanData = (SubPlanData) planState.getValue();
+                    String planName;
+                    if (subPlanData != null) {
+                        planName = subPlanData.getPlanName();
+                    } else {
+                        planName = null;
+                    }
+                    // Worked example: role "2" with a plan name such as "Standard" gives true. A
+                    // null plan, a null name or "" gives false.
+                    if (planName != null && planName.length() != 0) {
+                        hasPlan = true;
+                    } else {
+                        hasPlan = false;
+                    }
+                } else {
+                    hasPlan = false;
+                }
+                showPlanHolder = hasPlan;
+                composer.updateRememberedValue(showPlanHolder);
+            }
+            boolean booleanValue = (Boolean) showPlanHolder;
+            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.localLifecycle);
+            boolean lifecycleChanged = composer.changed(lifecycleOwner);
+            Object observerHolder = composer.rememberedValue();
+            // A new lifecycle owner rebuilds the observer lambda. disposableEffect, keyed on the
+            // owner, disposes the old registration before making the new one.
+            if (lifecycleChanged || observerHolder == emptyMarker) {
+                observerHolder = new SettingsActionsLambda(lifecycleOwner, planState, actionEnabledState,
+                        payloadState, (byte) 2);
+                composer.updateRememberedValue(observerHolder);
+            }
+            ComposeHelpers.disposableEffect(lifecycleOwner, (Function1) observerHolder, composer);
+            String actionLabel;
+            // If actionEnabledState is false, the label is contact_us. If it is true with a
+            // non-blank payload, the label is restore. If it is true with a null or blank payload
+            // such as "  ", the label is upgrade. The state starts from planGate.isTrialPlan().
+            if (!(Boolean) actionEnabledState.getValue()) {
+                actionLabel = ComposeBridge.groupedString(composer, -1527554279, R.string.contact_us, composer, false);
+            } else {
+                String payload = (String) payloadState.getValue();
+                actionLabel = payload != null && !TextChecks.isBlank(payload)
+                        ? ComposeBridge.groupedString(composer, -1527551850, R.string.restore, composer, false)
+                        : ComposeBridge.groupedString(composer, -1527550282, R.string.upgrade, composer, false);
+            }
+            RoundedShape cardShape = RoundedShapes.of(16.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = PaddingHelper.padding(Backgrounds.background(
+                    PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),
+                    AppTheme.colors(composer).cardBackground, PlainShapes.rectangle), 12.0F);
+            VerticalArrangement arrangement = LayoutArrangements.columnDefault;
+            Alignment.Horizontal alignment = CommonAlignmentHolder.columnAlignment;
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            // This is the outer card column. It stays open until the final endGroup(true) after
+            // the plan branch.
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 measurePolicySetter = StrategyCatalog.measurePolicy;
+            ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
+            Function2 localMapSetter = StrategyCatalog.localMap;
+            ComposeNodeSetter.set(localMapSetter, composer, localMap);
+            Integer keyHash = hashCode;
+            Function2 keyHashSetter = StrategyCatalog.keyHash;
+            ComposeNodeSetter.set(keyHashSetter, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            Function2 modifierSetter = StrategyCatalog.modifier;
+            ComposeNodeSetter.set(modifierSetter, composer, materialized);
+            Modifier profileBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapHeight(modifierCompanion), 1.0F);
+            MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
+                    CommonAlignmentHolder.boxContentAlignment, false);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, profileBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap1);
+            ComposeBridge.setKeyHash(hashCode1, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized1);
+            SemanticRole profileRole = new SemanticRole(0);
+            int profileClickChanged = (dirty & 0xe) != 4 && !composer.changed(navigator) ? 0 : 1;
+            Object profileClickHolder = composer.rememberedValue();
+            if (profileClickChanged != 0 || profileClickHolder == emptyMarker) {
+                profileClickHolder = new ProfileClickLambda(navigator, onProfileClick, (byte) 3);
+                composer.updateRememberedValue(profileClickHolder);
+            }
+            Modifier profileRowModifier = ClickModifiers.clickable(modifierCompanion, true, null, profileRole,
+                    (Function0) profileClickHolder, 10);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+                    CommonAlignmentHolder.rowAlignment, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, profileRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap2);
+            ComposeBridge.setKeyHash(hashCode2, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized2);
+            UserData userData = navigator.userData;
+            String avatarSource;
+            // A null userData or a null field falls back to "", so the avatar, name and second
+            // line never receive null.
+            if (userData != null) {
+                avatarSource = userData.w;
+            } else {
+                avatarSource = null;
+            }
+            // expiryText stays empty unless the latest plan has a non-null expiry time.
+            String expiryText = "";
+            if (avatarSource == null) {
+                avatarSource = "";
+            }
+            String displayName;
+            if (userData != null) {
+                displayName = userData.x;
+            } else {
+                displayName = null;
+            }
+            String avatarName = displayName == null ? "" : displayName;
+            AvatarView.show(0, 384, composer, PaddingModifiers.size(modifierCompanion, 40.0F), avatarSource, avatarName);
+            Modifier textColumnPadding = PaddingHelper.paddingEach(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Modifier textColumnModifier = rowScope.weight(textColumnPadding, 1.0F, true);
+            MeasurePolicy textColumnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, textColumnPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap3);
+            ComposeBridge.setKeyHash(hashCode3, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized3);
+            String nameText;
+            if (userData == null || (nameText = userData.x) == null) {
+                nameText = "";
+            }
+            TextAppearance nameStyle = AppTheme.typography(composer).titleStyle;
+            TextComposables.text(nameText, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L,
+                    2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
+            String secondLine;
+            if (userData == null || (secondLine = userData.r) == null) {
+                secondLine = "";
+            }
+            TextAppearance secondLineStyle = AppTheme.typography(composer).subtitleStyle;
+            TextComposables.text(secondLine, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null,
+                    0L, 2, false, 1, 0, secondLineStyle, composer, 0, 24960, 110586);
+            // Closes the text column. The next two endGroup(true) calls close the profile row and
+            // then the profile box.
+            composer.endNode();
+            IconPainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_next, 6, composer);
+            String profileTitle = StringResources.get(R.string.contactdetail_title_profile, composer);
+            long arrowTint = AppTheme.colors(composer).secondaryText;
+            IconComposables.icon(arrowPainter, profileTitle,
+                    PaddingModifiers.size(PaddingHelper.paddingEach(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F),
+                    arrowTint, composer, 392, 0);
+            composer.endNode();
+            composer.endNode();
+            // The divider and plan block appear only when the remembered flag above is true.
+            // Otherwise an empty group with a different key keeps the group structure aligned.
+            if (booleanValue) {
+                composer.startReplaceGroup(1953618535);
+                Dividers.horizontal(PaddingHelper.paddingSymmetric(modifierCompanion, 0.0F, 8.0F, 1), 0.0F,
+                        AppTheme.colors(composer).divider, composer, 6, 2);
+                Modifier planColumnModifier = PaddingHelper.padding(
+                        PaddingModifiers.wrapContentSize(modifierCompanion, null, 3), 8.0F);
+                MeasurePolicy planColumnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, planColumnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(measurePolicySetter, composer, planColumnPolicy);
+                ComposeNodeSetter.set(localMapSetter, composer, localMap4);
+                ComposeBridge.setKeyHash(hashCode4, composer, keyHashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, materialized4);
+                Modifier planTextModifier = PaddingHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                SubPlanData subPlanData = (SubPlanData) planState.getValue();
+                String planName;
+                if (subPlanData == null || (planName = subPlanData.getPlanName()) == null) {
+                    planName = "";
+                }
+                String planText = StringResources.format(R.string.you_currently_in_plan, new Object[]{planName}, composer);
+                TextAppearance planStyle = AppTheme.typography(composer).subtitleStyle;
+                TextComposables.text(planText, planTextModifier, AppTheme.colors(composer).primaryText, 0L, null, null,
+                        0L, null, 0L, 0, false, 0, 0, planStyle, composer, 48, 0, 131064);
+                Modifier planRowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy planRowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowSpread,
+                        CommonAlignmentHolder.planRowAlignment, composer, 6);
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, planRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(measurePolicySetter, composer, planRowPolicy);
+                ComposeNodeSetter.set(localMapSetter, composer, localMap5);
+                ComposeBridge.setKeyHash(hashCode5, composer, keyHashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, materialized5);
+                SubPlanData subPlanData2 = (SubPlanData) planState.getValue();
+                String expiryTime;
+                if (subPlanData2 != null) {
+                    expiryTime = subPlanData2.getExpiryTime();
+                } else {
+                    expiryTime = null;
+                }
+                // Expiry text needs two things: a non-empty expiry time on the displayed plan, and
+                // a stored plan that is null or has a planId other than -1. A planId of -1 or a
+                // missing expiry shows a weighted spacer instead.
+                if (expiryTime != null && expiryTime.length() != 0) {
+                    SubPlanData storedPlan = planGate.getSubPlanData();
+                    // This planId test reads planGate's current value, not the remembered
+                    // planState, so the two can differ once the stored plan is replaced.
+                    if (storedPlan == null || storedPlan.getPlanId() != -1) {
+                        composer.startReplaceGroup(2004792698);
+                        SubPlanData latestPlan = (SubPlanData) planState.getValue();
+                        if (latestPlan != null) {
+                            String latestExpiry = latestPlan.getExpiryTime();
+                            if (latestExpiry != null) {
+                                expiryText = latestExpiry;
+                            }
+                        }
+                        String expiryMessage = StringResources.format(R.string.you_current_plan_will_expire_on,
+                                new Object[]{expiryText}, composer);
+                        TextAppearance expiryStyle = AppTheme.typography(composer).captionStyle;
+                        long expiryColor = AppTheme.colors(composer).secondaryText;
+                        TextComposables.text(expiryMessage,
+                                PaddingHelper.paddingEach(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F,
+                                        8.0F, 0.0F, 11),
+                                expiryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0,
+                                131064);
+                        composer.endReplaceGroup();
+                    } else {
+                        // Both spacer branches share one group key because they emit the same
+                        // content.
+                        composer.startReplaceGroup(2005343041);
+                        // The weighted spacer takes the space the expiry text would use, which
+                        // keeps the action label at the same end of the row.
+                        Spacers.spacer(composer, rowScope.weight(modifierCompanion, 1.0F, true));
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.startReplaceGroup(2005343041);
+                    Spacers.spacer(composer, rowScope.weight(modifierCompanion, 1.0F, true));
+                    composer.endReplaceGroup();
+                }
+                SemanticRole actionRole = new SemanticRole(0);
+                // If a slot is already marked changed in dirty (256 for settingsActivity, 32 for
+                // settingsViewModel), the composer.changed call is skipped. Context has no slot
+                // and is always compared.
+                boolean actionChanged = ((dirty & 0x380) == 256 || composer.changed(settingsActivity))
+                        | composer.changed(context)
+                        | ((dirty & 0x70) == 32 || composer.changed(settingsViewModel));
+                Object actionHolder = composer.rememberedValue();
+                if (actionChanged || actionHolder == emptyMarker) {
+                    PlanActionLambda planAction = new PlanActionLambda(settingsActivity, actionEnabledState, context,
+                            settingsViewModel, payloadState, (byte) 11);
+                    composer.updateRememberedValue(planAction);
+                    actionHolder = planAction;
+                }
+                Modifier actionModifier = ClickModifiers.clickable(modifierCompanion, false, null, actionRole,
+                        (Function0) actionHolder, 11);
+                TextAppearance actionStyle = AppTheme.typography(composer).bodyStyle;
+                TextComposables.text(actionLabel, actionModifier, AppTheme.colors(composer).accent, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
+                // Closes, in order, the plan row node, the plan column node and the replace group
+                // opened for the plan branch.
+                GroupClosers.endAll(composer, true, true, false);
+            } else {
+                composer.startReplaceGroup(1957396226);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProfileSectionRestarter((byte) 25, i, navigator, settingsViewModel,
+                    settingsActivity, onProfileClick));
+        }
+    }
+
+    public static final void SettingsItemRow(int iconRes, int descriptionRes, int labelRes, String tag,
+            Function1 onClick, boolean selected, Composer composer, int i) {
+        composer.startRestartGroup(716127861);
+        int dirty = i | (composer.changed(iconRes) ? 4 : 2)
+                | (composer.changed(descriptionRes) ? 32 : 16)
+                | (composer.changed(labelRes) ? 256 : 128)
+                | (composer.changedInstance(tag) ? 2048 : 1024)
+                | (composer.changed(onClick) ? 16384 : 8192)
+                | (composer.changed(selected) ? 131072 : 65536);
+        // Six unchanged slots sum to 2+16+128+1024+8192+65536 = 74898, the compare value.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            long contentColor;
+            if (selected) {
+                // A replace group is opened in either branch and closed once after the if/else, so
+                // each branch must open exactly one.
+                composer.startReplaceGroup(1004115177);
+                contentColor = AppTheme.colors(composer).selectedContent;
+            } else {
+                composer.startReplaceGroup(1004116830);
+                contentColor = AppTheme.colors(composer).primaryText;
+            }
+            composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowBase = ClipModifiers.clip(
+                    PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 52.0F, 0.0F, 2),
+                    RoundedShapes.defaultShape);
+            // Only a selected row gets the background fill. An unselected row keeps the clipped
+            // base modifier.
+            Modifier rowModifier = selected
+                    ? rowBase.then(Backgrounds.background(rowBase, AppTheme.colors(composer).selectedBackground,
+                            PlainShapes.rectangle))
+                    : rowBase.then(rowBase);
+            SemanticRole role = new SemanticRole(0);
+            // This is decided from dirty alone. The lambda is rebuilt when onClick's slot reads
+            // 16384 or tag's slot reads 2048.
+            int clickChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object clickHolder = composer.rememberedValue();
+            if (clickChanged != 0 || clickHolder == Sentinels.emptyMarker) {
+                clickHolder = new OwnerNameCallback(onClick, tag, (byte) 5);
+                composer.updateRememberedValue(clickHolder);
+            }
+            Modifier contentModifier = PaddingHelper.paddingSymmetric(
+                    ClickModifiers.clickable(rowModifier, false, null, role, (Function0) clickHolder, 11),
+                    16.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutArrangements.rowDefault,
+                    CommonAlignmentHolder.rowAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
+            // dirty & 0xe passes iconRes's own slot on to the painter loader.
+            IconPainter painter = PainterResources.load(iconRes, dirty & 0xe, composer);
+            String description = StringResources.get(descriptionRes, composer);
+            long iconTint;
+            // The selected branch still opens and closes an empty group, so both branches keep the
+            // same group shape.
+            if (selected) {
+                composer.startReplaceGroup(-1566800992);
+                composer.endReplaceGroup();
+                iconTint = contentColor;
+            } else {
+                composer.startReplaceGroup(-1566799735);
+                iconTint = AppTheme.colors(composer).secondaryText;
+                composer.endReplaceGroup();
+            }
+            IconComposables.icon(painter, description, PaddingModifiers.size(modifierCompanion, 22.0F), iconTint,
+                    composer, 392, 0);
+            Spacers.spacer(composer, PaddingModifiers.width(modifierCompanion, 16.0F));
+            TextComposables.text(StringResources.get(labelRes, composer), null, contentColor, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsItemRowLambda(iconRes, descriptionRes, labelRes, tag, onClick, selected, i));
+        }
+    }
+
+    public static final void SettingsScreen(SettingsNavigator navigator,
+            ConversationSettingsViewModel settingsViewModel,
+            SettingsParentActivity settingsActivity, Composer composer, int i) {
+        composer.startRestartGroup(923796448);
+        int dirty = i
+                | (composer.changed(navigator) ? 4 : 2)
+                | (composer.changed(settingsViewModel) ? 32 : 16)
+                | (composer.changed(settingsActivity) ? 256 : 128);
+        // Three unchanged slots give 2+16+128 = 146, the compare value under mask 0x93.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F),
+                    ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle);
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
+                    CommonAlignmentHolder.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
+            AppBars.topBar(StringResources.get(R.string.home_toolbar_title_settings, composer),
+                    InsetModifiers.applyInsets(modifierCompanion, false, 31), null, 0.0F,
+                    ComposableLambdas.remember(686692333, new NavigationIconLambda(navigator, (byte) 29), composer),
+                    null, null, null, composer, 1572864, 0, 1980);
+            // Zero insets on all four sides, so paddingValues in SettingsItemList adds no padding.
+            PaddingValues defaultInsets = PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F);
+            Object clickHolder = composer.rememberedValue();
+            // Created once with no inputs, so the same default profile click is passed on every
+            // pass.
+            if (clickHolder == Sentinels.emptyMarker) {
+                clickHolder = new DefaultProfileClick((byte) 6);
+                composer.updateRememberedValue(clickHolder);
+            }
+            Function0 onProfileClick = (Function0) clickHolder;
+            // Shifting left by 3 moves these slots up by one, because in SettingsItemList
+            // defaultInsets takes the first slot. A navigator marked changed here (4) becomes 32
+            // there. 0x6246 supplies fixed bits for the defaultInsets and onProfileClick slots,
+            // which SettingsItemList never checks itself.
+            int shifted = dirty << 3;
+            Set screenKeys = SettingsParentActivity.screenKeys;
+            SettingsItemList(defaultInsets, navigator, settingsViewModel, settingsActivity, onProfileClick, composer,
+                    shifted & 0x70 | 0x6246 | shifted & 0x380 | 0x1000 | shifted & 0x1c00);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsScreenLambda(navigator, settingsViewModel, settingsActivity, i));
+        }
+    }
+
+    public static final void SettingsItemList(PaddingValues defaultInsets, SettingsNavigator navigator,
+            ConversationSettingsViewModel viewModel, SettingsParentActivity activity,
+            Function0 onProfileClick, Composer composer, int i) {
+        Function2 modifierSetter = StrategyCatalog.modifier;
+        Function2 keyHashSetter = StrategyCatalog.keyHash;
+        Function2 localMapSetter = StrategyCatalog.localMap;
+        Function2 measurePolicySetter = StrategyCatalog.measurePolicy;
+        composer.startRestartGroup(2056344644);
+        int dirty = i | (composer.changed(navigator) ? 32 : 16)
+                | (composer.changed(viewModel) ? 256 : 128)
+                | (composer.changed(activity) ? 2048 : 1024);
+        // Mask 0x2493 also tests bits 1 and 13, the low bits of the defaultInsets and
+        // onProfileClick slots, which come only from i. The 0x6246 passed by SettingsScreen sets
+        // both bits (8194). With the other three slots unchanged this gives 8194 + 16 + 128 + 1024
+        // = 9362.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier listModifier = ScrollModifiers.verticalScroll(PaddingHelper.paddingSymmetric(
+                    Backgrounds.background(InsetModifiers.applyInsets(
+                            PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
+                            false, 47),
+                            ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, PlainShapes.rectangle),
+                    12.0F, 0.0F, 2), ScrollModifiers.rememberState(composer), true);
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnDefault,
+                    CommonAlignmentHolder.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap);
+            ComposeBridge.setKeyHash(hashCode, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized);
+            ObservableList settingsItems = navigator.settingsItems;
+            Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 8.0F));
+            // Shifting right by 3 drops the insets slot, so navigator, viewModel and activity land
+            // in bits 1-3, 4-6 and 7-9 for PlanAndProfileSection. 0xc00 fills onProfileClick's
+            // slot, which that function reads only from i.
+            int shifted = dirty >> 3;
+            Set screenKeys = SettingsParentActivity.screenKeys;
+            PlanAndProfileSection(navigator, viewModel, activity, onProfileClick, composer,
+                    shifted & 0xe | 0x48 | shifted & 0x70 | 0x200 | shifted & 0x380 | 0xc00);
+            Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 12.0F));
+            // The loop has its own replace group, so adding or removing items reshapes only that
+            // group and not the footer after it.
+            composer.startReplaceGroup(-1863619201);
+            ListIterator iterator = settingsItems.listIterator();
+            while (true) {
+                ObservableListIterator itemIterator = (ObservableListIterator) iterator;
+                if (!itemIterator.hasNext()) {
+                    break;
+                }
+                SettingsItem settingsItem = (SettingsItem) itemIterator.next();
+                Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 2.0F));
+                int iconRes = settingsItem.iconRes;
+                int descriptionRes = settingsItem.descriptionRes;
+                int labelRes = settingsItem.labelRes;
+                String tag = settingsItem.key;
+                // Reading the item's selected state here ties this list's recomposition to that
+                // state.
+                boolean selected = (Boolean) settingsItem.selected.getValue();
+                // Each item keeps its own remembered slot. All of them are rebuilt together when
+                // activity, navigator or context changes.
+                boolean clickChanged = ((dirty & 0x1c00) == 2048 || composer.changed(activity))
+                        | ((dirty & 0x70) == 32 || composer.changed(navigator))
+                        | composer.changed(context);
+                Object clickHolder = composer.rememberedValue();
+                if (clickChanged || clickHolder == Sentinels.emptyMarker) {
+                    SettingsActionsLambda onItemClick = new SettingsActionsLambda(activity, navigator, context,
+                            onProfileClick, (byte) 1);
+                    composer.updateRememberedValue(onItemClick);
+                    clickHolder = onItemClick;
+                }
+                // Passing 0 leaves every slot of SettingsItemRow to its own composer.changed
+                // checks.
+                SettingsItemRow(iconRes, descriptionRes, labelRes, tag, (Function1) clickHolder, selected, composer, 0);
+            }
+            composer.endReplaceGroup();
+            // The weighted spacer takes the remaining height, which places the footer box after
+            // the items.
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            Modifier footerModifier = PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                    0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy footerPolicy = ResolveOrDefaultHolder.resolveOrDefault(
+                    CommonAlignmentHolder.footerBoxAlignment, false);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(measurePolicySetter, composer, footerPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, localMap1);
+            ComposeBridge.setKeyHash(hashCode1, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materialized1);
+            VersionFooter(0, composer);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsItemListLambda(defaultInsets, navigator, viewModel, activity,
+                    onProfileClick, i, (byte) 15));
+        }
+    }
+
+    public static final void VersionFooter(int i, Composer composer)
+    {
+        composer.startRestartGroup(-2017628888);
+        // This function has no parameters, so a nonzero i is the only thing that marks the body as
+        // changed. SettingsItemList passes 0.
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            Modifier footerModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Horizontal footerAlignment = CommonAlignmentHolder.footerColumnAlignment;
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(LayoutArrangements.columnCentered,
+                    footerAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
+            RepositoryCache cache = RepositoryCache.INSTANCE;
+            Object sizeReference = composer.rememberedValue();
+            if (sizeReference == Sentinels.emptyMarker) {
+                // Created once. It refers to RepositoryCache.currentSize rather than a captured
+                // number, so the indicator gets the size at the time it invokes the reference.
+                FunctionReferenceLambda reference = new FunctionReferenceLambda(0, cache, RepositoryCache.class,
+                        "currentSize", "currentSize()I", 0, (byte) 22);
+                composer.updateRememberedValue(reference);
+                sizeReference = reference;
+            }
+            CacheSizeIndicator.render(1024, 24582, (Function0) (ReferenceFunction) sizeReference, null, composer);
+            String version = StringOps.trimText(
+                    StringResources.format(R.string.settings_label_version, new Object[]{"4.3.9"}, composer), "");
+            ThemeLocal themeLocal = ThemeLocals.localTheme;
+            TextComposables.text(version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextAppearance.copyWith(((ThemeHolder) composer.consume(themeLocal)).typography.smallLabel,
+                            ColorOps.withAlpha(0.6F, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface),
+                            0L, null, null, 0L, null, 0, 0L, null, 16777214),
+                    composer, 0, 0, 131070);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new VersionFooterLambda((byte) 20, i));
         }
     }
 }

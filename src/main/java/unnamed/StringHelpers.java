@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -111,7 +113,7 @@ public abstract class StringHelpers {
         return AnimationUtils2.wrapIntent(intent);
     }
 
-    public static ActionExecutor newActionExecutor(v24 composer) {
+    public static ActionExecutor newActionExecutor(Composer composer) {
         ActionExecutor holder = new ActionExecutor();
         composer.record(holder);
         return holder;
@@ -160,7 +162,7 @@ public abstract class StringHelpers {
     public static void noOp() {
     }
 
-    public static void invokeAndSetFlags(int arg, ComposableBlock fn, v24 composer, boolean flag1, boolean flag2) {
+    public static void invokeAndSetFlags(int arg, ComposableBlock fn, Composer composer, boolean flag1, boolean flag2) {
         fn.invoke(composer, arg);
         composer.setFlag(flag1);
         composer.setFlag(flag2);
@@ -195,6 +197,15 @@ public abstract class StringHelpers {
 
     public static int mulDivAdd(int x, int y, int z, int general) {
         return (x * y / z) + general;
+    }
+
+    /** Does nothing: marks where API 31 code begins. */
+    public static void noOp() {
+    }
+
+    /** The text with every oldValue replaced by newValue. */
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
 }
