@@ -1,52 +1,53 @@
 package com.zoho.accounts.zohoaccounts;
 
-import unnamed.b24;
-import unnamed.bbb;
-import unnamed.c44;
-import unnamed.d44;
-import unnamed.eu4;
-import unnamed.f44;
-import unnamed.l89;
-import unnamed.mga;
-import unnamed.mk2;
-import unnamed.ts1;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.exceptions.GetCredentialCancellationException;
+import androidx.credentials.exceptions.GetCredentialException;
 
-@mk2(c = "com.zoho.accounts.zohoaccounts.GoogleSignInActivity$signIn$1", f = "GoogleSignInActivity.kt", l = {61}, m = "invokeSuspend")
-final class GoogleSignInActivity$signIn$1 extends l89 implements b24 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "com.zoho.accounts.zohoaccounts.GoogleSignInActivity$signIn$1", f = "GoogleSignInActivity.kt", l = {61}, m = "invokeSuspend")
+final class GoogleSignInActivity$signIn$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoogleSignInActivity activity;
 
     // The request argument is never stored.
-    public GoogleSignInActivity$signIn$1(GoogleSignInActivity $receiver, f44 $request, ts1 cont) {
+    public GoogleSignInActivity$signIn$1(GoogleSignInActivity $receiver, GetCredentialRequest $request, Continuation cont) {
         super(2, cont);
         activity = $receiver;
     }
 
     @Override
-    public final ts1 create(Object value, ts1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Because the request is never kept, null is passed for it here.
         return new GoogleSignInActivity$signIn$1(activity, null, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        GoogleSignInActivity$signIn$1 lambda = (GoogleSignInActivity$signIn$1) create(scope, (ts1) completion);
-        // The body runs straight away, and mga.a is returned whatever invokeSuspend yields.
-        lambda.invokeSuspend(mga.a);
-        return mga.a;
+        GoogleSignInActivity$signIn$1 lambda = (GoogleSignInActivity$signIn$1) create(scope, (Continuation) completion);
+        // The body runs straight away, and Unit is returned whatever invokeSuspend yields.
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bbb.n(result);
+        ResultKt.throwOnFailure(result);
         try {
             // lets the compiler accept the d44 catch below
             if (false) {
-                throw (d44) null;
+                throw (GetCredentialException) null;
             }
-            eu4.m("credentialManager");
+            Intrinsics.throwUninitializedPropertyAccessException("credentialManager");
             throw null;
-        } catch (d44 e) {
-            if(e instanceof c44){
+        } catch (GetCredentialException e) {
+            if(e instanceof GetCredentialCancellationException){
                 // This is stored on the shared user_cancelled constant. It replaces any earlier
                 // cancellation cause and is visible to every reader of that constant.
                 IAMErrorCodes.user_cancelled.exception = e;
@@ -54,7 +55,7 @@ final class GoogleSignInActivity$signIn$1 extends l89 implements b24 {
         } catch (Exception e) {
             // other failures are ignored
         }
-        // mga.a is returned both after success and after a caught failure.
-        return mga.a;
+        // Unit is returned both after success and after a caught failure.
+        return Unit.INSTANCE;
     }
 }

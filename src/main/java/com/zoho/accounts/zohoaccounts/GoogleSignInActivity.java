@@ -5,26 +5,28 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
 
-import unnamed.g44;
-import unnamed.ib0;
-import unnamed.q64;
-import unnamed.r81;
-import unnamed.y0c;
+import androidx.credentials.Credential;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import kotlin.collections.CollectionsKt;
 
 public final class GoogleSignInActivity {
     /**
      * Credentials that are not q64 fall through and nothing is done.
      */
-    public final void handleCredentialResponse(g44 result) {
-        ib0 credential = result.a;
-        if (credential instanceof q64) {
+    public final void handleCredentialResponse(GetCredentialResponse result) {
+        Credential credential = result.getCredential();
+        if (credential instanceof CustomCredential) {
             // Only the Google ID token credential type proceeds; other q64 credentials return
             // without action.
-            if (((String) credential.b).equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+            if (credential.getType().equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
                 // The request asks only for the profile scope, and the check rejects an empty
                 // scope list.
-                List scopes = r81.k(new Scope(1, "profile"));
-                y0c.b("requestedScopes cannot be null or empty", !scopes.isEmpty());
+                List scopes = CollectionsKt.listOf(new Scope("profile"));
+                Preconditions.checkArgument(!scopes.isEmpty(), "requestedScopes cannot be null or empty");
                 new AuthorizationRequest(scopes, "", true, false, null, null, null, false, null);
                 throw null;
             }
