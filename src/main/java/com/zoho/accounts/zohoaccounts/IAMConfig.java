@@ -14,6 +14,8 @@ import java.util.Map;
  */
 public class IAMConfig {
     public static final IAMConfig instance = new IAMConfig();
+    /** The name that the app's code reads the instance by. */
+    public static final IAMConfig v = instance;
 
     /** Indicates whether multiple DCs are enabled (true if >1 model). */
     public boolean multiDcEnabled = false;
@@ -130,6 +132,15 @@ public class IAMConfig {
          * @param loginModels login models to be set
          * @return instance
          */
+        /** The names that the app's code calls setDcUrl and setLoginModels by. */
+        public static Builder a(String dcURL) {
+            return setDcUrl(dcURL);
+        }
+
+        public static Builder b(ArrayList<ZIAMLoginModel> loginModels) {
+            return setLoginModels(loginModels);
+        }
+
         public static Builder getBuilder() {
             return instance;
         }

@@ -24,6 +24,8 @@ public abstract class IAMOAuth2SDK {
      */
     public static IAMOAuth2SDKImpl instance;
     public static final Companion Companion = new Companion(0);
+    /** The app's code names the Companion a. */
+    public static final Companion a = Companion;
 
     /**
      * The context matters only on the first call, when the implementation is created. Every later
@@ -106,6 +108,11 @@ public abstract class IAMOAuth2SDK {
          * The check and the assignment both happen while holding this Companion's lock. Callers
          * that go through here therefore trigger at most one creation.
          */
+        /** The app's code calls getInstance by this name. */
+        public final IAMOAuth2SDK a(Context context) {
+            return getInstance(context);
+        }
+
         public final synchronized IAMOAuth2SDK getInstance(Context context) {
             IAMOAuth2SDKImpl instance;
             instance = IAMOAuth2SDK.instance;
@@ -129,4 +136,64 @@ public abstract class IAMOAuth2SDK {
     }
 
     public abstract String getErrorMessage(final Context context, final int i);
+
+    /**
+     * The service URL moved to the data centre of the signed-in user (a .com domain becomes that
+     * centre's domain); unchanged when there is no user or the user is in the default centre.
+     */
+    public abstract String transformURL(final String url);
+
+    // The names that the app's code calls these members by.
+
+    public static IAMOAuth2SDK a(Context context) {
+        return getInstance(context);
+    }
+
+    public final UserData d() {
+        return getCurrentUser();
+    }
+
+    public final UserData getUserData() {
+        return getCurrentUser();
+    }
+
+    public final boolean m() {
+        return isSignedIn();
+    }
+
+    public final boolean isUserSignedIn() {
+        return isSignedIn();
+    }
+
+    public final String z(String url) {
+        return transformURL(url);
+    }
+
+    public final void j(String clientId, String appName, String clientDomain) {
+        init(clientId, appName, clientDomain);
+    }
+
+    public final Uri a(Uri uri, HashMap queryParams) {
+        return buildAuthUri(uri, queryParams);
+    }
+
+    public final void i(Activity activity) {
+        startSignIn(activity);
+    }
+
+    public final void x(ArrayList loginModels, EnvironmentType environmentType) {
+        setEnvironment(loginModels, environmentType);
+    }
+
+    public final void w(OnLogoutListener onLogoutListener) {
+        logout(onLogoutListener);
+    }
+
+    public final void p(IAMTokenCallback callback, FragmentActivity activity, Map theme, Map params) {
+        launchSignIn(callback, activity, theme, params);
+    }
+
+    public final void r(IAMTokenCallback callback, FragmentActivity activity, Map theme, Map params) {
+        launchSignUp(callback, activity, theme, params);
+    }
 }

@@ -313,6 +313,19 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         LogUtil.logLevel = if (enabled) 1 else 0
     }
 
+    override fun transformURL(url: String?): String? {
+        val userHost = currentUser?.accountsUrl?.let { Uri.parse(it).host } ?: return url
+        val defaultHost = Uri.parse(ZIAMDC.GLOBAL.url).host ?: return url
+        val userDomain = userHost.removePrefix("accounts.")
+        val defaultDomain = defaultHost.removePrefix("accounts.")
+        if (url == null || userDomain == defaultDomain) return url
+        val uri = Uri.parse(url)
+        val host = uri.host ?: return url
+        return if (host.endsWith(defaultDomain)) {
+            uri.buildUpon().encodedAuthority(host.removeSuffix(defaultDomain) + userDomain).build().toString()
+        } else url
+    }
+
     override fun getErrorMessage(context: Context?, i: Int): String? = IAMErrorCodes.values().getOrNull(i)?.message ?: i.toString()
 
     companion object {
@@ -322,6 +335,10 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         /** The signed-in user that the app works as. */
         @JvmField
         var currentUser: UserData? = null
+
+        /** The name that the app's Kotlin code reads the current user by. */
+        val l: UserData?
+            get() = currentUser
 
         /** The callback of the sign-in flow under way. */
         @JvmField

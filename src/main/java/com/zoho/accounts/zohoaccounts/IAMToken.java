@@ -8,6 +8,8 @@ import java.util.HashMap;
  */
 public final class IAMToken {
     public final String accessToken;
+    /** The name that the app's code reads the access token by; always equal to accessToken. */
+    public final String a;
     public final long expiresIn;
     public String extraToken;
     public final IAMErrorCodes status;
@@ -16,6 +18,7 @@ public final class IAMToken {
 
     public IAMToken(InternalIAMToken internalIAMToken, Boolean expires, String extraToken) {
         this.accessToken = internalIAMToken.token;
+        this.a = this.accessToken;
         // remaining is negative once validUpto has passed. expires is unboxed, so it must not be
         // null. Example: validUpto 600000 ms ahead with expires true gives expiresIn 180000.
         long remaining = internalIAMToken.validUpto - System.currentTimeMillis();
@@ -51,6 +54,7 @@ public final class IAMToken {
      */
     public IAMToken(String str, IAMErrorCodes iAMErrorCodes, int i) {
         this.accessToken = str;
+        this.a = str;
         this.expiresIn = -1L;
         this.status = iAMErrorCodes;
     }
@@ -60,6 +64,7 @@ public final class IAMToken {
      */
     public IAMToken(InternalIAMToken internalIAMToken) {
         this.accessToken = internalIAMToken.token;
+        this.a = this.accessToken;
         this.expiresIn = internalIAMToken.validUpto - System.currentTimeMillis();
         this.extraToken = internalIAMToken.refreshToken;
         this.status = this.accessToken != null ? IAMErrorCodes.OK : IAMErrorCodes.invalid_authtoken;

@@ -8,6 +8,10 @@ import java.io.Serializable;
 public class UserData implements Serializable {
     public final String zuid;
     public final String email;
+    /** The names that the app's code reads the zuid and the email by. */
+    public final String r;
+    public final String w;
+    public final String x;
     public final String displayName;
     public final boolean isSSOAccount;
     /** The data centre location, such as "us". */
@@ -36,6 +40,9 @@ public class UserData implements Serializable {
             boolean isMdmAccount, String firstName, String lastName) {
         this.zuid = zuid;
         this.email = email;
+        this.r = zuid;
+        this.w = zuid;
+        this.x = email;
         this.displayName = displayName;
         this.isSSOAccount = isSSOAccount;
         this.location = location;

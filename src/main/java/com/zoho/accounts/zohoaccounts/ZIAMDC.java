@@ -21,6 +21,8 @@ public final class ZIAMDC {
      */
     public static final ArrayList ALL = CollectionsKt.arrayListOf(new ZIAMDC[]{GLOBAL, CHINA, UAE});
     public final String url;
+    /** The name that the app's code reads the url by. */
+    public final String a;
     public final int displayNameResId;
     public final CountryCode countryCode;
 
@@ -29,6 +31,7 @@ public final class ZIAMDC {
         str.getClass();
         countryCode.getClass();
         this.url = str;
+        this.a = str;
         this.displayNameResId = i4;
         this.countryCode = countryCode;
     }

@@ -4,15 +4,20 @@ import java.util.HashMap;
 
 public final class ZIAMLoginModel {
     public final ZIAMDC dc;
+    /** The names that the app's code reads dc and extraParams by. */
+    public final ZIAMDC a;
+    public final HashMap c;
     public String sessionToken;
     public final HashMap extraParams;
 
     public ZIAMLoginModel(ZIAMDC dc, String sessionToken, HashMap extraParams) {
         dc.getClass();
         this.dc = dc;
+        this.a = dc;
         this.sessionToken = sessionToken;
         // A null map is replaced by an empty one, so extraParams is never null.
         this.extraParams = extraParams == null ? new HashMap() : extraParams;
+        this.c = this.extraParams;
     }
 
     public final boolean equals(Object obj) {
