@@ -13,6 +13,8 @@ import com.zoho.accounts.zohoaccounts.NonSignedInSsoAccountsActivity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves several buttons, and caseId picks the action. 1 swaps the sign-up and
  * SSO views, 2 starts SSO or sign-in, and any other value above 2 opens ManageActivity.

@@ -1,14 +1,14 @@
 package com.zoho.accounts.zohoaccounts;
 
-import unnamed.SuspendFunction2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.KotlinUnit;
-import unnamed.DebugMetadata;
-import unnamed.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.zoho.accounts.zohoaccounts.TokenHandler$getToken$1$1", f = "TokenHandler.kt", l = {}, m = "invokeSuspend")
-final class TokenHandler$getToken$1$1 extends SuspendLambda implements SuspendFunction2 {
+final class TokenHandler$getToken$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     protected TokenHandler$getToken$1$1() {
         super(0, null);
@@ -22,7 +22,7 @@ final class TokenHandler$getToken$1$1 extends SuspendLambda implements SuspendFu
     @Override
     public final Object invoke(Object value, Object value1) {
         TokenHandler$getToken$1$1 $this$create = (TokenHandler$getToken$1$1) this.create(value, (Continuation) value1);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs once with Unit as its resumption value, and invoke returns Unit rather
         // than anything the body produces.
         $this$create.invokeSuspend(unit);
