@@ -2,21 +2,21 @@ package com.zoho.apptics.core.feedback;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.f89;
-import unnamed.vf3;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Delete adapter that matches on rowId only. The other entity fields are ignored.
  */
-class AttachmentDao_Impl$2 extends vf3 {
+class AttachmentDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `AttachmentEntity` WHERE `rowId` = ?";
     }
 
     @Override
-    public final void r(f89 statement, Object obj) {
-        statement.d(1, ((AttachmentEntity) obj).rowId);
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        statement.bindLong(1, ((AttachmentEntity) obj).rowId);
     }
 
     public AttachmentDao_Impl$2(RoomDatabase database) {

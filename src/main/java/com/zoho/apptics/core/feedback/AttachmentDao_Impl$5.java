@@ -2,11 +2,11 @@ package com.zoho.apptics.core.feedback;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.u;
+import androidx.room.SharedSQLiteStatement;
 
-class AttachmentDao_Impl$5 extends u {
+class AttachmentDao_Impl$5 extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Deletes every attachment of the feedback, whatever its counter.
         return "DELETE FROM AttachmentEntity where feedbackRowId =?";
     }

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.zz7;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the fileUri query built in getFileUrisByFeedbackRowIds.
@@ -16,7 +16,7 @@ class AttachmentDao_Impl$6 implements Callable {
     @Override
     public final Object call() {
         RoomDatabase roomDatabase = owner.__db;
-        zz7 cachedStatement = statement;
+        RoomSQLiteQuery cachedStatement = statement;
         Cursor query = roomDatabase.query(cachedStatement, null);
         // The cursor is closed in finally even when reading a row throws.
         try {
@@ -29,15 +29,15 @@ class AttachmentDao_Impl$6 implements Callable {
             return arrayList;
         } finally {
             query.close();
-            cachedStatement.b();
+            cachedStatement.release();
         }
     }
 
     public final AttachmentDao_Impl owner;
 
-    public final zz7 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AttachmentDao_Impl$6(AttachmentDao_Impl this$0, zz7 cachedStatement) {
+    public AttachmentDao_Impl$6(AttachmentDao_Impl this$0, RoomSQLiteQuery cachedStatement) {
         super();
         owner = this$0;
         statement = cachedStatement;

@@ -6,10 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.mga;
-import unnamed.nr0;
-import unnamed.x75;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
 
 /**
  * Deletes all attachments of several feedback rows in one statement.
@@ -19,19 +18,20 @@ class AttachmentDao_Impl$7 implements Callable {
     public final Object call() {
         // The text is built per call because there must be one placeholder for each id in
         // feedbackRowIds.
-        StringBuilder sb = x75.q("DELETE FROM AttachmentEntity WHERE feedbackRowId IN (");
-        String sb2 = nr0.p(")", sb, feedbackRowIds);
+        StringBuilder sb = new StringBuilder("DELETE FROM AttachmentEntity WHERE feedbackRowId IN (");
+        StringUtil.appendPlaceholders(sb, feedbackRowIds.size());
+        String sb2 = sb.append(")").toString();
         RoomDatabase roomDatabase = owner.__db;
-        f89 compileStatement = roomDatabase.compileStatement(sb2);
+        SupportSQLiteStatement compileStatement = roomDatabase.compileStatement(sb2);
         Iterator it = feedbackRowIds.iterator();
         // SQLite parameters start at 1. Each list element advances the index, including nulls.
         int i = 1;
         while (it.hasNext()) {
             Integer next = (Integer) it.next();
             if (next == null) {
-                compileStatement.f(i);
+                compileStatement.bindNull(i);
             } else {
-                compileStatement.d(i, next.intValue());
+                compileStatement.bindLong(i, next.intValue());
             }
             i++;
         }
@@ -39,9 +39,9 @@ class AttachmentDao_Impl$7 implements Callable {
         // inside it.
         roomDatabase.beginTransaction();
         try {
-            compileStatement.t();
+            compileStatement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
-            return mga.a;
+            return Unit.INSTANCE;
         } finally {
             roomDatabase.endTransaction();
         }

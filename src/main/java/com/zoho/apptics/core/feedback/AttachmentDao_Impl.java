@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.f89;
-import unnamed.ija;
-import unnamed.ixb;
-import unnamed.lxb;
-import unnamed.tcb;
-import unnamed.ts1;
-import unnamed.u;
-import unnamed.vf3;
-import unnamed.x75;
-import unnamed.zz7;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs each call against one AppticsDB_Impl and reuses one prepared adapter or statement holder
@@ -28,15 +28,15 @@ import unnamed.zz7;
 public final class AttachmentDao_Impl implements AttachmentDao {
   public final AppticsDB_Impl __db;
 
-  public final vf3 __insertionAdapterOfAttachmentEntity;
+  public final EntityInsertionAdapter __insertionAdapterOfAttachmentEntity;
 
-  public final vf3 __deletionAdapterOfAttachmentEntity;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfAttachmentEntity;
 
-  public final vf3 __updateAdapterOfAttachmentEntity;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfAttachmentEntity;
 
-  public final u __preparedStmtOfDeleteByFeedbackRowId;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByFeedbackRowId;
 
-  public final u __preparedStmtOfDeleteFailedByFeedbackRowId;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteFailedByFeedbackRowId;
 
   public AttachmentDao_Impl(final AppticsDB_Impl __db) {
     this.__db = __db;
@@ -56,19 +56,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
     // and endTransaction drops every insert made so far.
     this.__db.beginTransaction();
     try {
-      final vf3 _adapter = this.__insertionAdapterOfAttachmentEntity;
-      final f89 _stmt = _adapter.a();
-      try {
-        for (AttachmentEntity _item : list) {
-          // Binds the entity's seven fields in the order the INSERT text in $1 expects.
-          _adapter.r(_stmt, _item);
-          _stmt.u0();
-        }
-      } finally {
-        // Runs even when binding or inserting throws, so the statement goes back to the adapter on
-        // every path.
-        _adapter.p(_stmt);
-      }
+      this.__insertionAdapterOfAttachmentEntity.insert(list);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -80,7 +68,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      this.__deletionAdapterOfAttachmentEntity.s(attachmentEntity);
+      this.__deletionAdapterOfAttachmentEntity.handle(attachmentEntity);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -92,7 +80,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      this.__updateAdapterOfAttachmentEntity.s(attachmentEntity);
+      this.__updateAdapterOfAttachmentEntity.handle(attachmentEntity);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -104,36 +92,36 @@ public final class AttachmentDao_Impl implements AttachmentDao {
     this.__db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and handed back in the outer finally, after
     // endTransaction, even if the delete throws.
-    final f89 _stmt = this.__preparedStmtOfDeleteByFeedbackRowId.a();
-    _stmt.d(1, feedbackRowId);
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByFeedbackRowId.acquire();
+    _stmt.bindLong(1, feedbackRowId);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.t();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
       }
     } finally {
-      this.__preparedStmtOfDeleteByFeedbackRowId.p(_stmt);
+      this.__preparedStmtOfDeleteByFeedbackRowId.release(_stmt);
     }
   }
 
   @Override
   public void deleteFailedByFeedbackRowId(final int feedbackRowId) {
     this.__db.assertNotSuspendingTransaction();
-    final f89 _stmt = this.__preparedStmtOfDeleteFailedByFeedbackRowId.a();
-    _stmt.d(1, feedbackRowId);
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteFailedByFeedbackRowId.acquire();
+    _stmt.bindLong(1, feedbackRowId);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.t();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
       }
     } finally {
-      this.__preparedStmtOfDeleteFailedByFeedbackRowId.p(_stmt);
+      this.__preparedStmtOfDeleteFailedByFeedbackRowId.release(_stmt);
     }
   }
 
@@ -142,19 +130,19 @@ public final class AttachmentDao_Impl implements AttachmentDao {
     // SELECT * leaves the column order to the table, so each column position is resolved by name
     // before the loop.
     final String _sql = "SELECT * FROM AttachmentEntity WHERE feedbackRowId = ?";
-    final zz7 _statement = ija.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.d(_argIndex, feedbackRowId);
+    _statement.bindLong(_argIndex, feedbackRowId);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = this.__db.query(_statement, null);
     try {
-      final int _cursorIndexOfFeedbackRowId = tcb.G(_cursor, "feedbackRowId");
-      final int _cursorIndexOfRowId = tcb.G(_cursor, "rowId");
-      final int _cursorIndexOfFileUri = tcb.G(_cursor, "fileUri");
-      final int _cursorIndexOfIsLogFile = tcb.G(_cursor, "isLogFile");
-      final int _cursorIndexOfIsDiagnosticsFile = tcb.G(_cursor, "isDiagnosticsFile");
-      final int _cursorIndexOfIsImageFile = tcb.G(_cursor, "isImageFile");
-      final int _cursorIndexOfSyncFailedCounter = tcb.G(_cursor, "syncFailedCounter");
+      final int _cursorIndexOfFeedbackRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackRowId");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+      final int _cursorIndexOfFileUri = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUri");
+      final int _cursorIndexOfIsLogFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isLogFile");
+      final int _cursorIndexOfIsDiagnosticsFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiagnosticsFile");
+      final int _cursorIndexOfIsImageFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isImageFile");
+      final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
       // Sized from the row count. No matching rows give an empty list, not null.
       final ArrayList<AttachmentEntity> _result = new ArrayList<AttachmentEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -194,42 +182,42 @@ public final class AttachmentDao_Impl implements AttachmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public Object getFileUrisByFeedbackRowIds(final List<Integer> feedbackRowIds,
-      final ts1 $completion) {
-    final StringBuilder _stringBuilder = x75.q("SELECT fileUri FROM AttachmentEntity WHERE feedbackRowId IN (");
+      final Continuation<? super List<String>> $completion) {
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT fileUri FROM AttachmentEntity WHERE feedbackRowId IN (");
     final int _inputSize = feedbackRowIds.size();
     // The number of placeholders must equal feedbackRowIds.size(). For ids [4, 7] there are two
     // arguments, bound at indexes 1 and 2.
-    lxb.i(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final zz7 _statement = ija.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : feedbackRowIds) {
       // Null ids take their own binding path. Under SQL rules a NULL in an IN list matches no row.
       if (_item == null) {
-        _statement.f(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.d(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The query runs inside the callable in $6, which can be cancelled through this signal. Its
     // result is returned in suspend style.
-    return ixb.a.A(__db, _cancellationSignal, new AttachmentDao_Impl$6(this, _statement), $completion);
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, new AttachmentDao_Impl$6(this, _statement), $completion);
   }
 
   @Override
   public Object deleteByFeedbackRowIds(final List<Integer> feedbackRowIds,
-      final ts1 $completion) {
+      final Continuation<? super Unit> $completion) {
     // The SQL is built inside $7, because its placeholder count depends on the list given here.
-    return ixb.a.B(__db, true, new AttachmentDao_Impl$7(this, feedbackRowIds), $completion);
+    return CoroutinesRoom.Companion.execute(__db, true, new AttachmentDao_Impl$7(this, feedbackRowIds), $completion);
   }
 }

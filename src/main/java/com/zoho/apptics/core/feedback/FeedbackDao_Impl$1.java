@@ -2,10 +2,10 @@ package com.zoho.apptics.core.feedback;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityStatementAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class FeedbackDao_Impl$1 extends EntityStatementAdapter {
+class FeedbackDao_Impl$1 extends EntityInsertionAdapter {
   public FeedbackDao_Impl$1(RoomDatabase __db) {
     super(__db);
   }
@@ -18,7 +18,7 @@ class FeedbackDao_Impl$1 extends EntityStatementAdapter {
   }
 
   @Override
-  public void bind(SqlStatement stmt, Object item) {
+  public void bind(SupportSQLiteStatement stmt, Object item) {
     final FeedbackEntity value = (FeedbackEntity) item;
     // Bind indexes 1 to 7 must follow the column order listed in the query.
     stmt.bindLong(1, value.getDeviceRowId());

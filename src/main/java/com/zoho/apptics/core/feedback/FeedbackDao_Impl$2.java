@@ -2,10 +2,10 @@ package com.zoho.apptics.core.feedback;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityStatementAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class FeedbackDao_Impl$2 extends EntityStatementAdapter {
+class FeedbackDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   public FeedbackDao_Impl$2(RoomDatabase __db) {
     super(__db);
   }
@@ -17,7 +17,7 @@ class FeedbackDao_Impl$2 extends EntityStatementAdapter {
   }
 
   @Override
-  public void bind(SqlStatement stmt, Object item) {
+  public void bind(SupportSQLiteStatement stmt, Object item) {
     stmt.bindLong(1, ((FeedbackEntity) item).getRowId());
   }
 }

@@ -2,10 +2,10 @@ package com.zoho.apptics.core.feedback;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityStatementAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class FeedbackDao_Impl$3 extends EntityStatementAdapter {
+class FeedbackDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
   public FeedbackDao_Impl$3(RoomDatabase __db) {
     super(__db);
   }
@@ -18,7 +18,7 @@ class FeedbackDao_Impl$3 extends EntityStatementAdapter {
   }
 
   @Override
-  public void bind(SqlStatement stmt, Object item) {
+  public void bind(SupportSQLiteStatement stmt, Object item) {
     final FeedbackEntity value = (FeedbackEntity) item;
     stmt.bindLong(1, value.getDeviceRowId());
     stmt.bindLong(2, value.getUserRowId());

@@ -2,9 +2,9 @@ package com.zoho.apptics.core.feedback;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-class FeedbackDao_Impl$4 extends SharedStatement {
+class FeedbackDao_Impl$4 extends SharedSQLiteStatement {
   public FeedbackDao_Impl$4(RoomDatabase __db) {
     super(__db);
   }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.PooledQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the rowId query for updateAll. It releases the pooled statement after one call, so an
@@ -17,9 +17,9 @@ import unnamed.PooledQuery;
 class FeedbackDao_Impl$5 implements Callable {
   public final FeedbackDao_Impl dao;
 
-  public final PooledQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public FeedbackDao_Impl$5(FeedbackDao_Impl dao, PooledQuery statement) {
+  public FeedbackDao_Impl$5(FeedbackDao_Impl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

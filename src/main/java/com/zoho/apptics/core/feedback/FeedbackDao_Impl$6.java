@@ -5,10 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.SqlInClauses;
-import unnamed.SqlStatement;
-import unnamed.StringBuilders;
-import unnamed.UnitValue;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Deletes every row whose deviceRowId is in the list, inside one transaction.
@@ -25,13 +24,14 @@ class FeedbackDao_Impl$6 implements Callable {
 
   @Override
   public Object call() {
-    final StringBuilder _stringBuilder = StringBuilders.startingWith("DELETE FROM FEEDBACKENTITY WHERE deviceRowId IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM FEEDBACKENTITY WHERE deviceRowId IN (");
     // Appends one placeholder per id, then the closing suffix.
-    final String _sql = SqlInClauses.finish(")", _stringBuilder, deviceRowIds);
+    StringUtil.appendPlaceholders(_stringBuilder, deviceRowIds.size());
+    final String _sql = _stringBuilder.append(")").toString();
     final RoomDatabase __db = dao.__db;
     // The statement is compiled fresh on each call because the placeholder count follows the list
     // size.
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Ids are bound in list order to match the placeholders; a null id becomes NULL and deletes
     // nothing.
@@ -48,7 +48,7 @@ class FeedbackDao_Impl$6 implements Callable {
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } finally {
       __db.endTransaction();
     }

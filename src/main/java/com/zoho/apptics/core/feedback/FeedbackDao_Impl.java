@@ -8,16 +8,15 @@ import com.zoho.apptics.core.AppticsDB_Impl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CursorColumns;
-import unnamed.EntityStatementAdapter;
-import unnamed.PooledQuery;
-import unnamed.QueryFactory;
-import unnamed.SharedStatement;
-import unnamed.SqlPlaceholders;
-import unnamed.SqlStatement;
-import unnamed.StringBuilders;
-import unnamed.SuspendContinuation;
-import unnamed.SuspendingQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
 
 /**
  * DAO over the FEEDBACKENTITY table. Blocking methods run their own transaction on the calling
@@ -27,13 +26,13 @@ import unnamed.SuspendingQueries;
 public final class FeedbackDao_Impl implements FeedbackDao {
   public final AppticsDB_Impl __db;
 
-  public final EntityStatementAdapter __insertionAdapterOfFeedbackEntity;
+  public final EntityInsertionAdapter __insertionAdapterOfFeedbackEntity;
 
-  public final EntityStatementAdapter __deletionAdapterOfFeedbackEntity;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfFeedbackEntity;
 
-  public final EntityStatementAdapter __updateAdapterOfFeedbackEntity;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfFeedbackEntity;
 
-  public final SharedStatement __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   /**
    * Each statement holder is built once per DAO, and all four share the database passed in.
@@ -78,10 +77,10 @@ public final class FeedbackDao_Impl implements FeedbackDao {
 
   @Override
   public Object deleteByIds(final List deviceRowIds,
-      final SuspendContinuation continuation) {
+      final Continuation continuation) {
     // The SQL is built and bound later in FeedbackDao_Impl$6 from the same list reference, so
     // deviceRowIds must not change until the call completes.
-    return SuspendingQueries.Companion.execute(__db, true, new FeedbackDao_Impl$6(this, deviceRowIds), continuation);
+    return CoroutinesRoom.Companion.execute(__db, true, new FeedbackDao_Impl$6(this, deviceRowIds), continuation);
   }
 
   @Override
@@ -89,7 +88,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired here and must reach release in the outer finally, even when
     // the transaction throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, rowId);
     try {
@@ -123,15 +122,15 @@ public final class FeedbackDao_Impl implements FeedbackDao {
    */
   @Override
   public Object updateAll(final ArrayList deviceRowId,
-      final SuspendContinuation continuation) {
-    final StringBuilder _stringBuilder = StringBuilders.startingWith("SELECT rowId FROM FEEDBACKENTITY WHERE deviceRowId IN (");
+      final Continuation continuation) {
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT rowId FROM FEEDBACKENTITY WHERE deviceRowId IN (");
     final int _inputSize = deviceRowId.size();
     // One placeholder per id; for example, three ids give bind slots 1 to 3.
-    SqlPlaceholders.append(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final PooledQuery _statement = QueryFactory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // The unchecked cast means a non-Integer element throws here. Binding order must follow the
     // placeholder order.
@@ -146,25 +145,25 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     }
     // A fresh signal is created for each call and handed to the cancellable execution.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return SuspendingQueries.Companion.executeCancellable(__db, _cancellationSignal, new FeedbackDao_Impl$5(this, _statement), continuation);
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, new FeedbackDao_Impl$5(this, _statement), continuation);
   }
 
   @Override
   public ArrayList<FeedbackEntity> getAll() {
     // Returns at most ten rows per call. With no ORDER BY, which ten is not fixed.
     final String _sql = "SELECT * FROM FEEDBACKENTITY LIMIT 10";
-    final PooledQuery _statement = QueryFactory.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
       // Columns are looked up by name once, before the loop; a missing column throws.
-      final int _cursorIndexOfDeviceRowId = CursorColumns.getColumnIndexOrThrow(_cursor, "deviceRowId");
-      final int _cursorIndexOfUserRowId = CursorColumns.getColumnIndexOrThrow(_cursor, "userRowId");
-      final int _cursorIndexOfRowId = CursorColumns.getColumnIndexOrThrow(_cursor, "rowId");
-      final int _cursorIndexOfFeedbackId = CursorColumns.getColumnIndexOrThrow(_cursor, "feedbackId");
-      final int _cursorIndexOfFeedInfoJson = CursorColumns.getColumnIndexOrThrow(_cursor, "feedInfoJson");
-      final int _cursorIndexOfGuestMam = CursorColumns.getColumnIndexOrThrow(_cursor, "guestMam");
-      final int _cursorIndexOfSyncFailedCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
+      final int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceRowId");
+      final int _cursorIndexOfUserRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userRowId");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+      final int _cursorIndexOfFeedbackId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackId");
+      final int _cursorIndexOfFeedInfoJson = CursorUtil.getColumnIndexOrThrow(_cursor, "feedInfoJson");
+      final int _cursorIndexOfGuestMam = CursorUtil.getColumnIndexOrThrow(_cursor, "guestMam");
+      final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
       final ArrayList<FeedbackEntity> _result = new ArrayList<FeedbackEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FeedbackEntity _item;
@@ -212,19 +211,19 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   @Override
   public FeedbackEntity getById(final int id) {
     final String _sql = "SELECT * FROM FEEDBACKENTITY WHERE rowId = ?";
-    final PooledQuery _statement = QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfDeviceRowId = CursorColumns.getColumnIndexOrThrow(_cursor, "deviceRowId");
-      final int _cursorIndexOfUserRowId = CursorColumns.getColumnIndexOrThrow(_cursor, "userRowId");
-      final int _cursorIndexOfRowId = CursorColumns.getColumnIndexOrThrow(_cursor, "rowId");
-      final int _cursorIndexOfFeedbackId = CursorColumns.getColumnIndexOrThrow(_cursor, "feedbackId");
-      final int _cursorIndexOfFeedInfoJson = CursorColumns.getColumnIndexOrThrow(_cursor, "feedInfoJson");
-      final int _cursorIndexOfGuestMam = CursorColumns.getColumnIndexOrThrow(_cursor, "guestMam");
-      final int _cursorIndexOfSyncFailedCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
+      final int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceRowId");
+      final int _cursorIndexOfUserRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userRowId");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+      final int _cursorIndexOfFeedbackId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackId");
+      final int _cursorIndexOfFeedInfoJson = CursorUtil.getColumnIndexOrThrow(_cursor, "feedInfoJson");
+      final int _cursorIndexOfGuestMam = CursorUtil.getColumnIndexOrThrow(_cursor, "guestMam");
+      final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
       final FeedbackEntity _result;
       // Only the first row is mapped; any further rows are ignored.
       if(_cursor.moveToFirst()) {

@@ -11,6 +11,10 @@ import org.json.JSONObject
  */
 class FeedbackEntity(var deviceRowId: Int, var userRowId: Int) {
     var rowId: Int = 0
+
+    var id: Int
+        get() = rowId
+        set(value) { rowId = value }
     var feedbackId: Long = -1L
     var feedInfoJson: String? = null
     var guestMam: String? = null
