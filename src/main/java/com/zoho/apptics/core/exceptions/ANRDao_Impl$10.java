@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.mga;
-import unnamed.u;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
 
 class ANRDao_Impl$10 implements Callable {
    public final ANRDao_Impl dao;
@@ -18,25 +18,25 @@ class ANRDao_Impl$10 implements Callable {
    @Override
    public final Object call() {
       ANRDao_Impl dao = this.dao;
-      u preparedStatement = dao.__preparedStmtOfDeleteExhaustedQuery;
+      SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteExhaustedQuery;
       RoomDatabase db = dao.__db;
       // Nothing is bound, since the retry limit of 5 is fixed in the SQL.
-      f89 statement = preparedStatement.a();
+      SupportSQLiteStatement statement = preparedStatement.acquire();
 
-      mga result;
+      Unit result;
       try {
          db.beginTransaction();
 
          try {
-            statement.t();
+            statement.executeUpdateDelete();
             db.setTransactionSuccessful();
-            result = mga.a;
+            result = Unit.INSTANCE;
          } finally {
             db.endTransaction();
          }
       } finally {
          // The statement is handed back even when the delete throws.
-         preparedStatement.p(statement);
+         preparedStatement.release(statement);
       }
 
       return result;

@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.zz7;
+import androidx.room.RoomSQLiteQuery;
 
 class ANRDao_Impl$11 implements Callable {
    public final ANRDao_Impl dao;
-   public final zz7 query;
+   public final RoomSQLiteQuery query;
 
-   public ANRDao_Impl$11(ANRDao_Impl dao, zz7 query) {
+   public ANRDao_Impl$11(ANRDao_Impl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
@@ -21,7 +21,7 @@ class ANRDao_Impl$11 implements Callable {
    @Override
    public final Object call() {
       RoomDatabase db = dao.__db;
-      zz7 query = this.query;
+      RoomSQLiteQuery query = this.query;
       Cursor cursor = db.query(query, null);
 
       ArrayList groups;
@@ -39,7 +39,7 @@ class ANRDao_Impl$11 implements Callable {
          }
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return groups;

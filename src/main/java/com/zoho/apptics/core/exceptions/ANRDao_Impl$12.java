@@ -6,17 +6,17 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.tcb;
-import unnamed.zz7;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps the first row of the query to an ANRStats.
  */
 class ANRDao_Impl$12 implements Callable {
    public final ANRDao_Impl dao;
-   public final zz7 query;
+   public final RoomSQLiteQuery query;
 
-   public ANRDao_Impl$12(ANRDao_Impl dao, zz7 query) {
+   public ANRDao_Impl$12(ANRDao_Impl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
@@ -24,23 +24,23 @@ class ANRDao_Impl$12 implements Callable {
    @Override
    public final Object call() {
       RoomDatabase db = dao.__db;
-      zz7 query = this.query;
+      RoomSQLiteQuery query = this.query;
       String anrJson = null;
       // Stays null when no row matches
       Object result = null;
       Cursor cursor = db.query(query, null);
       try {
          // The query selects *, so each column index is looked up by name rather than assumed.
-         int deviceRowIdIndex = tcb.G(cursor, "deviceRowId");
-         int userRowIdIndex = tcb.G(cursor, "userRowId");
-         int timeStampIndex = tcb.G(cursor, "timeStamp");
-         int rowIdIndex = tcb.G(cursor, "rowId");
-         int anrJsonIndex = tcb.G(cursor, "anrJson");
-         int syncFailedCounterIndex = tcb.G(cursor, "syncFailedCounter");
-         int sessionStartTimeIndex = tcb.G(cursor, "sessionStartTime");
-         int retryCountIndex = tcb.G(cursor, "retryCount");
-         int firstAttemptTimestampIndex = tcb.G(cursor, "firstAttemptTimestamp");
-         int lastAttemptTimestampIndex = tcb.G(cursor, "lastAttemptTimestamp");
+         int deviceRowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceRowId");
+         int userRowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userRowId");
+         int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+         int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+         int anrJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "anrJson");
+         int syncFailedCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncFailedCounter");
+         int sessionStartTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionStartTime");
+         int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retryCount");
+         int firstAttemptTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstAttemptTimestamp");
+         int lastAttemptTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastAttemptTimestamp");
          if (cursor.moveToFirst()) {
             int deviceRowId = cursor.getInt(deviceRowIdIndex);
             int userRowId = cursor.getInt(userRowIdIndex);
@@ -65,7 +65,7 @@ class ANRDao_Impl$12 implements Callable {
       } finally {
          // Both run even if reading a column throws.
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return result;

@@ -7,17 +7,17 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.tcb;
-import unnamed.zz7;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every row of the query to an ANRStats in cursor order. No rows gives an empty list.
  */
 class ANRDao_Impl$14 implements Callable {
    public final ANRDao_Impl dao;
-   public final zz7 query;
+   public final RoomSQLiteQuery query;
 
-   public ANRDao_Impl$14(ANRDao_Impl dao, zz7 query) {
+   public ANRDao_Impl$14(ANRDao_Impl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
@@ -25,23 +25,23 @@ class ANRDao_Impl$14 implements Callable {
    @Override
    public final Object call() {
       RoomDatabase db = dao.__db;
-      zz7 query = this.query;
+      RoomSQLiteQuery query = this.query;
       Cursor cursor = db.query(query, null);
 
       ArrayList list;
       try {
          // Column indices are looked up by name because the query selects *, so table column order
          // does not matter here.
-         int deviceRowIdIndex = tcb.G(cursor, "deviceRowId");
-         int userRowIdIndex = tcb.G(cursor, "userRowId");
-         int timeStampIndex = tcb.G(cursor, "timeStamp");
-         int rowIdIndex = tcb.G(cursor, "rowId");
-         int anrJsonIndex = tcb.G(cursor, "anrJson");
-         int syncFailedCounterIndex = tcb.G(cursor, "syncFailedCounter");
-         int sessionStartTimeIndex = tcb.G(cursor, "sessionStartTime");
-         int retryCountIndex = tcb.G(cursor, "retryCount");
-         int firstAttemptTimestampIndex = tcb.G(cursor, "firstAttemptTimestamp");
-         int lastAttemptTimestampIndex = tcb.G(cursor, "lastAttemptTimestamp");
+         int deviceRowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceRowId");
+         int userRowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userRowId");
+         int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+         int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+         int anrJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "anrJson");
+         int syncFailedCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncFailedCounter");
+         int sessionStartTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionStartTime");
+         int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retryCount");
+         int firstAttemptTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstAttemptTimestamp");
+         int lastAttemptTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastAttemptTimestamp");
          // Sized from the row count so the list need not grow while rows are added.
          list = new ArrayList<>(cursor.getCount());
 
@@ -71,7 +71,7 @@ class ANRDao_Impl$14 implements Callable {
       } finally {
          // Close and cleanup run even when mapping a row throws.
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return list;

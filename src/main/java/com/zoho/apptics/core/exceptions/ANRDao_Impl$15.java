@@ -5,10 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.mga;
-import unnamed.nr0;
-import unnamed.x75;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
 
 class ANRDao_Impl$15 implements Callable {
    public final ANRDao_Impl dao;
@@ -23,19 +22,20 @@ class ANRDao_Impl$15 implements Callable {
    public final Object call() {
       // Each matching row is incremented once, even if its id appears more than once in the list.
       // A row reaching 3 is removed by deleteSyncFailedANRs.
-      StringBuilder builder = x75.q("UPDATE ANRStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
+      StringBuilder builder = new StringBuilder("UPDATE ANRStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
       List rowIds = this.rowIds;
-      String sql = nr0.p(")", builder, rowIds);
+      StringUtil.appendPlaceholders(builder, rowIds.size());
+        String sql = builder.append(")").toString();
       RoomDatabase db = dao.__db;
-      f89 statement = db.compileStatement(sql);
+      SupportSQLiteStatement statement = db.compileStatement(sql);
       // Ids are bound from position 1 in list order. A null id matches nothing.
       int index = 1;
 
       for (Integer rowId : (List<Integer>) rowIds) {
          if (rowId == null) {
-            statement.f(index);
+            statement.bindNull(index);
          } else {
-            statement.d(index, rowId.intValue());
+            statement.bindLong(index, rowId.intValue());
          }
 
          index++;
@@ -43,9 +43,9 @@ class ANRDao_Impl$15 implements Callable {
 
       db.beginTransaction();
       try {
-         statement.t();
+         statement.executeUpdateDelete();
          db.setTransactionSuccessful();
-         return mga.a;
+         return Unit.INSTANCE;
       } finally {
          db.endTransaction();
       }

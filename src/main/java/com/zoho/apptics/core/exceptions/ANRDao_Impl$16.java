@@ -5,10 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.mga;
-import unnamed.nr0;
-import unnamed.x75;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
 
 class ANRDao_Impl$16 implements Callable {
    public final ANRDao_Impl dao;
@@ -23,20 +22,21 @@ class ANRDao_Impl$16 implements Callable {
    public final Object call() {
       // Deletes by rowId inside one transaction, so the delete is all or nothing. Ids with no
       // matching row are ignored.
-      StringBuilder builder = x75.q("DELETE FROM ANRStats WHERE rowId in (");
+      StringBuilder builder = new StringBuilder("DELETE FROM ANRStats WHERE rowId in (");
       List rowIds = this.rowIds;
-      String sql = nr0.p(")", builder, rowIds);
+      StringUtil.appendPlaceholders(builder, rowIds.size());
+        String sql = builder.append(")").toString();
       RoomDatabase db = dao.__db;
-      f89 statement = db.compileStatement(sql);
+      SupportSQLiteStatement statement = db.compileStatement(sql);
       int index = 1;
 
       // Binding starts at 1 and follows list order. A null entry is bound as NULL and deletes
       // nothing.
       for (Integer rowId : (List<Integer>) rowIds) {
          if (rowId == null) {
-            statement.f(index);
+            statement.bindNull(index);
          } else {
-            statement.d(index, rowId.intValue());
+            statement.bindLong(index, rowId.intValue());
          }
 
          index++;
@@ -44,9 +44,9 @@ class ANRDao_Impl$16 implements Callable {
 
       db.beginTransaction();
       try {
-         statement.t();
+         statement.executeUpdateDelete();
          db.setTransactionSuccessful();
-         return mga.a;
+         return Unit.INSTANCE;
       } finally {
          db.endTransaction();
       }

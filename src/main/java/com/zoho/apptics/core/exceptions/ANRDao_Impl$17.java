@@ -5,10 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.mga;
-import unnamed.nr0;
-import unnamed.x75;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
 
 class ANRDao_Impl$17 implements Callable {
    public final ANRDao_Impl dao;
@@ -22,20 +21,21 @@ class ANRDao_Impl$17 implements Callable {
    @Override
    public final Object call() {
       // Matches on deviceRowId, so every row of each listed device is removed, whatever its rowId.
-      StringBuilder builder = x75.q("DELETE FROM ANRStats WHERE deviceRowId IN (");
+      StringBuilder builder = new StringBuilder("DELETE FROM ANRStats WHERE deviceRowId IN (");
       List deviceRowIds = this.deviceRowIds;
-      String sql = nr0.p(")", builder, deviceRowIds);
+      StringUtil.appendPlaceholders(builder, deviceRowIds.size());
+        String sql = builder.append(")").toString();
       RoomDatabase db = dao.__db;
-      f89 statement = db.compileStatement(sql);
+      SupportSQLiteStatement statement = db.compileStatement(sql);
       int index = 1;
 
       // One position per list entry, starting at 1. A null entry binds NULL, which no deviceRowId
       // equals in an IN test.
       for (Integer deviceRowId : (List<Integer>) deviceRowIds) {
          if (deviceRowId == null) {
-            statement.f(index);
+            statement.bindNull(index);
          } else {
-            statement.d(index, deviceRowId.intValue());
+            statement.bindLong(index, deviceRowId.intValue());
          }
 
          index++;
@@ -43,9 +43,9 @@ class ANRDao_Impl$17 implements Callable {
 
       db.beginTransaction();
       try {
-         statement.t();
+         statement.executeUpdateDelete();
          db.setTransactionSuccessful();
-         return mga.a;
+         return Unit.INSTANCE;
       } finally {
          db.endTransaction();
       }

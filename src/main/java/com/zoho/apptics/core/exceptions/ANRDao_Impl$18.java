@@ -5,10 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.mga;
-import unnamed.nr0;
-import unnamed.x75;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
 
 class ANRDao_Impl$18 implements Callable {
    public final ANRDao_Impl dao;
@@ -25,22 +24,23 @@ class ANRDao_Impl$18 implements Callable {
    public final Object call() {
       // For example, retryCount 3 becomes 2 and 0 stays 0. A row listed twice is still changed
       // only once.
-      StringBuilder builder = x75.q("UPDATE ANRStats SET retryCount = CASE WHEN retryCount > 0 THEN retryCount - 1 ELSE 0 END, lastAttemptTimestamp =?  WHERE rowId IN (");
+      StringBuilder builder = new StringBuilder("UPDATE ANRStats SET retryCount = CASE WHEN retryCount > 0 THEN retryCount - 1 ELSE 0 END, lastAttemptTimestamp =?  WHERE rowId IN (");
       List rowIds = this.rowIds;
-      String sql = nr0.p(")", builder, rowIds);
+      StringUtil.appendPlaceholders(builder, rowIds.size());
+        String sql = builder.append(")").toString();
       RoomDatabase db = dao.__db;
-      f89 statement = db.compileStatement(sql);
+      SupportSQLiteStatement statement = db.compileStatement(sql);
       // The timestamp placeholder comes before the IN list, so it takes position 1 and the ids
       // start at 2.
-      statement.d(1, timestamp);
+      statement.bindLong(1, timestamp);
       int index = 2;
 
       for (Integer rowId : (List<Integer>) rowIds) {
          // A null id is bound as NULL and matches no row.
          if (rowId == null) {
-            statement.f(index);
+            statement.bindNull(index);
          } else {
-            statement.d(index, rowId.intValue());
+            statement.bindLong(index, rowId.intValue());
          }
 
          index++;
@@ -48,9 +48,9 @@ class ANRDao_Impl$18 implements Callable {
 
       db.beginTransaction();
       try {
-         statement.t();
+         statement.executeUpdateDelete();
          db.setTransactionSuccessful();
-         return mga.a;
+         return Unit.INSTANCE;
       } finally {
          db.endTransaction();
       }

@@ -5,10 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.lxb;
-import unnamed.mga;
-import unnamed.x75;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 class ANRDao_Impl$19 implements Callable {
    public final ANRDao_Impl dao;
@@ -24,23 +23,23 @@ class ANRDao_Impl$19 implements Callable {
    @Override
    public final Object call() {
       // Only lastAttemptTimestamp changes; retryCount and the sync counter are left as they are.
-      StringBuilder builder = x75.q("UPDATE ANRStats SET lastAttemptTimestamp = ? WHERE rowId IN (");
+      StringBuilder builder = new StringBuilder("UPDATE ANRStats SET lastAttemptTimestamp = ? WHERE rowId IN (");
       ArrayList rowIds = this.rowIds;
       // The IN list needs one placeholder per id, since each id is bound by position below.
-      lxb.i(rowIds.size(), builder);
+      StringUtil.appendPlaceholders(builder, rowIds.size());
       String sql = builder.append(")").toString();
       RoomDatabase db = dao.__db;
-      f89 statement = db.compileStatement(sql);
-      statement.d(1, timestamp);
+      SupportSQLiteStatement statement = db.compileStatement(sql);
+      statement.bindLong(1, timestamp);
       // Position 1 holds the timestamp, so ids are bound from 2. For example, three ids use
       // positions 2 to 4.
       int index = 2;
 
       for (Integer rowId : (ArrayList<Integer>) rowIds) {
          if (rowId == null) {
-            statement.f(index);
+            statement.bindNull(index);
          } else {
-            statement.d(index, rowId.intValue());
+            statement.bindLong(index, rowId.intValue());
          }
 
          index++;
@@ -48,9 +47,9 @@ class ANRDao_Impl$19 implements Callable {
 
       db.beginTransaction();
       try {
-         statement.t();
+         statement.executeUpdateDelete();
          db.setTransactionSuccessful();
-         return mga.a;
+         return Unit.INSTANCE;
       } finally {
          db.endTransaction();
       }

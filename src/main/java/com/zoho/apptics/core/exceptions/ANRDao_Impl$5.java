@@ -2,15 +2,15 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.u;
+import androidx.room.SharedSQLiteStatement;
 
-class ANRDao_Impl$5 extends u {
+class ANRDao_Impl$5 extends SharedSQLiteStatement {
    public ANRDao_Impl$5(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       // The limit is fixed in the SQL, so nothing is bound before running it.
       return "DELETE FROM ANRStats WHERE retryCount >= 5";
    }

@@ -23,7 +23,7 @@ class ANRDao_Impl$6 implements Callable {
 
       Long rowId;
       try {
-         rowId = dao.__insertionAdapterOfANRStats.w(this.stats);
+         rowId = dao.__insertionAdapterOfANRStats.insertAndReturnId(this.stats);
          db.setTransactionSuccessful();
       } finally {
          db.endTransaction();

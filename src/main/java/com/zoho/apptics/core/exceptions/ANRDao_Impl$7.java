@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.mga;
+import kotlin.Unit;
 
 class ANRDao_Impl$7 implements Callable {
    public final ANRDao_Impl dao;
@@ -24,9 +24,9 @@ class ANRDao_Impl$7 implements Callable {
       // whole batch.
       db.beginTransaction();
       try {
-         dao.__updateAdapterOfANRStats.t(this.stats);
+         dao.__updateAdapterOfANRStats.handleMultiple(this.stats);
          db.setTransactionSuccessful();
-         return mga.a;
+         return Unit.INSTANCE;
       } finally {
          db.endTransaction();
       }

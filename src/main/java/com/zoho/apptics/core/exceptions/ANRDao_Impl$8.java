@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.mga;
-import unnamed.u;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
 
 class ANRDao_Impl$8 implements Callable {
    public final ANRDao_Impl dao;
@@ -18,27 +18,27 @@ class ANRDao_Impl$8 implements Callable {
    @Override
    public final Object call() {
       ANRDao_Impl dao = this.dao;
-      u preparedStatement = dao.__preparedStmtOfDeleteSyncFailedQuery;
+      SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteSyncFailedQuery;
       RoomDatabase db = dao.__db;
       // Acquired before the try, so the outer finally can always hand it back through p, even when
       // the transaction fails.
-      f89 statement = preparedStatement.a();
+      SupportSQLiteStatement statement = preparedStatement.acquire();
       // Removes ANRs whose sync failed three or more times
-      statement.d(1, 3L);
+      statement.bindLong(1, 3L);
 
-      mga result;
+      Unit result;
       try {
          db.beginTransaction();
 
          try {
-            statement.t();
+            statement.executeUpdateDelete();
             db.setTransactionSuccessful();
-            result = mga.a;
+            result = Unit.INSTANCE;
          } finally {
             db.endTransaction();
          }
       } finally {
-         preparedStatement.p(statement);
+         preparedStatement.release(statement);
       }
 
       return result;

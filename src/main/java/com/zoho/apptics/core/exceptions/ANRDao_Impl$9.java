@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.mga;
-import unnamed.u;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
 
 class ANRDao_Impl$9 implements Callable {
    public final ANRDao_Impl dao;
@@ -20,28 +20,28 @@ class ANRDao_Impl$9 implements Callable {
    @Override
    public final Object call() {
       ANRDao_Impl dao = this.dao;
-      u preparedStatement = dao.__preparedStmtOfDeleteOldSessionsQuery;
+      SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteOldSessionsQuery;
       RoomDatabase db = dao.__db;
-      f89 statement = preparedStatement.a();
+      SupportSQLiteStatement statement = preparedStatement.acquire();
       // The cutoff is bound before the transaction starts. Rows with sessionStartTime below it are
       // deleted unless their value is 0.
-      statement.d(1, this.sessionStartTime);
+      statement.bindLong(1, this.sessionStartTime);
 
-      mga result;
+      Unit result;
       try {
          db.beginTransaction();
 
          try {
-            statement.t();
+            statement.executeUpdateDelete();
             db.setTransactionSuccessful();
-            result = mga.a;
+            result = Unit.INSTANCE;
          } finally {
             db.endTransaction();
          }
       } finally {
          // Runs even when the delete or the transaction throws, so the statement is always handed
          // back.
-         preparedStatement.p(statement);
+         preparedStatement.release(statement);
       }
 
       return result;

@@ -30,6 +30,12 @@ public final class ANRStats {
 
 
     public String threadName;
+    public int rowId;
+    public String anrJson = "";
+    public int syncFailedCounter;
+    public long sessionStartTime;
+    public long firstAttemptTimestamp;
+    public long lastAttemptTimestamp;
 
     /**
      * Arguments run device, timestamp, user, which differs from the field order. An int passed in
