@@ -81,6 +81,10 @@ public final class AppticsDeviceInfo {
 
     public String platformName;
 
+    public boolean isSynced;
+
+    public String anonymousId = "";
+
     static {
         new Companion(0);
     }
@@ -197,6 +201,10 @@ public final class AppticsDeviceInfo {
 
     public final void setPushToken(String str) {
         this.pushToken = str;
+    }
+
+    public final void setAnonymousId(String str) {
+        this.anonymousId = str;
     }
 
     /**

@@ -7,16 +7,16 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.zz7;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the single uuid value for getAllDevices.
  */
 class DeviceDao_Impl$10 implements Callable {
    public final DeviceDao_Impl dao;
-   public final zz7 statement;
+   public final RoomSQLiteQuery statement;
 
-   public DeviceDao_Impl$10(DeviceDao_Impl dao, zz7 statement) {
+   public DeviceDao_Impl$10(DeviceDao_Impl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
@@ -43,7 +43,7 @@ class DeviceDao_Impl$10 implements Callable {
          value = _result;
       } finally {
          _cursor.close();
-         this.statement.b();
+         this.statement.release();
       }
 
       return value;

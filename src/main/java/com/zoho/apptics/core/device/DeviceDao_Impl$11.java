@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.tcb;
-import unnamed.zz7;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every row of the findDeviceByAaid query into an AppticsDeviceInfo. It returns an empty
@@ -17,9 +17,9 @@ import unnamed.zz7;
  */
 class DeviceDao_Impl$11 implements Callable {
    public final DeviceDao_Impl dao;
-   public final zz7 statement;
+   public final RoomSQLiteQuery statement;
 
-   public DeviceDao_Impl$11(DeviceDao_Impl dao, zz7 statement) {
+   public DeviceDao_Impl$11(DeviceDao_Impl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
@@ -33,41 +33,41 @@ class DeviceDao_Impl$11 implements Callable {
       try {
          // Column positions are looked up by name once, before the loop, so the order of columns
          // in SELECT * does not matter. Each name here must match a table column exactly.
-         int _cursorIndexOfUuid = tcb.G(_cursor, "uuid");
-         int _cursorIndexOfModel = tcb.G(_cursor, "model");
-         int _cursorIndexOfDeviceType = tcb.G(_cursor, "deviceType");
-         int _cursorIndexOfAppVersionName = tcb.G(_cursor, "appVersionName");
-         int _cursorIndexOfAppVersionCode = tcb.G(_cursor, "appVersionCode");
-         int _cursorIndexOfServiceProvider = tcb.G(_cursor, "serviceProvider");
-         int _cursorIndexOfTimeZone = tcb.G(_cursor, "timeZone");
-         int _cursorIndexOfRam = tcb.G(_cursor, "ram");
-         int _cursorIndexOfRom = tcb.G(_cursor, "rom");
-         int _cursorIndexOfOsVersion = tcb.G(_cursor, "osVersion");
-         int _cursorIndexOfScreenWidth = tcb.G(_cursor, "screenWidth");
-         int _cursorIndexOfScreenHeight = tcb.G(_cursor, "screenHeight");
-         int _cursorIndexOfAppticsAppVersionId = tcb.G(_cursor, "appticsAppVersionId");
-         int _cursorIndexOfAppticsAppReleaseVersionId = tcb.G(_cursor, "appticsAppReleaseVersionId");
-         int _cursorIndexOfAppticsPlatformId = tcb.G(_cursor, "appticsPlatformId");
-         int _cursorIndexOfAppticsFrameworkId = tcb.G(_cursor, "appticsFrameworkId");
-         int _cursorIndexOfAppticsAaid = tcb.G(_cursor, "appticsAaid");
-         int _cursorIndexOfAppticsApid = tcb.G(_cursor, "appticsApid");
-         int _cursorIndexOfAppticsMapId = tcb.G(_cursor, "appticsMapId");
-         int _cursorIndexOfAppticsRsaKey = tcb.G(_cursor, "appticsRsaKey");
-         int _cursorIndexOfDc = tcb.G(_cursor, "dc");
-         int _cursorIndexOfIsDirty = tcb.G(_cursor, "isDirty");
-         int _cursorIndexOfIsAnonDirty = tcb.G(_cursor, "isAnonDirty");
-         int _cursorIndexOfIsValid = tcb.G(_cursor, "isValid");
-         int _cursorIndexOfDeviceTypeId = tcb.G(_cursor, "deviceTypeId");
-         int _cursorIndexOfTimeZoneId = tcb.G(_cursor, "timeZoneId");
-         int _cursorIndexOfModelId = tcb.G(_cursor, "modelId");
-         int _cursorIndexOfDeviceId = tcb.G(_cursor, "deviceId");
-         int _cursorIndexOfAnonymousId = tcb.G(_cursor, "anonymousId");
-         int _cursorIndexOfOsVersionId = tcb.G(_cursor, "osVersionId");
+         int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+         int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+         int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+         int _cursorIndexOfAppVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionName");
+         int _cursorIndexOfAppVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionCode");
+         int _cursorIndexOfServiceProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProvider");
+         int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
+         int _cursorIndexOfRam = CursorUtil.getColumnIndexOrThrow(_cursor, "ram");
+         int _cursorIndexOfRom = CursorUtil.getColumnIndexOrThrow(_cursor, "rom");
+         int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+         int _cursorIndexOfScreenWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "screenWidth");
+         int _cursorIndexOfScreenHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "screenHeight");
+         int _cursorIndexOfAppticsAppVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsAppVersionId");
+         int _cursorIndexOfAppticsAppReleaseVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsAppReleaseVersionId");
+         int _cursorIndexOfAppticsPlatformId = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsPlatformId");
+         int _cursorIndexOfAppticsFrameworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsFrameworkId");
+         int _cursorIndexOfAppticsAaid = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsAaid");
+         int _cursorIndexOfAppticsApid = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsApid");
+         int _cursorIndexOfAppticsMapId = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsMapId");
+         int _cursorIndexOfAppticsRsaKey = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsRsaKey");
+         int _cursorIndexOfDc = CursorUtil.getColumnIndexOrThrow(_cursor, "dc");
+         int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+         int _cursorIndexOfIsAnonDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnonDirty");
+         int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
+         int _cursorIndexOfDeviceTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTypeId");
+         int _cursorIndexOfTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneId");
+         int _cursorIndexOfModelId = CursorUtil.getColumnIndexOrThrow(_cursor, "modelId");
+         int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+         int _cursorIndexOfAnonymousId = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymousId");
+         int _cursorIndexOfOsVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersionId");
          // These three lookups fill fields with different names: flagTime goes to lastSyncTime, os
          // to platformName, and rowId to syncAttempts.
-         int _cursorIndexOfLastSyncTime = tcb.G(_cursor, "flagTime");
-         int _cursorIndexOfPlatformName = tcb.G(_cursor, "os");
-         int _cursorIndexOfSyncAttempts = tcb.G(_cursor, "rowId");
+         int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "flagTime");
+         int _cursorIndexOfPlatformName = CursorUtil.getColumnIndexOrThrow(_cursor, "os");
+         int _cursorIndexOfSyncAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
          // getCount sizes the list up front, so adding rows never grows it.
          _result = new ArrayList(_cursor.getCount());
 
@@ -300,7 +300,7 @@ class DeviceDao_Impl$11 implements Callable {
       } finally {
          // Cursor and statement are released even if mapping a row throws.
          _cursor.close();
-         this.statement.b();
+         this.statement.release();
       }
 
       return _result;

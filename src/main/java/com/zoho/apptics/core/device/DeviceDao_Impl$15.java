@@ -8,16 +8,16 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.zz7;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Collects the anonymousIds returned by the updateDevices query, one string per matching row.
  */
 class DeviceDao_Impl$15 implements Callable {
    public final DeviceDao_Impl dao;
-   public final zz7 statement;
+   public final RoomSQLiteQuery statement;
 
-   public DeviceDao_Impl$15(DeviceDao_Impl dao, zz7 statement) {
+   public DeviceDao_Impl$15(DeviceDao_Impl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
@@ -45,7 +45,7 @@ class DeviceDao_Impl$15 implements Callable {
       } finally {
          // Cursor and statement are released even if reading fails.
          _cursor.close();
-         this.statement.b();
+         this.statement.release();
       }
 
       return _result;

@@ -6,10 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.StringHelpers;
-import unnamed.StringResources;
-import unnamed.f89;
-import unnamed.mga;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Deletes every AppticsDeviceInfo row whose rowId is in the list.
@@ -25,11 +24,12 @@ class DeviceDao_Impl$16 implements Callable {
 
    @Override
    public final Object call() {
-      StringBuilder _stringBuilder = StringHelpers.newBuilderFrom("DELETE FROM AppticsDeviceInfo WHERE rowId IN (");
+      StringBuilder _stringBuilder = new StringBuilder("DELETE FROM AppticsDeviceInfo WHERE rowId IN (");
       String _tmp = ")";
-      String _sql = StringResources.appendList(_tmp, _stringBuilder, this.ids);
+      StringUtil.appendPlaceholders(_stringBuilder, this.ids.size());
+      String _sql = _stringBuilder.append(_tmp).toString();
       RoomDatabase _tmp_1 = this.dao.database;
-      f89 _stmt = _tmp_1.compileStatement(_sql);
+      SupportSQLiteStatement _stmt = _tmp_1.compileStatement(_sql);
       int _argIndex = 1;
       Iterator iterator = this.ids.iterator();
 
@@ -38,9 +38,9 @@ class DeviceDao_Impl$16 implements Callable {
          // Null elements take their own call instead of unboxing; the index still advances, so
          // positions follow list order.
          if (_item == null) {
-            _stmt.f(_argIndex);
+            _stmt.bindNull(_argIndex);
          } else {
-            _stmt.d(_argIndex, _item.intValue());
+            _stmt.bindLong(_argIndex, _item.intValue());
          }
 
          ++_argIndex;
@@ -51,11 +51,11 @@ class DeviceDao_Impl$16 implements Callable {
       // setTransactionSuccessful is skipped and endTransaction does not commit the delete.
       database.beginTransaction();
 
-      mga result;
+      Unit result;
       try {
-         _stmt.t();
+         _stmt.executeUpdateDelete();
          database.setTransactionSuccessful();
-         result = mga.a;
+         result = Unit.INSTANCE;
       } finally {
          database.endTransaction();
       }

@@ -2,223 +2,223 @@ package com.zoho.apptics.core.device;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.f89;
-import unnamed.vf3;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Update adapter. r must fill 34 placeholders: 33 SET values in the column order of c, plus the
  * WHERE rowId.
  */
-class DeviceDao_Impl$2 extends vf3 {
+class DeviceDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
    public DeviceDao_Impl$2(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       // OR ABORT makes a constraint conflict abort this statement. When no row has the WHERE
       // rowId, nothing changes.
       return "UPDATE OR ABORT `AppticsDeviceInfo` SET `uuid` = ?,`model` = ?,`deviceType` = ?,`appVersionName` = ?,`appVersionCode` = ?,`serviceProvider` = ?,`timeZone` = ?,`ram` = ?,`rom` = ?,`osVersion` = ?,`screenWidth` = ?,`screenHeight` = ?,`appticsAppVersionId` = ?,`appticsAppReleaseVersionId` = ?,`appticsPlatformId` = ?,`appticsFrameworkId` = ?,`appticsAaid` = ?,`appticsApid` = ?,`appticsMapId` = ?,`appticsRsaKey` = ?,`dc` = ?,`isDirty` = ?,`isAnonDirty` = ?,`isValid` = ?,`deviceTypeId` = ?,`timeZoneId` = ?,`modelId` = ?,`deviceId` = ?,`anonymousId` = ?,`osVersionId` = ?,`flagTime` = ?,`os` = ?,`rowId` = ? WHERE `rowId` = ?";
    }
 
    @Override
-   public final void r(f89 statement, Object value) {
+   public final void bind(SupportSQLiteStatement statement, Object value) {
       // Positions 1–21 are the nullable text columns in the order listed in c; changing that list
       // means renumbering these indexes.
       AppticsDeviceInfo entity = (AppticsDeviceInfo)value;
       String _tmp = entity.uuid;
       if (_tmp == null) {
-         statement.f(1);
+         statement.bindNull(1);
       } else {
-         statement.q(1, _tmp);
+         statement.bindString(1, _tmp);
       }
 
       _tmp = entity.model;
       if (_tmp == null) {
-         statement.f(2);
+         statement.bindNull(2);
       } else {
-         statement.q(2, _tmp);
+         statement.bindString(2, _tmp);
       }
 
       _tmp = entity.deviceType;
       if (_tmp == null) {
-         statement.f(3);
+         statement.bindNull(3);
       } else {
-         statement.q(3, _tmp);
+         statement.bindString(3, _tmp);
       }
 
       _tmp = entity.appVersionName;
       if (_tmp == null) {
-         statement.f(4);
+         statement.bindNull(4);
       } else {
-         statement.q(4, _tmp);
+         statement.bindString(4, _tmp);
       }
 
       _tmp = entity.appVersionCode;
       if (_tmp == null) {
-         statement.f(5);
+         statement.bindNull(5);
       } else {
-         statement.q(5, _tmp);
+         statement.bindString(5, _tmp);
       }
 
       _tmp = entity.serviceProvider;
       if (_tmp == null) {
-         statement.f(6);
+         statement.bindNull(6);
       } else {
-         statement.q(6, _tmp);
+         statement.bindString(6, _tmp);
       }
 
       _tmp = entity.timeZone;
       if (_tmp == null) {
-         statement.f(7);
+         statement.bindNull(7);
       } else {
-         statement.q(7, _tmp);
+         statement.bindString(7, _tmp);
       }
 
       _tmp = entity.ram;
       if (_tmp == null) {
-         statement.f(8);
+         statement.bindNull(8);
       } else {
-         statement.q(8, _tmp);
+         statement.bindString(8, _tmp);
       }
 
       _tmp = entity.rom;
       if (_tmp == null) {
-         statement.f(9);
+         statement.bindNull(9);
       } else {
-         statement.q(9, _tmp);
+         statement.bindString(9, _tmp);
       }
 
       _tmp = entity.osVersion;
       if (_tmp == null) {
-         statement.f(10);
+         statement.bindNull(10);
       } else {
-         statement.q(10, _tmp);
+         statement.bindString(10, _tmp);
       }
 
       _tmp = entity.screenWidth;
       if (_tmp == null) {
-         statement.f(11);
+         statement.bindNull(11);
       } else {
-         statement.q(11, _tmp);
+         statement.bindString(11, _tmp);
       }
 
       _tmp = entity.screenHeight;
       if (_tmp == null) {
-         statement.f(12);
+         statement.bindNull(12);
       } else {
-         statement.q(12, _tmp);
+         statement.bindString(12, _tmp);
       }
 
       _tmp = entity.appticsAppVersionId;
       if (_tmp == null) {
-         statement.f(13);
+         statement.bindNull(13);
       } else {
-         statement.q(13, _tmp);
+         statement.bindString(13, _tmp);
       }
 
       _tmp = entity.appticsAppReleaseVersionId;
       if (_tmp == null) {
-         statement.f(14);
+         statement.bindNull(14);
       } else {
-         statement.q(14, _tmp);
+         statement.bindString(14, _tmp);
       }
 
       _tmp = entity.appticsPlatformId;
       if (_tmp == null) {
-         statement.f(15);
+         statement.bindNull(15);
       } else {
-         statement.q(15, _tmp);
+         statement.bindString(15, _tmp);
       }
 
       _tmp = entity.appticsFrameworkId;
       if (_tmp == null) {
-         statement.f(16);
+         statement.bindNull(16);
       } else {
-         statement.q(16, _tmp);
+         statement.bindString(16, _tmp);
       }
 
       _tmp = entity.appticsAaid;
       if (_tmp == null) {
-         statement.f(17);
+         statement.bindNull(17);
       } else {
-         statement.q(17, _tmp);
+         statement.bindString(17, _tmp);
       }
 
       _tmp = entity.appticsApid;
       if (_tmp == null) {
-         statement.f(18);
+         statement.bindNull(18);
       } else {
-         statement.q(18, _tmp);
+         statement.bindString(18, _tmp);
       }
 
       _tmp = entity.appticsMapId;
       if (_tmp == null) {
-         statement.f(19);
+         statement.bindNull(19);
       } else {
-         statement.q(19, _tmp);
+         statement.bindString(19, _tmp);
       }
 
       _tmp = entity.appticsRsaKey;
       if (_tmp == null) {
-         statement.f(20);
+         statement.bindNull(20);
       } else {
-         statement.q(20, _tmp);
+         statement.bindString(20, _tmp);
       }
 
       _tmp = entity.dc;
       if (_tmp == null) {
-         statement.f(21);
+         statement.bindNull(21);
       } else {
-         statement.q(21, _tmp);
+         statement.bindString(21, _tmp);
       }
 
       // Booleans are written as 1 or 0. isDirty takes isEnabled, isAnonDirty takes isRegistered,
       // and isValid takes isSynced.
       long _tmp_1 = (long)(entity.isEnabled ? 1 : 0);
-      statement.d(22, _tmp_1);
+      statement.bindLong(22, _tmp_1);
       _tmp_1 = (long)(entity.isRegistered ? 1 : 0);
-      statement.d(23, _tmp_1);
+      statement.bindLong(23, _tmp_1);
       _tmp_1 = (long)(entity.isSynced ? 1 : 0);
-      statement.d(24, _tmp_1);
+      statement.bindLong(24, _tmp_1);
       _tmp_1 = entity.deviceTypeId;
-      statement.d(25, _tmp_1);
+      statement.bindLong(25, _tmp_1);
       _tmp_1 = entity.timezoneId;
-      statement.d(26, _tmp_1);
+      statement.bindLong(26, _tmp_1);
       _tmp_1 = entity.modelId;
-      statement.d(27, _tmp_1);
+      statement.bindLong(27, _tmp_1);
       _tmp = entity.deviceId;
       if (_tmp == null) {
-         statement.f(28);
+         statement.bindNull(28);
       } else {
-         statement.q(28, _tmp);
+         statement.bindString(28, _tmp);
       }
 
       _tmp = entity.anonymousId;
       if (_tmp == null) {
-         statement.f(29);
+         statement.bindNull(29);
       } else {
-         statement.q(29, _tmp);
+         statement.bindString(29, _tmp);
       }
 
       _tmp_1 = entity.osVersionId;
-      statement.d(30, _tmp_1);
+      statement.bindLong(30, _tmp_1);
       // flagTime is filled from lastSyncTime and os from platformName.
       _tmp_1 = entity.lastSyncTime;
-      statement.d(31, _tmp_1);
+      statement.bindLong(31, _tmp_1);
       _tmp = entity.platformName;
       if (_tmp == null) {
-         statement.f(32);
+         statement.bindNull(32);
       } else {
-         statement.q(32, _tmp);
+         statement.bindString(32, _tmp);
       }
 
       // syncAttempts is bound twice: position 33 sets rowId and position 34 selects the row. The
       // row therefore keeps its rowId, and that field decides which row changes; e.g. 7 updates
       // row 7 and leaves it at 7.
       _tmp_1 = (long)entity.syncAttempts;
-      statement.d(33, _tmp_1);
+      statement.bindLong(33, _tmp_1);
       _tmp_1 = (long)entity.syncAttempts;
-      statement.d(34, _tmp_1);
+      statement.bindLong(34, _tmp_1);
    }
 }

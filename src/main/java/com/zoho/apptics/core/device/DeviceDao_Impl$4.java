@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.vf3;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Inserts one device in its own transaction and returns what the adapter's w yields, as a Long.
@@ -25,9 +25,9 @@ class DeviceDao_Impl$4 implements Callable {
 
       Long rowId;
       try {
-         vf3 adapter = this.dao.insertAdapter;
+         EntityInsertionAdapter adapter = this.dao.insertAdapter;
          AppticsDeviceInfo device = this.device;
-         rowId = adapter.w(device);
+         rowId = adapter.insertAndReturnId(device);
          // Only marked successful after w returns, so a throw leaves the insert uncommitted.
          database.setTransactionSuccessful();
       } finally {

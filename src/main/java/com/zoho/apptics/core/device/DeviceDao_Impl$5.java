@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.mga;
-import unnamed.vf3;
+import kotlin.Unit;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
- * Runs the update adapter for one device in its own transaction and returns mga.a.
+ * Runs the update adapter for one device in its own transaction and returns Unit.INSTANCE.
  */
 class DeviceDao_Impl$5 implements Callable {
    public final DeviceDao_Impl dao;
@@ -24,14 +24,14 @@ class DeviceDao_Impl$5 implements Callable {
       RoomDatabase database = this.dao.database;
       database.beginTransaction();
 
-      mga result;
+      Unit result;
       try {
-         vf3 adapter = this.dao.updateAdapter;
+         EntityDeletionOrUpdateAdapter adapter = this.dao.updateAdapter;
          AppticsDeviceInfo device = this.device;
-         adapter.s(device);
+         adapter.handle(device);
          // Reached only if s returns without throwing, so a failed update is not committed.
          database.setTransactionSuccessful();
-         result = mga.a;
+         result = Unit.INSTANCE;
       } finally {
          database.endTransaction();
       }

@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.f89;
-import unnamed.mga;
-import unnamed.u;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
 
 /**
- * Runs the shared clear statement in a transaction and returns mga.a.
+ * Runs the shared clear statement in a transaction and returns Unit.INSTANCE.
  */
 class DeviceDao_Impl$6 implements Callable {
    public final DeviceDao_Impl dao;
@@ -20,25 +20,25 @@ class DeviceDao_Impl$6 implements Callable {
 
    @Override
    public final Object call() {
-      u clearStatement = this.dao.clearAllStatement;
+      SharedSQLiteStatement clearStatement = this.dao.clearAllStatement;
       RoomDatabase database = this.dao.database;
       // The statement is taken before the transaction and handed back in the outer finally. It is
       // returned even if beginTransaction or execution throws.
-      f89 _stmt = clearStatement.a();
+      SupportSQLiteStatement _stmt = clearStatement.acquire();
 
-      mga result;
+      Unit result;
       try {
          database.beginTransaction();
 
          try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            result = mga.a;
+            result = Unit.INSTANCE;
          } finally {
             database.endTransaction();
          }
       } finally {
-         clearStatement.p(_stmt);
+         clearStatement.release(_stmt);
       }
 
       return result;
