@@ -2,10 +2,10 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class CrashDao_Impl$1 extends EntityAdapter {
+class CrashDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // nullif turns a zero in slot 3 into NULL. An entity whose crashCount is still 0 is then
@@ -19,7 +19,7 @@ class CrashDao_Impl$1 extends EntityAdapter {
     }
 
     @Override
-    public final void bind(ScheduledTask statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CrashStats value = (CrashStats) entity;
         // The slots follow the column list. crashCount fills rowId, sentCount fills
         // syncFailedCounter, firstTimestamp fills sessionStartTime and sentTimestamp fills

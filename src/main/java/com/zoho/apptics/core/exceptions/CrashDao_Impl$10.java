@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes rows whose retryCount has reached 5. The limit is fixed in the SQL, so nothing is bound.
  */
-class CrashDao_Impl$10 implements Callable<KotlinUnit> {
+class CrashDao_Impl$10 implements Callable<Unit> {
     public final CrashDao_Impl dao;
 
     public CrashDao_Impl$10(CrashDao_Impl appticsDB_dao_crashdao_impl) {
@@ -19,18 +19,18 @@ class CrashDao_Impl$10 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
-        StatementHolder holder = this.dao.deleteRetryLimitStatement;
+    public final Unit call() {
+        SharedSQLiteStatement holder = this.dao.deleteRetryLimitStatement;
         RoomDatabase database = this.dao.database;
         // The statement is acquired before the transaction and released in the outer finally, even
         // when running it throws.
-        ScheduledTask _stmt = holder.acquireStatement();
+        SupportSQLiteStatement _stmt = holder.acquire();
         try {
             database.beginTransaction();
             try {
-                _stmt.getPriority();
+                _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 database.endTransaction();
             }

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CachedStatement;
+import androidx.room.RoomSQLiteQuery;
 
 class CrashDao_Impl$11 implements Callable<List<ExceptionGroups>> {
     public final CrashDao_Impl dao;
-    public final CachedStatement $_statement;
+    public final RoomSQLiteQuery $_statement;
 
-    public CrashDao_Impl$11(CrashDao_Impl appticsDB_dao_crashdao_impl, CachedStatement roomStatement) {
+    public CrashDao_Impl$11(CrashDao_Impl appticsDB_dao_crashdao_impl, RoomSQLiteQuery roomStatement) {
         this.dao = appticsDB_dao_crashdao_impl;
         this.$_statement = roomStatement;
     }
@@ -34,7 +34,7 @@ class CrashDao_Impl$11 implements Callable<List<ExceptionGroups>> {
             // The cursor is closed and registerInCache runs in finally, so both happen even if
             // mapping a row throws.
             _cursor.close();
-            this.$_statement.registerInCache();
+            this.$_statement.release();
         }
     }
 }

@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CachedStatement;
-import unnamed.RowCounter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps every row returned by getCrashesByIds. It yields an empty list when no id matches.
  */
 class CrashDao_Impl$13 implements Callable<List<CrashStats>> {
     public final CrashDao_Impl dao;
-    public final CachedStatement $_statement;
+    public final RoomSQLiteQuery $_statement;
 
-    public CrashDao_Impl$13(CrashDao_Impl appticsDB_dao_crashdao_impl, CachedStatement roomStatement) {
+    public CrashDao_Impl$13(CrashDao_Impl appticsDB_dao_crashdao_impl, RoomSQLiteQuery roomStatement) {
         this.dao = appticsDB_dao_crashdao_impl;
         this.$_statement = roomStatement;
     }
@@ -26,15 +26,15 @@ class CrashDao_Impl$13 implements Callable<List<CrashStats>> {
         Cursor _cursor = this.dao.database.query(this.$_statement, null);
         try {
             // Column indexes are resolved once, before the loop, and reused for every row.
-            int _cursorIndexOfDeviceRowId = RowCounter.getColumnIndex(_cursor, "deviceRowId");
-            int _cursorIndexOfUserRowId = RowCounter.getColumnIndex(_cursor, "userRowId");
-            int _cursorIndexOfCrashCount = RowCounter.getColumnIndex(_cursor, "rowId");
-            int _cursorIndexOfStackTrace = RowCounter.getColumnIndex(_cursor, "crashJson");
-            int _cursorIndexOfSentCount = RowCounter.getColumnIndex(_cursor, "syncFailedCounter");
-            int _cursorIndexOfFirstTimestamp = RowCounter.getColumnIndex(_cursor, "sessionStartTime");
-            int _cursorIndexOfRetryCount = RowCounter.getColumnIndex(_cursor, "retryCount");
-            int _cursorIndexOfSentTimestamp = RowCounter.getColumnIndex(_cursor, "firstAttemptTimestamp");
-            int _cursorIndexOfLastTimestamp = RowCounter.getColumnIndex(_cursor, "lastAttemptTimestamp");
+            int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndex(_cursor, "deviceRowId");
+            int _cursorIndexOfUserRowId = CursorUtil.getColumnIndex(_cursor, "userRowId");
+            int _cursorIndexOfCrashCount = CursorUtil.getColumnIndex(_cursor, "rowId");
+            int _cursorIndexOfStackTrace = CursorUtil.getColumnIndex(_cursor, "crashJson");
+            int _cursorIndexOfSentCount = CursorUtil.getColumnIndex(_cursor, "syncFailedCounter");
+            int _cursorIndexOfFirstTimestamp = CursorUtil.getColumnIndex(_cursor, "sessionStartTime");
+            int _cursorIndexOfRetryCount = CursorUtil.getColumnIndex(_cursor, "retryCount");
+            int _cursorIndexOfSentTimestamp = CursorUtil.getColumnIndex(_cursor, "firstAttemptTimestamp");
+            int _cursorIndexOfLastTimestamp = CursorUtil.getColumnIndex(_cursor, "lastAttemptTimestamp");
             // The capacity comes from getCount, so the list is sized to the result before filling.
             ArrayList<CrashStats> arrayList = new ArrayList<>(_cursor.getCount());
             // There is no ORDER BY, so the result order is not tied to the order of the ids
@@ -55,7 +55,7 @@ class CrashDao_Impl$13 implements Callable<List<CrashStats>> {
             return arrayList;
         } finally {
             _cursor.close();
-            this.$_statement.registerInCache();
+            this.$_statement.release();
         }
     }
 }

@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import unnamed.CachedStatement;
+import androidx.room.RoomSQLiteQuery;
 
 class CrashDao_Impl$14 implements Callable<Integer> {
     public final CrashDao_Impl dao;
-    public final CachedStatement $_statement;
+    public final RoomSQLiteQuery $_statement;
 
-    public CrashDao_Impl$14(CrashDao_Impl appticsDB_dao_crashdao_impl, CachedStatement roomStatement) {
+    public CrashDao_Impl$14(CrashDao_Impl appticsDB_dao_crashdao_impl, RoomSQLiteQuery roomStatement) {
         this.dao = appticsDB_dao_crashdao_impl;
         this.$_statement = roomStatement;
     }
@@ -35,7 +35,7 @@ class CrashDao_Impl$14 implements Callable<Integer> {
             return _result;
         } finally {
             _cursor.close();
-            this.$_statement.registerInCache();
+            this.$_statement.release();
         }
     }
 }

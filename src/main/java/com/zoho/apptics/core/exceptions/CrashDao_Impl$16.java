@@ -5,15 +5,14 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StringHelpers;
-import unnamed.StringResources;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 /**
  * Deletes crashes by their own rowId. Ids with no row are ignored.
  */
-class CrashDao_Impl$16 implements Callable<KotlinUnit> {
+class CrashDao_Impl$16 implements Callable<Unit> {
     public final CrashDao_Impl dao;
     public final List $id;
 
@@ -23,11 +22,12 @@ class CrashDao_Impl$16 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
-        StringBuilder _stringBuilder = StringHelpers.newBuilderFrom("DELETE FROM CrashStats WHERE rowId IN (");
-        String _sql = StringResources.joinWithSuffix(")", _stringBuilder, this.$id);
+    public final Unit call() {
+        StringBuilder _stringBuilder = new StringBuilder("DELETE FROM CrashStats WHERE rowId IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
+        String _sql = _stringBuilder.append(")").toString();
         RoomDatabase database = this.dao.database;
-        ScheduledTask _stmt = database.compileStatement(_sql);
+        SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (Integer _item : (List<Integer>) this.$id) {
             // A null element is bound as NULL. rowId IN (NULL) matches no row, so it deletes
@@ -43,9 +43,9 @@ class CrashDao_Impl$16 implements Callable<KotlinUnit> {
         // finally.
         database.beginTransaction();
         try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             database.endTransaction();
         }

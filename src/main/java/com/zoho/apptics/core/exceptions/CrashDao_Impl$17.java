@@ -5,16 +5,15 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StringHelpers;
-import unnamed.StringResources;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 /**
  * Keyed by deviceRowId, not rowId, so one listed device id removes every crash stored for that
  * device.
  */
-class CrashDao_Impl$17 implements Callable<KotlinUnit> {
+class CrashDao_Impl$17 implements Callable<Unit> {
     public final CrashDao_Impl dao;
     public final List $id;
 
@@ -24,11 +23,12 @@ class CrashDao_Impl$17 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
-        StringBuilder _stringBuilder = StringHelpers.newBuilderFrom("DELETE FROM CrashStats WHERE deviceRowId IN (");
-        String _sql = StringResources.joinWithSuffix(")", _stringBuilder, this.$id);
+    public final Unit call() {
+        StringBuilder _stringBuilder = new StringBuilder("DELETE FROM CrashStats WHERE deviceRowId IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
+        String _sql = _stringBuilder.append(")").toString();
         RoomDatabase database = this.dao.database;
-        ScheduledTask _stmt = database.compileStatement(_sql);
+        SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         // The IN list holds the only placeholders, so the ids fill slots from 1.
         int _argIndex = 1;
         for (Integer _item : (List<Integer>) this.$id) {
@@ -43,9 +43,9 @@ class CrashDao_Impl$17 implements Callable<KotlinUnit> {
         // finally.
         database.beginTransaction();
         try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             database.endTransaction();
         }

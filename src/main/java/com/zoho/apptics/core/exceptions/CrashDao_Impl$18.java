@@ -5,12 +5,11 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StringHelpers;
-import unnamed.StringResources;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
-class CrashDao_Impl$18 implements Callable<KotlinUnit> {
+class CrashDao_Impl$18 implements Callable<Unit> {
     public final CrashDao_Impl dao;
     public final List $id;
     public final long $timestamp;
@@ -22,13 +21,14 @@ class CrashDao_Impl$18 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final Unit call() {
         // retryCount drops by one but never below 0: 3 becomes 2, and 0 stays 0.
         // lastAttemptTimestamp is set to the given time in the same statement.
-        StringBuilder _stringBuilder = StringHelpers.newBuilderFrom("UPDATE CrashStats SET retryCount = CASE WHEN retryCount > 0 THEN retryCount - 1 ELSE 0 END, lastAttemptTimestamp =?  WHERE rowId IN (");
-        String _sql = StringResources.joinWithSuffix(")", _stringBuilder, this.$id);
+        StringBuilder _stringBuilder = new StringBuilder("UPDATE CrashStats SET retryCount = CASE WHEN retryCount > 0 THEN retryCount - 1 ELSE 0 END, lastAttemptTimestamp =?  WHERE rowId IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
+        String _sql = _stringBuilder.append(")").toString();
         RoomDatabase database = this.dao.database;
-        ScheduledTask _stmt = database.compileStatement(_sql);
+        SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         // The timestamp placeholder comes before the IN list, so it takes slot 1. For ids [7, 9],
         // 7 goes to slot 2 and 9 to slot 3.
         _stmt.bindLong(1, this.$timestamp);
@@ -45,9 +45,9 @@ class CrashDao_Impl$18 implements Callable<KotlinUnit> {
         // only after setTransactionSuccessful.
         database.beginTransaction();
         try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             database.endTransaction();
         }

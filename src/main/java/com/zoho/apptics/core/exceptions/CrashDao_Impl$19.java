@@ -5,12 +5,11 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.SqlPlaceholders;
-import unnamed.StringHelpers;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
-class CrashDao_Impl$19 implements Callable<KotlinUnit> {
+class CrashDao_Impl$19 implements Callable<Unit> {
     public final CrashDao_Impl dao;
     public final ArrayList $crashIds;
     public final long $sentTimestamp;
@@ -22,16 +21,16 @@ class CrashDao_Impl$19 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final Unit call() {
         // Only lastAttemptTimestamp is written; retryCount and syncFailedCounter are left as they
         // are.
-        StringBuilder _stringBuilder = StringHelpers.newBuilderFrom("UPDATE CrashStats SET lastAttemptTimestamp = ? WHERE rowId IN (");
+        StringBuilder _stringBuilder = new StringBuilder("UPDATE CrashStats SET lastAttemptTimestamp = ? WHERE rowId IN (");
         // One placeholder is appended per element of $crashIds, so the bind loop below fills
         // exactly those slots.
-        SqlPlaceholders.appendPlaceholders(this.$crashIds.size(), _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, this.$crashIds.size());
         String _sql = _stringBuilder.append(")").toString();
         RoomDatabase database = this.dao.database;
-        ScheduledTask _stmt = database.compileStatement(_sql);
+        SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         // The timestamp placeholder precedes the IN list, so it is slot 1. Three ids then occupy
         // slots 2 to 4.
         _stmt.bindLong(1, this.$sentTimestamp);
@@ -48,9 +47,9 @@ class CrashDao_Impl$19 implements Callable<KotlinUnit> {
         // finally.
         database.beginTransaction();
         try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             database.endTransaction();
         }

@@ -2,10 +2,10 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class CrashDao_Impl$2 extends EntityAdapter {
+class CrashDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // Every column is rewritten, and the row is chosen by its current rowId.
@@ -17,7 +17,7 @@ class CrashDao_Impl$2 extends EntityAdapter {
     }
 
     @Override
-    public final void bind(ScheduledTask statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CrashStats value = (CrashStats) entity;
         statement.bindLong(1, (long) value.deviceRowId);
         statement.bindLong(2, (long) value.userRowId);

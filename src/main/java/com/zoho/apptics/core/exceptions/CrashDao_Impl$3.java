@@ -2,11 +2,11 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class CrashDao_Impl$3 extends StatementHolder {
+class CrashDao_Impl$3 extends SharedSQLiteStatement {
     @Override
-    public final String getInsertSql() {
+    public final String createQuery() {
         // The threshold is bound on each call; the caller binds 3.
         return "DELETE FROM CrashStats WHERE syncFailedCounter >= ?";
     }

@@ -2,11 +2,11 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class CrashDao_Impl$4 extends StatementHolder {
+class CrashDao_Impl$4 extends SharedSQLiteStatement {
     @Override
-    public final String getInsertSql() {
+    public final String createQuery() {
         // Rows with sessionStartTime 0 are never removed by this statement.
         return "DELETE FROM CrashStats WHERE sessionStartTime < ? AND sessionStartTime != 0";
     }

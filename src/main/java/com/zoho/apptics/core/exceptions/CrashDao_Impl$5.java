@@ -2,11 +2,11 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class CrashDao_Impl$5 extends StatementHolder {
+class CrashDao_Impl$5 extends SharedSQLiteStatement {
     @Override
-    public final String getInsertSql() {
+    public final String createQuery() {
         // The limit of 5 is written into the SQL, so nothing is bound.
         return "DELETE FROM CrashStats WHERE retryCount >= 5";
     }

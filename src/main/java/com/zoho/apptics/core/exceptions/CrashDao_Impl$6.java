@@ -21,7 +21,7 @@ class CrashDao_Impl$6 implements Callable<Long> {
         try {
             // If the insert throws, for example through OR ABORT on a conflict, endTransaction
             // runs without the success flag. Nothing is committed and no result is returned.
-            _result = this.dao.insertAdapter.insert(this.$crash);
+            _result = this.dao.insertAdapter.insertAndReturnId(this.$crash);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 
-class CrashDao_Impl$7 implements Callable<KotlinUnit> {
+class CrashDao_Impl$7 implements Callable<Unit> {
     public final CrashDao_Impl dao;
     public final List $stats;
 
@@ -17,15 +17,15 @@ class CrashDao_Impl$7 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final Unit call() {
         RoomDatabase database = this.dao.database;
         database.beginTransaction();
         try {
             // All entities are updated in one transaction, so if any row fails, none of the
             // updates is kept.
-            this.dao.updateAdapter.updateAll(this.$stats);
+            this.dao.updateAdapter.handleMultiple(this.$stats);
             database.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             database.endTransaction();
         }

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-class CrashDao_Impl$8 implements Callable<KotlinUnit> {
+class CrashDao_Impl$8 implements Callable<Unit> {
     public final CrashDao_Impl dao;
 
     public CrashDao_Impl$8(CrashDao_Impl appticsDB_dao_crashdao_impl) {
@@ -16,20 +16,20 @@ class CrashDao_Impl$8 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
-        StatementHolder holder = this.dao.deleteBySyncFailedStatement;
+    public final Unit call() {
+        SharedSQLiteStatement holder = this.dao.deleteBySyncFailedStatement;
         RoomDatabase database = this.dao.database;
         // The statement is bound before the try and released in the outer finally, after
         // endTransaction has run.
-        ScheduledTask _stmt = holder.acquireStatement();
+        SupportSQLiteStatement _stmt = holder.acquire();
         // rows whose sync failed three or more times are removed
         _stmt.bindLong(1, 3L);
         try {
             database.beginTransaction();
             try {
-                _stmt.getPriority();
+                _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 database.endTransaction();
             }

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-class CrashDao_Impl$9 implements Callable<KotlinUnit> {
+class CrashDao_Impl$9 implements Callable<Unit> {
     public final CrashDao_Impl dao;
     public final long $timestamp;
 
@@ -18,10 +18,10 @@ class CrashDao_Impl$9 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
-        StatementHolder holder = this.dao.deleteBySessionStatement;
+    public final Unit call() {
+        SharedSQLiteStatement holder = this.dao.deleteBySessionStatement;
         RoomDatabase database = this.dao.database;
-        ScheduledTask _stmt = holder.acquireStatement();
+        SupportSQLiteStatement _stmt = holder.acquire();
         // Deletes rows whose sessionStartTime is below $timestamp, except those at 0. With 1000, a
         // row at 999 goes, while rows at 0 and at 1000 stay.
         _stmt.bindLong(1, this.$timestamp);
@@ -30,9 +30,9 @@ class CrashDao_Impl$9 implements Callable<KotlinUnit> {
             try {
                 // The delete commits only when setTransactionSuccessful runs. The statement is
                 // released even if the delete throws.
-                _stmt.getPriority();
+                _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 database.endTransaction();
             }

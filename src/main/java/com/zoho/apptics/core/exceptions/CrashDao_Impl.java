@@ -8,15 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import unnamed.CachedStatement;
-import unnamed.Continuation;
-import unnamed.EntityAdapter;
-import unnamed.RoomCoroutines;
-import unnamed.RoomStatements;
-import unnamed.SqlPlaceholders;
-import unnamed.StatementHolder;
-import unnamed.StringHelpers;
-import unnamed.SuspendLambda;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.StringUtil;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Writes hand their callable to RoomCoroutines.execute with true, and reads use executeWithSignal
@@ -27,20 +25,20 @@ public final class CrashDao_Impl implements CrashDao {
 
     public final AppticsDB_Impl database;
 
-    public final EntityAdapter insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
-    public final EntityAdapter updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     /**
      * The three statement holders live as long as this DAO and are reused across calls. Only
      * deleteBySyncFailedStatement takes a bound threshold; the other two need a timestamp or
      * nothing.
      */
-    public final StatementHolder deleteBySyncFailedStatement;
+    public final SharedSQLiteStatement deleteBySyncFailedStatement;
 
-    public final StatementHolder deleteBySessionStatement;
+    public final SharedSQLiteStatement deleteBySessionStatement;
 
-    public final StatementHolder deleteRetryLimitStatement;
+    public final SharedSQLiteStatement deleteRetryLimitStatement;
 
     public CrashDao_Impl(AppticsDB_Impl database) {
         this.database = database;
@@ -54,129 +52,127 @@ public final class CrashDao_Impl implements CrashDao {
     @Override
     public final Object deleteCrashes(List deviceRowIds, Continuation continuation) {
         CrashDao_Impl$17 callable = new CrashDao_Impl$17(this, deviceRowIds);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object deleteCrashesByLimit(Continuation continuation) {
         CrashDao_Impl$10 callable = new CrashDao_Impl$10(this);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object updateCrashStats(List crashes, Continuation continuation) {
         CrashDao_Impl$7 callable = new CrashDao_Impl$7(this, crashes);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object markCrashesAsSent(ArrayList crashIds, long sentTimestamp, Continuation continuation) {
         CrashDao_Impl$19 callable = new CrashDao_Impl$19(this, crashIds, sentTimestamp);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object incrementSyncFailedCounter(List rowIds, Continuation continuation) {
         CrashDao_Impl$15 callable = new CrashDao_Impl$15(this, rowIds);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object updateCrashesSentAt(List rowIds, long sentAt, Continuation continuation) {
         CrashDao_Impl$18 callable = new CrashDao_Impl$18(this, rowIds, sentAt);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object getCrashCount(Continuation continuation) {
-        TreeMap treeMap = CachedStatement.cache;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // No arguments are bound. COUNT(*) returns one row even on an empty table, so the result
         // is 0 rather than no row.
-        CachedStatement acquire = RoomStatements.acquire(0, "SELECT COUNT(*) FROM CrashStats");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CrashStats", 0);
         CancellationSignal signal = new CancellationSignal();
         CrashDao_Impl$14 callable = new CrashDao_Impl$14(this, acquire);
-        return RoomCoroutines.instance.executeWithSignal(database, signal, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object getNextCrash(int deviceRowId, int userRowId, int rowId, long timestamp, SuspendLambda continuation) {
-        TreeMap treeMap = CachedStatement.cache;
+    public final Object getNextCrash(int deviceRowId, int userRowId, int rowId, long timestamp, Continuation continuation) {
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // Slots 2 and 5 both take timestamp because both placeholders compare
         // firstAttemptTimestamp. Passing the last seen rowId steps past it, and at most one row
         // comes back.
-        CachedStatement acquire = RoomStatements.acquire(5,
-                "SELECT * FROM CrashStats WHERE deviceRowId = ? AND firstAttemptTimestamp =? AND userRowId = ? AND rowId > ? AND firstAttemptTimestamp =? LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CrashStats WHERE deviceRowId = ? AND firstAttemptTimestamp =? AND userRowId = ? AND rowId > ? AND firstAttemptTimestamp =? LIMIT 1", 5);
         // The int ids are widened to long for writeInt64, in the order their placeholders appear.
-        acquire.writeInt64(1, deviceRowId);
-        acquire.writeInt64(2, timestamp);
-        acquire.writeInt64(3, userRowId);
-        acquire.writeInt64(4, rowId);
-        acquire.writeInt64(5, timestamp);
+        acquire.bindLong(1, deviceRowId);
+        acquire.bindLong(2, timestamp);
+        acquire.bindLong(3, userRowId);
+        acquire.bindLong(4, rowId);
+        acquire.bindLong(5, timestamp);
         CancellationSignal signal = new CancellationSignal();
         CrashDao_Impl$12 callable = new CrashDao_Impl$12(this, acquire);
-        return RoomCoroutines.instance.executeWithSignal(database, signal, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, false, signal, callable, continuation);
     }
 
     @Override
     public final Object insertCrashStats(CrashStats crash, Continuation continuation) {
         CrashDao_Impl$6 callable = new CrashDao_Impl$6(this, crash);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object getAllCrashGroups(Continuation continuation) {
-        TreeMap treeMap = CachedStatement.cache;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // Returns one row per distinct (deviceRowId, userRowId, firstAttemptTimestamp) triple,
         // however many crashes share it.
-        CachedStatement acquire = RoomStatements.acquire(0,
-                "SELECT deviceRowId, userRowId, firstAttemptTimestamp FROM CrashStats GROUP BY deviceRowId, userRowId, firstAttemptTimestamp");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT deviceRowId, userRowId, firstAttemptTimestamp FROM CrashStats GROUP BY deviceRowId, userRowId, firstAttemptTimestamp", 0);
         CancellationSignal signal = new CancellationSignal();
         CrashDao_Impl$11 callable = new CrashDao_Impl$11(this, acquire);
-        return RoomCoroutines.instance.executeWithSignal(database, signal, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, false, signal, callable, continuation);
     }
 
     @Override
     public final Object deleteCrashesBefore(long timestamp, Continuation continuation) {
         CrashDao_Impl$9 callable = new CrashDao_Impl$9(this, timestamp);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object deleteSyncFailedCrashes(Continuation continuation) {
         CrashDao_Impl$8 callable = new CrashDao_Impl$8(this);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object deleteCrashStats(List rowIds, Continuation continuation) {
         CrashDao_Impl$16 callable = new CrashDao_Impl$16(this, rowIds);
-        return RoomCoroutines.instance.execute(database, true, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object getCrashesByIds(ArrayList crashRowIds, Continuation continuation) {
         // The IN list gets one placeholder per element, and acquire gets the same size, so the
         // bind count matches the SQL.
-        StringBuilder stringBuilder = StringHelpers.newBuilderFrom("SELECT * FROM CrashStats WHERE rowId IN (");
+        StringBuilder stringBuilder = new StringBuilder("SELECT * FROM CrashStats WHERE rowId IN (");
         int size = crashRowIds.size();
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, size);
         String sql = stringBuilder.append(")").toString();
-        TreeMap treeMap = CachedStatement.cache;
-        CachedStatement acquire = RoomStatements.acquire(size, sql);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, size);
         // SQL parameter indexes start at 1. For three ids, slots 1 to 3 are filled.
         int i = 1;
         for (Integer num : (ArrayList<Integer>) crashRowIds) {
             // A null element goes through writeInt32 with only its index. Other elements are
             // unboxed and widened to long.
             if (num == null) {
-                acquire.writeInt32(i);
+                acquire.bindNull(i);
             } else {
-                acquire.writeInt64(i, num.intValue());
+                acquire.bindLong(i, num.intValue());
             }
             i++;
         }
         CancellationSignal signal = new CancellationSignal();
         CrashDao_Impl$13 callable = new CrashDao_Impl$13(this, acquire);
-        return RoomCoroutines.instance.executeWithSignal(database, signal, callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, false, signal, callable, continuation);
     }
 }
