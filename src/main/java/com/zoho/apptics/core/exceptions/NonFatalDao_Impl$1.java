@@ -2,13 +2,13 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for NonFatalStats.
  */
-class NonFatalDao_Impl$1 extends EntityAdapter {
+class NonFatalDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // nullif turns a rowId of 0 into NULL, leaving the key to the database. Any other value is
@@ -17,7 +17,7 @@ class NonFatalDao_Impl$1 extends EntityAdapter {
     }
 
     @Override
-    public final void bind(ScheduledTask statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Bind slots follow the column list in createQuery. Reordering either one breaks the
         // mapping.
         NonFatalStats nonFatalStats = (NonFatalStats) obj;

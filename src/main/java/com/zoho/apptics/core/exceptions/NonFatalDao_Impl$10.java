@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 class NonFatalDao_Impl$10 implements Callable<Object> {
     public final NonFatalDao_Impl dao;
@@ -18,15 +18,15 @@ class NonFatalDao_Impl$10 implements Callable<Object> {
     @Override
     public final Object call() {
         NonFatalDao_Impl nonFatalDao_Impl = this.dao;
-        StatementHolder statementHolder = nonFatalDao_Impl.retryLimitDeleteStatement;
+        SharedSQLiteStatement statementHolder = nonFatalDao_Impl.retryLimitDeleteStatement;
         RoomDatabase roomDatabase = nonFatalDao_Impl.db;
-        ScheduledTask statement = statementHolder.acquire();
+        SupportSQLiteStatement statement = statementHolder.acquire();
         try {
             roomDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 roomDatabase.endTransaction();
             }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ValueBinder;
+import androidx.room.RoomSQLiteQuery;
 
 class NonFatalDao_Impl$11 implements Callable<List<Integer>> {
     public final NonFatalDao_Impl dao;
-    public final ValueBinder statement;
+    public final RoomSQLiteQuery statement;
 
-    public NonFatalDao_Impl$11(NonFatalDao_Impl nonFatalDao_Impl, ValueBinder statement) {
+    public NonFatalDao_Impl$11(NonFatalDao_Impl nonFatalDao_Impl, RoomSQLiteQuery statement) {
         this.dao = nonFatalDao_Impl;
         this.statement = statement;
     }

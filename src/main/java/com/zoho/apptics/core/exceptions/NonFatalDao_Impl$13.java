@@ -6,14 +6,14 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.RowCounter;
-import unnamed.ValueBinder;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 class NonFatalDao_Impl$13 implements Callable<NonFatalStats> {
     public final NonFatalDao_Impl dao;
-    public final ValueBinder statement;
+    public final RoomSQLiteQuery statement;
 
-    public NonFatalDao_Impl$13(NonFatalDao_Impl nonFatalDao_Impl, ValueBinder statement) {
+    public NonFatalDao_Impl$13(NonFatalDao_Impl nonFatalDao_Impl, RoomSQLiteQuery statement) {
         this.dao = nonFatalDao_Impl;
         this.statement = statement;
     }
@@ -24,16 +24,16 @@ class NonFatalDao_Impl$13 implements Callable<NonFatalStats> {
         RoomDatabase roomDatabase = this.dao.db;
         Cursor cursor = roomDatabase.query(this.statement, null);
         try {
-            int deviceRowIdIndex = RowCounter.getColumnIndexOrThrow(cursor, "deviceRowId");
-            int userRowIdIndex = RowCounter.getColumnIndexOrThrow(cursor, "userRowId");
-            int sessionIdIndex = RowCounter.getColumnIndexOrThrow(cursor, "sessionId");
-            int rowIdIndex = RowCounter.getColumnIndexOrThrow(cursor, "rowId");
-            int nonFatalJsonIndex = RowCounter.getColumnIndexOrThrow(cursor, "nonFatalJson");
-            int syncFailedCounterIndex = RowCounter.getColumnIndexOrThrow(cursor, "syncFailedCounter");
-            int sessionStartTimeIndex = RowCounter.getColumnIndexOrThrow(cursor, "sessionStartTime");
-            int retryCountIndex = RowCounter.getColumnIndexOrThrow(cursor, "retryCount");
-            int firstAttemptTimestampIndex = RowCounter.getColumnIndexOrThrow(cursor, "firstAttemptTimestamp");
-            int lastAttemptTimestampIndex = RowCounter.getColumnIndexOrThrow(cursor, "lastAttemptTimestamp");
+            int deviceRowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceRowId");
+            int userRowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userRowId");
+            int sessionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+            int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+            int nonFatalJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonFatalJson");
+            int syncFailedCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncFailedCounter");
+            int sessionStartTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionStartTime");
+            int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retryCount");
+            int firstAttemptTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstAttemptTimestamp");
+            int lastAttemptTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastAttemptTimestamp");
             // Only the first row is used. Any further rows from the query are ignored.
             if (cursor.moveToFirst()) {
                 // The constructor takes deviceRowId, sessionId and userRowId, in that order.

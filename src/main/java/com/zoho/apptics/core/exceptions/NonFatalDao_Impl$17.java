@@ -6,10 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StringHelpers;
-import unnamed.StringResources;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 class NonFatalDao_Impl$17 implements Callable<Object> {
     public final NonFatalDao_Impl dao;
@@ -22,10 +21,11 @@ class NonFatalDao_Impl$17 implements Callable<Object> {
 
     @Override
     public final Object call() {
-        StringBuilder builder = StringHelpers.newBuilder("DELETE FROM NonFatalStats WHERE deviceRowId IN (");
-        String sql = StringResources.appendPlaceholdersAndSuffix(")", builder, this.deviceRowIds);
+        StringBuilder builder = new StringBuilder("DELETE FROM NonFatalStats WHERE deviceRowId IN (");
+        StringUtil.appendPlaceholders(builder, this.deviceRowIds.size());
+        String sql = builder.append(")").toString();
         RoomDatabase roomDatabase = this.dao.db;
-        ScheduledTask compileStatement = roomDatabase.compileStatement(sql);
+        SupportSQLiteStatement compileStatement = roomDatabase.compileStatement(sql);
         Iterator it = this.deviceRowIds.iterator();
         int index = 1;
         while (it.hasNext()) {
@@ -41,7 +41,7 @@ class NonFatalDao_Impl$17 implements Callable<Object> {
         try {
             compileStatement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             roomDatabase.endTransaction();
         }

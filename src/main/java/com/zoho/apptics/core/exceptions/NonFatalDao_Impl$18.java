@@ -6,10 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.SqlPlaceholders;
-import unnamed.StringHelpers;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 class NonFatalDao_Impl$18 implements Callable<Object> {
     public final NonFatalDao_Impl dao;
@@ -24,11 +23,11 @@ class NonFatalDao_Impl$18 implements Callable<Object> {
 
     @Override
     public final Object call() {
-        StringBuilder builder = StringHelpers.newBuilder("UPDATE NonFatalStats SET lastAttemptTimestamp = ? WHERE rowId IN (");
-        SqlPlaceholders.appendPlaceholders(this.rowIds.size(), builder);
+        StringBuilder builder = new StringBuilder("UPDATE NonFatalStats SET lastAttemptTimestamp = ? WHERE rowId IN (");
+        StringUtil.appendPlaceholders(builder, this.rowIds.size());
         builder.append(")");
         RoomDatabase roomDatabase = this.dao.db;
-        ScheduledTask compileStatement = roomDatabase.compileStatement(builder.toString());
+        SupportSQLiteStatement compileStatement = roomDatabase.compileStatement(builder.toString());
         // Slot 1 is the timestamp, so ids start at slot 2: for ids [7, 9, 12] the slots are 2, 3
         // and 4. A null id binds NULL and updates no row.
         compileStatement.bindLong(1, this.timestamp);
@@ -48,7 +47,7 @@ class NonFatalDao_Impl$18 implements Callable<Object> {
         try {
             compileStatement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             roomDatabase.endTransaction();
         }

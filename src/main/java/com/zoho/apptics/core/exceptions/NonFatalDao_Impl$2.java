@@ -2,13 +2,13 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update adapter: it matches on rowId and overwrites every column.
  */
-class NonFatalDao_Impl$2 extends EntityAdapter {
+class NonFatalDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // rowId is both set (slot 4) and matched (slot 11) with the same value, so the key never
@@ -17,7 +17,7 @@ class NonFatalDao_Impl$2 extends EntityAdapter {
     }
 
     @Override
-    public final void bind(ScheduledTask statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         NonFatalStats nonFatalStats = (NonFatalStats) obj;
         statement.bindLong(1, nonFatalStats.deviceRowId);
         statement.bindLong(2, nonFatalStats.userRowId);

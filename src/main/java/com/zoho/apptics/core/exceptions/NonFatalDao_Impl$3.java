@@ -2,9 +2,9 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class NonFatalDao_Impl$3 extends StatementHolder {
+class NonFatalDao_Impl$3 extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Strictly greater: a bound 3 deletes rows with 4 or more failures.

@@ -2,9 +2,9 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class NonFatalDao_Impl$4 extends StatementHolder {
+class NonFatalDao_Impl$4 extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Rows with a sessionStartTime of 0 are kept whatever the cutoff.

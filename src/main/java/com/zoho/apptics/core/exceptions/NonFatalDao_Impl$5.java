@@ -2,9 +2,9 @@ package com.zoho.apptics.core.exceptions;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class NonFatalDao_Impl$5 extends StatementHolder {
+class NonFatalDao_Impl$5 extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // The threshold is fixed in the SQL, so no value is bound.

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 
 class NonFatalDao_Impl$7 implements Callable<Object> {
     public final NonFatalDao_Impl dao;
@@ -22,9 +22,9 @@ class NonFatalDao_Impl$7 implements Callable<Object> {
         RoomDatabase roomDatabase = nonFatalDao_Impl.db;
         roomDatabase.beginTransaction();
         try {
-            nonFatalDao_Impl.updateAdapter.updateAll(this.statsList);
+            nonFatalDao_Impl.updateAdapter.handleMultiple(this.statsList);
             roomDatabase.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             roomDatabase.endTransaction();
         }

@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 class NonFatalDao_Impl$8 implements Callable<Object> {
     public final NonFatalDao_Impl dao;
@@ -18,9 +18,9 @@ class NonFatalDao_Impl$8 implements Callable<Object> {
     @Override
     public final Object call() {
         NonFatalDao_Impl nonFatalDao_Impl = this.dao;
-        StatementHolder statementHolder = nonFatalDao_Impl.failedSyncDeleteStatement;
+        SharedSQLiteStatement statementHolder = nonFatalDao_Impl.failedSyncDeleteStatement;
         RoomDatabase roomDatabase = nonFatalDao_Impl.db;
-        ScheduledTask statement = statementHolder.acquire();
+        SupportSQLiteStatement statement = statementHolder.acquire();
         // The value 3 fills the "syncFailedCounter > ?" slot, so rows with 4 or more failed syncs
         // are deleted. The statement is released in the outer finally even if the delete fails.
         statement.bindLong(1, 3L);
@@ -29,7 +29,7 @@ class NonFatalDao_Impl$8 implements Callable<Object> {
             try {
                 statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 roomDatabase.endTransaction();
             }

@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 class NonFatalDao_Impl$9 implements Callable<Object> {
     public final NonFatalDao_Impl dao;
@@ -20,16 +20,16 @@ class NonFatalDao_Impl$9 implements Callable<Object> {
     @Override
     public final Object call() {
         NonFatalDao_Impl nonFatalDao_Impl = this.dao;
-        StatementHolder statementHolder = nonFatalDao_Impl.expiredSessionDeleteStatement;
+        SharedSQLiteStatement statementHolder = nonFatalDao_Impl.expiredSessionDeleteStatement;
         RoomDatabase roomDatabase = nonFatalDao_Impl.db;
-        ScheduledTask statement = statementHolder.acquire();
+        SupportSQLiteStatement statement = statementHolder.acquire();
         statement.bindLong(1, this.cutoffTime);
         try {
             roomDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 roomDatabase.endTransaction();
             }

@@ -10,17 +10,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import unnamed.Continuation;
-import unnamed.CoroutineFrame;
-import unnamed.CoroutineRunner;
-import unnamed.EntityAdapter;
-import unnamed.RowCounter;
-import unnamed.ScheduledTask;
-import unnamed.SqlPlaceholders;
-import unnamed.StatementHolder;
-import unnamed.StatementPool;
-import unnamed.StringHelpers;
-import unnamed.ValueBinder;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the NonFatalStats table. Most methods hand a Callable to CoroutineRunner.
@@ -30,15 +28,15 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
     public final AppticsDB_Impl db;
 
-    public final EntityAdapter insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
-    public final EntityAdapter updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public final StatementHolder failedSyncDeleteStatement;
+    public final SharedSQLiteStatement failedSyncDeleteStatement;
 
-    public final StatementHolder expiredSessionDeleteStatement;
+    public final SharedSQLiteStatement expiredSessionDeleteStatement;
 
-    public final StatementHolder retryLimitDeleteStatement;
+    public final SharedSQLiteStatement retryLimitDeleteStatement;
 
     /**
      * Each adapter and statement holder is built once here and then reused for every call on this
@@ -55,38 +53,38 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
     @Override
     public final Object deleteByDeviceRowIds(List list, Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$17(this, list), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$17(this, list), continuation);
     }
 
     @Override
     public final Object getAllNonFatals(Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$10(this), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$10(this), continuation);
     }
 
     @Override
     public final Object getNonFatalsToSend(List list, Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$7(this, list), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$7(this, list), continuation);
     }
 
     @Override
     public final Object updateLastAttemptTimestamp(ArrayList arrayList, long timestamp, Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$18(this, arrayList, timestamp), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$18(this, arrayList, timestamp), continuation);
     }
 
     @Override
     public final Object getNonFatalsByIds(List list, Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$15(this, list), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$15(this, list), continuation);
     }
 
     @Override
     public final ArrayList getStatsByRowIds(ArrayList arrayList) {
-        StringBuilder builder = StringHelpers.newBuilder("SELECT * FROM NonFatalStats WHERE rowId IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM NonFatalStats WHERE rowId IN (");
         int size = arrayList.size();
-        SqlPlaceholders.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         String string = builder.toString();
-        TreeMap treeMap = ValueBinder.queryPool;
-        ValueBinder query = StatementPool.acquire(size, string);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(string, size);
         // SQL parameters are 1-based, so the first id binds to slot 1.
         int index = 1;
         Iterator it = arrayList.iterator();
@@ -104,16 +102,16 @@ public final class NonFatalDao_Impl implements NonFatalDao {
         appticsDB_Impl.assertNotSuspendingTransaction();
         Cursor cursor = appticsDB_Impl.query(query, null);
         try {
-            int deviceRowIdIndex = RowCounter.getColumnIndexOrThrow(cursor, "deviceRowId");
-            int userRowIdIndex = RowCounter.getColumnIndexOrThrow(cursor, "userRowId");
-            int sessionIdIndex = RowCounter.getColumnIndexOrThrow(cursor, "sessionId");
-            int rowIdIndex = RowCounter.getColumnIndexOrThrow(cursor, "rowId");
-            int nonFatalJsonIndex = RowCounter.getColumnIndexOrThrow(cursor, "nonFatalJson");
-            int syncFailedCounterIndex = RowCounter.getColumnIndexOrThrow(cursor, "syncFailedCounter");
-            int sessionStartTimeIndex = RowCounter.getColumnIndexOrThrow(cursor, "sessionStartTime");
-            int retryCountIndex = RowCounter.getColumnIndexOrThrow(cursor, "retryCount");
-            int firstAttemptTimestampIndex = RowCounter.getColumnIndexOrThrow(cursor, "firstAttemptTimestamp");
-            int lastAttemptTimestampIndex = RowCounter.getColumnIndexOrThrow(cursor, "lastAttemptTimestamp");
+            int deviceRowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceRowId");
+            int userRowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userRowId");
+            int sessionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+            int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+            int nonFatalJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonFatalJson");
+            int syncFailedCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncFailedCounter");
+            int sessionStartTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionStartTime");
+            int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retryCount");
+            int firstAttemptTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstAttemptTimestamp");
+            int lastAttemptTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastAttemptTimestamp");
             // Columns are found by name, so the column order of SELECT * does not matter. A
             // missing column throws.
             ArrayList arrayList2 = new ArrayList(cursor.getCount());
@@ -145,55 +143,55 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
     @Override
     public final Object removeByRowIds(List list, Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$14(this, list), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$14(this, list), continuation);
     }
 
     @Override
     public final Object insertNonFatal(NonFatalStats nonFatalStats, Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$6(this, nonFatalStats), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$6(this, nonFatalStats), continuation);
     }
 
     @Override
     public final Object getExceptionGroups(Continuation continuation) {
-        TreeMap treeMap = ValueBinder.queryPool;
-        ValueBinder query = StatementPool.acquire(0, "SELECT deviceRowId, userRowId, firstAttemptTimestamp FROM NonFatalStats GROUP BY deviceRowId, userRowId, firstAttemptTimestamp");
-        return CoroutineRunner.INSTANCE.executeQuery(this.db, new CancellationSignal(), new NonFatalDao_Impl$12(this, query), continuation);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT deviceRowId, userRowId, firstAttemptTimestamp FROM NonFatalStats GROUP BY deviceRowId, userRowId, firstAttemptTimestamp", 0);
+        return CoroutinesRoom.Companion.execute(this.db, false, new CancellationSignal(), new NonFatalDao_Impl$12(this, query), continuation);
     }
 
     @Override
     public final Object deleteByRowIds(List list, Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$16(this, list), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$16(this, list), continuation);
     }
 
     @Override
     public final Object getRowIdsForSession(long sessionId, Continuation continuation) {
-        TreeMap treeMap = ValueBinder.queryPool;
-        ValueBinder query = StatementPool.acquire(1, "SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC", 1);
         query.bindLong(1, sessionId);
-        return CoroutineRunner.INSTANCE.executeQuery(this.db, new CancellationSignal(), new NonFatalDao_Impl$11(this, query), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, false, new CancellationSignal(), new NonFatalDao_Impl$11(this, query), continuation);
     }
 
     @Override
-    public final Object getNonFatalCount(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, CoroutineFrame continuation) {
-        TreeMap treeMap = ValueBinder.queryPool;
-        ValueBinder query = StatementPool.acquire(4, "SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND firstAttemptTimestamp =? AND rowId > ? LIMIT 1");
+    public final Object getNonFatalCount(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, Continuation continuation) {
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND firstAttemptTimestamp =? AND rowId > ? LIMIT 1", 4);
         // Bind slots follow placeholder order: slot 3 is firstAttemptTimestamp and slot 4 is
         // rowId, the reverse of the parameter list.
         query.bindLong(1, deviceRowId);
         query.bindLong(2, userRowId);
         query.bindLong(3, firstAttemptTimestamp);
         query.bindLong(4, rowId);
-        return CoroutineRunner.INSTANCE.executeQuery(this.db, new CancellationSignal(), new NonFatalDao_Impl$13(this, query), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, false, new CancellationSignal(), new NonFatalDao_Impl$13(this, query), continuation);
     }
 
     @Override
     public final Object getNonFatalsSince(long cutoffTime, Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$9(this, cutoffTime), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$9(this, cutoffTime), continuation);
     }
 
     @Override
     public final Object getOldestNonFatal(Continuation continuation) {
-        return CoroutineRunner.INSTANCE.execute(this.db, true, new NonFatalDao_Impl$8(this), continuation);
+        return CoroutinesRoom.Companion.execute(this.db, true, new NonFatalDao_Impl$8(this), continuation);
     }
 
     @Override
@@ -204,9 +202,9 @@ public final class NonFatalDao_Impl implements NonFatalDao {
         // The CASE keeps retryCount from going negative: 3 becomes 2, and 0 stays 0.
         builder.append("UPDATE NonFatalStats SET retryCount = CASE WHEN retryCount > 0 THEN retryCount - 1 ELSE 0 END, lastAttemptTimestamp =?  WHERE rowId IN (");
         int size = list.size();
-        SqlPlaceholders.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        ScheduledTask compileStatement = appticsDB_Impl.compileStatement(builder.toString());
+        SupportSQLiteStatement compileStatement = appticsDB_Impl.compileStatement(builder.toString());
         compileStatement.bindLong(1, timestamp);
         Iterator it = list.iterator();
         // Slot 1 holds the timestamp, so ids start at slot 2. Three ids use slots 2 to 4.

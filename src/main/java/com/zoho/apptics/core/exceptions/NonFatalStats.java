@@ -34,6 +34,18 @@ public final class NonFatalStats {
 
     public int retryCount;
 
+    public int rowId;
+
+    public String nonFatalJson = "";
+
+    public int syncFailedCounter;
+
+    public long sessionStartTime;
+
+    public long firstAttemptTimestamp;
+
+    public long lastAttemptTimestamp;
+
     /**
      * Arguments run device, session, user. An int passed as sessionId widens to long silently.
      */
