@@ -9,44 +9,44 @@ import com.zoho.apptics.core.AppticsDB_Impl;
 
 import java.util.concurrent.Callable;
 
-import unnamed.CachedStatement;
-import unnamed.Continuation;
-import unnamed.InsertAdapter;
-import unnamed.KotlinUnit;
-import unnamed.QueryFactory;
-import unnamed.RoomExecutor;
-import unnamed.RowCounter;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
- * Every write here runs in its own transaction and returns KotlinUnit.INSTANCE on success. Every
+ * Every write here runs in its own transaction and returns Unit.INSTANCE on success. Every
  * read maps at most one row and yields null when no row matches.
  */
 public final class HeatmapDao_Impl implements HeatmapDao {
   public final AppticsDB_Impl __db;
 
-  public final InsertAdapter<HeatmapStats> __insertAdapterOfHeatmapStats;
+  public final EntityInsertionAdapter<HeatmapStats> __insertAdapterOfHeatmapStats;
 
-  public final InsertAdapter<HeatmapStats> __updateAdapterOfHeatmapStats;
+  public final EntityDeletionOrUpdateAdapter<HeatmapStats> __updateAdapterOfHeatmapStats;
 
-  public final StatementHolder __preparedStmtOfIncrementSyncFailed;
+  public final SharedSQLiteStatement __preparedStmtOfIncrementSyncFailed;
 
-  public final StatementHolder __preparedStmtOfDeleteByRowId;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByRowId;
 
-  public final StatementHolder __preparedStmtOfDeleteFailedSync;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteFailedSync;
 
-  public final StatementHolder __preparedStmtOfDeleteExceededRetries;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteExceededRetries;
 
-  public final StatementHolder __preparedStmtOfUpdateLastAttempt;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateLastAttempt;
 
-  public final StatementHolder __preparedStmtOfResetRetry;
+  public final SharedSQLiteStatement __preparedStmtOfResetRetry;
 
   public HeatmapDao_Impl(AppticsDB_Impl __db) {
     this.__db = __db;
-    this.__insertAdapterOfHeatmapStats = new InsertAdapter<HeatmapStats>(__db) {
+    this.__insertAdapterOfHeatmapStats = new EntityInsertionAdapter<HeatmapStats>(__db) {
       @Override
-      public String getInsertSql() {
+      public String createQuery() {
         // nullif(?, 0) writes a rowId of 0 as NULL rather than 0. OR ABORT makes a constraint
         // conflict fail this statement and undo its own changes. The column list fixes the bind
         // indexes below.
@@ -54,7 +54,7 @@ public final class HeatmapDao_Impl implements HeatmapDao {
       }
 
       @Override
-      public void bind(ScheduledTask statement, HeatmapStats entity) {
+      public void bind(SupportSQLiteStatement statement, HeatmapStats entity) {
         // Bind indexes 1 to 9 follow the INSERT column list; reordering either side shifts values
         // into the wrong columns.
         statement.bindLong(1, entity.deviceRowId);
@@ -73,16 +73,16 @@ public final class HeatmapDao_Impl implements HeatmapDao {
         statement.bindLong(9, entity.lastAttemptTimestamp);
       }
     };
-    this.__updateAdapterOfHeatmapStats = new InsertAdapter<HeatmapStats>(__db) {
+    this.__updateAdapterOfHeatmapStats = new EntityDeletionOrUpdateAdapter<HeatmapStats>(__db) {
       @Override
-      public String getInsertSql() {
+      public String createQuery() {
         // rowId appears twice: SET rewrites it and WHERE selects the row by it, so the row is
         // found by the entity's own rowId.
         return "UPDATE OR ABORT `HeatmapStats` SET `deviceRowId` = ?,`userRowId` = ?,`rowId` = ?,`sessionStartTime` = ?,`statsJson` = ?,`syncFailedCounter` = ?,`retryCount` = ?,`firstAttemptTimestamp` = ?,`lastAttemptTimestamp` = ? WHERE `rowId` = ?";
       }
 
       @Override
-      public void bind(ScheduledTask statement, HeatmapStats entity) {
+      public void bind(SupportSQLiteStatement statement, HeatmapStats entity) {
         statement.bindLong(1, entity.deviceRowId);
         statement.bindLong(2, entity.userRowId);
         statement.bindLong(3, entity.rowId);
@@ -101,54 +101,54 @@ public final class HeatmapDao_Impl implements HeatmapDao {
         statement.bindLong(10, entity.rowId);
       }
     };
-    this.__preparedStmtOfIncrementSyncFailed = new StatementHolder(__db) {
+    this.__preparedStmtOfIncrementSyncFailed = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String getInsertSql() {
+      public String createQuery() {
         final String _query = "UPDATE HeatmapStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByRowId = new StatementHolder(__db) {
+    this.__preparedStmtOfDeleteByRowId = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String getInsertSql() {
+      public String createQuery() {
         final String _query = "DELETE FROM HeatmapStats WHERE rowId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteFailedSync = new StatementHolder(__db) {
+    this.__preparedStmtOfDeleteFailedSync = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String getInsertSql() {
+      public String createQuery() {
         // The bound is inclusive: with a threshold of 3, rows whose counter is 3 or more are
         // deleted.
         final String _query = "DELETE FROM HeatmapStats WHERE syncFailedCounter >= ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteExceededRetries = new StatementHolder(__db) {
+    this.__preparedStmtOfDeleteExceededRetries = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String getInsertSql() {
+      public String createQuery() {
         // The limit of 5 is fixed in the SQL and takes no argument; a retryCount of 5 is deleted
         // and 4 is kept.
         final String _query = "DELETE FROM HeatmapStats WHERE retryCount >= 5";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateLastAttempt = new StatementHolder(__db) {
+    this.__preparedStmtOfUpdateLastAttempt = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String getInsertSql() {
+      public String createQuery() {
         final String _query = "UPDATE HeatmapStats SET lastAttemptTimestamp = ? WHERE rowId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfResetRetry = new StatementHolder(__db) {
+    this.__preparedStmtOfResetRetry = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String getInsertSql() {
+      public String createQuery() {
         // Clears retryCount and firstAttemptTimestamp to 0 and stamps lastAttemptTimestamp with
         // the first bound value; the second value selects the row.
         final String _query = "UPDATE HeatmapStats SET retryCount = 0, firstAttemptTimestamp = 0, lastAttemptTimestamp = ? WHERE rowId = ?";
@@ -158,18 +158,18 @@ public final class HeatmapDao_Impl implements HeatmapDao {
   }
 
   @Override
-  public Object insertStats(final HeatmapStats stats, final Continuation<? super KotlinUnit> $completion) {
-    return RoomExecutor.INSTANCE.executeWrite(__db, true, new Callable<KotlinUnit>() {
+  public Object insertStats(final HeatmapStats stats, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
-      public KotlinUnit call() {
+      public Unit call() {
         // The success mark is set only after the write returns. If the write throws,
         // endTransaction in the finally block still runs, but without that mark.
         __db.beginTransaction();
         try {
           __insertAdapterOfHeatmapStats.insert(stats);
           __db.setTransactionSuccessful();
-          return KotlinUnit.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -178,16 +178,16 @@ public final class HeatmapDao_Impl implements HeatmapDao {
   }
 
   @Override
-  public Object updateStats(final HeatmapStats stats, final Continuation<? super KotlinUnit> $completion) {
-    return RoomExecutor.INSTANCE.executeWrite(__db, true, new Callable<KotlinUnit>() {
+  public Object updateStats(final HeatmapStats stats, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
-      public KotlinUnit call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
-          __updateAdapterOfHeatmapStats.update(stats);
+          __updateAdapterOfHeatmapStats.handle(stats);
           __db.setTransactionSuccessful();
-          return KotlinUnit.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -200,22 +200,22 @@ public final class HeatmapDao_Impl implements HeatmapDao {
    */
   @Override
   public Object incrementSyncFailed(final int rowId,
-      final Continuation<? super KotlinUnit> $completion) {
-    return RoomExecutor.INSTANCE.executeWrite(__db, true, new Callable<KotlinUnit>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
-      public KotlinUnit call() {
+      public Unit call() {
         // The statement is bound before the transaction opens. The outer finally returns it to its
         // holder even when the transaction body throws.
-        final ScheduledTask _stmt = __preparedStmtOfIncrementSyncFailed.acquireStatement();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfIncrementSyncFailed.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, rowId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -231,20 +231,20 @@ public final class HeatmapDao_Impl implements HeatmapDao {
    */
   @Override
   public Object deleteByRowId(final int rowId,
-      final Continuation<? super KotlinUnit> $completion) {
-    return RoomExecutor.INSTANCE.executeWrite(__db, true, new Callable<KotlinUnit>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
-      public KotlinUnit call() {
-        final ScheduledTask _stmt = __preparedStmtOfDeleteByRowId.acquireStatement();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRowId.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, rowId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -257,22 +257,22 @@ public final class HeatmapDao_Impl implements HeatmapDao {
 
   @Override
   public Object deleteFailedSync(final int maxRetries,
-      final Continuation<? super KotlinUnit> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The threshold is narrowed to a byte before it is bound.
     final byte threshold = (byte) maxRetries;
-    return RoomExecutor.INSTANCE.executeWrite(__db, true, new Callable<KotlinUnit>() {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
-      public KotlinUnit call() {
-        final ScheduledTask _stmt = __preparedStmtOfDeleteFailedSync.acquireStatement();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFailedSync.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, threshold);
         try {
           __db.beginTransaction();
           try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -284,19 +284,19 @@ public final class HeatmapDao_Impl implements HeatmapDao {
   }
 
   @Override
-  public Object deleteExceededRetries(final Continuation<? super KotlinUnit> $completion) {
-    return RoomExecutor.INSTANCE.executeWrite(__db, true, new Callable<KotlinUnit>() {
+  public Object deleteExceededRetries(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
-      public KotlinUnit call() {
-        final ScheduledTask _stmt = __preparedStmtOfDeleteExceededRetries.acquireStatement();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExceededRetries.acquire();
         // There is nothing to bind, because the SQL carries its own limit.
         try {
           __db.beginTransaction();
           try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -309,12 +309,12 @@ public final class HeatmapDao_Impl implements HeatmapDao {
 
   @Override
   public Object updateLastAttempt(final int rowId, final long timestamp,
-      final Continuation<? super KotlinUnit> $completion) {
-    return RoomExecutor.INSTANCE.executeWrite(__db, true, new Callable<KotlinUnit>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
-      public KotlinUnit call() {
-        final ScheduledTask _stmt = __preparedStmtOfUpdateLastAttempt.acquireStatement();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastAttempt.acquire();
         int _argIndex = 1;
         // The bind order follows the SQL: timestamp fills the first ? and rowId the second.
         _stmt.bindLong(_argIndex, timestamp);
@@ -323,9 +323,9 @@ public final class HeatmapDao_Impl implements HeatmapDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -338,12 +338,12 @@ public final class HeatmapDao_Impl implements HeatmapDao {
 
   @Override
   public Object resetRetry(final int rowId, final long timestamp,
-      final Continuation<? super KotlinUnit> $completion) {
-    return RoomExecutor.INSTANCE.executeWrite(__db, true, new Callable<KotlinUnit>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.Companion.execute(__db, true, new Callable<Unit>() {
       @NonNull
       @Override
-      public KotlinUnit call() {
-        final ScheduledTask _stmt = __preparedStmtOfResetRetry.acquireStatement();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfResetRetry.acquire();
         int _argIndex = 1;
         // Same order as updateLastAttempt: timestamp first, rowId second.
         _stmt.bindLong(_argIndex, timestamp);
@@ -352,9 +352,9 @@ public final class HeatmapDao_Impl implements HeatmapDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -370,24 +370,24 @@ public final class HeatmapDao_Impl implements HeatmapDao {
     // Despite the name, this returns only the row with the highest rowId, or null when the table
     // is empty.
     final String _sql = "SELECT * FROM HeatmapStats ORDER BY rowId DESC LIMIT 1";
-    final CachedStatement _statement = QueryFactory.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomExecutor.INSTANCE.executeQuery(__db, _cancellationSignal, new Callable<HeatmapStats>() {
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, new Callable<HeatmapStats>() {
       @Override
       public HeatmapStats call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Columns are looked up by name, so the SELECT * column order need not match the field
           // order.
-          final int _cursorIndexOfDeviceRowId = RowCounter.getColumnIndex(_cursor, "deviceRowId");
-          final int _cursorIndexOfUserRowId = RowCounter.getColumnIndex(_cursor, "userRowId");
-          final int _cursorIndexOfRowId = RowCounter.getColumnIndex(_cursor, "rowId");
-          final int _cursorIndexOfSessionStartTime = RowCounter.getColumnIndex(_cursor, "sessionStartTime");
-          final int _cursorIndexOfStatsJson = RowCounter.getColumnIndex(_cursor, "statsJson");
-          final int _cursorIndexOfSyncFailedCounter = RowCounter.getColumnIndex(_cursor, "syncFailedCounter");
-          final int _cursorIndexOfRetryCount = RowCounter.getColumnIndex(_cursor, "retryCount");
-          final int _cursorIndexOfFirstAttemptTimestamp = RowCounter.getColumnIndex(_cursor, "firstAttemptTimestamp");
-          final int _cursorIndexOfLastAttemptTimestamp = RowCounter.getColumnIndex(_cursor, "lastAttemptTimestamp");
+          final int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndex(_cursor, "deviceRowId");
+          final int _cursorIndexOfUserRowId = CursorUtil.getColumnIndex(_cursor, "userRowId");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndex(_cursor, "rowId");
+          final int _cursorIndexOfSessionStartTime = CursorUtil.getColumnIndex(_cursor, "sessionStartTime");
+          final int _cursorIndexOfStatsJson = CursorUtil.getColumnIndex(_cursor, "statsJson");
+          final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndex(_cursor, "syncFailedCounter");
+          final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndex(_cursor, "retryCount");
+          final int _cursorIndexOfFirstAttemptTimestamp = CursorUtil.getColumnIndex(_cursor, "firstAttemptTimestamp");
+          final int _cursorIndexOfLastAttemptTimestamp = CursorUtil.getColumnIndex(_cursor, "lastAttemptTimestamp");
           final HeatmapStats _result;
           if (_cursor.moveToFirst()) {
             final int _tmpDeviceRowId;
@@ -419,7 +419,7 @@ public final class HeatmapDao_Impl implements HeatmapDao {
           // This runs whether reading succeeds or throws, so the cursor is closed and the
           // statement handed back on every path.
           _cursor.close();
-          _statement.registerInCache();
+          _statement.release();
         }
       }
     }, $completion);
@@ -430,24 +430,24 @@ public final class HeatmapDao_Impl implements HeatmapDao {
       final Continuation<? super HeatmapStats> $completion) {
     // Exact match on rowId; the result is null when no row has that key.
     final String _sql = "SELECT * FROM HeatmapStats WHERE rowId = ?";
-    final CachedStatement _statement = QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.writeInt64(_argIndex, rowId);
+    _statement.bindLong(_argIndex, rowId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomExecutor.INSTANCE.executeQuery(__db, _cancellationSignal, new Callable<HeatmapStats>() {
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, new Callable<HeatmapStats>() {
       @Override
       public HeatmapStats call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfDeviceRowId = RowCounter.getColumnIndex(_cursor, "deviceRowId");
-          final int _cursorIndexOfUserRowId = RowCounter.getColumnIndex(_cursor, "userRowId");
-          final int _cursorIndexOfRowId = RowCounter.getColumnIndex(_cursor, "rowId");
-          final int _cursorIndexOfSessionStartTime = RowCounter.getColumnIndex(_cursor, "sessionStartTime");
-          final int _cursorIndexOfStatsJson = RowCounter.getColumnIndex(_cursor, "statsJson");
-          final int _cursorIndexOfSyncFailedCounter = RowCounter.getColumnIndex(_cursor, "syncFailedCounter");
-          final int _cursorIndexOfRetryCount = RowCounter.getColumnIndex(_cursor, "retryCount");
-          final int _cursorIndexOfFirstAttemptTimestamp = RowCounter.getColumnIndex(_cursor, "firstAttemptTimestamp");
-          final int _cursorIndexOfLastAttemptTimestamp = RowCounter.getColumnIndex(_cursor, "lastAttemptTimestamp");
+          final int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndex(_cursor, "deviceRowId");
+          final int _cursorIndexOfUserRowId = CursorUtil.getColumnIndex(_cursor, "userRowId");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndex(_cursor, "rowId");
+          final int _cursorIndexOfSessionStartTime = CursorUtil.getColumnIndex(_cursor, "sessionStartTime");
+          final int _cursorIndexOfStatsJson = CursorUtil.getColumnIndex(_cursor, "statsJson");
+          final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndex(_cursor, "syncFailedCounter");
+          final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndex(_cursor, "retryCount");
+          final int _cursorIndexOfFirstAttemptTimestamp = CursorUtil.getColumnIndex(_cursor, "firstAttemptTimestamp");
+          final int _cursorIndexOfLastAttemptTimestamp = CursorUtil.getColumnIndex(_cursor, "lastAttemptTimestamp");
           final HeatmapStats _result;
           if (_cursor.moveToFirst()) {
             final int _tmpDeviceRowId;
@@ -474,7 +474,7 @@ public final class HeatmapDao_Impl implements HeatmapDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.registerInCache();
+          _statement.release();
         }
       }
     }, $completion);
@@ -486,24 +486,24 @@ public final class HeatmapDao_Impl implements HeatmapDao {
     // Strict less-than: this returns the nearest row below screenRowId, never an equal one. With
     // rows 3, 7 and 9, an argument of 9 gives row 7 and an argument of 3 gives null.
     final String _sql = "SELECT * FROM HeatmapStats WHERE rowId < ? ORDER BY rowId DESC LIMIT 1";
-    final CachedStatement _statement = QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.writeInt64(_argIndex, screenRowId);
+    _statement.bindLong(_argIndex, screenRowId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomExecutor.INSTANCE.executeQuery(__db, _cancellationSignal, new Callable<HeatmapStats>() {
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, new Callable<HeatmapStats>() {
       @Override
       public HeatmapStats call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfDeviceRowId = RowCounter.getColumnIndex(_cursor, "deviceRowId");
-          final int _cursorIndexOfUserRowId = RowCounter.getColumnIndex(_cursor, "userRowId");
-          final int _cursorIndexOfRowId = RowCounter.getColumnIndex(_cursor, "rowId");
-          final int _cursorIndexOfSessionStartTime = RowCounter.getColumnIndex(_cursor, "sessionStartTime");
-          final int _cursorIndexOfStatsJson = RowCounter.getColumnIndex(_cursor, "statsJson");
-          final int _cursorIndexOfSyncFailedCounter = RowCounter.getColumnIndex(_cursor, "syncFailedCounter");
-          final int _cursorIndexOfRetryCount = RowCounter.getColumnIndex(_cursor, "retryCount");
-          final int _cursorIndexOfFirstAttemptTimestamp = RowCounter.getColumnIndex(_cursor, "firstAttemptTimestamp");
-          final int _cursorIndexOfLastAttemptTimestamp = RowCounter.getColumnIndex(_cursor, "lastAttemptTimestamp");
+          final int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndex(_cursor, "deviceRowId");
+          final int _cursorIndexOfUserRowId = CursorUtil.getColumnIndex(_cursor, "userRowId");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndex(_cursor, "rowId");
+          final int _cursorIndexOfSessionStartTime = CursorUtil.getColumnIndex(_cursor, "sessionStartTime");
+          final int _cursorIndexOfStatsJson = CursorUtil.getColumnIndex(_cursor, "statsJson");
+          final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndex(_cursor, "syncFailedCounter");
+          final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndex(_cursor, "retryCount");
+          final int _cursorIndexOfFirstAttemptTimestamp = CursorUtil.getColumnIndex(_cursor, "firstAttemptTimestamp");
+          final int _cursorIndexOfLastAttemptTimestamp = CursorUtil.getColumnIndex(_cursor, "lastAttemptTimestamp");
           final HeatmapStats _result;
           if (_cursor.moveToFirst()) {
             final int _tmpDeviceRowId;
@@ -530,7 +530,7 @@ public final class HeatmapDao_Impl implements HeatmapDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.registerInCache();
+          _statement.release();
         }
       }
     }, $completion);

@@ -2,14 +2,14 @@ package com.zoho.apptics.core.user;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an AppticsUserInfo to INSERT OR REPLACE. Bind positions 1 to 11 follow the column list in
  * createQuery, so both must change together.
  */
-class UserDao_Impl$1 extends EntityAdapter {
+class UserDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // nullif turns a rowId of 0 into NULL, so an unset rowId is never stored as 0. OR REPLACE
@@ -18,7 +18,7 @@ class UserDao_Impl$1 extends EntityAdapter {
     }
     
     @Override
-    public final void bind(final ScheduledTask statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final AppticsUserInfo value = (AppticsUserInfo) o;
         if (value.userId == null) {
             statement.bindNull(1);

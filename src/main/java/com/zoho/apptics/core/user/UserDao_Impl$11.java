@@ -7,17 +7,17 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.RowCounter;
-import unnamed.ValueBinder;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads at most one AppticsUserInfo from the SELECT built by getUserById. Extra rows are ignored.
  */
 class UserDao_Impl$11 implements Callable<AppticsUserInfo> {
-    public final ValueBinder statement;
+    public final RoomSQLiteQuery statement;
     public final UserDao_Impl dao;
     
-    public UserDao_Impl$11(final UserDao_Impl dao, final ValueBinder statement) {
+    public UserDao_Impl$11(final UserDao_Impl dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -25,23 +25,23 @@ class UserDao_Impl$11 implements Callable<AppticsUserInfo> {
     @Override
     public final AppticsUserInfo call() {
         final RoomDatabase _db = this.dao.database;
-        final ValueBinder _statement = this.statement;
+        final RoomSQLiteQuery _statement = this.statement;
         // The cancellation signal passed here is null, so this query cannot be cancelled through
         // it.
         final Cursor _cursor = _db.query(_statement, (CancellationSignal)null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            final int _cursorIndexOfUserId = RowCounter.getColumnIndex(_cursor, "userId");
-            final int _cursorIndexOfAppVersionId = RowCounter.getColumnIndex(_cursor, "appVersionId");
-            final int _cursorIndexOfIsCurrent = RowCounter.getColumnIndex(_cursor, "isCurrent");
-            final int _cursorIndexOfRowId = RowCounter.getColumnIndex(_cursor, "rowId");
-            final int _cursorIndexOfAppticsUserId = RowCounter.getColumnIndex(_cursor, "appticsUserId");
-            final int _cursorIndexOfOrgId = RowCounter.getColumnIndex(_cursor, "orgId");
-            final int _cursorIndexOfAppticsOrgId = RowCounter.getColumnIndex(_cursor, "appticsOrgId");
-            final int _cursorIndexOfFromOldSDK = RowCounter.getColumnIndex(_cursor, "fromOldSDK");
-            final int _cursorIndexOfIsCustomerTracked = RowCounter.getColumnIndex(_cursor, "isCustomerTracked");
-            final int _cursorIndexOfUserProperties = RowCounter.getColumnIndex(_cursor, "userProperties");
-            final int _cursorIndexOfDc = RowCounter.getColumnIndex(_cursor, "dc");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+            final int _cursorIndexOfAppVersionId = CursorUtil.getColumnIndex(_cursor, "appVersionId");
+            final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndex(_cursor, "isCurrent");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndex(_cursor, "rowId");
+            final int _cursorIndexOfAppticsUserId = CursorUtil.getColumnIndex(_cursor, "appticsUserId");
+            final int _cursorIndexOfOrgId = CursorUtil.getColumnIndex(_cursor, "orgId");
+            final int _cursorIndexOfAppticsOrgId = CursorUtil.getColumnIndex(_cursor, "appticsOrgId");
+            final int _cursorIndexOfFromOldSDK = CursorUtil.getColumnIndex(_cursor, "fromOldSDK");
+            final int _cursorIndexOfIsCustomerTracked = CursorUtil.getColumnIndex(_cursor, "isCustomerTracked");
+            final int _cursorIndexOfUserProperties = CursorUtil.getColumnIndex(_cursor, "userProperties");
+            final int _cursorIndexOfDc = CursorUtil.getColumnIndex(_cursor, "dc");
             final AppticsUserInfo _result;
             // An empty result gives null rather than an exception.
             if (_cursor.moveToFirst()) {

@@ -7,17 +7,17 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.RowCounter;
-import unnamed.ValueBinder;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the row returned by getAllUsers' query, which is limited to one current user.
  */
 class UserDao_Impl$12 implements Callable<AppticsUserInfo> {
     public final UserDao_Impl dao;
-    public final ValueBinder statement;
+    public final RoomSQLiteQuery statement;
 
-    public UserDao_Impl$12(UserDao_Impl dao, ValueBinder statement) {
+    public UserDao_Impl$12(UserDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -25,24 +25,24 @@ class UserDao_Impl$12 implements Callable<AppticsUserInfo> {
     @Override
     public final AppticsUserInfo call() {
         RoomDatabase _db = this.dao.database;
-        ValueBinder _statement = this.statement;
+        RoomSQLiteQuery _statement = this.statement;
         // A null cancellation signal, so this query cannot be cancelled through it.
         Cursor _cursor = _db.query(_statement, (CancellationSignal) null);
         try {
             // Stays null when the query returns no row.
             AppticsUserInfo _tmpAppticsUserInfo = null;
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int _cursorIndexOfUserId = RowCounter.getColumnIndex(_cursor, "userId");
-            int _cursorIndexOfAppVersionId = RowCounter.getColumnIndex(_cursor, "appVersionId");
-            int _cursorIndexOfIsCurrent = RowCounter.getColumnIndex(_cursor, "isCurrent");
-            int _cursorIndexOfRowId = RowCounter.getColumnIndex(_cursor, "rowId");
-            int _cursorIndexOfAppticsUserId = RowCounter.getColumnIndex(_cursor, "appticsUserId");
-            int _cursorIndexOfOrgId = RowCounter.getColumnIndex(_cursor, "orgId");
-            int _cursorIndexOfAppticsOrgId = RowCounter.getColumnIndex(_cursor, "appticsOrgId");
-            int _cursorIndexOfFromOldSDK = RowCounter.getColumnIndex(_cursor, "fromOldSDK");
-            int _cursorIndexOfIsCustomerTracked = RowCounter.getColumnIndex(_cursor, "isCustomerTracked");
-            int _cursorIndexOfUserProperties = RowCounter.getColumnIndex(_cursor, "userProperties");
-            int _cursorIndexOfDc = RowCounter.getColumnIndex(_cursor, "dc");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+            int _cursorIndexOfAppVersionId = CursorUtil.getColumnIndex(_cursor, "appVersionId");
+            int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndex(_cursor, "isCurrent");
+            int _cursorIndexOfRowId = CursorUtil.getColumnIndex(_cursor, "rowId");
+            int _cursorIndexOfAppticsUserId = CursorUtil.getColumnIndex(_cursor, "appticsUserId");
+            int _cursorIndexOfOrgId = CursorUtil.getColumnIndex(_cursor, "orgId");
+            int _cursorIndexOfAppticsOrgId = CursorUtil.getColumnIndex(_cursor, "appticsOrgId");
+            int _cursorIndexOfFromOldSDK = CursorUtil.getColumnIndex(_cursor, "fromOldSDK");
+            int _cursorIndexOfIsCustomerTracked = CursorUtil.getColumnIndex(_cursor, "isCustomerTracked");
+            int _cursorIndexOfUserProperties = CursorUtil.getColumnIndex(_cursor, "userProperties");
+            int _cursorIndexOfDc = CursorUtil.getColumnIndex(_cursor, "dc");
             if (_cursor.moveToFirst()) {
                 String _tmpUserProperties = null;
                 // A NULL string column becomes null. isCurrent is true for any nonzero value.

@@ -2,14 +2,14 @@ package com.zoho.apptics.core.user;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an AppticsUserInfo to UPDATE OR ABORT. Positions 1 to 11 follow the SET list, and 12 is
  * the WHERE key.
  */
-class UserDao_Impl$2 extends EntityAdapter {
+class UserDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // OR ABORT makes a constraint failure undo this statement's changes and raise an error.
@@ -17,7 +17,7 @@ class UserDao_Impl$2 extends EntityAdapter {
     }
 
     @Override
-    public final void bind(final ScheduledTask statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final AppticsUserInfo value = (AppticsUserInfo) o;
         if (value.userId == null) {
             statement.bindNull(1);

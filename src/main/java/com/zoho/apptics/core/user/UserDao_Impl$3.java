@@ -2,9 +2,9 @@ package com.zoho.apptics.core.user;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class UserDao_Impl$3 extends StatementHolder {
+class UserDao_Impl$3 extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // With no WHERE clause, every row ends up with isCurrent 0.

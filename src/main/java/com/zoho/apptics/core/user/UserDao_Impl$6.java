@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 
-class UserDao_Impl$6 implements Callable<KotlinUnit> {
+class UserDao_Impl$6 implements Callable<Unit> {
     public final AppticsUserInfo info;
     public final UserDao_Impl dao;
     
@@ -16,13 +16,13 @@ class UserDao_Impl$6 implements Callable<KotlinUnit> {
     }
     
     @Override
-    public final KotlinUnit call() {
+    public final Unit call() {
         final RoomDatabase _db = this.dao.database;
         _db.beginTransaction();
         try {
             this.dao.updateAdapter.handle(this.info);
             _db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         finally {
             _db.endTransaction();

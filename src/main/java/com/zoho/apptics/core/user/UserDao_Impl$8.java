@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class UserDao_Impl$8 implements Callable<KotlinUnit> {
+class UserDao_Impl$8 implements Callable<Unit> {
     public final UserDao_Impl dao;
     
     public UserDao_Impl$8(final UserDao_Impl dao) {
@@ -15,17 +15,17 @@ class UserDao_Impl$8 implements Callable<KotlinUnit> {
     }
     
     @Override
-    public final KotlinUnit call() {
+    public final Unit call() {
         // Release sits in the outer finally, so it also covers failures while the transaction is
         // being opened or ended.
-        final ScheduledTask _stmt = this.dao.clearAllStatement.acquireStatement();
+        final SupportSQLiteStatement _stmt = this.dao.clearAllStatement.acquire();
         try {
             final RoomDatabase _db = this.dao.database;
             _db.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
                 _db.setTransactionSuccessful();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             finally {
                 _db.endTransaction();

@@ -6,15 +6,14 @@ import com.zoho.apptics.core.AppticsDB_Impl;
 
 import java.util.TreeMap;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationFrame;
 import unnamed.CoroutineHelpers;
 import unnamed.EntityAdapter;
-import unnamed.QueryFactory;
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 import unnamed.SwitchLambda2;
 import unnamed.TransactionHelper;
-import unnamed.ValueBinder;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO over the AppticsUserInfo table. Every public method hands its work to a callable or block
@@ -31,9 +30,9 @@ public final class UserDao_Impl implements UserDao {
 
     public final EntityAdapter updateAdapter;
 
-    public final StatementHolder clearCurrentStatement;
+    public final SharedSQLiteStatement clearCurrentStatement;
 
-    public final StatementHolder clearAllStatement;
+    public final SharedSQLiteStatement clearAllStatement;
 
     public UserDao_Impl(AppticsDB_Impl database) {
         this.database = database;
@@ -64,11 +63,11 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object getUserById(final int rowId, final ContinuationFrame continuation) {
-        final TreeMap queryPool = ValueBinder.queryPool;
+        final TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // rowId is the only bound value, so the statement is acquired with one slot. The result is
         // the first matching row, or null.
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE rowId = ?";
-        final ValueBinder _statement = QueryFactory.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, rowId);
         // A fresh signal is made per call. The callable runs its own query with a null signal.
@@ -79,11 +78,11 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object deleteUser(final String id, final Continuation continuation) {
-        final TreeMap queryPool = ValueBinder.queryPool;
+        final TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Runs a SELECT on appticsUserId and yields the first matching row, or null. A null id
         // binds SQL NULL, which "= ?" never matches.
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE appticsUserId = ?";
-        final ValueBinder _statement = QueryFactory.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -121,12 +120,12 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserFields(final String appserId, final String appserOrgId,
             final String dc, final Continuation continuation) {
-        final TreeMap queryPool = ValueBinder.queryPool;
+        final TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Selects by userId, orgId and dc and writes nothing. A null argument binds NULL, so no
         // row matches and the result is null.
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE userId = ? AND orgId = ? AND dc = ?";
         // Three slots, bound in the order the placeholders appear.
-        final ValueBinder _statement = QueryFactory.acquire(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         if (appserId == null) {
             _statement.bindNull(1);
         } else {
@@ -149,10 +148,10 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object getAllUsers(final ContinuationFrame continuation) {
-        final TreeMap queryPool = ValueBinder.queryPool;
+        final TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Returns at most the one row flagged isCurrent, or null when no row is current.
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE isCurrent = 1 LIMIT 1";
-        final ValueBinder _statement = QueryFactory.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final UserDao_Impl$12 _callable = new UserDao_Impl$12(this, _statement);
         return CoroutineHelpers.Companion.query(database, _cancellationSignal, _callable, continuation);
