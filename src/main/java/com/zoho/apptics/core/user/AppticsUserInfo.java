@@ -25,6 +25,14 @@ public final class AppticsUserInfo {
     public String deviceName;
     public String accessToken;
     public boolean pendingUpload;
+    public int rowId;
+    public String appticsUserId = "";
+    public String orgId = "";
+    public String appticsOrgId = "";
+    public boolean fromOldSDK;
+    public boolean isCustomerTracked = true;
+    public String userProperties;
+    public String dc = "";
 
     /**
      * @param userId User id

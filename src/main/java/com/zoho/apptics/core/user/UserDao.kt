@@ -1,54 +1,51 @@
 package com.zoho.apptics.core.user
 
-import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
-import androidx.room.Query
-import androidx.room.Transaction
-import androidx.room.Update
-
-@Dao
+/**
+ * Operations on the AppticsUserInfo table, all suspending on Room's query context. Several names
+ * do not say what the query does, so each says it here; the second names hand on to the first.
+ */
 interface UserDao {
+    /** The user with this Apptics user id. */
+    suspend fun deleteUser(id: String?): AppticsUserInfo?
 
-    @Query("DELETE FROM Users WHERE uri_id =:userId")
-    suspend fun deleteUser(userId: String)
+    /** The current user. */
+    suspend fun getAllUsers(): AppticsUserInfo?
 
-    @Query("SELECT * FROM Users")
-    suspend fun getAllUsers(): MutableList<AppticsUserInfo>
+    suspend fun getUserById(rowId: Int): AppticsUserInfo?
 
-    @Query("SELECT * FROM Users WHERE uri_id =:id")
-    suspend fun getUserById(id: Int): AppticsUserInfo
+    /** Clears the server-given ids of every user row. */
+    suspend fun getCurrentUser()
 
-    @Query("SELECT * FROM Users WHERE is_current_user = 1")
-    suspend fun getCurrentUser(): AppticsUserInfo?
-
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    /**
+     * Makes this user the only current one: clears the flag of every row and stores the user, in
+     * one transaction, so no reader sees the table with no current user.
+     */
     suspend fun addUser(user: AppticsUserInfo)
 
     /**
-     * On a key clash REPLACE removes the old row and inserts this one.
+     * On a key clash REPLACE removes the old row and inserts this one; the row id.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun replaceUser(user: AppticsUserInfo)
+    suspend fun replaceUser(user: AppticsUserInfo): Long
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateUser(user: AppticsUserInfo)
 
-    @Query("UPDATE Users SET user_name =:userName, user_email =:userEmail where uri_id =:userId")
-    suspend fun updateUserFields(userId: String, userName: String, userEmail: String)
+    /** The user with this user id, org id and data centre. */
+    suspend fun updateUserFields(userId: String?, orgId: String?, dc: String?): AppticsUserInfo?
 
-    /**
-     * Both statements run in one transaction, so no reader sees the table with no current user.
-     */
-    @Transaction
-    suspend fun updateUserAndUpdateIsCurrent(user: AppticsUserInfo) {
-        // Clearing every flag first leaves the given user's is_current_user value as the only one
-        // set once updateUser writes it.
-        setAllUsersNotCurrent()
-        updateUser(user)
-    }
-
-    @Query("UPDATE Users SET is_current_user = 0")
+    /** Marks no user as current. */
     suspend fun setAllUsersNotCurrent()
 
+    suspend fun updateUserAndUpdateIsCurrent(user: AppticsUserInfo) = addUser(user)
+
+    suspend fun getUser(userId: String?, orgId: String?, dc: String?): AppticsUserInfo? = updateUserFields(userId, orgId, dc)
+
+    suspend fun getUserWithAppticsId(id: String?): AppticsUserInfo? = deleteUser(id)
+
+    suspend fun getUserWithRowId(rowId: Int): AppticsUserInfo? = getUserById(rowId)
+
+    suspend fun insertUser(user: AppticsUserInfo): Long = replaceUser(user)
+
+    suspend fun resetCurrentUser() = setAllUsersNotCurrent()
+
+    suspend fun deleteAll() = getCurrentUser()
 }

@@ -7,12 +7,10 @@ import com.zoho.apptics.core.AppticsDB_Impl;
 import java.util.TreeMap;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationFrame;
-import unnamed.CoroutineHelpers;
-import unnamed.EntityAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
-import unnamed.SwitchLambda2;
-import unnamed.TransactionHelper;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -26,9 +24,9 @@ public final class UserDao_Impl implements UserDao {
      * Adapters and statement holders are built once per DAO and shared by every call, so their SQL
      * cannot depend on call arguments.
      */
-    public final EntityAdapter insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final EntityAdapter updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final SharedSQLiteStatement clearCurrentStatement;
 
@@ -48,8 +46,12 @@ public final class UserDao_Impl implements UserDao {
             final Continuation continuation) {
         // Unlike replaceUser, the work goes through TransactionHelper.withTransaction as a
         // SwitchLambda2 block built from this DAO and info.
-        final SwitchLambda2 _block = new SwitchLambda2(this, info, (byte) 26);
-        return TransactionHelper.withTransaction(continuation, database, _block);
+        final UserDao_Impl$7 _clearCurrent = new UserDao_Impl$7(this);
+        final UserDao_Impl$6 _update = new UserDao_Impl$6(this, info);
+        return CoroutinesRoom.Companion.execute(database, true, () -> {
+            _clearCurrent.call();
+            return _update.call();
+        }, continuation);
     }
 
     @Override
@@ -58,11 +60,11 @@ public final class UserDao_Impl implements UserDao {
         // Inserts with INSERT OR REPLACE inside its own transaction and returns the row id as a
         // Long.
         final UserDao_Impl$5 _callable = new UserDao_Impl$5(this, info);
-        return CoroutineHelpers.Companion.execute(database, true, _callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, _callable, continuation);
     }
 
     @Override
-    public Object getUserById(final int rowId, final ContinuationFrame continuation) {
+    public Object getUserById(final int rowId, final Continuation continuation) {
         final TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // rowId is the only bound value, so the statement is acquired with one slot. The result is
         // the first matching row, or null.
@@ -73,7 +75,7 @@ public final class UserDao_Impl implements UserDao {
         // A fresh signal is made per call. The callable runs its own query with a null signal.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final UserDao_Impl$11 _callable = new UserDao_Impl$11(this, _statement);
-        return CoroutineHelpers.Companion.query(database, _cancellationSignal, _callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, false, _cancellationSignal, _callable, continuation);
     }
 
     @Override
@@ -91,14 +93,14 @@ public final class UserDao_Impl implements UserDao {
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final UserDao_Impl$10 _callable = new UserDao_Impl$10(this, _statement);
-        return CoroutineHelpers.Companion.query(database, _cancellationSignal, _callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, false, _cancellationSignal, _callable, continuation);
     }
 
     @Override
-    public Object setAllUsersNotCurrent(final ContinuationFrame continuation) {
+    public Object setAllUsersNotCurrent(final Continuation continuation) {
         // Clears isCurrent on every row in one transaction.
         final UserDao_Impl$7 _callable = new UserDao_Impl$7(this);
-        return CoroutineHelpers.Companion.execute(database, true, _callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, _callable, continuation);
     }
 
     @Override
@@ -106,15 +108,15 @@ public final class UserDao_Impl implements UserDao {
         // Runs clearAllStatement, which overwrites appticsUserId, appticsOrgId and appVersionId on
         // every row. It returns no user.
         final UserDao_Impl$8 _callable = new UserDao_Impl$8(this);
-        return CoroutineHelpers.Companion.execute(database, true, _callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, _callable, continuation);
     }
 
     @Override
     public Object updateUser(final AppticsUserInfo info,
-            final ContinuationFrame continuation) {
+            final Continuation continuation) {
         // Updates the row whose rowId equals info.rowId. If none matches, nothing changes.
         final UserDao_Impl$6 _callable = new UserDao_Impl$6(this, info);
-        return CoroutineHelpers.Companion.execute(database, true, _callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, true, _callable, continuation);
     }
 
     @Override
@@ -143,17 +145,17 @@ public final class UserDao_Impl implements UserDao {
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final UserDao_Impl$9 _callable = new UserDao_Impl$9(this, _statement);
-        return CoroutineHelpers.Companion.query(database, _cancellationSignal, _callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, false, _cancellationSignal, _callable, continuation);
     }
 
     @Override
-    public Object getAllUsers(final ContinuationFrame continuation) {
+    public Object getAllUsers(final Continuation continuation) {
         final TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Returns at most the one row flagged isCurrent, or null when no row is current.
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE isCurrent = 1 LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final UserDao_Impl$12 _callable = new UserDao_Impl$12(this, _statement);
-        return CoroutineHelpers.Companion.query(database, _cancellationSignal, _callable, continuation);
+        return CoroutinesRoom.Companion.execute(database, false, _cancellationSignal, _callable, continuation);
     }
 }
