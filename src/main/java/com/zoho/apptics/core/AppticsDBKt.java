@@ -1,7 +1,7 @@
 package com.zoho.apptics.core;
 
-import unnamed.b26;
-import unnamed.v79;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Each migration moves the schema exactly one version forward. A database several versions behind
@@ -12,76 +12,76 @@ public final class AppticsDBKt {
     /**
      * @see  migration from version 1 to 2
      */
-    public static final b26 MIGRATION_1_2 = new b26(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Adds column "fromOldSDK"
-            database.p("ALTER TABLE AppticsUserInfo ADD COLUMN fromOldSDK INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE AppticsUserInfo ADD COLUMN fromOldSDK INTEGER NOT NULL DEFAULT 0");
         }
     };
 
     /**
      * @see  migration from version 2 to 3
      */
-    public static final b26 MIGRATION_2_3 = new b26(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // SQLite needs a DEFAULT when ALTER TABLE adds a NOT NULL column. Existing rows get 0.
-            database.p("ALTER TABLE EngagementStats ADD COLUMN sessionStartTime INTEGER NOT NULL DEFAULT 0");
-            database.p("ALTER TABLE CrashStats ADD COLUMN sessionStartTime INTEGER NOT NULL DEFAULT 0");
-            database.p("ALTER TABLE NonFatalStats ADD COLUMN sessionStartTime INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE EngagementStats ADD COLUMN sessionStartTime INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE CrashStats ADD COLUMN sessionStartTime INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE NonFatalStats ADD COLUMN sessionStartTime INTEGER NOT NULL DEFAULT 0");
         }
     };
 
     /**
      * @see  migration from version 3 to 4
      */
-    public static final b26 MIGRATION_3_4 = new b26(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Existing users get '' for both org ids. The later unique (userId, orgId) index
             // treats all of them as one org.
-            database.p("ALTER TABLE AppticsUserInfo ADD COLUMN orgId TEXT NOT NULL DEFAULT ''");
-            database.p("ALTER TABLE AppticsUserInfo ADD COLUMN appticsOrgId TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE AppticsUserInfo ADD COLUMN orgId TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE AppticsUserInfo ADD COLUMN appticsOrgId TEXT NOT NULL DEFAULT ''");
         }
     };
 
     /**
      * @see  migration from version 4 to 5
      */
-    public static final b26 MIGRATION_4_5 = new b26(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             //Added coloumn "isJsCrash" && "isJsException"
-            database.p("ALTER TABLE CrashStats ADD COLUMN isJsCrash INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE CrashStats ADD COLUMN isJsCrash INTEGER NOT NULL DEFAULT 0");
             // Existing crash and non-fatal rows are marked 0, meaning not JS.
-            database.p("ALTER TABLE NonFatalStats ADD COLUMN isJsException INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE NonFatalStats ADD COLUMN isJsException INTEGER NOT NULL DEFAULT 0");
         }
     };
 
     /**
      * @see  migration from version 5 to 6
      */
-    public static final b26 MIGRATION_5_6 = new b26(5, 6) {
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             // SQLite cannot redefine columns in place, so both tables are rebuilt: rename,
             // recreate, copy, drop. The rebuilt tables have no isJsCrash or isJsException column,
             // so those values are discarded.
-            database.p("ALTER TABLE CrashStats RENAME TO temp_CrashStats");
-            database.p("ALTER TABLE NonFatalStats RENAME TO temp_NonFatalStats");
+            database.execSQL("ALTER TABLE CrashStats RENAME TO temp_CrashStats");
+            database.execSQL("ALTER TABLE NonFatalStats RENAME TO temp_NonFatalStats");
 
             // The renames must run first. Otherwise CREATE TABLE IF NOT EXISTS finds the old table
             // and does nothing.
-            database.p("CREATE TABLE IF NOT EXISTS `CrashStats` (`deviceRowId` INTEGER NOT NULL, "
+            database.execSQL("CREATE TABLE IF NOT EXISTS `CrashStats` (`deviceRowId` INTEGER NOT NULL, "
                     + "`userRowId` INTEGER NOT NULL, "
                     + "`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
                     + "`crashJson` TEXT NOT NULL, "
                     + "`syncFailedCounter` INTEGER NOT NULL, "
                     + "`sessionStartTime` INTEGER NOT NULL)");
 
-            database.p("CREATE TABLE IF NOT EXISTS `NonFatalStats` (`deviceRowId` INTEGER NOT NULL, "
+            database.execSQL("CREATE TABLE IF NOT EXISTS `NonFatalStats` (`deviceRowId` INTEGER NOT NULL, "
                     + "`userRowId` INTEGER NOT NULL, "
                     + "`sessionId` INTEGER NOT NULL, "
                     + "`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
@@ -90,12 +90,12 @@ public final class AppticsDBKt {
                     + "`sessionStartTime` INTEGER NOT NULL)");
 
             // rowId is copied explicitly, so existing rows keep their ids.
-            database.p("INSERT INTO `CrashStats` (`deviceRowId`, `userRowId`, `rowId`, `crashJson`, `syncFailedCounter`, `sessionStartTime`)"
+            database.execSQL("INSERT INTO `CrashStats` (`deviceRowId`, `userRowId`, `rowId`, `crashJson`, `syncFailedCounter`, `sessionStartTime`)"
                     + " SELECT `deviceRowId`, `userRowId`, `rowId`, "
                     + "`crashJson`, `syncFailedCounter`, `sessionStartTime`"
                     + " FROM temp_CrashStats");
 
-            database.p("INSERT INTO `NonFatalStats`"
+            database.execSQL("INSERT INTO `NonFatalStats`"
                     + "(`deviceRowId`,`userRowId`,`sessionId`,`rowId`, `nonFatalJson`, "
                     + "`syncFailedCounter`, `sessionStartTime`)"
                     + " SELECT `deviceRowId`,`userRowId`,`sessionId`, `rowId`, `nonFatalJson`,"
@@ -104,11 +104,11 @@ public final class AppticsDBKt {
 
             // Drop only after both copies finish, because until then the temp tables hold the only
             // copy of the old rows.
-            database.p("DROP TABLE temp_CrashStats");
-            database.p("DROP TABLE temp_NonFatalStats");
+            database.execSQL("DROP TABLE temp_CrashStats");
+            database.execSQL("DROP TABLE temp_NonFatalStats");
 
             // New table with no older source, so it starts empty.
-            database.p("CREATE TABLE IF NOT EXISTS `ANRStats` (`deviceRowId` INTEGER NOT NULL, `userRowId` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL, " +
+            database.execSQL("CREATE TABLE IF NOT EXISTS `ANRStats` (`deviceRowId` INTEGER NOT NULL, `userRowId` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL, " +
                     "`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `anrJson` TEXT NOT NULL, `syncFailedCounter` INTEGER NOT NULL, `sessionStartTime` INTEGER NOT NULL)" );
         }
     };
@@ -116,62 +116,62 @@ public final class AppticsDBKt {
     /**
      * @see  migration from version 6 to 7
      */
-    public static final b26 MIGRATION_6_7 = new b26(6, 7) {
+    public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // New table that starts empty.
-            database.p("CREATE TABLE IF NOT EXISTS `PNStats` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `deviceRowId` INTEGER NOT NULL, `isAnon` INTEGER NOT NULL," +
+            database.execSQL("CREATE TABLE IF NOT EXISTS `PNStats` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `deviceRowId` INTEGER NOT NULL, `isAnon` INTEGER NOT NULL," +
                     " `status` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL, `notificationId` INTEGER NOT NULL, `syncFailedCounter` INTEGER NOT NULL)");
             // Create the new tables with the updated schemas
-            database.p("ALTER TABLE AppticsUserInfo RENAME TO temp_AppticsUserInfo");
+            database.execSQL("ALTER TABLE AppticsUserInfo RENAME TO temp_AppticsUserInfo");
             // The unique (userId, orgId) index exists before the copy. INSERT OR IGNORE therefore
             // keeps the first row of each duplicate pair and drops the rest. isCustomerTracked has
             // no default, so the copy sets it to 1.
-            database.p("CREATE TABLE IF NOT EXISTS `AppticsUserInfo` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `appVersionId` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `appticsUserId` TEXT NOT NULL, `orgId` TEXT NOT NULL, `appticsOrgId` TEXT NOT NULL, `fromOldSDK` INTEGER NOT NULL, `isCustomerTracked` INTEGER NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `AppticsUserInfo` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `appVersionId` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `appticsUserId` TEXT NOT NULL, `orgId` TEXT NOT NULL, `appticsOrgId` TEXT NOT NULL, `fromOldSDK` INTEGER NOT NULL, `isCustomerTracked` INTEGER NOT NULL)");
             // Then create indices.
-            database.p("CREATE UNIQUE INDEX index_AppticsUserInfo_userId_orgId ON `AppticsUserInfo` (`userId`, `orgId`)");
+            database.execSQL("CREATE UNIQUE INDEX index_AppticsUserInfo_userId_orgId ON `AppticsUserInfo` (`userId`, `orgId`)");
             //Migrate Old to new
-            database.p("INSERT OR IGNORE INTO `AppticsUserInfo` (`rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, `isCustomerTracked`) " +
+            database.execSQL("INSERT OR IGNORE INTO `AppticsUserInfo` (`rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, `isCustomerTracked`) " +
                     "SELECT `rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, 1 FROM temp_AppticsUserInfo");
             //Drop
-            database.p("DROP TABLE temp_AppticsUserInfo");
+            database.execSQL("DROP TABLE temp_AppticsUserInfo");
         }
     };
 
-    public static final b26 MIGRATION_7_8 = new b26(7, 8) {
+    public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Nullable column with no default, so existing users get NULL properties.
-            database.p("ALTER TABLE AppticsUserInfo ADD COLUMN userProperties TEXT");
+            database.execSQL("ALTER TABLE AppticsUserInfo ADD COLUMN userProperties TEXT");
 
         }
     };
 
 
-    public static final b26 MIGRATION_8_9 = new b26(8, 9) {
+    public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Add retry tracking columns to all stat tables
             // EngagementStats table
-            database.p("ALTER TABLE EngagementStats ADD COLUMN retryCount INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE EngagementStats ADD COLUMN retryCount INTEGER NOT NULL DEFAULT 0");
             // Existing rows start with 0 retries and 0 timestamps.
-            database.p("ALTER TABLE EngagementStats ADD COLUMN firstAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
-            database.p("ALTER TABLE EngagementStats ADD COLUMN lastAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE EngagementStats ADD COLUMN firstAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE EngagementStats ADD COLUMN lastAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
 
             // ANRStats table
-            database.p("ALTER TABLE ANRStats ADD COLUMN retryCount INTEGER NOT NULL DEFAULT 0");
-            database.p("ALTER TABLE ANRStats ADD COLUMN firstAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
-            database.p("ALTER TABLE ANRStats ADD COLUMN lastAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE ANRStats ADD COLUMN retryCount INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE ANRStats ADD COLUMN firstAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE ANRStats ADD COLUMN lastAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
 
             // CrashStats table
-            database.p("ALTER TABLE CrashStats ADD COLUMN retryCount INTEGER NOT NULL DEFAULT 0");
-            database.p("ALTER TABLE CrashStats ADD COLUMN firstAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
-            database.p("ALTER TABLE CrashStats ADD COLUMN lastAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE CrashStats ADD COLUMN retryCount INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE CrashStats ADD COLUMN firstAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE CrashStats ADD COLUMN lastAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
 
             // NonFatalStats table
-            database.p("ALTER TABLE NonFatalStats ADD COLUMN retryCount INTEGER NOT NULL DEFAULT 0");
-            database.p("ALTER TABLE NonFatalStats ADD COLUMN firstAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
-            database.p("ALTER TABLE NonFatalStats ADD COLUMN lastAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE NonFatalStats ADD COLUMN retryCount INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE NonFatalStats ADD COLUMN firstAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE NonFatalStats ADD COLUMN lastAttemptTimestamp INTEGER NOT NULL DEFAULT 0");
         }
     };
 
@@ -179,26 +179,26 @@ public final class AppticsDBKt {
      * In SQLite, index names are database-wide and follow a renamed table. The old index must be
      * dropped before the rename, or the new CREATE UNIQUE INDEX fails on the name.
      */
-    public static final b26 MIGRATION_9_10 = new b26(9, 10) {
+    public static final Migration MIGRATION_9_10 = new Migration(9, 10) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Drop the old unique index on AppticsUserInfo
-            database.p("DROP INDEX IF EXISTS index_AppticsUserInfo_userId_orgId");
+            database.execSQL("DROP INDEX IF EXISTS index_AppticsUserInfo_userId_orgId");
 
             // Create the new tables with the updated schemas
-            database.p("ALTER TABLE AppticsUserInfo RENAME TO temp_AppticsUserInfo");
+            database.execSQL("ALTER TABLE AppticsUserInfo RENAME TO temp_AppticsUserInfo");
             // The copy writes 1 into isCustomerTracked for every row instead of carrying the old
             // value over.
-            database.p("CREATE TABLE IF NOT EXISTS `AppticsUserInfo` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `appVersionId` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `appticsUserId` TEXT NOT NULL, `orgId` TEXT NOT NULL, `appticsOrgId` TEXT NOT NULL, `fromOldSDK` INTEGER NOT NULL, `isCustomerTracked` INTEGER NOT NULL, `userProperties` TEXT)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `AppticsUserInfo` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `appVersionId` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `appticsUserId` TEXT NOT NULL, `orgId` TEXT NOT NULL, `appticsOrgId` TEXT NOT NULL, `fromOldSDK` INTEGER NOT NULL, `isCustomerTracked` INTEGER NOT NULL, `userProperties` TEXT)");
 
             // Then create indices.
-            database.p("CREATE UNIQUE INDEX index_AppticsUserInfo_userId_orgId ON `AppticsUserInfo` (`userId`, `orgId`)");
+            database.execSQL("CREATE UNIQUE INDEX index_AppticsUserInfo_userId_orgId ON `AppticsUserInfo` (`userId`, `orgId`)");
 
             //Migrate Old to new
-            database.p("INSERT OR IGNORE INTO `AppticsUserInfo` (`rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, `isCustomerTracked`, `userProperties`) " +
+            database.execSQL("INSERT OR IGNORE INTO `AppticsUserInfo` (`rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, `isCustomerTracked`, `userProperties`) " +
                     "SELECT `rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, 1, `userProperties` FROM temp_AppticsUserInfo");
             //Drop
-            database.p("DROP TABLE temp_AppticsUserInfo");
+            database.execSQL("DROP TABLE temp_AppticsUserInfo");
         }
     };
 
@@ -206,55 +206,55 @@ public final class AppticsDBKt {
      * @see  migration from version 10 to 11
      * */
 
-    public static final b26 MIGRATION_10_11 = new b26(10, 11) {
+    public static final Migration MIGRATION_10_11 = new Migration(10, 11) {
         // Existing devices get dc ''. The same drop-rename-recreate order as 9 to 10 applies, for
         // the same index name reason.
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Adding column dc to AppticsDeviceInfo table
-            database.p("ALTER TABLE AppticsDeviceInfo ADD COLUMN dc TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE AppticsDeviceInfo ADD COLUMN dc TEXT NOT NULL DEFAULT ''");
 
             //drop index
-            database.p("DROP INDEX IF EXISTS index_AppticsUserInfo_userId_orgId");
+            database.execSQL("DROP INDEX IF EXISTS index_AppticsUserInfo_userId_orgId");
 
             // Create the new tables with the updated schemas
-            database.p("ALTER TABLE AppticsUserInfo RENAME TO temp_AppticsUserInfo");
+            database.execSQL("ALTER TABLE AppticsUserInfo RENAME TO temp_AppticsUserInfo");
             // Every copied row gets dc '', so duplicates are still judged on (userId, orgId)
             // during this copy. Later rows of a pair are ignored.
-            database.p("CREATE TABLE IF NOT EXISTS `AppticsUserInfo` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `appVersionId` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `appticsUserId` TEXT NOT NULL, `orgId` TEXT NOT NULL, `appticsOrgId` TEXT NOT NULL, `fromOldSDK` INTEGER NOT NULL, `isCustomerTracked` INTEGER NOT NULL, `userProperties` TEXT, `dc` TEXT NOT NULL DEFAULT '')");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `AppticsUserInfo` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `appVersionId` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `appticsUserId` TEXT NOT NULL, `orgId` TEXT NOT NULL, `appticsOrgId` TEXT NOT NULL, `fromOldSDK` INTEGER NOT NULL, `isCustomerTracked` INTEGER NOT NULL, `userProperties` TEXT, `dc` TEXT NOT NULL DEFAULT '')");
 
             // Then create indices.
-            database.p("CREATE UNIQUE INDEX index_AppticsUserInfo_userId_orgId_dc ON `AppticsUserInfo` (`userId`, `orgId`, `dc`)");
+            database.execSQL("CREATE UNIQUE INDEX index_AppticsUserInfo_userId_orgId_dc ON `AppticsUserInfo` (`userId`, `orgId`, `dc`)");
 
             //Migrate Old to new
-            database.p("INSERT OR IGNORE INTO `AppticsUserInfo` (`rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, `isCustomerTracked`, `userProperties`, `dc`) " +
+            database.execSQL("INSERT OR IGNORE INTO `AppticsUserInfo` (`rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, `isCustomerTracked`, `userProperties`, `dc`) " +
                     "SELECT `rowId`, `userId`, `appVersionId`, `isCurrent`, `appticsUserId`, `orgId`, `appticsOrgId`, `fromOldSDK`, `isCustomerTracked`, `userProperties`, '' FROM temp_AppticsUserInfo");
             //Drop
-            database.p("DROP TABLE temp_AppticsUserInfo");
+            database.execSQL("DROP TABLE temp_AppticsUserInfo");
         }
     };
 
     /**
      * @see  migration from version 11 to 12
      * */
-    public static final b26 MIGRATION_11_12 = new b26(11, 12) {
+    public static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Existing JWT rows get a fetch time of 0.
-            database.p("ALTER TABLE AppticsJwtInfo ADD COLUMN sessionTokenFetchedTime INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE AppticsJwtInfo ADD COLUMN sessionTokenFetchedTime INTEGER NOT NULL DEFAULT 0");
         }
     };
 
     /**
      * @see  migration from version 12 to 13
      * */
-    public static final b26 MIGRATION_12_13 = new b26(12, 13) {
+    public static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         // New empty table that already includes the retry columns 8 to 9 added to the other stats
         // tables.
         @Override
-        public void b(v79 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Create HeatmapStats table with all required columns
-            database.p("CREATE TABLE IF NOT EXISTS `HeatmapStats` ("
+            database.execSQL("CREATE TABLE IF NOT EXISTS `HeatmapStats` ("
                     + "`deviceRowId` INTEGER NOT NULL, "
                     + "`userRowId` INTEGER NOT NULL, "
                     + "`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "

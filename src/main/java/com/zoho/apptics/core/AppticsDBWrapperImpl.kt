@@ -2,6 +2,7 @@ package com.zoho.apptics.core
 
 import android.content.Context
 import androidx.room.Room
+import com.zoho.apptics.core.AppticsDBKt.*
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
