@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.zoho.apptics.core.engage.AppticsEngagement;
 import com.zoho.apptics.core.engage.EngagementManager;
 
-import unnamed.Continuation;
-import unnamed.KotlinUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Gives access to the analytics context, preferences and engagement manager.
@@ -24,7 +24,7 @@ public interface AnalyticsModule {
      * Continuation form of a suspending call. It may return COROUTINE_SUSPENDED instead of
      * finishing.
      */
-    Object syncEngagements(Continuation<? super KotlinUnit> continuation);
+    Object syncEngagements(Continuation<? super Unit> continuation);
 
     void trackEngagement(AppticsEngagement appticsEngagement);
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 import unnamed.AppUpdateConfig;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UpdateManager;
 
 /**

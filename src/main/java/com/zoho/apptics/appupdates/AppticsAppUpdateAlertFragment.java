@@ -21,7 +21,7 @@ import unnamed.LazyStore;
 import unnamed.MaterialAlertDialogBuilder;
 import unnamed.ThemedContextWrapper;
 import unnamed.UpdateAlertClickListener;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Update popup built on a custom layout. Its data comes from the "updateData" argument.
@@ -29,7 +29,7 @@ import unnamed.ZeroArgFunction;
 public final class AppticsAppUpdateAlertFragment extends DialogFragment {
     public final LazyStore updateData$delegate = new LazyStore(new UpdateDataInitializer());
 
-    private final class UpdateDataInitializer extends LambdaBase implements ZeroArgFunction {
+    private final class UpdateDataInitializer extends LambdaBase implements Function0 {
 
         UpdateDataInitializer() {
             super(0);

@@ -16,7 +16,7 @@ import unnamed.LambdaBase;
 import unnamed.LazyStore;
 import unnamed.MaterialAlertDialogBuilder;
 import unnamed.NativeAlertButtonListener;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Update popup built from standard alert dialog buttons instead of a custom layout.
@@ -24,7 +24,7 @@ import unnamed.ZeroArgFunction;
 public final class AppticsNativeAlertFragment extends DialogFragment {
     public final LazyStore updateData$delegate = new LazyStore(new UpdateDataInitializer());
 
-    private final class UpdateDataInitializer extends LambdaBase implements ZeroArgFunction {
+    private final class UpdateDataInitializer extends LambdaBase implements Function0 {
 
         UpdateDataInitializer() {
             super(0);

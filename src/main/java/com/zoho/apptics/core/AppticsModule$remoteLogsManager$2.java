@@ -2,16 +2,16 @@ package com.zoho.apptics.core;
 
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 
-import unnamed.ZeroArgFunction;
-import unnamed.ArityFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier passed to wrapSource in the AppticsModule constructor. It returns the graph's remote
  * logs manager, and the result is not kept.
  */
 final class AppticsModule$remoteLogsManager$2
-        extends ArityFunction
-        implements ZeroArgFunction
+        extends Lambda
+        implements Function0
 {
     public static final AppticsModule$remoteLogsManager$2 INSTANCE = new AppticsModule$remoteLogsManager$2();
 

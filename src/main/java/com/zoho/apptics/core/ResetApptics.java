@@ -1,7 +1,7 @@
 package com.zoho.apptics.core;
 
 import unnamed.SuspendLambda;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reset operations in continuation-passing form; the last argument receives the completion.

@@ -1,13 +1,13 @@
 package com.zoho.apptics.feedback;
 
-import unnamed.ArityFunction;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that returns the current module's feedback manager. It reads
  * AppticsFeedback.module anew on every invoke.
  */
-final class FeedbackManagerProvider extends ArityFunction implements ZeroArgFunction {
+final class FeedbackManagerProvider extends Lambda implements Function0 {
 
     public final static FeedbackManagerProvider INSTANCE = new FeedbackManagerProvider();
 

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import com.zoho.apptics.core.feedback.IZAFeedbackManager;
 
 import unnamed.ConversationQueries2;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.InterceptingContinuation;
 import unnamed.LazyStore;
 import unnamed.WorkData;

@@ -1,6 +1,6 @@
 package com.zoho.apptics.pns;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ZANotificationIdReceiver {
 

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ArityFunction;
-import unnamed.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mirrors a view-model Boolean into the email check box. A null value throws NullPointerException
  * when unboxed for setChecked.
  */
-final class AppticsAnalyticsSettingsActivity$onCreate$7 extends ArityFunction implements Function1 {
+final class AppticsAnalyticsSettingsActivity$onCreate$7 extends Lambda implements Function1 {
     public final AppticsAnalyticsSettingsActivity this$0;
 
     public AppticsAnalyticsSettingsActivity$onCreate$7(AppticsAnalyticsSettingsActivity owner) {
@@ -29,6 +29,6 @@ final class AppticsAnalyticsSettingsActivity$onCreate$7 extends ArityFunction im
         // setChecked notifies the check box's change listener only when the state actually
         // changes.
         userIdSwitch.setChecked(checked);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

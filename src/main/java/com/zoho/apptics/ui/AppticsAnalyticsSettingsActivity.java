@@ -20,7 +20,7 @@ import com.zoho.apptics.core.LocaleContextWrapper;
 
 import java.util.WeakHashMap;
 
-import unnamed.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import unnamed.CheckedChangeListener;
 import unnamed.ClassKey;
 import unnamed.ClassReference;
@@ -45,7 +45,7 @@ import unnamed.WindowControllerApi35;
 import unnamed.WindowControllerLegacy;
 import unnamed.WindowHelper;
 import unnamed.WindowInsetsCompatHelper2;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen holding four share controls (crash, stats, email, logs) and three groups. Each
@@ -72,7 +72,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
      * The email control is an AppCompatCheckBox, not a SwitchCompat. Every cast of this delegate's
      * value has to use that type.
      */
-    private final class UserIdSwitchLookup extends ArityFunction implements ZeroArgFunction {
+    private final class UserIdSwitchLookup extends Lambda implements Function0 {
         public UserIdSwitchLookup() {
             super(0);
         }
@@ -83,7 +83,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class CrashTrackingSwitchLookup extends ArityFunction implements ZeroArgFunction {
+    private final class CrashTrackingSwitchLookup extends Lambda implements Function0 {
         public CrashTrackingSwitchLookup() {
             super(0);
         }
@@ -94,7 +94,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class UsageTrackingSwitchLookup extends ArityFunction implements ZeroArgFunction {
+    private final class UsageTrackingSwitchLookup extends Lambda implements Function0 {
         public UsageTrackingSwitchLookup() {
             super(0);
         }
@@ -105,7 +105,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class CrashUIGroupLookup extends ArityFunction implements ZeroArgFunction {
+    private final class CrashUIGroupLookup extends Lambda implements Function0 {
         public CrashUIGroupLookup() {
             super(0);
         }
@@ -116,7 +116,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class UserUIGroupLookup extends ArityFunction implements ZeroArgFunction {
+    private final class UserUIGroupLookup extends Lambda implements Function0 {
         public UserUIGroupLookup() {
             super(0);
         }
@@ -127,7 +127,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class LogsSwitchLookup extends ArityFunction implements ZeroArgFunction {
+    private final class LogsSwitchLookup extends Lambda implements Function0 {
         public LogsSwitchLookup() {
             super(0);
         }
@@ -138,7 +138,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class LogsUIGroupLookup extends ArityFunction implements ZeroArgFunction {
+    private final class LogsUIGroupLookup extends Lambda implements Function0 {
         public LogsUIGroupLookup() {
             super(0);
         }

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.migration;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods follow the suspend convention and may return COROUTINE_SUSPENDED.

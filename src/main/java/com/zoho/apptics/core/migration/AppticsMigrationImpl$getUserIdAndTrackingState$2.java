@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.DebugMetadata;
 import unnamed.InviteState;
 import unnamed.IoUtils;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.LazyStore;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
@@ -36,7 +36,7 @@ final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLamb
 	@Override
 	public final Object invoke(Object obj, Object obj2)
 	{
-		return ((AppticsMigrationImpl$getUserIdAndTrackingState$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+		return ((AppticsMigrationImpl$getUserIdAndTrackingState$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

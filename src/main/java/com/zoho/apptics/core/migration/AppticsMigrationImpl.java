@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 import unnamed.CoroutineDispatcher2;
 import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Dispatchers3;
 import unnamed.FlowUtils2;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.LazyStore;
 import unnamed.MainDispatcher;
 
@@ -47,7 +47,7 @@ public final class AppticsMigrationImpl implements AppticsMigration
 	@Override
 	public final Object deleteLegacyDatabase(Continuation continuation)
 	{
-		Object obj = KotlinUnit.INSTANCE;
+		Object obj = Unit.INSTANCE;
 		// When the legacy database could not be opened there is nothing to delete, so Unit is
 		// returned at once.
 		if (((SQLiteDatabase) this.db.getValue()) == null)

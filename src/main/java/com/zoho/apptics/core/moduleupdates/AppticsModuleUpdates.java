@@ -2,7 +2,7 @@ package com.zoho.apptics.core.moduleupdates;
 
 import com.zoho.apptics.core.AppticsModule;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.EventChannel;
 import unnamed.InterceptingContinuation;
 import unnamed.UpdatesStateFlow;

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.network;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AppticsNetwork {
 

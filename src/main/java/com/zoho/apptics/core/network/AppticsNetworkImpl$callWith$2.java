@@ -24,11 +24,11 @@ import java.util.Map;
 import javax.net.ssl.SSLHandshakeException;
 
 import unnamed.Charsets;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.DebugMetadata;
 import unnamed.IoUtils;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.ResultKt;
 import unnamed.SavedSearchView;
 import unnamed.SuspendFunction2;
@@ -52,7 +52,7 @@ final class AppticsNetworkImpl$callWith$2 extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppticsNetworkImpl$callWith$2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AppticsNetworkImpl$callWith$2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.network;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineDispatcher2;
 import unnamed.Dispatchers3;
 import unnamed.FlowUtils2;

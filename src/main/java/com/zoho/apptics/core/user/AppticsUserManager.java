@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.InterceptingContinuation;
 import unnamed.l89;
-import unnamed.ts1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lookups and updates return a plain Object with a continuation argument; callers cast the result.
@@ -15,16 +15,16 @@ import unnamed.ts1;
 public interface AppticsUserManager {
     void addUserSwitchListener(UserSwitchListener userSwitchListener);
 
-    Object getUserByEmail(String email, ts1 continuation);
+    Object getUserByEmail(String email, Continuation continuation);
 
     /**
      * Takes a numeric id, distinct from the string userId used by getUserByUserId.
      */
     Object getUserById(int id, l89 continuation);
 
-    Object getUserByUserId(String userId, ts1 continuation);
+    Object getUserByUserId(String userId, Continuation continuation);
 
-    Object getCurrentUser(ts1 continuation);
+    Object getCurrentUser(Continuation continuation);
 
     /**
      * Returns a shared mutable counter; update it atomically rather than replacing it.

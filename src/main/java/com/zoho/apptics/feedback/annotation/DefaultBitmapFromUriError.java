@@ -1,13 +1,13 @@
 package com.zoho.apptics.feedback.annotation;
 
-import unnamed.KotlinUnit;
-import unnamed.ZeroArgFunction;
-import unnamed.ArityFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default handler for a failed image load. It has no arguments, does nothing and returns Unit.
  */
-final class DefaultBitmapFromUriError extends ArityFunction implements ZeroArgFunction {
+final class DefaultBitmapFromUriError extends Lambda implements Function0 {
     public static final DefaultBitmapFromUriError INSTANCE = new DefaultBitmapFromUriError();
 
     public DefaultBitmapFromUriError() {
@@ -16,6 +16,6 @@ final class DefaultBitmapFromUriError extends ArityFunction implements ZeroArgFu
 
     @Override
     public final Object invoke() {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ import com.zoho.apptics.feedback.R;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ErrorReporter;
 import unnamed.GestureHelper;
 import unnamed.KotlinClassRef;
 import unnamed.KotlinClasses;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.ModelStore;
 import unnamed.ModelStoreOwner;
 import unnamed.NavigationUtils;
@@ -33,7 +33,7 @@ import unnamed.NightModeHost;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelHelpersKt;
 import unnamed.ViewModelResolver;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Annotation canvas view. Its state lives in a view model from the host's view model store, so
@@ -42,7 +42,7 @@ import unnamed.ZeroArgFunction;
 public final class IZAImageAnnotation extends View {
     public Uri imageUri;
     public final DisplayMetrics displayMetrics = new DisplayMetrics();
-    public ZeroArgFunction bitmapFromUriError = DefaultBitmapFromUriError.INSTANCE;
+    public Function0 bitmapFromUriError = DefaultBitmapFromUriError.INSTANCE;
     public IZAImageAnnotationViewModel viewModel;
 
     public IZAImageAnnotation(Context context, AttributeSet attrs) {
@@ -84,13 +84,13 @@ public final class IZAImageAnnotation extends View {
         model.setStyleAttributes(theme.obtainStyledAttributes(attrs, R.styleable.attributeIds, 0, 0));
     }
 
-    public final ZeroArgFunction getBitmapFromUriError() {
+    public final Function0 getBitmapFromUriError() {
         return this.bitmapFromUriError;
     }
 
     public final Bitmap getBitmapOfZAImageAnnotation() {
         IZAImageAnnotationViewModel model = this.viewModel;
-        final class BitmapRenderer extends ArityFunction implements Function1 {
+        final class BitmapRenderer extends Lambda implements Function1 {
             public BitmapRenderer() {
                 super(1);
             }
@@ -100,7 +100,7 @@ public final class IZAImageAnnotation extends View {
                 Canvas target = (Canvas) canvas;
                 target.getClass();
                 IZAImageAnnotation.this.draw(target);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Passes the display metrics and a callback that draws this whole view onto the canvas the
@@ -170,7 +170,7 @@ public final class IZAImageAnnotation extends View {
     /**
      * A null callback is rejected at once by the getClass call.
      */
-    public final void setBitmapFromUriError(ZeroArgFunction bitmapFromUriError) {
+    public final void setBitmapFromUriError(Function0 bitmapFromUriError) {
         bitmapFromUriError.getClass();
         this.bitmapFromUriError = bitmapFromUriError;
     }

@@ -25,7 +25,7 @@ import com.zoho.apptics.feedback.data.LogData;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import unnamed.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ConverterHost;
 import unnamed.ErrorReporter;
 import unnamed.ExecutorHolder;
@@ -51,7 +51,7 @@ import unnamed.ViewOwner;
 import unnamed.WindowFlagsController;
 import unnamed.WindowInsetsCompatHelper2;
 import unnamed.WindowStyler;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Activity that displays system or diagnostic logs.
@@ -71,7 +71,7 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
 
     public IZAFeedbackDiagnosticsActivity() {
         // Lazily obtains the view model from this activity's view model store
-        final class ViewModelInitializer extends ArityFunction implements ZeroArgFunction {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             ViewModelInitializer() {
                 super(0);
             }

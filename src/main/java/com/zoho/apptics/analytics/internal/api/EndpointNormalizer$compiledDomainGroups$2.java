@@ -2,12 +2,12 @@ package com.zoho.apptics.analytics.internal.api;
 
 import java.util.ArrayList;
 
-import unnamed.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RuntimeUtilsKt;
 import unnamed.StringUtils;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-final class EndpointNormalizer$compiledDomainGroups$2 extends ArityFunction implements ZeroArgFunction {
+final class EndpointNormalizer$compiledDomainGroups$2 extends Lambda implements Function0 {
   public final EndpointNormalizer normalizer;
 
   public EndpointNormalizer$compiledDomainGroups$2(EndpointNormalizer normalizer) {

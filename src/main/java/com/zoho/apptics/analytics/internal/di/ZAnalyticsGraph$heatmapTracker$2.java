@@ -3,14 +3,14 @@ package com.zoho.apptics.analytics.internal.di;
 import com.zoho.apptics.analytics.internal.heatmap.HeatmapTracker;
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 
-import unnamed.ZeroArgFunction;
-import unnamed.ArityFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for heatmapTracker. The HeatmapTracker gets the graph's screenTracker plus the callback
  * that serializes each HeatmapDataPoint for the core HeatmapManager.
  */
-final class ZAnalyticsGraph$heatmapTracker$2 extends ArityFunction implements ZeroArgFunction {
+final class ZAnalyticsGraph$heatmapTracker$2 extends Lambda implements Function0 {
     public static final ZAnalyticsGraph$heatmapTracker$2 instance = new ZAnalyticsGraph$heatmapTracker$2();
 
     public ZAnalyticsGraph$heatmapTracker$2() {
