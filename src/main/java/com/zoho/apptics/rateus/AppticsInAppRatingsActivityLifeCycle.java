@@ -9,7 +9,7 @@ import com.zoho.apptics.core.lifecycle.ActivityLifeCycleListener;
 public final class AppticsInAppRatingsActivityLifeCycle implements ActivityLifeCycleListener {
 
     @Override
-    public void a(ActivityLifeCycleEvents event, Activity activity) {
+    public void onLifeCycleEvent(ActivityLifeCycleEvents event, Activity activity) {
         // Only ON_START records a screen. Anonymous and local activity classes have no canonical
         // name, so they are skipped.
         if (event == ActivityLifeCycleEvents.ON_START) {

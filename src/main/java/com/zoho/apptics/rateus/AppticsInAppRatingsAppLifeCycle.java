@@ -21,7 +21,7 @@ import unnamed.ResultUtils;
 public final class AppticsInAppRatingsAppLifeCycle implements AppLifeCycleListener {
 
     @Override
-    public void a(AppLifeCycleEvents event) {
+    public void onLifeCycleEvent(AppLifeCycleEvents event) {
         // When the app stops, the session length is bucketed and all hit counters are saved as
         // JSON. This runs only while AppticsModule.Companion.g() is nonzero.
         if (event == AppLifeCycleEvents.ON_STOP) {

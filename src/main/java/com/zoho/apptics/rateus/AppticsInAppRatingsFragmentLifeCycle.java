@@ -1,6 +1,6 @@
 package com.zoho.apptics.rateus;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import com.zoho.apptics.DebugLogger;
 import com.zoho.apptics.core.lifecycle.FragmentLifeCycleEvents;
@@ -14,7 +14,7 @@ public final class AppticsInAppRatingsFragmentLifeCycle implements FragmentLifeC
      * several times. Classes without a canonical name are skipped.
      */
     @Override
-    public void a(FragmentLifeCycleEvents event, l fragment) {
+    public void onLifeCycleEvent(FragmentLifeCycleEvents event, Fragment fragment) {
         String canonicalName = fragment.getClass().getCanonicalName();
         if (canonicalName != null) {
             DebugLogger.a(DebugLogger.a, "AppticsRatings- The " + canonicalName + "  screen has been added to the in-app rating listener.");

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.lifecycle;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 public interface FragmentLifeCycleListener {
 
@@ -9,6 +9,6 @@ public interface FragmentLifeCycleListener {
      */
     void onLifeCycleEvent(
             FragmentLifeCycleEvents event,
-            l fragment
+            Fragment fragment
     );
 }
