@@ -32,4 +32,18 @@ public abstract class AppticsDB extends RoomDatabase {
     public abstract PNStatsDao getPnStatsDao();
     public abstract HeatmapDao getHeatmapDao();
 
+
+    // The SDK's Kotlin code also reaches each DAO by these call forms.
+    public final DeviceDao deviceDao() { return getDeviceDao(); }
+    public final UserDao userDao() { return getUserDao(); }
+    public final JwtDao jwtDao() { return getJwtDao(); }
+    public final FeedbackDao feedbackDao() { return getFeedbackDao(); }
+    public final AttachmentDao attachmentDao() { return getAttachmentDao(); }
+    public final CrashDao crashDao() { return getCrashDao(); }
+    public final EngagementDao engagementDao() { return getEngagementDao(); }
+    public final NonFatalDao nonFatalDao() { return getNonFatalDao(); }
+    public final ANRDao anrDao() { return getAnrDao(); }
+    public final ANRDao getANRDAO() { return getAnrDao(); }
+    public final PNStatsDao pnStatsDao() { return getPnStatsDao(); }
+    public final HeatmapDao heatmapDao() { return getHeatmapDao(); }
 }
