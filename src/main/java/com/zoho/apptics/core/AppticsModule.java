@@ -259,6 +259,13 @@ public abstract class AppticsModule {
         ConversationQueries2.wrapSource(AppticsModule$remoteLogsManager$2.INSTANCE);
     }
 
+    // The SDK's Kotlin code calls these on AppticsModule itself.
+    public static boolean isConfigEnabled(int moduleId) { return Companion.isConfigEnabled(moduleId); }
+    public static Integer getModuleId(Modules module) { return Companion.getModuleId(module); }
+    public static DeviceOrientations getDeviceOrientation() { return Companion.getDeviceOrientation(); }
+    public static SessionReference getSessionReference() { return Companion.getSessionReference(); }
+    public static void scheduleStatsSync() { Companion.scheduleStatsSync(); }
+
     public static ScreenRecordingEventBus getScreenRecordingBus() {
         return AppticsCoreGraph.screenRecordingEventBus;
     }

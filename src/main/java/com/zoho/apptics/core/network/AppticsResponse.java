@@ -90,6 +90,14 @@ public final class AppticsResponse {
         this(null);
     }
 
+    public static AppticsResponse failure() {
+        return Companion.failure();
+    }
+
+    public static AppticsResponse success() {
+        return Companion.success();
+    }
+
     public enum StatusCodes {
         NONE,
         SUCCESS,
