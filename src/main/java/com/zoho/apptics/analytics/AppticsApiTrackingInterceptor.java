@@ -9,7 +9,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.LazyStore;
+import kotlin.Lazy;
 
 /**
  * OkHttp interceptor that reports each call's URL, method and outcome to ApiTracker.
@@ -25,7 +25,7 @@ public final class AppticsApiTrackingInterceptor implements Interceptor {
 
         ZAnalyticsGraph.instance.getClass();
 
-        LazyStore lazyStore = ZAnalyticsGraph.apiTracker;
+        Lazy lazyStore = ZAnalyticsGraph.apiTracker;
 
         ApiTracker apiTracker = (ApiTracker) lazyStore.getValue();
 

@@ -17,7 +17,8 @@ import com.zoho.teaminbox.R;
 import unnamed.AlertDialogBuilder;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MaterialAlertDialogBuilder;
 import unnamed.ThemedContextWrapper;
 import unnamed.UpdateAlertClickListener;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * Update popup built on a custom layout. Its data comes from the "updateData" argument.
  */
 public final class AppticsAppUpdateAlertFragment extends DialogFragment {
-    public final LazyStore updateData$delegate = new LazyStore(new UpdateDataInitializer());
+    public final Lazy updateData$delegate = LazyKt.lazy(new UpdateDataInitializer());
 
     private final class UpdateDataInitializer extends LambdaBase implements Function0 {
 

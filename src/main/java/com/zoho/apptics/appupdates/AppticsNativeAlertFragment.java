@@ -13,7 +13,8 @@ import unnamed.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MaterialAlertDialogBuilder;
 import unnamed.NativeAlertButtonListener;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * Update popup built from standard alert dialog buttons instead of a custom layout.
  */
 public final class AppticsNativeAlertFragment extends DialogFragment {
-    public final LazyStore updateData$delegate = new LazyStore(new UpdateDataInitializer());
+    public final Lazy updateData$delegate = LazyKt.lazy(new UpdateDataInitializer());
 
     private final class UpdateDataInitializer extends LambdaBase implements Function0 {
 

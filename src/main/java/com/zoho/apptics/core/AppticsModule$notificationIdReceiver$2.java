@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier passed to wrapSource in the AppticsModule constructor. It reads the graph's
+ * Supplier passed to LazyKt.lazy in the AppticsModule constructor. It reads the graph's
  * notificationIdReceiver value, and the wrapped result is not kept.
  */
 final class AppticsModule$notificationIdReceiver$2

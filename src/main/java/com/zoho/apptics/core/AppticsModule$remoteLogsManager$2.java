@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier passed to wrapSource in the AppticsModule constructor. It returns the graph's remote
+ * Supplier passed to LazyKt.lazy in the AppticsModule constructor. It returns the graph's remote
  * logs manager, and the result is not kept.
  */
 final class AppticsModule$remoteLogsManager$2

@@ -31,10 +31,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.Constraints;
-import unnamed.ConversationQueries2;
 import unnamed.ExistingWorkPolicy;
 import unnamed.KeyedMutex;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListUtils;
 import unnamed.NetworkPolicyHolder;
 import unnamed.NetworkState;
@@ -52,10 +52,10 @@ public abstract class AppticsModule {
     private SharedPreferences preferences;
     public static boolean isSdkStarted;
     public static final LinkedHashSet activeModules;
-    public final LazyStore engagementManager = ConversationQueries2.wrapSource(AppticsModule$engagementManager$2.INSTANCE);
-    public final LazyStore anrManager = ConversationQueries2.wrapSource(AppticsModule$anrManager$2.INSTANCE);
-    public final LazyStore exceptionManager = ConversationQueries2.wrapSource(AppticsModule$exceptionManager$2.INSTANCE);
-    public final LazyStore feedbackManager = ConversationQueries2.wrapSource(AppticsModule$feedbackManager$2.INSTANCE);
+    public final Lazy engagementManager = LazyKt.lazy(AppticsModule$engagementManager$2.INSTANCE);
+    public final Lazy anrManager = LazyKt.lazy(AppticsModule$anrManager$2.INSTANCE);
+    public final Lazy exceptionManager = LazyKt.lazy(AppticsModule$exceptionManager$2.INSTANCE);
+    public final Lazy feedbackManager = LazyKt.lazy(AppticsModule$feedbackManager$2.INSTANCE);
     public static final AtomicBoolean initialized;
     public static final ArrayList lifecycleListeners;
     public static final ArrayList crashListeners;
@@ -255,8 +255,8 @@ public abstract class AppticsModule {
 
     public AppticsModule() {
         // Created only for their side effects; the results are not kept.
-        ConversationQueries2.wrapSource(AppticsModule$notificationIdReceiver$2.INSTANCE);
-        ConversationQueries2.wrapSource(AppticsModule$remoteLogsManager$2.INSTANCE);
+        LazyKt.lazy(AppticsModule$notificationIdReceiver$2.INSTANCE);
+        LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
     }
 
     // The SDK's Kotlin code calls these on AppticsModule itself.

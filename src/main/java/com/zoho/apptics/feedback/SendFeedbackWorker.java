@@ -7,10 +7,10 @@ import androidx.work.WorkerParameters;
 
 import com.zoho.apptics.core.feedback.IZAFeedbackManager;
 
-import unnamed.ConversationQueries2;
 import kotlin.coroutines.Continuation;
 import unnamed.InterceptingContinuation;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.WorkData;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.WorkData;
  * manager.
  */
 public final class SendFeedbackWorker extends CoroutineWorker {
-    public final LazyStore feedbackManager;
+    public final Lazy feedbackManager;
 
     public final WorkerParameters workerParams;
 
@@ -36,7 +36,7 @@ public final class SendFeedbackWorker extends CoroutineWorker {
         // is ready before doWork runs.
         AppticsFeedback.module.getFeedbackManager().initialize(context);
 
-        feedbackManager = ConversationQueries2.wrapSource(FeedbackManagerProvider.INSTANCE);
+        feedbackManager = LazyKt.lazy(FeedbackManagerProvider.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,8 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.Intrinsics;
 import unnamed.KeyboardController;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ModelProvider;
 import unnamed.ModelStore;
 import unnamed.NightModeHost;
@@ -60,13 +61,13 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
      * Each lookup calls findViewById on this activity. Read these values only after setContentView
      * in onCreate, because before that there is no view to find.
      */
-    public final LazyStore crashTrackingSwitch$delegate = new LazyStore(new CrashTrackingSwitchLookup());
-    public final LazyStore usageTrackingSwitch$delegate = new LazyStore(new UsageTrackingSwitchLookup());
-    public final LazyStore crashUIGroup$delegate = new LazyStore(new CrashUIGroupLookup());
-    public final LazyStore userIdSwitch$delegate = new LazyStore(new UserIdSwitchLookup());
-    public final LazyStore userUIGroup$delegate = new LazyStore(new UserUIGroupLookup());
-    public final LazyStore logsSwitch$delegate = new LazyStore(new LogsSwitchLookup());
-    public final LazyStore logsUIGroup$delegate = new LazyStore(new LogsUIGroupLookup());
+    public final Lazy crashTrackingSwitch$delegate = LazyKt.lazy(new CrashTrackingSwitchLookup());
+    public final Lazy usageTrackingSwitch$delegate = LazyKt.lazy(new UsageTrackingSwitchLookup());
+    public final Lazy crashUIGroup$delegate = LazyKt.lazy(new CrashUIGroupLookup());
+    public final Lazy userIdSwitch$delegate = LazyKt.lazy(new UserIdSwitchLookup());
+    public final Lazy userUIGroup$delegate = LazyKt.lazy(new UserUIGroupLookup());
+    public final Lazy logsSwitch$delegate = LazyKt.lazy(new LogsSwitchLookup());
+    public final Lazy logsUIGroup$delegate = LazyKt.lazy(new LogsUIGroupLookup());
 
     /**
      * The email control is an AppCompatCheckBox, not a SwitchCompat. Every cast of this delegate's

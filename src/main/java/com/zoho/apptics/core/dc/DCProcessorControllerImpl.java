@@ -9,7 +9,7 @@ import java.util.Map;
 
 import unnamed.ConversationQueries2;
 import unnamed.Equality;
-import unnamed.LazyStore;
+import kotlin.Lazy;
 
 /**
  * Resolves SDK identifiers from data processors. The selected processor is only written under
@@ -18,7 +18,7 @@ import unnamed.LazyStore;
  */
 public final class DCProcessorControllerImpl implements DCProcessorController {
     public final Object lock = new Object();
-    public final LazyStore registry = ConversationQueries2.createLazy(DCProcessorControllerImpl$registry$2.INSTANCE);
+    public final Lazy registry = ConversationQueries2.createLazy(DCProcessorControllerImpl$registry$2.INSTANCE);
     public AppticsDataProcessor processor;
 
     /**

@@ -17,67 +17,67 @@ import com.zoho.apptics.core.session.SessionManager;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
 import unnamed.Intrinsics;
-import unnamed.LazyStore;
-import unnamed.Repositories;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * Hand-wired service locator for the core SDK. Each LazyStore wraps the factory class of the same
+ * Hand-wired service locator for the core SDK. Each Lazy wraps the factory class of the same
  * name in this package. Factories reach their dependencies through the getters below or through
  * another store's getValue, so the build order lives in the factories, not in this field list.
  */
 public final class AppticsCoreGraph {
 
     public static final AppticsCoreGraph INSTANCE = new AppticsCoreGraph();
-    public static final LazyStore featureFlag = Repositories.wrapSource(AppticsCoreGraph$featureFlag$2.INSTANCE);
-    public static final LazyStore appticsMigration = Repositories.wrapSource(AppticsCoreGraph$appticsMigration$2.INSTANCE);
-    public static final LazyStore appticsNetwork = Repositories.wrapSource(AppticsCoreGraph$appticsNetwork$2.INSTANCE);
-    public static final LazyStore dbKey = Repositories.wrapSource(AppticsCoreGraph$dbKey$2.INSTANCE);
-    public static final LazyStore appticsDB = Repositories.wrapSource(AppticsCoreGraph$appticsDB$2.INSTANCE);
-    public static final LazyStore debugView = Repositories.wrapSource(AppticsCoreGraph$debugView$2.INSTANCE);
+    public static final Lazy featureFlag = LazyKt.lazy(AppticsCoreGraph$featureFlag$2.INSTANCE);
+    public static final Lazy appticsMigration = LazyKt.lazy(AppticsCoreGraph$appticsMigration$2.INSTANCE);
+    public static final Lazy appticsNetwork = LazyKt.lazy(AppticsCoreGraph$appticsNetwork$2.INSTANCE);
+    public static final Lazy dbKey = LazyKt.lazy(AppticsCoreGraph$dbKey$2.INSTANCE);
+    public static final Lazy appticsDB = LazyKt.lazy(AppticsCoreGraph$appticsDB$2.INSTANCE);
+    public static final Lazy debugView = LazyKt.lazy(AppticsCoreGraph$debugView$2.INSTANCE);
     /**
      * This must be set before reading any store whose factory calls getAppContext. The
      * featureFlag, dcProcessorController, debugView and appticsUncaughtExceptionHandler factories
      * do not call it directly.
      */
     public static Context appContext;
-    public static final LazyStore corePreference = Repositories.wrapSource(AppticsCoreGraph$corePreference$2.INSTANCE);
-    public static final LazyStore dcProcessorController = Repositories.wrapSource(AppticsCoreGraph$dcProcessorController$2.INSTANCE);
-    public static final LazyStore resetManager = Repositories.wrapSource(AppticsCoreGraph$resetManager$2.INSTANCE);
-    public static final LazyStore jwtManager = Repositories.wrapSource(AppticsCoreGraph$jwtManager$2.INSTANCE);
-    public static final LazyStore appticsDeviceTrackingState = Repositories.wrapSource(AppticsCoreGraph$appticsDeviceTrackingState$2.INSTANCE);
-    public static final LazyStore appticsDeviceManager = Repositories.wrapSource(AppticsCoreGraph$appticsDeviceManager$2.INSTANCE);
-    public static final LazyStore appticsPushManager = Repositories.wrapSource(AppticsCoreGraph$appticsPushManager$2.INSTANCE);
-    public static final LazyStore appticsUserManager = Repositories.wrapSource(AppticsCoreGraph$appticsUserManager$2.INSTANCE);
-    public static final LazyStore appticsAuthProtocol = Repositories.wrapSource(AppticsCoreGraph$appticsAuthProtocol$2.INSTANCE);
-    public static final LazyStore appticsEngagementManager = Repositories.wrapSource(AppticsCoreGraph$appticsEngagementManager$2.INSTANCE);
-    public static final LazyStore appticsHeatmapManager = Repositories.wrapSource(AppticsCoreGraph$appticsHeatmapManager$2.INSTANCE);
-    public static final LazyStore appticsExceptionManager = Repositories.wrapSource(AppticsCoreGraph$appticsExceptionManager$2.INSTANCE);
-    public static final LazyStore appticsANRManager = Repositories.wrapSource(AppticsCoreGraph$appticsANRManager$2.INSTANCE);
-    public static final LazyStore appticsFeedbackManager = Repositories.wrapSource(AppticsCoreGraph$appticsFeedbackManager$2.INSTANCE);
-    public static final LazyStore remoteLogsManager = Repositories.wrapSource(AppticsCoreGraph$remoteLogsManager$2.INSTANCE);
+    public static final Lazy corePreference = LazyKt.lazy(AppticsCoreGraph$corePreference$2.INSTANCE);
+    public static final Lazy dcProcessorController = LazyKt.lazy(AppticsCoreGraph$dcProcessorController$2.INSTANCE);
+    public static final Lazy resetManager = LazyKt.lazy(AppticsCoreGraph$resetManager$2.INSTANCE);
+    public static final Lazy jwtManager = LazyKt.lazy(AppticsCoreGraph$jwtManager$2.INSTANCE);
+    public static final Lazy appticsDeviceTrackingState = LazyKt.lazy(AppticsCoreGraph$appticsDeviceTrackingState$2.INSTANCE);
+    public static final Lazy appticsDeviceManager = LazyKt.lazy(AppticsCoreGraph$appticsDeviceManager$2.INSTANCE);
+    public static final Lazy appticsPushManager = LazyKt.lazy(AppticsCoreGraph$appticsPushManager$2.INSTANCE);
+    public static final Lazy appticsUserManager = LazyKt.lazy(AppticsCoreGraph$appticsUserManager$2.INSTANCE);
+    public static final Lazy appticsAuthProtocol = LazyKt.lazy(AppticsCoreGraph$appticsAuthProtocol$2.INSTANCE);
+    public static final Lazy appticsEngagementManager = LazyKt.lazy(AppticsCoreGraph$appticsEngagementManager$2.INSTANCE);
+    public static final Lazy appticsHeatmapManager = LazyKt.lazy(AppticsCoreGraph$appticsHeatmapManager$2.INSTANCE);
+    public static final Lazy appticsExceptionManager = LazyKt.lazy(AppticsCoreGraph$appticsExceptionManager$2.INSTANCE);
+    public static final Lazy appticsANRManager = LazyKt.lazy(AppticsCoreGraph$appticsANRManager$2.INSTANCE);
+    public static final Lazy appticsFeedbackManager = LazyKt.lazy(AppticsCoreGraph$appticsFeedbackManager$2.INSTANCE);
+    public static final Lazy remoteLogsManager = LazyKt.lazy(AppticsCoreGraph$remoteLogsManager$2.INSTANCE);
     /**
      * Built eagerly rather than through a store, so serverTrackingFlagApplier and
      * appticsModuleUpdates always receive this same instance.
      */
     public static final ScreenRecordingEventBus screenRecordingEventBus = new ScreenRecordingEventBus();
-    public static final LazyStore appticsDCSwitcher = Repositories.wrapSource(AppticsCoreGraph$appticsDCSwitcher$2.INSTANCE);
-    public static final LazyStore liveSyncScheduler = Repositories.wrapSource(AppticsCoreGraph$liveSyncScheduler$2.INSTANCE);
-    public static final LazyStore serverTrackingFlagApplier = Repositories.wrapSource(AppticsCoreGraph$serverTrackingFlagApplier$2.INSTANCE);
-    public static final LazyStore sdkConfigManager = Repositories.wrapSource(AppticsCoreGraph$sdkConfigManager$2.INSTANCE);
-    public static final LazyStore appticsModuleUpdates = Repositories.wrapSource(AppticsCoreGraph$appticsModuleUpdates$2.INSTANCE);
-    public static final LazyStore syncManager = Repositories.wrapSource(AppticsCoreGraph$syncManager$2.INSTANCE);
-    public static final LazyStore sessionManager = Repositories.wrapSource(AppticsCoreGraph$sessionManager$2.INSTANCE);
-    public static final LazyStore appticsLifeCycleDispatcher = Repositories.wrapSource(AppticsCoreGraph$appticsLifeCycleDispatcher$2.INSTANCE);
-    public static final LazyStore tokenGenerator = Repositories.wrapSource(AppticsCoreGraph$tokenGenerator$2.INSTANCE);
-    public static final LazyStore tokenRefresher = Repositories.wrapSource(AppticsCoreGraph$tokenRefresher$2.INSTANCE);
+    public static final Lazy appticsDCSwitcher = LazyKt.lazy(AppticsCoreGraph$appticsDCSwitcher$2.INSTANCE);
+    public static final Lazy liveSyncScheduler = LazyKt.lazy(AppticsCoreGraph$liveSyncScheduler$2.INSTANCE);
+    public static final Lazy serverTrackingFlagApplier = LazyKt.lazy(AppticsCoreGraph$serverTrackingFlagApplier$2.INSTANCE);
+    public static final Lazy sdkConfigManager = LazyKt.lazy(AppticsCoreGraph$sdkConfigManager$2.INSTANCE);
+    public static final Lazy appticsModuleUpdates = LazyKt.lazy(AppticsCoreGraph$appticsModuleUpdates$2.INSTANCE);
+    public static final Lazy syncManager = LazyKt.lazy(AppticsCoreGraph$syncManager$2.INSTANCE);
+    public static final Lazy sessionManager = LazyKt.lazy(AppticsCoreGraph$sessionManager$2.INSTANCE);
+    public static final Lazy appticsLifeCycleDispatcher = LazyKt.lazy(AppticsCoreGraph$appticsLifeCycleDispatcher$2.INSTANCE);
+    public static final Lazy tokenGenerator = LazyKt.lazy(AppticsCoreGraph$tokenGenerator$2.INSTANCE);
+    public static final Lazy tokenRefresher = LazyKt.lazy(AppticsCoreGraph$tokenRefresher$2.INSTANCE);
     /**
      * Read once while this class initializes, so it holds the default handler that existed then,
      * or null if there was none. The handler built by the next store wraps this value, not
      * whatever is current when that store is built.
      */
     public static final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-    public static final LazyStore appticsUncaughtExceptionHandler = Repositories.wrapSource(AppticsCoreGraph$appticsUncaughtExceptionHandler$2.INSTANCE);
-    public static final LazyStore crashListener = Repositories.wrapSource(AppticsCoreGraph$crashListener$2.INSTANCE);
+    public static final Lazy appticsUncaughtExceptionHandler = LazyKt.lazy(AppticsCoreGraph$appticsUncaughtExceptionHandler$2.INSTANCE);
+    public static final Lazy crashListener = LazyKt.lazy(AppticsCoreGraph$crashListener$2.INSTANCE);
 
     private AppticsCoreGraph() {
     }

@@ -10,7 +10,7 @@ import unnamed.DebugMetadata;
 import unnamed.InviteState;
 import unnamed.IoUtils;
 import kotlin.Unit;
-import unnamed.LazyStore;
+import kotlin.Lazy;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendLambda;
@@ -45,7 +45,7 @@ final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLamb
 		int i;
 		ResultKt.throwOnFailure(obj);
 		AppticsMigrationImpl appticsMigrationImpl = this.impl;
-		LazyStore lazyStore = appticsMigrationImpl.db;
+		Lazy lazyStore = appticsMigrationImpl.db;
 		// With no legacy database the result is null, not the SharedPreferences defaults below.
 		if (((SQLiteDatabase)lazyStore.getValue()) == null)
 		{

@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation;
 import unnamed.Dispatchers3;
 import unnamed.FlowUtils2;
 import kotlin.Unit;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MainDispatcher;
 
 /**
@@ -21,13 +22,13 @@ public final class AppticsMigrationImpl implements AppticsMigration
 	public final Context context;
 
 	// Lazily opened legacy database, null when it cannot be opened
-	public final LazyStore db;
+	public final Lazy db;
 
 	public AppticsMigrationImpl(Context context2)
 	{
 
 		this.context = context2;
-		this.db = new LazyStore(new AppticsMigrationImpl$db$2(this));
+		this.db = LazyKt.lazy(new AppticsMigrationImpl$db$2(this));
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.zoho.apptics.feedback.di;
 
-import unnamed.ConversationQueries2;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each store wraps a zero-argument factory. The lifecycle factory reads shakeFeedbackManager, and
@@ -9,16 +9,16 @@ import unnamed.LazyStore;
  */
 public final class AppticsFeedbackGraph {
     public static final AppticsFeedbackGraph instance = new AppticsFeedbackGraph();
-    public static final LazyStore shakeDetector;
-    public static final LazyStore feedbackLifeCycle;
-    public static final LazyStore shakeFeedbackManager;
+    public static final Lazy shakeDetector;
+    public static final Lazy feedbackLifeCycle;
+    public static final Lazy shakeFeedbackManager;
 
     private AppticsFeedbackGraph() {
     }
 
     static {
-        shakeDetector = ConversationQueries2.wrapSource(AppticsFeedbackGraph$shakeDetector$2.instance);
-        feedbackLifeCycle = ConversationQueries2.wrapSource(AppticsFeedbackGraph$feedbackLifeCycle$2.instance);
-        shakeFeedbackManager = ConversationQueries2.wrapSource(AppticsFeedbackGraph$shakeFeedbackManager$2.instance);
+        shakeDetector = LazyKt.lazy(AppticsFeedbackGraph$shakeDetector$2.instance);
+        feedbackLifeCycle = LazyKt.lazy(AppticsFeedbackGraph$feedbackLifeCycle$2.instance);
+        shakeFeedbackManager = LazyKt.lazy(AppticsFeedbackGraph$shakeFeedbackManager$2.instance);
     }
 }

@@ -33,7 +33,8 @@ import unnamed.ExtrasBundle;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
 import unnamed.InsetsControllerLegacy;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.NightModeHost;
 import unnamed.RecyclerViewAdapter;
 import unnamed.RecyclerViewHolder;
@@ -61,7 +62,7 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
     public TextView toolbarTitle;
     public ImageView toolbarBackAction;
     public RecyclerView logsList;
-    public final LazyStore viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -101,7 +102,7 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
             }
         }
         final ViewModelInitializer viewModelFactory = new ViewModelInitializer();
-        this.viewModel = new LazyStore(viewModelFactory);
+        this.viewModel = LazyKt.lazy(viewModelFactory);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zoho.apptics.analytics.internal.api;
 
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.PreferenceKeys;
 import unnamed.StringUtils;
 import unnamed.ValuePair2;
@@ -13,8 +14,8 @@ public final class EndpointNormalizer {
    * Both lists are built from config on first use rather than in the constructor, so they reflect
    * config as it stands when first read.
    */
-  public final LazyStore compiledIgnorePatterns;
-  public final LazyStore compiledDomainGroups;
+  public final Lazy compiledIgnorePatterns;
+  public final Lazy compiledDomainGroups;
 
   // Matches placeholders such as {id}
   public static final PreferenceKeys PLACEHOLDER_PATTERN;
@@ -43,8 +44,8 @@ public final class EndpointNormalizer {
       EndpointNormalizer normalizer = this;
       // The builders read config through this instance, so they are created only after config has
       // been assigned.
-      this.compiledIgnorePatterns = new LazyStore(new EndpointNormalizer$compiledIgnorePatterns$2(normalizer));
-      this.compiledDomainGroups = new LazyStore(new EndpointNormalizer$compiledDomainGroups$2(normalizer));
+      this.compiledIgnorePatterns = LazyKt.lazy(new EndpointNormalizer$compiledIgnorePatterns$2(normalizer));
+      this.compiledDomainGroups = LazyKt.lazy(new EndpointNormalizer$compiledDomainGroups$2(normalizer));
     }
   }
 

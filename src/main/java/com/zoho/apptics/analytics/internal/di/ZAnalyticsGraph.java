@@ -2,42 +2,42 @@ package com.zoho.apptics.analytics.internal.di;
 
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 
-import unnamed.ConversationQueries2;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * Holds the analytics trackers as LazyStore fields, each yielding what its factory builds. Most
+ * Holds the analytics trackers as Lazy fields, each yielding what its factory builds. Most
  * factories read screenTracker from here, so the trackers and lifecycle callbacks all take their
  * ScreenTracker from this one field.
  */
 public final class ZAnalyticsGraph {
     public static final ZAnalyticsGraph instance = new ZAnalyticsGraph();
 
-    public static final LazyStore sessionTracker = ConversationQueries2.wrapSource(ZAnalyticsGraph$sessionTracker$2.instance);
+    public static final Lazy sessionTracker = LazyKt.lazy(ZAnalyticsGraph$sessionTracker$2.instance);
 
-    public static final LazyStore screenTracker = ConversationQueries2.wrapSource(ZAnalyticsGraph$screenTracker$2.instance);
+    public static final Lazy screenTracker = LazyKt.lazy(ZAnalyticsGraph$screenTracker$2.instance);
 
-    public static final LazyStore eventTracker = ConversationQueries2.wrapSource(
+    public static final Lazy eventTracker = LazyKt.lazy(
         ZAnalyticsGraph$eventTracker$2.instance
     );
 
-    public static final LazyStore apiTracker = ConversationQueries2.wrapSource(ZAnalyticsGraph$apiTracker$2.instance);
+    public static final Lazy apiTracker = LazyKt.lazy(ZAnalyticsGraph$apiTracker$2.instance);
 
-    public static final LazyStore heatmapTracker = ConversationQueries2.wrapSource(
+    public static final Lazy heatmapTracker = LazyKt.lazy(
         ZAnalyticsGraph$heatmapTracker$2.instance
     );
 
-    public static final LazyStore appLifeCycle = ConversationQueries2.wrapSource(
+    public static final Lazy appLifeCycle = LazyKt.lazy(
         ZAnalyticsGraph$appLifeCycle$2.instance
     );
 
-    public static final LazyStore activityLifeCycle = ConversationQueries2.wrapSource(
+    public static final Lazy activityLifeCycle = LazyKt.lazy(
         ZAnalyticsGraph$activityLifeCycle$2.instance
     );
 
     // The fragment lifecycle lazy is created but not kept.
     static {
-        ConversationQueries2.wrapSource(ZAnalyticsGraph$fragmentLifeCycle$2.instance);
+        LazyKt.lazy(ZAnalyticsGraph$fragmentLifeCycle$2.instance);
     }
 
     private ZAnalyticsGraph() {}
