@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.SharedPreferences;
 
 import com.zoho.apptics.analytics.ZAEvents;
@@ -52,7 +58,7 @@ public final class PlanSetupFunction implements Function1 {
      * This is the only constructor that can produce kind 0 or 1; the other two fix kind at 2 and
      * 3.
      */
-    public PlanSetupFunction(boolean z, SuspendFunction2 suspendFunction2, int i, StateHolder stateHolder, Function1 function1, Function1 function12, byte kind) {
+    public PlanSetupFunction(boolean z, Function2 suspendFunction2, int i, StateHolder stateHolder, Function1 function1, Function1 function12, byte kind) {
         this.kind = kind;
         this.flag = z;
         this.target = suspendFunction2;
@@ -200,11 +206,11 @@ public final class PlanSetupFunction implements Function1 {
                     ArrayList arrayList = (ArrayList) this.firstArg;
                     String str2 = (String) this.secondArg;
                     String str3 = (String) this.thirdArg;
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
                     // Placeholder order is isLiked, likesCount, likedBy, conversationId, id; the
                     // binds below use the same 1-based indexes.
-                    SqlStatement sqlStatement = sqlDatabase.prepare("UPDATE Thread SET isLiked = ?, likesCount = ?, likedBy = ? WHERE conversationId = ? AND id = ?");
+                    SQLiteStatement sqlStatement = sqlDatabase.prepare("UPDATE Thread SET isLiked = ?, likesCount = ?, likedBy = ? WHERE conversationId = ? AND id = ?");
                     try {
                         // isLiked is stored as 1 or 0.
                         sqlStatement.bindLong(1, this.flag ? 1L : 0L);

@@ -25,15 +25,17 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.AudioConfig;
-import unnamed.BackgroundDispatchers;
-import unnamed.BaseDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ChannelHelper;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineRunner;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DependencyProvider;
-import unnamed.DispatchersRegistry;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.InboxUtils;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LogcatReader;
 import unnamed.MediaRecorderErrorListener;
 import unnamed.MediaRecorderFactory;
@@ -52,7 +54,7 @@ import unnamed.VideoCodecSettings;
 public final class QuartzRecorderService
 extends Service {
     public static final int $stable;
-    public final LazyStore stateHolder = new LazyStore(DependencyProvider.BACKGROUND_SCOPE);
+    public final Lazy stateHolder = LazyKt.lazy(DependencyProvider.BACKGROUND_SCOPE);
     public boolean logcatEnabled = true;
     public LogcatReader ticker;
     public MediaRecorder mediaRecorder;
@@ -327,8 +329,8 @@ extends Service {
             // Reports RESULT_OK with STATE 0 before recording starts; the launched block receives
             // this service and the configuration.
             this.sendResult(-1, bundle);
-            BaseDispatcher defaultDispatcher = BackgroundDispatchers.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineRunner.scopeFor(DispatchersRegistry.main), null, null, new RecorderLaunchBlock((byte)27, null, recorderConfiguration, this), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecorderLaunchBlock((byte)27, null, recorderConfiguration, this));
             return 1;
         }
         catch (Exception exception) {
@@ -395,7 +397,7 @@ extends Service {
         }
         LogcatReader ticker = this.ticker;
         if (ticker != null) {
-            ticker.stop();
+            ticker.stopProcess();
         }
         RecorderOverlay overlay = this.overlay;
         if (overlay != null) {
