@@ -7,7 +7,7 @@ import com.zoho.apptics.core.engage.AppticsEngagement;
 import com.zoho.apptics.core.engage.EngagementManager;
 
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 
 /**
  * Gives access to the analytics context, preferences and engagement manager.
@@ -24,7 +24,7 @@ public interface AnalyticsModule {
      * Continuation form of a suspending call. It may return COROUTINE_SUSPENDED instead of
      * finishing.
      */
-    Object syncEngagements(Continuation<? super Unit> continuation);
+    Object syncEngagements(Continuation<? super KotlinUnit> continuation);
 
     void trackEngagement(AppticsEngagement appticsEngagement);
 }

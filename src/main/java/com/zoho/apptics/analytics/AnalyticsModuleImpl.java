@@ -21,7 +21,7 @@ import com.zoho.apptics.core.session.OrphanedSession;
 
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 
 /**
  * Singleton analytics module. Engagement calls all go through the lazily created
@@ -55,13 +55,13 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
     }
 
     @Override
-    public final Object syncEngagements(Continuation<? super Unit> continuation) {
+    public final Object syncEngagements(Continuation<? super KotlinUnit> continuation) {
 
         Object fetchEngagements = ((EngagementManager) engagementManager.getValue()).fetchEngagements(continuation);
 
         // The suspend marker is passed back so the caller resumes later. Any other result is
-        // replaced with Unit, so fetched values are not returned.
-        return fetchEngagements == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchEngagements : Unit.INSTANCE;
+        // replaced with KotlinUnit, so fetched values are not returned.
+        return fetchEngagements == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchEngagements : KotlinUnit.INSTANCE;
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 import unnamed.MaterialAlertDialogBuilder;
 import unnamed.ThemedContextWrapper;
 import unnamed.UpdateAlertClickListener;
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 
 /**
  * Update popup built on a custom layout. Its data comes from the "updateData" argument.
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 public final class AppticsAppUpdateAlertFragment extends DialogFragment {
     public final Lazy updateData$delegate = LazyKt.lazy(new UpdateDataInitializer());
 
-    private final class UpdateDataInitializer extends LambdaBase implements Function0 {
+    private final class UpdateDataInitializer extends LambdaBase implements ZeroArgFunction {
 
         UpdateDataInitializer() {
             super(0);

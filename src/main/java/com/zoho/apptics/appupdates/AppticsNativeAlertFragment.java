@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MaterialAlertDialogBuilder;
 import unnamed.NativeAlertButtonListener;
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 
 /**
  * Update popup built from standard alert dialog buttons instead of a custom layout.
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 public final class AppticsNativeAlertFragment extends DialogFragment {
     public final Lazy updateData$delegate = LazyKt.lazy(new UpdateDataInitializer());
 
-    private final class UpdateDataInitializer extends LambdaBase implements Function0 {
+    private final class UpdateDataInitializer extends LambdaBase implements ZeroArgFunction {
 
         UpdateDataInitializer() {
             super(0);

@@ -2,16 +2,16 @@ package com.zoho.apptics.core;
 
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.ZeroArgFunction;
+import unnamed.ArityFunction;
 
 /**
  * Lazy supplier for AppticsModule.engagementManager. It returns the graph's engagement manager,
  * the one initialize starts.
  */
 final class AppticsModule$engagementManager$2
-        extends Lambda
-        implements Function0
+        extends ArityFunction
+        implements ZeroArgFunction
 {
     public static final AppticsModule$engagementManager$2 INSTANCE = new AppticsModule$engagementManager$2();
 

@@ -3,16 +3,16 @@ package com.zoho.apptics.core;
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 import com.zoho.apptics.core.exceptions.ExceptionManager;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.ZeroArgFunction;
+import unnamed.ArityFunction;
 
 /**
  * Lazy supplier for AppticsModule.exceptionManager. It reads the graph's exceptionManager rather
  * than building a module-local instance.
  */
 final class AppticsModule$exceptionManager$2
-        extends Lambda
-        implements Function0
+        extends ArityFunction
+        implements ZeroArgFunction
 {
     public static final AppticsModule$exceptionManager$2 INSTANCE = new AppticsModule$exceptionManager$2();
 

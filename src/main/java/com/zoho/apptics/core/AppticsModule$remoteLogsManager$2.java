@@ -2,16 +2,16 @@ package com.zoho.apptics.core;
 
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.ZeroArgFunction;
+import unnamed.ArityFunction;
 
 /**
  * Supplier passed to LazyKt.lazy in the AppticsModule constructor. It returns the graph's remote
  * logs manager, and the result is not kept.
  */
 final class AppticsModule$remoteLogsManager$2
-        extends Lambda
-        implements Function0
+        extends ArityFunction
+        implements ZeroArgFunction
 {
     public static final AppticsModule$remoteLogsManager$2 INSTANCE = new AppticsModule$remoteLogsManager$2();
 

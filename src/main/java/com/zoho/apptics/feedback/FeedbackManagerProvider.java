@@ -1,13 +1,13 @@
 package com.zoho.apptics.feedback;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Zero-argument function that returns the current module's feedback manager. It reads
  * AppticsFeedback.module anew on every invoke.
  */
-final class FeedbackManagerProvider extends Lambda implements Function0 {
+final class FeedbackManagerProvider extends ArityFunction implements ZeroArgFunction {
 
     public final static FeedbackManagerProvider INSTANCE = new FeedbackManagerProvider();
 

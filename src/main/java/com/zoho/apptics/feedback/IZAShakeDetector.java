@@ -21,7 +21,7 @@ import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.FailureResult3;
 import unnamed.FeedbackOrSettingsClickListener;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import unnamed.NavigationUtils;
 import unnamed.ReportBugClickListener;
 import unnamed.ResultUtils;
@@ -112,7 +112,7 @@ public final class IZAShakeDetector implements SensorEventListener {
                                 // This is set only after show succeeds. An exception earlier
                                 // leaves it false, so a later shake can try again.
                                 AppticsFeedback.shakeDetectionEnabled = true;
-                                result = Unit.INSTANCE;
+                                result = KotlinUnit.INSTANCE;
                             } catch (Throwable th) {
                                 result = new FailureResult3(th);
                             }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.ArityFunction;
+import unnamed.KotlinUnit;
 
 /**
  * Line callback for getLogsList: each line read from the log file becomes one non-header entry in
  * the shared list.
  */
-final class LogsListCollector extends Lambda implements Function1 {
+final class LogsListCollector extends ArityFunction implements Function1 {
 
     public final ArrayList<LogData> logs;
 
@@ -28,7 +28,7 @@ final class LogsListCollector extends Lambda implements Function1 {
         // A null line throws NullPointerException here before anything is added.
         str.getClass();
         this.logs.add(new LogData(str, false));
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 
 }

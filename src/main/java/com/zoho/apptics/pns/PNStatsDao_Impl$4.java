@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 
 class PNStatsDao_Impl$4 implements Callable {
   public final PNStatsDao_Impl dao;
@@ -24,7 +24,7 @@ class PNStatsDao_Impl$4 implements Callable {
       // A conflict throws here and skips setTransactionSuccessful, so the transaction rolls back.
       dao.__insertionAdapterOfPNStats.insert(this.pnStats);
       __db.setTransactionSuccessful();
-      return Unit.INSTANCE;
+      return KotlinUnit.INSTANCE;
     } finally {
       __db.endTransaction();
     }

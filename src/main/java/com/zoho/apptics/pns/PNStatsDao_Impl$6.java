@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -32,7 +32,7 @@ class PNStatsDao_Impl$6 implements Callable {
       try {
         _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
       } finally {
         __db.endTransaction();
       }

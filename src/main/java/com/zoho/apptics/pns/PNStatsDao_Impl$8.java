@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -43,7 +43,7 @@ class PNStatsDao_Impl$8 implements Callable {
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
-      return Unit.INSTANCE;
+      return KotlinUnit.INSTANCE;
     } finally {
       __db.endTransaction();
     }

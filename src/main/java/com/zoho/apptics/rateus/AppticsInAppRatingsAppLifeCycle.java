@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.Failure2;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import unnamed.NavigationUtils;
 import unnamed.ResultUtils;
 
@@ -119,7 +119,7 @@ public final class AppticsInAppRatingsAppLifeCycle implements AppLifeCycleListen
                     // Each stop replaces the whole criteriaProgressed value. apply() writes
                     // asynchronously.
                     AppticsInAppRatings.O().edit().putString("criteriaProgressed", progress.toString()).apply();
-                    result = Unit.INSTANCE;
+                    result = KotlinUnit.INSTANCE;
                 } catch (Throwable e) {
                     result = new Failure2(e);
                 }

@@ -4,14 +4,14 @@ import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.ArityFunction;
+import unnamed.KotlinUnit;
 
 /**
  * Applies a view-model Integer to the crash group. The value must be View.VISIBLE, INVISIBLE or
  * GONE, and null throws on unboxing.
  */
-final class AppticsAnalyticsSettingsActivity$onCreate$4 extends Lambda implements Function1 {
+final class AppticsAnalyticsSettingsActivity$onCreate$4 extends ArityFunction implements Function1 {
     public final AppticsAnalyticsSettingsActivity this$0;
 
     public AppticsAnalyticsSettingsActivity$onCreate$4(AppticsAnalyticsSettingsActivity owner) {
@@ -26,6 +26,6 @@ final class AppticsAnalyticsSettingsActivity$onCreate$4 extends Lambda implement
         Group crashGroup = (Group) this$0.crashUIGroup$delegate.getValue();
         // Group.setVisibility applies the value to every view the group references.
         crashGroup.setVisibility(visibility);
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.ArityFunction;
+import unnamed.KotlinUnit;
 
 /**
  * Applies a view-model Integer to the logs group. The value must be View.VISIBLE, INVISIBLE or
  * GONE, and null throws on unboxing.
  */
-final class AppticsAnalyticsSettingsActivity$onCreate$6 extends Lambda implements Function1 {
+final class AppticsAnalyticsSettingsActivity$onCreate$6 extends ArityFunction implements Function1 {
     public final AppticsAnalyticsSettingsActivity this$0;
 
     public AppticsAnalyticsSettingsActivity$onCreate$6(AppticsAnalyticsSettingsActivity owner) {
@@ -26,6 +26,6 @@ final class AppticsAnalyticsSettingsActivity$onCreate$6 extends Lambda implement
         Group logsGroup = (Group) this$0.logsUIGroup$delegate.getValue();
         // Group.setVisibility applies the value to every view the group references.
         logsGroup.setVisibility(visibility);
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

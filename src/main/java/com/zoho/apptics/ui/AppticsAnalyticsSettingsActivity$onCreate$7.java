@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.ArityFunction;
+import unnamed.KotlinUnit;
 
 /**
  * Mirrors a view-model Boolean into the email check box. A null value throws NullPointerException
  * when unboxed for setChecked.
  */
-final class AppticsAnalyticsSettingsActivity$onCreate$7 extends Lambda implements Function1 {
+final class AppticsAnalyticsSettingsActivity$onCreate$7 extends ArityFunction implements Function1 {
     public final AppticsAnalyticsSettingsActivity this$0;
 
     public AppticsAnalyticsSettingsActivity$onCreate$7(AppticsAnalyticsSettingsActivity owner) {
@@ -29,6 +29,6 @@ final class AppticsAnalyticsSettingsActivity$onCreate$7 extends Lambda implement
         // setChecked notifies the check box's change listener only when the state actually
         // changes.
         userIdSwitch.setChecked(checked);
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

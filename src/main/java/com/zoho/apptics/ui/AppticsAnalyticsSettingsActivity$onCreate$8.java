@@ -4,14 +4,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.ArityFunction;
+import unnamed.KotlinUnit;
 
 /**
  * Mirrors a view-model Boolean into the crash switch. A null value throws NullPointerException
  * when unboxed for setChecked.
  */
-final class AppticsAnalyticsSettingsActivity$onCreate$8 extends Lambda implements Function1 {
+final class AppticsAnalyticsSettingsActivity$onCreate$8 extends ArityFunction implements Function1 {
     public final AppticsAnalyticsSettingsActivity this$0;
 
     public AppticsAnalyticsSettingsActivity$onCreate$8(AppticsAnalyticsSettingsActivity owner) {
@@ -26,6 +26,6 @@ final class AppticsAnalyticsSettingsActivity$onCreate$8 extends Lambda implement
         SwitchCompat crashSwitch = (SwitchCompat) this$0.crashTrackingSwitch$delegate.getValue();
         // setChecked notifies the switch's change listener only when the state actually changes.
         crashSwitch.setChecked(checked);
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import com.zoho.apptics.core.LocaleContextWrapper;
 
 import java.util.WeakHashMap;
 
-import kotlin.jvm.internal.Lambda;
+import unnamed.ArityFunction;
 import unnamed.CheckedChangeListener;
 import unnamed.ClassKey;
 import unnamed.ClassReference;
@@ -46,7 +46,7 @@ import unnamed.WindowControllerApi35;
 import unnamed.WindowControllerLegacy;
 import unnamed.WindowHelper;
 import unnamed.WindowInsetsCompatHelper2;
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 
 /**
  * Settings screen holding four share controls (crash, stats, email, logs) and three groups. Each
@@ -73,7 +73,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
      * The email control is an AppCompatCheckBox, not a SwitchCompat. Every cast of this delegate's
      * value has to use that type.
      */
-    private final class UserIdSwitchLookup extends Lambda implements Function0 {
+    private final class UserIdSwitchLookup extends ArityFunction implements ZeroArgFunction {
         public UserIdSwitchLookup() {
             super(0);
         }
@@ -84,7 +84,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class CrashTrackingSwitchLookup extends Lambda implements Function0 {
+    private final class CrashTrackingSwitchLookup extends ArityFunction implements ZeroArgFunction {
         public CrashTrackingSwitchLookup() {
             super(0);
         }
@@ -95,7 +95,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class UsageTrackingSwitchLookup extends Lambda implements Function0 {
+    private final class UsageTrackingSwitchLookup extends ArityFunction implements ZeroArgFunction {
         public UsageTrackingSwitchLookup() {
             super(0);
         }
@@ -106,7 +106,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class CrashUIGroupLookup extends Lambda implements Function0 {
+    private final class CrashUIGroupLookup extends ArityFunction implements ZeroArgFunction {
         public CrashUIGroupLookup() {
             super(0);
         }
@@ -117,7 +117,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class UserUIGroupLookup extends Lambda implements Function0 {
+    private final class UserUIGroupLookup extends ArityFunction implements ZeroArgFunction {
         public UserUIGroupLookup() {
             super(0);
         }
@@ -128,7 +128,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class LogsSwitchLookup extends Lambda implements Function0 {
+    private final class LogsSwitchLookup extends ArityFunction implements ZeroArgFunction {
         public LogsSwitchLookup() {
             super(0);
         }
@@ -139,7 +139,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         }
     }
 
-    private final class LogsUIGroupLookup extends Lambda implements Function0 {
+    private final class LogsUIGroupLookup extends ArityFunction implements ZeroArgFunction {
         public LogsUIGroupLookup() {
             super(0);
         }

@@ -1,12 +1,12 @@
 package com.zoho.apptics.analytics.internal;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Enabled provider that always returns true, so activity tracking is never switched off.
  */
-final class ActivityAlwaysEnabled extends Lambda implements Function0 {
+final class ActivityAlwaysEnabled extends ArityFunction implements ZeroArgFunction {
     public static final ActivityAlwaysEnabled INSTANCE = new ActivityAlwaysEnabled();
     public ActivityAlwaysEnabled() {
         super(0);

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import java.lang.ref.Reference;
 
 import unnamed.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 
 /**
  * Sends activity events to screen tracking, gated by enabledProvider, and to heatmap tracking,
@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function0;
 public final class AppticsActivityLifeCycle implements ActivityLifeCycleListener {
 
     @NotNull
-    public final Function0 enabledProvider;
+    public final ZeroArgFunction enabledProvider;
 
     @NotNull
     public final ScreenTracker screenTracker;
 
     public final HeatmapTracker heatmapTracker;
 
-    public AppticsActivityLifeCycle(@NotNull ScreenTracker screenTracker, HeatmapTracker heatmapTracker, @NotNull Function0 enabledProvider) {
+    public AppticsActivityLifeCycle(@NotNull ScreenTracker screenTracker, HeatmapTracker heatmapTracker, @NotNull ZeroArgFunction enabledProvider) {
         this.screenTracker = screenTracker;
         this.heatmapTracker = heatmapTracker;
         this.enabledProvider = enabledProvider;

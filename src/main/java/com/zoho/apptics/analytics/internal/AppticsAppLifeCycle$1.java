@@ -1,12 +1,12 @@
 package com.zoho.apptics.analytics.internal;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Enabled provider that always returns true, so app lifecycle tracking is never switched off.
  */
-final class AppAlwaysEnabled extends Lambda implements Function0 {
+final class AppAlwaysEnabled extends ArityFunction implements ZeroArgFunction {
     public static final AppAlwaysEnabled INSTANCE = new AppAlwaysEnabled();
     public AppAlwaysEnabled() {
         super(0);

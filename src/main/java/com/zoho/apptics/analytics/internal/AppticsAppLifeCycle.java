@@ -11,7 +11,7 @@ import com.zoho.apptics.core.lifecycle.AppLifeCycleListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 
 /**
  * Applies app lifecycle events to session and screen tracking. All handling runs under one lock,
@@ -26,10 +26,10 @@ public final class AppticsAppLifeCycle implements AppLifeCycleListener {
     public final ScreenTracker screenTracker;
 
     @NotNull
-    public final Function0 enabledProvider;
+    public final ZeroArgFunction enabledProvider;
     public final Object lock = new Object();
 
-    public AppticsAppLifeCycle(@NonNull SessionTracker sessionTracker, @NonNull ScreenTracker screenTracker, @NonNull Function0 enabledProvider) {
+    public AppticsAppLifeCycle(@NonNull SessionTracker sessionTracker, @NonNull ScreenTracker screenTracker, @NonNull ZeroArgFunction enabledProvider) {
         this.sessionTracker = sessionTracker;
         this.screenTracker = screenTracker;
         this.enabledProvider = enabledProvider;

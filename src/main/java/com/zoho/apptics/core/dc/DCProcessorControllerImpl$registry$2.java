@@ -4,10 +4,10 @@ import com.zoho.apptics.DebugLogger;
 import com.zoho.apptics.core.AppticsDataProcessorRegistry;
 import com.zoho.apptics.core.AppticsResourceProcessorRegistry;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
-final class DCProcessorControllerImpl$registry$2 extends Lambda implements Function0 {
+final class DCProcessorControllerImpl$registry$2 extends ArityFunction implements ZeroArgFunction {
     public static final DCProcessorControllerImpl$registry$2 INSTANCE = new DCProcessorControllerImpl$registry$2();
 
     /**

@@ -10,14 +10,14 @@ import com.zoho.apptics.core.exceptions.ANRManagerImpl;
 import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for the appticsANRManager store. Values are read in one order, but the constructor takes
  * the DC controller third and the auth protocol sixth, so match arguments by type when editing.
  */
-final class AppticsCoreGraph$appticsANRManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsANRManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsANRManager$2 INSTANCE = new AppticsCoreGraph$appticsANRManager$2();
 
    public AppticsCoreGraph$appticsANRManager$2() {

@@ -7,15 +7,15 @@ import com.zoho.apptics.core.network.AppticsAuthProtocolImpl;
 import com.zoho.apptics.core.network.AppticsNetwork;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsAuthProtocol. It reads the device and user managers, and the user manager
  * factory also reads the device manager. Neither of those factories may read this store, or the
  * graph gains a cycle.
  */
-final class AppticsCoreGraph$appticsAuthProtocol$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsAuthProtocol$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsAuthProtocol$2 INSTANCE = new AppticsCoreGraph$appticsAuthProtocol$2();
 
    public AppticsCoreGraph$appticsAuthProtocol$2() {

@@ -3,14 +3,14 @@ package com.zoho.apptics.core.di;
 import com.zoho.apptics.core.AppticsDBWrapperImpl;
 import com.zoho.apptics.core.DBKey;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsDB. Reading dbKey first also forces corePreference, and both require
  * appContext to be set.
  */
-final class AppticsCoreGraph$appticsDB$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsDB$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsDB$2 INSTANCE = new AppticsCoreGraph$appticsDB$2();
 
    public AppticsCoreGraph$appticsDB$2() {

@@ -11,8 +11,8 @@ import com.zoho.apptics.core.exceptions.ExceptionManager;
 import com.zoho.apptics.core.heatmap.HeatmapManager;
 import com.zoho.apptics.core.remotelogging.RemoteLogsManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsDCSwitcher. It pulls in the engagement, heatmap, remote-log and exception
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * most of the graph. appticsModuleUpdates reads this store, so none of these managers may depend
  * on module updates.
  */
-final class AppticsCoreGraph$appticsDCSwitcher$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsDCSwitcher$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsDCSwitcher$2 INSTANCE = new AppticsCoreGraph$appticsDCSwitcher$2();
 
    public AppticsCoreGraph$appticsDCSwitcher$2() {

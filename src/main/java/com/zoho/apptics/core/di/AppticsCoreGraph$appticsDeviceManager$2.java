@@ -12,15 +12,15 @@ import com.zoho.apptics.core.jwt.AppticsJwtManager;
 import com.zoho.apptics.core.migration.AppticsMigration;
 import com.zoho.apptics.core.network.AppticsNetwork;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsDeviceManager. The auth, user, engagement and other manager factories read
  * this store, so it must not read any of them back. It reaches jwtManager, which builds the token
  * generator and refresher. The refresher reads resetManager, which is also passed here directly.
  */
-final class AppticsCoreGraph$appticsDeviceManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsDeviceManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsDeviceManager$2 INSTANCE = new AppticsCoreGraph$appticsDeviceManager$2();
 
    public AppticsCoreGraph$appticsDeviceManager$2() {

@@ -7,15 +7,15 @@ import com.zoho.apptics.core.AppticsDBWrapper;
 import com.zoho.apptics.core.dc.DCProcessorController;
 import com.zoho.apptics.core.device.AppticsDeviceTrackingStateImpl;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsDeviceTrackingState. It reads only low-level stores (context, preferences,
  * database, DC controller), which lets the device manager and the feature managers read it without
  * forming a cycle.
  */
-final class AppticsCoreGraph$appticsDeviceTrackingState$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsDeviceTrackingState$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsDeviceTrackingState$2 INSTANCE = new AppticsCoreGraph$appticsDeviceTrackingState$2();
 
    public AppticsCoreGraph$appticsDeviceTrackingState$2() {

@@ -11,15 +11,15 @@ import com.zoho.apptics.core.engage.AppticsEngagementManagerImpl;
 import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsEngagementManager. It passes the same eight values, in the same order, as the
  * exception and heatmap factories. syncManager, appticsDCSwitcher, the lifecycle dispatcher and
  * crashListener read this store, so it must not depend on any of them.
  */
-final class AppticsCoreGraph$appticsEngagementManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsEngagementManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsEngagementManager$2 INSTANCE = new AppticsCoreGraph$appticsEngagementManager$2();
 
    public AppticsCoreGraph$appticsEngagementManager$2() {

@@ -11,15 +11,15 @@ import com.zoho.apptics.core.exceptions.ExceptionManagerImpl;
 import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsExceptionManager, with the same argument list as the engagement and heatmap
  * factories. syncManager and appticsDCSwitcher read this store, so it must not read either of
  * them. It must also not read appticsModuleUpdates, which reads the DC switcher.
  */
-final class AppticsCoreGraph$appticsExceptionManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsExceptionManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsExceptionManager$2 INSTANCE = new AppticsCoreGraph$appticsExceptionManager$2();
 
    public AppticsCoreGraph$appticsExceptionManager$2() {

@@ -10,15 +10,15 @@ import com.zoho.apptics.core.feedback.FeedbackManagerImpl;
 import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsFeedbackManager. Unlike the engagement, exception and heatmap factories, it
  * takes no SharedPreferences. Its constructor wants the DC controller third and the auth protocol
  * sixth, not the order in which the values are read.
  */
-final class AppticsCoreGraph$appticsFeedbackManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsFeedbackManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsFeedbackManager$2 INSTANCE = new AppticsCoreGraph$appticsFeedbackManager$2();
 
    public AppticsCoreGraph$appticsFeedbackManager$2() {

@@ -11,15 +11,15 @@ import com.zoho.apptics.core.heatmap.HeatmapManagerImpl;
 import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsHeatmapManager, with the same inputs and order as the engagement and
  * exception factories. appticsDCSwitcher, syncManager and appticsLifeCycleDispatcher read this
  * store, so depending on any of them here would form a cycle.
  */
-final class AppticsCoreGraph$appticsHeatmapManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsHeatmapManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsHeatmapManager$2 INSTANCE = new AppticsCoreGraph$appticsHeatmapManager$2();
 
    public AppticsCoreGraph$appticsHeatmapManager$2() {

@@ -10,15 +10,15 @@ import com.zoho.apptics.core.moduleupdates.AppticsModuleUpdates;
 import com.zoho.apptics.core.session.SessionManager;
 import com.zoho.apptics.core.sync.SyncManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsLifeCycleDispatcher, near the top of the graph. Reading it builds module
  * updates, and through them the DC switcher and SDK config, plus syncManager and the push manager.
  * crashListener reads this store, so this factory must not read crashListener.
  */
-final class AppticsCoreGraph$appticsLifeCycleDispatcher$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsLifeCycleDispatcher$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsLifeCycleDispatcher$2 INSTANCE = new AppticsCoreGraph$appticsLifeCycleDispatcher$2();
 
    public AppticsCoreGraph$appticsLifeCycleDispatcher$2() {

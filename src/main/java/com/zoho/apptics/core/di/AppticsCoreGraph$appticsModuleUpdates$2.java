@@ -13,14 +13,14 @@ import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.core.quartz.ScreenRecordingEventBus;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsModuleUpdates. The event bus is the eagerly created shared instance, the same
  * one handed to serverTrackingFlagApplier.
  */
-final class AppticsCoreGraph$appticsModuleUpdates$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsModuleUpdates$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsModuleUpdates$2 INSTANCE = new AppticsCoreGraph$appticsModuleUpdates$2();
 
    public AppticsCoreGraph$appticsModuleUpdates$2() {

@@ -2,10 +2,10 @@ package com.zoho.apptics.core.di;
 
 import com.zoho.apptics.core.network.AppticsNetworkImpl;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
-final class AppticsCoreGraph$appticsNetwork$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsNetwork$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsNetwork$2 INSTANCE = new AppticsCoreGraph$appticsNetwork$2();
 
    public AppticsCoreGraph$appticsNetwork$2() {

@@ -10,15 +10,15 @@ import com.zoho.apptics.core.device.AppticsDeviceTrackingStateImpl;
 import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.pns.NotificationServiceManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsPushManager. syncManager casts this store's value to
  * ZANotificationIdReceiver, so the object built here must keep that type or that cast throws
  * ClassCastException.
  */
-final class AppticsCoreGraph$appticsPushManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsPushManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsPushManager$2 INSTANCE = new AppticsCoreGraph$appticsPushManager$2();
 
    public AppticsCoreGraph$appticsPushManager$2() {

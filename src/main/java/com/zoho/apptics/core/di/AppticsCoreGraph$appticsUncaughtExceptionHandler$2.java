@@ -2,14 +2,14 @@ package com.zoho.apptics.core.di;
 
 import com.zoho.apptics.core.exceptions.AppticsUncaughtExceptionHandler;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsUncaughtExceptionHandler. It wraps the default handler captured during class
  * initialization, which may be null, and needs no appContext.
  */
-final class AppticsCoreGraph$appticsUncaughtExceptionHandler$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsUncaughtExceptionHandler$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsUncaughtExceptionHandler$2 INSTANCE = new AppticsCoreGraph$appticsUncaughtExceptionHandler$2();
 
    public AppticsCoreGraph$appticsUncaughtExceptionHandler$2() {

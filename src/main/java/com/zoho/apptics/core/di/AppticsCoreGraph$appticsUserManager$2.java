@@ -9,15 +9,15 @@ import com.zoho.apptics.core.jwt.AppticsJwtManager;
 import com.zoho.apptics.core.network.AppticsNetwork;
 import com.zoho.apptics.core.user.AppticsUserManagerImpl;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for appticsUserManager. It reads appticsDeviceManager, so the device manager factory
  * must never read this store. The auth protocol and the feature manager factories read both
  * stores.
  */
-final class AppticsCoreGraph$appticsUserManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$appticsUserManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$appticsUserManager$2 INSTANCE = new AppticsCoreGraph$appticsUserManager$2();
 
    public AppticsCoreGraph$appticsUserManager$2() {

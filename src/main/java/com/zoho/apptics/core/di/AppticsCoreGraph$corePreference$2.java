@@ -3,10 +3,10 @@ package com.zoho.apptics.core.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
-final class AppticsCoreGraph$corePreference$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$corePreference$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$corePreference$2 INSTANCE = new AppticsCoreGraph$corePreference$2();
 
    public AppticsCoreGraph$corePreference$2() {

@@ -6,14 +6,14 @@ import com.zoho.apptics.core.engage.EngagementManager;
 import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher;
 import com.zoho.apptics.core.session.SessionManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for crashListener. It reads appticsLifeCycleDispatcher, so its first read builds most of
  * the graph, including sync and module updates, and needs appContext set.
  */
-final class AppticsCoreGraph$crashListener$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$crashListener$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$crashListener$2 INSTANCE = new AppticsCoreGraph$crashListener$2();
 
    public AppticsCoreGraph$crashListener$2() {

@@ -2,10 +2,10 @@ package com.zoho.apptics.core.di;
 
 import com.zoho.apptics.core.DBKey;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
-final class AppticsCoreGraph$dbKey$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$dbKey$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$dbKey$2 INSTANCE = new AppticsCoreGraph$dbKey$2();
 
    public AppticsCoreGraph$dbKey$2() {

@@ -2,14 +2,14 @@ package com.zoho.apptics.core.di;
 
 import com.zoho.apptics.core.featureFlags.FeatureFlagsImpl;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for featureFlag, with no dependencies and no appContext. The token generator and
  * refresher factories read it.
  */
-final class AppticsCoreGraph$featureFlag$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$featureFlag$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$featureFlag$2 INSTANCE = new AppticsCoreGraph$featureFlag$2();
 
    public AppticsCoreGraph$featureFlag$2() {

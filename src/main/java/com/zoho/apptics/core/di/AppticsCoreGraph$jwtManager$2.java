@@ -5,14 +5,14 @@ import com.zoho.apptics.core.jwt.AppticsJwtManagerImpl;
 import com.zoho.apptics.core.jwt.FreshTokenGenerator;
 import com.zoho.apptics.core.jwt.TokenRefresher;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for jwtManager, built from the database and the token generator and refresher. The
  * device, user and auth factories read it, so neither token factory may read those stores.
  */
-final class AppticsCoreGraph$jwtManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$jwtManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$jwtManager$2 INSTANCE = new AppticsCoreGraph$jwtManager$2();
 
    public AppticsCoreGraph$jwtManager$2() {

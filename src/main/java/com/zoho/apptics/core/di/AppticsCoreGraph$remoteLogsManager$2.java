@@ -10,15 +10,15 @@ import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.core.remotelogging.RemoteLogsManagerImpl;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for remoteLogsManager. Unlike the other feature managers, it takes no database wrapper.
  * appticsDCSwitcher and syncManager read it, so it must not read either of them, nor
  * appticsModuleUpdates, which reads the DC switcher.
  */
-final class AppticsCoreGraph$remoteLogsManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$remoteLogsManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$remoteLogsManager$2 INSTANCE = new AppticsCoreGraph$remoteLogsManager$2();
 
    public AppticsCoreGraph$remoteLogsManager$2() {

@@ -7,15 +7,15 @@ import com.zoho.apptics.core.AppticsDBWrapper;
 import com.zoho.apptics.core.ResetAppticsImpl;
 import com.zoho.apptics.core.dc.DCProcessorController;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for resetManager. It reads only low-level stores, which keeps it usable from the device
  * manager, auth protocol, token refresher and DC switcher without a cycle. A manager dependency
  * added here would create one.
  */
-final class AppticsCoreGraph$resetManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$resetManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$resetManager$2 INSTANCE = new AppticsCoreGraph$resetManager$2();
 
    public AppticsCoreGraph$resetManager$2() {

@@ -10,15 +10,15 @@ import com.zoho.apptics.core.device.AppticsDeviceManager;
 import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for sdkConfigManager. It reads serverTrackingFlagApplier, and appticsModuleUpdates reads
  * both that store and this one, so both receive the applier from the same store. This factory must
  * not read appticsModuleUpdates.
  */
-final class AppticsCoreGraph$sdkConfigManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$sdkConfigManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$sdkConfigManager$2 INSTANCE = new AppticsCoreGraph$sdkConfigManager$2();
 
    public AppticsCoreGraph$sdkConfigManager$2() {

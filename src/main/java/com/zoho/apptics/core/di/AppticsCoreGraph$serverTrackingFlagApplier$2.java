@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import com.zoho.apptics.core.config.ServerTrackingFlagApplier;
 import com.zoho.apptics.core.quartz.ScreenRecordingEventBus;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for serverTrackingFlagApplier. It takes the eagerly created event bus that
  * appticsModuleUpdates also receives. Passing a different bus here would give the two consumers
  * separate instances.
  */
-final class AppticsCoreGraph$serverTrackingFlagApplier$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$serverTrackingFlagApplier$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$serverTrackingFlagApplier$2 INSTANCE = new AppticsCoreGraph$serverTrackingFlagApplier$2();
 
    public AppticsCoreGraph$serverTrackingFlagApplier$2() {

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import com.zoho.apptics.core.session.SessionManagerImpl;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for sessionManager, using only the context and core preferences. The lifecycle
  * dispatcher and crashListener factories read it, so it must not read either of them.
  */
-final class AppticsCoreGraph$sessionManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$sessionManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$sessionManager$2 INSTANCE = new AppticsCoreGraph$sessionManager$2();
 
    public AppticsCoreGraph$sessionManager$2() {

@@ -5,10 +5,10 @@ import com.zoho.apptics.core.heatmap.HeatmapManager;
 import com.zoho.apptics.core.sync.SyncManagerImpl;
 import com.zoho.apptics.pns.ZANotificationIdReceiver;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
-final class AppticsCoreGraph$syncManager$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$syncManager$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$syncManager$2 INSTANCE = new AppticsCoreGraph$syncManager$2();
 
    public AppticsCoreGraph$syncManager$2() {

@@ -4,14 +4,14 @@ import com.zoho.apptics.core.featureFlags.FeatureFlags;
 import com.zoho.apptics.core.jwt.FreshTokenGenerator;
 import com.zoho.apptics.core.network.AppticsNetwork;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for tokenGenerator. It reads no database, device or user store, so jwtManager can depend
  * on it while the device and user managers depend on jwtManager.
  */
-final class AppticsCoreGraph$tokenGenerator$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$tokenGenerator$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$tokenGenerator$2 INSTANCE = new AppticsCoreGraph$tokenGenerator$2();
 
    public AppticsCoreGraph$tokenGenerator$2() {

@@ -5,14 +5,14 @@ import com.zoho.apptics.core.featureFlags.FeatureFlags;
 import com.zoho.apptics.core.jwt.TokenRefresher;
 import com.zoho.apptics.core.network.AppticsNetwork;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
 /**
  * Factory for tokenRefresher. Unlike the generator, it also reads appticsDB and resetManager. Both
  * sit below jwtManager in the graph, so neither may read jwtManager or any store that does.
  */
-final class AppticsCoreGraph$tokenRefresher$2 extends Lambda implements Function0 {
+final class AppticsCoreGraph$tokenRefresher$2 extends ArityFunction implements ZeroArgFunction {
    public static final AppticsCoreGraph$tokenRefresher$2 INSTANCE = new AppticsCoreGraph$tokenRefresher$2();
 
    public AppticsCoreGraph$tokenRefresher$2() {

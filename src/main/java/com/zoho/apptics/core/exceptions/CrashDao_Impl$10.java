@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes rows whose retryCount has reached 5. The limit is fixed in the SQL, so nothing is bound.
  */
-class CrashDao_Impl$10 implements Callable<Unit> {
+class CrashDao_Impl$10 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
 
     public CrashDao_Impl$10(CrashDao_Impl appticsDB_dao_crashdao_impl) {
@@ -19,7 +19,7 @@ class CrashDao_Impl$10 implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         SharedSQLiteStatement holder = this.dao.deleteRetryLimitStatement;
         RoomDatabase database = this.dao.database;
         // The statement is acquired before the transaction and released in the outer finally, even
@@ -30,7 +30,7 @@ class CrashDao_Impl$10 implements Callable<Unit> {
             try {
                 _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                return KotlinUnit.INSTANCE;
             } finally {
                 database.endTransaction();
             }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 
@@ -13,7 +13,7 @@ import androidx.room.util.StringUtil;
  * Adds one to syncFailedCounter for each listed rowId. IN matches a row once, so the list [4, 4]
  * raises row 4 by 1, not 2.
  */
-class CrashDao_Impl$15 implements Callable<Unit> {
+class CrashDao_Impl$15 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
     public final List $id;
 
@@ -23,7 +23,7 @@ class CrashDao_Impl$15 implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         StringBuilder _stringBuilder = new StringBuilder("UPDATE CrashStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
         StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
         String _sql = _stringBuilder.append(")").toString();
@@ -45,7 +45,7 @@ class CrashDao_Impl$15 implements Callable<Unit> {
         try {
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             database.endTransaction();
         }

@@ -5,14 +5,14 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 
 /**
  * Deletes crashes by their own rowId. Ids with no row are ignored.
  */
-class CrashDao_Impl$16 implements Callable<Unit> {
+class CrashDao_Impl$16 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
     public final List $id;
 
@@ -22,7 +22,7 @@ class CrashDao_Impl$16 implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         StringBuilder _stringBuilder = new StringBuilder("DELETE FROM CrashStats WHERE rowId IN (");
         StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
         String _sql = _stringBuilder.append(")").toString();
@@ -45,7 +45,7 @@ class CrashDao_Impl$16 implements Callable<Unit> {
         try {
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             database.endTransaction();
         }

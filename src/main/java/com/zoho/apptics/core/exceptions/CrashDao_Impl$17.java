@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 
@@ -13,7 +13,7 @@ import androidx.room.util.StringUtil;
  * Keyed by deviceRowId, not rowId, so one listed device id removes every crash stored for that
  * device.
  */
-class CrashDao_Impl$17 implements Callable<Unit> {
+class CrashDao_Impl$17 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
     public final List $id;
 
@@ -23,7 +23,7 @@ class CrashDao_Impl$17 implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         StringBuilder _stringBuilder = new StringBuilder("DELETE FROM CrashStats WHERE deviceRowId IN (");
         StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
         String _sql = _stringBuilder.append(")").toString();
@@ -45,7 +45,7 @@ class CrashDao_Impl$17 implements Callable<Unit> {
         try {
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             database.endTransaction();
         }

@@ -5,11 +5,11 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 
-class CrashDao_Impl$18 implements Callable<Unit> {
+class CrashDao_Impl$18 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
     public final List $id;
     public final long $timestamp;
@@ -21,7 +21,7 @@ class CrashDao_Impl$18 implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         // retryCount drops by one but never below 0: 3 becomes 2, and 0 stays 0.
         // lastAttemptTimestamp is set to the given time in the same statement.
         StringBuilder _stringBuilder = new StringBuilder("UPDATE CrashStats SET retryCount = CASE WHEN retryCount > 0 THEN retryCount - 1 ELSE 0 END, lastAttemptTimestamp =?  WHERE rowId IN (");
@@ -47,7 +47,7 @@ class CrashDao_Impl$18 implements Callable<Unit> {
         try {
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             database.endTransaction();
         }

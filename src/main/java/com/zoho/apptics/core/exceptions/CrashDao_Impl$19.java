@@ -5,11 +5,11 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 
-class CrashDao_Impl$19 implements Callable<Unit> {
+class CrashDao_Impl$19 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
     public final ArrayList $crashIds;
     public final long $sentTimestamp;
@@ -21,7 +21,7 @@ class CrashDao_Impl$19 implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         // Only lastAttemptTimestamp is written; retryCount and syncFailedCounter are left as they
         // are.
         StringBuilder _stringBuilder = new StringBuilder("UPDATE CrashStats SET lastAttemptTimestamp = ? WHERE rowId IN (");
@@ -49,7 +49,7 @@ class CrashDao_Impl$19 implements Callable<Unit> {
         try {
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             database.endTransaction();
         }

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 
-class CrashDao_Impl$7 implements Callable<Unit> {
+class CrashDao_Impl$7 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
     public final List $stats;
 
@@ -17,7 +17,7 @@ class CrashDao_Impl$7 implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         RoomDatabase database = this.dao.database;
         database.beginTransaction();
         try {
@@ -25,7 +25,7 @@ class CrashDao_Impl$7 implements Callable<Unit> {
             // updates is kept.
             this.dao.updateAdapter.handleMultiple(this.$stats);
             database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             database.endTransaction();
         }

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
-class CrashDao_Impl$8 implements Callable<Unit> {
+class CrashDao_Impl$8 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
 
     public CrashDao_Impl$8(CrashDao_Impl appticsDB_dao_crashdao_impl) {
@@ -16,7 +16,7 @@ class CrashDao_Impl$8 implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         SharedSQLiteStatement holder = this.dao.deleteBySyncFailedStatement;
         RoomDatabase database = this.dao.database;
         // The statement is bound before the try and released in the outer finally, after
@@ -29,7 +29,7 @@ class CrashDao_Impl$8 implements Callable<Unit> {
             try {
                 _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                return KotlinUnit.INSTANCE;
             } finally {
                 database.endTransaction();
             }

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
-class CrashDao_Impl$9 implements Callable<Unit> {
+class CrashDao_Impl$9 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
     public final long $timestamp;
 
@@ -18,7 +18,7 @@ class CrashDao_Impl$9 implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         SharedSQLiteStatement holder = this.dao.deleteBySessionStatement;
         RoomDatabase database = this.dao.database;
         SupportSQLiteStatement _stmt = holder.acquire();
@@ -32,7 +32,7 @@ class CrashDao_Impl$9 implements Callable<Unit> {
                 // released even if the delete throws.
                 _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                return KotlinUnit.INSTANCE;
             } finally {
                 database.endTransaction();
             }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
@@ -26,7 +26,7 @@ class NonFatalDao_Impl$10 implements Callable<Object> {
             try {
                 statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                return KotlinUnit.INSTANCE;
             } finally {
                 roomDatabase.endTransaction();
             }

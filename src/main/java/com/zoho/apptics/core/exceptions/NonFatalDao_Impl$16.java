@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 
@@ -41,7 +41,7 @@ class NonFatalDao_Impl$16 implements Callable<Object> {
         try {
             compileStatement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             roomDatabase.endTransaction();
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 
@@ -47,7 +47,7 @@ class NonFatalDao_Impl$18 implements Callable<Object> {
         try {
             compileStatement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             roomDatabase.endTransaction();
         }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 
 class NonFatalDao_Impl$6 implements Callable<Object> {
     public final NonFatalDao_Impl dao;
@@ -23,7 +23,7 @@ class NonFatalDao_Impl$6 implements Callable<Object> {
         try {
             nonFatalDao_Impl.insertAdapter.insert(this.stats);
             roomDatabase.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             roomDatabase.endTransaction();
         }

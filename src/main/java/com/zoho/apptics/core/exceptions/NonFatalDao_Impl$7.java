@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 
 class NonFatalDao_Impl$7 implements Callable<Object> {
     public final NonFatalDao_Impl dao;
@@ -24,7 +24,7 @@ class NonFatalDao_Impl$7 implements Callable<Object> {
         try {
             nonFatalDao_Impl.updateAdapter.handleMultiple(this.statsList);
             roomDatabase.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } finally {
             roomDatabase.endTransaction();
         }

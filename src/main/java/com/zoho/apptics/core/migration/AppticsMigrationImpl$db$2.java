@@ -2,10 +2,10 @@ package com.zoho.apptics.core.migration;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
-final class AppticsMigrationImpl$db$2 extends Lambda implements Function0
+final class AppticsMigrationImpl$db$2 extends ArityFunction implements ZeroArgFunction
 {
 
 	public final AppticsMigrationImpl impl;

@@ -3,7 +3,7 @@ package com.zoho.apptics.core.migration;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.DebugMetadata;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendLambda;
@@ -30,7 +30,7 @@ final class AppticsMigrationImpl$delete$2 extends SuspendLambda implements Suspe
 	public final Object invoke(Object obj, Object obj2)
 	{
 		// invoke builds a fresh instance on every call, so no state carries over between runs.
-		return ((AppticsMigrationImpl$delete$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((AppticsMigrationImpl$delete$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
 	}
 
 	@Override
@@ -38,7 +38,7 @@ final class AppticsMigrationImpl$delete$2 extends SuspendLambda implements Suspe
 	{
 		ResultKt.throwOnFailure(result);
 		// Returns the Boolean from deleteDatabase, which also removes the journal files;
-		// deleteLegacyDatabase discards it and returns Unit.
+		// deleteLegacyDatabase discards it and returns KotlinUnit.
 		return this.impl.context.deleteDatabase("crazy_db");
 	}
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.DebugMetadata;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendLambda;
@@ -33,7 +33,7 @@ final class AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2 extends SuspendL
 	@Override
 	public final Object invoke(Object obj, Object obj2)
 	{
-		return ((AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import unnamed.CoroutineScope2;
 import unnamed.DebugMetadata;
 import unnamed.InviteState;
 import unnamed.IoUtils;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import kotlin.Lazy;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
@@ -36,7 +36,7 @@ final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLamb
 	@Override
 	public final Object invoke(Object obj, Object obj2)
 	{
-		return ((AppticsMigrationImpl$getUserIdAndTrackingState$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((AppticsMigrationImpl$getUserIdAndTrackingState$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import unnamed.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import unnamed.Dispatchers3;
 import unnamed.FlowUtils2;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MainDispatcher;
@@ -48,8 +48,8 @@ public final class AppticsMigrationImpl implements AppticsMigration
 	@Override
 	public final Object deleteLegacyDatabase(Continuation continuation)
 	{
-		Object obj = Unit.INSTANCE;
-		// When the legacy database could not be opened there is nothing to delete, so Unit is
+		Object obj = KotlinUnit.INSTANCE;
+		// When the legacy database could not be opened there is nothing to delete, so KotlinUnit is
 		// returned at once.
 		if (((SQLiteDatabase) this.db.getValue()) == null)
 		{
@@ -58,7 +58,7 @@ public final class AppticsMigrationImpl implements AppticsMigration
 		CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers3.defaultDispatcher;
 		Object runBlocking = FlowUtils2.runBlocking(MainDispatcher.instance, new AppticsMigrationImpl$delete$2(this, null), continuation);
 		// A suspended result must be passed through so the caller resumes later; otherwise the
-		// result is Unit.
+		// result is KotlinUnit.
 		if (runBlocking == CoroutineSingletons.COROUTINE_SUSPENDED)
 		{
 			return runBlocking;

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.DebugMetadata;
 import unnamed.IoUtils;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.SavedSearchView;
 import unnamed.SuspendFunction2;
@@ -52,7 +52,7 @@ final class AppticsNetworkImpl$callWith$2 extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppticsNetworkImpl$callWith$2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppticsNetworkImpl$callWith$2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override

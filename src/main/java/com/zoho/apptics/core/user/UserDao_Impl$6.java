@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 
-class UserDao_Impl$6 implements Callable<Unit> {
+class UserDao_Impl$6 implements Callable<KotlinUnit> {
     public final AppticsUserInfo info;
     public final UserDao_Impl dao;
     
@@ -16,13 +16,13 @@ class UserDao_Impl$6 implements Callable<Unit> {
     }
     
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         final RoomDatabase _db = this.dao.database;
         _db.beginTransaction();
         try {
             this.dao.updateAdapter.handle(this.info);
             _db.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         }
         finally {
             _db.endTransaction();

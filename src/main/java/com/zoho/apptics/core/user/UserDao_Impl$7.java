@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class UserDao_Impl$7 implements Callable<Unit> {
+class UserDao_Impl$7 implements Callable<KotlinUnit> {
     public final UserDao_Impl dao;
     
     public UserDao_Impl$7(final UserDao_Impl dao) {
@@ -15,7 +15,7 @@ class UserDao_Impl$7 implements Callable<Unit> {
     }
     
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         // The statement is released in the outer finally, so it returns to the holder even when
         // beginTransaction or the update throws.
         final SupportSQLiteStatement _stmt = this.dao.clearCurrentStatement.acquire();
@@ -25,7 +25,7 @@ class UserDao_Impl$7 implements Callable<Unit> {
             try {
                 _stmt.executeUpdateDelete();
                 _db.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                return KotlinUnit.INSTANCE;
             }
             finally {
                 _db.endTransaction();

@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class UserDao_Impl$8 implements Callable<Unit> {
+class UserDao_Impl$8 implements Callable<KotlinUnit> {
     public final UserDao_Impl dao;
     
     public UserDao_Impl$8(final UserDao_Impl dao) {
@@ -15,7 +15,7 @@ class UserDao_Impl$8 implements Callable<Unit> {
     }
     
     @Override
-    public final Unit call() {
+    public final KotlinUnit call() {
         // Release sits in the outer finally, so it also covers failures while the transaction is
         // being opened or ended.
         final SupportSQLiteStatement _stmt = this.dao.clearAllStatement.acquire();
@@ -25,7 +25,7 @@ class UserDao_Impl$8 implements Callable<Unit> {
             try {
                 _stmt.executeUpdateDelete();
                 _db.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                return KotlinUnit.INSTANCE;
             }
             finally {
                 _db.endTransaction();

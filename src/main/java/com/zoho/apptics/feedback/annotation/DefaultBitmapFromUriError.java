@@ -1,13 +1,13 @@
 package com.zoho.apptics.feedback.annotation;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.KotlinUnit;
+import unnamed.ZeroArgFunction;
+import unnamed.ArityFunction;
 
 /**
- * Default handler for a failed image load. It has no arguments, does nothing and returns Unit.
+ * Default handler for a failed image load. It has no arguments, does nothing and returns KotlinUnit.
  */
-final class DefaultBitmapFromUriError extends Lambda implements Function0 {
+final class DefaultBitmapFromUriError extends ArityFunction implements ZeroArgFunction {
     public static final DefaultBitmapFromUriError INSTANCE = new DefaultBitmapFromUriError();
 
     public DefaultBitmapFromUriError() {
@@ -16,6 +16,6 @@ final class DefaultBitmapFromUriError extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ import com.zoho.apptics.feedback.R;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import unnamed.ArityFunction;
 import unnamed.ErrorReporter;
 import unnamed.GestureHelper;
 import unnamed.KotlinClassRef;
 import unnamed.KotlinClasses;
-import kotlin.Unit;
+import unnamed.KotlinUnit;
 import unnamed.ModelStore;
 import unnamed.ModelStoreOwner;
 import unnamed.NavigationUtils;
@@ -33,7 +33,7 @@ import unnamed.NightModeHost;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelHelpersKt;
 import unnamed.ViewModelResolver;
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 
 /**
  * Annotation canvas view. Its state lives in a view model from the host's view model store, so
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 public final class IZAImageAnnotation extends View {
     public Uri imageUri;
     public final DisplayMetrics displayMetrics = new DisplayMetrics();
-    public Function0 bitmapFromUriError = DefaultBitmapFromUriError.INSTANCE;
+    public ZeroArgFunction bitmapFromUriError = DefaultBitmapFromUriError.INSTANCE;
     public IZAImageAnnotationViewModel viewModel;
 
     public IZAImageAnnotation(Context context, AttributeSet attrs) {
@@ -84,13 +84,13 @@ public final class IZAImageAnnotation extends View {
         model.setStyleAttributes(theme.obtainStyledAttributes(attrs, R.styleable.attributeIds, 0, 0));
     }
 
-    public final Function0 getBitmapFromUriError() {
+    public final ZeroArgFunction getBitmapFromUriError() {
         return this.bitmapFromUriError;
     }
 
     public final Bitmap getBitmapOfZAImageAnnotation() {
         IZAImageAnnotationViewModel model = this.viewModel;
-        final class BitmapRenderer extends Lambda implements Function1 {
+        final class BitmapRenderer extends ArityFunction implements Function1 {
             public BitmapRenderer() {
                 super(1);
             }
@@ -100,7 +100,7 @@ public final class IZAImageAnnotation extends View {
                 Canvas target = (Canvas) canvas;
                 target.getClass();
                 IZAImageAnnotation.this.draw(target);
-                return Unit.INSTANCE;
+                return KotlinUnit.INSTANCE;
             }
         }
         // Passes the display metrics and a callback that draws this whole view onto the canvas the
@@ -170,7 +170,7 @@ public final class IZAImageAnnotation extends View {
     /**
      * A null callback is rejected at once by the getClass call.
      */
-    public final void setBitmapFromUriError(Function0 bitmapFromUriError) {
+    public final void setBitmapFromUriError(ZeroArgFunction bitmapFromUriError) {
         bitmapFromUriError.getClass();
         this.bitmapFromUriError = bitmapFromUriError;
     }

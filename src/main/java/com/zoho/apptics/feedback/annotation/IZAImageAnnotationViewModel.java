@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CloseableStore;
 import unnamed.ErrorReporter;
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 import unnamed.ListUtils;
 import unnamed.NavigationUtils;
 import unnamed.ObservableValue;
@@ -439,7 +439,7 @@ public final class IZAImageAnnotationViewModel extends CloseableStore {
      * style image given by attribute 0 (resource) or 1 (URI string) then replaces it. Attributes
      * 2, 3 and 5 set the colors, and 4 and 6 the box and stroke widths, defaulting to 10 and 20.
      */
-    public final void loadImageAndStyle(IZAImageAnnotation imageAnnotation, Uri uri, Function0 setDefaultImage) {
+    public final void loadImageAndStyle(IZAImageAnnotation imageAnnotation, Uri uri, ZeroArgFunction setDefaultImage) {
         if (uri != null) {
             this.loadBitmapFromUri(uri, imageAnnotation);
             if (this.imageBitmap == null) {
@@ -560,7 +560,7 @@ public final class IZAImageAnnotationViewModel extends CloseableStore {
      * Draws the image at its centering offset, then the layers in a fixed order, each over the
      * previous. Without both bitmaps, only the splash callback runs.
      */
-    public final void drawAnnotations(Canvas canvas, Function0 drawSplashScreen) {
+    public final void drawAnnotations(Canvas canvas, ZeroArgFunction drawSplashScreen) {
         Bitmap bitmap = this.imageBitmap;
         if (bitmap != null && this.processedBitmap != null) {
             canvas.drawBitmap(bitmap, this.imageOffsetX, this.imageOffsetY, (Paint) null);

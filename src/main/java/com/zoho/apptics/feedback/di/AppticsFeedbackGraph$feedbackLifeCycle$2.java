@@ -3,10 +3,10 @@ package com.zoho.apptics.feedback.di;
 import com.zoho.apptics.feedback.FeedbackAppLifeCycle;
 import com.zoho.apptics.feedback.IZAShakeFeedbackManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
-final class AppticsFeedbackGraph$feedbackLifeCycle$2 extends Lambda implements Function0 {
+final class AppticsFeedbackGraph$feedbackLifeCycle$2 extends ArityFunction implements ZeroArgFunction {
     public static final AppticsFeedbackGraph$feedbackLifeCycle$2 instance = new AppticsFeedbackGraph$feedbackLifeCycle$2();
 
     public AppticsFeedbackGraph$feedbackLifeCycle$2() {

@@ -2,10 +2,10 @@ package com.zoho.apptics.feedback.di;
 
 import com.zoho.apptics.feedback.IZAShakeDetector;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
-final class AppticsFeedbackGraph$shakeDetector$2 extends Lambda implements Function0 {
+final class AppticsFeedbackGraph$shakeDetector$2 extends ArityFunction implements ZeroArgFunction {
     public static final AppticsFeedbackGraph$shakeDetector$2 instance = new AppticsFeedbackGraph$shakeDetector$2();
 
     public AppticsFeedbackGraph$shakeDetector$2() {

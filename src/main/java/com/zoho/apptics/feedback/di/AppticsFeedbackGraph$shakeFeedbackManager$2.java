@@ -6,10 +6,10 @@ import com.zoho.apptics.feedback.AppticsFeedback;
 import com.zoho.apptics.feedback.IZAShakeDetector;
 import com.zoho.apptics.feedback.IZAShakeFeedbackManager;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import unnamed.ArityFunction;
+import unnamed.ZeroArgFunction;
 
-final class AppticsFeedbackGraph$shakeFeedbackManager$2 extends Lambda implements Function0 {
+final class AppticsFeedbackGraph$shakeFeedbackManager$2 extends ArityFunction implements ZeroArgFunction {
     public static final AppticsFeedbackGraph$shakeFeedbackManager$2 instance = new AppticsFeedbackGraph$shakeFeedbackManager$2();
 
     public AppticsFeedbackGraph$shakeFeedbackManager$2() {

@@ -25,7 +25,7 @@ import com.zoho.apptics.feedback.data.LogData;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import kotlin.jvm.internal.Lambda;
+import unnamed.ArityFunction;
 import unnamed.ConverterHost;
 import unnamed.ErrorReporter;
 import unnamed.ExecutorHolder;
@@ -52,7 +52,7 @@ import unnamed.ViewOwner;
 import unnamed.WindowFlagsController;
 import unnamed.WindowInsetsCompatHelper2;
 import unnamed.WindowStyler;
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 
 /**
  * Activity that displays system or diagnostic logs.
@@ -72,7 +72,7 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
 
     public IZAFeedbackDiagnosticsActivity() {
         // Lazily obtains the view model from this activity's view model store
-        final class ViewModelInitializer extends Lambda implements Function0 {
+        final class ViewModelInitializer extends ArityFunction implements ZeroArgFunction {
             ViewModelInitializer() {
                 super(0);
             }

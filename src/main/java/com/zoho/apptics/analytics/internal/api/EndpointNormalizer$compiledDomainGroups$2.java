@@ -2,12 +2,12 @@ package com.zoho.apptics.analytics.internal.api;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Lambda;
+import unnamed.ArityFunction;
 import unnamed.RuntimeUtilsKt;
 import unnamed.StringUtils;
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 
-final class EndpointNormalizer$compiledDomainGroups$2 extends Lambda implements Function0 {
+final class EndpointNormalizer$compiledDomainGroups$2 extends ArityFunction implements ZeroArgFunction {
   public final EndpointNormalizer normalizer;
 
   public EndpointNormalizer$compiledDomainGroups$2(EndpointNormalizer normalizer) {

@@ -2,14 +2,14 @@ package com.zoho.apptics.analytics.internal.api;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Lambda;
+import unnamed.ArityFunction;
 import unnamed.RuntimeUtilsKt;
 import unnamed.PreferenceKeys;
 import unnamed.StringExtKt;
 import unnamed.StringUtils;
-import kotlin.jvm.functions.Function0;
+import unnamed.ZeroArgFunction;
 
-final class EndpointNormalizer$compiledIgnorePatterns$2 extends Lambda implements Function0 {
+final class EndpointNormalizer$compiledIgnorePatterns$2 extends ArityFunction implements ZeroArgFunction {
   public final EndpointNormalizer normalizer;
 
   public EndpointNormalizer$compiledIgnorePatterns$2(EndpointNormalizer normalizer) {

@@ -5,10 +5,10 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import unnamed.ArityFunction;
 import unnamed.StringExtKt;
 
-final class EndpointNormalizer$normalizePath$3 extends Lambda implements Function1 {
+final class EndpointNormalizer$normalizePath$3 extends ArityFunction implements Function1 {
   public final EndpointNormalizer normalizer;
 
   public EndpointNormalizer$normalizePath$3(EndpointNormalizer normalizer) {

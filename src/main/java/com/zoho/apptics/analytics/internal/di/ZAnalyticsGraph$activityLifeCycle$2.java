@@ -4,14 +4,14 @@ import com.zoho.apptics.analytics.internal.AppticsActivityLifeCycle;
 import com.zoho.apptics.analytics.internal.heatmap.HeatmapTracker;
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.ZeroArgFunction;
+import unnamed.ArityFunction;
 
 /**
  * Factory for activityLifeCycle. It reads screenTracker and heatmapTracker from the graph, so
  * building it also depends on both of those factories.
  */
-final class ZAnalyticsGraph$activityLifeCycle$2 extends Lambda implements Function0 {
+final class ZAnalyticsGraph$activityLifeCycle$2 extends ArityFunction implements ZeroArgFunction {
     public static final ZAnalyticsGraph$activityLifeCycle$2 instance = new ZAnalyticsGraph$activityLifeCycle$2();
 
     public ZAnalyticsGraph$activityLifeCycle$2() {

@@ -2,13 +2,13 @@ package com.zoho.apptics.analytics.internal.di;
 
 import com.zoho.apptics.analytics.internal.api.ApiTracker;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.ZeroArgFunction;
+import unnamed.ArityFunction;
 
 /**
  * Factory for apiTracker. Unlike the other factories, it reads nothing from the graph.
  */
-final class ZAnalyticsGraph$apiTracker$2 extends Lambda implements Function0 {
+final class ZAnalyticsGraph$apiTracker$2 extends ArityFunction implements ZeroArgFunction {
     public static final ZAnalyticsGraph$apiTracker$2 instance = new ZAnalyticsGraph$apiTracker$2();
 
     public ZAnalyticsGraph$apiTracker$2() {

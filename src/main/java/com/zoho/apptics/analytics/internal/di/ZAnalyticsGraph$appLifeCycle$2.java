@@ -4,15 +4,15 @@ import com.zoho.apptics.analytics.internal.AppticsAppLifeCycle;
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 import com.zoho.apptics.analytics.internal.session.SessionTracker;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.ZeroArgFunction;
+import unnamed.ArityFunction;
 
 /**
  * Factory for appLifeCycle. It reads sessionTracker before screenTracker, so
  * AppticsAnalytics.analyticsModule must already be set, because the session factory needs its
  * preferences.
  */
-final class ZAnalyticsGraph$appLifeCycle$2 extends Lambda implements Function0 {
+final class ZAnalyticsGraph$appLifeCycle$2 extends ArityFunction implements ZeroArgFunction {
     public static final ZAnalyticsGraph$appLifeCycle$2 instance = new ZAnalyticsGraph$appLifeCycle$2();
 
     public ZAnalyticsGraph$appLifeCycle$2() {

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import unnamed.KotlinUnit;
+import unnamed.ArityFunction;
 
 /**
  * Callback given to HeatmapTracker. It turns one HeatmapDataPoint into a JSON string and hands it
  * to the core HeatmapManager. It takes one argument, hence arity 1.
  */
-final class ZAnalyticsGraph$heatmapTracker$2$1 extends Lambda implements Function1 {
+final class ZAnalyticsGraph$heatmapTracker$2$1 extends ArityFunction implements Function1 {
     public static final ZAnalyticsGraph$heatmapTracker$2$1 instance = new ZAnalyticsGraph$heatmapTracker$2$1();
 
     public ZAnalyticsGraph$heatmapTracker$2$1() {
@@ -77,7 +77,7 @@ final class ZAnalyticsGraph$heatmapTracker$2$1 extends Lambda implements Functio
             impl.getClass();
             AppticsCoreGraph.instance.getClass();
             ((HeatmapManager) AppticsCoreGraph.appticsHeatmapManager.getValue()).addHeatmapData(json);
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including checked ones such as
             // JSONException. The throw keyword only satisfies the compiler, because rethrow never

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import com.zoho.apptics.analytics.AppticsAnalytics;
 import com.zoho.apptics.analytics.internal.session.SessionTracker;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.ZeroArgFunction;
+import unnamed.ArityFunction;
 
 /**
  * Factory for sessionTracker, backed by the analytics module's SharedPreferences.
  */
-final class ZAnalyticsGraph$sessionTracker$2 extends Lambda implements Function0 {
+final class ZAnalyticsGraph$sessionTracker$2 extends ArityFunction implements ZeroArgFunction {
     public static final ZAnalyticsGraph$sessionTracker$2 instance = new ZAnalyticsGraph$sessionTracker$2();
 
     public ZAnalyticsGraph$sessionTracker$2() {
