@@ -1,7 +1,7 @@
 package com.zoho.apptics.core.user
 
 import com.zoho.apptics.common.AppticsUser
-import com.zoho.apptics.core.moduleupdates.AppticsModuleUpdatesImpl
+import com.zoho.apptics.core.moduleupdates.AppticsModuleUpdates
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -31,5 +31,5 @@ interface AppticsUserManager {
 
     suspend fun removeUser(userId: String?, orgId: String?)
 
-    fun registerModuleUpdates(moduleUpdates: AppticsModuleUpdatesImpl)
+    fun registerModuleUpdates(moduleUpdates: AppticsModuleUpdates)
 }

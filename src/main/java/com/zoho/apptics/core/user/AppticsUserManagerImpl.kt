@@ -9,7 +9,7 @@ import com.zoho.apptics.core.safeDbCall
 import com.zoho.apptics.core.dc.DCProcessorController
 import com.zoho.apptics.core.device.AppticsDeviceManager
 import com.zoho.apptics.core.jwt.AppticsJwtManager
-import com.zoho.apptics.core.moduleupdates.AppticsModuleUpdatesImpl
+import com.zoho.apptics.core.moduleupdates.AppticsModuleUpdates
 import com.zoho.apptics.core.network.AppticsNetwork
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ internal class AppticsUserManagerImpl(
     private val userLock = u76()
     private val currentRowId = AtomicInteger(-1)
     private val switchListeners = mutableListOf<UserSwitchListener>()
-    private var moduleUpdates: AppticsModuleUpdatesImpl? = null
+    private var moduleUpdates: AppticsModuleUpdates? = null
 
     override suspend fun getCurrentUser(): AppticsUserInfo? {
         return withContext(Dispatchers.IO) {
@@ -174,7 +174,7 @@ internal class AppticsUserManagerImpl(
         }
     }
 
-    override fun registerModuleUpdates(moduleUpdates: AppticsModuleUpdatesImpl) {
+    override fun registerModuleUpdates(moduleUpdates: AppticsModuleUpdates) {
         this.moduleUpdates = moduleUpdates
     }
 
