@@ -1,12 +1,12 @@
 package com.zoho.apptics.feedback.ui;
 
-import unnamed.CloseableStore;
-import unnamed.ViewModelFactory2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory that builds view models taking an {@link IZAFeedbackAction}.
  */
-public final class FeedbackViewModelFactory implements ViewModelFactory2 {
+public final class FeedbackViewModelFactory implements ViewModelProvider.Factory {
     public final IZAFeedbackAction feedbackAction;
 
     public FeedbackViewModelFactory(IZAFeedbackAction feedbackAction) {
@@ -18,7 +18,7 @@ public final class FeedbackViewModelFactory implements ViewModelFactory2 {
      * one, NoSuchMethodException is rethrown unchecked.
      */
     @Override
-    public final CloseableStore create(Class modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
             // Default feedback action
             IZAFeedbackAction fakeFeedbackAction = feedbackAction;
@@ -41,7 +41,7 @@ public final class FeedbackViewModelFactory implements ViewModelFactory2 {
             } catch (Exception ignored) {
                 // keep the given feedback action
             }
-            return (CloseableStore) modelClass
+            return modelClass
                     .getConstructor(IZAFeedbackAction.class)
                     .newInstance(fakeFeedbackAction);
         } catch (Throwable undeclared) {
