@@ -28,23 +28,23 @@ import java.util.TimeZone
 import java.util.UUID
 
 internal class AppticsDeviceManagerImpl(
-    private val context: Context,
-    private val network: AppticsNetwork,
-    private val dbWrapper: AppticsDBWrapper,
-    private val jwtManager: AppticsJwtManager,
-    private val trackingState: AppticsDeviceTrackingStateImpl,
+    internal val context: Context,
+    internal val network: AppticsNetwork,
+    internal val dbWrapper: AppticsDBWrapper,
+    internal val jwtManager: AppticsJwtManager,
+    internal val trackingState: AppticsDeviceTrackingStateImpl,
     private val migration: AppticsMigration,
     private val prefs: SharedPreferences,
     private val resetApptics: ResetApptics,
-    private val dcProcessorController: DCProcessorController
+    internal val dcProcessorController: DCProcessorController
 ) : AppticsDeviceManager {
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     private var initJob: Job? = null
 
-    private val syncLock = Mutex()
-    private val retryLock = Mutex()
+    internal val syncLock = Mutex()
+    internal val retryLock = Mutex()
 
     // Row id of this device's entry, -1 while unknown.
     private var lastDeviceId: Int = -1

@@ -33,18 +33,18 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 
 internal class AppticsEngagementManagerImpl(
-    private val context: Context,
-    private val dbWrapper: AppticsDBWrapper,
+    internal val context: Context,
+    internal val dbWrapper: AppticsDBWrapper,
     private val authProtocol: AppticsAuthProtocol,
-    private val deviceManager: AppticsDeviceManager,
-    private val userManager: AppticsUserManager,
+    internal val deviceManager: AppticsDeviceManager,
+    internal val userManager: AppticsUserManager,
     private val deviceTrackingState: AppticsDeviceTrackingStateImpl,
     private val sharedPreferences: SharedPreferences,
-    private val dcProcessorController: DCProcessorController,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val dcProcessorController: DCProcessorController,
+    internal val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : EngagementManager {
 
-    private val maxInMemEngagements: Short = 10_000
+    internal val maxInMemEngagements: Short = 10_000
     private val inMemEngagements = arrayListOf<AppticsEngagement>()
     private val inMemSize = AtomicInteger(0)
     private val maxRetryCount: Byte = 3
@@ -56,14 +56,14 @@ internal class AppticsEngagementManagerImpl(
     private val invalidKeyCode: Byte = 103
     private val invalidValueCode: Byte = 104
 
-    private val lastUpdatedTime: AtomicLong = AtomicLong(0L)
-    private val lastFlushTime: AtomicLong = AtomicLong(0L)
+    internal val lastUpdatedTime: AtomicLong = AtomicLong(0L)
+    internal val lastFlushTime: AtomicLong = AtomicLong(0L)
 
     // A snapshot left over from the previous run is taken once and removed from the preferences.
     private var inMemSnapshot: String? = sharedPreferences.getString(IN_MEMORY_SNAPSHOT_KEY, null)?.also {
         sharedPreferences.edit().remove(IN_MEMORY_SNAPSHOT_KEY).apply()
     }
-    private val flushMutex = Mutex()
+    internal val flushMutex = Mutex()
     private val lock = Any()
 
     init {
@@ -565,7 +565,7 @@ internal class AppticsEngagementManagerImpl(
         return engagement
     }
 
-    private fun saveInMemSnapshot() {
+    internal fun saveInMemSnapshot() {
         // Only the copy is taken under the lock; serialization happens outside it.
         val engagements = synchronized(lock) { ArrayList(inMemEngagements) }
         val entries = toEngagementJsonList(engagements, null)

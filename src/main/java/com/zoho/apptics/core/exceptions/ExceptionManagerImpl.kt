@@ -28,22 +28,22 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal class ExceptionManagerImpl(
-    private val context: Context,
-    private val dbWrapper: AppticsDBWrapper,
+    internal val context: Context,
+    internal val dbWrapper: AppticsDBWrapper,
     private val authProtocol: AppticsAuthProtocol,
-    private val deviceManager: AppticsDeviceManager,
-    private val userManager: AppticsUserManager,
-    private val deviceTrackingState: AppticsDeviceTrackingStateImpl,
-    private val sharedPreferences: SharedPreferences,
-    private val dcProcessorController: DCProcessorController
+    internal val deviceManager: AppticsDeviceManager,
+    internal val userManager: AppticsUserManager,
+    internal val deviceTrackingState: AppticsDeviceTrackingStateImpl,
+    internal val sharedPreferences: SharedPreferences,
+    internal val dcProcessorController: DCProcessorController
 ) : ExceptionManager {
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val coroutineExceptionHandler: (Throwable) -> Unit = {}
-    private val syncLock = kotlinx.coroutines.sync.Mutex()
-    private val lastCrashTimestamp = AtomicLong(0L)
-    private val lastNonFatalTimestamp = AtomicLong(0L)
-    private val crashMutex = kotlinx.coroutines.sync.Mutex()
+    internal val syncLock = kotlinx.coroutines.sync.Mutex()
+    internal val lastCrashTimestamp = AtomicLong(0L)
+    internal val lastNonFatalTimestamp = AtomicLong(0L)
+    internal val crashMutex = kotlinx.coroutines.sync.Mutex()
     private val nonFatalMutex = kotlinx.coroutines.sync.Mutex()
 
     override suspend fun syncCrash() {

@@ -25,18 +25,18 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class FeedbackManagerImpl(
-    private val context: Context,
-    private val dbWrapper: AppticsDBWrapper,
-    private val dcProcessorController: DCProcessorController,
+    internal val context: Context,
+    internal val dbWrapper: AppticsDBWrapper,
+    internal val dcProcessorController: DCProcessorController,
     private val deviceManager: AppticsDeviceManager,
     private val deviceTrackingState: AppticsDeviceTrackingStateImpl,
-    private val authProtocol: AppticsAuthProtocol,
+    internal val authProtocol: AppticsAuthProtocol,
     private val userManager: AppticsUserManager,
 ) : IZAFeedbackManager {
 
     private val ioContext: CoroutineContext = Dispatchers.IO
 
-    private fun buildAttachments(
+    internal fun buildAttachments(
         feedbackId: Int,
         logs: StringBuilder?,
         diagnostics: StringBuilder?,
@@ -65,7 +65,7 @@ class FeedbackManagerImpl(
         return attachments
     }
 
-    private suspend fun buildFeedbackEntity(
+    internal suspend fun buildFeedbackEntity(
         feedbackType: String,
         userEmail: String?,
         userName: String,

@@ -38,13 +38,13 @@ import unnamed.dzb
  * - [syncManager] Instance of SyncManager to sync data.
  */
 class LifeCycleDispatcher(
-    private val context: Context,
+    internal val context: Context,
     private val engagementManager: EngagementManager,
     private val moduleUpdates: AppticsModuleUpdates,
     private val syncManager: SyncManager,
     private val debugView: DebugView,
     private val heatmapManager: HeatmapManager,
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
 ) {
 
     /**

@@ -22,16 +22,16 @@ import unnamed.u76
 internal class AppticsUserManagerImpl(
     private val context: Context,
     private val network: AppticsNetwork,
-    private val dbWrapper: AppticsDBWrapper,
+    internal val dbWrapper: AppticsDBWrapper,
     private val jwtManager: AppticsJwtManager,
     private val deviceManager: AppticsDeviceManager,
-    private val dcProcessorController: DCProcessorController,
+    internal val dcProcessorController: DCProcessorController,
 ) : AppticsUserManager {
 
     private val userLock = u76()
-    private val currentRowId = AtomicInteger(-1)
+    internal val currentRowId = AtomicInteger(-1)
     private val switchListeners = mutableListOf<UserSwitchListener>()
-    private var moduleUpdates: AppticsModuleUpdates? = null
+    internal var moduleUpdates: AppticsModuleUpdates? = null
 
     override suspend fun getCurrentUser(): AppticsUserInfo? {
         return withContext(Dispatchers.IO) {

@@ -1,0 +1,7 @@
+package com.zoho.apptics.core
+
+/**
+ * Runs the block on the SDK's database, with the database as receiver; null when it cannot be
+ * opened, as with safeDbCall.
+ */
+internal suspend fun <R> AppticsDBWrapper.execute(block: suspend AppticsDB.() -> R?): R? = safeDbCall { block() }
