@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.zoho.apptics.core.engage.AppticsEngagement;
 import com.zoho.apptics.core.engage.EngagementManager;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.KotlinUnit;
 
 /**

@@ -19,7 +19,7 @@ import com.zoho.apptics.core.lifecycle.AppLifeCycleListener;
 import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener;
 import com.zoho.apptics.core.session.OrphanedSession;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.KotlinUnit;
 
@@ -60,7 +60,7 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
         Object fetchEngagements = ((EngagementManager) engagementManager.getValue()).fetchEngagements(continuation);
 
         // The suspend marker is passed back so the caller resumes later. Any other result is
-        // replaced with Unit, so fetched values are not returned.
+        // replaced with KotlinUnit, so fetched values are not returned.
         return fetchEngagements == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchEngagements : KotlinUnit.INSTANCE;
     }
 

@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes rows whose retryCount has reached 5. The limit is fixed in the SQL, so nothing is bound.
@@ -20,15 +20,15 @@ class CrashDao_Impl$10 implements Callable<KotlinUnit> {
 
     @Override
     public final KotlinUnit call() {
-        StatementHolder holder = this.dao.deleteRetryLimitStatement;
+        SharedSQLiteStatement holder = this.dao.deleteRetryLimitStatement;
         RoomDatabase database = this.dao.database;
         // The statement is acquired before the transaction and released in the outer finally, even
         // when running it throws.
-        ScheduledTask _stmt = holder.acquireStatement();
+        SupportSQLiteStatement _stmt = holder.acquire();
         try {
             database.beginTransaction();
             try {
-                _stmt.getPriority();
+                _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 return KotlinUnit.INSTANCE;
             } finally {

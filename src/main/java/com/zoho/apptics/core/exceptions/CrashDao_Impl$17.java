@@ -6,9 +6,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StringHelpers;
-import unnamed.StringResources;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 /**
  * Keyed by deviceRowId, not rowId, so one listed device id removes every crash stored for that
@@ -25,10 +24,11 @@ class CrashDao_Impl$17 implements Callable<KotlinUnit> {
 
     @Override
     public final KotlinUnit call() {
-        StringBuilder _stringBuilder = StringHelpers.newBuilderFrom("DELETE FROM CrashStats WHERE deviceRowId IN (");
-        String _sql = StringResources.joinWithSuffix(")", _stringBuilder, this.$id);
+        StringBuilder _stringBuilder = new StringBuilder("DELETE FROM CrashStats WHERE deviceRowId IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
+        String _sql = _stringBuilder.append(")").toString();
         RoomDatabase database = this.dao.database;
-        ScheduledTask _stmt = database.compileStatement(_sql);
+        SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         // The IN list holds the only placeholders, so the ids fill slots from 1.
         int _argIndex = 1;
         for (Integer _item : (List<Integer>) this.$id) {
@@ -43,7 +43,7 @@ class CrashDao_Impl$17 implements Callable<KotlinUnit> {
         // finally.
         database.beginTransaction();
         try {
-            _stmt.getPriority();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
             return KotlinUnit.INSTANCE;
         } finally {

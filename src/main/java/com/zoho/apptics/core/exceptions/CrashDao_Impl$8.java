@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 class CrashDao_Impl$8 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
@@ -17,17 +17,17 @@ class CrashDao_Impl$8 implements Callable<KotlinUnit> {
 
     @Override
     public final KotlinUnit call() {
-        StatementHolder holder = this.dao.deleteBySyncFailedStatement;
+        SharedSQLiteStatement holder = this.dao.deleteBySyncFailedStatement;
         RoomDatabase database = this.dao.database;
         // The statement is bound before the try and released in the outer finally, after
         // endTransaction has run.
-        ScheduledTask _stmt = holder.acquireStatement();
+        SupportSQLiteStatement _stmt = holder.acquire();
         // rows whose sync failed three or more times are removed
         _stmt.bindLong(1, 3L);
         try {
             database.beginTransaction();
             try {
-                _stmt.getPriority();
+                _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 return KotlinUnit.INSTANCE;
             } finally {

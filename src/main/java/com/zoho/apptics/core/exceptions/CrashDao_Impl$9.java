@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 class CrashDao_Impl$9 implements Callable<KotlinUnit> {
     public final CrashDao_Impl dao;
@@ -19,9 +19,9 @@ class CrashDao_Impl$9 implements Callable<KotlinUnit> {
 
     @Override
     public final KotlinUnit call() {
-        StatementHolder holder = this.dao.deleteBySessionStatement;
+        SharedSQLiteStatement holder = this.dao.deleteBySessionStatement;
         RoomDatabase database = this.dao.database;
-        ScheduledTask _stmt = holder.acquireStatement();
+        SupportSQLiteStatement _stmt = holder.acquire();
         // Deletes rows whose sessionStartTime is below $timestamp, except those at 0. With 1000, a
         // row at 999 goes, while rows at 0 and at 1000 stay.
         _stmt.bindLong(1, this.$timestamp);
@@ -30,7 +30,7 @@ class CrashDao_Impl$9 implements Callable<KotlinUnit> {
             try {
                 // The delete commits only when setTransactionSuccessful runs. The statement is
                 // released even if the delete throws.
-                _stmt.getPriority();
+                _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 return KotlinUnit.INSTANCE;
             } finally {

@@ -3,7 +3,7 @@ package com.zoho.apptics.core.migration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.DebugMetadata;
 import unnamed.KotlinUnit;

@@ -5,11 +5,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import unnamed.CoroutineDispatcher2;
 import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Dispatchers3;
 import unnamed.FlowUtils2;
 import unnamed.KotlinUnit;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MainDispatcher;
 
 /**
@@ -21,13 +22,13 @@ public final class AppticsMigrationImpl implements AppticsMigration
 	public final Context context;
 
 	// Lazily opened legacy database, null when it cannot be opened
-	public final LazyStore db;
+	public final Lazy db;
 
 	public AppticsMigrationImpl(Context context2)
 	{
 
 		this.context = context2;
-		this.db = new LazyStore(new AppticsMigrationImpl$db$2(this));
+		this.db = LazyKt.lazy(new AppticsMigrationImpl$db$2(this));
 	}
 
 	@Override
@@ -48,7 +49,7 @@ public final class AppticsMigrationImpl implements AppticsMigration
 	public final Object deleteLegacyDatabase(Continuation continuation)
 	{
 		Object obj = KotlinUnit.INSTANCE;
-		// When the legacy database could not be opened there is nothing to delete, so Unit is
+		// When the legacy database could not be opened there is nothing to delete, so KotlinUnit is
 		// returned at once.
 		if (((SQLiteDatabase) this.db.getValue()) == null)
 		{
@@ -57,7 +58,7 @@ public final class AppticsMigrationImpl implements AppticsMigration
 		CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers3.defaultDispatcher;
 		Object runBlocking = FlowUtils2.runBlocking(MainDispatcher.instance, new AppticsMigrationImpl$delete$2(this, null), continuation);
 		// A suspended result must be passed through so the caller resumes later; otherwise the
-		// result is Unit.
+		// result is KotlinUnit.
 		if (runBlocking == CoroutineSingletons.COROUTINE_SUSPENDED)
 		{
 			return runBlocking;

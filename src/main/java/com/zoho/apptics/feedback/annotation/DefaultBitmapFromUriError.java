@@ -5,7 +5,7 @@ import unnamed.ZeroArgFunction;
 import unnamed.ArityFunction;
 
 /**
- * Default handler for a failed image load. It has no arguments, does nothing and returns Unit.
+ * Default handler for a failed image load. It has no arguments, does nothing and returns KotlinUnit.
  */
 final class DefaultBitmapFromUriError extends ArityFunction implements ZeroArgFunction {
     public static final DefaultBitmapFromUriError INSTANCE = new DefaultBitmapFromUriError();
