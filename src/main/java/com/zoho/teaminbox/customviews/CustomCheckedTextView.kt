@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import unnamed.CheckedTextViewBase
+import androidx.appcompat.widget.AppCompatCheckedTextView as CheckedTextViewBase
 import unnamed.FontUtils
 import unnamed.Styleables
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import unnamed.ExtendedFabBase
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as ExtendedFabBase
 import unnamed.FontUtils
 import unnamed.Styleables
 

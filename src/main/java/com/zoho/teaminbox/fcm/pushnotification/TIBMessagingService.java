@@ -5,12 +5,14 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.reflect.TypeToken;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.dto.Notification;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 
@@ -26,7 +28,6 @@ import unnamed.ImmutableMaps;
 import unnamed.InboxUtils3;
 import unnamed.JsonCodec;
 import unnamed.MainDispatcher;
-import unnamed.PushMessage;
 import unnamed.RuntimeChecks;
 import unnamed.StringUtils;
 import unnamed.TeamInboxNotifier;
@@ -49,9 +50,9 @@ public final class TIBMessagingService extends FirebaseMessagingService {
    }
 
    @Override
-   public final void c(PushMessage remoteMessage) {
+   public final void onMessageReceived(RemoteMessage remoteMessage) {
       remoteMessage.getData().isEmpty();
-      HashMap data = remoteMessage.getData();
+      Map data = remoteMessage.getData();
       CoroutineScopeHolder2 ioScope = this.scope;
       if (!data.isEmpty()) {
          if (data.get("debug") != null && RuntimeChecks.areEqual(data.get("debug"), "local_notification")) {
@@ -107,7 +108,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
    }
 
    @Override
-   public final void d(String refreshedToken) {
+   public final void onNewToken(String refreshedToken) {
       if (!StringUtils.isBlank(refreshedToken)) {
          ComposeChannelUtils.registerPushToken(InboxUtils3.getInstance());
       }
