@@ -9,9 +9,11 @@ import com.zoho.teaminbox.R;
 public class ActivityDiscussionsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public final android.widget.TextView editParentLayout;
 
     public ActivityDiscussionsBinding(View root) {
         super(root);
+        this.editParentLayout = root.findViewById(R.id.editParentLayout);
     }
 
     public ActivityDiscussionsBinding(View[] roots) {

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.zoho.teaminbox.dto.WidgetData
 import com.zoho.teaminbox.R
 import unnamed.ActivityWidgetBinding
-import unnamed.BaseActivity
+import unnamed.BindingActivity as BaseActivity
 import unnamed.Status
 import unnamed.WidgetDataListener
 import unnamed.WidgetViewModel

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.zoho.teaminbox.R
 import unnamed.ActivityWebWidgetBinding
-import unnamed.BaseActivity
+import unnamed.BindingActivity as BaseActivity
 import unnamed.JsBridge
 import unnamed.JsBridgeHost
 import unnamed.Status

@@ -19,7 +19,7 @@ import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.R
 import unnamed.ActivityConvListWidgetConfBinding
-import unnamed.BaseActivity
+import unnamed.BindingActivity as BaseActivity
 import unnamed.BundleUtils
 import unnamed.ConvListWidgetConfViewModel
 import unnamed.FolderNameFormatter

@@ -267,7 +267,7 @@ object NotificationUtil {
      * Types 11 and 34/35 (by ordinal) get a title taken from the conversation. For all others null
      * is returned, and showAsync falls back to appName.
      */
-    private fun getSenderName(notification: Notification): String? {
+    fun getSenderName(notification: Notification): String? {
         return when (NotificationType.fromString(notification.nt).ordinal) {
             11 -> notification.conversation?.subject
             34, 35 -> {
@@ -277,7 +277,7 @@ object NotificationUtil {
         }
     }
 
-    private fun buildContentIntent(workspace: Workspace?, notification: Notification?): PendingIntent?
+    fun buildContentIntent(workspace: Workspace?, notification: Notification?): PendingIntent?
     {
         val intent = Intent(context, HomeActivity::class.java)
 

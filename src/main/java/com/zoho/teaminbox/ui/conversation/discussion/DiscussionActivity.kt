@@ -35,8 +35,8 @@ import androidx.viewpager.widget.ViewPager
 import app.core.analytics.AnalyticsEvent
 import app.core.auth.sdk.IAMOAuth2SDK
 import app.core.inbox.NotificationType
-import app.core.inbox.base.BaseActivity
-import app.core.inbox.databinding.DiscussionBinding
+import unnamed.BaseViewModelActivity as BaseActivity
+import unnamed.ActivityDiscussionsBinding as DiscussionBinding
 import app.core.inbox.repository.AttachmentUploadCallback
 import app.core.inbox.repository.state.ResponseState
 import app.core.inbox.socket.connection.ConnectionManager

@@ -17,7 +17,7 @@ import unnamed.ActivityApplyTagsBinding
 import unnamed.ApplyTagsClickListener
 import unnamed.ApplyTagsDataObserver
 import unnamed.ApplyTagsViewModel
-import unnamed.BaseActivity
+import unnamed.BaseViewModelActivity as BaseActivity
 import unnamed.CustomTypefaceSpan
 import unnamed.LiveDataObserver
 import unnamed.NoEdgeEffectFactory

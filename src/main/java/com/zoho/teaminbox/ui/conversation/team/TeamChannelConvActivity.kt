@@ -20,8 +20,8 @@ import com.zoho.teaminbox.fcm.pushnotification.NotificationUtil
 import com.zoho.teaminbox.ui.conversation.discussion.DiscussionActivity
 import com.zoho.teaminbox.ui.conversation.team.info.TeamInfoActivity
 
-import app.inbox.core.base.BaseActivity
-import app.inbox.core.databinding.ConversationActivityBinding
+import unnamed.BaseViewModelActivity as BaseActivity
+import unnamed.ActivityTeamConversationListBinding as ConversationActivityBinding
 import app.inbox.core.repository.TeamSubscriber
 import app.inbox.core.ui.conversation.detail.ConversationDetailFragment
 import app.inbox.core.ui.conversation.list.ChannelFetchListener

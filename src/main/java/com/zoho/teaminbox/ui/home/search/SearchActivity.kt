@@ -38,8 +38,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import shared.common.helper.util.CommonUtils
 import shared.core.analytics.AnalyticsEvent
-import shared.core.app.base.BaseActivity
-import shared.core.app.databinding.SearchBinding
+import unnamed.BaseViewModelActivity as BaseActivity
+import unnamed.ActivitySearchBinding as SearchBinding
 import shared.core.app.listener.KeyboardVisibilityListener
 import shared.core.app.repository.state.ResponseState
 import shared.core.app.ui.adapter.RecentSearchAdapter

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivitySettingsBinding
 import unnamed.AppStateHolder
 import unnamed.BackPressListener
-import unnamed.BaseActivity
+import unnamed.BaseViewModelActivity as BaseActivity
 import unnamed.ConnectionState
 import unnamed.DecorFitsSystemWindowsHelper
 import unnamed.FullscreenSettingsFragment

@@ -13,7 +13,7 @@ import java.util.regex.Pattern
 import unnamed.ActivityAddContactBinding
 import unnamed.AddContactClickListener
 import unnamed.AddContactViewModel
-import unnamed.BaseActivity
+import unnamed.BaseViewModelActivity as BaseActivity
 import unnamed.ClickListenerWithInsets
 import unnamed.ConfirmClickListener
 import unnamed.ContactObserver

@@ -16,8 +16,8 @@ import app.core.main.ui.home.search.filter.InboxFilterFragment
 import app.core.main.ui.home.search.filter.SearchFilterViewModel
 import app.core.main.ui.home.search.filter.TeammateFilterFragment
 import app.core.main.ui.adapter.ConversationPagerAdapter
-import app.core.main.base.BaseActivity
-import app.core.main.databinding.SearchFilterBinding
+import unnamed.BaseViewModelActivity as BaseActivity
+import unnamed.ActivityFilterBinding as SearchFilterBinding
 import app.core.analytics.FilterAnalyticsEvent
 import app.common.support.utils.CommonUtils
 import kotlinx.android.synthetic.main.activity_search_filter.*
@@ -29,7 +29,7 @@ class SearchFilterActivity : BaseActivity<SearchFilterBinding, SearchFilterViewM
 
     override fun getViewModelClass() = SearchFilterViewModel::class.java
 
-    override fun getLayoutId() = R.layout.activity_search_filter
+    override fun getLayoutId() = R.layout.activity_filter
 
     // data binding variable id
     override fun getBindingVariableId() = 45

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.zoho.teaminbox.R
 import unnamed.ActivityOrgUsersBinding
-import unnamed.BaseActivity
+import unnamed.BindingActivity as BaseActivity
 import unnamed.LayoutUtils
 import unnamed.MemberListFragment
 import unnamed.OrgUserViewModel

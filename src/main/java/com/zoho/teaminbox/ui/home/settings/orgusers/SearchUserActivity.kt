@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zoho.teaminbox.customviews.CustomEditText
 import com.zoho.teaminbox.R
 import unnamed.ActivityOrgUserSearchBinding
-import unnamed.BaseActivity
+import unnamed.BindingActivity as BaseActivity
 import unnamed.LiveDataUtils
 import unnamed.OrgUserViewModel
 import unnamed.SearchViewModel

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import com.zoho.teaminbox.R
 import unnamed.ActivityInviteUserBinding
-import unnamed.BaseActivity
+import unnamed.BaseViewModelActivity as BaseActivity
 import unnamed.InviteUserViewModel
 import unnamed.MenuDialogHelper
 import unnamed.OnItemRemovedListener
