@@ -26,8 +26,8 @@ import unnamed.EmptyResult
 import unnamed.ErrorResult
 import unnamed.Success
 import unnamed.WorkspaceRemoteRepository
-import unnamed.logDeepLink
-import unnamed.normalizeFeature
+import unnamed.DeepLinkKt.logDeepLink
+import unnamed.DeepLinkKt.normalizeFeature
 
 /**
  * Handles inbound deep links: parses the URI, looks up the workspace, and routes into the
