@@ -247,7 +247,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         CoroutineDispatcher2 dispatcher = AppDispatchers2.dispatcher;
         TeamInbox app = TeamInbox.instance;
         Collection users = (Collection) (attachmentComposerViewModel.workspaceUsers = FlowExtensions.stateIn(
-                FlowOperators.buffered(userStore.observeUsers(AppContextProvider.getInstance().getString("soid", null))),
+                FlowOperators.buffered(userStore.observeUsers(AppContextProvider.getInstance().getStringPreference("soid", null))),
                 ViewModelScopeProvider.viewModelScope(attachmentComposerViewModel), new DelayFlow(5000L), null)).state.getValue();
         // Users are loaded explicitly when the shared state holds null or an empty collection.
         if (users == null || users.isEmpty()) {

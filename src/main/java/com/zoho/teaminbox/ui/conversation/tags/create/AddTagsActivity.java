@@ -119,7 +119,7 @@ public final class AddTagsActivity extends BaseActivity {
                 if (soId == null) {
                     PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
                     TeamInbox app = TeamInbox.instance;
-                    soId = InboxUtils3.getInstance().getString("soid", null);
+                    soId = InboxUtils3.getInstance().getStringPreference("soid", null);
                     if (soId == null) {
                         soId = "";
                     }
@@ -199,7 +199,7 @@ public final class AddTagsActivity extends BaseActivity {
                 if (Intrinsics.areEqual(curUser != null ? curUser.accountId : null, viewModel.accountId)) {
                     PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
                     TeamInbox app = TeamInbox.instance;
-                    sessionMatches = Intrinsics.areEqual(InboxUtils3.getInstance().getString("soid", null), viewModel.soId);
+                    sessionMatches = Intrinsics.areEqual(InboxUtils3.getInstance().getStringPreference("soid", null), viewModel.soId);
                 } else {
                     sessionMatches = false;
                 }

@@ -50,7 +50,7 @@ public final class ContactDetailActivity extends NightModeHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedFlowHolder f = GlanceActionUtils.getScope(lifecycleRegistry);
+        SharedFlowHolder f = GlanceActionUtils.getScope(getLifecycle());
         Serializable serializable = null;
         ContactDetailCollectLambda contactDetailCollectLambda = new ContactDetailCollectLambda(this, null, (byte) 1);
         // The collector starts before the action check, so it runs even when the activity finishes

@@ -185,7 +185,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                     String dataStoreName = dataStoreClass.qualifiedName();
                     if (dataStoreName != null) {
                         this.dataStoreOwner = (DataStoreOwner) provider4.get(dataStoreClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(dataStoreName));
-                        ActivityScope activityScope = LifecycleScopes.scopeOf(this.lifecycleRegistry);
+                        ActivityScope activityScope = LifecycleScopes.scopeOf(getLifecycle());
                         DefaultIoScheduler ioScheduler = Dispatchers3.io;
                         Coroutines.launch(activityScope, DispatchersRegistry.main, null, new SettingsSyncCoroutine(this, null, (byte) 1), 2);
                         // UI_MODE_NIGHT_MASK is 48 and UI_MODE_NIGHT_YES is 32, so this is true
