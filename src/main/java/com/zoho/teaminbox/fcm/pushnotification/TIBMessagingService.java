@@ -26,7 +26,7 @@ import unnamed.CoroutineRunner;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ImmutableMaps;
 import unnamed.InboxUtils3;
-import unnamed.JsonCodec;
+import com.google.gson.Gson;
 import unnamed.MainDispatcher;
 import unnamed.RuntimeChecks;
 import unnamed.StringUtils;
@@ -74,7 +74,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
                      throw (JSONException)null;
                   }
 
-                  Notification notification = (Notification)new JsonCodec().fromJson(addInfo, new TypeToken<Notification>() {
+                  Notification notification = (Notification)new Gson().fromJson(addInfo, new TypeToken<Notification>() {
                   });
                   WidgetUtils.log("TIBPush", "parsed nt=" + (notification != null ? notification.getNt() : null) + " nid=" + (notification != null ? notification.getNid() : null) + " ctime=" + (notification != null ? notification.getCtime() : null) + " soid=" + (notification != null ? notification.getSoid() : null));
                   IAMOAuth2SDK.Companion accountsSdk = IAMOAuth2SDK.a;

@@ -20,6 +20,15 @@ public final class ConversationDetailActivity extends BaseActivity implements St
         return ConversationLinkViewModel.class;
     }
 
+    /**
+     * The conversation this screen shows on its own was closed (or has nothing left to show), so
+     * the screen ends.
+     */
+    @Override
+    public final void onComplete() {
+        finish();
+    }
+
     @Override
     public final void onDismiss() {
     }

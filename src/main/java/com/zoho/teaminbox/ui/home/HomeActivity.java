@@ -112,7 +112,7 @@ import unnamed.HomeViewModel;
 import unnamed.IdleCleanupHandler;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
-import unnamed.JsonCodec;
+import com.google.gson.Gson;
 import unnamed.JsonSerializer;
 import unnamed.KeyEventUtil;
 import unnamed.LegacyPermissionRequester;
@@ -376,7 +376,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                 ChannelRegistry.detailWaiters.clear();
                 ChannelRegistry.pendingAccept.clear();
                 mutableState2.setValue(null);
-                String json = new JsonCodec().toJson(null);
+                String json = new Gson().toJson(null);
                 // Stores the codec's encoding of null as SUB_PLAN_DATA; nothing is written when
                 // the codec returns null.
                 if (json != null) {

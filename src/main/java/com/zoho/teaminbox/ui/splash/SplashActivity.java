@@ -33,7 +33,7 @@ import unnamed.Dispatchers3;
 import unnamed.FlowUtils2;
 import unnamed.GlanceActionUtils;
 import unnamed.Intrinsics;
-import unnamed.JsonCodec;
+import com.google.gson.Gson;
 import unnamed.LegacyPermissionRequester;
 import unnamed.MainDispatcher;
 import unnamed.MultiplexedHandler;
@@ -187,7 +187,7 @@ public final class SplashActivity extends BaseActivity2 {
          currentSdk.w(null);
          ChannelRegistry.stateFlowB.setValue(null);
          // Stores the JSON of a null plan under SUB_PLAN_DATA when the codec returns non-null.
-         String planJson = new JsonCodec().toJson(null);
+         String planJson = new Gson().toJson(null);
          if (planJson != null) {
             PreferenceKeys.putPrefString(planJson, "SUB_PLAN_DATA");
          }
