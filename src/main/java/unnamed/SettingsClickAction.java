@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 
-public final class SettingsClickAction implements ZeroArgFunction {
+public final class SettingsClickAction implements Function0 {
    public final byte variant;
    public final androidx.fragment.app.m activity;
 
@@ -19,8 +21,8 @@ public final class SettingsClickAction implements ZeroArgFunction {
       switch (this.variant) {
          case 0:
             androidx.fragment.app.m host = this.activity;
-            SettingsController controller = SettingsController.INSTANCE;
-            SettingsController.promptUnlock(host, null);
+            AppLockManager controller = AppLockManager.INSTANCE;
+            AppLockManager.promptUnlock(host, null);
             return unit;
          default:
             androidx.fragment.app.m target = this.activity;
