@@ -18,6 +18,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.work.WorkManager;
+
 import com.zoho.accounts.zohoaccounts.EnvironmentType;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -87,7 +89,6 @@ import unnamed.DeferredAction3;
 import unnamed.DevLocalConfig;
 import unnamed.Dispatchers3;
 import unnamed.DownloadConfig;
-import unnamed.ExecutorDispatchers;
 import unnamed.FeatureCheckFactory;
 import unnamed.FeedbackLogLifecycle;
 import unnamed.FlowUtils2;
@@ -118,7 +119,6 @@ import unnamed.PurchaseVerifier;
 import unnamed.RepositoryDiagnostics;
 import unnamed.RuntimeUtilsKt;
 import unnamed.ScopedProvider;
-import unnamed.SerialTaskExecutor;
 import unnamed.ServerConfig;
 import unnamed.ServiceProvider;
 import unnamed.SessionManager2;
@@ -133,17 +133,13 @@ import unnamed.SyncHolder;
 import unnamed.Tables;
 import unnamed.TaskContinuation;
 import unnamed.TeamInboxCleanupTask;
-import unnamed.TextFieldUtils;
 import unnamed.ThemeHolder;
 import unnamed.ThemeMode;
-import unnamed.TypedDispatcher;
 import unnamed.VersionCodeReader;
 import unnamed.WidgetNotificationHelper;
 import unnamed.WidgetPrefs;
 import unnamed.WidgetRefreshCoroutine;
 import unnamed.WidgetRefreshCoroutine3;
-import unnamed.WorkCancellation;
-import unnamed.WorkManagerHolder;
 import unnamed.WorkspaceRemoteRepository;
 
 /**
@@ -433,12 +429,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         ((NotificationManager) systemService).cancelAll();
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
-        WorkManagerHolder workManagerHolder = WorkManagerHolder.getInstance(applicationContext);
-        TypedDispatcher workFlow = workManagerHolder.configuration.tracer;
-        SerialTaskExecutor executor = ((ExecutorDispatchers) workManagerHolder.taskExecutor).executorDispatcher;
-        executor.getClass();
         // Cancels every WorkManager job, not only the jobs queued by this class.
-        TextFieldUtils.toFuture(workFlow, "CancelAllWork", executor, new WorkCancellation(workManagerHolder, (byte) 0));
+        WorkManager.getInstance(applicationContext).cancelAllWork();
         SocketClient.instance.getClass();
         SocketClient.disconnect();
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import androidx.work.WorkManager;
 
 import unnamed.ConversationListWidget;
 import unnamed.WidgetPrefs;
-import unnamed.WorkManagerHolder;
 
 public final class ConversationListWidgetProvider extends GlanceAppWidgetReceiver {
    @Override
@@ -22,7 +22,7 @@ public final class ConversationListWidgetProvider extends GlanceAppWidgetReceive
       // Stop the work scheduled for each removed widget
       for (int appWidgetId : appWidgetIds) {
          // Work is cancelled by the widget id as a string, e.g. id 42 cancels work named "42".
-         WorkManagerHolder.getInstance(context).cancelWork(String.valueOf(appWidgetId));
+         WorkManager.getInstance(context).cancelUniqueWork(String.valueOf(appWidgetId));
       }
 
       int defaultWidgetId = ConversationListWidgetConfigure.DEFAULT_WIDGET_ID;
