@@ -18,6 +18,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.work.WorkManager;
 
 import com.zoho.accounts.zohoaccounts.EnvironmentType;
@@ -54,7 +56,6 @@ import unnamed.AnrRecordingCoroutine;
 import unnamed.ApiModule;
 import unnamed.AppDatabase2;
 import unnamed.AppDependencyProvider;
-import unnamed.AppLocaleDelegate;
 import unnamed.AppLockManager;
 import unnamed.AppModule;
 import unnamed.AppticsTracker;
@@ -101,7 +102,6 @@ import unnamed.LazyStore;
 import unnamed.LegacyFeatureCheckFactory;
 import unnamed.LiveConfig;
 import unnamed.LocalConfig;
-import unnamed.LocaleTagList;
 import unnamed.MainDispatcher;
 import unnamed.MultiPurposeReceiver;
 import unnamed.MultiTypeHolder;
@@ -742,7 +742,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 }
             }
         }
-        Locale appLocale = AppLocaleDelegate.currentLocales().get(0);
+        Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
         String lang;
         // A missing locale or language falls back to English.
         if (appLocale == null || (lang = appLocale.getLanguage()) == null) {
@@ -804,11 +804,11 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         if (selectedLanguage != null && selectedLanguage.length() != 0 && !selectedLanguage.equals("00")) {
             String languageTags = selectedLanguage.replace('_', '-');
             languageTags.getClass();
-            LocaleTagList selectedLocales = LocaleTagList.fromTags(languageTags);
-            AppLocaleDelegate.applyLocales(selectedLocales);
+            LocaleListCompat selectedLocales = LocaleListCompat.forLanguageTags(languageTags);
+            AppCompatDelegate.setApplicationLocales(selectedLocales);
         } else {
-            LocaleTagList emptyLocales = LocaleTagList.EMPTY;
-            AppLocaleDelegate.applyLocales(emptyLocales);
+            LocaleListCompat emptyLocales = LocaleListCompat.getEmptyLocaleList();
+            AppCompatDelegate.setApplicationLocales(emptyLocales);
         }
         // A font value of 0 or an unset font is stored as 1000, the same default that logout
         // keeps.
