@@ -19,7 +19,7 @@ import unnamed.ChannelViewModel;
 import unnamed.ChannelsItem;
 import unnamed.ClassReference;
 import unnamed.Composer2;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ConversationSheets;
 import unnamed.CoroutineDispatcher2;
 import unnamed.CoroutineScopeHolder;
@@ -243,7 +243,7 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
         // Decides whether finishWithHome opens HomeActivity.
         getCreationState().signUp = Intrinsics.areEqual(getIntent().getAction(), "SIGN_UP");
         CreateParentContent content = new CreateParentContent(this, (byte) 0);
-        ActivityContent.setContent(this, new ComposableLambda7(-1689775882, true, content));
+        ActivityContent.setContent(this, new ComposableLambdaImpl(-1689775882, true, content));
         CreationViewModel state = getCreationState();
         String requested = getRequestedAction();
         ActionDispatcher5 completion = new ActionDispatcher5(this, savedInstanceState, (byte) 23);

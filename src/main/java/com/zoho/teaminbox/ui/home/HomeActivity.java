@@ -77,7 +77,7 @@ import unnamed.ClassLookup;
 import unnamed.ClassRegistry2;
 import unnamed.ClearDraftAction;
 import unnamed.ComposableLambda11;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeCallbackB;
 import unnamed.ComposeCallbackC;
 import unnamed.ComposeCallbackF;
@@ -964,7 +964,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                 this.workspaceName.setValue(wsName != null ? wsName : "");
                 BoundMethodReference loadWorkspaceList = new BoundMethodReference(0, getViewModel(), HomeViewModel.class, "loadWorkspaceList", "loadWorkspaceList()V", 0, (byte) 17);
                 ComposeCallbackC content = new ComposeCallbackC(this, (byte) 4);
-                addComposeContent(loadWorkspaceList, new ComposableLambda7(606679947, true, content));
+                addComposeContent(loadWorkspaceList, new ComposableLambdaImpl(606679947, true, content));
                 getWindow().getDecorView().post(new ClearDraftAction(this, (byte) 26));
                 // Registered here, before the activity starts, as result launchers must be.
                 this.notificationLauncher = (ActivityLauncher) registerForActivityResult(new ContractFactory((byte) 4), new HomeActivityCallback2(this, (byte) 3));

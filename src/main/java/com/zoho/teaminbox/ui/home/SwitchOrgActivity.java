@@ -18,7 +18,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseViewModel;
 import unnamed.CallableRef;
 import unnamed.CollectAsState;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeActivityHelper;
 import unnamed.ConnectionState;
 import unnamed.ConversationListItems;
@@ -130,6 +130,6 @@ public final class SwitchOrgActivity extends BaseActivity {
             FlowUtils2.launch(ConversationSheets.getViewModelScope(viewModel), null, null, new ActionCoroutine2((byte) 13, null, viewModel), 3);
         }
         SwitchOrgContentLambda it = new SwitchOrgContentLambda(this, (byte) 0);
-        ComposeActivityHelper.setContent(this, new ComposableLambda7(326634487, true, it));
+        ComposeActivityHelper.setContent(this, new ComposableLambdaImpl(326634487, true, it));
     }
 }

@@ -25,7 +25,7 @@ import unnamed.BaseActivity2;
 import unnamed.ChannelRegistry;
 import unnamed.ChannelsItem;
 import unnamed.ClassReference;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeChannelUtils;
 import unnamed.ComposeSetup;
 import unnamed.CoroutineDispatcher2;
@@ -114,7 +114,7 @@ public final class SplashActivity extends BaseActivity2 {
       Context loaderContext = appContext.getApplicationContext();
       // The cache key is "asset_" plus the asset name, e.g. "asset_image0_dark.json".
       AssetCache.put(assetKey, new AssetLoader(loaderContext, assetName, assetKey, (byte) 1), null);
-      ComposeSetup.setContent(this, new ComposableLambda7(-1450005279, true, new SplashScreenContent(this, (byte) 0)));
+      ComposeSetup.setContent(this, new ComposableLambdaImpl(-1450005279, true, new SplashScreenContent(this, (byte) 0)));
       FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(this.teamDao), null, null, new SplashRouteContinuation(this, deepLinking, null, (byte) 1), 3);
       ((WorkspaceViewModel2)this.viewModelLazy.getValue()).refresh();
    }
@@ -215,7 +215,7 @@ public final class SplashActivity extends BaseActivity2 {
          deepLinking = this.getIntent().getBooleanExtra("DEEP_LINKING_INTENT", false);
       }
 
-      ComposeSetup.setContent(this, new ComposableLambda7(1937639755, true, new SplashRouteState(this, deepLinking, (byte) 0)));
+      ComposeSetup.setContent(this, new ComposableLambdaImpl(1937639755, true, new SplashRouteState(this, deepLinking, (byte) 0)));
    }
 
    @Override

@@ -14,7 +14,7 @@ import unnamed.ActionFunction;
 import unnamed.ActionHolder;
 import unnamed.ArrayEquality;
 import unnamed.BaseActivity;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ConversationEventType;
 import unnamed.CoroutineFlows;
 import unnamed.DataFlow;
@@ -264,7 +264,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
         NotificationListLambda lambda = new NotificationListLambda(this, (byte) 0);
         // Content is set last so that detailPane, currentWorkspace and searchQuery are ready for
         // the first composition.
-        setScreenContent(null, new ComposableLambda7(261211382, true, lambda));
+        setScreenContent(null, new ComposableLambdaImpl(261211382, true, lambda));
     }
 
     @Override

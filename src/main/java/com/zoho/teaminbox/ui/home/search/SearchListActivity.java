@@ -28,7 +28,7 @@ import unnamed.BulkConfirmAction;
 import unnamed.BundleReader;
 import unnamed.CallbackAdapter;
 import unnamed.ColorPrimitive;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ConversationArgs;
 import unnamed.ConversationHandler;
 import unnamed.ConversationListener;
@@ -320,7 +320,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         SearchCallback callback = new SearchCallback(this, (byte) 24);
         BackPressedRegistry.register(getOnBackPressedDispatcher(), this, callback);
         SearchListLambda lambda = new SearchListLambda(this, (byte) 8);
-        setScreenContent(null, new ComposableLambda7(-1141170529, true, lambda));
+        setScreenContent(null, new ComposableLambdaImpl(-1141170529, true, lambda));
         boolean enabled = AppticsTracker.enabled;
         AppticsTracker.addEvent(ZAEvents.InboxList.e);
     }

@@ -42,7 +42,7 @@ import unnamed.FormCreationViewModel;
 import unnamed.BackPressLambda;
 import unnamed.ConnectionState;
 import unnamed.SignUpSecondaryClick;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.AppticsTracker;
 import unnamed.CoroutineScope2;
 import unnamed.ServerConfig;
@@ -296,7 +296,7 @@ public final class SignUpActivity extends BaseActivity {
             mutableEventFlow.updateValue(null, bool);
             socketClient.addListener(viewModel);
         }
-        ContentViews.setContent(this, new ComposableLambda7(363678915, true, new SignUpComposer(this, (byte) 0)));
+        ContentViews.setContent(this, new ComposableLambdaImpl(363678915, true, new SignUpComposer(this, (byte) 0)));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -10,7 +10,7 @@ import unnamed.ActivityStoreProvider;
 import unnamed.ChannelSender;
 import unnamed.ChannelsItem;
 import unnamed.ClassReference;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeSetup;
 import unnamed.ComposeSpecs;
 import unnamed.ConditionTypeRegistry;
@@ -74,7 +74,7 @@ public final class SubscriptionParentActivity extends NightModeHost {
       insetsController.setSelectable(lightBars);
       lightBars = ConditionTypeRegistry.isDarkTheme() ^ true;
       insetsController.setVisibilityHint(lightBars);
-      ComposeSetup.setContent(this, new ComposableLambda7(1464205760, true, new SubscriptionScreenContent(this, (byte) 0)));
+      ComposeSetup.setContent(this, new ComposableLambdaImpl(1464205760, true, new SubscriptionScreenContent(this, (byte) 0)));
       // The flow is launched only on a fresh start. After recreation savedInstanceState is
       // non-null, so it is not launched again.
       if (savedInstanceState == null) {

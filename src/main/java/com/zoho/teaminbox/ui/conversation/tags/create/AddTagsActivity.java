@@ -15,7 +15,7 @@ import unnamed.AddTagsContent;
 import unnamed.AnalyticsTracker;
 import unnamed.AuthManager;
 import unnamed.BaseActivity;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.EmptyList;
 import unnamed.FailureResult3;
 import unnamed.InboxUtils3;
@@ -328,7 +328,7 @@ public final class AddTagsActivity extends BaseActivity {
         // Content is set on every onCreate, outside the once-only block, because a recreated
         // activity needs its views again.
         AddTagsContent actionHandler = new AddTagsContent(this, (byte) 0);
-        this.setScreenContent(null, new ComposableLambda7(1897205954, true, actionHandler));
+        this.setScreenContent(null, new ComposableLambdaImpl(1897205954, true, actionHandler));
     }
 
     public static final int defaultResult = 0;

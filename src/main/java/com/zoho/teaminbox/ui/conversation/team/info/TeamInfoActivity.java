@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ActionDispatcher;
 import unnamed.BaseActivity;
 import unnamed.BundleStore;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.TeamInfoActionHandler;
 import unnamed.TeamInfoContent;
 import unnamed.TeamInfoViewModel;
@@ -32,7 +32,7 @@ public final class TeamInfoActivity extends BaseActivity {
         TeamInfoActionHandler openMember = new TeamInfoActionHandler(1, this, TeamInfoActivity.class, "openMember", "openMember(Lcom/zoho/teaminbox/dto/WorkspaceUser;)V", 0, (byte) 1);
         BundleStore handlers = new BundleStore(finishAction, openInbox, openMember);
         TeamInfoContent content = new TeamInfoContent(this, handlers, (byte) 0);
-        setScreenContent(null, new ComposableLambda7(-1256582314, true, content));
+        setScreenContent(null, new ComposableLambdaImpl(-1256582314, true, content));
     }
 
     public static final int defaultResult = 0;

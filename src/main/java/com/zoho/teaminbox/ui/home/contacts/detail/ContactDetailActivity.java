@@ -10,7 +10,7 @@ import com.zoho.teaminbox.dto.routes.TeamRoute;
 import java.io.Serializable;
 
 import unnamed.ChannelsItem;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeHostView;
 import unnamed.CompositionStrategies;
 import unnamed.ConnectionState;
@@ -140,7 +140,7 @@ public final class ContactDetailActivity extends NightModeHost {
         // The host view is built and given its content before setContentView attaches it.
         a.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
         ContactDetailContent contactDetailContent = new ContactDetailContent(this, (byte) 0);
-        a.setContent(new ComposableLambda7(1880294122, true, contactDetailContent));
+        a.setContent(new ComposableLambdaImpl(1880294122, true, contactDetailContent));
         setContentView(a);
     }
 }

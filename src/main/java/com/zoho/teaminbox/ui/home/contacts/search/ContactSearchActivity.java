@@ -21,7 +21,7 @@ import unnamed.CallableRef;
 import unnamed.Cleanup;
 import unnamed.ClickCallbackWrapper;
 import unnamed.CollectAsState;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeActivityHelper;
 import unnamed.ComposeHelpers;
 import unnamed.CompositionLocals;
@@ -279,6 +279,6 @@ public final class ContactSearchActivity extends BaseActivity {
             }
         }
         ContactSearchContentLambda it = new ContactSearchContentLambda(this, (byte) 0);
-        ComposeActivityHelper.setContent(this, new ComposableLambda7(-1254180548, true, it));
+        ComposeActivityHelper.setContent(this, new ComposableLambdaImpl(-1254180548, true, it));
     }
 }

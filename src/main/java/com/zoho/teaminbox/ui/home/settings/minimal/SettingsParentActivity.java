@@ -19,8 +19,8 @@ import unnamed.ArrayEquality;
 import unnamed.BaseActivity2;
 import unnamed.ClassInfo;
 import unnamed.ClassReference;
-import unnamed.ComposableLambda7;
-import unnamed.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import unnamed.ComposeSetup;
 import unnamed.Coroutines;
 import unnamed.CustomData;
 import unnamed.DataStoreOwner;
@@ -278,7 +278,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                             InboxUtils3.getInstance().setPreference("CAN_SHOW_PRIVACY_POLICY", false);
                         }
                         SettingsComposable settingsComposable = new SettingsComposable(this, (byte) 2);
-                        ComposeContent.setContent(this, new ComposableLambda7(7543643, true, settingsComposable));
+                        ComposeSetup.setContent(this, new ComposableLambdaImpl(7543643, true, settingsComposable));
                         return;
                     }
                     ErrorReporter.reportError("Local and anonymous classes can not be ViewModels");

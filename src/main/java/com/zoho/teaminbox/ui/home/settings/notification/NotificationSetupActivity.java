@@ -5,8 +5,8 @@ import android.os.Bundle;
 import unnamed.ActionCoroutine2;
 import unnamed.BaseActivity2;
 import unnamed.ClassReference;
-import unnamed.ComposableLambda7;
-import unnamed.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import unnamed.ComposeSetup;
 import unnamed.Coroutines;
 import unnamed.NotificationSettingsViewModel;
 import unnamed.NotificationSetupContent;
@@ -34,6 +34,6 @@ public final class NotificationSetupActivity extends BaseActivity2 {
         NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) viewModelLazy.getValue();
         Coroutines.launch(ViewModelScope.of(notificationSettingsViewModel), null, null, new ActionCoroutine2((byte) 12, null, notificationSettingsViewModel), 3);
         NotificationSetupContent content = new NotificationSetupContent(this, (byte) 0);
-        ComposeContent.setContent(this, new ComposableLambda7(549868443, true, content));
+        ComposeSetup.setContent(this, new ComposableLambdaImpl(549868443, true, content));
     }
 }

@@ -15,7 +15,7 @@ import unnamed.CommonWebViewViewModel;
 import unnamed.eu4;
 import unnamed.StringExtKt;
 import unnamed.AuthManager;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.InboxUtils3;
 import unnamed.FailureResult3;
 import unnamed.InboxUtils4;
@@ -189,7 +189,7 @@ public final class CommonWebViewActivity extends BaseActivity {
 
         // Effectively final copy so the content lambda can capture it.
         String finalPrivacyPolicyUrl = privacyPolicyUrl;
-        setScreenContent(null, new ComposableLambda7(1673894608, true,
+        setScreenContent(null, new ComposableLambdaImpl(1673894608, true,
                 new ComposeLambda11(string, finalPrivacyPolicyUrl, action, this, (byte) 3)));
     }
 }

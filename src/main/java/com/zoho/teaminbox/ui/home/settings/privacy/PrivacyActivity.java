@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.ContentViews;
 import unnamed.BaseActivity2;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.PrivacyScreenLambda;
 
 /**
@@ -14,6 +14,6 @@ public final class PrivacyActivity extends BaseActivity2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ContentViews.setContent(this, new ComposableLambda7(2071933064, true, new PrivacyScreenLambda(this, (byte) 0)));
+        ContentViews.setContent(this, new ComposableLambdaImpl(2071933064, true, new PrivacyScreenLambda(this, (byte) 0)));
     }
 }
