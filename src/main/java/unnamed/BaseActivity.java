@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * so it survives recreation. A screen whose getLayoutId() is not 0 gets that layout as its content
  * and its binding through getBinding().
  */
-public abstract class BaseActivity extends BaseActivity2 {
+public abstract class BaseActivity extends BaseActivity2 implements ScreenActivity {
 
     /** This screen's view model, or null for a screen without one. */
     public Object viewModel;
@@ -59,6 +59,16 @@ public abstract class BaseActivity extends BaseActivity2 {
             binding = DataBindingUtil.setContentView(this, layoutId);
             binding.setLifecycleOwner(this);
         }
+    }
+
+    @Override
+    public ScreenType getScreenType() {
+        return ScreenType.of(this);
+    }
+
+    /** Called by the split layouts when the user moves the divider between the panes. */
+    @Override
+    public void onSplitChanged() {
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
  * ViewModelProvider, so it survives recreation, and is set on the binding under the binding
  * variable id when the screen names one.
  */
-abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : BaseActivity2() {
+abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : BaseActivity2(), ScreenActivity {
     lateinit var binding: B
     lateinit var viewModel: VM
 
@@ -28,6 +28,11 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
     open fun getBindingVariable(): Int = 0
 
     open fun getBindingVariableId(): Int = getBindingVariable()
+
+    override val screenType: ScreenType
+        get() = ScreenType.of(this)
+
+    override fun onSplitChanged() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

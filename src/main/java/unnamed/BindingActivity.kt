@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
  * Base of the View-based screens that bind one layout (layoutResId) and may own a view model
  * (viewModelClass, created on first use through the activity's own ViewModelProvider).
  */
-abstract class BindingActivity<B : ViewDataBinding> : BaseActivity2() {
+abstract class BindingActivity<B : ViewDataBinding> : BaseActivity2(), ScreenActivity {
     lateinit var binding: B
     private var screenViewModel: ViewModel? = null
 
@@ -26,6 +26,11 @@ abstract class BindingActivity<B : ViewDataBinding> : BaseActivity2() {
         }
         return screenViewModel as T
     }
+
+    override val screenType: ScreenType
+        get() = ScreenType.of(this)
+
+    override fun onSplitChanged() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
