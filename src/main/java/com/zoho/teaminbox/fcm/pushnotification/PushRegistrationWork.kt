@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.PushRegistrationManager
-import unnamed.RetryResult
-import unnamed.SyncResultFactory
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.ListenableWorker.Result as SyncResultFactory
 
 class PushRegistrationWork(
     appContext: Context,

@@ -12,12 +12,12 @@ import unnamed.ConnectivityTracker
 import unnamed.CoroutineRunner
 import unnamed.DeferredAction
 import unnamed.EvalCallback
-import unnamed.FailureResult2
+import androidx.work.ListenableWorker.Result.Failure as FailureResult2
 import unnamed.MotherUtil
 import unnamed.NotificationsHelper
 import unnamed.ReplyFailureRunnable
-import unnamed.RetryResult
-import unnamed.SyncResultFactory
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.ListenableWorker.Result as SyncResultFactory
 import unnamed.TeamInboxNotifier
 import kotlin.coroutines.resume
 
