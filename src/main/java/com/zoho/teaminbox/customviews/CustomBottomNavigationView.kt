@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import app.shared.inbox.util.FontHelper
+import unnamed.FontHelper
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zoho.teaminbox.R
@@ -95,7 +95,7 @@ class CustomBottomNavigationView : BottomNavigationView, BottomNavigationView.On
         super.onRestoreInstanceState(superState)
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         val superState = super.onSaveInstanceState()
         val bundle = Bundle()
         bundle.putParcelable("SUPER_SAVED_INSTANCE_KEY", superState)

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.EditText
 
 import androidx.appcompat.widget.AppCompatEditText
 
 import unnamed.FontUtils
 import unnamed.Styleables
-import unnamed.TextChangedListener
 
 open class CustomEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
     /**
@@ -40,5 +40,10 @@ open class CustomEditText(context: Context, attrs: AttributeSet) : AppCompatEdit
 
     fun setOnTextChangedListener(listner : TextChangedListener?){
         this.mTextChangedListener = listner
+    }
+
+    /** Hears each edit of the field: the raw text, the trimmed text and the trimmed length. */
+    interface TextChangedListener {
+        fun onTextChanged(editText: EditText, charSequence: CharSequence, trimmedText: String, code: Int)
     }
 }

@@ -3,7 +3,7 @@ package com.zoho.teaminbox.customviews
 import android.content.Context
 import android.util.AttributeSet
 import com.zoho.teaminbox.R
-import unnamed.BaseRadioButton
+import androidx.appcompat.widget.AppCompatRadioButton as BaseRadioButton
 import unnamed.FontUtil
 
 /**

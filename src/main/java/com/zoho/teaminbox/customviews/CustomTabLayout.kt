@@ -2,7 +2,7 @@ package com.zoho.teaminbox.customviews
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.BaseTabLayout
+import com.google.android.material.tabs.TabLayout as BaseTabLayout
 
 /**
  * Adds no behaviour beyond BaseTabLayout.

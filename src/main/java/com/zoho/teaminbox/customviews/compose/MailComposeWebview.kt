@@ -28,8 +28,8 @@ import com.zoho.teaminbox.TeamInbox
 
 import modules.app.accounts.sdk.AuthToken
 import modules.app.accounts.sdk.IAMOAuth2SDK
-import modules.app.core.base.BaseUrlHelper
-import modules.app.core.utils.FontHelper
+import unnamed.ServerConfig as BaseUrlHelper
+import unnamed.FontHelper
 import modules.app.core.utils.layout.GlobalLayoutListener
 import modules.extras.common.utils.CommonUtils
 
