@@ -17,8 +17,8 @@ class CustomCollapsingToolbarLayout(context: Context, attrs: AttributeSet) : Col
             val type = context.obtainStyledAttributes(attrs, Styleables.customCollapsingToolbarLayout)
             // Attribute 1 picks the expanded title font and attribute 0 the collapsed one. Both
             // default to font index 0.
-            expandedTitleTypeface = FontUtils.getTypeface(context, type.getInt(1, 0))
-            collapsedTitleTypeface = FontUtils.getTypeface(context, type.getInt(0, 0))
+            setExpandedTitleTypeface(FontUtils.getTypeface(context, type.getInt(1, 0)))
+            setCollapsedTitleTypeface(FontUtils.getTypeface(context, type.getInt(0, 0)))
             layoutDirection = View.LAYOUT_DIRECTION_LOCALE
             textDirection = View.TEXT_DIRECTION_LOCALE
 

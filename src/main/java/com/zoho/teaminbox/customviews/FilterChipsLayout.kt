@@ -112,7 +112,7 @@ class FilterChipsLayout : LinearLayout {
             // Resolved through the app context; if the theme attribute gives no color resource,
             // the text color falls back to -1.
             filterText?.setTextColor(try {
-                ContextCompat.getColor(TeamInbox.getAppContext(), typedValue.resourceId)
+                ContextCompat.getColor(TeamInbox.getInstance(), typedValue.resourceId)
             } catch (e: Resources.NotFoundException) {
                 Log.e("e0", "Not found color resource by id: " + typedValue.resourceId)
                 -1

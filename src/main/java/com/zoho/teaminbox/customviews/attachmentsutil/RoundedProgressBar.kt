@@ -92,7 +92,7 @@ internal class RoundedProgressBar(context: Context, attrs: AttributeSet) :
         paint.color = context.getColor(R.color.black_op_50)
         paint.strokeWidth = strokeWidth.toFloat()
         canvas.drawCircle(radius.toFloat(), radius.toFloat(), radius.toFloat(), paint)
-        paint.color = ThemeUtils.resolveColor(this, R.attr.colorPrimary)
+        paint.color = ThemeUtils.resolveColor(context, R.attr.colorPrimary, 0)
         paint.strokeWidth = strokeWidth.toFloat()
         // Example: progress 25 of max 100 gives a 90-degree sweep.
         val sweepAngle = progress * 1.0f / max * 360f

@@ -285,7 +285,7 @@ class CircleIndicator : LinearLayout {
         }
         Indicator.layoutParams = lp
 
-        animator.target = Indicator
+        animator.setTarget(Indicator)
         animator.start()
     }
 
