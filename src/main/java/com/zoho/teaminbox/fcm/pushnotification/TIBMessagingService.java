@@ -5,12 +5,14 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.reflect.TypeToken;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.dto.Notification;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 
@@ -24,9 +26,8 @@ import unnamed.CoroutineRunner;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ImmutableMaps;
 import unnamed.InboxUtils3;
-import unnamed.JsonCodec;
+import com.google.gson.Gson;
 import unnamed.MainDispatcher;
-import unnamed.PushMessage;
 import unnamed.RuntimeChecks;
 import unnamed.StringUtils;
 import unnamed.TeamInboxNotifier;
@@ -49,9 +50,9 @@ public final class TIBMessagingService extends FirebaseMessagingService {
    }
 
    @Override
-   public final void c(PushMessage remoteMessage) {
+   public final void onMessageReceived(RemoteMessage remoteMessage) {
       remoteMessage.getData().isEmpty();
-      HashMap data = remoteMessage.getData();
+      Map data = remoteMessage.getData();
       CoroutineScopeHolder2 ioScope = this.scope;
       if (!data.isEmpty()) {
          if (data.get("debug") != null && RuntimeChecks.areEqual(data.get("debug"), "local_notification")) {
@@ -73,7 +74,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
                      throw (JSONException)null;
                   }
 
-                  Notification notification = (Notification)new JsonCodec().fromJson(addInfo, new TypeToken<Notification>() {
+                  Notification notification = (Notification)new Gson().fromJson(addInfo, new TypeToken<Notification>() {
                   });
                   WidgetUtils.log("TIBPush", "parsed nt=" + (notification != null ? notification.getNt() : null) + " nid=" + (notification != null ? notification.getNid() : null) + " ctime=" + (notification != null ? notification.getCtime() : null) + " soid=" + (notification != null ? notification.getSoid() : null));
                   IAMOAuth2SDK.Companion accountsSdk = IAMOAuth2SDK.a;
@@ -107,7 +108,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
    }
 
    @Override
-   public final void d(String refreshedToken) {
+   public final void onNewToken(String refreshedToken) {
       if (!StringUtils.isBlank(refreshedToken)) {
          ComposeChannelUtils.registerPushToken(InboxUtils3.getInstance());
       }
