@@ -14,10 +14,10 @@ class ChannelApiProvider(
     val channelCache: ChannelRepository,
     val planStore: ChannelRepository2,
     val planApi: WorkspaceConfigurationRepository,
-    override val context: CacheRepository
+    override val repositoryScope: CacheRepository
 ) : BaseApiRepository(), ServiceLocator {
 
-    override val tag: String = ChannelApiProvider::class.java.simpleName
+    override fun logTag(): String = ChannelApiProvider::class.java.simpleName
 
     companion object {
         // Cache keys touched by a change to a channel of the workspace, its team and its inbox.

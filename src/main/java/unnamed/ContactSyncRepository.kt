@@ -14,7 +14,7 @@ class ContactSyncRepository(
 ) : BaseApiRepository(), ContactRepository {
     val tagName: String = ContactSyncRepository::class.java.simpleName
 
-    override fun getRepositoryScope(): CacheRepository = dispatcher
+    override val repositoryScope: CacheRepository get() = dispatcher
 
     override fun logTag(): String = tagName
 

@@ -15,9 +15,9 @@ class ConversationListFetcher(
     private val searchRepository: WorkspaceUsersRepository,
     private val savedSearchRepository: SavedSearchRepository,
     private val conversationRepository: InboxRepository,
-    override val dataStore: CacheRepository
+    override val repositoryScope: CacheRepository
 ) : BaseApiRepository() {
-    override val tag: String = ConversationListFetcher::class.java.simpleName
+    override fun logTag(): String = ConversationListFetcher::class.java.simpleName
 
     // Validates the response, fills in workspace, list and channel details on each conversation
     // and hands the list to handleDataSuccess.

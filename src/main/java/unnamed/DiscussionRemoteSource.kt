@@ -18,7 +18,7 @@ class DiscussionRemoteSource(
     override val scope: DispatcherProvider,
 ) : BaseApiRepository() {
 
-    override val tag: String = DiscussionRemoteSource::class.java.simpleName
+    override fun logTag(): String = DiscussionRemoteSource::class.java.simpleName
 
     /** Posts a new discussion; only whether it went through is reported. */
     suspend fun sendDiscussion(

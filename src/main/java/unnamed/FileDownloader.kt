@@ -15,7 +15,7 @@ import okhttp3.ResponseBody
 class FileDownloader(workspaceApi:WorkspaceApi,downloadApi:DownloadApi,store:CacheRepository):BaseApiRepository(){
 private val workspaceApi=workspaceApi
 private val downloadApi=downloadApi
-override val tag=FileDownloader::class.java.simpleName
+override fun logTag(): String = FileDownloader::class.java.simpleName
 override val repositoryScope=store
 /**
  * Bytes go to a ".part" file that is renamed only after a complete write, so path never holds a

@@ -15,7 +15,7 @@ internal class SavedSearchRepository(
     private val workspaceCache: CacheRepository,
     private val errorMonitor: ConversationDetailStore,
 ) : BaseApiRepository() {
-    override val logTag: String = SavedSearchRepository::class.java.simpleName
+    override fun logTag(): String = SavedSearchRepository::class.java.simpleName
     override val repositoryScope: CacheRepository get() = workspaceCache
 
     fun observeSearch(searchText: String): QueryFlow =

@@ -19,7 +19,7 @@ class SignatureRepository(
     val TAG = SignatureRepository::class.java.simpleName
 
     override fun config(): RepositoryConfig = repositoryConfig
-    override fun tag(): String = TAG
+    override fun logTag(): String = TAG
 
     suspend fun loadAllSignatures(
         orgId: String,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class TagRepository(private val api: WorkspaceApi, private val localStore: TagCache, private val syncer: ConversationSync, private val teamRepo: TeamReader, private val scope: RepositoryScope) : BaseApiRepository() {
     private val logTag = TagRepository::class.java.simpleName
 
-    override fun getRepositoryScope() = scope
+    override val repositoryScope get() = scope
 
     override fun logTag() = logTag
 

@@ -13,9 +13,9 @@ class TemplateRepository(
     val accountSource: TemplateOrderRepository,
     val scope: CacheRepository
 ) : BaseApiRepository() {
-    override val logTag: String = TemplateRepository::class.java.simpleName
+    override fun logTag(): String = TemplateRepository::class.java.simpleName
 
-    override fun getRepositoryScope(): CacheRepository = scope
+    override val repositoryScope: CacheRepository get() = scope
 
     /**
      * Loads the team's templates, cached per org, team, workspace and type.

@@ -25,7 +25,7 @@ class WorkspaceConfigurationRepository(
         const val CACHE_KEY_SINGLE_WORKSPACE_RESOURCES = "single-workspace-resources"
     }
     
-    override fun getRepositoryScope(): CacheRepository = cache
+    override val repositoryScope: CacheRepository get() = cache
     
     override fun logTag(): String {
         return "WorkspaceConfigurationRepository"

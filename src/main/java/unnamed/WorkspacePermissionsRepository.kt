@@ -12,7 +12,7 @@ class WorkspacePermissionsRepository(
     private val errorMapper: SettingsService,
     private val scope: CacheRepository,
 ) : BaseApiRepository() {
-    override fun getRepositoryScope(): CacheRepository = scope
+    override val repositoryScope: CacheRepository get() = scope
 
     override fun logTag(): String = "WorkspacePermissionsRepository"
 

@@ -12,9 +12,9 @@ class WorkspaceRepository(
      */
     val tag: String = WorkspaceRepository::class.java.simpleName
 
-    override fun getRepositoryScope(): OutGoingChannelStore = dao
+    override val repositoryScope: OutGoingChannelStore get() = dao
 
-    override fun getLogTag(): String = tag
+    override fun logTag(): String = tag
 
     suspend fun getWorkspace(soid: String): Any? {
         // The refresh task is handed to SyncRunner before the query is switched onto

@@ -64,9 +64,9 @@ class WorkspaceRepository3(
         return result
     }
 
-    override fun getCache(): CacheRepository = cache
+    override val repositoryScope: CacheRepository get() = cache
 
-    override fun getTag(): String = tag
+    override fun logTag(): String = tag
 
     suspend fun activateWorkspace(soid: String, code: String): Any {
         var redirectUrl: String? = null

@@ -23,10 +23,9 @@ class WorkspaceUsersRepository(
 
     private val tag = WorkspaceUsersRepository::class.java.simpleName
 
-    override fun getRepositoryScope() = scope
+    override val repositoryScope get() = scope
 
-    override val TAG: String
-        get() = tag
+    override fun logTag(): String = tag
 
     suspend fun loadWorkspaceUsers(workspaceId: String, showLoader: Boolean = false): ApiResponse<*> {
         val cacheKey = "single-workspace-users-$workspaceId"

@@ -27,7 +27,7 @@ class WorkspaceComposer(
         }
     }
 
-    override fun getRepositoryScope(): CacheRepository = rs
+    override val repositoryScope: CacheRepository get() = rs
     override fun logTag(): String = this::class.java.simpleName
 
     suspend fun processCompose(
