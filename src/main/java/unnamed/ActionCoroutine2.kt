@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.webservice.syncservice.SyncService
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.util.Log

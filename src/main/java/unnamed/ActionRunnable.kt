@@ -1,5 +1,9 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.constants.Counter
+
+import com.zoho.teaminbox.dto.constants.SortOrder
+
 import android.app.PendingIntent
 import android.content.ClipData
 import android.content.ClipboardManager

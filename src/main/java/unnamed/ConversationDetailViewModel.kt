@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.local.db.WorkspaceDatabase
+
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.ConversationRepository
+
 import android.util.Log
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import com.zoho.teaminbox.dto.Conversation
 import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.dto.SearchRequest

@@ -1,5 +1,7 @@
 package unnamed
 
+
+
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetailResponse
 import java.util.concurrent.CancellationException

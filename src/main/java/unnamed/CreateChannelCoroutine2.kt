@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.DiscussionRepository
+
 import com.zoho.teaminbox.data.remote.CreateChannelApi
 import com.zoho.teaminbox.data.remote.createChannel.NewChannel
 import com.zoho.teaminbox.data.remote.service.TeamsApiService

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.ChannelDetails
+
+import com.zoho.teaminbox.dto.ChannelSettings
+
 import com.zoho.apptics.analytics.ZAEvents
 
 class CreateChannelTask(private val host: CreateChannelPagesState, private val request: UpdateRequest, private val builder: ChannelDetailsFetch) {

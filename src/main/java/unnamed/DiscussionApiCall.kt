@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.ConversationRepository
+
 import com.zoho.teaminbox.dto.CommentDeleteRequest
 import com.zoho.teaminbox.dto.UpdateActionRequest
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.ConversationRepository
+
+import com.zoho.teaminbox.data.remote.DiscussionRepository
+
 import unnamed.ApiResult as Result
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.constants.ChannelType
+
 import android.content.Context
 import android.os.Bundle
 import android.os.Environment

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.DiscussionRepository
+
 import com.zoho.teaminbox.dto.WhatsAppTemplateButton
 
 /**

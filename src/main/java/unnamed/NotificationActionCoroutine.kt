@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.NotificationApi
+
 import com.zoho.teaminbox.data.remote.service.MyConversationApiService
 import com.zoho.teaminbox.data.remote.service.NotificationApiService
 import com.zoho.teaminbox.dto.NotificationData

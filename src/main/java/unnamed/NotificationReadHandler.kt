@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.NotificationApi
+
 import com.zoho.teaminbox.dto.Notification
 
 import kotlin.jvm.functions.Function1

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.NotificationApi
+
 import com.zoho.teaminbox.dto.Notification
 import com.zoho.teaminbox.dto.NotificationRequestBody
 import kotlin.coroutines.Continuation

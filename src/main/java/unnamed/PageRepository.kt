@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.ConversationRepository
+
 import android.content.Context
 import java.util.concurrent.CancellationException
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.ChannelSettings
+
 import androidx.room.withTransaction
 import com.zoho.teaminbox.data.remote.CreateInboxPayload
 import com.zoho.teaminbox.dto.CreateTagRequest

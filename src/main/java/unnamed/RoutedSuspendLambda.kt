@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.DiscussionRepository
+
 import android.database.Cursor
 import android.os.Looper
 import android.view.ActionMode

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.NotificationApi
+
 /**
  * Kind 0 passes flag 8 to ParserTask, and every other kind passes 9.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.os.Bundle
 import android.util.Log
 import android.view.View

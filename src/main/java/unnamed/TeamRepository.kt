@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.constants.SortOrder
+
 import unnamed.ApiResult as Result
 
 import com.zoho.accounts.zohoaccounts.UserData

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.constants.SortOrder
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

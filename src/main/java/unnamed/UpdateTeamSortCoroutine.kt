@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.constants.SortOrder
+
 import com.zoho.teaminbox.data.remote.service.TeamsApiService
 import com.zoho.teaminbox.dto.ListSortRequest
 import com.zoho.teaminbox.dto.TIBEmptyResponse

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import unnamed.ApiResult as Resource
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi

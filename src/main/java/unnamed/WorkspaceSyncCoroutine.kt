@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.SearchFilter
+
 import com.zoho.teaminbox.dto.Workspace
 
 /**
