@@ -9,3 +9,4 @@ typealias Action0 = Function0<Any?>
 typealias Action2 = Function2<Any?, Any?, Any?>
 typealias ScopeHandle = CoroutineScope
 typealias ClickHandler = Function0<Any?>
+typealias PageLoadType = androidx.paging.LoadType
