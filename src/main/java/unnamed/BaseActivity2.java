@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -507,7 +509,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
     public NetworkCallbackImpl networkCallback;
     public final ConnectivityReceiver networkReceiver = new ConnectivityReceiver();
 
-    public final Lazy connectivityManagerLazy = new Lazy(new ConnectivityLazyInitializer(this, (byte) 0));
+    public final Lazy connectivityManagerLazy = LazyKt.lazy(new ConnectivityLazyInitializer(this, (byte) 0));
 
     @Override
     public void onStart() {

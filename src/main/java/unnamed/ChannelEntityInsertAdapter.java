@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.ChannelDetails;
@@ -18,7 +20,7 @@ import java.util.List;
  * position for position. Adding, removing or reordering a column means changing both places
  * together.
  */
-public final class ChannelEntityInsertAdapter extends wf3 {
+public final class ChannelEntityInsertAdapter extends EntityInsertAdapter {
     // 0: ChannelsLite, 1: ChannelDetails, otherwise InboxDetail
     public final byte classId;
     public final ChannelRepository repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import com.zoho.teaminbox.R;
@@ -33,7 +35,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         this.sendArchiveAsDefault = KotlinSupport.stateOf(disabled);
         KotlinSupport.stateOf(null);
         ViewModelLambda lambda = new ViewModelLambda(this, (byte) 15);
-        this.lazyValue = new Lazy(lambda);
+        this.lazyValue = LazyKt.lazy(lambda);
         StateValue date = KotlinSupport.stateOf("");
         TeamInbox app = TeamInbox.instance;
         // The repository is fetched before any flow below is built, because every flow reads from

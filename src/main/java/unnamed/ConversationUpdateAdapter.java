@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.Conversation;
@@ -11,7 +13,7 @@ import java.util.List;
  * variants bind the same values in the same positions and differ only in the SQL text from
  * createQuery.
  */
-public final class ConversationUpdateAdapter extends EntityUpdateAdapter {
+public final class ConversationUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     // 0 binds the "UPDATE OR ABORT" statement, any other value the plain "UPDATE" one
     public final byte variant;
     /**

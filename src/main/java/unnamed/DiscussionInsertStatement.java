@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.Discussion;
@@ -8,7 +10,7 @@ import com.zoho.teaminbox.dto.Discussion;
  * Builds and binds the insert statement for the Discussion table. kind picks the conflict policy:
  * 0 replaces, 1 ignores, and any other value is a plain insert.
  */
-public final class DiscussionInsertStatement extends wf3 {
+public final class DiscussionInsertStatement extends EntityInsertAdapter {
     public final byte kind;
     public final DiscussionRepository repository;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlin.Pair;
 
@@ -88,8 +90,8 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         this.isLoading = CoreUtils.mutableStateFlow(null);
         this.isOffline = CoreUtils.mutableStateFlow(null);
         this.isAuthorized = StateFactory.newState(Boolean.FALSE);
-        this.typingFlow = new Lazy(new DiscussionCallback(this, (byte) 2));
-        this.draftFlow = new Lazy(new DiscussionCallback(this, (byte) 3));
+        this.typingFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 2));
+        this.draftFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 3));
         this.workspaceRepository = (WorkspaceRepository) AppInstance.get().getDaggerComponent().repositoryProvider.get();
     }
 

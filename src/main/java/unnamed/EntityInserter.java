@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+
+import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.Action;
@@ -45,7 +47,7 @@ import java.util.Map;
  * kind, the n-th column named in the query receives the value bound at 1-based index n. A column
  * added, removed or reordered on one side must be matched on the other.
  */
-public final class EntityInserter extends InsertionAdapter {
+public final class EntityInserter extends EntityInsertAdapter {
     // Selects which entity table this adapter binds and inserts into.
     public final byte kind;
     /**
@@ -72,7 +74,7 @@ public final class EntityInserter extends InsertionAdapter {
      * is then stored as NULL. The selected, uploaded and attTmpObj attachment lists are turned
      * into text by the list converter of OutboxConverters.
      */
-    private final void bindOutbox(SupportSQLiteStatement statement, Object value) {
+    private final void bindOutbox(SQLiteStatement statement, Object value) {
         Outbox outbox = (Outbox) value;
         OutboxConverters converters = (OutboxConverters) this.converter;
         // Dereferences statement so that a null statement throws NullPointerException before any
@@ -82,31 +84,31 @@ public final class EntityInserter extends InsertionAdapter {
         if (soId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, soId);
+            statement.bindText(1, soId);
         }
         String teamId = outbox.getTeamId();
         if (teamId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, teamId);
+            statement.bindText(2, teamId);
         }
         String channelId = outbox.getChannelId();
         if (channelId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, channelId);
+            statement.bindText(3, channelId);
         }
         String conversationId = outbox.getConversationId();
         if (conversationId == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, conversationId);
+            statement.bindText(4, conversationId);
         }
         String requestType = outbox.getRequestType();
         if (requestType == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, requestType);
+            statement.bindText(5, requestType);
         }
         // createdTime is a nullable Long bound as an integer, unlike the string times used by most
         // other tables here.
@@ -124,13 +126,13 @@ public final class EntityInserter extends InsertionAdapter {
         if (selectedJson == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, selectedJson);
+            statement.bindText(7, selectedJson);
         }
         String uploadedJson = listConverter.serialize(outbox.getUploadedAttachments());
         if (uploadedJson == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, uploadedJson);
+            statement.bindText(8, uploadedJson);
         }
         // requestId is the one Outbox value bound without a null branch. The Outbox query wraps
         // this ninth placeholder in nullif(?, 0), so a requestId of 0 is written as NULL and any
@@ -157,73 +159,73 @@ public final class EntityInserter extends InsertionAdapter {
         if (askReceipt == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, askReceipt);
+            statement.bindText(11, askReceipt);
         }
         String attTmpJson = listConverter.serialize(outbox.getAttTmpObj());
         if (attTmpJson == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, attTmpJson);
+            statement.bindText(12, attTmpJson);
         }
         String attachName = outbox.getAttachName();
         if (attachName == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, attachName);
+            statement.bindText(13, attachName);
         }
         String newAttachList = outbox.getNewAttachList();
         if (newAttachList == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, newAttachList);
+            statement.bindText(14, newAttachList);
         }
         String bccAddress = outbox.getBccAddress();
         if (bccAddress == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, bccAddress);
+            statement.bindText(15, bccAddress);
         }
         String ccAddress = outbox.getCcAddress();
         if (ccAddress == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, ccAddress);
+            statement.bindText(16, ccAddress);
         }
         String dId = outbox.getDId();
         if (dId == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, dId);
+            statement.bindText(17, dId);
         }
         String encoding = outbox.getEncoding();
         if (encoding == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, encoding);
+            statement.bindText(18, encoding);
         }
         String entityType = outbox.getEntityType();
         if (entityType == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, entityType);
+            statement.bindText(19, entityType);
         }
         String filePath = outbox.getFilePath();
         if (filePath == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, filePath);
+            statement.bindText(20, filePath);
         }
         String fromAddress = outbox.getFromAddress();
         if (fromAddress == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, fromAddress);
+            statement.bindText(21, fromAddress);
         }
         String inReplyTo = outbox.getInReplyTo();
         if (inReplyTo == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, inReplyTo);
+            statement.bindText(22, inReplyTo);
         }
         // mailFormat is a nullable Integer, widened to a long for binding.
         Integer mailFormat = outbox.getMailFormat();
@@ -236,68 +238,68 @@ public final class EntityInserter extends InsertionAdapter {
         if (mode == null) {
             statement.bindNull(24);
         } else {
-            statement.bindString(24, mode);
+            statement.bindText(24, mode);
         }
         String mymid = outbox.getMymid();
         if (mymid == null) {
             statement.bindNull(25);
         } else {
-            statement.bindString(25, mymid);
+            statement.bindText(25, mymid);
         }
         String threadId = outbox.getThreadId();
         if (threadId == null) {
             statement.bindNull(26);
         } else {
-            statement.bindString(26, threadId);
+            statement.bindText(26, threadId);
         }
         String plainText = outbox.getPlainText();
         if (plainText == null) {
             statement.bindNull(27);
         } else {
-            statement.bindString(27, plainText);
+            statement.bindText(27, plainText);
         }
         String priority = outbox.getPriority();
         if (priority == null) {
             statement.bindNull(28);
         } else {
-            statement.bindString(28, priority);
+            statement.bindText(28, priority);
         }
         String refHeader = outbox.getRefHeader();
         if (refHeader == null) {
             statement.bindNull(29);
         } else {
-            statement.bindString(29, refHeader);
+            statement.bindText(29, refHeader);
         }
         String replyTo = outbox.getReplyTo();
         if (replyTo == null) {
             statement.bindNull(30);
         } else {
-            statement.bindString(30, replyTo);
+            statement.bindText(30, replyTo);
         }
         String storeName = outbox.getStoreName();
         if (storeName == null) {
             statement.bindNull(31);
         } else {
-            statement.bindString(31, storeName);
+            statement.bindText(31, storeName);
         }
         String subject = outbox.getSubject();
         if (subject == null) {
             statement.bindNull(32);
         } else {
-            statement.bindString(32, subject);
+            statement.bindText(32, subject);
         }
         String text = outbox.getText();
         if (text == null) {
             statement.bindNull(33);
         } else {
-            statement.bindString(33, text);
+            statement.bindText(33, text);
         }
         String toAddress = outbox.getToAddress();
         if (toAddress == null) {
             statement.bindNull(34);
             return;
         }
-        statement.bindString(34, toAddress);
+        statement.bindText(34, toAddress);
     }
 
     /**
@@ -305,53 +307,53 @@ public final class EntityInserter extends InsertionAdapter {
      * carries the JSON codec used for templateAccess, buttons and attachment. orderMutex is the
      * list converter used for attachments and channels.
      */
-    private final void bindResponseTemplate(SupportSQLiteStatement statement, Object value) {
+    private final void bindResponseTemplate(SQLiteStatement statement, Object value) {
         ResponseTemplate template = (ResponseTemplate) value;
         TemplateOrderRepository orderRepo = (TemplateOrderRepository) this.converter;
         statement.getClass();
         // id is the only template value bound without a null branch, so it must be non-null.
-        statement.bindString(1, template.getId());
+        statement.bindText(1, template.getId());
         String metaId = template.getMetaId();
         if (metaId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, metaId);
+            statement.bindText(2, metaId);
         }
         String name = template.getName();
         if (name == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, name);
+            statement.bindText(3, name);
         }
         String summary = template.getSummary();
         if (summary == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, summary);
+            statement.bindText(4, summary);
         }
         String subject = template.getSubject();
         if (subject == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, subject);
+            statement.bindText(5, subject);
         }
         String content = template.getContent();
         if (content == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, content);
+            statement.bindText(6, content);
         }
         String accessedByAll = template.getAccessedByAll();
         if (accessedByAll == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, accessedByAll);
+            statement.bindText(7, accessedByAll);
         }
         String teamId = template.getTeamId();
         if (teamId == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, teamId);
+            statement.bindText(8, teamId);
         }
         // createdTime and modifiedTime are strings here. approvedTime in slot 24 is a nullable
         // Long bound as an integer.
@@ -359,43 +361,43 @@ public final class EntityInserter extends InsertionAdapter {
         if (createdTime == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, createdTime);
+            statement.bindText(9, createdTime);
         }
         String templateType = template.getTemplateType();
         if (templateType == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, templateType);
+            statement.bindText(10, templateType);
         }
         String scope = template.getScope();
         if (scope == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, scope);
+            statement.bindText(11, scope);
         }
         String createdBy = template.getCreatedBy();
         if (createdBy == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, createdBy);
+            statement.bindText(12, createdBy);
         }
         String modifiedTime = template.getModifiedTime();
         if (modifiedTime == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, modifiedTime);
+            statement.bindText(13, modifiedTime);
         }
         String modifiedBy = template.getModifiedBy();
         if (modifiedBy == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, modifiedBy);
+            statement.bindText(14, modifiedBy);
         }
         String accId = template.getAccId();
         if (accId == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, accId);
+            statement.bindText(15, accId);
         }
         List<TemplateAccess> templateAccess = template.getTemplateAccess();
         TemplateConverters templateConverters = orderRepo.templateMutex;
@@ -413,49 +415,49 @@ public final class EntityInserter extends InsertionAdapter {
         if (accessEncoded == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, accessEncoded);
+            statement.bindText(16, accessEncoded);
         }
         String attachmentsJson = listConverter.serialize(template.getAttachments());
         if (attachmentsJson == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, attachmentsJson);
+            statement.bindText(17, attachmentsJson);
         }
         String languageCode = template.getLanguageCode();
         if (languageCode == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, languageCode);
+            statement.bindText(18, languageCode);
         }
         String externalCategory = template.getExternalCategory();
         if (externalCategory == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, externalCategory);
+            statement.bindText(19, externalCategory);
         }
         String externalId = template.getExternalId();
         if (externalId == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, externalId);
+            statement.bindText(20, externalId);
         }
         String wabaId = template.getWabaId();
         if (wabaId == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, wabaId);
+            statement.bindText(21, wabaId);
         }
         String wabaName = template.getWabaName();
         if (wabaName == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, wabaName);
+            statement.bindText(22, wabaName);
         }
         String templateStatus = template.getTemplateStatus();
         if (templateStatus == null) {
             statement.bindNull(23);
         } else {
-            statement.bindString(23, templateStatus);
+            statement.bindText(23, templateStatus);
         }
         Long approvedTime = template.getApprovedTime();
         if (approvedTime == null) {
@@ -467,19 +469,19 @@ public final class EntityInserter extends InsertionAdapter {
         if (headerType == null) {
             statement.bindNull(25);
         } else {
-            statement.bindString(25, headerType);
+            statement.bindText(25, headerType);
         }
         String headerText = template.getHeaderText();
         if (headerText == null) {
             statement.bindNull(26);
         } else {
-            statement.bindString(26, headerText);
+            statement.bindText(26, headerText);
         }
         String footer = template.getFooter();
         if (footer == null) {
             statement.bindNull(27);
         } else {
-            statement.bindString(27, footer);
+            statement.bindText(27, footer);
         }
         List<WhatsAppTemplateButton> buttons = template.getButtons();
         String buttonsJson;
@@ -493,7 +495,7 @@ public final class EntityInserter extends InsertionAdapter {
         if (buttonsJson == null) {
             statement.bindNull(28);
         } else {
-            statement.bindString(28, buttonsJson);
+            statement.bindText(28, buttonsJson);
         }
         // isDynamicAttachment is nullable and keeps the NULL, 1 or 0 mapping in slot 29.
         Boolean dynamicAttachment = template.isDynamicAttachment();
@@ -522,31 +524,31 @@ public final class EntityInserter extends InsertionAdapter {
         if (templateAccessJson == null) {
             statement.bindNull(30);
         } else {
-            statement.bindString(30, templateAccessJson);
+            statement.bindText(30, templateAccessJson);
         }
         String accessedByAllTeams = template.getAccessedByAllTeams();
         if (accessedByAllTeams == null) {
             statement.bindNull(31);
         } else {
-            statement.bindString(31, accessedByAllTeams);
+            statement.bindText(31, accessedByAllTeams);
         }
         String channelsJson = listConverter.serialize(template.getChannels());
         if (channelsJson == null) {
             statement.bindNull(32);
         } else {
-            statement.bindString(32, channelsJson);
+            statement.bindText(32, channelsJson);
         }
         String channelId = template.getChannelId();
         if (channelId == null) {
             statement.bindNull(33);
         } else {
-            statement.bindString(33, channelId);
+            statement.bindText(33, channelId);
         }
         String soId = template.getSoId();
         if (soId == null) {
             statement.bindNull(34);
         } else {
-            statement.bindString(34, soId);
+            statement.bindText(34, soId);
         }
         // isPersonal is a plain boolean, so slot 35 is always 0 or 1 and never NULL.
         statement.bindLong(35, (long) (template.isPersonal() ? 1 : 0));
@@ -557,14 +559,14 @@ public final class EntityInserter extends InsertionAdapter {
      * null branches and must be non-null. getQuery is dereferenced at once, so a saved search
      * without a query throws before slot 6 is bound.
      */
-    private final void bindSavedSearch(SupportSQLiteStatement statement, Object value) {
+    private final void bindSavedSearch(SQLiteStatement statement, Object value) {
         SavedSearch search = (SavedSearch) value;
         statement.getClass();
-        statement.bindString(1, search.getId());
-        statement.bindString(2, search.getName());
-        statement.bindString(3, search.getCreatedTime());
-        statement.bindString(4, search.getTeamId());
-        statement.bindString(5, search.getSoId());
+        statement.bindText(1, search.getId());
+        statement.bindText(2, search.getName());
+        statement.bindText(3, search.getCreatedTime());
+        statement.bindText(4, search.getTeamId());
+        statement.bindText(5, search.getSoId());
         // Every remaining column comes from the nested SearchFilterRequest. Its fields are
         // flattened into separate columns of the same row rather than stored as one JSON value.
         SearchFilterRequest query = search.getQuery();
@@ -576,79 +578,79 @@ public final class EntityInserter extends InsertionAdapter {
         if (assigneeJson == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, assigneeJson);
+            statement.bindText(6, assigneeJson);
         }
         String attachContent = query.getAttachContent();
         if (attachContent == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, attachContent);
+            statement.bindText(7, attachContent);
         }
         String attachName = query.getAttachName();
         if (attachName == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, attachName);
+            statement.bindText(8, attachName);
         }
         String cc = query.getCc();
         if (cc == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, cc);
+            statement.bindText(9, cc);
         }
         String channelJson = listConverter.serialize(query.getChannel());
         if (channelJson == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, channelJson);
+            statement.bindText(10, channelJson);
         }
         String comment = query.getComment();
         if (comment == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, comment);
+            statement.bindText(11, comment);
         }
         String contactJson = listConverter.serialize(query.getContact());
         if (contactJson == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, contactJson);
+            statement.bindText(12, contactJson);
         }
         String contains = query.getContains();
         if (contains == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, contains);
+            statement.bindText(13, contains);
         }
         String content = query.getContent();
         if (content == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, content);
+            statement.bindText(14, content);
         }
         String entityTypeJson = listConverter.serialize(query.getEntityType());
         if (entityTypeJson == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, entityTypeJson);
+            statement.bindText(15, entityTypeJson);
         }
         String followersJson = listConverter.serialize(query.getFollowers());
         if (followersJson == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, followersJson);
+            statement.bindText(16, followersJson);
         }
         String from = query.getFrom();
         if (from == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, from);
+            statement.bindText(17, from);
         }
         String imExternalIdJson = listConverter.serialize(query.getImExternalId());
         if (imExternalIdJson == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, imExternalIdJson);
+            statement.bindText(18, imExternalIdJson);
         }
         Boolean hasAttach = query.getHasAttach();
         Integer openViewInt = null;
@@ -682,7 +684,7 @@ public final class EntityInserter extends InsertionAdapter {
                     CornerShape.unhandledCase();
                     return;
             }
-            statement.bindString(20, timeStampName);
+            statement.bindText(20, timeStampName);
         }
         Boolean hasInlineAttach = query.getHasInlineAttach();
         Integer hasInlineAttachInt;
@@ -724,7 +726,7 @@ public final class EntityInserter extends InsertionAdapter {
         if (inviteesJson == null) {
             statement.bindNull(24);
         } else {
-            statement.bindString(24, inviteesJson);
+            statement.bindText(24, inviteesJson);
         }
         Boolean assigned = query.getAssigned();
         Integer assignedInt;
@@ -757,7 +759,7 @@ public final class EntityInserter extends InsertionAdapter {
         if (mentionsJson == null) {
             statement.bindNull(27);
         } else {
-            statement.bindString(27, mentionsJson);
+            statement.bindText(27, mentionsJson);
         }
         // priority, sizeFrom and sizeTo are nullable Integers bound as integers. receivedTimeFrom
         // and receivedTimeTo stay text.
@@ -771,19 +773,19 @@ public final class EntityInserter extends InsertionAdapter {
         if (receivedTimeFrom == null) {
             statement.bindNull(29);
         } else {
-            statement.bindString(29, receivedTimeFrom);
+            statement.bindText(29, receivedTimeFrom);
         }
         String receivedTimeTo = query.getReceivedTimeTo();
         if (receivedTimeTo == null) {
             statement.bindNull(30);
         } else {
-            statement.bindString(30, receivedTimeTo);
+            statement.bindText(30, receivedTimeTo);
         }
         String sentByJson = listConverter.serialize(query.getSentBy());
         if (sentByJson == null) {
             statement.bindNull(31);
         } else {
-            statement.bindString(31, sentByJson);
+            statement.bindText(31, sentByJson);
         }
         Integer sizeFrom = query.getSizeFrom();
         if (sizeFrom == null) {
@@ -801,25 +803,25 @@ public final class EntityInserter extends InsertionAdapter {
         if (subject == null) {
             statement.bindNull(34);
         } else {
-            statement.bindString(34, subject);
+            statement.bindText(34, subject);
         }
         String tagsJson = listConverter.serialize(query.getTags());
         if (tagsJson == null) {
             statement.bindNull(35);
         } else {
-            statement.bindString(35, tagsJson);
+            statement.bindText(35, tagsJson);
         }
         String teamJson = listConverter.serialize(query.getTeam());
         if (teamJson == null) {
             statement.bindNull(36);
         } else {
-            statement.bindString(36, teamJson);
+            statement.bindText(36, teamJson);
         }
         String to = query.getTo();
         if (to == null) {
             statement.bindNull(37);
         } else {
-            statement.bindString(37, to);
+            statement.bindText(37, to);
         }
         // openViewInt was declared null before hasAttach and is assigned only here. Slot 38 is
         // therefore NULL whenever openView is null.
@@ -838,53 +840,53 @@ public final class EntityInserter extends InsertionAdapter {
             statement.bindNull(39);
             return;
         }
-        statement.bindString(39, statusJson);
+        statement.bindText(39, statusJson);
     }
 
     /**
      * Binds a Signature for kind 11. id and metaId must be non-null; every other value may be
      * null. The team-to-inbox map goes into slot 9 as serialized text.
      */
-    private final void bindSignature(SupportSQLiteStatement statement, Object value) {
+    private final void bindSignature(SQLiteStatement statement, Object value) {
         Signature signature = (Signature) value;
         statement.getClass();
-        statement.bindString(1, signature.getId());
-        statement.bindString(2, signature.getMetaId());
+        statement.bindText(1, signature.getId());
+        statement.bindText(2, signature.getMetaId());
         String name = signature.getName();
         if (name == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, name);
+            statement.bindText(3, name);
         }
         String content = signature.getContent();
         if (content == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, content);
+            statement.bindText(4, content);
         }
         String scope = signature.getScope();
         if (scope == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, scope);
+            statement.bindText(5, scope);
         }
         String teamId = signature.getTeamId();
         if (teamId == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, teamId);
+            statement.bindText(6, teamId);
         }
         String accessedByAll = signature.getAccessedByAll();
         if (accessedByAll == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, accessedByAll);
+            statement.bindText(7, accessedByAll);
         }
         String accessedByAllTeams = signature.getAccessedByAllTeams();
         if (accessedByAllTeams == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, accessedByAllTeams);
+            statement.bindText(8, accessedByAllTeams);
         }
         Map<String, List<String>> teamVsInboxIds = signature.getTeamVsInboxIds();
         // converter is cast to LocalDataSource here only for its listConverter. Whatever that
@@ -893,37 +895,37 @@ public final class EntityInserter extends InsertionAdapter {
         if (teamVsInboxIdsJson == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, teamVsInboxIdsJson);
+            statement.bindText(9, teamVsInboxIdsJson);
         }
         String createdTime = signature.getCreatedTime();
         if (createdTime == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, createdTime);
+            statement.bindText(10, createdTime);
         }
         String modifiedTime = signature.getModifiedTime();
         if (modifiedTime == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, modifiedTime);
+            statement.bindText(11, modifiedTime);
         }
         String createdBy = signature.getCreatedBy();
         if (createdBy == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, createdBy);
+            statement.bindText(12, createdBy);
         }
         String modifiedBy = signature.getModifiedBy();
         if (modifiedBy == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, modifiedBy);
+            statement.bindText(13, modifiedBy);
         }
         String soId = signature.getSoId();
         if (soId == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, soId);
+            statement.bindText(14, soId);
         }
         // contextType is a nullable Integer and the last column. Null is stored as NULL.
         Integer contextType = signature.getContextType();
@@ -939,96 +941,96 @@ public final class EntityInserter extends InsertionAdapter {
      * ListConverter of the ChannelLoader serializes both channels and settings, into slots 11 and
      * 12.
      */
-    private final void bindTeam(SupportSQLiteStatement statement, Object value) {
+    private final void bindTeam(SQLiteStatement statement, Object value) {
         Team team = (Team) value;
         ListConverter converters = ((ChannelLoader) converter).converters;
         statement.getClass();
-        statement.bindString(1, team.getTeamId());
+        statement.bindText(1, team.getTeamId());
         String name = team.getName();
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         String ownerZuid = team.getOwnerZuid();
         if (ownerZuid == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, ownerZuid);
+            statement.bindText(3, ownerZuid);
         }
         String myRole = team.getMyRole();
         if (myRole == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, myRole);
+            statement.bindText(4, myRole);
         }
         String workspaceId = team.getWorkspaceId();
         if (workspaceId == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, workspaceId);
+            statement.bindText(5, workspaceId);
         }
         // count and memberCount are strings, so they are stored as text, not as numbers.
         String count = team.getCount();
         if (count == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, count);
+            statement.bindText(6, count);
         }
         String teamType = team.getTeamType();
         if (teamType == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, teamType);
+            statement.bindText(7, teamType);
         }
         String role = team.getRole();
         if (role == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, role);
+            statement.bindText(8, role);
         }
         String description = team.getDescription();
         if (description == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, description);
+            statement.bindText(9, description);
         }
         String memberCount = team.getMemberCount();
         if (memberCount == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, memberCount);
+            statement.bindText(10, memberCount);
         }
         String channelsJson = converters.serialize(team.getChannels());
         if (channelsJson == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, channelsJson);
+            statement.bindText(11, channelsJson);
         }
         String settingsJson = converters.serialize(team.getSettings());
         if (settingsJson == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, settingsJson);
+            statement.bindText(12, settingsJson);
         }
         String title = team.getTitle();
         if (title == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, title);
+            statement.bindText(13, title);
         }
         String itemType = team.getItemType();
         if (itemType == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, itemType);
+            statement.bindText(14, itemType);
         }
         String instanceType = team.getInstanceType();
         if (instanceType == null) {
             statement.bindNull(15);
             return;
         }
-        statement.bindString(15, instanceType);
+        statement.bindText(15, instanceType);
     }
 
     /**
@@ -1036,7 +1038,7 @@ public final class EntityInserter extends InsertionAdapter {
      * teamRole and soId may be null. inboxes is bound first because the TeamSettings query lists
      * that column first.
      */
-    private final void bindTeamSettings(SupportSQLiteStatement statement, Object value) {
+    private final void bindTeamSettings(SQLiteStatement statement, Object value) {
         TeamSettings settings = (TeamSettings) value;
         statement.getClass();
         TeamSettingsJsonCodec jsonHolder = ((TeamSettingsConverters) converter).teamSettingsJsonCodec;
@@ -1052,23 +1054,23 @@ public final class EntityInserter extends InsertionAdapter {
         if (inboxesJson == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, inboxesJson);
+            statement.bindText(1, inboxesJson);
         }
-        statement.bindString(2, settings.getTeamId());
+        statement.bindText(2, settings.getTeamId());
         String teamRole = settings.getTeamRole();
         if (teamRole == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, teamRole);
+            statement.bindText(3, teamRole);
         }
-        statement.bindString(4, settings.getTeamName());
-        statement.bindString(5, settings.getTeamType());
+        statement.bindText(4, settings.getTeamName());
+        statement.bindText(5, settings.getTeamType());
         String soId = settings.getSoId();
         if (soId == null) {
             statement.bindNull(6);
             return;
         }
-        statement.bindString(6, soId);
+        statement.bindText(6, soId);
     }
 
     /**
@@ -1078,7 +1080,7 @@ public final class EntityInserter extends InsertionAdapter {
      * bound without a null branch must be non-null.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         byte kind = this.kind;
         Object converter = this.converter;
         // Kinds 5, 6, 10, 11, 13 and 14 delegate to the private helpers above; the others are
@@ -1091,42 +1093,42 @@ public final class EntityInserter extends InsertionAdapter {
                     // never NULL.
                     Contact contact = (Contact) value;
                     statement.getClass();
-                    statement.bindString(1, contact.getContactId());
+                    statement.bindText(1, contact.getContactId());
                     String description = contact.getDescription();
                     if (description == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, description);
+                        statement.bindText(2, description);
                     }
                     String emailId = contact.getEmailId();
                     if (emailId == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, emailId);
+                        statement.bindText(3, emailId);
                     }
                     String mobile = contact.getMobile();
                     if (mobile == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, mobile);
+                        statement.bindText(4, mobile);
                     }
                     String name = contact.getName();
                     if (name == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, name);
+                        statement.bindText(5, name);
                     }
                     String facebookProfileUrl = contact.getFacebookProfileUrl();
                     if (facebookProfileUrl == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, facebookProfileUrl);
+                        statement.bindText(6, facebookProfileUrl);
                     }
                     String instagramProfileUrl = contact.getInstagramProfileUrl();
                     if (instagramProfileUrl == null) {
                         statement.bindNull(7);
                     } else {
-                        statement.bindString(7, instagramProfileUrl);
+                        statement.bindText(7, instagramProfileUrl);
                     }
                     // socialHandleIds is a map, serialized to text by the ContactConverters list
                     // converter. A null result is stored as NULL.
@@ -1135,19 +1137,19 @@ public final class EntityInserter extends InsertionAdapter {
                     if (socialHandleIdsJson == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindString(8, socialHandleIdsJson);
+                        statement.bindText(8, socialHandleIdsJson);
                     }
                     String teamId = contact.getTeamId();
                     if (teamId == null) {
                         statement.bindNull(9);
                     } else {
-                        statement.bindString(9, teamId);
+                        statement.bindText(9, teamId);
                     }
                     String workspaceId = contact.getWorkspaceId();
                     if (workspaceId == null) {
                         statement.bindNull(10);
                     } else {
-                        statement.bindString(10, workspaceId);
+                        statement.bindText(10, workspaceId);
                     }
                     statement.bindLong(11, contact.getIndexInResponse());
                     statement.bindLong(12, (long) (contact.isLastItem() ? 1 : 0));
@@ -1165,7 +1167,7 @@ public final class EntityInserter extends InsertionAdapter {
                     if (accessedByAll == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(1, accessedByAll);
+                        statement.bindText(1, accessedByAll);
                     }
                     List<String> channels = channel.getChannels();
                     ListConverter listConverter = writer.listConverter;
@@ -1173,33 +1175,33 @@ public final class EntityInserter extends InsertionAdapter {
                     if (channelsJson == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, channelsJson);
+                        statement.bindText(2, channelsJson);
                     }
                     String channelUserAccessJson = listConverter.serialize(channel.getChannelUserAccessNew());
                     if (channelUserAccessJson == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, channelUserAccessJson);
+                        statement.bindText(3, channelUserAccessJson);
                     }
                     String createdTime = channel.getCreatedTime();
                     if (createdTime == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, createdTime);
+                        statement.bindText(4, createdTime);
                     }
                     String fromAddrDataJson = listConverter.serialize(channel.getFromAddrData());
                     if (fromAddrDataJson == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, fromAddrDataJson);
+                        statement.bindText(5, fromAddrDataJson);
                     }
                     String emailId = channel.getEmailId();
                     if (emailId == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, emailId);
+                        statement.bindText(6, emailId);
                     }
-                    statement.bindString(7, channel.getId());
+                    statement.bindText(7, channel.getId());
                     // The six nullable flags in slots 8 to 13 keep the NULL, 1 or 0 mapping.
                     Boolean customSmtp = channel.isCustomSmtp();
                     Integer customSmtpInt;
@@ -1277,13 +1279,13 @@ public final class EntityInserter extends InsertionAdapter {
                     if (name == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(14, name);
+                        statement.bindText(14, name);
                     }
                     String soId = channel.getSoId();
                     if (soId == null) {
                         statement.bindNull(15);
                     } else {
-                        statement.bindString(15, soId);
+                        statement.bindText(15, soId);
                     }
                     // isSharedAddr and hasAccessToInbox are plain booleans, always written as 1 or
                     // 0.
@@ -1293,13 +1295,13 @@ public final class EntityInserter extends InsertionAdapter {
                     if (accessibleInboxesJson == null) {
                         statement.bindNull(18);
                     } else {
-                        statement.bindString(18, accessibleInboxesJson);
+                        statement.bindText(18, accessibleInboxesJson);
                     }
                     String outgoingAccess = channel.getOutgoingAccess();
                     if (outgoingAccess == null) {
                         statement.bindNull(19);
                     } else {
-                        statement.bindString(19, outgoingAccess);
+                        statement.bindText(19, outgoingAccess);
                     }
                     // isPersonalDefault is nullable and keeps the three-state mapping in slot 20.
                     Boolean personalDefault = channel.isPersonalDefault();
@@ -1318,43 +1320,43 @@ public final class EntityInserter extends InsertionAdapter {
                     if (defaultOutgoingChannel == null) {
                         statement.bindNull(21);
                     } else {
-                        statement.bindString(21, defaultOutgoingChannel);
+                        statement.bindText(21, defaultOutgoingChannel);
                     }
                     String source = channel.getSource();
                     if (source == null) {
                         statement.bindNull(22);
                     } else {
-                        statement.bindString(22, source);
+                        statement.bindText(22, source);
                     }
                     String type = channel.getType();
                     if (type == null) {
                         statement.bindNull(23);
                     } else {
-                        statement.bindString(23, type);
+                        statement.bindText(23, type);
                     }
                     String defaultSignatureId = channel.getDefaultSignatureId();
                     if (defaultSignatureId == null) {
                         statement.bindNull(24);
                     } else {
-                        statement.bindString(24, defaultSignatureId);
+                        statement.bindText(24, defaultSignatureId);
                     }
                     String allowedUsersJson = listConverter.serialize(channel.getAllowedUsers());
                     if (allowedUsersJson == null) {
                         statement.bindNull(25);
                     } else {
-                        statement.bindString(25, allowedUsersJson);
+                        statement.bindText(25, allowedUsersJson);
                     }
                     String notAllowedUsersJson = listConverter.serialize(channel.getNotAllowedUsers());
                     if (notAllowedUsersJson == null) {
                         statement.bindNull(26);
                     } else {
-                        statement.bindString(26, notAllowedUsersJson);
+                        statement.bindText(26, notAllowedUsersJson);
                     }
                     String mappedInboxId = channel.getMappedInboxId();
                     if (mappedInboxId == null) {
                         statement.bindNull(27);
                     } else {
-                        statement.bindString(27, mappedInboxId);
+                        statement.bindText(27, mappedInboxId);
                     }
                     return;
                 }
@@ -1366,84 +1368,84 @@ public final class EntityInserter extends InsertionAdapter {
                     InboxDetail detail = (InboxDetail) value;
                     ChannelStore channelStore = (ChannelStore) converter;
                     statement.getClass();
-                    statement.bindString(1, detail.getChannelId());
+                    statement.bindText(1, detail.getChannelId());
                     String channelName = detail.getChannelName();
                     if (channelName == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, channelName);
+                        statement.bindText(2, channelName);
                     }
                     String channelType = detail.getChannelType();
                     if (channelType == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, channelType);
+                        statement.bindText(3, channelType);
                     }
                     String inboxType = detail.getInboxType();
                     if (inboxType == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, inboxType);
+                        statement.bindText(4, inboxType);
                     }
                     String type = detail.getType();
                     if (type == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, type);
+                        statement.bindText(5, type);
                     }
                     String createdAt = detail.getCreatedAt();
                     if (createdAt == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, createdAt);
+                        statement.bindText(6, createdAt);
                     }
                     String createdBy = detail.getCreatedBy();
                     if (createdBy == null) {
                         statement.bindNull(7);
                     } else {
-                        statement.bindString(7, createdBy);
+                        statement.bindText(7, createdBy);
                     }
                     String createdTime = detail.getCreatedTime();
                     if (createdTime == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindString(8, createdTime);
+                        statement.bindText(8, createdTime);
                     }
                     String modifiedAt = detail.getModifiedAt();
                     if (modifiedAt == null) {
                         statement.bindNull(9);
                     } else {
-                        statement.bindString(9, modifiedAt);
+                        statement.bindText(9, modifiedAt);
                     }
                     String modifiedBy = detail.getModifiedBy();
                     if (modifiedBy == null) {
                         statement.bindNull(10);
                     } else {
-                        statement.bindString(10, modifiedBy);
+                        statement.bindText(10, modifiedBy);
                     }
                     String modifiedTime = detail.getModifiedTime();
                     if (modifiedTime == null) {
                         statement.bindNull(11);
                     } else {
-                        statement.bindString(11, modifiedTime);
+                        statement.bindText(11, modifiedTime);
                     }
                     String status = detail.getStatus();
                     if (status == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindString(12, status);
+                        statement.bindText(12, status);
                     }
                     String teamId = detail.getTeamId();
                     if (teamId == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindString(13, teamId);
+                        statement.bindText(13, teamId);
                     }
                     String workspaceId = detail.getWorkspaceId();
                     if (workspaceId == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(14, workspaceId);
+                        statement.bindText(14, workspaceId);
                     }
                     List<WorkspaceUser> users = detail.getUsers();
                     String usersJson;
@@ -1457,13 +1459,13 @@ public final class EntityInserter extends InsertionAdapter {
                     if (usersJson == null) {
                         statement.bindNull(15);
                     } else {
-                        statement.bindString(15, usersJson);
+                        statement.bindText(15, usersJson);
                     }
                     String description = detail.getDescription();
                     if (description == null) {
                         statement.bindNull(16);
                     } else {
-                        statement.bindString(16, description);
+                        statement.bindText(16, description);
                     }
                     Details details = detail.getDetails();
                     String detailsJson;
@@ -1475,37 +1477,37 @@ public final class EntityInserter extends InsertionAdapter {
                     if (detailsJson == null) {
                         statement.bindNull(17);
                     } else {
-                        statement.bindString(17, detailsJson);
+                        statement.bindText(17, detailsJson);
                     }
                     String role = detail.getRole();
                     if (role == null) {
                         statement.bindNull(18);
                     } else {
-                        statement.bindString(18, role);
+                        statement.bindText(18, role);
                     }
                     String fromAddress = detail.getFromAddress();
                     if (fromAddress == null) {
                         statement.bindNull(19);
                     } else {
-                        statement.bindString(19, fromAddress);
+                        statement.bindText(19, fromAddress);
                     }
                     String ownerZuid = detail.getOwnerZuid();
                     if (ownerZuid == null) {
                         statement.bindNull(20);
                     } else {
-                        statement.bindString(20, ownerZuid);
+                        statement.bindText(20, ownerZuid);
                     }
                     String sourceAddress = detail.getSourceAddress();
                     if (sourceAddress == null) {
                         statement.bindNull(21);
                     } else {
-                        statement.bindString(21, sourceAddress);
+                        statement.bindText(21, sourceAddress);
                     }
                     String sourceAddressStatus = detail.getSourceAddressStatus();
                     if (sourceAddressStatus == null) {
                         statement.bindNull(22);
                     } else {
-                        statement.bindString(22, sourceAddressStatus);
+                        statement.bindText(22, sourceAddressStatus);
                     }
                     ChannelSettings settings = detail.getSettings();
                     String settingsJson;
@@ -1517,32 +1519,32 @@ public final class EntityInserter extends InsertionAdapter {
                     if (settingsJson == null) {
                         statement.bindNull(23);
                     } else {
-                        statement.bindString(23, settingsJson);
+                        statement.bindText(23, settingsJson);
                     }
                     List<ChannelsLite> incomingChannel = detail.getIncomingChannel();
                     String incomingChannelJson = channelStore.listConverter.serialize(incomingChannel);
                     if (incomingChannelJson == null) {
                         statement.bindNull(24);
                     } else {
-                        statement.bindString(24, incomingChannelJson);
+                        statement.bindText(24, incomingChannelJson);
                     }
                     String count = detail.getCount();
                     if (count == null) {
                         statement.bindNull(25);
                     } else {
-                        statement.bindString(25, count);
+                        statement.bindText(25, count);
                     }
                     String memberCount = detail.getMemberCount();
                     if (memberCount == null) {
                         statement.bindNull(26);
                     } else {
-                        statement.bindString(26, memberCount);
+                        statement.bindText(26, memberCount);
                     }
                     String teamName = detail.getTeamName();
                     if (teamName == null) {
                         statement.bindNull(27);
                     } else {
-                        statement.bindString(27, teamName);
+                        statement.bindText(27, teamName);
                     }
                     // isPersonal and isSelected (slots 28 and 30) are plain booleans, always 0 or
                     // 1.
@@ -1551,26 +1553,26 @@ public final class EntityInserter extends InsertionAdapter {
                     if (workspaceName == null) {
                         statement.bindNull(29);
                     } else {
-                        statement.bindString(29, workspaceName);
+                        statement.bindText(29, workspaceName);
                     }
                     statement.bindLong(30, (long) (detail.isSelected() ? 1 : 0));
                     String title = detail.getTitle();
                     if (title == null) {
                         statement.bindNull(31);
                     } else {
-                        statement.bindString(31, title);
+                        statement.bindText(31, title);
                     }
                     String itemType = detail.getItemType();
                     if (itemType == null) {
                         statement.bindNull(32);
                     } else {
-                        statement.bindString(32, itemType);
+                        statement.bindText(32, itemType);
                     }
                     String instanceType = detail.getInstanceType();
                     if (instanceType == null) {
                         statement.bindNull(33);
                     } else {
-                        statement.bindString(33, instanceType);
+                        statement.bindText(33, instanceType);
                     }
                     // Config is flattened into its own columns of the InboxDetail row, not stored
                     // as one JSON value. Its fields occupy slots 34 to 41 in the same order as the
@@ -1581,43 +1583,43 @@ public final class EntityInserter extends InsertionAdapter {
                         if (customStmp == null) {
                             statement.bindNull(34);
                         } else {
-                            statement.bindString(34, customStmp);
+                            statement.bindText(34, customStmp);
                         }
                         String displayName = config.getDisplayName();
                         if (displayName == null) {
                             statement.bindNull(35);
                         } else {
-                            statement.bindString(35, displayName);
+                            statement.bindText(35, displayName);
                         }
                         String fromAddressConfig = config.getFromAddressConfig();
                         if (fromAddressConfig == null) {
                             statement.bindNull(36);
                         } else {
-                            statement.bindString(36, fromAddressConfig);
+                            statement.bindText(36, fromAddressConfig);
                         }
                         String lookUpKey = config.getLookUpKey();
                         if (lookUpKey == null) {
                             statement.bindNull(37);
                         } else {
-                            statement.bindString(37, lookUpKey);
+                            statement.bindText(37, lookUpKey);
                         }
                         String mailAlias = config.getMailAlias();
                         if (mailAlias == null) {
                             statement.bindNull(38);
                         } else {
-                            statement.bindString(38, mailAlias);
+                            statement.bindText(38, mailAlias);
                         }
                         String sourceMail = config.getSourceMail();
                         if (sourceMail == null) {
                             statement.bindNull(39);
                         } else {
-                            statement.bindString(39, sourceMail);
+                            statement.bindText(39, sourceMail);
                         }
                         String autoCc = config.getAutoCc();
                         if (autoCc == null) {
                             statement.bindNull(40);
                         } else {
-                            statement.bindString(40, autoCc);
+                            statement.bindText(40, autoCc);
                         }
                         Boolean readReceiptEnabled = config.getReadReceiptEnabled();
                         Integer readReceiptInt;
@@ -1660,13 +1662,13 @@ public final class EntityInserter extends InsertionAdapter {
                     if (cid == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(1, cid);
+                        statement.bindText(1, cid);
                     }
                     String cat = notification.getCat();
                     if (cat == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, cat);
+                        statement.bindText(2, cat);
                     }
                     Conversation conversation = notification.getConversation();
                     ListConverter listConverter = notificationConverters.listConverter;
@@ -1674,165 +1676,165 @@ public final class EntityInserter extends InsertionAdapter {
                     if (conversationJson == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, conversationJson);
+                        statement.bindText(3, conversationJson);
                     }
                     String cname = notification.getCname();
                     if (cname == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, cname);
+                        statement.bindText(4, cname);
                     }
                     String cstr = notification.getCstr();
                     if (cstr == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, cstr);
+                        statement.bindText(5, cstr);
                     }
-                    statement.bindString(6, notification.getCtime());
+                    statement.bindText(6, notification.getCtime());
                     String eid = notification.getEid();
                     if (eid == null) {
                         statement.bindNull(7);
                     } else {
-                        statement.bindString(7, eid);
+                        statement.bindText(7, eid);
                     }
                     String et = notification.getEt();
                     if (et == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindString(8, et);
+                        statement.bindText(8, et);
                     }
                     String invJson = listConverter.serialize(notification.getInv());
                     if (invJson == null) {
                         statement.bindNull(9);
                     } else {
-                        statement.bindString(9, invJson);
+                        statement.bindText(9, invJson);
                     }
                     String invType = notification.getInvType();
                     if (invType == null) {
                         statement.bindNull(10);
                     } else {
-                        statement.bindString(10, invType);
+                        statement.bindText(10, invType);
                     }
                     String nby = notification.getNby();
                     if (nby == null) {
                         statement.bindNull(11);
                     } else {
-                        statement.bindString(11, nby);
+                        statement.bindText(11, nby);
                     }
                     String nbyn = notification.getNbyn();
                     if (nbyn == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindString(12, nbyn);
+                        statement.bindText(12, nbyn);
                     }
-                    statement.bindString(13, notification.getNid());
+                    statement.bindText(13, notification.getNid());
                     String notifiByJson = listConverter.serialize(notification.getNotifiBy());
                     if (notifiByJson == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(14, notifiByJson);
+                        statement.bindText(14, notifiByJson);
                     }
                     String ns = notification.getNs();
                     if (ns == null) {
                         statement.bindNull(15);
                     } else {
-                        statement.bindString(15, ns);
+                        statement.bindText(15, ns);
                     }
                     String nt = notification.getNt();
                     if (nt == null) {
                         statement.bindNull(16);
                     } else {
-                        statement.bindString(16, nt);
+                        statement.bindText(16, nt);
                     }
                     String tid = notification.getTid();
                     if (tid == null) {
                         statement.bindNull(17);
                     } else {
-                        statement.bindString(17, tid);
+                        statement.bindText(17, tid);
                     }
                     String tname = notification.getTname();
                     if (tname == null) {
                         statement.bindNull(18);
                     } else {
-                        statement.bindString(18, tname);
+                        statement.bindText(18, tname);
                     }
                     String tn = notification.getTn();
                     if (tn == null) {
                         statement.bindNull(19);
                     } else {
-                        statement.bindString(19, tn);
+                        statement.bindText(19, tn);
                     }
                     String tb = notification.getTb();
                     if (tb == null) {
                         statement.bindNull(20);
                     } else {
-                        statement.bindString(20, tb);
+                        statement.bindText(20, tb);
                     }
                     String tt = notification.getTt();
                     if (tt == null) {
                         statement.bindNull(21);
                     } else {
-                        statement.bindString(21, tt);
+                        statement.bindText(21, tt);
                     }
                     String wsid = notification.getWsid();
                     if (wsid == null) {
                         statement.bindNull(22);
                     } else {
-                        statement.bindString(22, wsid);
+                        statement.bindText(22, wsid);
                     }
                     String soid = notification.getSoid();
                     if (soid == null) {
                         statement.bindNull(23);
                     } else {
-                        statement.bindString(23, soid);
+                        statement.bindText(23, soid);
                     }
                     String wsname = notification.getWsname();
                     if (wsname == null) {
                         statement.bindNull(24);
                     } else {
-                        statement.bindString(24, wsname);
+                        statement.bindText(24, wsname);
                     }
                     String mid = notification.getMid();
                     if (mid == null) {
                         statement.bindNull(25);
                     } else {
-                        statement.bindString(25, mid);
+                        statement.bindText(25, mid);
                     }
                     String bnt = notification.getBnt();
                     if (bnt == null) {
                         statement.bindNull(26);
                     } else {
-                        statement.bindString(26, bnt);
+                        statement.bindText(26, bnt);
                     }
                     String previousAssignee = notification.getPreviousAssignee();
                     if (previousAssignee == null) {
                         statement.bindNull(27);
                     } else {
-                        statement.bindString(27, previousAssignee);
+                        statement.bindText(27, previousAssignee);
                     }
                     String newRole = notification.getNewRole();
                     if (newRole == null) {
                         statement.bindNull(28);
                     } else {
-                        statement.bindString(28, newRole);
+                        statement.bindText(28, newRole);
                     }
                     String role = notification.getRole();
                     if (role == null) {
                         statement.bindNull(29);
                     } else {
-                        statement.bindString(29, role);
+                        statement.bindText(29, role);
                     }
                     String commentId = notification.getCommentId();
                     if (commentId == null) {
                         statement.bindNull(30);
                     } else {
-                        statement.bindString(30, commentId);
+                        statement.bindText(30, commentId);
                     }
                     String dId = notification.getDId();
                     if (dId == null) {
                         statement.bindNull(31);
                     } else {
-                        statement.bindString(31, dId);
+                        statement.bindText(31, dId);
                     }
                     // isRead is nullable and keeps the NULL, 1 or 0 mapping in slot 32.
                     Boolean read = notification.isRead();
@@ -1851,7 +1853,7 @@ public final class EntityInserter extends InsertionAdapter {
                     if (workspaceId == null) {
                         statement.bindNull(33);
                     } else {
-                        statement.bindString(33, workspaceId);
+                        statement.bindText(33, workspaceId);
                     }
                     // isLastItem (slot 34) comes before indexInResponse (slot 35) in the
                     // Notification query. That is the reverse of Contact (11, 12) and Thread (43,
@@ -1868,42 +1870,42 @@ public final class EntityInserter extends InsertionAdapter {
                     OrgSettings settings = (OrgSettings) value;
                     ListConverter listConverter = ((OrgSettingsConverters) converter).listConverter;
                     statement.getClass();
-                    statement.bindString(1, settings.getSoId());
+                    statement.bindText(1, settings.getSoId());
                     String workingHoursStart = settings.getWorkingHoursStart();
                     if (workingHoursStart == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, workingHoursStart);
+                        statement.bindText(2, workingHoursStart);
                     }
                     String workingHoursEnd = settings.getWorkingHoursEnd();
                     if (workingHoursEnd == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, workingHoursEnd);
+                        statement.bindText(3, workingHoursEnd);
                     }
                     String timezone = settings.getTimezone();
                     if (timezone == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, timezone);
+                        statement.bindText(4, timezone);
                     }
                     String holidaysJson = listConverter.serialize(settings.getHolidays());
                     if (holidaysJson == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, holidaysJson);
+                        statement.bindText(5, holidaysJson);
                     }
                     String weekendsJson = listConverter.serialize(settings.getWeekends());
                     if (weekendsJson == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, weekendsJson);
+                        statement.bindText(6, weekendsJson);
                     }
                     String writingAssistant = settings.getWritingAssistant();
                     if (writingAssistant == null) {
                         statement.bindNull(7);
                     } else {
-                        statement.bindString(7, writingAssistant);
+                        statement.bindText(7, writingAssistant);
                     }
                     return;
                 }
@@ -1919,14 +1921,14 @@ public final class EntityInserter extends InsertionAdapter {
                     // is always bound as an integer. role is serialized text and may be NULL.
                     RoleDetail detail = (RoleDetail) value;
                     statement.getClass();
-                    statement.bindString(1, detail.getZuId());
+                    statement.bindText(1, detail.getZuId());
                     statement.bindLong(2, detail.getRoleFor());
-                    statement.bindString(3, detail.getElementId());
+                    statement.bindText(3, detail.getElementId());
                     String roleJson = ((RoleDetailConverters) converter).listConverter.serialize(detail.getRole());
                     if (roleJson == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, roleJson);
+                        statement.bindText(4, roleJson);
                     }
                     return;
                 }
@@ -1937,15 +1939,15 @@ public final class EntityInserter extends InsertionAdapter {
                     // rolePermissions.
                     Role role = (Role) value;
                     statement.getClass();
-                    statement.bindString(1, role.getRoleName());
-                    statement.bindString(2, role.getRoleId());
+                    statement.bindText(1, role.getRoleName());
+                    statement.bindText(2, role.getRoleId());
                     String rolePermissionsJson = ((AppConfig) converter).listConverter.serialize(role.getRolePermissions());
                     if (rolePermissionsJson == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, rolePermissionsJson);
+                        statement.bindText(3, rolePermissionsJson);
                     }
-                    statement.bindString(4, role.getRoleDbId());
+                    statement.bindText(4, role.getRoleDbId());
                     return;
                 }
             case 9:
@@ -1966,7 +1968,7 @@ public final class EntityInserter extends InsertionAdapter {
                     if (actionsJson == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(1, actionsJson);
+                        statement.bindText(1, actionsJson);
                     }
                     List<Condition> conditions = rules.getConditions();
                     String conditionsJson;
@@ -1978,22 +1980,22 @@ public final class EntityInserter extends InsertionAdapter {
                     if (conditionsJson == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, conditionsJson);
+                        statement.bindText(2, conditionsJson);
                     }
                     String eventsJson = mailRepository.listConverter.serialize(rules.getEvents());
                     if (eventsJson == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, eventsJson);
+                        statement.bindText(3, eventsJson);
                     }
                     // Slots 4 to 9 have no null branches, so matching, ruleId, ruleName, status,
                     // teamId and description must all be non-null.
-                    statement.bindString(4, rules.getMatching());
-                    statement.bindString(5, rules.getRuleId());
-                    statement.bindString(6, rules.getRuleName());
-                    statement.bindString(7, rules.getStatus());
-                    statement.bindString(8, rules.getTeamId());
-                    statement.bindString(9, rules.getDescription());
+                    statement.bindText(4, rules.getMatching());
+                    statement.bindText(5, rules.getRuleId());
+                    statement.bindText(6, rules.getRuleName());
+                    statement.bindText(7, rules.getStatus());
+                    statement.bindText(8, rules.getTeamId());
+                    statement.bindText(9, rules.getDescription());
                     return;
                 }
             case 10:
@@ -2014,26 +2016,26 @@ public final class EntityInserter extends InsertionAdapter {
                     if (color == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(1, color);
+                        statement.bindText(1, color);
                     }
-                    statement.bindString(2, tag.getId());
+                    statement.bindText(2, tag.getId());
                     String name = tag.getName();
                     if (name == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, name);
+                        statement.bindText(3, name);
                     }
                     String teamId = tag.getTeamId();
                     if (teamId == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, teamId);
+                        statement.bindText(4, teamId);
                     }
                     String soId = tag.getSoId();
                     if (soId == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, soId);
+                        statement.bindText(5, soId);
                     }
                     statement.bindLong(6, (long) (tag.getAccessedByAll() ? 1 : 0));
                     statement.bindLong(7, (long) (tag.isSelected() ? 1 : 0));
@@ -2041,13 +2043,13 @@ public final class EntityInserter extends InsertionAdapter {
                     if (channelListJson == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindString(8, channelListJson);
+                        statement.bindText(8, channelListJson);
                     }
                     String inboxDetailListJson = listConverter.serialize(tag.getInboxDetailList());
                     if (inboxDetailListJson == null) {
                         statement.bindNull(9);
                     } else {
-                        statement.bindString(9, inboxDetailListJson);
+                        statement.bindText(9, inboxDetailListJson);
                     }
                     statement.bindLong(10, (long) (tag.isPersonal() ? 1 : 0));
                     return;
@@ -2073,7 +2075,7 @@ public final class EntityInserter extends InsertionAdapter {
                     if (summary == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(1, summary);
+                        statement.bindText(1, summary);
                     }
                     statement.bindLong(2, thread.getActType());
                     // commentType is a nullable Integer (slot 3), separate from the always-bound
@@ -2088,51 +2090,51 @@ public final class EntityInserter extends InsertionAdapter {
                     if (dispTime == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, dispTime);
+                        statement.bindText(4, dispTime);
                     }
                     String color = thread.getColor();
                     if (color == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, color);
+                        statement.bindText(5, color);
                     }
                     String from = thread.getFrom();
                     if (from == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, from);
+                        statement.bindText(6, from);
                     }
                     statement.bindLong(7, (long) (thread.getHasAttach() ? 1 : 0));
                     String mid = thread.getMid();
                     if (mid == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindString(8, mid);
+                        statement.bindText(8, mid);
                     }
                     String sender = thread.getSender();
                     if (sender == null) {
                         statement.bindNull(9);
                     } else {
-                        statement.bindString(9, sender);
+                        statement.bindText(9, sender);
                     }
                     statement.bindLong(10, thread.getSize());
                     String threadId = thread.getThreadId();
                     if (threadId == null) {
                         statement.bindNull(11);
                     } else {
-                        statement.bindString(11, threadId);
+                        statement.bindText(11, threadId);
                     }
                     String to = thread.getTo();
                     if (to == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindString(12, to);
+                        statement.bindText(12, to);
                     }
                     String triggeredBy = thread.getTriggeredBy();
                     if (triggeredBy == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindString(13, triggeredBy);
+                        statement.bindText(13, triggeredBy);
                     }
                     // draftOrder and the later attachmentsList, mentionsList and likedBy all share
                     // the ThreadRepository list converter. Each null result becomes NULL.
@@ -2143,7 +2145,7 @@ public final class EntityInserter extends InsertionAdapter {
                     if (draftOrderJson == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(14, draftOrderJson);
+                        statement.bindText(14, draftOrderJson);
                     }
                     List<Involver> involvers = thread.getInvolvers();
                     // Throws NullPointerException here if threadRepo.enumConverter is null, before
@@ -2160,19 +2162,19 @@ public final class EntityInserter extends InsertionAdapter {
                     if (involversJson == null) {
                         statement.bindNull(15);
                     } else {
-                        statement.bindString(15, involversJson);
+                        statement.bindText(15, involversJson);
                     }
                     String replyStatus = thread.getReplyStatus();
                     if (replyStatus == null) {
                         statement.bindNull(16);
                     } else {
-                        statement.bindString(16, replyStatus);
+                        statement.bindText(16, replyStatus);
                     }
                     String triggeredById = thread.getTriggeredById();
                     if (triggeredById == null) {
                         statement.bindNull(17);
                     } else {
-                        statement.bindString(17, triggeredById);
+                        statement.bindText(17, triggeredById);
                     }
                     ThreadData threadData = thread.getThreadData();
                     // Throws NullPointerException if threadRepo.threadDataConverter is null.
@@ -2187,26 +2189,26 @@ public final class EntityInserter extends InsertionAdapter {
                     if (threadDataJson == null) {
                         statement.bindNull(18);
                     } else {
-                        statement.bindString(18, threadDataJson);
+                        statement.bindText(18, threadDataJson);
                     }
                     statement.bindLong(19, (long) (thread.isThreadSent() ? 1 : 0));
                     String threadSentBy = thread.getThreadSentBy();
                     if (threadSentBy == null) {
                         statement.bindNull(20);
                     } else {
-                        statement.bindString(20, threadSentBy);
+                        statement.bindText(20, threadSentBy);
                     }
                     String seqId = thread.getSeqId();
                     if (seqId == null) {
                         statement.bindNull(21);
                     } else {
-                        statement.bindString(21, seqId);
+                        statement.bindText(21, seqId);
                     }
                     String externalId = thread.getExternalId();
                     if (externalId == null) {
                         statement.bindNull(22);
                     } else {
-                        statement.bindString(22, externalId);
+                        statement.bindText(22, externalId);
                     }
                     ImReadStatus status = thread.getStatus();
                     String statusJson;
@@ -2218,7 +2220,7 @@ public final class EntityInserter extends InsertionAdapter {
                     if (statusJson == null) {
                         statement.bindNull(23);
                     } else {
-                        statement.bindString(23, statusJson);
+                        statement.bindText(23, statusJson);
                     }
                     // templateMessage is passed to templateConverter as is, null included. Slot 24
                     // is NULL exactly when that call returns null.
@@ -2227,13 +2229,13 @@ public final class EntityInserter extends InsertionAdapter {
                     if (templateMessageJson == null) {
                         statement.bindNull(24);
                     } else {
-                        statement.bindString(24, templateMessageJson);
+                        statement.bindText(24, templateMessageJson);
                     }
                     String rt = thread.getRt();
                     if (rt == null) {
                         statement.bindNull(25);
                     } else {
-                        statement.bindString(25, rt);
+                        statement.bindText(25, rt);
                     }
                     // rtf feeds the isRtf column (slot 26) and is the only Thread flag that can be
                     // NULL.
@@ -2253,70 +2255,70 @@ public final class EntityInserter extends InsertionAdapter {
                     if (by == null) {
                         statement.bindNull(27);
                     } else {
-                        statement.bindString(27, by);
+                        statement.bindText(27, by);
                     }
                     statement.bindLong(28, thread.getCmtType());
                     String type = thread.getType();
                     if (type == null) {
                         statement.bindNull(29);
                     } else {
-                        statement.bindString(29, type);
+                        statement.bindText(29, type);
                     }
                     String name = thread.getName();
                     if (name == null) {
                         statement.bindNull(30);
                     } else {
-                        statement.bindString(30, name);
+                        statement.bindText(30, name);
                     }
                     String comment = thread.getComment();
                     if (comment == null) {
                         statement.bindNull(31);
                     } else {
-                        statement.bindString(31, comment);
+                        statement.bindText(31, comment);
                     }
-                    statement.bindString(32, thread.getId());
-                    statement.bindString(33, thread.getTime());
+                    statement.bindText(32, thread.getId());
+                    statement.bindText(33, thread.getTime());
                     String timeOn = thread.getTimeOn();
                     if (timeOn == null) {
                         statement.bindNull(34);
                     } else {
-                        statement.bindString(34, timeOn);
+                        statement.bindText(34, timeOn);
                     }
                     String replyToUserName = thread.getReplyToUserName();
                     if (replyToUserName == null) {
                         statement.bindNull(35);
                     } else {
-                        statement.bindString(35, replyToUserName);
+                        statement.bindText(35, replyToUserName);
                     }
                     String replyToDiscussionId = thread.getReplyToDiscussionId();
                     if (replyToDiscussionId == null) {
                         statement.bindNull(36);
                     } else {
-                        statement.bindString(36, replyToDiscussionId);
+                        statement.bindText(36, replyToDiscussionId);
                     }
                     String replyToUserZuid = thread.getReplyToUserZuid();
                     if (replyToUserZuid == null) {
                         statement.bindNull(37);
                     } else {
-                        statement.bindString(37, replyToUserZuid);
+                        statement.bindText(37, replyToUserZuid);
                     }
                     String replyContent = thread.getReplyContent();
                     if (replyContent == null) {
                         statement.bindNull(38);
                     } else {
-                        statement.bindString(38, replyContent);
+                        statement.bindText(38, replyContent);
                     }
                     String attachmentsJson = listConverter.serialize(thread.getAttachmentsList());
                     if (attachmentsJson == null) {
                         statement.bindNull(39);
                     } else {
-                        statement.bindString(39, attachmentsJson);
+                        statement.bindText(39, attachmentsJson);
                     }
                     String mentionsJson = listConverter.serialize(thread.getMentionsList());
                     if (mentionsJson == null) {
                         statement.bindNull(40);
                     } else {
-                        statement.bindString(40, mentionsJson);
+                        statement.bindText(40, mentionsJson);
                     }
                     statement.bindLong(41, (long) (thread.isLiked() ? 1 : 0));
                     statement.bindLong(42, thread.getLikesCount());
@@ -2325,28 +2327,28 @@ public final class EntityInserter extends InsertionAdapter {
                     if (likedByJson == null) {
                         statement.bindNull(44);
                     } else {
-                        statement.bindString(44, likedByJson);
+                        statement.bindText(44, likedByJson);
                     }
                     String accountId = thread.getAccountId();
                     if (accountId == null) {
                         statement.bindNull(45);
                     } else {
-                        statement.bindString(45, accountId);
+                        statement.bindText(45, accountId);
                     }
-                    statement.bindString(46, thread.getConversationId());
+                    statement.bindText(46, thread.getConversationId());
                     statement.bindLong(47, (long) (thread.isLastItem() ? 1 : 0));
                     statement.bindLong(48, (long) (thread.isFirstItem() ? 1 : 0));
                     String title = thread.getTitle();
                     if (title == null) {
                         statement.bindNull(49);
                     } else {
-                        statement.bindString(49, title);
+                        statement.bindText(49, title);
                     }
                     String itemType = thread.getItemType();
                     if (itemType == null) {
                         statement.bindNull(50);
                     } else {
-                        statement.bindString(50, itemType);
+                        statement.bindText(50, itemType);
                     }
                     // instanceType is the 51st and last Thread column. A new Thread column needs a
                     // bind after it and a matching entry at the end of the Thread query.
@@ -2354,7 +2356,7 @@ public final class EntityInserter extends InsertionAdapter {
                     if (instanceType == null) {
                         statement.bindNull(51);
                     } else {
-                        statement.bindString(51, instanceType);
+                        statement.bindText(51, instanceType);
                     }
                     return;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.ConvThreadDisplayPreferences;
 import com.zoho.teaminbox.dto.Conversation;
@@ -17,7 +19,7 @@ import com.zoho.teaminbox.dto.OutGoingChannel;
  * to 8 have their own cases. Every other byte value, negative ones included, falls to the default
  * Thread delete in both methods.
  */
-public final class EntityUpdateDeleteAdapter extends Preconditions2 {
+public final class EntityUpdateDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     /**
      * Final and set only in the constructor, so an instance's query text and binding never change
      * after construction.
@@ -34,7 +36,7 @@ public final class EntityUpdateDeleteAdapter extends Preconditions2 {
     }
 
     // Binds every nullable feature flag as 0/1 (or NULL), then the soid for the SET and WHERE clauses.
-    public static void bindFeatures(SupportSQLiteStatement statement, Features features) {
+    public static void bindFeatures(SQLiteStatement statement, Features features) {
         // Each flag goes to the placeholder at its SET position, so index N here must be the Nth
         // column in the case 5 query. For example, tiAntispam is the fourth column: false binds 0
         // at index 4, true binds 1, and null binds NULL. This keeps an unset column distinct from
@@ -1283,8 +1285,8 @@ public final class EntityUpdateDeleteAdapter extends Preconditions2 {
         // the same getter, so the update rewrites the row whose soid matches and leaves soid
         // unchanged. The 112 flags plus these two give the 114 placeholders in the query.
         // Inserting a flag anywhere shifts every later index, these two included.
-        statement.bindString(113, features.getSoid());
-        statement.bindString(114, features.getSoid());
+        statement.bindText(113, features.getSoid());
+        statement.bindText(114, features.getSoid());
     }
 
     /**
@@ -1295,7 +1297,7 @@ public final class EntityUpdateDeleteAdapter extends Preconditions2 {
      * casts to.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         switch (this.typeId) {
             case 0:
                 LocalAppConfig localAppConfig = (LocalAppConfig) value;
@@ -1315,17 +1317,17 @@ public final class EntityUpdateDeleteAdapter extends Preconditions2 {
                 // table. callCode is read once and serves as the key at indexes 1 and 6.
                 CachedResult cachedResult = (CachedResult) value;
                 String callCode = cachedResult.callCode;
-                statement.bindString(1, callCode);
+                statement.bindText(1, callCode);
                 statement.bindLong(2, cachedResult.launchCode);
                 statement.bindLong(3, cachedResult.hitCount);
                 statement.bindLong(4, cachedResult.lastResponseCode);
                 statement.bindLong(5, cachedResult.dirty ? 1 : 0);
-                statement.bindString(6, callCode);
+                statement.bindText(6, callCode);
                 return;
             case 2:
                 BulkCallTracker bulkCallTracker = (BulkCallTracker) value;
                 String bulkCallCode = bulkCallTracker.callCode;
-                statement.bindString(1, bulkCallCode);
+                statement.bindText(1, bulkCallCode);
                 statement.bindLong(2, bulkCallTracker.perPage);
                 String currentCursor = bulkCallTracker.currentCursor;
                 // The three cursors may be null and are then bound as NULL. bindString receives
@@ -1334,19 +1336,19 @@ public final class EntityUpdateDeleteAdapter extends Preconditions2 {
                 if (currentCursor == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, currentCursor);
+                    statement.bindText(3, currentCursor);
                 }
                 String prevCursor = bulkCallTracker.prevCursor;
                 if (prevCursor == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, prevCursor);
+                    statement.bindText(4, prevCursor);
                 }
                 String nextCursor = bulkCallTracker.nextCursor;
                 if (nextCursor == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, nextCursor);
+                    statement.bindText(5, nextCursor);
                 }
                 statement.bindLong(6, bulkCallTracker.launchCode);
                 statement.bindLong(7, bulkCallTracker.lastUpdatedLaunchCode);
@@ -1355,22 +1357,22 @@ public final class EntityUpdateDeleteAdapter extends Preconditions2 {
                 statement.bindLong(10, bulkCallTracker.dirty ? 1 : 0);
                 // Index 11 is the WHERE callCode. Indexes 1 and 11 both use the callCode read once
                 // above, so the row is matched and rewritten under the same key.
-                statement.bindString(11, bulkCallCode);
+                statement.bindText(11, bulkCallCode);
                 return;
             case 3:
                 // Composite key: conversationId and threadId appear in SET at 2 and 3 and again in
                 // WHERE at 4 and 5. A row is updated only when both match.
                 ConvThreadDisplayPreferences convThreadDisplayPreferences = (ConvThreadDisplayPreferences) value;
                 statement.bindLong(1, convThreadDisplayPreferences.getCanDisplayImage() ? 1 : 0);
-                statement.bindString(2, convThreadDisplayPreferences.getConversationId());
-                statement.bindString(3, convThreadDisplayPreferences.getThreadId());
-                statement.bindString(4, convThreadDisplayPreferences.getConversationId());
-                statement.bindString(5, convThreadDisplayPreferences.getThreadId());
+                statement.bindText(2, convThreadDisplayPreferences.getConversationId());
+                statement.bindText(3, convThreadDisplayPreferences.getThreadId());
+                statement.bindText(4, convThreadDisplayPreferences.getConversationId());
+                statement.bindText(5, convThreadDisplayPreferences.getThreadId());
                 return;
             case 4:
                 // Delete keyed by entityId only. No other field of the Conversation is read.
                 Conversation conversation = (Conversation) value;
-                statement.bindString(1, conversation.getEntityId());
+                statement.bindText(1, conversation.getEntityId());
                 return;
             case 5:
                 // All 114 placeholders of the Features update are bound inside bindFeatures.
@@ -1380,34 +1382,34 @@ public final class EntityUpdateDeleteAdapter extends Preconditions2 {
                 // The case 6 query deletes from the FromAddress table, matched on this channel's
                 // id.
                 OutGoingChannel outGoingChannel = (OutGoingChannel) value;
-                statement.bindString(1, outGoingChannel.getId());
+                statement.bindText(1, outGoingChannel.getId());
                 return;
             case 7:
                 // Composite key id plus soId: indexes 1 and 2 in SET, 10 and 11 in WHERE. viewType
                 // and order are bound as longs, and the four boolean getters as 1 or 0.
                 LhsSettingEntity lhsSettingEntity = (LhsSettingEntity) value;
-                statement.bindString(1, lhsSettingEntity.getId());
-                statement.bindString(2, lhsSettingEntity.getSoId());
+                statement.bindText(1, lhsSettingEntity.getId());
+                statement.bindText(2, lhsSettingEntity.getSoId());
                 statement.bindLong(3, lhsSettingEntity.getViewType());
-                statement.bindString(4, lhsSettingEntity.getParentId());
+                statement.bindText(4, lhsSettingEntity.getParentId());
                 statement.bindLong(5, lhsSettingEntity.getOrder());
                 statement.bindLong(6, lhsSettingEntity.getExpand() ? 1 : 0);
                 statement.bindLong(7, lhsSettingEntity.getCanHide() ? 1 : 0);
                 statement.bindLong(8, lhsSettingEntity.getCanCollapse() ? 1 : 0);
                 statement.bindLong(9, lhsSettingEntity.isActive() ? 1 : 0);
-                statement.bindString(10, lhsSettingEntity.getId());
-                statement.bindString(11, lhsSettingEntity.getSoId());
+                statement.bindText(10, lhsSettingEntity.getId());
+                statement.bindText(11, lhsSettingEntity.getSoId());
                 return;
             case 8:
                 Notification notification = (Notification) value;
-                statement.bindString(1, notification.getNid());
+                statement.bindText(1, notification.getNid());
                 return;
             default:
                 // Reached for every typeId outside 0 to 8. value must be the dto Thread class,
                 // assigned here to a Discussion-typed variable. The cast runs first, so any other
                 // class throws ClassCastException at this line.
                 Discussion discussion = (com.zoho.teaminbox.dto.Thread) value;
-                statement.bindString(1, discussion.getId());
+                statement.bindText(1, discussion.getId());
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import java.io.IOException;
@@ -23,8 +25,8 @@ public final class HostOverrideInterceptor implements Interceptor {
         this.context = context;
         this.hostSettings = hostSettings;
         this.options = options;
-        this.lazyHost = new Lazy(new HostOverrideInitializer(this, (byte) 0));
-        this.userAgent = new Lazy(new HostOverrideInitializer(this, (byte) 1));
+        this.lazyHost = LazyKt.lazy(new HostOverrideInitializer(this, (byte) 0));
+        this.userAgent = LazyKt.lazy(new HostOverrideInitializer(this, (byte) 1));
     }
 
     @Override 

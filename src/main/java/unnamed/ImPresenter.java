@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -51,7 +53,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
         this.viewModel = viewModel;
         this.pageSize = InboxUtils4.dpToPx(150);
         ImPresenterAction imPresenterAction = new ImPresenterAction(this, (byte) 2);
-        new Lazy(imPresenterAction);
+        LazyKt.lazy(imPresenterAction);
         this.threadLoader = new ComposeContentLambda8(chatViewModel, this, (byte) 21);
         this.onEditChanged = new ImPresenterAction(this, (byte) 3);
         this.onSendClicked = new ImPresenterAction(this, (byte) 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -57,8 +59,8 @@ public final class InboxViewModel2 extends BaseViewModel implements ContextHolde
         this.conversationChannel = new TaggedHolder((byte) 6);
         this.detailChannel = new TaggedHolder((byte) 6);
         this.connectedFlag = eu4.a(Boolean.FALSE);
-        this.lazyUserAgent = new Lazy(new LazyStateProvider(this, (byte) 0));
-        this.lazyHost = new Lazy(new LazyStateProvider(this, (byte) 1));
+        this.lazyUserAgent = LazyKt.lazy(new LazyStateProvider(this, (byte) 0));
+        this.lazyHost = LazyKt.lazy(new LazyStateProvider(this, (byte) 1));
 		TeamInbox instance = TeamInbox.instance;
 		// Must be assigned before the flows below, which read it through getWorkspaceRepository()
 		// and would throw if it were still null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import android.net.ConnectivityManager;
@@ -31,7 +33,7 @@ public final class NetworkStateCallback extends
         this.kind = 0;
         this.primaryState = activity;
         this.target = target;
-        this.cachedState = new Lazy(new SwitchedThunk(this, (byte) 27));
+        this.cachedState = LazyKt.lazy(new SwitchedThunk(this, (byte) 27));
 
         // Transport types 0 and 1 are NetworkCapabilities cellular and Wi-Fi.
         NetworkRequest request = new NetworkRequest.Builder().addTransportType(0).addTransportType(1).build();

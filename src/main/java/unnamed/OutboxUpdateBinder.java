@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.Action;
 import com.zoho.teaminbox.dto.ChannelSettings;
@@ -24,7 +26,7 @@ import java.util.List;
  * Rules, and every other value SavedSearch. bind and createQuery switch on the same kind, so each
  * branch's placeholder order must match the column list of the query with that kind.
  */
-public final class OutboxUpdateBinder extends Preconditions2 {
+public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
     /**
      * Values outside 0 to 3 are not rejected. They select the SavedSearch statement.
      */
@@ -52,7 +54,7 @@ public final class OutboxUpdateBinder extends Preconditions2 {
      * ClassCastException.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entityParam) {
+    public final void bind(SQLiteStatement statement, Object entityParam) {
         byte kind = this.kind;
         Object holder = this.holder;
         // Declared for the whole method but used only in the SavedSearch branch, for openView. It
@@ -64,29 +66,29 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 OutGoingChannelStore store = (OutGoingChannelStore) holder;
                 String accessedByAll = channel.getAccessedByAll();
                 if (accessedByAll == null) statement.bindNull(1);
-                else statement.bindString(1, accessedByAll);
+                else statement.bindText(1, accessedByAll);
                 List<String> channels = channel.getChannels();
                 // List and object columns are stored as JSON text from the store's converter. A
                 // null result from toJson binds NULL.
                 String channelsJson = store.lock.toJson(channels);
                 if (channelsJson == null) statement.bindNull(2);
-                else statement.bindString(2, channelsJson);
+                else statement.bindText(2, channelsJson);
                 String channelUserAccessJson = store.lock.toJson(channel.getChannelUserAccessNew());
                 if (channelUserAccessJson == null) statement.bindNull(3);
-                else statement.bindString(3, channelUserAccessJson);
+                else statement.bindText(3, channelUserAccessJson);
                 String createdTime = channel.getCreatedTime();
                 if (createdTime == null) statement.bindNull(4);
-                else statement.bindString(4, createdTime);
+                else statement.bindText(4, createdTime);
                 String fromAddrDataJson = store.lock.toJson(channel.getFromAddrData());
                 if (fromAddrDataJson == null) statement.bindNull(5);
-                else statement.bindString(5, fromAddrDataJson);
+                else statement.bindText(5, fromAddrDataJson);
                 String emailId = channel.getEmailId();
                 if (emailId == null) statement.bindNull(6);
-                else statement.bindString(6, emailId);
+                else statement.bindText(6, emailId);
                 // The id goes into the SET list here and again as the WHERE key in the last
                 // placeholder. Both come from getId(), so the matched row keeps its own id.
                 // Neither place has a null branch, so NULL is never bound for the id.
-                statement.bindString(7, channel.getId());
+                statement.bindText(7, channel.getId());
                 Boolean customSmtp = channel.isCustomSmtp();
                 Integer customSmtpFlag = null;
                 if (customSmtp != null) {
@@ -134,20 +136,20 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 else statement.bindLong(13, ((long) verifiedFlag));
                 String name = channel.getName();
                 if (name == null) statement.bindNull(14);
-                else statement.bindString(14, name);
+                else statement.bindText(14, name);
                 String soId = channel.getSoId();
                 if (soId == null) statement.bindNull(15);
-                else statement.bindString(15, soId);
+                else statement.bindText(15, soId);
                 // These two getters return primitive booleans, so the columns always receive 0 or
                 // 1 and never NULL.
                 statement.bindLong(16, channel.isSharedAddr() ? 1 : 0);
                 statement.bindLong(17, channel.getHasAccessToInbox() ? 1 : 0);
                 String accessibleInboxesJson = store.lock.toJson(channel.getAccessibleInboxes());
                 if (accessibleInboxesJson == null) statement.bindNull(18);
-                else statement.bindString(18, accessibleInboxesJson);
+                else statement.bindText(18, accessibleInboxesJson);
                 String outgoingAccess = channel.getOutgoingAccess();
                 if (outgoingAccess == null) statement.bindNull(19);
-                else statement.bindString(19, outgoingAccess);
+                else statement.bindText(19, outgoingAccess);
                 Boolean personalDefault = channel.isPersonalDefault();
                 Integer personalDefaultFlag = null;
                 if (personalDefault != null) {
@@ -157,26 +159,26 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 else statement.bindLong(20, ((long) personalDefaultFlag));
                 String defaultOutgoingChannel = channel.getDefaultOutgoingChannel();
                 if (defaultOutgoingChannel == null) statement.bindNull(21);
-                else statement.bindString(21, defaultOutgoingChannel);
+                else statement.bindText(21, defaultOutgoingChannel);
                 String source = channel.getSource();
                 if (source == null) statement.bindNull(22);
-                else statement.bindString(22, source);
+                else statement.bindText(22, source);
                 String type = channel.getType();
                 if (type == null) statement.bindNull(23);
-                else statement.bindString(23, type);
+                else statement.bindText(23, type);
                 String defaultSignatureId = channel.getDefaultSignatureId();
                 if (defaultSignatureId == null) statement.bindNull(24);
-                else statement.bindString(24, defaultSignatureId);
+                else statement.bindText(24, defaultSignatureId);
                 String allowedUsersJson = store.lock.toJson(channel.getAllowedUsers());
                 if (allowedUsersJson == null) statement.bindNull(25);
-                else statement.bindString(25, allowedUsersJson);
+                else statement.bindText(25, allowedUsersJson);
                 String notAllowedUsersJson = store.lock.toJson(channel.getNotAllowedUsers());
                 if (notAllowedUsersJson == null) statement.bindNull(26);
-                else statement.bindString(26, notAllowedUsersJson);
+                else statement.bindText(26, notAllowedUsersJson);
                 String mappedInboxId = channel.getMappedInboxId();
                 if (mappedInboxId == null) statement.bindNull(27);
-                else statement.bindString(27, mappedInboxId);
-                statement.bindString(28, channel.getId());
+                else statement.bindText(27, mappedInboxId);
+                statement.bindText(28, channel.getId());
                 break;
             }
             case 1: {
@@ -184,133 +186,133 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 ConverterHolder converterHolder = (ConverterHolder) holder;
                 // channelId is the match key. It is bound here in the SET list and again as the
                 // WHERE value at parameter 42, so the matched row keeps its channel id.
-                statement.bindString(1, detail.getChannelId());
+                statement.bindText(1, detail.getChannelId());
                 String channelName = detail.getChannelName();
                 if (channelName == null) statement.bindNull(2);
-                else statement.bindString(2, channelName);
+                else statement.bindText(2, channelName);
                 String channelType = detail.getChannelType();
                 if (channelType == null) statement.bindNull(3);
-                else statement.bindString(3, channelType);
+                else statement.bindText(3, channelType);
                 String inboxType = detail.getInboxType();
                 if (inboxType == null) statement.bindNull(4);
-                else statement.bindString(4, inboxType);
+                else statement.bindText(4, inboxType);
                 String type = detail.getType();
                 if (type == null) statement.bindNull(5);
-                else statement.bindString(5, type);
+                else statement.bindText(5, type);
                 String createdAt = detail.getCreatedAt();
                 if (createdAt == null) statement.bindNull(6);
-                else statement.bindString(6, createdAt);
+                else statement.bindText(6, createdAt);
                 String createdBy = detail.getCreatedBy();
                 if (createdBy == null) statement.bindNull(7);
-                else statement.bindString(7, createdBy);
+                else statement.bindText(7, createdBy);
                 String createdTime = detail.getCreatedTime();
                 if (createdTime == null) statement.bindNull(8);
-                else statement.bindString(8, createdTime);
+                else statement.bindText(8, createdTime);
                 String modifiedAt = detail.getModifiedAt();
                 if (modifiedAt == null) statement.bindNull(9);
-                else statement.bindString(9, modifiedAt);
+                else statement.bindText(9, modifiedAt);
                 String modifiedBy = detail.getModifiedBy();
                 if (modifiedBy == null) statement.bindNull(10);
-                else statement.bindString(10, modifiedBy);
+                else statement.bindText(10, modifiedBy);
                 String modifiedTime = detail.getModifiedTime();
                 if (modifiedTime == null) statement.bindNull(11);
-                else statement.bindString(11, modifiedTime);
+                else statement.bindText(11, modifiedTime);
                 String status = detail.getStatus();
                 if (status == null) statement.bindNull(12);
-                else statement.bindString(12, status);
+                else statement.bindText(12, status);
                 String teamId = detail.getTeamId();
                 if (teamId == null) statement.bindNull(13);
-                else statement.bindString(13, teamId);
+                else statement.bindText(13, teamId);
                 String workspaceId = detail.getWorkspaceId();
                 if (workspaceId == null) statement.bindNull(14);
-                else statement.bindString(14, workspaceId);
+                else statement.bindText(14, workspaceId);
                 List<WorkspaceUser> users = detail.getUsers();
                 // The list is encoded only when present, with a new JsonCodec for each non-null
                 // value. A null list skips encoding and binds NULL.
                 String usersJson = users == null ? null : new JsonCodec().toJson(users);
                 if (usersJson == null) statement.bindNull(15);
-                else statement.bindString(15, usersJson);
+                else statement.bindText(15, usersJson);
                 String description = detail.getDescription();
                 if (description == null) statement.bindNull(16);
-                else statement.bindString(16, description);
+                else statement.bindText(16, description);
                 Details details = detail.getDetails();
                 String detailsJson = details == null ? null : new JsonCodec().toJson(details);
                 if (detailsJson == null) statement.bindNull(17);
-                else statement.bindString(17, detailsJson);
+                else statement.bindText(17, detailsJson);
                 String role = detail.getRole();
                 if (role == null) statement.bindNull(18);
-                else statement.bindString(18, role);
+                else statement.bindText(18, role);
                 String fromAddress = detail.getFromAddress();
                 if (fromAddress == null) statement.bindNull(19);
-                else statement.bindString(19, fromAddress);
+                else statement.bindText(19, fromAddress);
                 String ownerZuid = detail.getOwnerZuid();
                 if (ownerZuid == null) statement.bindNull(20);
-                else statement.bindString(20, ownerZuid);
+                else statement.bindText(20, ownerZuid);
                 String sourceAddress = detail.getSourceAddress();
                 if (sourceAddress == null) statement.bindNull(21);
-                else statement.bindString(21, sourceAddress);
+                else statement.bindText(21, sourceAddress);
                 String sourceAddressStatus = detail.getSourceAddressStatus();
                 if (sourceAddressStatus == null) statement.bindNull(22);
-                else statement.bindString(22, sourceAddressStatus);
+                else statement.bindText(22, sourceAddressStatus);
                 ChannelSettings settings = detail.getSettings();
                 String settingsJson = settings == null ? null : new JsonCodec().toJson(settings);
                 if (settingsJson == null) statement.bindNull(23);
-                else statement.bindString(23, settingsJson);
+                else statement.bindText(23, settingsJson);
                 List<ChannelsLite> incomingChannel = detail.getIncomingChannel();
                 // Unlike users, details and settings, this list goes to the holder's converter
                 // without a null check here. Only a null result from that converter maps to NULL.
                 String incomingChannelJson = converterHolder.host.toJson(incomingChannel);
                 if (incomingChannelJson == null) statement.bindNull(24);
-                else statement.bindString(24, incomingChannelJson);
+                else statement.bindText(24, incomingChannelJson);
                 String count = detail.getCount();
                 if (count == null) statement.bindNull(25);
-                else statement.bindString(25, count);
+                else statement.bindText(25, count);
                 String memberCount = detail.getMemberCount();
                 if (memberCount == null) statement.bindNull(26);
-                else statement.bindString(26, memberCount);
+                else statement.bindText(26, memberCount);
                 String teamName = detail.getTeamName();
                 if (teamName == null) statement.bindNull(27);
-                else statement.bindString(27, teamName);
+                else statement.bindText(27, teamName);
                 // isPersonal and isSelected are primitive, so these two columns always get 0 or 1.
                 statement.bindLong(28, detail.isPersonal() ? 1 : 0);
                 String workspaceName = detail.getWorkspaceName();
                 if (workspaceName == null) statement.bindNull(29);
-                else statement.bindString(29, workspaceName);
+                else statement.bindText(29, workspaceName);
                 statement.bindLong(30, detail.isSelected() ? 1 : 0);
                 String title = detail.getTitle();
                 if (title == null) statement.bindNull(31);
-                else statement.bindString(31, title);
+                else statement.bindText(31, title);
                 String itemType = detail.getItemType();
                 if (itemType == null) statement.bindNull(32);
-                else statement.bindString(32, itemType);
+                else statement.bindText(32, itemType);
                 String instanceType = detail.getInstanceType();
                 if (instanceType == null) statement.bindNull(33);
-                else statement.bindString(33, instanceType);
+                else statement.bindText(33, instanceType);
                 Config config = detail.getConfig();
                 // With no Config, all eight config columns, 34 to 41, are set to NULL. The update
                 // then clears any stored config values rather than keeping them.
                 if (config != null) {
                     String customStmp = config.getCustomStmp();
                     if (customStmp == null) statement.bindNull(34);
-                    else statement.bindString(34, customStmp);
+                    else statement.bindText(34, customStmp);
                     String displayName = config.getDisplayName();
                     if (displayName == null) statement.bindNull(35);
-                    else statement.bindString(35, displayName);
+                    else statement.bindText(35, displayName);
                     String fromAddressConfig = config.getFromAddressConfig();
                     if (fromAddressConfig == null) statement.bindNull(36);
-                    else statement.bindString(36, fromAddressConfig);
+                    else statement.bindText(36, fromAddressConfig);
                     String lookUpKey = config.getLookUpKey();
                     if (lookUpKey == null) statement.bindNull(37);
-                    else statement.bindString(37, lookUpKey);
+                    else statement.bindText(37, lookUpKey);
                     String mailAlias = config.getMailAlias();
                     if (mailAlias == null) statement.bindNull(38);
-                    else statement.bindString(38, mailAlias);
+                    else statement.bindText(38, mailAlias);
                     String sourceMail = config.getSourceMail();
                     if (sourceMail == null) statement.bindNull(39);
-                    else statement.bindString(39, sourceMail);
+                    else statement.bindText(39, sourceMail);
                     String autoCc = config.getAutoCc();
                     if (autoCc == null) statement.bindNull(40);
-                    else statement.bindString(40, autoCc);
+                    else statement.bindText(40, autoCc);
                     Boolean readReceiptEnabled = config.getReadReceiptEnabled();
                     Integer readReceiptFlag = null;
                     if (readReceiptEnabled != null) {
@@ -328,7 +330,7 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                     statement.bindNull(40);
                     statement.bindNull(41);
                 }
-                statement.bindString(42, detail.getChannelId());
+                statement.bindText(42, detail.getChannelId());
                 break;
             }
             case 2: {
@@ -336,19 +338,19 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 DatabaseHelpers helpers = (DatabaseHelpers) holder;
                 String soId = outbox.getSoId();
                 if (soId == null) statement.bindNull(1);
-                else statement.bindString(1, soId);
+                else statement.bindText(1, soId);
                 String teamId = outbox.getTeamId();
                 if (teamId == null) statement.bindNull(2);
-                else statement.bindString(2, teamId);
+                else statement.bindText(2, teamId);
                 String channelId = outbox.getChannelId();
                 if (channelId == null) statement.bindNull(3);
-                else statement.bindString(3, channelId);
+                else statement.bindText(3, channelId);
                 String conversationId = outbox.getConversationId();
                 if (conversationId == null) statement.bindNull(4);
-                else statement.bindString(4, conversationId);
+                else statement.bindText(4, conversationId);
                 String requestType = outbox.getRequestType();
                 if (requestType == null) statement.bindNull(5);
-                else statement.bindString(5, requestType);
+                else statement.bindText(5, requestType);
                 // A missing creation time is stored as NULL, not 0.
                 Long createdTime = outbox.getCreatedTime();
                 if (createdTime == null) statement.bindNull(6);
@@ -357,10 +359,10 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 // binds NULL.
                 String selectedAttachmentsJson = helpers.lock.toJson(outbox.getSelectedAttachments());
                 if (selectedAttachmentsJson == null) statement.bindNull(7);
-                else statement.bindString(7, selectedAttachmentsJson);
+                else statement.bindText(7, selectedAttachmentsJson);
                 String uploadedAttachmentsJson = helpers.lock.toJson(outbox.getUploadedAttachments());
                 if (uploadedAttachmentsJson == null) statement.bindNull(8);
-                else statement.bindString(8, uploadedAttachmentsJson);
+                else statement.bindText(8, uploadedAttachmentsJson);
                 // requestId is bound in the SET list and again as the WHERE key at parameter 35.
                 // Neither place has a null branch.
                 statement.bindLong(9, outbox.getRequestId());
@@ -373,77 +375,77 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 else statement.bindLong(10, ((long) archiveFlag));
                 String askReceipt = outbox.getAskReceipt();
                 if (askReceipt == null) statement.bindNull(11);
-                else statement.bindString(11, askReceipt);
+                else statement.bindText(11, askReceipt);
                 String attTmpObjJson = helpers.lock.toJson(outbox.getAttTmpObj());
                 if (attTmpObjJson == null) statement.bindNull(12);
-                else statement.bindString(12, attTmpObjJson);
+                else statement.bindText(12, attTmpObjJson);
                 String attachName = outbox.getAttachName();
                 if (attachName == null) statement.bindNull(13);
-                else statement.bindString(13, attachName);
+                else statement.bindText(13, attachName);
                 String newAttachList = outbox.getNewAttachList();
                 if (newAttachList == null) statement.bindNull(14);
-                else statement.bindString(14, newAttachList);
+                else statement.bindText(14, newAttachList);
                 String bccAddress = outbox.getBccAddress();
                 if (bccAddress == null) statement.bindNull(15);
-                else statement.bindString(15, bccAddress);
+                else statement.bindText(15, bccAddress);
                 String ccAddress = outbox.getCcAddress();
                 if (ccAddress == null) statement.bindNull(16);
-                else statement.bindString(16, ccAddress);
+                else statement.bindText(16, ccAddress);
                 String dId = outbox.getDId();
                 if (dId == null) statement.bindNull(17);
-                else statement.bindString(17, dId);
+                else statement.bindText(17, dId);
                 String encoding = outbox.getEncoding();
                 if (encoding == null) statement.bindNull(18);
-                else statement.bindString(18, encoding);
+                else statement.bindText(18, encoding);
                 String entityType = outbox.getEntityType();
                 if (entityType == null) statement.bindNull(19);
-                else statement.bindString(19, entityType);
+                else statement.bindText(19, entityType);
                 String filePath = outbox.getFilePath();
                 if (filePath == null) statement.bindNull(20);
-                else statement.bindString(20, filePath);
+                else statement.bindText(20, filePath);
                 String fromAddress = outbox.getFromAddress();
                 if (fromAddress == null) statement.bindNull(21);
-                else statement.bindString(21, fromAddress);
+                else statement.bindText(21, fromAddress);
                 String inReplyTo = outbox.getInReplyTo();
                 if (inReplyTo == null) statement.bindNull(22);
-                else statement.bindString(22, inReplyTo);
+                else statement.bindText(22, inReplyTo);
                 // The Integer is widened to long for binding, and null stays NULL.
                 Integer mailFormat = outbox.getMailFormat();
                 if (mailFormat == null) statement.bindNull(23);
                 else statement.bindLong(23, ((long) mailFormat));
                 String mode = outbox.getMode();
                 if (mode == null) statement.bindNull(24);
-                else statement.bindString(24, mode);
+                else statement.bindText(24, mode);
                 String mymid = outbox.getMymid();
                 if (mymid == null) statement.bindNull(25);
-                else statement.bindString(25, mymid);
+                else statement.bindText(25, mymid);
                 String threadId = outbox.getThreadId();
                 if (threadId == null) statement.bindNull(26);
-                else statement.bindString(26, threadId);
+                else statement.bindText(26, threadId);
                 String plainText = outbox.getPlainText();
                 if (plainText == null) statement.bindNull(27);
-                else statement.bindString(27, plainText);
+                else statement.bindText(27, plainText);
                 String priority = outbox.getPriority();
                 if (priority == null) statement.bindNull(28);
-                else statement.bindString(28, priority);
+                else statement.bindText(28, priority);
                 String refHeader = outbox.getRefHeader();
                 if (refHeader == null) statement.bindNull(29);
-                else statement.bindString(29, refHeader);
+                else statement.bindText(29, refHeader);
                 String replyTo = outbox.getReplyTo();
                 if (replyTo == null) statement.bindNull(30);
-                else statement.bindString(30, replyTo);
+                else statement.bindText(30, replyTo);
                 String storeName = outbox.getStoreName();
                 if (storeName == null) statement.bindNull(31);
-                else statement.bindString(31, storeName);
+                else statement.bindText(31, storeName);
                 String subject = outbox.getSubject();
                 if (subject == null) statement.bindNull(32);
-                else statement.bindString(32, subject);
+                else statement.bindText(32, subject);
                 String text = outbox.getText();
                 if (text == null) statement.bindNull(33);
-                else statement.bindString(33, text);
+                else statement.bindText(33, text);
                 String toAddress = outbox.getToAddress();
                 if (toAddress == null) statement.bindNull(34);
-                else statement.bindString(34, toAddress);
+                else statement.bindText(34, toAddress);
                 statement.bindLong(35, outbox.getRequestId());
                 break;
             }
@@ -455,37 +457,37 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 // Events go through the holder's converter instead.
                 String actionsJson = actions == null ? null : new JsonCodec().toJson(actions);
                 if (actionsJson == null) statement.bindNull(1);
-                else statement.bindString(1, actionsJson);
+                else statement.bindText(1, actionsJson);
                 List<Condition> conditions = rules.getConditions();
                 String conditionsJson = conditions == null ? null : new JsonCodec().toJson(conditions);
                 if (conditionsJson == null) statement.bindNull(2);
-                else statement.bindString(2, conditionsJson);
+                else statement.bindText(2, conditionsJson);
                 String eventsJson = daoHolder.host.toJson(rules.getEvents());
                 if (eventsJson == null) statement.bindNull(3);
-                else statement.bindString(3, eventsJson);
+                else statement.bindText(3, eventsJson);
                 // The columns from matching through description are bound with no null branch, so
                 // none of them is written as NULL.
-                statement.bindString(4, rules.getMatching());
-                statement.bindString(5, rules.getRuleId());
-                statement.bindString(6, rules.getRuleName());
-                statement.bindString(7, rules.getStatus());
-                statement.bindString(8, rules.getTeamId());
-                statement.bindString(9, rules.getDescription());
+                statement.bindText(4, rules.getMatching());
+                statement.bindText(5, rules.getRuleId());
+                statement.bindText(6, rules.getRuleName());
+                statement.bindText(7, rules.getStatus());
+                statement.bindText(8, rules.getTeamId());
+                statement.bindText(9, rules.getDescription());
                 // The WHERE pair repeats ruleId and teamId from parameters 5 and 8. They must stay
                 // in the order ruleId then teamId, as the query's WHERE clause lists them.
-                statement.bindString(10, rules.getRuleId());
-                statement.bindString(11, rules.getTeamId());
+                statement.bindText(10, rules.getRuleId());
+                statement.bindText(11, rules.getTeamId());
                 break;
             }
             default: {
                 SavedSearch search = (SavedSearch) entityParam;
                 // The first five columns have no null branch, so none of them is ever written as
                 // NULL. The id is bound again as the WHERE key at parameter 40.
-                statement.bindString(1, search.getId());
-                statement.bindString(2, search.getName());
-                statement.bindString(3, search.getCreatedTime());
-                statement.bindString(4, search.getTeamId());
-                statement.bindString(5, search.getSoId());
+                statement.bindText(1, search.getId());
+                statement.bindText(2, search.getName());
+                statement.bindText(3, search.getCreatedTime());
+                statement.bindText(4, search.getTeamId());
+                statement.bindText(5, search.getSoId());
                 // The query is dereferenced without a null check, so a SavedSearch must carry a
                 // non-null query. Its fields fill parameters 6 through 39.
                 SearchFilterRequest request = search.getQuery();
@@ -493,43 +495,43 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 // NULL.
                 String assigneeJson = ((TimeStampConverter) holder).lock.toJson(request.getAssignee());
                 if (assigneeJson == null) statement.bindNull(6);
-                else statement.bindString(6, assigneeJson);
+                else statement.bindText(6, assigneeJson);
                 String attachContent = request.getAttachContent();
                 if (attachContent == null) statement.bindNull(7);
-                else statement.bindString(7, attachContent);
+                else statement.bindText(7, attachContent);
                 String attachName = request.getAttachName();
                 if (attachName == null) statement.bindNull(8);
-                else statement.bindString(8, attachName);
+                else statement.bindText(8, attachName);
                 String cc = request.getCc();
                 if (cc == null) statement.bindNull(9);
-                else statement.bindString(9, cc);
+                else statement.bindText(9, cc);
                 String channelJson = ((TimeStampConverter) holder).lock.toJson(request.getChannel());
                 if (channelJson == null) statement.bindNull(10);
-                else statement.bindString(10, channelJson);
+                else statement.bindText(10, channelJson);
                 String comment = request.getComment();
                 if (comment == null) statement.bindNull(11);
-                else statement.bindString(11, comment);
+                else statement.bindText(11, comment);
                 String contactJson = ((TimeStampConverter) holder).lock.toJson(request.getContact());
                 if (contactJson == null) statement.bindNull(12);
-                else statement.bindString(12, contactJson);
+                else statement.bindText(12, contactJson);
                 String contains = request.getContains();
                 if (contains == null) statement.bindNull(13);
-                else statement.bindString(13, contains);
+                else statement.bindText(13, contains);
                 String content = request.getContent();
                 if (content == null) statement.bindNull(14);
-                else statement.bindString(14, content);
+                else statement.bindText(14, content);
                 String entityTypeJson = ((TimeStampConverter) holder).lock.toJson(request.getEntityType());
                 if (entityTypeJson == null) statement.bindNull(15);
-                else statement.bindString(15, entityTypeJson);
+                else statement.bindText(15, entityTypeJson);
                 String followersJson = ((TimeStampConverter) holder).lock.toJson(request.getFollowers());
                 if (followersJson == null) statement.bindNull(16);
-                else statement.bindString(16, followersJson);
+                else statement.bindText(16, followersJson);
                 String from = request.getFrom();
                 if (from == null) statement.bindNull(17);
-                else statement.bindString(17, from);
+                else statement.bindText(17, from);
                 String imExternalIdJson = ((TimeStampConverter) holder).lock.toJson(request.getImExternalId());
                 if (imExternalIdJson == null) statement.bindNull(18);
-                else statement.bindString(18, imExternalIdJson);
+                else statement.bindText(18, imExternalIdJson);
                 Boolean hasAttach = request.getHasAttach();
                 Integer hasAttachFlag = null;
                 if (hasAttach != null) {
@@ -552,7 +554,7 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                             ErrorHelper.unreachable();
                             return;
                     }
-                    statement.bindString(20, timeStampName);
+                    statement.bindText(20, timeStampName);
                 }
                 Boolean hasInlineAttach = request.getHasInlineAttach();
                 Integer hasInlineAttachFlag = null;
@@ -577,7 +579,7 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 else statement.bindLong(23, ((long) includeSpamFlag));
                 String inviteesJson = ((TimeStampConverter) holder).lock.toJson(request.getInvitees());
                 if (inviteesJson == null) statement.bindNull(24);
-                else statement.bindString(24, inviteesJson);
+                else statement.bindText(24, inviteesJson);
                 // getAssigned fills the isAssigned column.
                 Boolean assigned = request.getAssigned();
                 Integer assignedFlag = null;
@@ -596,19 +598,19 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 else statement.bindLong(26, ((long) archivedFlag));
                 String mentionsJson = ((TimeStampConverter) holder).lock.toJson(request.getMentions());
                 if (mentionsJson == null) statement.bindNull(27);
-                else statement.bindString(27, mentionsJson);
+                else statement.bindText(27, mentionsJson);
                 Integer priority = request.getPriority();
                 if (priority == null) statement.bindNull(28);
                 else statement.bindLong(28, ((long) priority));
                 String receivedTimeFrom = request.getReceivedTimeFrom();
                 if (receivedTimeFrom == null) statement.bindNull(29);
-                else statement.bindString(29, receivedTimeFrom);
+                else statement.bindText(29, receivedTimeFrom);
                 String receivedTimeTo = request.getReceivedTimeTo();
                 if (receivedTimeTo == null) statement.bindNull(30);
-                else statement.bindString(30, receivedTimeTo);
+                else statement.bindText(30, receivedTimeTo);
                 String sentByJson = ((TimeStampConverter) holder).lock.toJson(request.getSentBy());
                 if (sentByJson == null) statement.bindNull(31);
-                else statement.bindString(31, sentByJson);
+                else statement.bindText(31, sentByJson);
                 Integer sizeFrom = request.getSizeFrom();
                 if (sizeFrom == null) statement.bindNull(32);
                 else statement.bindLong(32, ((long) sizeFrom));
@@ -617,16 +619,16 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 else statement.bindLong(33, ((long) sizeTo));
                 String subject = request.getSubject();
                 if (subject == null) statement.bindNull(34);
-                else statement.bindString(34, subject);
+                else statement.bindText(34, subject);
                 String tagsJson = ((TimeStampConverter) holder).lock.toJson(request.getTags());
                 if (tagsJson == null) statement.bindNull(35);
-                else statement.bindString(35, tagsJson);
+                else statement.bindText(35, tagsJson);
                 String teamJson = ((TimeStampConverter) holder).lock.toJson(request.getTeam());
                 if (teamJson == null) statement.bindNull(36);
-                else statement.bindString(36, teamJson);
+                else statement.bindText(36, teamJson);
                 String to = request.getTo();
                 if (to == null) statement.bindNull(37);
-                else statement.bindString(37, to);
+                else statement.bindText(37, to);
                 Boolean openView = request.getOpenView();
                 if (openView != null) {
                     flag = openView != false ? 1 : 0;
@@ -635,10 +637,10 @@ public final class OutboxUpdateBinder extends Preconditions2 {
                 else statement.bindLong(38, ((long) flag));
                 String statusJson = ((TimeStampConverter) holder).lock.toJson(request.getStatus());
                 if (statusJson == null) statement.bindNull(39);
-                else statement.bindString(39, statusJson);
+                else statement.bindText(39, statusJson);
                 // This is the WHERE key. It repeats the id bound at parameter 1, so the saved
                 // search keeps its id.
-                statement.bindString(40, search.getId());
+                statement.bindText(40, search.getId());
             }
         }
     }

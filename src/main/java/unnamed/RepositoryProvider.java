@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -92,7 +94,7 @@ public final class RepositoryProvider implements Function0 {
          if (workspaceUsrDao != null) {
             // Each call wraps a new LazyStore, so no store is shared between the instances built
             // here.
-            return new WorkspaceUsersRepository(workspaceApi, workspaceUsrDao, this.provider.userSession(), this.provider.inboxRepository(), new Lazy(new WorkspaceServiceFactory(this.provider, (byte)24)), this.provider.appScope());
+            return new WorkspaceUsersRepository(workspaceApi, workspaceUsrDao, this.provider.userSession(), this.provider.inboxRepository(), LazyKt.lazy(new WorkspaceServiceFactory(this.provider, (byte)24)), this.provider.appScope());
          }
 
          eu4.m("workspaceUsrDao");

@@ -94,18 +94,18 @@ public final class RoleSignatureAction implements Function1 {
                             }
                             // id and metaId are read without a null check; every other column maps
                             // SQL NULL to null.
-                            String id = query.getString(idIndex);
-                            String metaId = query.getString(metaIdIndex);
-                            String name = query.isNull(nameIndex) ? null : query.getString(nameIndex);
-                            String content = query.isNull(contentIndex) ? null : query.getString(contentIndex);
-                            String scope = query.isNull(scopeIndex) ? null : query.getString(scopeIndex);
-                            String teamId = query.isNull(teamIdIndex) ? null : query.getString(teamIdIndex);
-                            String accessedByAll = query.isNull(accessedByAllIndex) ? null : query.getString(accessedByAllIndex);
-                            String accessedByAllTeams = query.isNull(accessedByAllTeamsIndex) ? null : query.getString(accessedByAllTeamsIndex);
-                            String teamVsInboxIds = query.isNull(teamVsInboxIdsIndex) ? null : query.getString(teamVsInboxIdsIndex);
+                            String id = query.getText(idIndex);
+                            String metaId = query.getText(metaIdIndex);
+                            String name = query.isNull(nameIndex) ? null : query.getText(nameIndex);
+                            String content = query.isNull(contentIndex) ? null : query.getText(contentIndex);
+                            String scope = query.isNull(scopeIndex) ? null : query.getText(scopeIndex);
+                            String teamId = query.isNull(teamIdIndex) ? null : query.getText(teamIdIndex);
+                            String accessedByAll = query.isNull(accessedByAllIndex) ? null : query.getText(accessedByAllIndex);
+                            String accessedByAllTeams = query.isNull(accessedByAllTeamsIndex) ? null : query.getText(accessedByAllTeamsIndex);
+                            String teamVsInboxIds = query.isNull(teamVsInboxIdsIndex) ? null : query.getText(teamVsInboxIdsIndex);
                             // teamVsInboxIds is passed to stringToMap even when null, and
                             // contextType is narrowed to int.
-                            signatures.add(new Signature(id, metaId, name, content, scope, teamId, accessedByAll, accessedByAllTeams, fetchAndSaveService.typeConverters.stringToMap(teamVsInboxIds), query.isNull(createdTimeIndex) ? null : query.getString(createdTimeIndex), query.isNull(modifiedTimeIndex) ? null : query.getString(modifiedTimeIndex), query.isNull(createdByIndex) ? null : query.getString(createdByIndex), query.isNull(modifiedByIndex) ? null : query.getString(modifiedByIndex), query.isNull(soIdIndex) ? null : query.getString(soIdIndex), query.isNull(contextTypeIndex) ? null : Integer.valueOf((int) query.getLong(contextTypeIndex))));
+                            signatures.add(new Signature(id, metaId, name, content, scope, teamId, accessedByAll, accessedByAllTeams, fetchAndSaveService.typeConverters.stringToMap(teamVsInboxIds), query.isNull(createdTimeIndex) ? null : query.getText(createdTimeIndex), query.isNull(modifiedTimeIndex) ? null : query.getText(modifiedTimeIndex), query.isNull(createdByIndex) ? null : query.getText(createdByIndex), query.isNull(modifiedByIndex) ? null : query.getText(modifiedByIndex), query.isNull(soIdIndex) ? null : query.getText(soIdIndex), query.isNull(contextTypeIndex) ? null : Integer.valueOf((int) query.getLong(contextTypeIndex))));
                         }
                     } finally {
                         query.close();

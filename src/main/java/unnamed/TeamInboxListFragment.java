@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +48,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         this.viewModel = viewModel;
         ListCallback adapterFactory = new ListCallback(this, (byte) 1);
         // The adapter is built on first access rather than in the constructor.
-        this.listAdapter = new Lazy(adapterFactory);
+        this.listAdapter = LazyKt.lazy(adapterFactory);
         this.actionHandler = new SnoozeHolder(
                 new TagListLambda(this, presenter, (byte) 0),
                 new TagListLambda(this, presenter, (byte) 1),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,9 +65,9 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		this.isArchived = RuntimeChecks.stateFlowOf(initial);
 		this.needsReload = RuntimeChecks.stateFlowOf(initial);
 		ViewModelAction loadAction = new ViewModelAction(this, (byte) 0);
-		this.loadTrigger = new Lazy(loadAction);
+		this.loadTrigger = LazyKt.lazy(loadAction);
 		ViewModelAction searchAction = new ViewModelAction(this, (byte) 1);
-		this.searchTrigger = new Lazy(searchAction);
+		this.searchTrigger = LazyKt.lazy(searchAction);
 		TeamInbox app = TeamInbox.instance;
 		// The repository is read from the app component before any flow is built; the getter below
 		// depends on it.

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.ImReadStatus;
 import com.zoho.teaminbox.dto.Involver;
@@ -14,7 +16,7 @@ import java.util.List;
  * Binds a Thread into a single-row UPDATE of the `Thread` table, matched on `id`. The kind picks
  * the statement text. Both kinds bind the same 52 parameters in the same order.
  */
-public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
+public final class ThreadUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     /**
      * Fixed at construction. Only 0 is told apart from every other value.
      */
@@ -41,7 +43,7 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         String convertToJson;
         Integer valueOf;
         Boolean valueOf2;
@@ -68,7 +70,7 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (summary == null) {
                     sqlStatement.bindNull(1);
                 } else {
-                    sqlStatement.bindString(1, summary);
+                    sqlStatement.bindText(1, summary);
                 }
                 // actType, hasAttach, size, cmtType, likesCount, indexInResponse and the boolean
                 // flags come from primitive-typed getters. They have no NULL branch and always
@@ -84,19 +86,19 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (dispTime == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindString(4, dispTime);
+                    sqlStatement.bindText(4, dispTime);
                 }
                 String color = thread.getColor();
                 if (color == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindString(5, color);
+                    sqlStatement.bindText(5, color);
                 }
                 String from = thread.getFrom();
                 if (from == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, from);
+                    sqlStatement.bindText(6, from);
                 }
                 // Booleans are stored as integers, with true bound as 1 and false as 0.
                 sqlStatement.bindLong(7, thread.getHasAttach() ? 1L : 0L);
@@ -104,32 +106,32 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (mid == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindString(8, mid);
+                    sqlStatement.bindText(8, mid);
                 }
                 String sender = thread.getSender();
                 if (sender == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindString(9, sender);
+                    sqlStatement.bindText(9, sender);
                 }
                 sqlStatement.bindLong(10, thread.getSize());
                 String threadId = thread.getThreadId();
                 if (threadId == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindString(11, threadId);
+                    sqlStatement.bindText(11, threadId);
                 }
                 String to = thread.getTo();
                 if (to == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindString(12, to);
+                    sqlStatement.bindText(12, to);
                 }
                 String triggeredBy = thread.getTriggeredBy();
                 if (triggeredBy == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindString(13, triggeredBy);
+                    sqlStatement.bindText(13, triggeredBy);
                 }
                 List<String> draftOrder = thread.getDraftOrder();
                 // This converters instance is reused below for attachmentsList, mentionsList and
@@ -139,7 +141,7 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (fromStringList == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindString(14, fromStringList);
+                    sqlStatement.bindText(14, fromStringList);
                 }
                 // involvers, threadData and status are each encoded with a fresh JsonCodec. A null
                 // object skips encoding entirely, so the column gets SQL NULL and never JSON text.
@@ -152,19 +154,19 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (posterToJson == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindString(15, posterToJson);
+                    sqlStatement.bindText(15, posterToJson);
                 }
                 String replyStatus = thread.getReplyStatus();
                 if (replyStatus == null) {
                     sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.bindString(16, replyStatus);
+                    sqlStatement.bindText(16, replyStatus);
                 }
                 String triggeredById = thread.getTriggeredById();
                 if (triggeredById == null) {
                     sqlStatement.bindNull(17);
                 } else {
-                    sqlStatement.bindString(17, triggeredById);
+                    sqlStatement.bindText(17, triggeredById);
                 }
                 ThreadData threadData = thread.getThreadData();
                 if (threadData == null) {
@@ -175,26 +177,26 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (convertToJson == null) {
                     sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.bindString(18, convertToJson);
+                    sqlStatement.bindText(18, convertToJson);
                 }
                 sqlStatement.bindLong(19, thread.isThreadSent() ? 1L : 0L);
                 String threadSentBy = thread.getThreadSentBy();
                 if (threadSentBy == null) {
                     sqlStatement.bindNull(20);
                 } else {
-                    sqlStatement.bindString(20, threadSentBy);
+                    sqlStatement.bindText(20, threadSentBy);
                 }
                 String seqId = thread.getSeqId();
                 if (seqId == null) {
                     sqlStatement.bindNull(21);
                 } else {
-                    sqlStatement.bindString(21, seqId);
+                    sqlStatement.bindText(21, seqId);
                 }
                 String externalId = thread.getExternalId();
                 if (externalId == null) {
                     sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.bindString(22, externalId);
+                    sqlStatement.bindText(22, externalId);
                 }
                 ImReadStatus status = thread.getStatus();
                 if (status == null) {
@@ -205,7 +207,7 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (serialize16 == null) {
                     sqlStatement.bindNull(23);
                 } else {
-                    sqlStatement.bindString(23, serialize16);
+                    sqlStatement.bindText(23, serialize16);
                 }
                 WhatsAppTemplateMessageContent templateMessage = thread.getTemplateMessage();
                 // The template message goes to the converter even when it is null. Only a null
@@ -214,13 +216,13 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (serialize15 == null) {
                     sqlStatement.bindNull(24);
                 } else {
-                    sqlStatement.bindString(24, serialize15);
+                    sqlStatement.bindText(24, serialize15);
                 }
                 String rt = thread.getRt();
                 if (rt == null) {
                     sqlStatement.bindNull(25);
                 } else {
-                    sqlStatement.bindString(25, rt);
+                    sqlStatement.bindText(25, rt);
                 }
                 // rtf is a nullable Boolean, so the column has three states. TRUE binds 1, FALSE
                 // binds 0 and null binds NULL.
@@ -244,7 +246,7 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (by == null) {
                     sqlStatement.bindNull(27);
                 } else {
-                    sqlStatement.bindString(27, by);
+                    sqlStatement.bindText(27, by);
                 }
                 // cmtType is a primitive bound directly, unlike the nullable commentType at
                 // parameter 3. They are separate columns.
@@ -253,65 +255,65 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (type == null) {
                     sqlStatement.bindNull(29);
                 } else {
-                    sqlStatement.bindString(29, type);
+                    sqlStatement.bindText(29, type);
                 }
                 String name = thread.getName();
                 if (name == null) {
                     sqlStatement.bindNull(30);
                 } else {
-                    sqlStatement.bindString(30, name);
+                    sqlStatement.bindText(30, name);
                 }
                 String comment = thread.getComment();
                 if (comment == null) {
                     sqlStatement.bindNull(31);
                 } else {
-                    sqlStatement.bindString(31, comment);
+                    sqlStatement.bindText(31, comment);
                 }
                 // id, time and later conversationId are bound with no NULL branch, so these
                 // getters are expected to return non-null values.
-                sqlStatement.bindString(32, thread.getId());
-                sqlStatement.bindString(33, thread.getTime());
+                sqlStatement.bindText(32, thread.getId());
+                sqlStatement.bindText(33, thread.getTime());
                 String timeOn = thread.getTimeOn();
                 if (timeOn == null) {
                     sqlStatement.bindNull(34);
                 } else {
-                    sqlStatement.bindString(34, timeOn);
+                    sqlStatement.bindText(34, timeOn);
                 }
                 String replyToUserName = thread.getReplyToUserName();
                 if (replyToUserName == null) {
                     sqlStatement.bindNull(35);
                 } else {
-                    sqlStatement.bindString(35, replyToUserName);
+                    sqlStatement.bindText(35, replyToUserName);
                 }
                 String replyToDiscussionId = thread.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
                     sqlStatement.bindNull(36);
                 } else {
-                    sqlStatement.bindString(36, replyToDiscussionId);
+                    sqlStatement.bindText(36, replyToDiscussionId);
                 }
                 String replyToUserZuid = thread.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
                     sqlStatement.bindNull(37);
                 } else {
-                    sqlStatement.bindString(37, replyToUserZuid);
+                    sqlStatement.bindText(37, replyToUserZuid);
                 }
                 String replyContent = thread.getReplyContent();
                 if (replyContent == null) {
                     sqlStatement.bindNull(38);
                 } else {
-                    sqlStatement.bindString(38, replyContent);
+                    sqlStatement.bindText(38, replyContent);
                 }
                 serialize14 = converters.fromStringList(thread.getAttachmentsList());
                 if (serialize14 == null) {
                     sqlStatement.bindNull(39);
                 } else {
-                    sqlStatement.bindString(39, serialize14);
+                    sqlStatement.bindText(39, serialize14);
                 }
                 serialize13 = converters.fromStringList(thread.getMentionsList());
                 if (serialize13 == null) {
                     sqlStatement.bindNull(40);
                 } else {
-                    sqlStatement.bindString(40, serialize13);
+                    sqlStatement.bindText(40, serialize13);
                 }
                 sqlStatement.bindLong(41, thread.isLiked() ? 1L : 0L);
                 sqlStatement.bindLong(42, thread.getLikesCount());
@@ -320,39 +322,39 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (serialize12 == null) {
                     sqlStatement.bindNull(44);
                 } else {
-                    sqlStatement.bindString(44, serialize12);
+                    sqlStatement.bindText(44, serialize12);
                 }
                 String accountId = thread.getAccountId();
                 if (accountId == null) {
                     sqlStatement.bindNull(45);
                 } else {
-                    sqlStatement.bindString(45, accountId);
+                    sqlStatement.bindText(45, accountId);
                 }
-                sqlStatement.bindString(46, thread.getConversationId());
+                sqlStatement.bindText(46, thread.getConversationId());
                 sqlStatement.bindLong(47, thread.isLastItem() ? 1L : 0L);
                 sqlStatement.bindLong(48, thread.isFirstItem() ? 1L : 0L);
                 String title = thread.getTitle();
                 if (title == null) {
                     sqlStatement.bindNull(49);
                 } else {
-                    sqlStatement.bindString(49, title);
+                    sqlStatement.bindText(49, title);
                 }
                 String itemType = thread.getItemType();
                 if (itemType == null) {
                     sqlStatement.bindNull(50);
                 } else {
-                    sqlStatement.bindString(50, itemType);
+                    sqlStatement.bindText(50, itemType);
                 }
                 String instanceType = thread.getInstanceType();
                 if (instanceType == null) {
                     sqlStatement.bindNull(51);
                 } else {
-                    sqlStatement.bindString(51, instanceType);
+                    sqlStatement.bindText(51, instanceType);
                 }
                 // The WHERE key is the same getId() value bound to the `id` column at parameter
                 // 32, so this update never changes a row's id. A Thread whose id matches no row
                 // updates nothing.
-                sqlStatement.bindString(52, thread.getId());
+                sqlStatement.bindText(52, thread.getId());
                 return;
             default:
                 // This branch is the same mapping as case 0. Keep the two in step, parameter for
@@ -362,7 +364,7 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (summary2 == null) {
                     sqlStatement.bindNull(1);
                 } else {
-                    sqlStatement.bindString(1, summary2);
+                    sqlStatement.bindText(1, summary2);
                 }
                 sqlStatement.bindLong(2, thread2.getActType());
                 Integer commentType2 = thread2.getCommentType();
@@ -375,51 +377,51 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (dispTime2 == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindString(4, dispTime2);
+                    sqlStatement.bindText(4, dispTime2);
                 }
                 String color2 = thread2.getColor();
                 if (color2 == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindString(5, color2);
+                    sqlStatement.bindText(5, color2);
                 }
                 String from2 = thread2.getFrom();
                 if (from2 == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, from2);
+                    sqlStatement.bindText(6, from2);
                 }
                 sqlStatement.bindLong(7, thread2.getHasAttach() ? 1L : 0L);
                 String mid2 = thread2.getMid();
                 if (mid2 == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindString(8, mid2);
+                    sqlStatement.bindText(8, mid2);
                 }
                 String sender2 = thread2.getSender();
                 if (sender2 == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindString(9, sender2);
+                    sqlStatement.bindText(9, sender2);
                 }
                 sqlStatement.bindLong(10, thread2.getSize());
                 String threadId2 = thread2.getThreadId();
                 if (threadId2 == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindString(11, threadId2);
+                    sqlStatement.bindText(11, threadId2);
                 }
                 String to2 = thread2.getTo();
                 if (to2 == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindString(12, to2);
+                    sqlStatement.bindText(12, to2);
                 }
                 String triggeredBy2 = thread2.getTriggeredBy();
                 if (triggeredBy2 == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindString(13, triggeredBy2);
+                    sqlStatement.bindText(13, triggeredBy2);
                 }
                 List<String> draftOrder2 = thread2.getDraftOrder();
                 // The converters instance is shared here as well, for the later list columns.
@@ -428,7 +430,7 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (fromStringList2 == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindString(14, fromStringList2);
+                    sqlStatement.bindText(14, fromStringList2);
                 }
                 List<Involver> involvers2 = thread2.getInvolvers();
                 if (involvers2 == null) {
@@ -439,19 +441,19 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (serialize10 == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindString(15, serialize10);
+                    sqlStatement.bindText(15, serialize10);
                 }
                 String replyStatus2 = thread2.getReplyStatus();
                 if (replyStatus2 == null) {
                     sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.bindString(16, replyStatus2);
+                    sqlStatement.bindText(16, replyStatus2);
                 }
                 String triggeredById2 = thread2.getTriggeredById();
                 if (triggeredById2 == null) {
                     sqlStatement.bindNull(17);
                 } else {
-                    sqlStatement.bindString(17, triggeredById2);
+                    sqlStatement.bindText(17, triggeredById2);
                 }
                 ThreadData threadData2 = thread2.getThreadData();
                 if (threadData2 == null) {
@@ -462,26 +464,26 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (serialize9 == null) {
                     sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.bindString(18, serialize9);
+                    sqlStatement.bindText(18, serialize9);
                 }
                 sqlStatement.bindLong(19, thread2.isThreadSent() ? 1L : 0L);
                 String threadSentBy2 = thread2.getThreadSentBy();
                 if (threadSentBy2 == null) {
                     sqlStatement.bindNull(20);
                 } else {
-                    sqlStatement.bindString(20, threadSentBy2);
+                    sqlStatement.bindText(20, threadSentBy2);
                 }
                 String seqId2 = thread2.getSeqId();
                 if (seqId2 == null) {
                     sqlStatement.bindNull(21);
                 } else {
-                    sqlStatement.bindString(21, seqId2);
+                    sqlStatement.bindText(21, seqId2);
                 }
                 String externalId2 = thread2.getExternalId();
                 if (externalId2 == null) {
                     sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.bindString(22, externalId2);
+                    sqlStatement.bindText(22, externalId2);
                 }
                 ImReadStatus status2 = thread2.getStatus();
                 if (status2 == null) {
@@ -492,20 +494,20 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (serialize8 == null) {
                     sqlStatement.bindNull(23);
                 } else {
-                    sqlStatement.bindString(23, serialize8);
+                    sqlStatement.bindText(23, serialize8);
                 }
                 WhatsAppTemplateMessageContent templateMessage2 = thread2.getTemplateMessage();
                 serialize7 = this.repository.templateMessageConverter.fromTemplateMessage(templateMessage2);
                 if (serialize7 == null) {
                     sqlStatement.bindNull(24);
                 } else {
-                    sqlStatement.bindString(24, serialize7);
+                    sqlStatement.bindText(24, serialize7);
                 }
                 String rt2 = thread2.getRt();
                 if (rt2 == null) {
                     sqlStatement.bindNull(25);
                 } else {
-                    sqlStatement.bindString(25, rt2);
+                    sqlStatement.bindText(25, rt2);
                 }
                 Boolean rtf2 = thread2.getRtf();
                 if (rtf2 == null) {
@@ -527,70 +529,70 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (by2 == null) {
                     sqlStatement.bindNull(27);
                 } else {
-                    sqlStatement.bindString(27, by2);
+                    sqlStatement.bindText(27, by2);
                 }
                 sqlStatement.bindLong(28, thread2.getCmtType());
                 String type2 = thread2.getType();
                 if (type2 == null) {
                     sqlStatement.bindNull(29);
                 } else {
-                    sqlStatement.bindString(29, type2);
+                    sqlStatement.bindText(29, type2);
                 }
                 String name2 = thread2.getName();
                 if (name2 == null) {
                     sqlStatement.bindNull(30);
                 } else {
-                    sqlStatement.bindString(30, name2);
+                    sqlStatement.bindText(30, name2);
                 }
                 String comment2 = thread2.getComment();
                 if (comment2 == null) {
                     sqlStatement.bindNull(31);
                 } else {
-                    sqlStatement.bindString(31, comment2);
+                    sqlStatement.bindText(31, comment2);
                 }
-                sqlStatement.bindString(32, thread2.getId());
-                sqlStatement.bindString(33, thread2.getTime());
+                sqlStatement.bindText(32, thread2.getId());
+                sqlStatement.bindText(33, thread2.getTime());
                 String timeOn2 = thread2.getTimeOn();
                 if (timeOn2 == null) {
                     sqlStatement.bindNull(34);
                 } else {
-                    sqlStatement.bindString(34, timeOn2);
+                    sqlStatement.bindText(34, timeOn2);
                 }
                 String replyToUserName2 = thread2.getReplyToUserName();
                 if (replyToUserName2 == null) {
                     sqlStatement.bindNull(35);
                 } else {
-                    sqlStatement.bindString(35, replyToUserName2);
+                    sqlStatement.bindText(35, replyToUserName2);
                 }
                 String replyToDiscussionId2 = thread2.getReplyToDiscussionId();
                 if (replyToDiscussionId2 == null) {
                     sqlStatement.bindNull(36);
                 } else {
-                    sqlStatement.bindString(36, replyToDiscussionId2);
+                    sqlStatement.bindText(36, replyToDiscussionId2);
                 }
                 String replyToUserZuid2 = thread2.getReplyToUserZuid();
                 if (replyToUserZuid2 == null) {
                     sqlStatement.bindNull(37);
                 } else {
-                    sqlStatement.bindString(37, replyToUserZuid2);
+                    sqlStatement.bindText(37, replyToUserZuid2);
                 }
                 String replyContent2 = thread2.getReplyContent();
                 if (replyContent2 == null) {
                     sqlStatement.bindNull(38);
                 } else {
-                    sqlStatement.bindString(38, replyContent2);
+                    sqlStatement.bindText(38, replyContent2);
                 }
                 serialize6 = converters.fromStringList(thread2.getAttachmentsList());
                 if (serialize6 == null) {
                     sqlStatement.bindNull(39);
                 } else {
-                    sqlStatement.bindString(39, serialize6);
+                    sqlStatement.bindText(39, serialize6);
                 }
                 serialize5 = converters.fromStringList(thread2.getMentionsList());
                 if (serialize5 == null) {
                     sqlStatement.bindNull(40);
                 } else {
-                    sqlStatement.bindString(40, serialize5);
+                    sqlStatement.bindText(40, serialize5);
                 }
                 sqlStatement.bindLong(41, thread2.isLiked() ? 1L : 0L);
                 sqlStatement.bindLong(42, thread2.getLikesCount());
@@ -599,37 +601,37 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
                 if (serialize4 == null) {
                     sqlStatement.bindNull(44);
                 } else {
-                    sqlStatement.bindString(44, serialize4);
+                    sqlStatement.bindText(44, serialize4);
                 }
                 String accountId2 = thread2.getAccountId();
                 if (accountId2 == null) {
                     sqlStatement.bindNull(45);
                 } else {
-                    sqlStatement.bindString(45, accountId2);
+                    sqlStatement.bindText(45, accountId2);
                 }
-                sqlStatement.bindString(46, thread2.getConversationId());
+                sqlStatement.bindText(46, thread2.getConversationId());
                 sqlStatement.bindLong(47, thread2.isLastItem() ? 1L : 0L);
                 sqlStatement.bindLong(48, thread2.isFirstItem() ? 1L : 0L);
                 String title2 = thread2.getTitle();
                 if (title2 == null) {
                     sqlStatement.bindNull(49);
                 } else {
-                    sqlStatement.bindString(49, title2);
+                    sqlStatement.bindText(49, title2);
                 }
                 String itemType2 = thread2.getItemType();
                 if (itemType2 == null) {
                     sqlStatement.bindNull(50);
                 } else {
-                    sqlStatement.bindString(50, itemType2);
+                    sqlStatement.bindText(50, itemType2);
                 }
                 String instanceType2 = thread2.getInstanceType();
                 if (instanceType2 == null) {
                     sqlStatement.bindNull(51);
                 } else {
-                    sqlStatement.bindString(51, instanceType2);
+                    sqlStatement.bindText(51, instanceType2);
                 }
                 // The WHERE key repeats getId(), as in case 0.
-                sqlStatement.bindString(52, thread2.getId());
+                sqlStatement.bindText(52, thread2.getId());
                 return;
         }
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-/** kotlin.jvm.internal.Reflection under the name its callers use: the KClass of a Java class. */
+/** The type whose name the callers log (Class.getName()); R8 kept the lookup under this name. */
 public final class TypeNames {
     private TypeNames() {
     }
 
-    public static KClass of(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
+    public static Class of(Class type) {
+        return type;
     }
 }

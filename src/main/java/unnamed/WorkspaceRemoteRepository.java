@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import androidx.room.InvalidationTracker;
@@ -196,41 +198,41 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
         }
         // The byte selects what the initializer builds. Each getter casts the result to a fixed
         // type, so a mismatched code fails with ClassCastException on first access, not here.
-        this.syncRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 0));
-        this.workspacePermissionsRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 2));
-        this.workspaceConfigurationRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 13));
-        this.tagRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 17));
-        this.teamRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 18));
-        this.workspaceRulesRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 19));
+        this.syncRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 0));
+        this.workspacePermissionsRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 2));
+        this.workspaceConfigurationRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 13));
+        this.tagRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 17));
+        this.teamRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 18));
+        this.workspaceRulesRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 19));
         // StandaloneInitializer gets no reference to this repository, so what it builds cannot
         // read these fields.
-        this.sharedServiceLazy = new Lazy(new StandaloneInitializer((byte) 27));
-        this.settingsServiceLazy = new Lazy(new RepositoryInitializer(this, (byte) 21));
-        this.memberDirectoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 22));
-        this.workspaceStateRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 23));
-        this.inboxSettingsRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 10));
-        this.discussionRemoteSourceLazy = new Lazy(new RepositoryInitializer(this, (byte) 20));
-        this.imMessageRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 28));
-        this.notificationApiLazy = new Lazy(new RepositoryInitializer(this, (byte) 29));
-        this.bulkContactsLoaderLazy = new Lazy(new ServiceInitializer(this, (byte) 0));
-        this.signatureRepositoryLazy = new Lazy(new ServiceInitializer(this, (byte) 1));
-        this.templateRepositoryLazy = new Lazy(new ServiceInitializer(this, (byte) 2));
-        this.savedSearchRepositoryLazy = new Lazy(new ServiceInitializer(this, (byte) 3));
-        this.workspaceUsersRepositoryLazy = new Lazy(new ServiceInitializer(this, (byte) 4));
-        this.conversationRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 1));
-        this.conversationListRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 3));
-        this.fileDownloaderLazy = new Lazy(new RepositoryInitializer(this, (byte) 4));
-        this.sharedHelperLazy = new Lazy(new StandaloneInitializer((byte) 26));
-        this.contactSyncLazy = new Lazy(new RepositoryInitializer(this, (byte) 5));
-        this.emailContentProcessorLazy = new Lazy(new RepositoryInitializer(this, (byte) 6));
-        this.serviceLocatorLazy = new Lazy(new RepositoryInitializer(this, (byte) 7));
-        this.channelSettingsRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 8));
-        this.attachmentStoreLazy = new Lazy(new RepositoryInitializer(this, (byte) 9));
-        this.workspaceRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 11));
-        this.draftStoreLazy = new Lazy(new RepositoryInitializer(this, (byte) 12));
-        this.workspaceComposerLazy = new Lazy(new RepositoryInitializer(this, (byte) 14));
-        this.inboxFolderRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 15));
-        this.outboxProcessorLazy = new Lazy(new RepositoryInitializer(this, (byte) 16));
+        this.sharedServiceLazy = LazyKt.lazy(new StandaloneInitializer((byte) 27));
+        this.settingsServiceLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 21));
+        this.memberDirectoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 22));
+        this.workspaceStateRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 23));
+        this.inboxSettingsRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 10));
+        this.discussionRemoteSourceLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 20));
+        this.imMessageRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 28));
+        this.notificationApiLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 29));
+        this.bulkContactsLoaderLazy = LazyKt.lazy(new ServiceInitializer(this, (byte) 0));
+        this.signatureRepositoryLazy = LazyKt.lazy(new ServiceInitializer(this, (byte) 1));
+        this.templateRepositoryLazy = LazyKt.lazy(new ServiceInitializer(this, (byte) 2));
+        this.savedSearchRepositoryLazy = LazyKt.lazy(new ServiceInitializer(this, (byte) 3));
+        this.workspaceUsersRepositoryLazy = LazyKt.lazy(new ServiceInitializer(this, (byte) 4));
+        this.conversationRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 1));
+        this.conversationListRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 3));
+        this.fileDownloaderLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 4));
+        this.sharedHelperLazy = LazyKt.lazy(new StandaloneInitializer((byte) 26));
+        this.contactSyncLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 5));
+        this.emailContentProcessorLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 6));
+        this.serviceLocatorLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 7));
+        this.channelSettingsRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 8));
+        this.attachmentStoreLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 9));
+        this.workspaceRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 11));
+        this.draftStoreLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 12));
+        this.workspaceComposerLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 14));
+        this.inboxFolderRepositoryLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 15));
+        this.outboxProcessorLazy = LazyKt.lazy(new RepositoryInitializer(this, (byte) 16));
     }
 
     public final WorkspaceComposer getWorkspaceComposer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -134,7 +136,7 @@ public final class WorkspaceServiceFactory implements Function0 {
                 // and 26 instead of being fetched now. Case 18 builds TeamRepository with
                 // getInboxRepository() directly, so the two repositories need each other, and one
                 // side has to be deferred.
-                return new InboxRepository(workspaceApi, workspaceApi2, workspaceApi3, inboxDetailDao, inboxUserDao, new Lazy(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 25)), new Lazy(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 26)), workspaceRemoteRepository.getRepositoryScope());
+                return new InboxRepository(workspaceApi, workspaceApi2, workspaceApi3, inboxDetailDao, inboxUserDao, LazyKt.lazy(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 25)), LazyKt.lazy(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 26)), workspaceRemoteRepository.getRepositoryScope());
             }
             case 11: {
                 WorkspaceApi workspaceApi = workspaceRemoteRepository.getWorkspaceApi();
@@ -213,7 +215,7 @@ public final class WorkspaceServiceFactory implements Function0 {
                 }
                 // The permissions repository is deferred through id 27 and is read only when the
                 // LazyStore asks for it.
-                return new TeamRepository(workspaceApi, workspaceApi2, teamDao, teamUsersDao, workspaceRemoteRepository.getInboxRepository(), new Lazy(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 27)), workspaceRemoteRepository.getRepositoryScope());
+                return new TeamRepository(workspaceApi, workspaceApi2, teamDao, teamUsersDao, workspaceRemoteRepository.getInboxRepository(), LazyKt.lazy(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 27)), workspaceRemoteRepository.getRepositoryScope());
             }
             case 19:
                 return new WorkspaceRulesRepository(workspaceRemoteRepository.getWorkspaceApi(), workspaceRemoteRepository.getWorkspaceDatabase(), workspaceRemoteRepository.getUserRepository(), workspaceRemoteRepository.getTagRepository(), workspaceRemoteRepository.getInboxRepository(), workspaceRemoteRepository.getRepositoryScope());

@@ -84,48 +84,48 @@ public final class WorkspaceUserQuery implements Function1 {
                     while (prepare2.next()) {
                         // zuid and soId are read without an isNull check, unlike the other
                         // columns.
-                        String zuid = prepare2.getString(columnIndexOrThrow);
-                        String emailId = prepare2.isNull(columnIndexOrThrow2) ? null : prepare2.getString(columnIndexOrThrow2);
-                        String name = prepare2.isNull(columnIndexOrThrow3) ? null : prepare2.getString(columnIndexOrThrow3);
-                        String role = prepare2.isNull(columnIndexOrThrow4) ? null : prepare2.getString(columnIndexOrThrow4);
-                        String soId = prepare2.getString(columnIndexOrThrow5);
+                        String zuid = prepare2.getText(columnIndexOrThrow);
+                        String emailId = prepare2.isNull(columnIndexOrThrow2) ? null : prepare2.getText(columnIndexOrThrow2);
+                        String name = prepare2.isNull(columnIndexOrThrow3) ? null : prepare2.getText(columnIndexOrThrow3);
+                        String role = prepare2.isNull(columnIndexOrThrow4) ? null : prepare2.getText(columnIndexOrThrow4);
+                        String soId = prepare2.getText(columnIndexOrThrow5);
                         // The constructor takes five columns. The remaining seven are applied
                         // through setters, with SQL NULL mapped to null.
                         WorkspaceUser workspaceUser = new WorkspaceUser(zuid, emailId, name, role, soId);
                         if (prepare2.isNull(columnIndexOrThrow6)) {
                             workspaceUser.setOrgRole(null);
                         } else {
-                            workspaceUser.setOrgRole(prepare2.getString(columnIndexOrThrow6));
+                            workspaceUser.setOrgRole(prepare2.getText(columnIndexOrThrow6));
                         }
                         if (prepare2.isNull(columnIndexOrThrow7)) {
                             workspaceUser.setTeamId(null);
                         } else {
-                            workspaceUser.setTeamId(prepare2.getString(columnIndexOrThrow7));
+                            workspaceUser.setTeamId(prepare2.getText(columnIndexOrThrow7));
                         }
                         if (prepare2.isNull(columnIndexOrThrow8)) {
                             workspaceUser.setTeamRole(null);
                         } else {
-                            workspaceUser.setTeamRole(prepare2.getString(columnIndexOrThrow8));
+                            workspaceUser.setTeamRole(prepare2.getText(columnIndexOrThrow8));
                         }
                         if (prepare2.isNull(columnIndexOrThrow9)) {
                             workspaceUser.setChannelId(null);
                         } else {
-                            workspaceUser.setChannelId(prepare2.getString(columnIndexOrThrow9));
+                            workspaceUser.setChannelId(prepare2.getText(columnIndexOrThrow9));
                         }
                         if (prepare2.isNull(columnIndexOrThrow10)) {
                             workspaceUser.setChannelRole(null);
                         } else {
-                            workspaceUser.setChannelRole(prepare2.getString(columnIndexOrThrow10));
+                            workspaceUser.setChannelRole(prepare2.getText(columnIndexOrThrow10));
                         }
                         if (prepare2.isNull(columnIndexOrThrow11)) {
                             workspaceUser.setTeamName(null);
                         } else {
-                            workspaceUser.setTeamName(prepare2.getString(columnIndexOrThrow11));
+                            workspaceUser.setTeamName(prepare2.getText(columnIndexOrThrow11));
                         }
                         if (prepare2.isNull(columnIndexOrThrow12)) {
                             workspaceUser.setChannelName(null);
                         } else {
-                            workspaceUser.setChannelName(prepare2.getString(columnIndexOrThrow12));
+                            workspaceUser.setChannelName(prepare2.getText(columnIndexOrThrow12));
                         }
                         arrayList.add(workspaceUser);
                     }
