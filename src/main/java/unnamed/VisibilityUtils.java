@@ -30,4 +30,9 @@ public final class VisibilityUtils {
     public static String appendClosing(StringBuilder builder, Object value, char closing) {
         return finishToString(builder, value, closing);
     }
+
+    /** Logs the four parts as one error line (R8 outline of the converters' failure logging). */
+    public static void log(String first, String second, String third, String fourth, int flags) {
+        android.util.Log.e("TeamInbox", first + second + third + fourth);
+    }
 }
