@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.teaminbox.TeamInbox;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,6 +34,11 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
 
 public abstract class InboxUtils {
+    /** The app's instance, under the name these callers read it by. */
+    public static TeamInbox getInstance() {
+        return TeamInbox.instance;
+    }
+
 
     /**
      * Renders the inbox list. The caller passes its change bits in i. On a skip-free pass, the
