@@ -30,3 +30,6 @@ object AppContext {
 object AppInstance {
     @JvmStatic fun get(): TeamInbox = TeamInbox.instance
 }
+
+/** The sign-in SDK's holder under the name some Kotlin callers use. */
+typealias AccountsSdkHolder = AuthManager
