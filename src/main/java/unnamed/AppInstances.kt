@@ -33,3 +33,9 @@ object AppInstance {
 
 /** The sign-in SDK's holder under the name some Kotlin callers use. */
 typealias AccountsSdkHolder = AuthManager
+
+object AppHolder {
+    @JvmStatic fun get(): TeamInbox = TeamInbox.instance
+    @JvmStatic fun instance(): TeamInbox = TeamInbox.instance
+    @JvmStatic fun getApp(): TeamInbox = TeamInbox.instance
+}
