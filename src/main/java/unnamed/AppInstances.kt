@@ -31,7 +31,7 @@ object AppInstance {
     @JvmStatic fun get(): TeamInbox = TeamInbox.instance
 }
 
-/** The sign-in SDK's holder under the name some Kotlin callers use. */
+/** The sign-in SDK's holder under the names some Kotlin callers use. */
 typealias AccountsSdkHolder = AuthManager
 
 object AppHolder {
@@ -39,3 +39,4 @@ object AppHolder {
     @JvmStatic fun instance(): TeamInbox = TeamInbox.instance
     @JvmStatic fun getApp(): TeamInbox = TeamInbox.instance
 }
+typealias SIGNEDIN = AuthManager
