@@ -191,7 +191,7 @@ object SocketManager {
             val transformedUrl = SIGNEDIN.iamSDK.z(ServiceUrls.instance.serviceUrl())
             (transformedUrl ?: storedUrl).replace("https://", "wss://", false) + "/ws"
         }
-        val data = if(!SIGNEDIN.isReady) null else SIGNEDIN.iamSDK.d()
+        val data = if(!SIGNEDIN.initialized) null else SIGNEDIN.iamSDK.d()
         val zuid = data?.w ?: ""
         val builderWithOrigin = builder.url("$wsUrl?servicename=TeamInbox&zuid=$zuid").header("Origin", Uri3.origin())
         var host = ServiceUrls.instance.hostName()
