@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation;
 
 /**
  * EngagementDao over the EngagementStats table. Every call runs on Room's query context and hands
- * its result to the continuation; a row is an EngagementStats, keyed by deviceRowId and userRowId.
+ * its result to the continuation; a row is an EngagementStats, keyed by its rowId.
  */
 public final class EngagementDao_Impl implements EngagementDao {
     private static final String COLUMNS = "`deviceRowId`,`userRowId`,`engagementData`,`sessionCount`,`durationMillis`,"
-            + "`pendingCount`,`sentCount`,`firstAttemptTimestamp`,`lastAttemptTimestamp`";
+            + "`pendingCount`,`sentCount`,`firstTimestamp`,`lastTimestamp`,`retryCount`,`firstAttemptTimestamp`,`lastAttemptTimestamp`";
 
     private final RoomDatabase __db;
 
@@ -39,8 +39,12 @@ public final class EngagementDao_Impl implements EngagementDao {
                     stats.durationMillis = c.getLong(c.getColumnIndexOrThrow("durationMillis"));
                     stats.pendingCount = c.getInt(c.getColumnIndexOrThrow("pendingCount"));
                     stats.sentCount = c.getInt(c.getColumnIndexOrThrow("sentCount"));
-                    stats.firstTimestamp = c.getLong(c.getColumnIndexOrThrow("firstAttemptTimestamp"));
-                    stats.lastTimestamp = c.getLong(c.getColumnIndexOrThrow("lastAttemptTimestamp"));
+                    stats.firstTimestamp = c.getLong(c.getColumnIndexOrThrow("firstTimestamp"));
+                    stats.lastTimestamp = c.getLong(c.getColumnIndexOrThrow("lastTimestamp"));
+                    stats.rowId = c.getInt(c.getColumnIndexOrThrow("rowId"));
+                    stats.retryCount = c.getInt(c.getColumnIndexOrThrow("retryCount"));
+                    stats.firstAttemptTime = c.getLong(c.getColumnIndexOrThrow("firstAttemptTimestamp"));
+                    stats.lastAttemptTime = c.getLong(c.getColumnIndexOrThrow("lastAttemptTimestamp"));
                     list.add(stats);
                 }
                 return single ? (list.isEmpty() ? null : list.get(0)) : list;
@@ -70,7 +74,7 @@ public final class EngagementDao_Impl implements EngagementDao {
 
     private static Object[] values(EngagementStats s) {
         return new Object[]{s.deviceRowId, s.userRowId, s.engagementData, s.sessionCount, s.durationMillis,
-                s.pendingCount, s.sentCount, s.firstTimestamp, s.lastTimestamp};
+                s.pendingCount, s.sentCount, s.firstTimestamp, s.lastTimestamp, s.retryCount, s.firstAttemptTime, s.lastAttemptTime};
     }
 
     @Override
@@ -87,18 +91,17 @@ public final class EngagementDao_Impl implements EngagementDao {
     @Override
     public Object updateEngagementStats(EngagementStats engagementStats, Continuation continuation) {
         Object[] v = values(engagementStats);
-        Object[] args = new Object[v.length + 2];
+        Object[] args = new Object[v.length + 1];
         System.arraycopy(v, 0, args, 0, v.length);
-        args[v.length] = engagementStats.deviceRowId;
-        args[v.length + 1] = engagementStats.userRowId;
+        args[v.length] = engagementStats.rowId;
         return write("UPDATE EngagementStats SET deviceRowId = ?, userRowId = ?, engagementData = ?, sessionCount = ?, "
-                + "durationMillis = ?, pendingCount = ?, sentCount = ?, firstAttemptTimestamp = ?, lastAttemptTimestamp = ? "
-                + "WHERE deviceRowId = ? AND userRowId = ?", args, false, continuation);
+                + "durationMillis = ?, pendingCount = ?, sentCount = ?, firstTimestamp = ?, lastTimestamp = ?, retryCount = ?, "
+                + "firstAttemptTimestamp = ?, lastAttemptTimestamp = ? WHERE rowId = ?", args, false, continuation);
     }
 
     @Override
     public Object insertEngagementStats(EngagementStats engagementStats, Continuation continuation) {
-        return write("INSERT INTO EngagementStats (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?)",
+        return write("INSERT INTO EngagementStats (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
                 values(engagementStats), true, continuation);
     }
 
@@ -136,7 +139,7 @@ public final class EngagementDao_Impl implements EngagementDao {
 
     @Override
     public Object deleteEngagements(List list, Continuation continuation) {
-        StringBuilder sql = new StringBuilder("DELETE FROM EngagementStats WHERE rowId IN (");
+        StringBuilder sql = new StringBuilder("DELETE FROM EngagementStats WHERE deviceRowId IN (");
         for (int i = 0; i < list.size(); i++) sql.append(i == 0 ? "?" : ",?");
         sql.append(")");
         return write(sql.toString(), list.toArray(), false, continuation);
@@ -160,5 +163,41 @@ public final class EngagementDao_Impl implements EngagementDao {
     @Override
     public Object deleteEngagementsForDevice(int deviceRowId, Continuation continuation) {
         return write("DELETE FROM EngagementStats WHERE deviceRowId = ?", new Object[]{deviceRowId}, false, continuation);
+    }
+
+    @Override
+    public Object insertEngagement(String engagementData, Integer trackingStatus, Integer engagementStatus, Continuation continuation) {
+        return write("INSERT INTO EngagementStats (deviceRowId, userRowId, engagementData, trackingStatus, engagementStatus, firstAttemptTimestamp) "
+                + "VALUES (?,?,?,?,?,?)", new Object[]{-1, -1, engagementData, trackingStatus, engagementStatus, System.currentTimeMillis()}, true, continuation);
+    }
+
+    @Override
+    public Object getEngagementRowIds(Continuation continuation) {
+        return CoroutinesRoom.execute(__db, false, (Callable<Object>) () -> {
+            try (Cursor c = __db.query("SELECT rowId FROM EngagementStats ORDER BY rowId", new Object[0])) {
+                ArrayList<Integer> ids = new ArrayList<>();
+                while (c.moveToNext()) ids.add(c.getInt(0));
+                return ids;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getEngagementStats(int rowId, Continuation continuation) {
+        return read("SELECT * FROM EngagementStats WHERE rowId = ?", new Object[]{rowId}, true, continuation);
+    }
+
+    @Override
+    public Object deleteEngagement(int rowId, Continuation continuation) {
+        return write("DELETE FROM EngagementStats WHERE rowId = ?", new Object[]{rowId}, false, continuation);
+    }
+
+    @Override
+    public Object getEngagementCount(Continuation continuation) {
+        return CoroutinesRoom.execute(__db, false, (Callable<Object>) () -> {
+            try (Cursor c = __db.query("SELECT COUNT(*) FROM EngagementStats", new Object[0])) {
+                return c.moveToFirst() ? c.getInt(0) : 0;
+            }
+        }, continuation);
     }
 }

@@ -30,6 +30,10 @@ public final class EngagementStats {
     public int pendingCount;
 
     public int sentCount;
+    public int rowId;
+    public int retryCount;
+    public long firstAttemptTime;
+    public long lastAttemptTime;
 
     public EngagementStats(int deviceRowId, int userRowId) {
         this.deviceRowId = deviceRowId;
@@ -65,5 +69,10 @@ public final class EngagementStats {
     public final int hashCode() {
         int result = Integer.hashCode(deviceRowId);
         return (result * 31) + Integer.hashCode(userRowId);
+    }
+
+    /** The engagement JSON, under the name the engagement manager reads. */
+    public final String getData() {
+        return engagementData;
     }
 }
