@@ -30,3 +30,13 @@ object AppContext {
 object AppInstance {
     @JvmStatic fun get(): TeamInbox = TeamInbox.instance
 }
+
+/** The sign-in SDK's holder under the names some Kotlin callers use. */
+typealias AccountsSdkHolder = AuthManager
+
+object AppHolder {
+    @JvmStatic fun get(): TeamInbox = TeamInbox.instance
+    @JvmStatic fun instance(): TeamInbox = TeamInbox.instance
+    @JvmStatic fun getApp(): TeamInbox = TeamInbox.instance
+}
+typealias SIGNEDIN = AuthManager

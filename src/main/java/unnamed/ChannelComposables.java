@@ -477,7 +477,7 @@ public abstract class ChannelComposables {
                     Object entry = entries.get(index);
                     // Each lambda captures its own value, so an entry keeps rendering that value
                     // while the list changes.
-                    itemList.set(entry, ComposableLambda2.rememberLambda(427839334,
+                    itemList.set(entry, ComposableLambdas.rememberLambda(427839334,
                             new AnimatedContentLambda(entry, valueCell, transitionData, mutableList, transitionScope,
                                     contentKey, contentTransform, finiteAnimationSpec, value2, composableLambda),
                             composer));
@@ -863,8 +863,8 @@ public abstract class ChannelComposables {
             if (isLoading) {
                 composer.startReplaceGroup(-91032497);
                 // The progress box spans the full width, with 24 padding on every side.
-                Modifier boxModifier = PaddingHelper.all(Sizing.fillWidth(baseModifier, 1.0F), 24.0F);
-                MeasurePolicy boxPolicy = BoxPolicies.of(CommonAlignmentHolder.BOX_DEFAULT, false);
+                Modifier boxModifier = PaddingHelper.all(PaddingModifiers.fillWidth(baseModifier, 1.0F), 24.0F);
+                MeasurePolicy boxPolicy = BoxLayout.of(CommonAlignmentHolder.BOX_DEFAULT, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, boxModifier);
@@ -918,7 +918,7 @@ public abstract class ChannelComposables {
                     throw ComposeHelpers.invalidBranch(-91035271, composer, false);
                 }
                 composer.startReplaceGroup(-91020645);
-                TextComposable.text("Channel not found", null,
+                ComposableTextFieldComposables.text("Channel not found", null,
                         ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors.hint, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
@@ -986,7 +986,7 @@ public abstract class ChannelComposables {
             }
             Function1 keyFormatter = (Function1) rememberedKeyFormatter;
 
-            ComposableLambdaImpl itemContent = ComposableLambda2.rememberLambda(1740996885,
+            ComposableLambdaImpl itemContent = ComposableLambdas.rememberLambda(1740996885,
                     new ComposableLambda2a(content, (byte) 6), composer);
 
             int shiftedFlags = flags << 12;
@@ -1070,7 +1070,7 @@ public abstract class ChannelComposables {
                 typeLabel2 = ChannelDetailsScreenKt.typeLabel(channel.getType());
             }
 
-            ComposableLambdaImpl typeRow = ComposableLambda2.rememberLambda(-2110769520,
+            ComposableLambdaImpl typeRow = ComposableLambdas.rememberLambda(-2110769520,
                     new ContentLambda4(channel, (byte) 16), composer);
 
             // The with-badge and without-badge branches use different group keys, so the group is
@@ -1080,7 +1080,7 @@ public abstract class ChannelComposables {
             } else {
                 composer.startReplaceGroup(1038281046);
                 int unseenMessage = pendingCount.intValue();
-                pendingMessageComposable = ComposableLambda2.rememberLambda(1347099464,
+                pendingMessageComposable = ComposableLambdas.rememberLambda(1347099464,
                         new BadgeLambda((byte) 3, unseenMessage), composer);
             }
 
@@ -1298,7 +1298,7 @@ public abstract class ChannelComposables {
                     12);
             BorderSpec clipMask;
             // A border is built only for a positive width; otherwise clipMask stays null.
-            if (ComparableValue.compare(((ComparableValue) thumbSizeHolder2.getValue()).value, 0.0F) <= 0) {
+            if (Dimens.compare(((ComparableValue) thumbSizeHolder2.getValue()).value, 0.0F) <= 0) {
                 composer.endReplaceGroup();
                 clipMask = null;
             } else {
@@ -1322,30 +1322,30 @@ public abstract class ChannelComposables {
             float largeBreakpoint = ComposeDefaults2.LARGE_BREAKPOINT;
             float xlargeBreakpoint = ComposeDefaults2.XLARGE_BREAKPOINT;
             // Both spacings grow with the switch size, stepping at each breakpoint.
-            float scale = ComparableValue.compare(f, smallBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_XS
-                    : ComparableValue.compare(f, mediumBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_S
-                    : ComparableValue.compare(f, largeBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_M
-                    : ComparableValue.compare(f, xlargeBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_L
+            float scale = Dimens.compare(f, smallBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_XS
+                    : Dimens.compare(f, mediumBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_S
+                    : Dimens.compare(f, largeBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_M
+                    : Dimens.compare(f, xlargeBreakpoint) < 0 ? ComposeDefaults2.LABEL_PADDING_L
                     : ComposeDefaults2.LABEL_PADDING_XL;
-            float knobPaddingEnd = ComparableValue.compare(f, ComposeDefaults2.smallBreakpoint()) < 0
+            float knobPaddingEnd = Dimens.compare(f, ComposeDefaults2.smallBreakpoint()) < 0
                     ? ComposeDefaults2.THUMB_PADDING_XS
-                    : ComparableValue.compare(f, mediumBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_S
-                    : ComparableValue.compare(f, largeBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_M
-                    : ComparableValue.compare(f, xlargeBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_L
+                    : Dimens.compare(f, mediumBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_S
+                    : Dimens.compare(f, largeBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_M
+                    : Dimens.compare(f, xlargeBreakpoint) < 0 ? ComposeDefaults2.THUMB_PADDING_L
                     : ComposeDefaults2.THUMB_PADDING_XL;
 
             androidx.compose.ui.text.TextStyle targetTextStyle2;
             // The text style steps with size like the paddings, but starts at mediumBreakpoint:
             // any f below it uses typography.small.
-            if (ComparableValue.compare(f, mediumBreakpoint) < 0) {
+            if (Dimens.compare(f, mediumBreakpoint) < 0) {
                 composer.startReplaceGroup(-623485538);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.small;
                 composer.endReplaceGroup();
-            } else if (ComparableValue.compare(f, largeBreakpoint) < 0) {
+            } else if (Dimens.compare(f, largeBreakpoint) < 0) {
                 composer.startReplaceGroup(-623483041);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.medium;
                 composer.endReplaceGroup();
-            } else if (ComparableValue.compare(f, xlargeBreakpoint) < 0) {
+            } else if (Dimens.compare(f, xlargeBreakpoint) < 0) {
                 composer.startReplaceGroup(-623480479);
                 targetTextStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography.large;
                 composer.endReplaceGroup();
@@ -1365,7 +1365,7 @@ public abstract class ChannelComposables {
             f1 = f;
             ProgressAnimator.render(z, function1, ClipModifiers.apply(modifier, false, (Function1) finalTrackVisibility),
                     z2, shape, next2, txt2, f22, clipMask, themeColor,
-                    ComposableLambda2.rememberLambda(-1060133766, new ComposedModifierKt(txt2, targetTextStyle2, f1,
+                    ComposableLambdas.rememberLambda(-1060133766, new ComposedModifierKt(txt2, targetTextStyle2, f1,
                             paddings, scale, knobPaddingEnd, content), composer),
                     composer, maskedFlags & 0x7e | maskedFlags >> 3 & 0x1c00, 128);
         } else {

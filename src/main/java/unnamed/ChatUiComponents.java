@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -147,7 +151,7 @@ public abstract class ChatUiComponents {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, compositeKeyHash);
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, contentModifier);
-            ThemeLocal themeLocal = ChipComponents.BadgeStyle;
+            ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;
             long surfaceColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surface;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Sentinels.emptyMarker) {
@@ -200,7 +204,7 @@ public abstract class ChatUiComponents {
         // onRetry is compared only when the caller left its 0xc00 bits at zero; otherwise the
         // caller's bits are used as given.
         int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onRetry) ? 2048 : 1024) : dirty;
-        ObserverNode recomposeScope;
+        ScopeUpdateScope recomposeScope;
         if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             // The restart group must be ended before this early return, and a restart action is
             // still set, so a later status change composes the icon.
@@ -238,7 +242,7 @@ public abstract class ChatUiComponents {
                 composer.endReplaceGroup();
                 rotation = null;
             }
-            IconPainter painterResource = IconPainter2.painterResource(iconRes, 0, composer);
+            Painter painterResource = IconPainter2.painterResource(iconRes, 0, composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizeModifier = PaddingModifiers.size(modifierCompanion, 16.0F);
             // The rotation lambda is rebuilt whenever the rotation state switches, for example
@@ -348,8 +352,8 @@ public abstract class ChatUiComponents {
             boolean replyToIsMe = message.replyToIsMe;
             ChatUiComponents2.drawConversationBody(new ListItemData(body, quote, attachments, attachmentSizes, visibleSenderId, senderName, messageTime, time, replyToId, replyToName, replyToIsMe),
                     bubbleColor, textColor, onReply, onCopy, onAttachmentClick, onLinkClick, isSelectionMode, selectedMessageId, isSelected, onRetry,
-                    isLast, shouldShowCaption, onAction, false, ConversationListItems.rememberLambdaState(-862318192, new BodyLambda(message, textColor, mixedColor), composer),
-                    ConversationListItems.rememberLambdaState(983859769, new ContentBlock(message, textColor, onCopy, (byte) 3), composer), composer, dirty & 0x7ffffff0,
+                    isLast, shouldShowCaption, onAction, false, ComposableLambdas.rememberLambdaState(-862318192, new BodyLambda(message, textColor, mixedColor), composer),
+                    ComposableLambdas.rememberLambdaState(983859769, new ContentBlock(message, textColor, onCopy, (byte) 3), composer), composer, dirty & 0x7ffffff0,
                     dirty1 & 0xe | 0xd80000 | dirty1 & 0x70 | dirty1 & 0x380 | dirty1 & 0x1c00, 49152);
         } else {
             composer.skipToGroupEnd();
@@ -395,7 +399,7 @@ public abstract class ChatUiComponents {
                 // Matching ignores case, so "#ff0000" selects a "#FF0000" chip. dirty << 9 &
                 // 0xe000 moves the onColorSelect bits from 0x70 up to 0xe000, where ColorChip
                 // expects them.
-                ColorChip(new FillWidth(1.0F, true), selectedColor.equalsIgnoreCase(str), str, onColorSelect, composer, dirty << 9 & 0xe000 | 0x180);
+                ColorChip(new LayoutWeightElement(1.0F, true), selectedColor.equalsIgnoreCase(str), str, onColorSelect, composer, dirty << 9 & 0xe000 | 0x180);
             }
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves the onColorSelect bits from 0x70 down to the first slot.
@@ -490,7 +494,7 @@ public abstract class ChatUiComponents {
             while (it.hasNext()) {
                 Object[] objArr = new Object[1];
                 long color = ((ColorUtils3) it.next()).value;
-                FillWidth fillWidth = new FillWidth(1.0F, true);
+                LayoutWeightElement fillWidth = new LayoutWeightElement(1.0F, true);
                 // A shade is marked selected when its colour equals the colour parsed from
                 // selectedColor.
                 boolean matches = LongResult.matches(RangeUtils.rangeOf(selectedColor), color);
@@ -523,7 +527,7 @@ public abstract class ChatUiComponents {
     /**
      * A 47-wide round chip. A click runs a lambda built from onColorSelect and colorHex.
      */
-    public static final void ColorChip(FillWidth size, boolean selected, String colorHex, Function1 onColorSelect, Composer composer, int changed) {
+    public static final void ColorChip(LayoutWeightElement size, boolean selected, String colorHex, Function1 onColorSelect, Composer composer, int changed) {
         composer.startRestartGroup(264468493);
         int dirty = changed | (composer.changed(size) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(colorHex) ? 2048 : 1024) | (composer.changedInstance(onColorSelect) ? 16384 : 8192);
         if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -247,7 +248,7 @@ public final class ComposeContent implements ComposableFunction {
             Iterable recipientItems = recipients;
             // The header is remembered under a fixed key. It is drawn either inside the preview
             // pane or inline above the recipient fields, never in both places.
-            ComposableBlock headerContent = ConversationListItems.rememberLambda(275956239, header, composer);
+            ComposableBlock headerContent = ComposableLambdas.rememberLambda(275956239, header, composer);
             Modifier.Companion modifier = Modifier.Companion;
             // The 400 end padding leaves room for the side panel, which is 400 wide in the
             // expanded layout. Side-panel mode always implies expanded, so the two values must
@@ -267,7 +268,7 @@ public final class ComposeContent implements ComposableFunction {
             // in this order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeFactories.layoutNode;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -289,9 +290,9 @@ public final class ComposeContent implements ComposableFunction {
             State attachments = attachmentState;
             // The top bar is built from the send, attach and other action callbacks, along with
             // both attachment states.
-            ComposableLambda2.container(topBarModifier, 0.0F, ConversationListItems.rememberLambda(-1027878749, topBar, composer),
+            ComposableLambda2.container(topBarModifier, 0.0F, ComposableLambdas.rememberLambda(-1027878749, topBar, composer),
                     composer, 384, 2);
-            MatrixUtils.divider(null, 0.0F, 0L, composer, 0, 7);
+            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a group with its own key, so switching the signature flag replaces
             // the group instead of mismatching its slots.
             if (hasSignature) {
@@ -305,7 +306,7 @@ public final class ComposeContent implements ComposableFunction {
             float minHeight = paneHeight.value;
             if (showPreviewPane) {
                 composer.startReplaceGroup(141754700);
-                ComposableLambda2.container(null, 0.0F, ConversationListItems.rememberLambda(-2107518319,
+                ComposableLambda2.container(null, 0.0F, ComposableLambdas.rememberLambda(-2107518319,
                         new ContactCardContent(previewWidth, previewScroll, composeState, currentItem, headerContent, minHeight),
                         composer), composer, 384, 3);
                 composer.endReplaceGroup();
@@ -451,7 +452,7 @@ public final class ComposeContent implements ComposableFunction {
                             composer.updateRememberedValue(toggle);
                         }
                         Buttons.textButton((Function0) toggle, null, false, null, null, null,
-                                ConversationListItems.rememberLambda(1232653106, new ToggleLabel(composeState, (byte) 0), composer),
+                                ComposableLambdas.rememberLambda(1232653106, new ToggleLabel(composeState, (byte) 0), composer),
                                 composer, 805306368, 510);
                         DividerRenderer.spacer(composer, new LayoutWeight(1.0F, true));
                         boolean removeEnabled = composeState.isEditable();
@@ -463,7 +464,7 @@ public final class ComposeContent implements ComposableFunction {
                         }
                         // The remove button gets an explicit accessibility description, remembered
                         // per resolved string.
-                        Modifier removeModifier = SemanticsModifiers.semantics(modifier, false, (Function1) description);
+                        Modifier removeModifier = ClickableModifier.semantics(modifier, false, (Function1) description);
                         boolean removeChanged = composer.changed(composeState) | composer.changedInstance(viewModel) | composer.changed(onClose);
                         Object remove = composer.rememberedValue();
                         if (removeChanged || remove == empty) {
@@ -542,7 +543,7 @@ public final class ComposeContent implements ComposableFunction {
                 Modifier titleModifier = PaddingExt.paddingAll(modifier, 16.0F);
                 ProvidableCompositionLocal titleThemeKey = LocalThemeKey.localTheme;
                 androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(titleThemeKey)).typography.titleStyle;
-                TextComposables.text(title, titleModifier, ((ThemeHolder) composer.consume(titleThemeKey)).colors.secondaryText, 0L,
+                ComposableTextFieldComposables.text(title, titleModifier, ((ThemeHolder) composer.consume(titleThemeKey)).colors.secondaryText, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 composer.startReplaceGroup(200439459);
                 Iterable attachmentItems = (List) attachments.getValue();
@@ -632,13 +633,13 @@ public final class ComposeContent implements ComposableFunction {
             // editable state. Otherwise, when enabled, a bottom bar card is shown.
             if (!showPreviewPane && (toolbarItem = fallbackItem) != null && composeState.isEditable()) {
                 composer.startReplaceGroup(949586755);
-                MatrixUtils.divider(null, 0.0F, 0L, composer, 0, 7);
+                Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                 RichTextToolbar.toolbar(toolbarItem, minHeight, false, composer, 8, 4);
                 composer.endReplaceGroup();
             } else if (enabled) {
                 composer.startReplaceGroup(949826695);
                 CardRenderer.card(null, null, ((ThemeHolder) composer.consume(LocalThemeKey.localTheme)).colors.barBackground, 0L,
-                        0.0F, 0.0F, null, ConversationListItems.rememberLambda(1394818949,
+                        0.0F, 0.0F, null, ComposableLambdas.rememberLambda(1394818949,
                                 new BottomBarContent(onBodyChange, composeState, onDismiss, onSubjectChange, bodyState,
                                         recipientState, ccState, (byte) 3), composer),
                         composer, 12582912, 123);
@@ -688,7 +689,7 @@ public final class ComposeContent implements ComposableFunction {
                     composer.startReplaceGroup(-2091824758);
                     composer.endReplaceGroup();
                 }
-                TextComposables.text(StringResources.format(com.zoho.teaminbox.R.string.sharedraft_message_user_typing, new Object[]{typingName}, composer),
+                ComposableTextFieldComposables.text(StringResources.format(com.zoho.teaminbox.R.string.sharedraft_message_user_typing, new Object[]{typingName}, composer),
                         PaddingExt.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ((ThemeHolder) composer.consume(typingThemeKey)).colors.hintText, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(typingThemeKey)).typography.bodyStyle,
                         composer, 48, 0, 131064);

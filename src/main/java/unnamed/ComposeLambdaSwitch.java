@@ -136,7 +136,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
     * Kind 1. The changed value is forwarded to the composable as a plain argument, not used as
     * change flags.
     */
-   public ComposeLambdaSwitch(String label, IntentParameters parameters, IconPainter painter, boolean enabled, LabelStyle labelStyle, int changed, int mask) {
+   public ComposeLambdaSwitch(String label, IntentParameters parameters, Modifier painter, boolean enabled, LabelStyle labelStyle, int changed, int mask) {
       this.kind = 1;
       this.subject = label;
       this.state = parameters;
@@ -194,7 +194,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
          case 1:
             // Here the stored changed value is an ordinary argument, so the flags passed are just
             // 1.
-            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (IconPainter) modifier, this.enabled, (LabelStyle) content, this.changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (Modifier) modifier, this.enabled, (LabelStyle) content, this.changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 2:
             ConversationComposables.ProgressBannerContent(this.enabled, (Function0) subject, (Modifier) modifier, (ComposableLambdaImpl) content, (ComposableLambdaImpl) state, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -325,7 +325,7 @@ public final class ComposeLambdaSwitch implements TwoArgLambda {
                   // pass. Skipping one would shift the composer's remembered slots.
                   boolean removeInvalid = composer.changedInstance(onChange) | composer.changed(buttons) | composer.changed(index);
                   Object removeAction = composer.rememberedValue();
-                  Object empty = ComposerMarkers.EMPTY;
+                  Object empty = Sentinels.emptyMarker;
                   // Remove action is rebuilt when the callback, list or index changes or nothing
                   // is stored yet. Otherwise the same instance is reused across recompositions.
                   if (removeInvalid || removeAction == empty) {

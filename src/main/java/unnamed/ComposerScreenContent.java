@@ -86,7 +86,7 @@ public final class ComposerScreenContent implements Function2 {
             // Remembered slots are read back in call order, so the sequence of rememberedValue
             // calls here must stay the same on every recomposition.
             Object fromChangeHandler = composer.rememberedValue();
-            SentinelObject empty = ComposerSentinels.EMPTY;
+            SentinelObject empty = Sentinels.emptyMarker;
             if (fromChangeHandler == empty) {
                 // This handler captures nothing, so it is built once and never replaced.
                 fromChangeHandler = new ChannelSelectorLambda((byte) 27);
@@ -209,7 +209,7 @@ public final class ComposerScreenContent implements Function2 {
                 semanticsBlock = new SemanticsLambda(key, (byte) 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier scrollable = ScrollModifiers.nestedScroll(SemanticsModifiers.semantics(fillWidth, false, (Function1) semanticsBlock), scrollConnection);
+            Modifier scrollable = ScrollModifiers.nestedScroll(ClickableModifier.semantics(fillWidth, false, (Function1) semanticsBlock), scrollConnection);
             boolean eventChanged = composer.changed(viewModel);
             Object eventBlock = composer.rememberedValue();
             if (eventChanged || eventBlock == empty) {
@@ -226,7 +226,7 @@ public final class ComposerScreenContent implements Function2 {
                 composer.updateRememberedValue(valueChangeHandler);
             }
             TextFields.basicTextField(subject, (Function1) valueChangeHandler, padded, subjectEnabled, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    ConversationListItems.composableLambda(-435444148, new SubjectDecorationLambda(viewModel, (byte) 1), composer), composer, 102236160, 196608, 15888);
+                    ComposableLambdas.composableLambda(-435444148, new SubjectDecorationLambda(viewModel, (byte) 1), composer), composer, 102236160, 196608, 15888);
             Dividers.divider(null, 1.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

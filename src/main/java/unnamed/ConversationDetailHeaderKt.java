@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +62,7 @@ public abstract class ConversationDetailHeaderKt {
             } else {
                 resolvedModifier = modifier;
             }
-            Modifier boxModifier = PaddingHelper.j(ClickableModifier.j(r0c.j(PaddingModifiers.j(resolvedModifier, 48.0F, 0.0F, 2), ((xt5) composer.consume(zt5.a)).c.b), false, null,
+            Modifier boxModifier = PaddingHelper.j(ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.j(resolvedModifier, 48.0F, 0.0F, 2), ((xt5) composer.consume(zt5.a)).c.b), false, null,
                     ClickableModifier.role(0), onClick, 11), 8.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.p, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -516,7 +518,7 @@ public abstract class ConversationDetailHeaderKt {
             float fontSize = 2.0F * progress + 16.0F;
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = PaddingHelper.i(PaddingModifiers.f(base, 1.0F), 16.0F, verticalPadding);
-            vx arrangement = Arrangements.c;
+            Arrangement.Vertical arrangement = Arrangements.c;
             Alignment.Horizontal alignment = Alignments.C;
             MeasurePolicy columnPolicy = BoxFactory.a(arrangement, alignment, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -575,7 +577,7 @@ public abstract class ConversationDetailHeaderKt {
             if (subtitle == null || StringUtils.L(subtitle)) {
                 subtitle = null;
             }
-            h55 weight = new h55(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = BoxFactory.a(arrangement, alignment, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -788,7 +790,7 @@ public abstract class ConversationDetailHeaderKt {
             composer.endReplaceGroup();
             h08 shape = j08.a;
             Modifier.Companion base = Modifier.Companion;
-            Modifier chipModifier = PaddingHelper.i(Backgrounds.background(r0c.j(base, shape), ColorUtils3.b(0.12F, color), Shapes.RECTANGLE), 8.0F, 3.0F);
+            Modifier chipModifier = PaddingHelper.i(Backgrounds.background(ClipModifiers.clip(base, shape), ColorUtils3.b(0.12F, color), Shapes.RECTANGLE), 8.0F, 3.0F);
             Alignment.Vertical alignment = Alignments.A;
             MeasurePolicy measurePolicy = RowLayout.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -346,7 +348,7 @@ public abstract class ConversationListItems {
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = PaddingModifiers.f(modifier, 1.0F);
-            vx top = Arrangements.c;
+            Arrangement.Vertical top = Arrangements.c;
             Alignment.Horizontal startAlignment = Alignments.C;
             MeasurePolicy columnPolicy = BoxFactory.a(top, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -411,7 +413,7 @@ public abstract class ConversationListItems {
                 composer.startReplaceGroup(1724570416);
                 composer.endReplaceGroup();
             }
-            Modifier cardModifier = PaddingHelper.i(new h55(1.0F, true), 8.0F, 4.0F);
+            Modifier cardModifier = PaddingHelper.i(new LayoutWeightElement(1.0F, true), 8.0F, 4.0F);
             h08 shape = j08.b(6.0F);
             long contentColor = ThemeTokens.colors(composer).textColor;
             // Only a highlighted row is raised.
@@ -525,7 +527,7 @@ public abstract class ConversationListItems {
             }
             Modifier fillModifier = PaddingModifiers.f(rowModifier, 1.0F);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux start = Arrangements.a;
+            Arrangement.Horizontal start = Arrangements.a;
             MeasurePolicy rowPolicy = RowLayout.a(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -823,7 +825,7 @@ public abstract class ConversationListItems {
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.f(empty, 1.0F);
             Alignment.Vertical centerVertically = Alignments.A;
-            ux start = Arrangements.a;
+            Arrangement.Horizontal start = Arrangements.a;
             MeasurePolicy rowPolicy = RowLayout.a(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

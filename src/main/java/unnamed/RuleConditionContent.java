@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.constants.ConditionType;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -89,7 +91,7 @@ public final class RuleConditionContent implements Function2 {
                     // body. When it declines, composer.Z() is called instead of building the
                     // column.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        vx verticalArrangement = Arrangements.c;
+                        Arrangement.Vertical verticalArrangement = Arrangements.c;
                         Alignment.Horizontal horizontalAlignment = Alignments.C;
                         MeasurePolicy columnPolicy = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -146,7 +148,7 @@ public final class RuleConditionContent implements Function2 {
                             StringResources.r(rowKeyHash, composer, setKeyHash, composer);
                             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
                             // Main column fills the remaining row width.
-                            h55 weight = new h55(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy innerPolicy = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

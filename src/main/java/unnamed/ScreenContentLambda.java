@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -323,14 +324,14 @@ public final class ScreenContentLambda implements Function2 {
                     return kotlinUnit;
                 }
 
-                String firstText = AppHelpers2.h(
+                String firstText = AppHelpers2.stringResource(
                         R.string.mark_as_duplicate_no_search_results_found,
                         composer3
                 );
 
                 // Passes 1.0F for full width.
                 Modifier selectionModifier = PaddingModifiers.fillWidth(result, 1.0F);
-                String secondText = AppHelpers2.h(
+                String secondText = AppHelpers2.stringResource(
                         R.string.template_search_hint,
                         composer3
                 );
@@ -381,7 +382,7 @@ public final class ScreenContentLambda implements Function2 {
                         config
                 );
 
-                String lhsMenu = AppHelpers2.h(
+                String lhsMenu = AppHelpers2.stringResource(
                         R.string.picker_select_to_preview,
                         selectionComposer
                 );
@@ -449,7 +450,7 @@ public final class ScreenContentLambda implements Function2 {
 
                 // The guard matches the other branches, with the skip in the else.
                 if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
-                    FillWidth fillParentMaxWidth = new FillWidth(1.0F, true);
+                    LayoutWeightElement fillParentMaxWidth = new LayoutWeightElement(1.0F, true);
                     // flag starts false on every call and becomes true only when both boolean
                     // states hold false.
                     if (!((Boolean) booleanState2.getValue()).booleanValue()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -167,7 +169,7 @@ public final class ScreenContentLambda6 implements Function3 {
 
 				ComposeNodeSetter.set(onFontColorSelected, $composer, modifier);
 
-				FillWidth hyperLinkIconPosition = new FillWidth(1.0f, true);
+				LayoutWeightElement hyperLinkIconPosition = new LayoutWeightElement(1.0f, true);
 				MeasurePolicy textStylingStartValue = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, $composer, 0);
 				int rememberImageLoader = Long.hashCode($composer.getCompositeKeyHashCode());
 				CompositionContext parentView = $composer.buildContext();
@@ -199,7 +201,7 @@ public final class ScreenContentLambda6 implements Function3 {
 					heading = title != null ? title : "";
 				}
 
-				ThemeLocal localTheme = ThemeLocals.LocalTheme;
+				ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
 
 				ThemeHolder themeHolder = (ThemeHolder) $composer.consume(localTheme);
 				ComposableTextFieldComposables.Text(heading, null, themeHolder.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, $composer, 0, 0, 131066);
@@ -287,7 +289,7 @@ public final class ScreenContentLambda6 implements Function3 {
 					null,
 					searchClause,
 					null,
-					ConversationListItems.rememberLambdaState(1409265477, headerLambda, coreActions),
+					ComposableLambdas.rememberLambdaState(1409265477, headerLambda, coreActions),
 					coreActions,
 					i << 3 & 112
 				);
@@ -455,7 +457,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				ComposeNodeSetter.endNode(composer);
 
 				ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifier2);
-				ComposableLambdaImpl headline = ConversationListItems.rememberLambdaState(-505589107, new TextLambda((byte)1, outlinedStyle, showSupporting), composer);
+				ComposableLambdaImpl headline = ComposableLambdas.rememberLambdaState(-505589107, new TextLambda((byte)1, outlinedStyle, showSupporting), composer);
 
 				Modifier clickModifier = modifierCompanion;
 				// The row becomes clickable only when onUpgradeClick is non-null.
@@ -472,7 +474,7 @@ public final class ScreenContentLambda6 implements Function3 {
 
 					composer.startReplaceableGroup(-1033107011);
 
-					conversationType = ConversationListItems.rememberLambdaState(-14028625, new ComposeTextLambda(onError, isSmall, onComplete), composer);
+					conversationType = ComposableLambdas.rememberLambdaState(-14028625, new ComposeTextLambda(onError, isSmall, onComplete), composer);
 
 					composer.endReplaceGroup();
 				} else {
@@ -491,7 +493,7 @@ public final class ScreenContentLambda6 implements Function3 {
 				} else {
 					composer.startReplaceableGroup(-1032463451);
 
-					conversationTenantId = ConversationListItems.rememberLambdaState(842621518, new ComposeLambda7(paddingHorizontal, verticalPadding, (byte)22), composer);
+					conversationTenantId = ComposableLambdas.rememberLambdaState(842621518, new ComposeLambda7(paddingHorizontal, verticalPadding, (byte)22), composer);
 
 					composer.endReplaceGroup();
 				}
@@ -507,7 +509,7 @@ public final class ScreenContentLambda6 implements Function3 {
 
 					composer.startReplaceableGroup(-1032091451);
 
-					conversationEntityType = ConversationListItems.rememberLambdaState(1699271661, new SwitchLambda3(trailingValue, description, clickableOnly, (byte)14), composer);
+					conversationEntityType = ComposableLambdas.rememberLambdaState(1699271661, new SwitchLambda3(trailingValue, description, clickableOnly, (byte)14), composer);
 
 					composer.endReplaceGroup();
 				}
@@ -579,7 +581,7 @@ public final class ScreenContentLambda6 implements Function3 {
 			SizeUtils.Panel(
 				panelModifier,
 				0.39453125f,
-				ConversationListItems.rememberLambdaState(
+				ComposableLambdas.rememberLambdaState(
 					-99063847,
 					new ColumnContentLambda(
 						availableAccounts,

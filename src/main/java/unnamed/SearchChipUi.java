@@ -210,7 +210,7 @@ public abstract class SearchChipUi {
         // 1170 = 2 + 16 + 128 + 1024: all four parameter slots unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The menu state is created once per chip and kept across recompositions.
             if (remembered == empty) {
                 remembered = MutableStateFactory.mutableStateOf(Boolean.FALSE);
@@ -309,7 +309,7 @@ public abstract class SearchChipUi {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The hint list is built once, on first composition.
             if (remembered == empty) {
                 remembered = ListUtils.combine(RuntimeUtilsKt.singletonListOf(hintRes), PLACEHOLDER_RES_IDS);
@@ -350,7 +350,7 @@ public abstract class SearchChipUi {
             }
             // Animates between hints keyed on the current index.
             AnimatedSwitcherKt.$default$AnimatedContent(currentHint, contentModifier, (Function1) transition, null, "searchHint", null,
-                    ConversationListItems.rememberLambdaState(888361580, new ExternalJarJson2(hints, color, textStyle), composer), composer,
+                    ComposableLambdas.rememberLambdaState(888361580, new ExternalJarJson2(hints, color, textStyle), composer), composer,
                     1597824, 40);
         } else {
             composer.skipToGroupEnd();
@@ -598,7 +598,7 @@ public abstract class SearchChipUi {
             ComposeHelpers.rememberScope1((Function2) remembered, composer, presenter);
             // dirty >> 18 & 0xe moves modifier's slot, bits 19-21, into the column's first slot.
             ColumnLayouts.renderWithDefaults(modifier, null, LayoutUtils.defaultSpacing, CommonAlignmentHolder.CenterSpacing, 0, 0,
-                    ConversationListItems.rememberLambdaState(788801775, new ResultsContentLambda(results, disposableHandle, chipSearchState, presenter, highlightedPosition, enabled), composer), composer,
+                    ComposableLambdas.rememberLambdaState(788801775, new ResultsContentLambda(results, disposableHandle, chipSearchState, presenter, highlightedPosition, enabled), composer), composer,
                     dirty >> 18 & 0xe | 0x180d80, 50);
         } else {
             composer.skipToGroupEnd();
@@ -630,7 +630,7 @@ public abstract class SearchChipUi {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onOptionSelected) ? 2048 : 1024;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ChipRestartAction restartAction;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A closed menu draws nothing, but the group is still closed and its restart action
@@ -659,7 +659,7 @@ public abstract class SearchChipUi {
             String label = AppHelpers2.stringResource(data.getChipType().getLabel(), composer);
             String dataValue = data.getDataValue();
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (remembered == empty) {
                 remembered = new ColorPrimitive((byte) 0);
                 composer.updateRememberedValue(remembered);

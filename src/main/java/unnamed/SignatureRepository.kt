@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.constants.SortOrder
+
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.SignatureOrder
@@ -19,7 +21,7 @@ class SignatureRepository(
     val TAG = SignatureRepository::class.java.simpleName
 
     override fun config(): RepositoryConfig = repositoryConfig
-    override fun tag(): String = TAG
+    override fun logTag(): String = TAG
 
     suspend fun loadAllSignatures(
         orgId: String,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -375,7 +376,7 @@ public abstract class ThreadDetailsComposables {
             ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
             // The header reads the label, a space and the count in parentheses, e.g. three
             // attachments give "<label> (3)".
-            ComposableTextFieldComposables.c(StringResources.h(R.string.common_label_attachment, $composer) + " (" + attachments.size() + ")", new h55(1.0F, true), 0L, 0L,
+            ComposableTextFieldComposables.c(StringResources.h(R.string.common_label_attachment, $composer) + " (" + attachments.size() + ")", new LayoutWeightElement(1.0F, true), 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(zt5.a)).b.m, $composer, 0, 0, 131068);
             // The download-all button appears only with two or more attachments.
             if (attachments.size() > 1) {
@@ -463,7 +464,7 @@ public abstract class ThreadDetailsComposables {
                 LinkedHashMap cachedStates = webViewPool.cachedStates;
                 Object cached = cachedStates.get(itemKey);
                 if (cached == null) {
-                    MutableIntState created = new MutableIntState(48);
+                    MutableIntState created = new mz6(48);
                     cachedStates.put(itemKey, created);
                     cached = created;
                 }
@@ -1148,7 +1149,7 @@ public abstract class ThreadDetailsComposables {
                 $composer.updateRememberedValue(rememberedContent);
             }
             u07 renderedContent = (u07) rememberedContent;
-            Modifier boxModifier = r0c.j(PaddingModifiers.j(Modifier.Companion, 0.0F, headerMinHeight, 1), ((xt5) $composer.consume(zt5.a)).c.a);
+            Modifier boxModifier = ClipModifiers.clip(PaddingModifiers.j(Modifier.Companion, 0.0F, headerMinHeight, 1), ((xt5) $composer.consume(zt5.a)).c.a);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

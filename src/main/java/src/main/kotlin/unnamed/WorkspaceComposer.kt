@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.ConversationRepository
+
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.ComposeRequestBody
 
@@ -27,7 +29,7 @@ class WorkspaceComposer(
         }
     }
 
-    override fun getRepositoryScope(): CacheRepository = rs
+    override val repositoryScope: CacheRepository get() = rs
     override fun logTag(): String = this::class.java.simpleName
 
     suspend fun processCompose(

@@ -77,7 +77,7 @@ import unnamed.ClassLookup;
 import unnamed.ClassRegistry2;
 import unnamed.ClearDraftAction;
 import unnamed.ComposableLambda11;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeCallbackB;
 import unnamed.ComposeCallbackC;
 import unnamed.ComposeCallbackF;
@@ -112,7 +112,7 @@ import unnamed.HomeViewModel;
 import unnamed.IdleCleanupHandler;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
-import unnamed.JsonCodec;
+import com.google.gson.Gson;
 import unnamed.JsonSerializer;
 import unnamed.KeyEventUtil;
 import unnamed.LegacyPermissionRequester;
@@ -376,7 +376,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                 ChannelRegistry.detailWaiters.clear();
                 ChannelRegistry.pendingAccept.clear();
                 mutableState2.setValue(null);
-                String json = new JsonCodec().toJson(null);
+                String json = new Gson().toJson(null);
                 // Stores the codec's encoding of null as SUB_PLAN_DATA; nothing is written when
                 // the codec returns null.
                 if (json != null) {
@@ -964,7 +964,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                 this.workspaceName.setValue(wsName != null ? wsName : "");
                 BoundMethodReference loadWorkspaceList = new BoundMethodReference(0, getViewModel(), HomeViewModel.class, "loadWorkspaceList", "loadWorkspaceList()V", 0, (byte) 17);
                 ComposeCallbackC content = new ComposeCallbackC(this, (byte) 4);
-                addComposeContent(loadWorkspaceList, new ComposableLambda7(606679947, true, content));
+                addComposeContent(loadWorkspaceList, new ComposableLambdaImpl(606679947, true, content));
                 getWindow().getDecorView().post(new ClearDraftAction(this, (byte) 26));
                 // Registered here, before the activity starts, as result launchers must be.
                 this.notificationLauncher = (ActivityLauncher) registerForActivityResult(new ContractFactory((byte) 4), new HomeActivityCallback2(this, (byte) 3));
