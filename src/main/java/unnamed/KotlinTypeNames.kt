@@ -25,3 +25,4 @@ typealias LaunchScope = CoroutineScope
 typealias r52 = CoroutineScope
 typealias ContinuationHandle = Continuation<Any?>
 typealias Continuation2 = Continuation<Any?>
+typealias JsonBody = com.google.gson.JsonObject
