@@ -25,7 +25,7 @@ public final class ControlsTouchListener implements View.OnTouchListener {
         if (motionEvent.getActionMasked() == 0) {
             ControlsState videoPlayerController = this.activity.playerController;
             // With no controller, the flag is false, so release posts nothing.
-            this.controlsWereVisible = videoPlayerController != null ? videoPlayerController.o : false;
+            this.controlsWereVisible = videoPlayerController != null ? videoPlayerController.isPlaying : false;
             VideoPlayerActivity videoPlayerActivity = this.activity;
             videoPlayerActivity.getHandler().removeCallbacks(videoPlayerActivity.getHideRunnable());
             return false;

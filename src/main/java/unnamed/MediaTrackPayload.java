@@ -11,7 +11,7 @@ public final class MediaTrackPayload implements Parcelable {
      */
     public static final Parcelable.Creator<MediaTrackPayload> CREATOR = new ParcelCreator((byte) 2);
     public final int mediaType;
-    public final ArrayList pendingItems;
+    public final ArrayList items;
 
     /**
      * Type 0 is rejected by a NullPointerException. The other branches name 1 VIDEO, 2 AUDIO and 3
@@ -24,7 +24,7 @@ public final class MediaTrackPayload implements Parcelable {
         }
 
         this.mediaType = mediaType;
-        this.pendingItems = new ArrayList();
+        this.items = new ArrayList();
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class MediaTrackPayload implements Parcelable {
         return 0;
     }
 
-    public final void addIfTypeMatches(MediaItem sortedItem) {
+    public final void addIfTypeMatches(TimelineItem sortedItem) {
 
         sortedItem.getClass();
 
-        TrackInfo track = sortedItem.track;
+        TrackPayload track = sortedItem.payload;
 
         int receivedType = track.type;
         // On a mismatch the item is not added and the mismatch is reported instead.
@@ -64,7 +64,7 @@ public final class MediaTrackPayload implements Parcelable {
                 ", but received ",
                 s2);
         } else {
-            ArrayList list = this.pendingItems;
+            ArrayList list = this.items;
 
             // Duplicates by equals are ignored, and first-added order is kept.
             if (!list.contains(sortedItem)) {
@@ -77,6 +77,6 @@ public final class MediaTrackPayload implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         out.getClass();
         out.writeInt(MediaTypes.toParcelValue(this.mediaType));
-        out.writeList(this.pendingItems);
+        out.writeList(this.items);
     }
 }

@@ -9,12 +9,14 @@ public final class TimeRange {
 
   public final long start;
   public final long end;
-  public final ByteOutput spec;
 
   public TimeRange(long start, long end) {
     this.start = start;
     this.end = end;
-    // Every instance gets its own ByteOutput.
-    this.spec = new ByteOutput((byte) 3);
+  }
+
+  /** Whether the time lies in [start, end]. */
+  public final boolean contains(long time) {
+    return time >= this.start && time <= this.end;
   }
 }

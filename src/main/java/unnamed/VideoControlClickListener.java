@@ -25,7 +25,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
             case 0: {
                 int defaultState = VideoPlayerActivity.DEFAULT_STATE;
                 VideoPlayerActivity playerActivity = this.activity;
-                playerActivity.setSystemBarsVisible(!playerActivity.systemBarsVisible);
+                playerActivity.setSystemBarsHidden(!playerActivity.systemBarsHidden);
                 break;
             }
             case 1: {
@@ -34,7 +34,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 ControlsState controls = playerActivity.playerController;
                 // Without a controller the click does nothing.
                 if (controls != null) {
-                    controls.togglePlayPause();
+                    controls.togglePlayback();
                     ImageView button = playerActivity.playPauseButton;
                     if (button != null) {
                         // Haptic feedback only follows a successful toggle. A null button falls
@@ -50,7 +50,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultState = VideoPlayerActivity.DEFAULT_STATE;
-                this.activity.d().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
@@ -75,7 +75,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                             button.setImageResource(R.drawable.qz_sound_off);
                             ImageView labelButton = playerActivity.volumeControlButton;
                             if (labelButton != null) {
-                                ViewCompatHolder.q(labelButton, playerActivity.getString(R.string.qz_label_volume_off));
+                                androidx.core.view.ViewCompat.setTooltipText(labelButton, playerActivity.getString(R.string.qz_label_volume_off));
                                 break;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");
@@ -91,7 +91,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                             button.setImageResource(R.drawable.qz_sound_on);
                             ImageView labelButton = playerActivity.volumeControlButton;
                             if (labelButton != null) {
-                                ViewCompatHolder.q(labelButton, playerActivity.getString(R.string.qz_label_volume_on));
+                                androidx.core.view.ViewCompat.setTooltipText(labelButton, playerActivity.getString(R.string.qz_label_volume_on));
                                 break;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");

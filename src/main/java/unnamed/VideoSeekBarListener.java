@@ -34,15 +34,15 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
         // Records the play state and position before the drag. The stop handler relies on them,
         // and both fall back to false and 0 when there is no controller.
         this.wasPlaying = controlsState != null ? controlsState.isPlaying : false;
-        this.savedPosition = controlsState != null ? controlsState.currentPosition() : 0L;
+        this.savedPosition = controlsState != null ? controlsState.getCurrentPosition() : 0L;
         ControlsState controlsState3 = this.activity.playerController;
         if (controlsState3 != null) {
-            kj3 kj3Var = controlsState3.player;
+            androidx.media3.exoplayer.ExoPlayer kj3Var = controlsState3.player;
             if (kj3Var == null) {
                 eu4.m("player");
                 throw null;
             }
-            kj3Var.F(false);
+            kj3Var.setPlayWhenReady(false);
         }
     }
 

@@ -43,11 +43,9 @@ import unnamed.ControlsTouchListener;
 import unnamed.VideoSeekBarListener;
 import unnamed.InboxUtils;
 import unnamed.DelegateInitializers;
-import unnamed.ApiCallHelper;
 import unnamed.QuartzSettings;
 import androidx.core.graphics.Insets;
 import unnamed.VideoProgressListener;
-import unnamed.BundleStore;
 import unnamed.PlayerClickListener;
 import unnamed.DependencyProvider;
 
@@ -56,6 +54,7 @@ import unnamed.DependencyProvider;
  * activity finishes before any player is built.
  */
 public final class VideoPlayerActivity extends AppCompatActivity {
+    public static final int DEFAULT_STATE = 0;
     public ViewGroup container;
     public ViewGroup foregroundContainer;
     public ImageView playPauseButton;
@@ -241,7 +240,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         }
         Intent intent = getIntent();
         intent.getClass();
-        AccountRef accountRef = (AccountRef) InboxUtils.getParcelableExtra(intent, "Timeline data", AccountRef.class);
+        AccountRef accountRef = (AccountRef) InboxUtils.getParcelableExtraCompat(intent, "Timeline data", AccountRef.class);
         boolean booleanExtra = getIntent().getBooleanExtra("Is volume muted", false);
         // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen decorations.
         getWindow().addFlags(512);

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Lazy initializers of the player's delegates; DEFAULT makes its seek scheduler. */
+public final class DelegateInitializers implements Function0<Object> {
+    public static final DelegateInitializers DEFAULT = new DelegateInitializers();
+
+    @Override
+    public Object invoke() {
+        return new SeekScheduler();
+    }
+}
