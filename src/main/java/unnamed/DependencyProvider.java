@@ -206,7 +206,7 @@ public final class DependencyProvider extends ArityFunction implements kotlin.jv
                 return CoroutineRunner.createScope(CoroutineContexts.plus(dispatchers, job));
             }
             case 25: return new RectBoundsConstraint();
-            case 26: return new SnapPositionHelper();
+            case 26: return new SnapHelper();
             case 27: return new DebounceTimer(150L);
             // 8388608 is 8 * 1024 * 1024.
             case 28: return new CacheBudget(8388608);

@@ -38,17 +38,17 @@ public final class EditorClickListener implements View.OnClickListener {
                 handler.refreshToolbar();
                 break;
             case 1: {
-                InputMethodState undoRedoManager = handler.undoRedoManager;
+                UndoManager undoRedoManager = handler.undoRedoManager;
                 // Undo acts only on a non-empty stack and pauses playback first.
-                if (((StackHolder) ((ValueHolder) undoRedoManager.undoStack).getValue()).events.size() > 0) {
+                if (((HistoryState) ((LazyStore) undoRedoManager.undoStack).getValue()).items.size() > 0) {
                     handler.pausePlayback();
-                    if (!((StackHolder) ((ValueHolder) undoRedoManager.undoStack).getValue()).events.isEmpty()) {
-                        ArrayList events = ((StackHolder) ((ValueHolder) undoRedoManager.undoStack).getValue()).events;
+                    if (!((HistoryState) ((LazyStore) undoRedoManager.undoStack).getValue()).items.isEmpty()) {
+                        ArrayList events = ((HistoryState) ((LazyStore) undoRedoManager.undoStack).getValue()).items;
                         // Pops the most recent event, reverts it with onClose, moves it to the
                         // redo stack and updates the buttons.
                         final ChannelListener eventToUndo = (ChannelListener) events.remove(events.size() - 1);
                         eventToUndo.onClose();
-                        ((StackHolder) ((ValueHolder) undoRedoManager.redoStack).getValue()).events.add(eventToUndo);
+                        ((HistoryState) ((LazyStore) undoRedoManager.redoStack).getValue()).items.add(eventToUndo);
                         ((VideoEditorActivity) undoRedoManager.notifyListeners).updateUndoRedoButtons();
                     }
 
@@ -57,15 +57,15 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                InputMethodState undoRedoManager = handler.undoRedoManager;
-                if (((StackHolder) ((ValueHolder) undoRedoManager.redoStack).getValue()).events.size() > 0) {
+                UndoManager undoRedoManager = handler.undoRedoManager;
+                if (((HistoryState) ((LazyStore) undoRedoManager.redoStack).getValue()).items.size() > 0) {
                     handler.pausePlayback();
-                    if (!((StackHolder) ((ValueHolder) undoRedoManager.redoStack).getValue()).events.isEmpty()) {
-                        ArrayList events = ((StackHolder) ((ValueHolder) undoRedoManager.redoStack).getValue()).events;
+                    if (!((HistoryState) ((LazyStore) undoRedoManager.redoStack).getValue()).items.isEmpty()) {
+                        ArrayList events = ((HistoryState) ((LazyStore) undoRedoManager.redoStack).getValue()).items;
                         final ChannelListener replayEvent = (ChannelListener) events.remove(events.size() - 1);
                         // Redo pops the latest undone event and reapplies it with onOpen.
                         replayEvent.onOpen();
-                        undoRedoManager.applyListener(replayEvent, true);
+                        undoRedoManager.dispatch(replayEvent, true);
                     }
 
                     AndroidUtils.performHapticTick(handler.redoButton);
@@ -108,7 +108,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (player != null) {
                     handler.pausePlayback();
                     player.seekTo(0L, false);
-                    TimelineEditorView.scrollToFraction$default(handler.timelineEditorView, 0.0F, 2);
+                    TimelineEditorView.scrollToFraction(handler.timelineEditorView, 0.0F, 2);
                 }
                 break;
             }
@@ -117,7 +117,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (player != null) {
                     handler.pausePlayback();
                     player.seekTo(player.duration, false);
-                    TimelineEditorView.scrollToFraction$default(handler.timelineEditorView, 1.0F, 2);
+                    TimelineEditorView.scrollToFraction(handler.timelineEditorView, 1.0F, 2);
                 }
                 break;
             }

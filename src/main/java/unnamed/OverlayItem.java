@@ -106,9 +106,9 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
                 }
                 EditableRect endBounds = overlayBounds.current().copy();
                 BoundsChangeAction boundsChangeAction = new BoundsChangeAction(overlayItem, startBounds2, endBounds);
-                UndoManager undoManager = ((VideoEditorActivity) bundleStore.activity).undoManager;
+                UndoManager undoManager = ((VideoEditorActivity) bundleStore.activity).undoRedoManager;
                 undoManager.getClass();
-                undoManager.push(boundsChangeAction, false);
+                undoManager.dispatch(boundsChangeAction, false);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
         if (fromUser) {
             ControlsState controlsState = this.activity.playerController;
             if (controlsState != null) {
-                ((SeekScheduler) this.activity.lazyDelegate.getValue()).submit(new SeekRequest(progress, this.activity, controlsState, this.savedPosition, true));
+                ((DebounceTimer) this.activity.lazyDelegate.getValue()).submit(new SeekRequest(progress, this.activity, controlsState, this.savedPosition, true));
             }
         }
     }
@@ -54,7 +54,7 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
         ControlsState controlsState = this.activity.playerController;
         // The final seek is submitted with false, unlike the true used for seeks during the drag.
         if (controlsState != null) {
-            ((SeekScheduler) this.activity.lazyDelegate.getValue()).submit(new SeekRequest(progress, this.activity, controlsState, this.savedPosition, false));
+            ((DebounceTimer) this.activity.lazyDelegate.getValue()).submit(new SeekRequest(progress, this.activity, controlsState, this.savedPosition, false));
         }
         // Playback resumes only if it was playing when the drag began, posted after a 500 ms
         // delay.

@@ -73,11 +73,11 @@ import unnamed.OverlayItem;
 import unnamed.OverlayItemFactory;
 import unnamed.OverlayShape;
 import unnamed.ParcelableWrapper;
-import unnamed.Player;
+import androidx.media3.common.Player;
 import unnamed.RecordPresenter;
 import unnamed.RectangleShape;
 import unnamed.RendererOverlayItem;
-import unnamed.SeekDispatcher;
+import unnamed.DebounceTimer;
 import unnamed.SeekTask;
 import unnamed.StateEntry;
 import unnamed.StateHolder9;
@@ -99,6 +99,7 @@ import unnamed.TrackStyle;
 import unnamed.TrackView;
 import unnamed.TrimmableTimeFrame;
 import unnamed.TypedDispatcher;
+import unnamed.UndoManager;
 import unnamed.UndoStateListener;
 import unnamed.VideoEditorCallback;
 import unnamed.VideoPayload;
@@ -136,7 +137,7 @@ public final class VideoEditorActivity extends BaseActivity {
     public ControlsState editorPlayer;
     public AccountRef timeline;
     public TrackView previewTrack;
-    public final CoroutineContextHolder undoRedoManager;
+    public final UndoManager undoRedoManager;
     public boolean pendingRestore;
     public final TrimmableTimeFrame selectedRange;
     public RecordPresenter actionListener;
@@ -166,9 +167,9 @@ public final class VideoEditorActivity extends BaseActivity {
         this.longDelayMs = 1000;
         this.nudgeDistance = 10;
         this.activity = this;
-        this.undoRedoManager = new CoroutineContextHolder(this);
+        this.undoRedoManager = new UndoManager(this);
         this.selectedRange = new TrimmableTimeFrame(0L, 0L, 0L);
-        DependencyProvider dependencyProvider = DependencyProvider.DEFAULT_INSTANCE;
+        DependencyProvider dependencyProvider = DependencyProvider.DEBOUNCE_TIMER;
         this.seekDispatcher = new LazyStore(dependencyProvider);
         this.timeBuilder = new StringBuilder();
         this.timeFormatter = new Formatter(this.timeBuilder);
@@ -198,9 +199,9 @@ public final class VideoEditorActivity extends BaseActivity {
      * request of 3000 give 7000..10000; with length 2000 the result is 0..2000.
      */
     public static TimeRange computeSeekWindow(ControlsState playerState, long now) {
-        long screenWidth = playerState.range.start;
-        long long_end = playerState.length + screenWidth;
-        long gap = playerState.getPosition();
+        long screenWidth = playerState.clipRange.start;
+        long long_end = playerState.duration + screenWidth;
+        long gap = playerState.getCurrentPosition();
         long gestureY = gap + now;
         if (gestureY > long_end) {
             return new TimeRange(Long.max(screenWidth, long_end - now), long_end);
@@ -389,7 +390,7 @@ public final class VideoEditorActivity extends BaseActivity {
         // The undo record is pushed only after the views exist.
         if (saveUndo) {
             VideoEditorCallback videoEditorCallback = new VideoEditorCallback(this, timelineItem, (byte) 0);
-            CoroutineContextHolder undoRedoManager = this.undoRedoManager;
+            UndoManager undoRedoManager = this.undoRedoManager;
             undoRedoManager.dispatch(videoEditorCallback, false);
         }
         return trackView;
@@ -443,7 +444,7 @@ public final class VideoEditorActivity extends BaseActivity {
         if (item == null) {
             return;
         }
-        int kind = item.payload.kind;
+        int kind = item.payload.type;
         // Kind 3 removes the item's whole row from the timeline, along with its overlay widget and
         // its model track.
         if (kind == 3) {
@@ -555,7 +556,7 @@ public final class VideoEditorActivity extends BaseActivity {
         // Passing false removes without an undo record.
         if (saveUndo) {
             VideoEditorCallback videoEditorCallback = new VideoEditorCallback(this, item, (byte) 1);
-            CoroutineContextHolder undoRedoManager = this.undoRedoManager;
+            UndoManager undoRedoManager = this.undoRedoManager;
             undoRedoManager.dispatch(videoEditorCallback, false);
         }
     }
@@ -862,7 +863,7 @@ public final class VideoEditorActivity extends BaseActivity {
 
             TimeRange playerState = item.range;
             ControlsState editorPlayer = this.editorPlayer;
-            long length = editorPlayer != null ? editorPlayer.getPosition() : 0L;
+            long length = editorPlayer != null ? editorPlayer.getCurrentPosition() : 0L;
             // Move the playhead just inside the selected item when it is outside
             if (!playerState.contains(length)) {
                 // Picks whichever item edge is nearer to the playhead and lands nudgeDistance
@@ -888,7 +889,7 @@ public final class VideoEditorActivity extends BaseActivity {
             }
             callbackHolder2.hide();
         }
-        int kind = item.payload.kind;
+        int kind = item.payload.type;
         // Kind 1 items cannot be deleted here: the delete button is hidden (GONE), disabled and
         // loses its listener. Other kinds get the button back, bound to this view.
         if (kind == 1) {
@@ -955,12 +956,12 @@ public final class VideoEditorActivity extends BaseActivity {
         ControlsState controlsState = this.editorPlayer;
         if (controlsState == null || this.isLocked)
             return;
-        if (controlsState.playing) {
+        if (controlsState.isPlaying) {
             pausePlayback();
         }
         long targetMs = (long) (controlsState.getDuration() * fraction);
 
-        SeekDispatcher dispatcher = (SeekDispatcher) this.seekDispatcher.getValue();
+        DebounceTimer dispatcher = (DebounceTimer) this.seekDispatcher.getValue();
         dispatcher.submit(new SeekTask(controlsState, targetMs));
     }
 
@@ -970,7 +971,7 @@ public final class VideoEditorActivity extends BaseActivity {
      */
     public final void updateTimeDisplay(long position, long endPosition, long currentTime, long duration, boolean forceScroll) {
         ControlsState controlsState = this.editorPlayer;
-        if (forceScroll || (controlsState != null && controlsState.playing)) {
+        if (forceScroll || (controlsState != null && controlsState.isPlaying)) {
             TimelineEditorView timelineEditorView = this.timelineEditorView;
             if (timelineEditorView == null) {
                 Intrinsics.throwUninitialized("timelineEditorView");
@@ -1128,7 +1129,7 @@ public final class VideoEditorActivity extends BaseActivity {
         }
         ControlsState controlsState = this.editorPlayer;
         if (controlsState != null) {
-            updateOverlayVisibility(controlsState.getPosition());
+            updateOverlayVisibility(controlsState.getCurrentPosition());
         }
     }
 
@@ -1230,7 +1231,7 @@ public final class VideoEditorActivity extends BaseActivity {
             Intrinsics.throwUninitialized("timeline");
             throw null;
         }
-        overlayEditor.setTargetSize(accountRef3.size);
+        overlayEditor.setTargetSize(accountRef3.videoSize);
         ViewFlipper viewFlipper = this.editorToolbarContainer;
         if (viewFlipper == null) {
             Intrinsics.throwUninitialized("editorToolbarContainer");
@@ -1238,7 +1239,7 @@ public final class VideoEditorActivity extends BaseActivity {
         }
         BackCallbackRegistry backCallbacks = getBackCallbackRegistry();
         StoreHolder storeHolder = getStoreHolder();
-        CoroutineContextHolder undoRedoManager = this.undoRedoManager;
+        UndoManager undoRedoManager = this.undoRedoManager;
         CallbackHolder callbackHolder = new CallbackHolder(0);
         callbackHolder.activity = this;
         callbackHolder.flipper = viewFlipper;
@@ -1425,7 +1426,7 @@ public final class VideoEditorActivity extends BaseActivity {
             Intrinsics.throwUninitialized("undoButton");
             throw null;
         }
-        CoroutineContextHolder undoRedoManager = this.undoRedoManager;
+        UndoManager undoRedoManager = this.undoRedoManager;
         int undoCount = ((HistoryState) ((LazyStore) undoRedoManager.undoStack).getValue()).items.size();
         undo.setEnabled(undoCount > 0);
 
@@ -1498,7 +1499,7 @@ public final class VideoEditorActivity extends BaseActivity {
     }
 
     public final void updatePlayPauseIcon(ControlsState playerState) {
-        boolean playing = playerState.playing;
+        boolean playing = playerState.isPlaying;
         if (playing) {
             ImageView playPauseButton = this.playPauseButton;
             if (playPauseButton == null) {
