@@ -31,11 +31,11 @@ public final class AccountRef implements Parcelable {
             return new AccountRef[size];
         }
     };
-    public final Size videoSize;
+    public final Size size;
     public final ArrayList<MediaTrackPayload> tracks = new ArrayList<>();
 
-    public AccountRef(Size videoSize) {
-        this.videoSize = videoSize;
+    public AccountRef(Size size) {
+        this.size = size;
     }
 
     /** The first track of the type, added when the timeline has none. */
@@ -81,8 +81,8 @@ public final class AccountRef implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(videoSize.getWidth());
-        out.writeInt(videoSize.getHeight());
+        out.writeInt(size.getWidth());
+        out.writeInt(size.getHeight());
         out.writeInt(tracks.size());
         for (MediaTrackPayload track : tracks) {
             out.writeInt(track.mediaType);

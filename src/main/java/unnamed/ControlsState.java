@@ -133,6 +133,12 @@ public final class ControlsState implements Player.Listener, SurfaceTarget {
         player.setPlayWhenReady(!isPlaying);
     }
 
+    public final void pause() {
+        if (player != null) {
+            player.setPlayWhenReady(false);
+        }
+    }
+
     public final void setMuted(boolean muted) {
         this.volume = muted ? 0.0f : 1.0f;
         if (player != null) {

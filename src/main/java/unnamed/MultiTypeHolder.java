@@ -301,7 +301,7 @@ public class MultiTypeHolder implements InsetsApplyListener, Provider2, Interrup
         rect.getClass();
         MultiRoleHolder2 multiRoleHolder2 = (MultiRoleHolder2) this.delegate;
         // Ignores the incoming bounds and resets them to the content view's size at the origin.
-        rect.set(0.0f, 0.0f, ((AccountRef) multiRoleHolder2.secondary).videoSize.getWidth(), ((AccountRef) multiRoleHolder2.secondary).videoSize.getHeight());
+        rect.set(0.0f, 0.0f, ((AccountRef) multiRoleHolder2.secondary).size.getWidth(), ((AccountRef) multiRoleHolder2.secondary).size.getHeight());
     }
 
     @Override

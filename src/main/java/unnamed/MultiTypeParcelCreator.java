@@ -167,7 +167,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 21:
                 return new StrokeItem(PointDrag.CREATOR.createFromParcel(parcel), StrokeStyle.CREATOR.createFromParcel(parcel));
             case 22:
-                return new ParcelableWrapper((ParcelValue) parcel.readParcelable(ParcelableWrapper.class.getClassLoader()));
+                return new ParcelableWrapper((OverlayData) parcel.readParcelable(ParcelableWrapper.class.getClassLoader()));
             case 23:
                 return new IntState(parcel.readInt());
             case 24:

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 /**
  * Only destination is written, so CREATOR must read back exactly one parcelable.
  */
-public final class ParcelableWrapper extends TypedParcelable {
+public final class ParcelableWrapper extends TrackPayload {
    public static final Parcelable.Creator<ParcelableWrapper> CREATOR = new MultiTypeParcelCreator((byte)22);
-   public final Destination destination;
+   public final OverlayData destination;
 
-   public ParcelableWrapper(Destination destination) {
+   public ParcelableWrapper(OverlayData destination) {
       // getClass() rejects a null destination. The type tag 3 goes to TypedParcelable.
       super(3);
       destination.getClass();
@@ -25,7 +25,7 @@ public final class ParcelableWrapper extends TypedParcelable {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       parcel.getClass();
-      Destination value = this.destination;
+      OverlayData value = this.destination;
       parcel.writeParcelable(value, flags);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class StateHolder9 extends StateHolderBase {
+public abstract class StateHolder9 extends OverlayData {
     /**
      * Subclasses store one StrokeStyle and return it from getState.
      */

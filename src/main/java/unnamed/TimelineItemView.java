@@ -16,24 +16,24 @@ import com.zoho.quartz.editor.ui.timeline.TimelineEditorView;
  * moves and release to the listener and to the pending edit's editor.
  */
 public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarget {
-    public TimelineItemRenderer renderer;
+    public ItemRenderer renderer;
     public boolean enabled;
     public boolean visible;
     public final RectF bounds;
     public final RectF clipBounds;
     public final PointDrag clipMatrix;
-    public final ItemModel item;
+    public final TimelineItem item;
     public TimelineItemListener listener;
-    public final TimelineItemData owner;
+    public final TrackConfig config;
     public ChannelsItem pending;
     public OverlayItem transform;
     public int dragMode;
     public final PointDrag viewBounds;
     public final Lazy touchResponder;
 
-    public TimelineItemView(Context context, TimelineItemData timelineItemData, ItemModel item) {
+    public TimelineItemView(Context context, TrackConfig timelineItemData, TimelineItem item) {
         context.getClass();
-        this.owner = timelineItemData;
+        this.config = timelineItemData;
         this.item = item;
         RectF rect = new RectF();
         this.bounds = rect;
@@ -53,16 +53,16 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         ChannelsItem pending = this.pending;
         if (pending != null) {
             ((VideoEditorActivity) pending.editor).pendingRestore = true;
-            ItemModel data = (ItemModel) pending.item;
+            TimelineItem data = (TimelineItem) pending.item;
             TimeRange range = data.range;
             long start = range.start;
             long end = range.end;
             pending.range = new TimeRange(start, end);
-            ItemSource source = data.source;
+            TrackPayload source = data.payload;
             // Only trimmed sources save a frame. For other sources, pending keeps whatever frame
             // it had.
-            if (source instanceof TrimmedSource) {
-                pending.frame = TrimmableTimeFrame.copy(((TrimmedSource) source).getFrame());
+            if (source instanceof VideoPayload) {
+                pending.frame = TrimmableTimeFrame.copy(((VideoPayload) source).frame);
             }
             long currentStart = data.range.start;
         }
@@ -76,7 +76,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     public final void onPlaced(OverlayShape overlayItem, EditableRect rect, PointF pointF) {
         overlayItem.getClass();
         rect.getClass();
-        TimelineItemData timelineItemData = this.owner;
+        TrackConfig timelineItemData = this.config;
         // When the owner has a time frame, placement goes to the clip rect. Otherwise the full
         // bounds are set.
         if (timelineItemData.frame != null) {
@@ -114,10 +114,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
             VideoEditorActivity editor = (VideoEditorActivity) pending.editor;
             editor.pendingRestore = false;
             BooleanHolder holder = new BooleanHolder();
-            ItemModel entry = (ItemModel) pending.item;
-            ItemSource source = entry.source;
+            TimelineItem entry = (TimelineItem) pending.item;
+            TrackPayload source = entry.payload;
             TimeRange range = entry.range;
-            if (source.kind == 1) {
+            if (source.type == 1) {
                 if (editor.editorPlayer != null) {
                     editor.editorPlayer.pause();
                 }
@@ -146,7 +146,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
                 holder.value = true;
             }
             if (overlayItem != null) {
-                if (source.kind == 1) {
+                if (source.type == 1) {
                     // Kind 1 is read as a ResizableSource. A kind-1 source of another type throws
                     // ClassCastException here.
                     TrimmableTimeFrame frame = ((ResizableSource) source).frame;
@@ -157,8 +157,8 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
             }
             // Range and trimmed frame are captured again at release for the edit action.
             TimeRange timeRange = new TimeRange(range.start, range.end);
-            TrimmableTimeFrame copy = source instanceof TrimmedSource ? TrimmableTimeFrame.copy(((TrimmedSource) source).getFrame()) : null;
-            ItemModel model = (ItemModel) pending.item;
+            TrimmableTimeFrame copy = source instanceof VideoPayload ? TrimmableTimeFrame.copy(((VideoPayload) source).frame) : null;
+            TimelineItem model = (TimelineItem) pending.item;
             TimelineEditAction editAction = new TimelineEditAction(holder, pending, model, editor, (TimelineItemView) pending.view, timeRange, copy);
             editor.undoRedoManager.push(editAction, false);
         }
@@ -168,7 +168,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
      * The overlay is drawn on top of the renderer, and drawn even when there is no renderer.
      */
     public final void drawContent(Canvas canvas) {
-        TimelineItemRenderer timelineItemRenderer = this.renderer;
+        ItemRenderer timelineItemRenderer = this.renderer;
         if (timelineItemRenderer != null) {
             timelineItemRenderer.draw(canvas);
         }
@@ -194,7 +194,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
      */
     public final void updateBounds() {
         this.clipBounds.set(this.bounds);
-        TrimmableTimeFrame timeFrame = this.owner.frame;
+        TrimmableTimeFrame timeFrame = this.config.frame;
         if (timeFrame != null) {
             RectF rect2 = this.clipBounds;
             rect2.left = (((float) timeFrame.startTime) / ((float) timeFrame.rawDuration)) * this.bounds.width() + this.bounds.left;
@@ -209,7 +209,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         value.dragHandle.assignBounds(rect4);
     }
 
-    public TimelineItemView findByRange(ItemModel itemModel) {
+    public TimelineItemView findByRange(TimelineItem itemModel) {
         itemModel.getClass();
         return Intrinsics.areEqual(this.item, itemModel) ? this : null;
     }
@@ -243,7 +243,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         }
         rect.set(f, f2, f3, f4);
         updateBounds();
-        TimelineItemRenderer timelineItemRenderer = this.renderer;
+        ItemRenderer timelineItemRenderer = this.renderer;
         if (timelineItemRenderer != null) {
             timelineItemRenderer.applyBounds(rect);
         }

@@ -351,7 +351,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         }
         seekBar3.setOnSeekBarChangeListener(new VideoSeekBarListener(this));
         if (accountRef != null) {
-            Size size = accountRef.videoSize;
+            Size size = accountRef.size;
             AspectRatioFrameLayout aspectRatioFrameLayout = this.playerSurfaceContainer;
             if (aspectRatioFrameLayout == null) {
                 eu4.m("playerSurfaceContainer");

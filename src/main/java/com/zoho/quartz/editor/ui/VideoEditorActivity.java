@@ -793,7 +793,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 StateHolder9 shape = (StateHolder9) overlayData;
                 ArrayList arrayList6 = new ArrayList();
                 String s2 = context.getString(R.string.qz_label_color);
-                int shapeColor = shape.getState().color;
+                int shapeColor = shape.getState().strokeColor;
                 // Only the shape panel's items carry ids (2010, 2011, 2012). The handler passed to
                 // showPanel receives this same list.
                 Integer colorItemId = 2010;
@@ -1231,7 +1231,7 @@ public final class VideoEditorActivity extends BaseActivity {
             Intrinsics.throwUninitialized("timeline");
             throw null;
         }
-        overlayEditor.setTargetSize(accountRef3.videoSize);
+        overlayEditor.setTargetSize(accountRef3.size);
         ViewFlipper viewFlipper = this.editorToolbarContainer;
         if (viewFlipper == null) {
             Intrinsics.throwUninitialized("editorToolbarContainer");

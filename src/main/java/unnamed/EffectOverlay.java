@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** An effect over a region of the video: a solid block in a colour, or a blur. */
+public final class EffectOverlay extends OverlayData {
+    public enum Mode { BLOCK, BLUR }
+
+    public static final Parcelable.Creator<EffectOverlay> CREATOR = new Parcelable.Creator<EffectOverlay>() {
+        @Override
+        public EffectOverlay createFromParcel(Parcel in) {
+            return new EffectOverlay(Mode.values()[in.readInt()], in.readInt());
+        }
+
+        @Override
+        public EffectOverlay[] newArray(int size) {
+            return new EffectOverlay[size];
+        }
+    };
+    public final Mode mode;
+    public int color;
+
+    public EffectOverlay(Mode mode, int color) {
+        this.mode = mode;
+        this.color = color;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(mode.ordinal());
+        out.writeInt(color);
+    }
+}
