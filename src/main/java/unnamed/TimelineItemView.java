@@ -27,6 +27,8 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     public final TrackConfig config;
     public ChannelsItem pending;
     public OverlayItem transform;
+    /** The row that holds this view, if any. */
+    public ItemHost host;
     public int dragMode;
     public final PointDrag viewBounds;
     public final Lazy touchResponder;
