@@ -24,18 +24,18 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     public final PointDrag clipMatrix;
     public final TimelineItem item;
     public TimelineItemListener listener;
-    public final TrackConfig config;
+    public final TrackConfig owner;
     public ChannelsItem pending;
     public OverlayItem transform;
     /** The row that holds this view, if any. */
-    public ItemHost host;
+    public TimelineOwner host;
     public int dragMode;
     public final PointDrag viewBounds;
     public final Lazy touchResponder;
 
     public TimelineItemView(Context context, TrackConfig timelineItemData, TimelineItem item) {
         context.getClass();
-        this.config = timelineItemData;
+        this.owner = timelineItemData;
         this.item = item;
         RectF rect = new RectF();
         this.bounds = rect;
@@ -78,7 +78,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     public final void onPlaced(OverlayShape overlayItem, EditableRect rect, PointF pointF) {
         overlayItem.getClass();
         rect.getClass();
-        TrackConfig timelineItemData = this.config;
+        TrackConfig timelineItemData = this.owner;
         // When the owner has a time frame, placement goes to the clip rect. Otherwise the full
         // bounds are set.
         if (timelineItemData.frame != null) {
@@ -196,7 +196,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
      */
     public final void updateBounds() {
         this.clipBounds.set(this.bounds);
-        TrimmableTimeFrame timeFrame = this.config.frame;
+        TrimmableTimeFrame timeFrame = this.owner.frame;
         if (timeFrame != null) {
             RectF rect2 = this.clipBounds;
             rect2.left = (((float) timeFrame.startTime) / ((float) timeFrame.rawDuration)) * this.bounds.width() + this.bounds.left;

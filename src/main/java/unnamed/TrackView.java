@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * and lays each out by its time range over the row's range, inside the row's margins. Children
  * draw over the row, and touches reach them before the row.
  */
-public class TrackView extends TimelineItemView implements ItemHost {
+public class TrackView extends TimelineItemView implements TimelineOwner {
     public final ArrayList<TimelineItemView> items = new ArrayList<>();
 
     public TrackView(Context context, TrackConfig config) {
@@ -34,13 +35,45 @@ public class TrackView extends TimelineItemView implements ItemHost {
 
     @Override
     public final void refresh(TimelineItemView view) {
-        TimeRange rowRange = this.config.range;
-        TimeRange range = view.item != null ? view.item.range : view.config.range;
+        TimeRange rowRange = this.owner.range;
+        TimeRange range = view.item != null ? view.item.range : view.owner.range;
         float span = Math.max(1L, rowRange.end - rowRange.start);
         RectF row = this.bounds;
         float left = row.left + (range.start - rowRange.start) / span * row.width();
         float right = row.left + (range.end - rowRange.start) / span * row.width();
-        view.setBounds(left, row.top + this.config.bounds.top, right, row.bottom - this.config.bounds.bottom);
+        view.setBounds(left, row.top + this.owner.padding.top, right, row.bottom - this.owner.padding.bottom);
+    }
+
+    @Override
+    public final void onItemInvalidated(TimelineItemView item) {
+        if (host != null) {
+            host.onItemInvalidated(this);
+        }
+    }
+
+    @Override
+    public final void onItemChanged(TimelineItemView item) {
+        refresh(item);
+        if (host != null) {
+            host.onItemInvalidated(this);
+        }
+    }
+
+    @Override
+    public final void onItemResized(TimelineItemView item, OverlayShape grabbed, float scaleFactor) {
+        if (host != null) {
+            host.onItemResized(item, grabbed, scaleFactor);
+        }
+    }
+
+    @Override
+    public final boolean snapBounds(TimelineItemView item, OverlayShape grabbed, RectF pos, PointF delta) {
+        return host != null && host.snapBounds(item, grabbed, pos, delta);
+    }
+
+    @Override
+    public final TimelinePositionModifier getTimelinePositionModifier() {
+        return host != null ? host.getTimelinePositionModifier() : null;
     }
 
     @Override

@@ -400,7 +400,7 @@ public final class VideoEditorActivity extends BaseActivity {
      */
     public final TrackView createMediaTrack(TimeRange timeRange, int trackHeight, int topOffset, int bottomOffset) {
         TrackConfig config = new TrackConfig(timeRange, trackHeight);
-        Rect bounds = config.bounds;
+        Rect bounds = config.padding;
         bounds.top = topOffset;
         bounds.bottom = bottomOffset;
         VideoEditorActivity context;
@@ -1469,7 +1469,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 trackView = null;
             }
             if (trackView != null) {
-                TimeRange range = trackView.config.range;
+                TimeRange range = trackView.owner.range;
                 long start = range.start;
                 // Both ends are inclusive. For a range of 1000..4000 the overlay shows at 1000 and
                 // at 4000, and hides at 4001.

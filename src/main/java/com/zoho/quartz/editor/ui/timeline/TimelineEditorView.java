@@ -31,7 +31,8 @@ import unnamed.ErrorFactory;
 import unnamed.GestureCallback;
 import unnamed.GestureHelper;
 import unnamed.InitRunnable;
-import unnamed.ItemTransform;
+import unnamed.ItemHost;
+import unnamed.OverlayShape;
 import unnamed.LazyStore;
 import unnamed.LineShape;
 import unnamed.MathUtil;
@@ -43,8 +44,8 @@ import unnamed.StateEntry;
 import unnamed.TaggedHolder;
 import unnamed.TimelineContent;
 import unnamed.TimelineEntry;
-import unnamed.TimelineGroupView;
-import unnamed.TimelineItemLayout;
+import unnamed.TrackView;
+import unnamed.TrackConfig;
 import unnamed.TimelineItemView;
 import unnamed.TimelineMetrics;
 import unnamed.TimelineOwner;
@@ -139,7 +140,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
 
             // Stack the items vertically, each starting at the horizontal center of the view
             for (TimelineItemView entry : this.timelineItems) {
-                final TimelineItemLayout entryParams = entry.owner;
+                final TrackConfig entryParams = entry.owner;
                 final int entryTop = cursor + entryParams.padding.top;
                 // Content starts at the view's horizontal center, so at scrollX 0 its start lies
                 // under the playhead drawn in onDraw.
@@ -317,17 +318,23 @@ public final class TimelineEditorView extends View implements TimelineOwner {
     }
 
     @Override
-    public final void onItemResized(TimelineItemView item, ItemTransform transform, float scaleFactor) {
+    public final void refresh(TimelineItemView item) {
+        onItemChanged(item);
+        this.postInvalidateOnAnimation();
+    }
+
+    @Override
+    public final void onItemResized(TimelineItemView item, OverlayShape transform, float scaleFactor) {
         // Only items owned by a TimelineGroupView change the widths. contentWidth becomes the
         // union of the group's and children's horizontal extents, e.g. group 500..2500 plus child
         // 400..2800 gives 2400.
-        final TimelineOwner parent = item.listener;
-        if (parent instanceof TimelineGroupView) {
-            final TimelineGroupView group = (TimelineGroupView) parent;
+        final ItemHost parent = item.host;
+        if (parent instanceof TrackView) {
+            final TrackView group = (TrackView) parent;
             float minBound = group.bounds.left;
             float maxBound = group.bounds.right;
 
-            for (TimelineItemView child : (ArrayList<TimelineItemView>) group.children) {
+            for (TimelineItemView child : (ArrayList<TimelineItemView>) group.items) {
                 minBound = Math.min(minBound, child.bounds.left);
                 maxBound = Math.max(maxBound, child.bounds.right);
             }
@@ -338,15 +345,15 @@ public final class TimelineEditorView extends View implements TimelineOwner {
     }
 
     @Override
-    public final boolean snapBounds(TimelineItemView item, ItemTransform transform, RectF pos, PointF delta) {
+    public final boolean snapBounds(TimelineItemView item, OverlayShape transform, RectF pos, PointF delta) {
         final long toastInterval = toastIntervalMs;
         boolean anyTouch = false;
 
-        final TimelineItemLayout layout = item.owner;
+        final TrackConfig layout = item.owner;
 
         // The position is constrained only for items without a time frame, and only when the
         // allowed scroll range is narrower than the full scroll limit.
-        if (layout.timeFrame == null && (getMinScrollX() > 0 || getMaxScrollX() < computeScrollLimit())) {
+        if (layout.frame == null && (getMinScrollX() > 0 || getMaxScrollX() < computeScrollLimit())) {
             final float viewportLeft = viewportRect.left;
 
             // The snap rectangle spans the playhead's content x at minimum and maximum scroll,
@@ -423,7 +430,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
             int rightBound = getMaxScrollX();
 
             // Items with a time frame may only auto-scroll within the range their transform allows
-            if (layout.timeFrame != null) {
+            if (layout.frame != null) {
                 if (transform instanceof LineShape) {
                     leftBound = getMinAutoScrollX();
                     rightBound = getMinAutoScrollX() + computeScrollLimit();
@@ -499,14 +506,14 @@ public final class TimelineEditorView extends View implements TimelineOwner {
     }
 
     // Bit 4 of flags forces a redraw after the item is added
-    public static void addItem(TimelineEditorView view, TimelineGroupView item, boolean refresh, int flags) {
+    public static void addItem(TimelineEditorView view, TrackView item, boolean refresh, int flags) {
         if ((flags & 4) != 0) {
             refresh = true;
         }
         // Duplicates are ignored. Before the first onSizeChanged the viewport width is 0, so
         // layout is redone there.
         if (!view.timelineItems.contains(item)) {
-            item.listener = view;
+            item.host = view;
             view.timelineItems.add(item);
             view.layoutItems((int) view.viewportRect.width());
             if (refresh) {
@@ -585,8 +592,8 @@ public final class TimelineEditorView extends View implements TimelineOwner {
             anyChanged = true;
         }
 
-        if (item instanceof TimelineGroupView) {
-            for (TimelineItemView child : (ArrayList<TimelineItemView>) ((TimelineGroupView) item).children) {
+        if (item instanceof TrackView) {
+            for (TimelineItemView child : (ArrayList<TimelineItemView>) ((TrackView) item).items) {
                 if (resetItemState(child)) {
                     anyChanged = true;
                 }
@@ -690,7 +697,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
 
                 TimelineItemView liveItem = (TimelineItemView) itemHolder.c;
                 if (liveItem != null) {
-                    TimelineOwner itemListener = liveItem.listener;
+                    TimelineOwner itemListener = liveItem.host;
                     if (itemListener != null) {
                         itemListener.onItemChanged(liveItem);
                     }
