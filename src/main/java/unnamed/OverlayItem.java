@@ -32,7 +32,7 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
         this.bounds = overlayBounds;
         this.matrix = new Matrix();
         BoundsSupplier boundsSupplier = new BoundsSupplier(this, (byte) 8);
-        this.touchResponder = new Lazy(boundsSupplier);
+        this.touchResponder = new LazyStore(boundsSupplier);
     }
 
     @Override

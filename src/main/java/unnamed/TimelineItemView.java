@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import com.zoho.quartz.editor.ui.ChannelsItem;
 import com.zoho.quartz.editor.ui.VideoEditorActivity;
 import com.zoho.quartz.editor.ui.timeline.TimelineEditorView;
 
@@ -43,7 +44,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         RectF rect2 = new RectF();
         this.clipBounds = rect2;
         this.clipMatrix = new PointDrag(rect2);
-        this.touchResponder = new Lazy(new ResponderFactory(context, this, (byte) 8));
+        this.touchResponder = new LazyStore(new ResponderFactory(context, this, (byte) 8));
         this.enabled = true;
         this.visible = true;
     }
@@ -151,7 +152,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
                 if (source.type == 1) {
                     // Kind 1 is read as a ResizableSource. A kind-1 source of another type throws
                     // ClassCastException here.
-                    TrimmableTimeFrame frame = ((ResizableSource) source).frame;
+                    TrimmableTimeFrame frame = ((VideoPayload) source).frame;
                     editor.onTimelineScroll(overlayItem, frame.startTime, frame.endTime, true);
                 } else {
                     editor.onTimelineScroll(overlayItem, range.start, range.end, true);
@@ -162,7 +163,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
             TrimmableTimeFrame copy = source instanceof VideoPayload ? TrimmableTimeFrame.copy(((VideoPayload) source).frame) : null;
             TimelineItem model = (TimelineItem) pending.item;
             TimelineEditAction editAction = new TimelineEditAction(holder, pending, model, editor, (TimelineItemView) pending.view, timeRange, copy);
-            editor.undoRedoManager.push(editAction, false);
+            editor.undoRedoManager.dispatch(editAction, false);
         }
     }
 

@@ -39,7 +39,6 @@ import unnamed.BaseActivity;
 import unnamed.BundleStore;
 import unnamed.CallbackHolder;
 import unnamed.ChannelMasks;
-import unnamed.ChannelsItem;
 import unnamed.CircleShape;
 import unnamed.ComplexValue;
 import unnamed.ConcurrencyUtils;
