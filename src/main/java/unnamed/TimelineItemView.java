@@ -22,7 +22,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     public boolean visible;
     public final RectF bounds;
     public final RectF clipBounds;
-    public final PointDrag clipMatrix;
+    public final RectEditable clipMatrix;
     public final TimelineItem item;
     public TimelineItemListener listener;
     public final TrackConfig owner;
@@ -31,7 +31,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     /** The row that holds this view, if any. */
     public TimelineOwner host;
     public int dragMode;
-    public final PointDrag viewBounds;
+    public final RectEditable viewBounds;
     public final Lazy touchResponder;
 
     public TimelineItemView(Context context, TrackConfig timelineItemData, TimelineItem item) {
@@ -40,10 +40,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         this.item = item;
         RectF rect = new RectF();
         this.bounds = rect;
-        this.viewBounds = new PointDrag(rect);
+        this.viewBounds = new RectEditable(rect);
         RectF rect2 = new RectF();
         this.clipBounds = rect2;
-        this.clipMatrix = new PointDrag(rect2);
+        this.clipMatrix = new RectEditable(rect2);
         this.touchResponder = new LazyStore(new ResponderFactory(context, this, (byte) 8));
         this.enabled = true;
         this.visible = true;
@@ -83,7 +83,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         // When the owner has a time frame, placement goes to the clip rect. Otherwise the full
         // bounds are set.
         if (timelineItemData.frame != null) {
-            this.clipMatrix.assignBounds(rect);
+            this.clipMatrix.assignFrom(rect);
         } else {
             setBounds(rect.getBounds().left, rect.getBounds().top, rect.getBounds().right, rect.getBounds().bottom);
         }
@@ -206,10 +206,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         }
         TouchResponder value = (TouchResponder) this.touchResponder.getValue();
         value.getClass();
-        PointDrag rect4 = this.clipMatrix;
+        RectEditable rect4 = this.clipMatrix;
         rect4.getClass();
         // The responder's drag handle always follows the clip rect, not the full bounds.
-        value.dragHandle.assignBounds(rect4);
+        value.dragHandle.assignFrom(rect4);
     }
 
     public TimelineItemView findByRange(TimelineItem itemModel) {
