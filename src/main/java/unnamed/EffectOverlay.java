@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** An effect over a region of the video: a solid block in a colour, or a blur. */
+/** An effect over a region (rect) of the video: a solid block in a colour, or a blur. */
 public final class EffectOverlay extends OverlayData {
     public enum Mode { BLOCK, BLUR }
 
     public static final Parcelable.Creator<EffectOverlay> CREATOR = new Parcelable.Creator<EffectOverlay>() {
         @Override
         public EffectOverlay createFromParcel(Parcel in) {
-            return new EffectOverlay(Mode.values()[in.readInt()], in.readInt());
+            return new EffectOverlay(Mode.values()[in.readInt()], in.readInt(), RectEditable.CREATOR.createFromParcel(in));
         }
 
         @Override
@@ -20,15 +20,23 @@ public final class EffectOverlay extends OverlayData {
     };
     public final Mode mode;
     public int color;
+    public final RectEditable rect;
 
-    public EffectOverlay(Mode mode, int color) {
+    public EffectOverlay(Mode mode, int color, RectEditable rect) {
         this.mode = mode;
         this.color = color;
+        this.rect = rect;
+    }
+
+    @Override
+    public EditableRect current() {
+        return rect;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(mode.ordinal());
         out.writeInt(color);
+        rect.writeToParcel(out, flags);
     }
 }

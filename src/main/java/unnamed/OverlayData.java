@@ -8,6 +8,9 @@ import android.os.Parcelable;
  * ParcelableWrapper.
  */
 public abstract class OverlayData implements Parcelable {
+    /** Where the overlay stands on the video, in the video's pixels. */
+    public abstract EditableRect current();
+
     @Override
     public int describeContents() {
         return 0;

@@ -8,31 +8,34 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
+import com.zoho.quartz.editor.ui.BundleStore;
 import com.zoho.quartz.editor.ui.VideoEditorActivity;
 
 /**
  * the touch responder is created lazily on first getValue and is kept in step with bounds by
  * updateBounds and applyBounds
  */
-public abstract class OverlayItem implements TransformListener, PointMapper {
+public abstract class OverlayItem implements OverlayItemCallbacks, TimelineTouchTarget {
     public boolean selected;
-    public TimelineItemView itemView;
-    public TimelineTrack track;
+    public TimelineItemView pendingHelper;
+    public TimelineItem touchHelper;
+    /** Kept off the video while the playhead is outside its item's range. */
+    public boolean hidden;
     public BundleStore bundleStore;
     public boolean locked;
-    public OverlayCallbacks callbacks;
+    public OverlayCallbacks listener;
     public final Context context;
-    public final OverlayBounds bounds;
+    public final OverlayData bounds;
     public final Matrix matrix;
-    public final Lazy touchResponder;
+    public final Lazy touchResponderLazy;
 
-    public OverlayItem(Context context, OverlayBounds overlayBounds) {
+    public OverlayItem(Context context, OverlayData overlayBounds) {
         context.getClass();
         this.context = context;
         this.bounds = overlayBounds;
         this.matrix = new Matrix();
         BoundsSupplier boundsSupplier = new BoundsSupplier(this, (byte) 8);
-        this.touchResponder = new LazyStore(boundsSupplier);
+        this.touchResponderLazy = new LazyStore(boundsSupplier);
     }
 
     @Override
@@ -44,7 +47,7 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
             // remember the bounds at the start of the gesture
             bundleStore.startBounds = ((OverlayItem) bundleStore.item).bounds.current().copy();
         }
-        OverlayCallbacks overlayCallbacks = this.callbacks;
+        OverlayCallbacks overlayCallbacks = this.listener;
         if (overlayCallbacks != null) {
             overlayCallbacks.onOverlayCreated(this);
         }
@@ -54,12 +57,12 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
      * maps the array in place through matrix, overwriting the caller's points
      */
     @Override
-    public final void setMatrix(float[] fArr) {
+    public final void mapPointsToScreen(float[] fArr) {
         this.matrix.mapPoints(fArr);
     }
 
     @Override
-    public final void onItemDrag(OverlayBoundsImpl overlayBoundsImpl, EditableRect editableRect, PointF pointF) {
+    public final void onPlaced(OverlayShape overlayBoundsImpl, EditableRect editableRect, PointF pointF) {
         overlayBoundsImpl.getClass();
         editableRect.getClass();
         updateBounds(editableRect, true);
@@ -69,12 +72,12 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
      * callbacks hear every step; bounds themselves are written only by onItemDrag
      */
     @Override
-    public final void onTransform(OverlayBoundsImpl overlayBoundsImpl, EditableRect editableRect, PointF pointF) {
+    public final void onMove(OverlayShape overlayBoundsImpl, EditableRect editableRect, PointF pointF) {
         overlayBoundsImpl.getClass();
         editableRect.getClass();
-        OverlayCallbacks overlayCallbacks = this.callbacks;
+        OverlayCallbacks overlayCallbacks = this.listener;
         if (overlayCallbacks != null) {
-            overlayCallbacks.onOverlayTransform(this, overlayBoundsImpl, editableRect, pointF);
+            overlayCallbacks.onOverlayDrag(this, overlayBoundsImpl, editableRect, pointF);
         }
     }
 
@@ -83,10 +86,10 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
      * start bounds to a copy of the bounds at release
      */
     @Override
-    public final void onTransformEnd(OverlayBoundsImpl overlayBoundsImpl) {
-        OverlayCallbacks overlayCallbacks = this.callbacks;
+    public final void onRelease(OverlayShape overlayBoundsImpl) {
+        OverlayCallbacks overlayCallbacks = this.listener;
         if (overlayCallbacks != null) {
-            overlayCallbacks.onOverlayReleased(this);
+            overlayCallbacks.onOverlayDestroyed(this);
         }
         BundleStore bundleStore = this.bundleStore;
         if (bundleStore != null) {
@@ -96,7 +99,7 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
                 throw null;
             }
             OverlayItem overlayItem = (OverlayItem) bundleStore.item;
-            OverlayBounds overlayBounds = overlayItem.bounds;
+            OverlayData overlayBounds = overlayItem.bounds;
             // record an undoable change only when the bounds actually moved
             if (!startBounds.equals(overlayBounds.current())) {
                 EditableRect startBounds2 = (EditableRect) bundleStore.startBounds;
@@ -116,8 +119,8 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
     /**
      * falls back to 1 when no callbacks are attached
      */
-    public final float getScaleFactor() {
-        OverlayCallbacks overlayCallbacks = this.callbacks;
+    public final float getTouchScale() {
+        OverlayCallbacks overlayCallbacks = this.listener;
         if (overlayCallbacks != null) {
             return overlayCallbacks.getOverlayScaleFactor();
         }
@@ -126,16 +129,16 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
 
     public final void refresh() {
         updateGeometry();
-        OverlayCallbacks overlayCallbacks = this.callbacks;
+        OverlayCallbacks overlayCallbacks = this.listener;
         if (overlayCallbacks != null) {
             overlayCallbacks.onOverlayHidden(this);
         }
     }
 
     @Override
-    public final OverlayBoundsImpl createSnapshot(EditableRect editableRect, float f, float f2, float f3) {
+    public final OverlayShape createSnapshot(EditableRect editableRect, float f, float f2, float f3) {
         editableRect.getClass();
-        return getRenderer().createSnapshot(editableRect, f, f2, f3);
+        return getRenderer().hitTest(editableRect, f, f2, f3);
     }
 
     /**
@@ -143,11 +146,11 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
      */
     public void applyBounds() {
         updateGeometry();
-        TouchResponder touchResponder = (TouchResponder) this.touchResponder.getValue();
+        TouchResponder touchResponder = (TouchResponder) this.touchResponderLazy.getValue();
         EditableRect editableRect = this.bounds.current();
         touchResponder.getClass();
         editableRect.getClass();
-        touchResponder.bounds.assignFrom(editableRect);
+        touchResponder.dragHandle.assignFrom(editableRect);
     }
 
     /**
@@ -169,11 +172,11 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
     public final void updateBounds(EditableRect editableRect, boolean z) {
         editableRect.getClass();
         this.bounds.current().assignFrom(editableRect);
-        TouchResponder touchResponder = (TouchResponder) this.touchResponder.getValue();
+        TouchResponder touchResponder = (TouchResponder) this.touchResponderLazy.getValue();
         touchResponder.getClass();
-        touchResponder.bounds.assignFrom(editableRect);
+        touchResponder.dragHandle.assignFrom(editableRect);
         if (z) {
-            OverlayCallbacks overlayCallbacks = this.callbacks;
+            OverlayCallbacks overlayCallbacks = this.listener;
             if (overlayCallbacks != null) {
                 overlayCallbacks.onOverlayHidden(this);
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A text overlay: its text and its style. */
+/** A text overlay: its text, its style and where it stands (rect). */
 public final class TextPayload extends OverlayData {
     /** How the text is drawn. */
     public static final class Style {
@@ -17,7 +17,7 @@ public final class TextPayload extends OverlayData {
     public static final Parcelable.Creator<TextPayload> CREATOR = new Parcelable.Creator<TextPayload>() {
         @Override
         public TextPayload createFromParcel(Parcel in) {
-            return new TextPayload(in.readString(), new Style(in.readInt()));
+            return new TextPayload(in.readString(), new Style(in.readInt()), RectEditable.CREATOR.createFromParcel(in));
         }
 
         @Override
@@ -27,15 +27,23 @@ public final class TextPayload extends OverlayData {
     };
     public String text;
     public final Style style;
+    public final RectEditable rect;
 
-    public TextPayload(String text, Style style) {
+    public TextPayload(String text, Style style, RectEditable rect) {
         this.text = text;
         this.style = style;
+        this.rect = rect;
+    }
+
+    @Override
+    public EditableRect current() {
+        return rect;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(text);
         out.writeInt(style.color);
+        rect.writeToParcel(out, flags);
     }
 }

@@ -45,9 +45,9 @@ public final class VideoProgressListener implements PlaybackProgressListener {
                 boolean anyRefreshed = false;
                 for (OverlayItem template : overlayEditorView.getOverlayWidgets()) {
                     boolean renderOffset;
-                    TimelineMediaItem timelineMediaItemGen = template.touchHelper;
+                    TimelineItem timelineMediaItemGen = template.touchHelper;
                     if (timelineMediaItemGen != null) {
-                        // Each overlay's visible flag is set to whether bufferPosition falls
+                        // Each overlay is hidden when bufferPosition falls
                         // outside its range.
                         renderOffset = !timelineMediaItemGen.range.contains(bufferPosition);
                     } else {
@@ -56,9 +56,9 @@ public final class VideoProgressListener implements PlaybackProgressListener {
                         throw null;
                     }
                     // onStop runs only when the flag actually flips.
-                    if (renderOffset != template.visible) {
-                        if (renderOffset != template.visible) {
-                            template.visible = renderOffset;
+                    if (renderOffset != template.hidden) {
+                        if (renderOffset != template.hidden) {
+                            template.hidden = renderOffset;
                             template.onStop();
                         }
                         anyRefreshed = true;

@@ -36,7 +36,6 @@ import unnamed.ArrowShape;
 import unnamed.AudioPayload;
 import unnamed.BackCallbackRegistry;
 import unnamed.BaseActivity;
-import unnamed.BundleStore;
 import unnamed.CallbackHolder;
 import unnamed.ChannelMasks;
 import unnamed.CircleShape;
@@ -216,7 +215,7 @@ public final class VideoEditorActivity extends BaseActivity {
             timelineItemView = null;
         }
         if (timelineItemView != null) {
-            OverlayData overlayData = overlayItem.boundsProvider;
+            OverlayData overlayData = overlayItem.bounds;
             if (overlayData instanceof TextPayload) {
                 ItemRenderer renderer = timelineItemView.renderer;
                 if (renderer instanceof TrackLabelHolder) {
@@ -299,7 +298,7 @@ public final class VideoEditorActivity extends BaseActivity {
                     (int) context.getResources().getDimension(R.dimen.editor_timeline_media_item_margin)
             );
             trackView = itemView;
-            overlayItem3.startAnimator = new BundleStore(overlayItem3, this);
+            overlayItem3.bundleStore = new BundleStore(overlayItem3, this);
             TimelineItemView timelineItemView = createTrackView(this, timelineItem, availableTrackStyle);
             timelineItemView.listener = new ChannelsItem(this, timelineItem, timelineItemView);
             itemView.addItem(timelineItemView);
@@ -766,7 +765,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 throw null;
             }
             Context context = (VideoEditorActivity) callbackHolder.activity;
-            OverlayData overlayData = overlayItem.boundsProvider;
+            OverlayData overlayData = overlayItem.bounds;
             if (overlayData instanceof EffectOverlay) {
                 EffectOverlay effectOverlay = (EffectOverlay) overlayData;
                 int i = effectOverlay.mode.ordinal();
