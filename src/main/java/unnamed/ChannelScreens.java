@@ -659,7 +659,7 @@ public abstract class ChannelScreens {
         return index;
     }
 
-    public static Object transformWithDefault(final RegionTransformer transformer, final TransformTarget target, final RectF bounds, final RectF clip, final PointF pivot, final float scale, final int defaults) {
+    public static Object transformWithDefault(final BoundsTransformer transformer, final OverlayShape target, final RectF bounds, final RectF clip, final PointF pivot, final float scale, final int defaults) {
         // When bit 0x10 of defaults is set, the scale argument is ignored and -1.0F is passed
         // instead. No other bit of defaults has any effect here.
         return transformer.transform(target, bounds, clip, pivot, (defaults & 0x10) != 0 ? -1.0F : scale);

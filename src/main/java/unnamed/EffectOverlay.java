@@ -10,7 +10,7 @@ public final class EffectOverlay extends OverlayData {
     public static final Parcelable.Creator<EffectOverlay> CREATOR = new Parcelable.Creator<EffectOverlay>() {
         @Override
         public EffectOverlay createFromParcel(Parcel in) {
-            return new EffectOverlay(Mode.values()[in.readInt()], in.readInt(), RectEditable.CREATOR.createFromParcel(in));
+            return new EffectOverlay(Mode.values()[in.readInt()], in.readInt(), PointDrag.CREATOR.createFromParcel(in));
         }
 
         @Override
@@ -20,9 +20,9 @@ public final class EffectOverlay extends OverlayData {
     };
     public final Mode mode;
     public int color;
-    public final RectEditable rect;
+    public final PointDrag rect;
 
-    public EffectOverlay(Mode mode, int color, RectEditable rect) {
+    public EffectOverlay(Mode mode, int color, PointDrag rect) {
         this.mode = mode;
         this.color = color;
         this.rect = rect;

@@ -18,6 +18,6 @@ public final class ResponderFactory implements Function0<TouchResponder> {
 
     @Override
     public TouchResponder invoke() {
-        return new TouchResponder(view, new RectEditable(new android.graphics.RectF(view.clipBounds)), true);
+        return new TouchResponder(view, new PointDrag(new android.graphics.RectF(view.clipBounds)), true);
     }
 }

@@ -51,8 +51,8 @@ public final class SelectionOverlayRenderer implements OverlayRenderer {
     @Override
     public final OverlayShape hitTest(EditableRect shape, float x, float y, float scale) {
         LineShape none = LineShape.NONE;
-        if (shape instanceof RectEditable) {
-            RectF shapeRect = ((RectEditable) shape).rect;
+        if (shape instanceof PointDrag) {
+            RectF shapeRect = ((PointDrag) shape).point;
             // The touch area is in screen pixels, so it is divided by scale. For example, 48 at
             // scale 2 gives 24.
             float touch = (1.0f / scale) * this.handleTouchSize;

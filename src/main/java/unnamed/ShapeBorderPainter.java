@@ -117,7 +117,7 @@ public abstract class ShapeBorderPainter implements OverlayPainter {
         int mode = this.shape.dragMode;
         if (mode != 0) {
             if (mode == 3) {
-                return LineShape.DEFAULT;
+                return LineShape.NONE;
             }
             if (mode == 2) {
                 RectF bounds = editableRect.getBounds();

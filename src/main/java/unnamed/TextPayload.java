@@ -17,7 +17,7 @@ public final class TextPayload extends OverlayData {
     public static final Parcelable.Creator<TextPayload> CREATOR = new Parcelable.Creator<TextPayload>() {
         @Override
         public TextPayload createFromParcel(Parcel in) {
-            return new TextPayload(in.readString(), new Style(in.readInt()), RectEditable.CREATOR.createFromParcel(in));
+            return new TextPayload(in.readString(), new Style(in.readInt()), PointDrag.CREATOR.createFromParcel(in));
         }
 
         @Override
@@ -27,9 +27,9 @@ public final class TextPayload extends OverlayData {
     };
     public String text;
     public final Style style;
-    public final RectEditable rect;
+    public final PointDrag rect;
 
-    public TextPayload(String text, Style style, RectEditable rect) {
+    public TextPayload(String text, Style style, PointDrag rect) {
         this.text = text;
         this.style = style;
         this.rect = rect;

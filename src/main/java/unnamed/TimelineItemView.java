@@ -22,7 +22,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     public boolean visible;
     public final RectF bounds;
     public final RectF clipBounds;
-    public final RectEditable clipMatrix;
+    public final PointDrag clipMatrix;
     public final TimelineItem item;
     public TimelineItemListener listener;
     public final TrackConfig owner;
@@ -31,7 +31,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     /** The row that holds this view, if any. */
     public TimelineOwner host;
     public int dragMode;
-    public final RectEditable viewBounds;
+    public final PointDrag viewBounds;
     public final Lazy touchResponder;
 
     public TimelineItemView(Context context, TrackConfig timelineItemData, TimelineItem item) {
@@ -40,10 +40,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         this.item = item;
         RectF rect = new RectF();
         this.bounds = rect;
-        this.viewBounds = new RectEditable(rect);
+        this.viewBounds = new PointDrag(rect);
         RectF rect2 = new RectF();
         this.clipBounds = rect2;
-        this.clipMatrix = new RectEditable(rect2);
+        this.clipMatrix = new PointDrag(rect2);
         this.touchResponder = new LazyStore(new ResponderFactory(context, this, (byte) 8));
         this.enabled = true;
         this.visible = true;
@@ -206,7 +206,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         }
         TouchResponder value = (TouchResponder) this.touchResponder.getValue();
         value.getClass();
-        RectEditable rect4 = this.clipMatrix;
+        PointDrag rect4 = this.clipMatrix;
         rect4.getClass();
         // The responder's drag handle always follows the clip rect, not the full bounds.
         value.dragHandle.assignFrom(rect4);

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 /**
  * Drags a target by touch. On touch down the target says which part is grabbed (none: the touch
  * is not taken); each move proposes the dragged rect to the target, which may correct the delta,
- * then applies it (a corner or edge moves its sides, anything else moves the whole rect) and
+ * then applies it (a corner or edge moves its sides, a line's end moves that end, anything else moves the whole rect) and
  * places it; the release ends the drag. A horizontal-only responder (timeline items) ignores y.
  */
 public final class TouchResponder {
@@ -83,6 +83,11 @@ public final class TouchResponder {
             } else if (handle.endOffset == 3) {
                 bounds.right = Math.max(bounds.right + delta.x, bounds.left);
             }
+        } else if (grabbed instanceof AnchorShape && rect instanceof LineDrag && dragHandle instanceof LineDrag) {
+            // One end of a line: the end of this rect that stands where the grabbed end does.
+            LineDrag line = (LineDrag) rect;
+            PointF anchor = ((AnchorShape) grabbed).anchor;
+            (anchor == ((LineDrag) dragHandle).start ? line.start : line.end).offset(delta.x, delta.y);
         } else {
             rect.translate(delta.x, delta.y);
         }

@@ -98,7 +98,7 @@ public final class OverlayEditorView extends View implements OverlayCallbacks {
     public void onOverlayDrag(OverlayItem overlayItem, OverlayShape overlayShape, EditableRect editableRect, PointF deltaPoint) {
 
         if (editableRect instanceof PointDrag) {
-            ChannelScreens.transformBounds(getSnapHelper(), overlayShape, overlayBounds, ((PointDrag) editableRect).point, deltaPoint, 0F, 48);
+            ChannelScreens.transformWithDefault(getSnapHelper(), overlayShape, overlayBounds, ((PointDrag) editableRect).point, deltaPoint, 0F, 48);
         }
         else if (editableRect instanceof LineDrag) {
             SnapHelper snapHelper = getSnapHelper();

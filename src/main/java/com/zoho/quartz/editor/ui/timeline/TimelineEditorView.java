@@ -370,7 +370,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
 
             // When transformBounds reports false, a tooltip is shown at most once per
             // toastIntervalMs. Repeated hits within 1500 ms show nothing more.
-            if (!((Boolean) ChannelScreens.transformBounds(this.getSnapHelper(), transform, snapRect, pos, delta, 0.0f, 48))
+            if (!((Boolean) ChannelScreens.transformWithDefault(this.getSnapHelper(), transform, snapRect, pos, delta, 0.0f, 48))
                     && System.currentTimeMillis() - lastToastTime > toastInterval) {
                 final Context context = getContext();
                 final RectF paddingDp = new RectF(15.0f, 14.0f, 15.0f, 16.0f);
