@@ -30,7 +30,6 @@ import unnamed.PointDrag;
 import unnamed.OverlayShape;
 import unnamed.OverlayCallbacks;
 import unnamed.SelectionListener;
-import unnamed.GestureCallback;
 import unnamed.DependencyProvider;
 import unnamed.GestureHelper;
 import unnamed.EditableRect;
@@ -220,7 +219,7 @@ public final class OverlayEditorView extends View implements OverlayCallbacks {
         // Mutates the event, so the gesture detector, the widget responders and super.onTouchEvent
         // all see overlay coordinates.
         mEv.transform(overlayMatrix);
-        flag1 = gestureHelper.detector.onTouchEvent(mEv);
+        flag1 = gestureHelper.gestureDetector.onTouchEvent(mEv);
         boolean flag = false;
 
         // every visible, selected widget gets the event, topmost first

@@ -28,7 +28,6 @@ import unnamed.ComposeUtils;
 import unnamed.DependencyProvider;
 import unnamed.DiffSpan;
 import unnamed.ErrorFactory;
-import unnamed.GestureCallback;
 import unnamed.GestureHelper;
 import unnamed.InitRunnable;
 import unnamed.ItemHost;
@@ -825,10 +824,10 @@ public final class TimelineEditorView extends View implements TimelineOwner {
                 final GestureHelper detector = gestureDetector;
                 if (actionMasked == MotionEvent.ACTION_DOWN) {
                     isAutoScrolling = false;
-                    detector.detector.setIsLongpressEnabled(!isHandledByContent);
+                    detector.gestureDetector.setIsLongpressEnabled(!isHandledByContent);
                 }
                 // The detector's result replaces the items' result.
-                isHandledByContent = detector.detector.onTouchEvent(event);
+                isHandledByContent = detector.gestureDetector.onTouchEvent(event);
             }
 
             if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
