@@ -71,7 +71,7 @@ public final class AssignUserContent implements Function2 {
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd leaves
                 // the existing group untouched, so nothing here is recomposed.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(VerticalArrangements.TOP, CommonAlignmentHolder.START, composer, 0);
+                    MeasurePolicy measurePolicy = BoxFactory.measurePolicy(VerticalArrangements.TOP, CommonAlignmentHolder.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
@@ -123,7 +123,7 @@ public final class AssignUserContent implements Function2 {
                         }
                         // The computed assignee label is passed twice, in the second and third
                         // positions.
-                        UserPickerUi.UserRow(subjectText, assigneeLabel, assigneeLabel, AppHelpers2.stringResource(R.string.conversation_detail_bottomsheet_assign_label_assigned, composer), null, 0, ConversationListItems.rememberLambdaState(-1354668833, new ComposeLambda6(onAssign, recorderState, viewModel, (byte) 14), composer), composer, 1597440, 32);
+                        UserPickerUi.UserRow(subjectText, assigneeLabel, assigneeLabel, AppHelpers2.stringResource(R.string.conversation_detail_bottomsheet_assign_label_assigned, composer), null, 0, ComposableLambdas.rememberLambdaState(-1354668833, new ComposeLambda6(onAssign, recorderState, viewModel, (byte) 14), composer), composer, 1597440, 32);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-246581678);
@@ -162,7 +162,7 @@ public final class AssignUserContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-245847846);
-                        MatrixUtils.drawDivider(PaddingHelper.padding(baseModifier, 20.0f, 4.0f), 0.0f, 0L, composer, 6, 6);
+                        Dividers.drawDivider(PaddingHelper.padding(baseModifier, 20.0f, 4.0f), 0.0f, 0L, composer, 6, 6);
                         composer.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.content.PermissionChecker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,6 +55,10 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         this.launchers = new ArrayList();
         this.pendingActions = new ArrayList();
         this.pendingRequests = new ArrayList();
+    }
+
+    public final BaseViewModel getBaseViewModel() {
+        return viewModel;
     }
 
     public void onCreateLayout() {

@@ -49,10 +49,10 @@ public abstract class ChannelScreens {
         // 0x93 masks bit 0 and the low bit of each pair. The result equals 146 (2 | 16 | 128) only
         // when bit 0 is clear and every parameter produced its lower value.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            final Context context = (Context) composer.consume(AndroidLocals.localContext);
+            final Context context = (Context) composer.consume(ContextKey2.localContext);
             final EmailOutgoing outgoing = verifyChannelPresenter.getEmailOutgoing();
             final Object rememberedHost = composer.rememberedValue();
-            final Object empty = ComposerValues.empty;
+            final Object empty = Sentinels.emptyMarker;
             final dz9 hostState = (dz9) (rememberedHost == empty ? HostStates.rememberHost(composer) : rememberedHost);
             final gd5 lifecycle = ((qd5) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             final int presenterFlags = flags & 0xe;
@@ -307,7 +307,7 @@ public abstract class ChannelScreens {
                 serverValid = true;
             }
 
-            final String title = ResourceStrings.string(R.string.outgoing_channel_config, composer);
+            final String title = StringResources.string(R.string.outgoing_channel_config, composer);
             // Next is enabled only when back is not blocked and the address, sender name and
             // server checks all pass.
             final boolean nextEnabled = !backBlocked && addressValid && senderNameValid && serverValid;
@@ -343,7 +343,7 @@ public abstract class ChannelScreens {
 
             if (needsVerification) {
                 composer.startReplaceGroup(1665671651);
-                final String verifyTitle = ResourceStrings.string(R.string.outgoing_channel_verify_outgoing_channel, composer);
+                final String verifyTitle = StringResources.string(R.string.outgoing_channel_verify_outgoing_channel, composer);
                 // Confirm stays disabled until the current verification finishes.
                 final boolean confirmEnabled = !isTrue(verifying);
                 final boolean dismissChanged = composer.changed(verifying) | exitFlags == 256;
@@ -458,7 +458,7 @@ public abstract class ChannelScreens {
             final Boolean visibleKey = visible;
             final boolean visibilityChanged = composer.changedInstance(viewHolderBinding) | (flags & 0x1c00) == 2048;
             Object rememberedVisibility = composer.rememberedValue();
-            final Object empty = ComposerValues.empty;
+            final Object empty = Sentinels.emptyMarker;
             if (visibilityChanged || rememberedVisibility == empty) {
                 rememberedVisibility = new LinkBackEnabler(viewHolderBinding, visible, null, (byte) 8);
                 composer.updateRememberedValue(rememberedVisibility);

@@ -367,7 +367,7 @@ public abstract class ColorUtils2 {
             // is created and passed to q0; otherwise the earlier instance is reused.
             Object visibleStateHolder = composer.rememberedValue();
 
-            if (visibleStateHolder == SlotDefaults.empty) {
+            if (visibleStateHolder == Sentinels.emptyMarker) {
                 visibleStateHolder = new VisibilityState(Boolean.FALSE);
                 composer.updateRememberedValue(visibleStateHolder);
             }
@@ -396,7 +396,7 @@ public abstract class ColorUtils2 {
 
                 // A new PopupPositioner is built for the current density when invalid is true or
                 // the slot is empty; otherwise the stored one is reused.
-                if (invalid || visitScope == SlotDefaults.empty) {
+                if (invalid || visitScope == Sentinels.emptyMarker) {
                     visitScope = new PopupPositioner(density);
                     composer.updateRememberedValue(visitScope);
                 }
@@ -404,7 +404,7 @@ public abstract class ColorUtils2 {
                 PopupPositioner visitScope2 = (PopupPositioner) visitScope;
 
                 PopupHost.show(visitScope2, onDismiss, properties,
-                        ConversationListItems.rememberLambdaState(
+                        ComposableLambdas.rememberLambdaState(
                                 -917492520,
                                 new SectionBarContent(modifier, streamSection, visitScope2, scrollState, colors, color,
                                         elevation, content),
@@ -565,7 +565,7 @@ public abstract class ColorUtils2 {
         // An element is kept when comparing the constraint maximum against its value gives a
         // result that is not negative.
         for (Object element : data0) {
-            if (ComparableValue.compare(ConstraintValues.maxWidth(constraints),
+            if (Dimens.compare(ConstraintValues.maxWidth(constraints),
                     ((ComparableValue) element).value) >= 0) {
                 result.add(element);
             }
@@ -589,7 +589,7 @@ public abstract class ColorUtils2 {
             ArrayList result2 = new ArrayList();
 
             for (Object element2 : data2) {
-                if (ComparableValue.compare(ConstraintValues.maxHeight(constraints),
+                if (Dimens.compare(ConstraintValues.maxHeight(constraints),
                         ((ComparableValue) element2).value) >= 0) {
                     result2.add(element2);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableIntState;
@@ -138,7 +139,7 @@ public final class ComposableLambdaWrapper implements Function2 {
       ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
       // A null title is rendered as an empty string rather than being left out.
       String label = title == null ? "" : title;
-      ComposableTextFieldComposables.renderText(label, new FillWidth(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+      ComposableTextFieldComposables.renderText(label, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
       // The limit and the text are used together: text must not be null whenever a limit is set,
       // because its length is read. With a null limit, only the title is shown.
       if (maxLength != null) {
@@ -278,7 +279,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           }
           // first and second are only tested for null. Each non-null one adds 12 of padding on its
           // own side, and a null one leaves that side at 0.
-          Modifier paddingAll = PaddingHelper.paddingAll(new FillWidth(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.first != null ? 12.0f : 0.0f, 0.0f, this.second != null ? 12.0f : 0.0f, 0.0f, 10);
+          Modifier paddingAll = PaddingHelper.paddingAll(new LayoutWeightElement(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.first != null ? 12.0f : 0.0f, 0.0f, this.second != null ? 12.0f : 0.0f, 0.0f, 10);
           MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
           int i3 = Long.hashCode(composer4.getCompositeKeyHashCode());
           CompositionContext compositionContext2 = composer4.buildContext();
@@ -401,7 +402,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             composer7.updateRememberedValue(finishAction);
             rememberedValue5 = finishAction;
           }
-          MediaPreviewKt.showMediaPreview(title, (Function0) (FunctionReference) rememberedValue5, null, null, false, false, ComposableLambda2.composableLambda(1975790191, new ProfileLambda(str7, str3, (byte) 1), composer7), composer7, 1572864, 60);
+          MediaPreviewKt.showMediaPreview(title, (Function0) (FunctionReference) rememberedValue5, null, null, false, false, ComposableLambdas.composableLambda(1975790191, new ProfileLambda(str7, str3, (byte) 1), composer7), composer7, 1572864, 60);
         } else {
           composer7.skipToGroupEnd();
         }
@@ -486,7 +487,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           ComposableLambda combineSlots = ComposeSlotUtils.combineSlots(CollectionHelpers.asListOf(new Function2[]{(ComposableLambda)this.first, (ComposableLambda)this.second}));
           Object rememberedValue8 = composer10.rememberedValue();
           if (rememberedValue8 == emptyMarker) {
-            rememberedValue8 = new MeasurePolicy(animationHelper);
+            rememberedValue8 = new ColumnMeasurePolicy(animationHelper);
             composer10.updateRememberedValue(rememberedValue8);
           }
           MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue8;
@@ -579,7 +580,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             rememberedValue10 = new ClickLambda((Function0)this.first, (Function0)this.third, (byte) 7);
             composer14.updateRememberedValue(rememberedValue10);
           }
-          ComposeHelpers3.button((Function0) rememberedValue10, null, false, null, null, null, ComposableLambda2.composableLambda(-411483120, new LabelLambda((String)this.second, (byte) 12), composer14), composer14, 805306368, 510);
+          ComposeHelpers3.button((Function0) rememberedValue10, null, false, null, null, null, ComposableLambdas.composableLambda(-411483120, new LabelLambda((String)this.second, (byte) 12), composer14), composer14, 805306368, 510);
         } else {
           composer14.skipToGroupEnd();
         }
@@ -675,7 +676,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             ScaffoldHelper.header(str5, (Function0) this.third, null, false, null, composer16, 0, 28);
             composer16.endReplaceGroup();
           }
-          Modifier weightWithFill = ScrollModifiers.applyScrollModifier(new FillWidth(1.0f, false), ScrollModifiers.rememberScrollState(composer16), true);
+          Modifier weightWithFill = ScrollModifiers.applyScrollModifier(new LayoutWeightElement(1.0f, false), ScrollModifiers.rememberScrollState(composer16), true);
           MeasurePolicy columnPolicy2 = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
           int i14 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionContext compositionContext8 = composer16.buildContext();
@@ -774,7 +775,7 @@ public final class ComposableLambdaWrapper implements Function2 {
               IconComposables.painterIcon(imageBitmap, null, PaddingModifiers.size(modifierCompanion, 24.0f), itemColor, composer16, 440, 0);
             }
             composer16.endReplaceGroup();
-            ComposableTextFieldComposables.renderText(menuItem.label, new FillWidth(1.0f, true), itemColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.getTypography(composer16).bodyLarge, composer16, 0, 0, 131064);
+            ComposableTextFieldComposables.renderText(menuItem.label, new LayoutWeightElement(1.0f, true), itemColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.getTypography(composer16).bodyLarge, composer16, 0, 0, 131064);
             String str6 = menuItem.subtitle;
             // A null subtitle adds nothing after the label.
             if (str6 == null) {
@@ -839,7 +840,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             rememberedValue13 = new ContactClickLambda((Contact)this.first, (Function1)this.third, (MutableState)this.second);
             composer17.updateRememberedValue(rememberedValue13);
           }
-          Scaffold.listItem(name, (Function0) rememberedValue13, modifier2, null, emailId, null, false, null, ComposableLambda2.composableLambda(657379644, new ContactRowLambda((Contact)this.first, (byte) 16), composer17), composer17, 100663296, 744);
+          Scaffold.listItem(name, (Function0) rememberedValue13, modifier2, null, emailId, null, false, null, ComposableLambdas.composableLambda(657379644, new ContactRowLambda((Contact)this.first, (byte) 16), composer17), composer17, 100663296, 744);
         } else {
           composer17.skipToGroupEnd();
         }
@@ -867,7 +868,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           ComposeChannelUtils.formHeader(formData, composer19, 0);
           String sectionTitle = AppHelpers2.stringResource(R.string.channel_form_section_bot_details, composer19);
           // The card title comes from a string resource looked up on each pass.
-          SectionCards.SectionCard(384, 2, ComposableLambda2.composableLambda(1961726950, new ScreenLambda2(componentSpec, sideEffect, (byte) 15), composer19), composer19, null, sectionTitle);
+          SectionCards.SectionCard(384, 2, ComposableLambdas.composableLambda(1961726950, new ScreenLambda2(componentSpec, sideEffect, (byte) 15), composer19), composer19, null, sectionTitle);
         } else {
           composer19.skipToGroupEnd();
         }

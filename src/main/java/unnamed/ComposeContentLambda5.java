@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.zoho.teaminbox.dto.ChannelDetail;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -445,10 +447,10 @@ public final class ComposeContentLambda5 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             StyledText price = SubscriptionComposables.priceText(plan, colors, composer);
-            CompositionLocalKey themeKey = ThemeLocals.localTheme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
             ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
             Modifier background = Backgrounds.background(modifier, ((ColorValue) plan.accentColor.invoke(composer, 0)).value, shape);
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             // The node sequence here is fixed. It opens a reusable node and creates it on first
             // insertion or reuses the existing one. It then sets the measure policy, locals, key
             // hash and modifier before any child is emitted, and endGroup(true) closes the node.
@@ -540,15 +542,15 @@ public final class ComposeContentLambda5 implements Function3 {
             }
             // System back runs onClose, and the callback is rebuilt only when onClose changes.
             BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
-            Modifier background = PainterModifiers.paint(PaddingModifiers.fillMaxSize(modifier, 1.0F), Painters.painterResource(starsRes, 0, composer), null, ContentScales.crop, 0.0F, null, 54);
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
+            Modifier background = PainterModifiers.paint(PaddingModifiers.fillMaxSize(modifier, 1.0F), IconPainter2.painterResource(starsRes, 0, composer), null, ContentScales.crop, 0.0F, null, 54);
+            MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -593,7 +595,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scrollModifier = contentModifier.then(contentModifier);
                 }
                 composer.endReplaceGroup();
-                MeasurePolicy centeredPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.bottom, Alignments.centerHorizontally, composer, 54);
+                MeasurePolicy centeredPolicy = BoxFactory.columnMeasurePolicy(Arrangements.bottom, Alignments.centerHorizontally, composer, 54);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -625,7 +627,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 // Large portrait passes 0L as the card background instead of the theme surface
                 // colour. All other layouts paint the surface behind the card.
                 Modifier cardModifier = portraitLarge != 0 ? sizeModifier.then(Backgrounds.background(sizeModifier, 0L, rectangle)) : sizeModifier.then(Backgrounds.background(sizeModifier, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, rectangle));
-                CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                 ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
                 CardColors cardColors;
                 // Large portrait gives the card the theme background as its container colour.
@@ -670,7 +672,7 @@ public final class ComposeContentLambda5 implements Function3 {
             // The card is inset by 2 outside its accent background and by 24 inside it.
             Modifier cardModifier = PaddingHelper.paddingAll(Backgrounds.background(PaddingHelper.paddingAll(companion, 2.0F), ((ColorValue) plan.accentColor.invoke(composer, 0)).value, Shapes.rectangle), 24.0F);
             Alignment.Horizontal center = Alignments.centerHorizontally;
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, center, composer, 48);
+            MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -852,7 +854,7 @@ public final class ComposeContentLambda5 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object input, Object extra) {
         byte kind = this.kind;
-        Function0 constructor = LayoutNodeFactories.constructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         int changedFlag = 4;
         Modifier.Companion modifier = Modifier.Companion;
         Sentinel empty = Sentinels.emptyMarker;
@@ -873,7 +875,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier columnModifier = AnimationModifiers.animateContentSize(PaddingModifiers.fillMaxWidth(modifier, 1.0F), null, 3);
-                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -892,7 +894,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
                         // The quick actions header is shown only when there is at least one action
                         // group. The else branch keeps an empty keyed group in its place.
-                        if (!((Collection) sections.first).isEmpty()) {
+                        if (!((Collection) sections.getFirst()).isEmpty()) {
                             composer.startReplaceableGroup(-404572787);
                             TextLabels.label(StringResources.stringResource(R.string.quick_actions, composer), PaddingHelper.padding(modifier, 16.0F, 16.0F, 12.0F, 4.0F),
                                     ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.sectionTitle, QuickActionComposables.sectionFontSize, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -905,15 +907,15 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer.startReplaceableGroup(-404563114);
                         int groupIndex = 0;
                         // Each entry of sections.first pairs a group with its list of actions.
-                        for (Object item : (Iterable) sections.first) {
+                        for (Object item : (Iterable) sections.getFirst()) {
                             int nextGroupIndex = groupIndex + 1;
                             if (groupIndex < 0) {
                                 CollectionHelpers.throwIndexOverflow();
                                 throw null;
                             }
                             Pair groupPair = (Pair) item;
-                            QuickActionGroup group = (QuickActionGroup) groupPair.first;
-                            List actions = (List) groupPair.second;
+                            QuickActionGroup group = (QuickActionGroup) groupPair.getFirst();
+                            List actions = (List) groupPair.getSecond();
                             // The select callback captures the group's position, so it is keyed on
                             // the index as well as on the group, source and context.
                             boolean groupChanged = composer.changedInstance(group) | composer.changed(groupIndex) | composer.changed(source) | composer.changedInstance(context);
@@ -928,7 +930,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer.endReplaceGroup();
                         composer.startReplaceableGroup(-404548304);
                         int itemIndex = 0;
-                        for (Object item : (Iterable) sections.second) {
+                        for (Object item : (Iterable) sections.getSecond()) {
                             int nextItemIndex = itemIndex + 1;
                             if (itemIndex < 0) {
                                 CollectionHelpers.throwIndexOverflow();
@@ -1042,7 +1044,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         changed |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Context context = (Context) composer.consume(AndroidLocals.context);
+                        Context context = (Context) composer.consume(ContextKey2.context);
                         // The effect's callback is rebuilt when the model or context changes. The
                         // effect itself is launched with model as its key, so a new model
                         // relaunches it.
@@ -1145,7 +1147,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier columnModifier = PaddingHelper.paddingAll(modifier, 16.0F);
-                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1618,7 +1620,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             composer.startReplaceableGroup(2076858963);
                             String alert = StringResources.stringResource(R.string.add_tag_alert_select_accessible_inbox, composer);
                             Modifier alertModifier = PaddingHelper.paddingAxis(modifier, 16.0F, 0.0F, 2);
-                            CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                            ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                             TypeStyle caption = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                             TextLabels.label(alert, alertModifier, ((ThemeHolder) composer.consume(themeKey)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48,
                                     0, 131064);

@@ -194,11 +194,11 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater2.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
-                    Updater2.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-                    Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
-                    Updater2.endNode(composer);
-                    Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.endNode(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
                     ComposableTextFieldComposables.render(title, PaddingHelper.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.textStyle, composer, 48, 0, 131068);
                     // This replaceable group wraps a loop whose length can change between
                     // compositions. Each option takes one remembered slot in iteration order, so
@@ -207,8 +207,8 @@ public final class ComposeLambda8 implements Function2 {
                     Iterator<Pair> iterator = options.iterator();
                     while (iterator.hasNext()) {
                         Pair pair = iterator.next();
-                        String optionKey = (String) pair.first;
-                        String optionLabel = (String) pair.second;
+                        String optionKey = (String) pair.getFirst();
+                        String optionLabel = (String) pair.getSecond();
                         boolean selected = Intrinsics.areEqual(selectedKey, optionKey);
                         // The option callback is rebuilt only when onSelect or the option key
                         // changes. Otherwise the remembered instance is reused, keeping its
@@ -308,7 +308,7 @@ public final class ComposeLambda8 implements Function2 {
                         rememberedValue = new ClickHandlerLambda(timePickerState, timeState, mutableState, (byte) 29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(-1125882610, new ComposableArgsLambda(label, (byte) 17), composer), composer, 805306368, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambdas.rememberLambdaState(-1125882610, new ComposableArgsLambda(label, (byte) 17), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class ComposeLambda8 implements Function2 {
                         rememberedValue = new DeferredAction3(datePickerState, timeState, mutableState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(596065497, new ComposableArgsLambda(label, (byte) 21), composer), composer, 805306368, 510);
+                    InboxComposables3.ThemedCardWithActions((Function0) rememberedValue, null, false, null, null, null, ComposableLambdas.rememberLambdaState(596065497, new ComposableArgsLambda(label, (byte) 21), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -470,11 +470,11 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater2.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
-                    Updater2.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-                    Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
-                    Updater2.endNode(composer);
-                    Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.endNode(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
                     // The tab titles are resolved inside their own replaceable group because the
                     // number of stringResource calls follows the tab count.
                     composer.startReplaceableGroup(-1700959185);
@@ -499,7 +499,7 @@ public final class ComposeLambda8 implements Function2 {
                     boolean scrollable = tabs.size() > 4;
                     ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
                     WorkspaceMembersComposables.PagerIndicatorRow(titles, index, onTabSelected, null, scrollable, ((ThemeHolder) composer.consume(localKey)).colors.textColor, composer, 0, 8);
-                    MatrixUtils.divider(null, ResponseTemplateUi.dpToPx(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(localKey)).colors.backgroundColor, composer, 0, 1);
+                    Dividers.divider(null, ResponseTemplateUi.dpToPx(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(localKey)).colors.backgroundColor, composer, 0, 1);
                     // Closes the node opened by startReusableNode above, after the indicator and
                     // divider are emitted into it.
                     composer.endNode();
@@ -589,11 +589,11 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater2.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
-                    Updater2.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-                    Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
-                    Updater2.endNode(composer);
-                    Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.endNode(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
                     HashUtils.renderBox(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();

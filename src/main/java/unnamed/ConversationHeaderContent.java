@@ -293,7 +293,7 @@ public final class ConversationHeaderContent implements Function2 {
                             composeLambda6 = null;
                         } else {
                             composer.startReplaceGroup(1326850415);
-                            composeLambda6 = ConversationListItems.rememberLambdaState(-1139255781, new DetailLambda(conversationDetailViewModel, conversationDetailFragment, duplicates, (byte) 13), composer);
+                            composeLambda6 = ComposableLambdas.rememberLambdaState(-1139255781, new DetailLambda(conversationDetailViewModel, conversationDetailFragment, duplicates, (byte) 13), composer);
                             composer.endReplaceGroup();
                         }
                         boolean changedInstance2 = composer.changedInstance(conversationDetailFragment);
@@ -340,8 +340,8 @@ public final class ConversationHeaderContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1328334664);
-                            ListItemModel listItemModel = (ListItemModel) valuePair2.first;
-                            long offset = ((LongValueHolder) valuePair2.second).value;
+                            ListItemModel listItemModel = (ListItemModel) valuePair2.getFirst();
+                            long offset = ((LongValueHolder) valuePair2.getSecond()).value;
                             Tag tag = null;
                             // The tag is looked up by id in the latest tag flow value. If the list
                             // is null or no id matches, nothing is drawn, but the group is still

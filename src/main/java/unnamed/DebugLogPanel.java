@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -40,9 +43,9 @@ public final class DebugLogPanel implements Callback3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte variant = this.variant;
-        NodeFactory nodeFactory = LayoutNodeFactories.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int unchangedFlag = 2;
-        Object empty = ComposerSentinels.EMPTY;
+        Object empty = Sentinels.emptyMarker;
         Modifier.Companion modifier = Modifier.Companion;
         State state = this.state;
         KotlinUnit unit = KotlinUnit.INSTANCE;
@@ -100,7 +103,7 @@ public final class DebugLogPanel implements Callback3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             ChipSelector.select(selected, (Callback0) remembered,
-                                    ConversationListItems.rememberLambdaState(186430694, new UiSlotRenderer(filter, (byte) 0), composer),
+                                    ComposableLambdas.rememberLambdaState(186430694, new UiSlotRenderer(filter, (byte) 0), composer),
                                     null, false, null, null, null, null, null, null, null, composer, 384, 16376);
                         }
                     } else {
@@ -165,7 +168,7 @@ public final class DebugLogPanel implements Callback3 {
                             total += event != null ? event.durationNanos : 0L;
                         }
                         SurfaceCard.Card(PaddingModifiers.fillMaxSize(modifier, 1.0F), null, null, null, null,
-                                ConversationListItems.rememberLambdaState(1458446416, new ContentBlock(total, matches, snapshotState, (byte) 0), composer),
+                                ComposableLambdas.rememberLambdaState(1458446416, new ContentBlock(total, matches, snapshotState, (byte) 0), composer),
                                 composer, 196614, 30);
                         return unit;
                     }
@@ -250,7 +253,7 @@ public final class DebugLogPanel implements Callback3 {
                         // Nests variant 1, the filter chips, with this same state, so the state
                         // here must hold the selected filter string.
                         ComposeVerticalSpacer.SignatureComposables(null, new SpacedArrangement(8.0F, true, new LayoutLambdas((byte) 16)), null, null, 0, 0,
-                                ConversationListItems.rememberLambdaState(-120730045, new DebugLogPanel(state, (byte) 1), composer), composer, 1572912, 61);
+                                ComposableLambdas.rememberLambdaState(-120730045, new DebugLogPanel(state, (byte) 1), composer), composer, 1572912, 61);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -312,7 +315,7 @@ public final class DebugLogPanel implements Callback3 {
                         // failing.
                         String label = StringResources.format(R.string.tag_label_with_count,
                                 new Object[]{(value == null ? CollectionDefaults.EMPTY : value).size()}, composer);
-                        ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         long color = ((AppThemeValues) composer.consume(themeLocal)).colors.subtleColor;
                         TextStyleSpec style = ((AppThemeValues) composer.consume(themeLocal)).typography.labelStyle;
                         LabelText.Label(label, PaddingHelper.padding(PaddingModifiers.fillMaxSize(modifier, 1.0F), 32.0F, 10.0F), style, color, 0, 0, null, composer, 48, 240);
@@ -331,7 +334,7 @@ public final class DebugLogPanel implements Callback3 {
                         Modifier fillModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
                         // Same node setup as variant 5, but with a stack policy aligned top-start
                         // instead of a column.
-                        MeasurePolicy measurePolicy = StackPolicies.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionContext locals = composer.buildContext();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);

@@ -136,7 +136,7 @@ public abstract class DetailComposables {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 // The grouped sections are recomputed only when content reports changed (slot
                 // value 4). Otherwise the remembered grouping is reused.
@@ -178,7 +178,7 @@ public abstract class DetailComposables {
         int changedInstance = changed | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 // The query starts empty and is remembered without a key, so it survives
                 // recomposition while this call stays at the same position in the composition.
@@ -236,7 +236,7 @@ public abstract class DetailComposables {
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(arrayList) ? 32 : 16) | (composer.changed(set) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -270,7 +270,7 @@ public abstract class DetailComposables {
             final MutableState mutableState3 = mutableState2;
             // The action slot gets the full option list and the current selection, independent of
             // the search filter.
-            ComposableLambdaImpl actions = ComposableLambda2.composableLambda(-273671600, new SelectionLambda(onDismiss, function1, arrayList, mutableState3, (byte) 11), composer);
+            ComposableLambdaImpl actions = ComposableLambdas.composableLambda(-273671600, new SelectionLambda(onDismiss, function1, arrayList, mutableState3, (byte) 11), composer);
             boolean listChanged = composer.changedInstance(list);
             Object rememberedValue5 = composer.rememberedValue();
             if (listChanged || rememberedValue5 == emptyMarker) {
@@ -404,7 +404,7 @@ public abstract class DetailComposables {
             // The trailing arrow appears only when the field is enabled.
             ComposableLambdaImpl trailing = z ? HashUtils.trailingArrow : null;
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerCache.emptyMarker) {
+            if (rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new ConstantLambda((byte) 25);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -429,7 +429,7 @@ public abstract class DetailComposables {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = MediaPreviewKt.groupItems(content.links, content.groupInfo, new ColorPrimitive((byte) 22));
                 composer.updateRememberedValue(rememberedValue);
@@ -464,7 +464,7 @@ public abstract class DetailComposables {
             Modifier modifier = PaddingHelper.padding(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 16.0f);
             ThemeKey themeKey = LocalThemeKey.themeKey;
             androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-            TextComposables.Text(footer, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+            ComposableTextFieldComposables.Text(footer, modifier, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -481,7 +481,7 @@ public abstract class DetailComposables {
             int i2 = changed & 14;
             boolean z = (i2 == 4);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = MediaPreviewKt.groupItems(content.media, content.groupInfo, new ColorPrimitive((byte) 21));
                 composer.updateRememberedValue(rememberedValue);
@@ -531,7 +531,7 @@ public abstract class DetailComposables {
             // to the composer and the composer sees a change.
             boolean z = (changed & 14) == 4 || ((changed & 8) != 0 && composer.changed(item));
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == ComposerCache.emptyMarker) {
+            if (z || rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = toMediaItem(item);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -634,7 +634,7 @@ public abstract class DetailComposables {
             ThemeKey themeKey = LocalThemeKey.themeKey;
             androidx.compose.ui.text.TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.label;
             long color = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
-            TextComposables.Text(str, modifier2, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 126, 0, 131064);
+            ComposableTextFieldComposables.Text(str, modifier2, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 126, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -653,7 +653,7 @@ public abstract class DetailComposables {
         int changed = i | (composer.changed(source) ? 4 : 2) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changed(permissions) ? 1048576 : 524288);
         if (composer.shouldExecute((599187 & changed) != 599186, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // The refresh counter starts at 0. The lifecycle callback below receives it, and
             // changing its value triggers the reload at 559.
             final ComposeState refreshCount = (ComposeState) (rememberedValue == emptyMarker ? ComposeUtils.rememberIntState(0, composer) : rememberedValue);
@@ -721,7 +721,7 @@ public abstract class DetailComposables {
             long surface = ((ThemeHolder) composer.consume(themeKey)).colors.surface;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = TextSpacing2.windowInsetsPadding(0, 3, SystemBarModifiers.navigationBarsPaddingIf(InboxStates.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), surface, ConstraintTracker.rectangleShape), z, composer));
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -738,7 +738,7 @@ public abstract class DetailComposables {
             ComposeNodeSetter.set(StrategyCatalog.keyHashSetter, composer, num);
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer, materialized);
-            Scaffold.TopBar(StringResources.stringResource(R.string.shared_content_title, composer), null, null, 0.0f, ComposableLambda2.composableLambda(-1717703926, new MessageLambda(permissions, onBack, (byte) 2), composer), null, null, null, composer, 1572864, 0, 1982);
+            Scaffold.TopBar(StringResources.stringResource(R.string.shared_content_title, composer), null, null, 0.0f, ComposableLambdas.composableLambda(-1717703926, new MessageLambda(permissions, onBack, (byte) 2), composer), null, null, null, composer, 1572864, 0, 1982);
             // Tab labels carry counts only once content has loaded, because formatCount turns null
             // into an empty suffix.
             List list3 = ArrayOf.listOf(new String[]{StringBuilderHelpers.plus(StringResources.stringResource(R.string.shared_content_media, composer), formatCount(value != null ? Integer.valueOf(value.media.size()) : null)), StringBuilderHelpers.plus(StringResources.stringResource(R.string.shared_content_docs, composer), formatCount(value != null ? Integer.valueOf(value.documents.size()) : null)), StringBuilderHelpers.plus(StringResources.stringResource(R.string.shared_content_links, composer), formatCount(value != null ? Integer.valueOf(value.links.size()) : null))});
@@ -772,7 +772,7 @@ public abstract class DetailComposables {
                 mutableState3 = mutableState;
                 // The page content receives the loaded value and the two state holders. This is
                 // how an item sets the open media id or the thread for the action sheet.
-                PagerComposables.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, (Function1) rememberedValue10, null, null, null, null, ComposableLambda2.composableLambda(403814775, new ComposableLambda3(value, mutableState2, mutableState3, (byte) 3), composer), composer, 0, 196614, 31740);
+                PagerComposables.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, (Function1) rememberedValue10, null, null, null, null, ComposableLambdas.composableLambda(403814775, new ComposableLambda3(value, mutableState2, mutableState3, (byte) 3), composer), composer, 0, 196614, 31740);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -960,7 +960,7 @@ public abstract class DetailComposables {
             // The text column takes the remaining width, so the trailing slot keeps its natural
             // size.
             SizeSpec weight = new SizeSpec(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext colorStateRef2 = composer.buildContext();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -975,13 +975,13 @@ public abstract class DetailComposables {
             ComposeInline.setCompositeKeyHash(compositeKeyHash2, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
             androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
-            TextComposables.Text(str, null, titleColor, 0L, FontWeightRange.medium, null, 0L, null, 0L, 5, false, 1, 0, titleStyle, composer, i3 & 14 | 1572864 | i3 >> 9 & 896, 24960, 110522);
+            ComposableTextFieldComposables.Text(str, null, titleColor, 0L, FontWeightRange.medium, null, 0L, null, 0L, 5, false, 1, 0, titleStyle, composer, i3 & 14 | 1572864 | i3 >> 9 & 896, 24960, 110522);
             // The subtitle row is emitted only for a non-blank str2. Both branches open and close
             // a group so the slot layout keeps the same shape either way.
             if (!StringUtils.isBlank(str2)) {
                 composer.startReplaceableGroup(-1591996164);
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-                TextComposables.Text(str2, null, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, i3 >> 3 & 14, 24960, 110586);
+                ComposableTextFieldComposables.Text(str2, null, ((ThemeHolder) composer.consume(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, i3 >> 3 & 14, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1591797237);
@@ -1019,7 +1019,7 @@ public abstract class DetailComposables {
             FilterDescriptor emailIcon = IconPainter2.painterResource(R.drawable.ic_email, 6, composer);
             boolean z = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = ComposerCache.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (z || rememberedValue == emptyMarker) {
                 // Each menu lambda captures onDismiss and function1 and is rebuilt when either
                 // changes. The two entries differ only by the variant byte.
@@ -1109,7 +1109,7 @@ public abstract class DetailComposables {
         // after midnight until j or the group changes.
         boolean changed = composer.changed(j) | composer.changed(dateGroup.ordinal());
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerCache.emptyMarker) {
+        if (changed || rememberedValue == Sentinels.emptyMarker) {
             int ordinal = dateGroup.ordinal();
             // Starts as the "today" text, so in the day group only older timestamps overwrite it.
             String result = today;
@@ -1168,7 +1168,7 @@ public abstract class DetailComposables {
             z2 = true;
         }
         Object rememberedValue = composer.rememberedValue();
-        if (z2 || rememberedValue == ComposerCache.emptyMarker) {
+        if (z2 || rememberedValue == Sentinels.emptyMarker) {
             rememberedValue = DateUtils.formatDateTime(context, j, 65552);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.ConversationRepository
+
+import com.zoho.teaminbox.data.remote.DiscussionRepository
+
 import unnamed.ApiResult as Result
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
@@ -18,7 +22,7 @@ class DiscussionRemoteSource(
     override val scope: DispatcherProvider,
 ) : BaseApiRepository() {
 
-    override val tag: String = DiscussionRemoteSource::class.java.simpleName
+    override fun logTag(): String = DiscussionRemoteSource::class.java.simpleName
 
     /** Posts a new discussion; only whether it went through is reported. */
     suspend fun sendDiscussion(

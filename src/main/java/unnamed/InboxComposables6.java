@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -75,14 +77,14 @@ public abstract class InboxComposables6 {
             // 09:00 and 17:30, keep the same expanded state; a value on another day resets it.
             Object[] keys = {VisibilityUtils.formatDate(dateMillis, "yyyy-MM-dd")};
             Object stateFactory = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (stateFactory == empty) {
                 stateFactory = new ClickLambda((byte) 28);
                 composer.updateRememberedValue(stateFactory);
             }
             MutableState expandedState = (MutableState) RememberFactory.rememberWithDefault(keys, (Function0) stateFactory, composer, 48);
             Modifier paddedModifier = PaddingHelper.paddingSymmetric(actualModifier, 16.0F, 6.0F);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -101,7 +103,7 @@ public abstract class InboxComposables6 {
             ComposeNodeSetter.finishKeyHash(composer);
             ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
             ChipShape shape = ChipShapes.DEFAULT;
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long containerColor = ((AppTheme) composer.consume(themeLocal)).colors.chipBackground;
             BorderSpec border = UiHelpers.borderStroke(1.0F, ColorFactory.copyWithAlpha(0.4F, ((AppTheme) composer.consume(themeLocal)).colors.outline));
             long contentColor = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
@@ -184,7 +186,7 @@ public abstract class InboxComposables6 {
             composer.endReplaceGroup();
             // The join formatter is created once and reused across recompositions.
             Object formatter = composer.rememberedValue();
-            if (formatter == ComposerConstants.EMPTY) {
+            if (formatter == Sentinels.emptyMarker) {
                 formatter = new InboxMappingFunction((byte) 28);
                 composer.updateRememberedValue(formatter);
             }
@@ -224,7 +226,7 @@ public abstract class InboxComposables6 {
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object counterHolder = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             IntState reloadCounter = (IntState) (counterHolder == empty ? ComposeUtils.rememberIntState(0, composer) : counterHolder);
             Object detailHolder = composer.rememberedValue();
             if (detailHolder == empty) {
@@ -368,7 +370,7 @@ public abstract class InboxComposables6 {
             // changed, not on every recomposition.
             boolean channelsChanged = composer.changed(inboxDetail != null ? inboxDetail.getIncomingChannel() : null);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (channelsChanged || remembered == empty) {
                 Iterable incomingChannel;
                 if (inboxDetail != null) {
@@ -448,7 +450,7 @@ public abstract class InboxComposables6 {
             if (noChannels) {
                 composer.startReplaceGroup(-393871542);
                 Modifier boxModifier = PaddingHelper.paddingWithDefaults(companion, 16.0F, 0.0F, 2);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -468,7 +470,7 @@ public abstract class InboxComposables6 {
             } else {
                 composer.startReplaceGroup(675039925);
                 Modifier boxModifier = PaddingHelper.paddingWithDefaults(companion, 12.0F, 0.0F, 2);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -563,7 +565,7 @@ public abstract class InboxComposables6 {
             // when the viewModel changes.
             int effectChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
             Object syncTask = composer.rememberedValue();
-            if (effectChanged != 0 || syncTask == ComposerConstants.EMPTY) {
+            if (effectChanged != 0 || syncTask == Sentinels.emptyMarker) {
                 syncTask = new InboxSyncCoroutine((byte) 6, null, inboxDetail, viewModel);
                 composer.updateRememberedValue(syncTask);
             }
@@ -610,7 +612,7 @@ public abstract class InboxComposables6 {
             Object tabsHolder = composer.rememberedValue();
             TabUiState tagsTab = TabUiState.TAGS;
             TabUiState membersTab = TabUiState.MEMBERS;
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             String noSubtitle = null;
             // The tab list is rebuilt only when team mode or the tag permission changes. The
             // page-count lambda below is tied to this exact list instance.
@@ -707,8 +709,8 @@ public abstract class InboxComposables6 {
             TabUiState currentTab = (TabUiState) ListUtils.getOrNull(pagerState.currentPage(), tabs);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(companion, 1.0F),
-                    ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, RectShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
+                    ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -730,7 +732,7 @@ public abstract class InboxComposables6 {
             Function2 setModifier = StrategyCatalog.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier columnModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
-            VerticalArrangement top = Arrangements.Top;
+            Arrangement.Vertical top = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Start;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -887,7 +889,7 @@ public abstract class IntentUtils {
             composer.startReplaceGroup(-100938124);
             composer.endReplaceGroup();
             Modifier columnModifier = PaddingHelper.i(PaddingModifiers.f(companion, 1.0F), 16.0F, 8.0F);
-            vx columnArrangement = Arrangements.c;
+            Arrangement.Vertical columnArrangement = Arrangements.c;
             Alignment.Horizontal start = Alignments.C;
             MeasurePolicy columnPolicy = BoxFactory.a(columnArrangement, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1126,7 +1128,7 @@ public abstract class IntentUtils {
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            h55 weight = new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy titlePolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1156,7 +1158,7 @@ public abstract class IntentUtils {
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            ComposableTextFieldComposables.c(name, nameModifier.C(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)), 0L, 0L,
+            ComposableTextFieldComposables.c(name, nameModifier.C(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)), 0L, 0L,
                     null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110588);
             obb.b(10.0F, null, 0.0F, composer, 6);
             if (!template.isEmail()) {

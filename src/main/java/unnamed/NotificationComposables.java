@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,7 +66,7 @@ public abstract class NotificationComposables {
         // 74898 is the sum of every argument's "unchanged" bit (2+16+128+1024+8192+65536). The
         // body is skipped only when all six are known unchanged and bit 1 does not force a run.
         if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            final Context context = (Context) $composer.consume(ContextLocal.localContext);
+            final Context context = (Context) $composer.consume(ContextKey2.localContext);
             Modifier modifier = ModifierUtils.padInsets(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), false, 32);
             // The non-short-circuit | keeps the Context check running on every composition, even
             // when an earlier test is already true.
@@ -122,7 +123,7 @@ public abstract class NotificationComposables {
         int $changed3 = (($changed & 24576) == 0 ? $dirty | ($composer.changed(notificationViewModel) ? 16384 : 8192) : $dirty) | 196608;
         Modifier modifier2;
         if ($composer.shouldExecute(($changed3 & 74899) != 74898, $changed3 & 1)) {
-            final Context context = (Context) $composer.consume(ContextLocal.localContext);
+            final Context context = (Context) $composer.consume(ContextKey2.localContext);
             ScreenAnalytics.trackScreen("Notifications", $composer, 6);
             Object scopeValue = $composer.rememberedValue();
             EmptyMarkerValue empty = Composer.Companion.getEmpty();
@@ -167,7 +168,7 @@ public abstract class NotificationComposables {
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting new content; on recomposition the existing
             // node is reused. Its policy, locals, key hash and modifier are then set.
             if (inserting) {
@@ -205,11 +206,11 @@ public abstract class NotificationComposables {
             // The second composable lambda receives showClearConfirmation, the state that controls
             // whether the dialog further down is shown.
             WorkspaceMembersComposables.TopBar(AppHelpers2.stringResource(R.string.home_toolbar_title_notification, $composer), null, null, 0.0f,
-                    ConversationListItems.composableLambda(288992230, new ContentLambdaOne(notificationViewModel, (byte) 24), $composer), null, null,
-                    ConversationListItems.composableLambda(-2142552369, new ComposeContentLambda8(notificationViewModel, showClearConfirmation, (byte) 24), $composer), $composer, 1572864, 6, 958);
-            MatrixUtils.Divider(null, ResponseTemplateUi.dimensionResource(R.dimen.divider_size, $composer), ((ThemeHolder) $composer.consume(themeKey)).colors.divider, $composer, 0, 1);
+                    ComposableLambdas.composableLambda(288992230, new ContentLambdaOne(notificationViewModel, (byte) 24), $composer), null, null,
+                    ComposableLambdas.composableLambda(-2142552369, new ComposeContentLambda8(notificationViewModel, showClearConfirmation, (byte) 24), $composer), $composer, 1572864, 6, 958);
+            Dividers.Divider(null, ResponseTemplateUi.dimensionResource(R.dimen.divider_size, $composer), ((ThemeHolder) $composer.consume(themeKey)).colors.divider, $composer, 0, 1);
             $composer.endNode();
-            Modifier boxModifier = PaddingModifiers.fillMaxWidth(new FillWidth(1.0f, true), 1.0f);
+            Modifier boxModifier = PaddingModifiers.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TOP_START, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -274,7 +275,7 @@ public abstract class NotificationComposables {
                     refresh = actionDispatcher6;
                 }
                 SwitchComponent.RefreshBox(isLoading, (Function0) (FunctionReference) refresh, PaddingModifiers.fillMaxSize(companion, 1.0f), null, null, null, false, 0.0f,
-                        ConversationListItems.composableLambda(-720294768, new ContentLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, handleAction), $composer), $composer, 100663680);
+                        ComposableLambdas.composableLambda(-720294768, new ContentLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, handleAction), $composer), $composer, 100663680);
                 $composer.endReplaceGroup();
             }
             BoxAlignment bottomCenter = CommonAlignmentHolder.BOTTOM_CENTER;
@@ -406,8 +407,8 @@ public abstract class NotificationComposables {
                 $composer.updateRememberedValue(dismissValue);
             }
             Function1 onDismiss = (Function1) dismissValue;
-            SwipeBoxes.SwipeToDismissBox(state, ConversationListItems.composableLambda(1881021051, new ComposeContentLambda8(state, notification, (byte) 23), $composer), null, false, onDismiss,
-                    ConversationListItems.composableLambda(2131587637, new ItemContentLambda(userProfilePhoto, (byte) 7), $composer), $composer, 12610616);
+            SwipeBoxes.SwipeToDismissBox(state, ComposableLambdas.composableLambda(1881021051, new ComposeContentLambda8(state, notification, (byte) 23), $composer), null, false, onDismiss,
+                    ComposableLambdas.composableLambda(2131587637, new ItemContentLambda(userProfilePhoto, (byte) 7), $composer), $composer, 12610616);
         } else {
             $composer.skipToGroupEnd();
         }

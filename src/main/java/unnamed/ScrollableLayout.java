@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +85,7 @@ public abstract class ScrollableLayout {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MatrixUtils.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, composer, 48, 1);
+            Dividers.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, composer, 48, 1);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
@@ -140,12 +141,12 @@ public abstract class ScrollableLayout {
             if (!(1.0f > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            FillWidth weight = new FillWidth(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             boolean changedCallback = composer.changed(onStep);
             // Remembered values are read in call order, so the two remember blocks must keep their
             // order and must not become conditional.
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (changedCallback || rememberedValue == empty) {
                 rememberedValue = new OptionSelectLambda(onStep, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -168,13 +169,13 @@ public abstract class ScrollableLayout {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey2, composer, hashCodeOfKey2, setKeyHash);
             }
             ComposeNodeSetter.set(setModifier, composer, foldModifiers2);
-            IconComposables.painterIcon(PainterLoader.load(R.drawable.remove_or_minus, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
+            IconComposables.painterIcon(IconPainter2.load(R.drawable.remove_or_minus, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
             composer.endNode();
             SectionDivider(48, 0, ((ThemeHolder) composer.consume(theme)).colors.divider, composer, PaddingModifiers.height(modifierCompanion, 28.0f));
             if (!(1.0f > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            FillWidth weight2 = new FillWidth(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement weight2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             boolean changedCallback2 = composer.changed(onStep);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedCallback2 || rememberedValue2 == empty) {
@@ -198,7 +199,7 @@ public abstract class ScrollableLayout {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey3, composer, hashCodeOfKey3, setKeyHash);
             }
             ComposeNodeSetter.set(setModifier, composer, foldModifiers3);
-            IconComposables.painterIcon(PainterLoader.load(R.drawable.insert_or_add, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
+            IconComposables.painterIcon(IconPainter2.load(R.drawable.insert_or_add, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
             composer.endNode();
             composer.endNode();
         }
@@ -242,7 +243,7 @@ public abstract class ScrollableLayout {
             boolean ltrSelected = direction == DirectionOption.Ltl;
             boolean changedPick = composer.changed(onPick);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (changedPick || rememberedValue == empty) {
                 rememberedValue = new ColorPickLambda(onPick, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -365,7 +366,7 @@ public abstract class ScrollableLayout {
             composer.endDefaults();
             boolean changedToggle = composer.changed(onToggle);
             Object rememberedValue = composer.rememberedValue();
-            if (changedToggle || rememberedValue == RememberDefaults.EMPTY) {
+            if (changedToggle || rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new ExpandableLambda(onToggle, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -451,13 +452,13 @@ public abstract class ScrollableLayout {
                 icon2 = iconDefault != 0 ? ComposableContentDefaults.COLLAPSIBLE : icon2;
             }
             composer.endDefaults();
-            Modifier semantics = SemanticsModifiers.semantics(modifier, false, ClickHandler.SELECTED_SEMANTICS);
+            Modifier semantics = ClickableModifier.semantics(modifier, false, ClickHandler.SELECTED_SEMANTICS);
             Boolean checkedBoxed = checked;
             // The remembered action captures checked, so it is rebuilt when either checked or the
             // callback changes.
             boolean changedCallback = composer.changed(onCheckedChange) | composer.changed(checkedBoxed);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             if (changedCallback || rememberedValue == empty) {
                 rememberedValue = new BooleanInvokeAction(onCheckedChange, checked);
                 composer.updateRememberedValue(rememberedValue);
@@ -528,7 +529,7 @@ public abstract class ScrollableLayout {
         } else {
             boolean changedClick = composer.changed(onClick);
             Object rememberedValue = composer.rememberedValue();
-            if (changedClick || rememberedValue == RememberDefaults.EMPTY) {
+            if (changedClick || rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new ExpandLambda(onClick, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -573,7 +574,7 @@ public abstract class ScrollableLayout {
         onHeadingClick.getClass();
         // No change bits are computed here, so this body never skips.
         composer.startRestartGroup(-1761939421);
-        EmptyValue empty = RememberDefaults.EMPTY;
+        Object empty = Sentinels.emptyMarker;
         // The two branches use different group keys, so toggling showHeading swaps whole groups
         // instead of reusing one branch's slots for the other.
         if (showHeading) {
@@ -811,7 +812,7 @@ public abstract class ScrollableLayout {
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 5.0f), 1.0f), 55.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(PaddingHelper.padding(Modifier.Companion, 5.0f), 1.0f), 55.0f, 0.0f, 2);
             ComposableLambdaImpl content = ComposableLambdas.restartable(composer, -1280248751, new ActionChipLambda(labelRes, checked, dirty));
             int shifted = dirty >> 3;
             // The shift by 3 moves checked to 4–6 and onCheckedChange to 7–9, ToggleSection's
@@ -872,7 +873,7 @@ public abstract class ScrollableLayout {
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier semantics = SemanticsModifiers.semantics(modifier, false, ClickHandler.TOGGLE_SEMANTICS);
+            Modifier semantics = ClickableModifier.semantics(modifier, false, ClickHandler.TOGGLE_SEMANTICS);
             long containerColor;
             long contentColor;
             // Each branch opens one group per colour with its own keys. The second group is closed
@@ -894,7 +895,7 @@ public abstract class ScrollableLayout {
             }
             composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == RememberDefaults.EMPTY ? StringResources.rememberNullable(composer) : rememberedValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == Sentinels.emptyMarker ? StringResources.rememberNullable(composer) : rememberedValue);
             ComposableLambdaImpl wrapped = ComposableLambdas.restartable(composer, 369811712, new SwatchLambda(content, dirty, (byte) 1));
             int shifted = dirty >> 3;
             ResultMapper.selectableSurface(checked, onCheckedChange, semantics, false, Shapes.RECTANGLE, containerColor, contentColor, 0.0f, null, interactionSource, wrapped, composer,
@@ -970,7 +971,7 @@ public abstract class ScrollableLayout {
             composer.endDefaults();
             // The colour's field moves from bits 1–3 to 7–9, matching drawDivider's third
             // argument.
-            MatrixUtils.drawDivider(PaddingModifiers.width(modifier2, 1.0f), 0.0f, color, composer, dirty << 6 & 896, 2);
+            Dividers.drawDivider(PaddingModifiers.width(modifier2, 1.0f), 0.0f, color, composer, dirty << 6 & 896, 2);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {

@@ -62,7 +62,7 @@ public abstract class SettingsPickers {
             // The initializer is created only on the first pass, when the slot holds emptyMarker,
             // and is reused afterwards.
             Object initializer = composer.rememberedValue();
-            ComposerMarker empty = ComposerCache.emptyMarker;
+            ComposerMarker empty = Sentinels.emptyMarker;
             if (initializer == empty) {
                 initializer = new SearchTextInitializer((byte) 0);
                 composer.updateRememberedValue(initializer);
@@ -184,7 +184,7 @@ public abstract class SettingsPickers {
             Context context = (Context) composer.consume(ContextKey2.context);
             Object[] keys = new Object[0];
             Object initializer = composer.rememberedValue();
-            ComposerMarker empty = ComposerCache.emptyMarker;
+            ComposerMarker empty = Sentinels.emptyMarker;
             if (initializer == empty) {
                 initializer = new SessionNotifier((byte) 29);
                 composer.updateRememberedValue(initializer);
@@ -314,7 +314,7 @@ public abstract class SettingsPickers {
             // The provided value must be an Activity, or the cast throws ClassCastException.
             Activity activity = (Activity) composer.consume(AppDefaults.defaultSpec);
             Object scopeValue = composer.rememberedValue();
-            ComposerMarker empty = ComposerCache.emptyMarker;
+            ComposerMarker empty = Sentinels.emptyMarker;
             if (scopeValue == empty) {
                 scopeValue = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -385,7 +385,7 @@ public abstract class SettingsPickers {
                 lhsValue = MutableStateFactory.create(lhsSelected != null ? lhsSelected : assignedToMe);
                 composer.updateRememberedValue(lhsValue);
             }
-            StateFlow lhsSelectedState = (MutableState) lhsValue;
+            MutableState lhsSelectedState = (MutableState) lhsValue;
             Object languageValue = composer.rememberedValue();
             if (languageValue == empty) {
                 List languages = DataKey.entries;
@@ -464,9 +464,9 @@ public abstract class SettingsPickers {
             String attachmentsLabel;
             // areEqual is null-safe, so a null position also gives the below-mail label.
             if (Intrinsics.areEqual((String) attachmentsPosition.getValue(), "1")) {
-                attachmentsLabel = StringBuilderUtils.resolveString(composer, -616669684, R.string.settings_label_above_mail, composer, false);
+                attachmentsLabel = StringResources.resolveString(composer, -616669684, R.string.settings_label_above_mail, composer, false);
             } else {
-                attachmentsLabel = StringBuilderUtils.resolveString(composer, -616667892, R.string.settings_label_below_mail, composer, false);
+                attachmentsLabel = StringResources.resolveString(composer, -616667892, R.string.settings_label_below_mail, composer, false);
             }
             String assigneeSetting = (String) assigneeList.getValue();
             int groupKey;
@@ -483,14 +483,14 @@ public abstract class SettingsPickers {
                 groupKey = -616657968;
                 labelRes = R.string.settings_label_inbox_memebers;
             }
-            String assigneeLabel = StringBuilderUtils.resolveString(composer, groupKey, labelRes, composer, false);
+            String assigneeLabel = StringResources.resolveString(composer, groupKey, labelRes, composer, false);
             String conversationLabel;
             // Only "2" selects the oldest-first label; any other value, including null, shows
             // newest first.
             if (Intrinsics.areEqual((String) conversationPreview.getValue(), "2")) {
-                conversationLabel = StringBuilderUtils.resolveString(composer, -616653580, R.string.settings_conversation_view_oldest, composer, false);
+                conversationLabel = StringResources.resolveString(composer, -616653580, R.string.settings_conversation_view_oldest, composer, false);
             } else {
-                conversationLabel = StringBuilderUtils.resolveString(composer, -616651404, R.string.settings_conversation_view_newest, composer, false);
+                conversationLabel = StringResources.resolveString(composer, -616651404, R.string.settings_conversation_view_newest, composer, false);
             }
             // Find the default folder whose action key matches the stored LHS type.
             Iterator typeIterator = LhsItemType.getEntries().iterator();
@@ -558,7 +558,7 @@ public abstract class SettingsPickers {
                 languageLabel = null;
             }
             if (languageLabel == null) {
-                languageLabel = StringBuilderUtils.resolveString(composer, -616634985, R.string.settings_label_theme_device_language, composer, false);
+                languageLabel = StringResources.resolveString(composer, -616634985, R.string.settings_label_theme_device_language, composer, false);
             } else {
                 // This empty group gives the same group structure as the branch that resolves a
                 // string.
@@ -573,7 +573,7 @@ public abstract class SettingsPickers {
             }
             MutableState useWallpaperColors = (MutableState) wallpaperValue;
             String title = AppHelpers2.stringResource(R.string.settings_general, composer);
-            ComposableContent content = ComposableLambda2.rememberLambdaState(2006697669,
+            ComposableContent content = ComposableLambdas.rememberLambdaState(2006697669,
                     new SettingsScreen(activity, onReadingClick, nightMode, useWallpaperColors, screenState, context, onPinUnsupported, attachmentsLabel, conversationLabel, fontLabelText,
                             showAttachmentsDialog, showConversationDialog, showFontDialog, sendArchiveAsDefault, settingsFlags, confirmBeforeSend, assigneeLabel, showLanguageDialog,
                             languageLabel, folderName, pendingStatus, folderIndex, showFolderDialog, folderLabel, secureAttachment, showAssigneeDialog, showClearDataDialog), composer);
@@ -678,7 +678,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showAttachmentsDialog, (byte) 0);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(-1934059724, new OptionsSectionLambda(settingsFlags, attachmentsPosition, showAttachmentsDialog, (byte) 0), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(-1934059724, new OptionsSectionLambda(settingsFlags, attachmentsPosition, showAttachmentsDialog, (byte) 0), composer), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1925408184);
@@ -691,7 +691,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showAssigneeDialog, (byte) 1);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(1686840787, new OptionsSectionLambda(settingsFlags, assigneeList, showAssigneeDialog, (byte) 1), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(1686840787, new OptionsSectionLambda(settingsFlags, assigneeList, showAssigneeDialog, (byte) 1), composer), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1924457848);
@@ -709,7 +709,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showConversationDialog, (byte) 2);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(1012774002, new ComposableLambdaWrapper(preview, settingsFlags, showConversationDialog, (byte) 16), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(1012774002, new ComposableLambdaWrapper(preview, settingsFlags, showConversationDialog, (byte) 16), composer), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1923571992);
@@ -722,7 +722,7 @@ public abstract class SettingsPickers {
                     onDismissValue = new StateSetterAction(showFontDialog, (byte) 3);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambda2.rememberLambdaState(338707217, new SettingsActionLambda(onReadingClick, activity, selectedFont, showFontDialog, (byte) 29), composer), composer, 54);
+                ComposeLambda4.renderWithContent((Function0) onDismissValue, ComposableLambdas.rememberLambdaState(338707217, new SettingsActionLambda(onReadingClick, activity, selectedFont, showFontDialog, (byte) 29), composer), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1922722840);
@@ -791,7 +791,7 @@ public abstract class SettingsPickers {
             }
             ComposeNodeSetter.setValue(policyKey, composer, rowPolicy);
             ComposeNodeSetter.setValue(localsKey, composer, rowLocalScope);
-            StringBuilderUtils.updateCompositeKeyHash(rowKeyHash, composer, hashKey, composer);
+            StringResources.updateCompositeKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.setValue(modifierKey, composer, resolvedRowModifier);
             Integer lightOverlay = R.drawable.ic_settings_light;
             String lightLabel = AppHelpers2.stringResource(R.string.settings_label_theme_light, composer);
@@ -803,7 +803,7 @@ public abstract class SettingsPickers {
             int callbackFlags = flags & 0x70;
             boolean lightChanged = callbackFlags == 32;
             Object onLight = composer.rememberedValue();
-            ComposerMarker empty = ComposerCache.emptyMarker;
+            ComposerMarker empty = Sentinels.emptyMarker;
             if (lightChanged || onLight == empty) {
                 onLight = new OtpCallback(onThemeSelected, (byte) 20);
                 composer.updateRememberedValue(onLight);
@@ -899,7 +899,7 @@ public abstract class SettingsPickers {
             }
             composer.endReplaceGroup();
             Modifier boxModifier = Borders.withBorder(boxSizeModifier, 1.0F, borderColor, AppTheme.shapes(composer).defaultShape);
-            MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.CenterAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.create(Alignments.CenterAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier resolvedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -911,7 +911,7 @@ public abstract class SettingsPickers {
             }
             ComposeNodeSetter.setValue(policyKey, composer, boxPolicy);
             ComposeNodeSetter.setValue(localsKey, composer, boxLocalScope);
-            StringBuilderUtils.updateCompositeKeyHash(boxKeyHash, composer, hashKey, composer);
+            StringResources.updateCompositeKeyHash(boxKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.setValue(modifierKey, composer, resolvedBoxModifier);
             ImageBitmap icon = IconPainter2.createPainter(iconRes, 6, composer);
             Modifier iconModifier = PaddingModifiers.fractionWidth(companion, 1.0F);
@@ -975,7 +975,7 @@ public abstract class SettingsPickers {
             labelRes = R.string.settings_font_roboto_slab;
             groupKey = 92281852;
         }
-        return StringBuilderUtils.resolveString(composer, groupKey, labelRes, composer, false);
+        return StringResources.resolveString(composer, groupKey, labelRes, composer, false);
     }
 
     /**

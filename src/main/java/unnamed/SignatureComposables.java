@@ -290,7 +290,7 @@ public abstract class SignatureComposables {
       $composer.startRestartGroup(1956617995);
       // The second argument is false only for $changed == 0.
       if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-         MatrixUtils.divider(PaddingHelper.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeHolder) $composer.consume(LocalThemeKey.LOCAL)).theme.divider, $composer, 6, 2);
+         Dividers.divider(PaddingHelper.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeHolder) $composer.consume(LocalThemeKey.LOCAL)).theme.divider, $composer, 6, 2);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -513,7 +513,7 @@ public abstract class SignatureComposables {
          }
 
          InboxComposablesKt.screenScaffold(title, onBack, null, subtitle, fab, executor, false,
-               RememberLambdaState.rememberLambdaState(1311461402, new EmailChannelConfigContent(hasMultiple, sheetOpen, orgId, viewModel, uiState, pageIndex, isSuperUser, fetchAction, deletingSignature), $composer),
+               ComposableLambdas.rememberLambdaState(1311461402, new EmailChannelConfigContent(hasMultiple, sheetOpen, orgId, viewModel, uiState, pageIndex, isSuperUser, fetchAction, deletingSignature), $composer),
                $composer, $dirty & 0x70 | 0x6030000, 196);
          Signature signature = (Signature) deletingSignature.getValue();
          // The delete dialog is shown only while deletingSignature holds a signature.
@@ -707,6 +707,6 @@ public abstract class SignatureComposables {
       // by 16, index 1 none, and index 2 both bottom corners. A single item (count 1) rounds all
       // four.
       Alignment defaultShape = ShapeDefaults2.DEFAULT;
-      return InboxStates.withBackground(ResultMapper.applyAlignment(padded, new Alignment(new AbsoluteCornerSize(top), new AbsoluteCornerSize(top), new AbsoluteCornerSize(bottomEnd), new AbsoluteCornerSize(bottomStart))), color, PixelDimension.UnitScale);
+      return InboxStates.withBackground(ResultMapper.applyAlignment(padded, new Alignment3(new AbsoluteCornerSize(top), new AbsoluteCornerSize(top), new AbsoluteCornerSize(bottomEnd), new AbsoluteCornerSize(bottomStart))), color, PixelDimension.UnitScale);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -207,7 +208,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         }
                         PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, (Function0) pageCount, composer, 0, 2);
                         // Compact layout when narrower than 600 and at least as tall as wide.
-                        int compact = ComparableValue.compare(scope.getMaxWidth(), 600.0F) < 0 && ComparableValue.compare(scope.getMaxHeight(), scope.getMaxWidth()) >= 0 ? 1 : 0;
+                        int compact = Dimens.compare(scope.getMaxWidth(), 600.0F) < 0 && Dimens.compare(scope.getMaxHeight(), scope.getMaxWidth()) >= 0 ? 1 : 0;
                         TeamInbox application = TeamInbox.instance;
                         SharedPreferences preferences = AppContext.get().preferences;
                         preferences.getClass();
@@ -221,9 +222,9 @@ public final class SubscriptionPageLambda implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         // Root column that fills the screen with the theme background and the star
                         // image cropped over it.
-                        Modifier backgroundModifier = PainterModifiers.paint(Backgrounds.background(PaddingModifiers.fillMaxSize(base, 1.0F), ThemeAccess.colors(composer).backgroundColor, DefaultShapes.RECTANGLE), PainterResources.load(backgroundImage, 0, composer), null, ContentScales.CROP, 0.0F,
+                        Modifier backgroundModifier = PainterModifiers.paint(Backgrounds.background(PaddingModifiers.fillMaxSize(base, 1.0F), ThemeAccess.colors(composer).backgroundColor, Shapes.RECTANGLE), IconPainter2.load(backgroundImage, 0, composer), null, ContentScales.CROP, 0.0F,
                                 null, 54);
-                        VerticalArrangement top = Arrangements.TOP;
+                        Arrangement.Vertical top = Arrangements.TOP;
                         Alignment.Horizontal start = Alignments.START;
                         MeasurePolicy rootPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
                         int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -262,7 +263,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         // scrolls vertically.
                         Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxSize(PaddingHelper.paddingEach(PaddingHelper.paddingAll(modifier, 24.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        CenteredArrangement center = Arrangements.CENTER;
+                        Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
                         MeasurePolicy scrollPolicy = BoxFactory.measurePolicy(center, centerHorizontally, composer, 54);
                         int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -282,7 +283,7 @@ public final class SubscriptionPageLambda implements Function3 {
                         // Wide landscape (at least 1080 wide and wider than tall) gets a card:
                         // half the width, full height, half-alpha outline colour, padded 24.
                         // Otherwise the content is undecorated.
-                        if(ComparableValue.compare(scope.getMaxWidth(), 1080.0F) >= 0 && ComparableValue.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
+                        if(Dimens.compare(scope.getMaxWidth(), 1080.0F) >= 0 && Dimens.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
                             cardModifier = PaddingHelper.paddingAll(Backgrounds.background(PaddingModifiers.fillMaxHeight(PaddingModifiers.fillMaxWidth(base, 0.5F), 1.0F), ColorFactory.withAlpha(0.5F, ThemeAccess.colors(composer).outlineColor), ThemeAccess.shapes(composer).cardShape), 24.0F);
                         }
                         else {
@@ -320,12 +321,12 @@ public final class SubscriptionPageLambda implements Function3 {
                         ComposeNodeSetter.set(setLocals, composer, contentLocals);
                         NodeKeyHelper.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
-                        String title = StringLookup.get(R.string.subscription_label, composer);
+                        String title = StringResources.get(R.string.subscription_label, composer);
                         long titleColor = ThemeAccess.colors(composer).titleColor;
                         TextStyleSpec titleStyle = TextStyleSpec.copy(ThemeAccess.typography(composer).titleStyle, 0L, 0L, null, null, 0L, null, 3, 0L, null, 16744447);
                         Texts.Text(title, PaddingModifiers.fillMaxWidth(base, 1.0F), titleStyle, titleColor, 0, 0, null, composer, 48, 240);
                         DividerRenderer.space(composer, PaddingModifiers.height(base, 8.0F));
-                        String description = StringLookup.get(R.string.subscription_page_description, composer);
+                        String description = StringResources.get(R.string.subscription_page_description, composer);
                         long bodyColor = ThemeAccess.colors(composer).bodyColor;
                         TextStyleSpec descriptionStyle = TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, TypographyExtras.emphasis(ThemeAccess.typography(composer)), 0L, null, 3, 0L, null, 16744415);
                         Texts.Text(description, PaddingModifiers.fillMaxWidth(base, 1.0F), descriptionStyle, bodyColor, 0, 0, null, composer, 48, 240);
@@ -337,7 +338,7 @@ public final class SubscriptionPageLambda implements Function3 {
                                 32764);
                         DividerRenderer.space(composer, PaddingModifiers.height(base, 12.0F));
                         Modifier indicatorRow = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 50.0F), 1.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(center, Alignments.CENTER_VERTICALLY, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(center, Alignments.CENTER_VERTICALLY, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorRow);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends InterceptingContinuation {
+
+import androidx.media3.datasource.DataSink;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public SliderController controller;
     public ActionSource source;
     public DataSink sink;

@@ -152,7 +152,7 @@ public abstract class UserSelectionComposables {
                     true,
                     400.0f,
                     null,
-                    ConversationListItems.rememberLambdaState(
+                    ComposableLambdas.rememberLambdaState(
                             11148747,
                             new ComposableLambda6(
                                     onDismissRequest,
@@ -229,7 +229,7 @@ public abstract class UserSelectionComposables {
 
         Modifier composedModifier;
 
-        if (composer.shouldExecute(composedFlag & 1, (composedFlag & 1171) != 1170)) {
+        if (composer.shouldExecute((composedFlag & 1171) != 1170, composedFlag & 1)) {
             // The modifier is always the empty Modifier here
             Modifier baseModifier = Modifier.Companion;
 
@@ -289,7 +289,7 @@ public abstract class UserSelectionComposables {
                         false,
                         null,
                         null,
-                        ConversationListItems.rememberLambdaState(
+                        ComposableLambdas.rememberLambdaState(
                                 1705484637,
                                 new SheetNavigationLambda(action, (byte) 9),
                                 composer
@@ -400,7 +400,7 @@ public abstract class UserSelectionComposables {
             content = ($default & 64) != 0 ? UserSelectionComposables.defaultContent : content;
 
             // Column holding the row and the divider
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(
                     LayoutUtils.arrangementTop,
                     CommonAlignmentHolder.StartOffset,
                     composer,
@@ -565,7 +565,7 @@ public abstract class UserSelectionComposables {
             // Closes the row; the divider is then drawn inside the column, which the second end
             // closes.
             composer.endNode();
-            MatrixUtils.drawDivider(
+            Dividers.drawDivider(
                     null,
                     DimensionUtils.dpToPx(R.dimen.divider_size, composer),
                     ((ThemeHolder) composer.consume(ThemeLocals.LocalAppTheme)).colors.dividerColor,

@@ -99,7 +99,7 @@ public abstract class ViewHelpers {
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_FIFTH, composer, boxedHashCode);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);
-            ComposableLambdaImpl composableLambda = ConversationListItems.u(349998823, new ContentLambda4(state, (byte) 8), composer);
+            ComposableLambdaImpl composableLambda = ComposableLambdas.u(349998823, new ContentLambda4(state, (byte) 8), composer);
             // The content lambda runs exactly once, before the toolbar when not clipping and after
             // it when clipping; each branch uses its own group key.
             if (!useClipContent) {
@@ -249,7 +249,7 @@ public abstract class ViewHelpers {
                     composer.updateRememberedValue(closeColorPicker);
                 }
 
-                AdaptiveDialogs.showAdaptiveDialog(context, true, (Function0) (FunctionReference) closeColorPicker, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).a.G, true, ColorPickerKt.maxWidth, null, ConversationListItems.u(67163193, new ComposableLambda2(colorPickerState, state, (byte) 18), composer), composer, 100860336, 128);
+                AdaptiveDialogs.showAdaptiveDialog(context, true, (Function0) (FunctionReference) closeColorPicker, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).a.G, true, ColorPickerKt.maxWidth, null, ComposableLambdas.u(67163193, new ComposableLambda2(colorPickerState, state, (byte) 18), composer), composer, 100860336, 128);
                 composer.endReplaceGroup();
             }
         } else {
@@ -359,15 +359,15 @@ public abstract class ViewHelpers {
         return ArrayOf.A(new SizeValue[]{landscapeSize, portraitSize});
     }
 
-    public static final IconPainter withClipAndDefaultSize(IconPainter painter) {
+    public static final Modifier withClipAndDefaultSize(Modifier painter) {
         return withClip(painter).d(new SizeModifier(DefaultPadding.a));
     }
 
-    public static final IconPainter withClip(IconPainter iconPainter) {
+    public static final Modifier withClip(Modifier iconPainter) {
         return iconPainter.d(new StateHolder2(DefaultPadding.a));
     }
 
-    public static final IconPainter withPadding(IconPainter iconPainter, float f) {
+    public static final Modifier withPadding(Modifier iconPainter, float f) {
         return iconPainter.d(new SizeModifier(new FloatValueHolder(f)));
     }
 
@@ -379,7 +379,7 @@ public abstract class ViewHelpers {
         return -2147483648 <= appWidgetId.a && appWidgetId.a < -1;
     }
 
-    public static final IconPainter withInsetAndPadding(IconPainter painter, float f) {
+    public static final Modifier withInsetAndPadding(Modifier painter, float f) {
         // The same value is used for both the horizontal inset and the padding, with the inset
         // applied first.
         return withPadding(withHorizontalInset(painter, f), f);
@@ -401,7 +401,7 @@ public abstract class ViewHelpers {
         return (ColorUtils3) (obj instanceof FailureResult3 ? null : obj);
     }
 
-    public static final IconPainter withHorizontalInset(IconPainter painter, float paddingPx) {
+    public static final Modifier withHorizontalInset(Modifier painter, float paddingPx) {
         return painter.d(new StateHolder2(new FloatValueHolder(paddingPx)));
     }
 

@@ -44,7 +44,7 @@ public final class ViewModelPanel implements ContentRenderer {
                 dismissAction = new ChannelLambda(onDismiss, (byte) 24);
                 composer.updateRememberedValue(dismissAction);
             }
-            ResponseMapper.bottomSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ConversationListItems.rememberLambdaState(-1697823968, new ScreenLambda2(items, content, (byte) 18), composer), composer, 0, 3072, 8186);
+            ResponseMapper.bottomSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberLambdaState(-1697823968, new ScreenLambda2(items, content, (byte) 18), composer), composer, 0, 3072, 8186);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ViewModelPanel implements ContentRenderer {
             ScreenHelper3.spacer(composer, PaddingModifiers.width(modifierCompanion, 12.0f));
             Alignment verticalAlignment = CommonAlignmentHolder.CenterSpacing;
             VerticalAlignModifier alignModifier = new VerticalAlignModifier(verticalAlignment);
-            TextComposables.text(AppHelpers2.stringResource(item.getLabelRes(), composer), alignModifier, ((ThemeHolder) composer.consume(localKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle, composer, 0, 0, 131064);
+            ComposableTextFieldComposables.text(AppHelpers2.stringResource(item.getLabelRes(), composer), alignModifier, ((ThemeHolder) composer.consume(localKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle, composer, 0, 0, 131064);
             // q(true) closes the node opened by k0; q(false) closes the group started by g0.
             composer.endNode();
             composer.endReplaceGroup();
@@ -137,7 +137,7 @@ public final class ViewModelPanel implements ContentRenderer {
         // whichever branch runs.
         if (booleanState.isEnabled()) {
             composer.startReplaceGroup(320149836);
-            ContextMenu.container(48, ConversationListItems.rememberLambdaState(1663252625, new SwitchLambda3(expanded, this, items, (byte) 18), composer), composer, false);
+            ContextMenu.container(48, ComposableLambdas.rememberLambdaState(1663252625, new SwitchLambda3(expanded, this, items, (byte) 18), composer), composer, false);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(323071276);

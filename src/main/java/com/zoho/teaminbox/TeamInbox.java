@@ -18,6 +18,10 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.work.WorkManager;
+
 import com.zoho.accounts.zohoaccounts.EnvironmentType;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -52,7 +56,6 @@ import unnamed.AnrRecordingCoroutine;
 import unnamed.ApiModule;
 import unnamed.AppDatabase2;
 import unnamed.AppDependencyProvider;
-import unnamed.AppLocaleDelegate;
 import unnamed.AppLockManager;
 import unnamed.AppModule;
 import unnamed.AppticsTracker;
@@ -87,7 +90,6 @@ import unnamed.DeferredAction3;
 import unnamed.DevLocalConfig;
 import unnamed.Dispatchers3;
 import unnamed.DownloadConfig;
-import unnamed.ExecutorDispatchers;
 import unnamed.FeatureCheckFactory;
 import unnamed.FeedbackLogLifecycle;
 import unnamed.FlowUtils2;
@@ -100,7 +102,6 @@ import unnamed.LazyStore;
 import unnamed.LegacyFeatureCheckFactory;
 import unnamed.LiveConfig;
 import unnamed.LocalConfig;
-import unnamed.LocaleTagList;
 import unnamed.MainDispatcher;
 import unnamed.MultiPurposeReceiver;
 import unnamed.MultiTypeHolder;
@@ -118,7 +119,6 @@ import unnamed.PurchaseVerifier;
 import unnamed.RepositoryDiagnostics;
 import unnamed.RuntimeUtilsKt;
 import unnamed.ScopedProvider;
-import unnamed.SerialTaskExecutor;
 import unnamed.ServerConfig;
 import unnamed.ServiceProvider;
 import unnamed.SessionManager2;
@@ -133,17 +133,13 @@ import unnamed.SyncHolder;
 import unnamed.Tables;
 import unnamed.TaskContinuation;
 import unnamed.TeamInboxCleanupTask;
-import unnamed.TextFieldUtils;
 import unnamed.ThemeHolder;
 import unnamed.ThemeMode;
-import unnamed.TypedDispatcher;
 import unnamed.VersionCodeReader;
 import unnamed.WidgetNotificationHelper;
 import unnamed.WidgetPrefs;
 import unnamed.WidgetRefreshCoroutine;
 import unnamed.WidgetRefreshCoroutine3;
-import unnamed.WorkCancellation;
-import unnamed.WorkManagerHolder;
 import unnamed.WorkspaceRemoteRepository;
 
 /**
@@ -433,12 +429,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         ((NotificationManager) systemService).cancelAll();
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
-        WorkManagerHolder workManagerHolder = WorkManagerHolder.getInstance(applicationContext);
-        TypedDispatcher workFlow = workManagerHolder.configuration.tracer;
-        SerialTaskExecutor executor = ((ExecutorDispatchers) workManagerHolder.taskExecutor).executorDispatcher;
-        executor.getClass();
         // Cancels every WorkManager job, not only the jobs queued by this class.
-        TextFieldUtils.toFuture(workFlow, "CancelAllWork", executor, new WorkCancellation(workManagerHolder, (byte) 0));
+        WorkManager.getInstance(applicationContext).cancelAllWork();
         SocketClient.instance.getClass();
         SocketClient.disconnect();
     }
@@ -750,7 +742,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 }
             }
         }
-        Locale appLocale = AppLocaleDelegate.currentLocales().get(0);
+        Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
         String lang;
         // A missing locale or language falls back to English.
         if (appLocale == null || (lang = appLocale.getLanguage()) == null) {
@@ -812,11 +804,11 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         if (selectedLanguage != null && selectedLanguage.length() != 0 && !selectedLanguage.equals("00")) {
             String languageTags = selectedLanguage.replace('_', '-');
             languageTags.getClass();
-            LocaleTagList selectedLocales = LocaleTagList.fromTags(languageTags);
-            AppLocaleDelegate.applyLocales(selectedLocales);
+            LocaleListCompat selectedLocales = LocaleListCompat.forLanguageTags(languageTags);
+            AppCompatDelegate.setApplicationLocales(selectedLocales);
         } else {
-            LocaleTagList emptyLocales = LocaleTagList.EMPTY;
-            AppLocaleDelegate.applyLocales(emptyLocales);
+            LocaleListCompat emptyLocales = LocaleListCompat.getEmptyLocaleList();
+            AppCompatDelegate.setApplicationLocales(emptyLocales);
         }
         // A font value of 0 or an unset font is stored as 1000, the same default that logout
         // keeps.

@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
-import unnamed.AuthTokenCallback
 import unnamed.UserUpdateListener
 
 /**
@@ -46,12 +45,12 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
 
     // ---- sign-in ----
 
-    override fun launchSignIn(callback: AuthTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
+    override fun launchSignIn(callback: IAMTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
         @Suppress("UNCHECKED_CAST")
         presentLoginScreen(fragmentManager, callback, params as Map<String, String>?, 0)
     }
 
-    override fun launchSignUp(callback: AuthTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
+    override fun launchSignUp(callback: IAMTokenCallback?, fragmentManager: FragmentActivity?, theme: MutableMap<Any?, Any?>?, params: MutableMap<Any?, Any?>?) {
         @Suppress("UNCHECKED_CAST")
         presentLoginScreen(fragmentManager, callback, params as Map<String, String>?, 1)
     }
@@ -86,7 +85,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         presentLoginScreen(fragmentManager, callback, params, 0)
     }
 
-    fun showAccountChooser(fragmentManager: FragmentActivity, callback: AuthTokenCallback) {
+    fun showAccountChooser(fragmentManager: FragmentActivity, callback: IAMTokenCallback) {
         presentLoginScreen(fragmentManager, callback, null, 0)
     }
 
@@ -99,7 +98,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         presentUrl(url, flow, !showDcSwitch, fragmentManager)
     }
 
-    private fun presentLoginScreen(activity: Context?, callback: IAMTokenCallback?, params: Map<String, String>?, flow: Int) {
+    fun presentLoginScreen(activity: Context?, callback: IAMTokenCallback?, params: Map<String, String>?, flow: Int) {
         tokenCallback = callback
         callback?.onCompleted()
         val query = HashMap<String, String>()
@@ -149,19 +148,10 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
             onMain { sendFailure(null, AccountsHandler.errorOf(response)) }
             return
         }
-        val info = network.executeGet("$accountsUrl/oauth/user/info", IAMToken(token).authHeaders)
-        val json = info.responseJSON
-        if (!info.isSuccess || json == null) {
-            onMain { sendFailure(null, info.iamErrorCode ?: IAMErrorCodes.general_error) }
-            return
-        }
-        val state = `IAMOAuth2SDKImpl$fetchOauthAndLogin$1$1`(this, token, token.refreshToken, response.responseJSON?.optString("client_secret", "") ?: "", null)
-        IAMConfig.instance.accountsBaseUrl = accountsUrl
-        DBHelper.getInstance(context)
-        val zuid = json.optString("ZUID", null)
-        onMain {
-            tokenCallback = callback
-            CheckAddAndLoginUser(json, zuid, token.extra, json.optString("Email"), state).invoke()
+        val clientSecret = response.responseJSON?.optString("client_secret", "") ?: ""
+        val login = IAMOAuth2SDKImplFetchOauthAndLogin11(this, token, callback)
+        CoroutineScope(Dispatchers.Main).launch {
+            IAMOAuth2SDKImplFetchUserInfo1(this@IAMOAuth2SDKImpl, IAMToken(token), accountsUrl, clientSecret, login).run()
         }
     }
 
@@ -308,6 +298,11 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
 
     // ---- settings ----
 
+    override fun init(clientId: String?, appName: String?, clientDomain: String?) {
+        IAMConfig.instance.clientId = clientId
+        this.clientDomain = clientDomain
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun setEnvironment(drillDownData: ArrayList<Any?>?, environmentType: EnvironmentType?) {
         if (drillDownData != null) IAMConfig.Builder.setLoginModels(drillDownData as ArrayList<ZIAMLoginModel>)
@@ -316,6 +311,19 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
 
     override fun setLoggingEnabled(enabled: Boolean) {
         LogUtil.logLevel = if (enabled) 1 else 0
+    }
+
+    override fun transformURL(url: String?): String? {
+        val userHost = currentUser?.accountsUrl?.let { Uri.parse(it).host } ?: return url
+        val defaultHost = Uri.parse(ZIAMDC.GLOBAL.url).host ?: return url
+        val userDomain = userHost.removePrefix("accounts.")
+        val defaultDomain = defaultHost.removePrefix("accounts.")
+        if (url == null || userDomain == defaultDomain) return url
+        val uri = Uri.parse(url)
+        val host = uri.host ?: return url
+        return if (host.endsWith(defaultDomain)) {
+            uri.buildUpon().encodedAuthority(host.removeSuffix(defaultDomain) + userDomain).build().toString()
+        } else url
     }
 
     override fun getErrorMessage(context: Context?, i: Int): String? = IAMErrorCodes.values().getOrNull(i)?.message ?: i.toString()
@@ -327,6 +335,10 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         /** The signed-in user that the app works as. */
         @JvmField
         var currentUser: UserData? = null
+
+        /** The name that the app's Kotlin code reads the current user by. */
+        val l: UserData?
+            get() = currentUser
 
         /** The callback of the sign-in flow under way. */
         @JvmField
@@ -386,6 +398,21 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
             if (response == null || !response.isSuccess) {
                 tokenCallback?.onError(response?.let { AccountsHandler.errorOf(it) } ?: IAMErrorCodes.inactive_refreshtoken_failed)
             }
+        }
+
+        /** The login model of the user's data centre, else the default one. */
+        @JvmStatic
+        fun toLoginModel(user: UserData): ZIAMLoginModel =
+            IAMConfig.instance.loginModels.firstOrNull { it.dc.url == user.accountsUrl } ?: IAMConfig.instance.defaultLoginModel
+
+        /** Signs in again in the login model's data centre (the last argument is unused). */
+        @JvmStatic
+        fun requestToken(sdk: IAMOAuth2SDKImpl, activity: Activity, callback: IAMTokenCallback?, params: Map<String, String>?, forceLogin: Boolean, loginModel: ZIAMLoginModel?, unused: Int) {
+            if (loginModel != null) {
+                IAMConfig.Builder.setDcUrl(loginModel.dc.url)
+                IAMConfig.instance.defaultLoginModel = loginModel
+            }
+            sdk.presentLoginScreen(activity, callback, params, 0)
         }
 
         fun appendQueryParameters(uri: Uri, params: HashMap<*, *>): Uri {

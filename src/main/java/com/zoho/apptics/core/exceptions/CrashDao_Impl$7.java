@@ -23,7 +23,7 @@ class CrashDao_Impl$7 implements Callable<KotlinUnit> {
         try {
             // All entities are updated in one transaction, so if any row fails, none of the
             // updates is kept.
-            this.dao.updateAdapter.updateAll(this.$stats);
+            this.dao.updateAdapter.handleMultiple(this.$stats);
             database.setTransactionSuccessful();
             return KotlinUnit.INSTANCE;
         } finally {

@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 class NonFatalDao_Impl$10 implements Callable<Object> {
     public final NonFatalDao_Impl dao;
@@ -18,9 +18,9 @@ class NonFatalDao_Impl$10 implements Callable<Object> {
     @Override
     public final Object call() {
         NonFatalDao_Impl nonFatalDao_Impl = this.dao;
-        StatementHolder statementHolder = nonFatalDao_Impl.retryLimitDeleteStatement;
+        SharedSQLiteStatement statementHolder = nonFatalDao_Impl.retryLimitDeleteStatement;
         RoomDatabase roomDatabase = nonFatalDao_Impl.db;
-        ScheduledTask statement = statementHolder.acquire();
+        SupportSQLiteStatement statement = statementHolder.acquire();
         try {
             roomDatabase.beginTransaction();
             try {

@@ -22,7 +22,7 @@ class NonFatalDao_Impl$7 implements Callable<Object> {
         RoomDatabase roomDatabase = nonFatalDao_Impl.db;
         roomDatabase.beginTransaction();
         try {
-            nonFatalDao_Impl.updateAdapter.updateAll(this.statsList);
+            nonFatalDao_Impl.updateAdapter.handleMultiple(this.statsList);
             roomDatabase.setTransactionSuccessful();
             return KotlinUnit.INSTANCE;
         } finally {

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.migration;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.DebugMetadata;
 import unnamed.KotlinUnit;
@@ -38,7 +38,7 @@ final class AppticsMigrationImpl$delete$2 extends SuspendLambda implements Suspe
 	{
 		ResultKt.throwOnFailure(result);
 		// Returns the Boolean from deleteDatabase, which also removes the journal files;
-		// deleteLegacyDatabase discards it and returns Unit.
+		// deleteLegacyDatabase discards it and returns KotlinUnit.
 		return this.impl.context.deleteDatabase("crazy_db");
 	}
 }

@@ -24,7 +24,7 @@ import java.util.Map;
 import javax.net.ssl.SSLHandshakeException;
 
 import unnamed.Charsets;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.DebugMetadata;
 import unnamed.IoUtils;

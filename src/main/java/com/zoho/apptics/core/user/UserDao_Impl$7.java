@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class UserDao_Impl$7 implements Callable<KotlinUnit> {
     public final UserDao_Impl dao;
@@ -18,7 +18,7 @@ class UserDao_Impl$7 implements Callable<KotlinUnit> {
     public final KotlinUnit call() {
         // The statement is released in the outer finally, so it returns to the holder even when
         // beginTransaction or the update throws.
-        final ScheduledTask _stmt = this.dao.clearCurrentStatement.acquireStatement();
+        final SupportSQLiteStatement _stmt = this.dao.clearCurrentStatement.acquire();
         try {
             final RoomDatabase _db = this.dao.database;
             _db.beginTransaction();

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import unnamed.KotlinUnit;
-import unnamed.ScheduledTask;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class UserDao_Impl$8 implements Callable<KotlinUnit> {
     public final UserDao_Impl dao;
@@ -18,7 +18,7 @@ class UserDao_Impl$8 implements Callable<KotlinUnit> {
     public final KotlinUnit call() {
         // Release sits in the outer finally, so it also covers failures while the transaction is
         // being opened or ended.
-        final ScheduledTask _stmt = this.dao.clearAllStatement.acquireStatement();
+        final SupportSQLiteStatement _stmt = this.dao.clearAllStatement.acquire();
         try {
             final RoomDatabase _db = this.dao.database;
             _db.beginTransaction();

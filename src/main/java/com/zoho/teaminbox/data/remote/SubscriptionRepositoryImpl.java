@@ -8,9 +8,9 @@ import com.zoho.teaminbox.dto.subscription.PlanSetupPayload;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.InboxUtils3;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards both calls to WorkspaceApi with the version argument fixed at "v1".

@@ -15,7 +15,7 @@ import unnamed.AddTagsContent;
 import unnamed.AnalyticsTracker;
 import unnamed.AuthManager;
 import unnamed.BaseActivity;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.EmptyList;
 import unnamed.FailureResult3;
 import unnamed.InboxUtils3;
@@ -119,7 +119,7 @@ public final class AddTagsActivity extends BaseActivity {
                 if (soId == null) {
                     PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
                     TeamInbox app = TeamInbox.instance;
-                    soId = InboxUtils3.getInstance().getString("soid", null);
+                    soId = InboxUtils3.getInstance().getStringPreference("soid", null);
                     if (soId == null) {
                         soId = "";
                     }
@@ -199,7 +199,7 @@ public final class AddTagsActivity extends BaseActivity {
                 if (Intrinsics.areEqual(curUser != null ? curUser.accountId : null, viewModel.accountId)) {
                     PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
                     TeamInbox app = TeamInbox.instance;
-                    sessionMatches = Intrinsics.areEqual(InboxUtils3.getInstance().getString("soid", null), viewModel.soId);
+                    sessionMatches = Intrinsics.areEqual(InboxUtils3.getInstance().getStringPreference("soid", null), viewModel.soId);
                 } else {
                     sessionMatches = false;
                 }
@@ -328,7 +328,7 @@ public final class AddTagsActivity extends BaseActivity {
         // Content is set on every onCreate, outside the once-only block, because a recreated
         // activity needs its views again.
         AddTagsContent actionHandler = new AddTagsContent(this, (byte) 0);
-        this.setScreenContent(null, new ComposableLambda7(1897205954, true, actionHandler));
+        this.setScreenContent(null, new ComposableLambdaImpl(1897205954, true, actionHandler));
     }
 
     public static final int defaultResult = 0;
