@@ -7,7 +7,7 @@ import unnamed.OverlayItem;
 
 /**
  * Taps on the overlay editor (in overlay coordinates): a tap selects the topmost shown overlay
- * under it, a tap on none clears the selection.
+ * under it, a tap on none clears the selection; the selection listener is told either way.
  */
 public final class GestureCallback extends GestureDetector.SimpleOnGestureListener {
     public final OverlayEditorView view;
@@ -36,6 +36,9 @@ public final class GestureCallback extends GestureDetector.SimpleOnGestureListen
             item.selected = item == hit;
         }
         view.selectedWidget = hit;
+        if (view.selectionListener != null) {
+            view.selectionListener.onOverlaySelected(hit);
+        }
         view.invalidate();
         return hit != null;
     }

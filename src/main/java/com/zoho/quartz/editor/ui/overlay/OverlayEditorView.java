@@ -29,7 +29,6 @@ import unnamed.SnapHelper;
 import unnamed.PointDrag;
 import unnamed.OverlayShape;
 import unnamed.OverlayCallbacks;
-import unnamed.SelectionListener;
 import unnamed.DependencyProvider;
 import unnamed.GestureHelper;
 import unnamed.EditableRect;
