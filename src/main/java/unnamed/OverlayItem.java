@@ -162,6 +162,12 @@ public abstract class OverlayItem implements OverlayItemCallbacks, TimelineTouch
     public void onStart() {
     }
 
+    /**
+     * subclass hook, run when the overlay leaves the editor
+     */
+    public void onRemoved() {
+    }
+
     public void onStop() {
     }
 

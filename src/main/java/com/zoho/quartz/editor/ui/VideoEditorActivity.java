@@ -460,10 +460,10 @@ public final class VideoEditorActivity extends BaseActivity {
                 }
                 int flags = TimelineEditorView.UNSET_VALUE;
                 if (timelineEditorView.timelineItems.remove(trackView)) {
-                    timelineEditorView.selectedTrack = null;
+                    timelineEditorView.selectedItem = null;
                     // The row list shrank, so the selected track is cleared and the content width
                     // recomputed from the current bounds.
-                    timelineEditorView.updateContentWidth((int) timelineEditorView.contentBounds.width());
+                    timelineEditorView.layoutItems((int) timelineEditorView.viewportRect.width());
                     timelineEditorView.invalidate();
                 }
                 if (overlayItem != null) {
@@ -476,7 +476,7 @@ public final class VideoEditorActivity extends BaseActivity {
                     // The widget is detached and deselected only if it was still listed. The
                     // editor's selection is cleared only if it pointed at this widget.
                     if (overlayEditorView.overlayWidgets.remove(overlayItem)) {
-                        overlayItem.parentView = null;
+                        overlayItem.listener = null;
                         overlayItem.onRemoved();
                         overlayItem.selected = false;
                         if (Intrinsics.areEqual(overlayEditorView.selectedWidget, overlayItem)) {
@@ -497,7 +497,7 @@ public final class VideoEditorActivity extends BaseActivity {
                         Intrinsics.throwUninitialized("timeline");
                         throw null;
                     }
-                    int type = track.type;
+                    int type = track.mediaType;
                     // Tracks of type 1 or 2 stay in the model; the logged message names them as
                     // the video and audio tracks.
                     if (type == 1 || type == 2) {
