@@ -32,13 +32,13 @@ import unnamed.AccountRef;
 import unnamed.ActionClickListener;
 import unnamed.AppCompatDelegateRegistry;
 import unnamed.AppLog;
-import unnamed.ArrowShape;
+import unnamed.LineOverlay;
 import unnamed.AudioPayload;
 import unnamed.BackCallbackRegistry;
 import unnamed.BaseActivity;
 import unnamed.CallbackHolder;
 import unnamed.ChannelMasks;
-import unnamed.CircleShape;
+import unnamed.OvalOverlay;
 import unnamed.ComplexValue;
 import unnamed.ConcurrencyUtils;
 import unnamed.ConfigurableHolder;
@@ -72,7 +72,7 @@ import unnamed.OverlayShape;
 import unnamed.ParcelableWrapper;
 import androidx.media3.common.Player;
 import unnamed.RecordPresenter;
-import unnamed.RectangleShape;
+import unnamed.RectOverlay;
 import unnamed.RendererOverlayItem;
 import unnamed.DebounceTimer;
 import unnamed.SeekTask;
@@ -594,11 +594,11 @@ public final class VideoEditorActivity extends BaseActivity {
                     iconRes = R.drawable.qz_block_rectangle;
                 }
             } else if (overlayData instanceof StateHolder9) {
-                if (overlayData instanceof RectangleShape) {
+                if (overlayData instanceof RectOverlay) {
                     iconRes = R.drawable.qz_rectangle;
-                } else if (overlayData instanceof CircleShape) {
+                } else if (overlayData instanceof OvalOverlay) {
                     iconRes = R.drawable.qz_circle;
-                } else if (overlayData instanceof ArrowShape) {
+                } else if (overlayData instanceof LineOverlay) {
                     iconRes = R.drawable.qz_shape_arrow;
                 } else {
                     ErrorReporter.report();
@@ -799,7 +799,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 arrayList6.add(color);
                 // Arrows get no border-style item, and their width item is labeled as width rather
                 // than border width.
-                boolean isArrow = shape instanceof ArrowShape;
+                boolean isArrow = shape instanceof LineOverlay;
                 if (!isArrow) {
                     String label = context.getString(R.string.qz_label_border_style);
                     Drawable drawable = context.getDrawable(R.drawable.qz_border_style);
