@@ -73,7 +73,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             }
             case 3:
-                handler.getPlaybackControls().reset();
+                handler.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 4: {
                 final Intent intent = new Intent(handler.activity, VideoPlayerActivity.class);
