@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import com.zoho.quartz.editor.ui.ChannelsItem;
 import com.zoho.quartz.editor.ui.VideoEditorActivity;
 import com.zoho.quartz.editor.ui.timeline.TimelineEditorView;
 
@@ -16,22 +17,24 @@ import com.zoho.quartz.editor.ui.timeline.TimelineEditorView;
  * moves and release to the listener and to the pending edit's editor.
  */
 public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarget {
-    public TimelineItemRenderer renderer;
+    public ItemRenderer renderer;
     public boolean enabled;
     public boolean visible;
     public final RectF bounds;
     public final RectF clipBounds;
     public final PointDrag clipMatrix;
-    public final ItemModel item;
+    public final TimelineItem item;
     public TimelineItemListener listener;
-    public final TimelineItemData owner;
+    public final TrackConfig owner;
     public ChannelsItem pending;
     public OverlayItem transform;
+    /** The row that holds this view, if any. */
+    public TimelineOwner host;
     public int dragMode;
     public final PointDrag viewBounds;
     public final Lazy touchResponder;
 
-    public TimelineItemView(Context context, TimelineItemData timelineItemData, ItemModel item) {
+    public TimelineItemView(Context context, TrackConfig timelineItemData, TimelineItem item) {
         context.getClass();
         this.owner = timelineItemData;
         this.item = item;
@@ -41,7 +44,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         RectF rect2 = new RectF();
         this.clipBounds = rect2;
         this.clipMatrix = new PointDrag(rect2);
-        this.touchResponder = new Lazy(new ResponderFactory(context, this, (byte) 8));
+        this.touchResponder = new LazyStore(new ResponderFactory(context, this, (byte) 8));
         this.enabled = true;
         this.visible = true;
     }
@@ -53,16 +56,16 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         ChannelsItem pending = this.pending;
         if (pending != null) {
             ((VideoEditorActivity) pending.editor).pendingRestore = true;
-            ItemModel data = (ItemModel) pending.item;
+            TimelineItem data = (TimelineItem) pending.item;
             TimeRange range = data.range;
             long start = range.start;
             long end = range.end;
             pending.range = new TimeRange(start, end);
-            ItemSource source = data.source;
+            TrackPayload source = data.payload;
             // Only trimmed sources save a frame. For other sources, pending keeps whatever frame
             // it had.
-            if (source instanceof TrimmedSource) {
-                pending.frame = TrimmableTimeFrame.copy(((TrimmedSource) source).getFrame());
+            if (source instanceof VideoPayload) {
+                pending.frame = TrimmableTimeFrame.copy(((VideoPayload) source).frame);
             }
             long currentStart = data.range.start;
         }
@@ -76,11 +79,11 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     public final void onPlaced(OverlayShape overlayItem, EditableRect rect, PointF pointF) {
         overlayItem.getClass();
         rect.getClass();
-        TimelineItemData timelineItemData = this.owner;
+        TrackConfig timelineItemData = this.owner;
         // When the owner has a time frame, placement goes to the clip rect. Otherwise the full
         // bounds are set.
         if (timelineItemData.frame != null) {
-            this.clipMatrix.assignBounds(rect);
+            this.clipMatrix.assignFrom(rect);
         } else {
             setBounds(rect.getBounds().left, rect.getBounds().top, rect.getBounds().right, rect.getBounds().bottom);
         }
@@ -114,10 +117,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
             VideoEditorActivity editor = (VideoEditorActivity) pending.editor;
             editor.pendingRestore = false;
             BooleanHolder holder = new BooleanHolder();
-            ItemModel entry = (ItemModel) pending.item;
-            ItemSource source = entry.source;
+            TimelineItem entry = (TimelineItem) pending.item;
+            TrackPayload source = entry.payload;
             TimeRange range = entry.range;
-            if (source.kind == 1) {
+            if (source.type == 1) {
                 if (editor.editorPlayer != null) {
                     editor.editorPlayer.pause();
                 }
@@ -146,10 +149,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
                 holder.value = true;
             }
             if (overlayItem != null) {
-                if (source.kind == 1) {
+                if (source.type == 1) {
                     // Kind 1 is read as a ResizableSource. A kind-1 source of another type throws
                     // ClassCastException here.
-                    TrimmableTimeFrame frame = ((ResizableSource) source).frame;
+                    TrimmableTimeFrame frame = ((VideoPayload) source).frame;
                     editor.onTimelineScroll(overlayItem, frame.startTime, frame.endTime, true);
                 } else {
                     editor.onTimelineScroll(overlayItem, range.start, range.end, true);
@@ -157,10 +160,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
             }
             // Range and trimmed frame are captured again at release for the edit action.
             TimeRange timeRange = new TimeRange(range.start, range.end);
-            TrimmableTimeFrame copy = source instanceof TrimmedSource ? TrimmableTimeFrame.copy(((TrimmedSource) source).getFrame()) : null;
-            ItemModel model = (ItemModel) pending.item;
+            TrimmableTimeFrame copy = source instanceof VideoPayload ? TrimmableTimeFrame.copy(((VideoPayload) source).frame) : null;
+            TimelineItem model = (TimelineItem) pending.item;
             TimelineEditAction editAction = new TimelineEditAction(holder, pending, model, editor, (TimelineItemView) pending.view, timeRange, copy);
-            editor.undoRedoManager.push(editAction, false);
+            editor.undoRedoManager.dispatch(editAction, false);
         }
     }
 
@@ -168,7 +171,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
      * The overlay is drawn on top of the renderer, and drawn even when there is no renderer.
      */
     public final void drawContent(Canvas canvas) {
-        TimelineItemRenderer timelineItemRenderer = this.renderer;
+        ItemRenderer timelineItemRenderer = this.renderer;
         if (timelineItemRenderer != null) {
             timelineItemRenderer.draw(canvas);
         }
@@ -206,10 +209,10 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         PointDrag rect4 = this.clipMatrix;
         rect4.getClass();
         // The responder's drag handle always follows the clip rect, not the full bounds.
-        value.dragHandle.assignBounds(rect4);
+        value.dragHandle.assignFrom(rect4);
     }
 
-    public TimelineItemView findByRange(ItemModel itemModel) {
+    public TimelineItemView findByRange(TimelineItem itemModel) {
         itemModel.getClass();
         return Intrinsics.areEqual(this.item, itemModel) ? this : null;
     }
@@ -243,7 +246,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         }
         rect.set(f, f2, f3, f4);
         updateBounds();
-        TimelineItemRenderer timelineItemRenderer = this.renderer;
+        ItemRenderer timelineItemRenderer = this.renderer;
         if (timelineItemRenderer != null) {
             timelineItemRenderer.applyBounds(rect);
         }

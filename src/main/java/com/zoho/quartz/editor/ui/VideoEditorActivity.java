@@ -32,16 +32,13 @@ import unnamed.AccountRef;
 import unnamed.ActionClickListener;
 import unnamed.AppCompatDelegateRegistry;
 import unnamed.AppLog;
-import unnamed.ArrowShape;
+import unnamed.LineOverlay;
 import unnamed.AudioPayload;
 import unnamed.BackCallbackRegistry;
 import unnamed.BaseActivity;
-import unnamed.BundleStore;
 import unnamed.CallbackHolder;
 import unnamed.ChannelMasks;
-import unnamed.ChannelsItem;
-import unnamed.CircleShape;
-import unnamed.ColorToolbarItem;
+import unnamed.OvalOverlay;
 import unnamed.ComplexValue;
 import unnamed.ConcurrencyUtils;
 import unnamed.ConfigurableHolder;
@@ -73,11 +70,11 @@ import unnamed.OverlayItem;
 import unnamed.OverlayItemFactory;
 import unnamed.OverlayShape;
 import unnamed.ParcelableWrapper;
-import unnamed.Player;
+import androidx.media3.common.Player;
 import unnamed.RecordPresenter;
-import unnamed.RectangleShape;
+import unnamed.RectOverlay;
 import unnamed.RendererOverlayItem;
-import unnamed.SeekDispatcher;
+import unnamed.DebounceTimer;
 import unnamed.SeekTask;
 import unnamed.StateEntry;
 import unnamed.StateHolder9;
@@ -90,7 +87,6 @@ import unnamed.TimeRange;
 import unnamed.TimelineItem;
 import unnamed.TimelineItemView;
 import unnamed.ToolbarClickListener;
-import unnamed.ToolbarItem;
 import unnamed.ToolbarPanelFactory;
 import unnamed.TrackConfig;
 import unnamed.TrackLabelHolder;
@@ -99,6 +95,7 @@ import unnamed.TrackStyle;
 import unnamed.TrackView;
 import unnamed.TrimmableTimeFrame;
 import unnamed.TypedDispatcher;
+import unnamed.UndoManager;
 import unnamed.UndoStateListener;
 import unnamed.VideoEditorCallback;
 import unnamed.VideoPayload;
@@ -136,7 +133,7 @@ public final class VideoEditorActivity extends BaseActivity {
     public ControlsState editorPlayer;
     public AccountRef timeline;
     public TrackView previewTrack;
-    public final CoroutineContextHolder undoRedoManager;
+    public final UndoManager undoRedoManager;
     public boolean pendingRestore;
     public final TrimmableTimeFrame selectedRange;
     public RecordPresenter actionListener;
@@ -166,9 +163,9 @@ public final class VideoEditorActivity extends BaseActivity {
         this.longDelayMs = 1000;
         this.nudgeDistance = 10;
         this.activity = this;
-        this.undoRedoManager = new CoroutineContextHolder(this);
+        this.undoRedoManager = new UndoManager(this);
         this.selectedRange = new TrimmableTimeFrame(0L, 0L, 0L);
-        DependencyProvider dependencyProvider = DependencyProvider.DEFAULT_INSTANCE;
+        DependencyProvider dependencyProvider = DependencyProvider.DEBOUNCE_TIMER;
         this.seekDispatcher = new LazyStore(dependencyProvider);
         this.timeBuilder = new StringBuilder();
         this.timeFormatter = new Formatter(this.timeBuilder);
@@ -198,9 +195,9 @@ public final class VideoEditorActivity extends BaseActivity {
      * request of 3000 give 7000..10000; with length 2000 the result is 0..2000.
      */
     public static TimeRange computeSeekWindow(ControlsState playerState, long now) {
-        long screenWidth = playerState.range.start;
-        long long_end = playerState.length + screenWidth;
-        long gap = playerState.getPosition();
+        long screenWidth = playerState.clipRange.start;
+        long long_end = playerState.duration + screenWidth;
+        long gap = playerState.getCurrentPosition();
         long gestureY = gap + now;
         if (gestureY > long_end) {
             return new TimeRange(Long.max(screenWidth, long_end - now), long_end);
@@ -218,7 +215,7 @@ public final class VideoEditorActivity extends BaseActivity {
             timelineItemView = null;
         }
         if (timelineItemView != null) {
-            OverlayData overlayData = overlayItem.boundsProvider;
+            OverlayData overlayData = overlayItem.bounds;
             if (overlayData instanceof TextPayload) {
                 ItemRenderer renderer = timelineItemView.renderer;
                 if (renderer instanceof TrackLabelHolder) {
@@ -301,7 +298,7 @@ public final class VideoEditorActivity extends BaseActivity {
                     (int) context.getResources().getDimension(R.dimen.editor_timeline_media_item_margin)
             );
             trackView = itemView;
-            overlayItem3.startAnimator = new BundleStore(overlayItem3, this);
+            overlayItem3.bundleStore = new BundleStore(overlayItem3, this);
             TimelineItemView timelineItemView = createTrackView(this, timelineItem, availableTrackStyle);
             timelineItemView.listener = new ChannelsItem(this, timelineItem, timelineItemView);
             itemView.addItem(timelineItemView);
@@ -389,7 +386,7 @@ public final class VideoEditorActivity extends BaseActivity {
         // The undo record is pushed only after the views exist.
         if (saveUndo) {
             VideoEditorCallback videoEditorCallback = new VideoEditorCallback(this, timelineItem, (byte) 0);
-            CoroutineContextHolder undoRedoManager = this.undoRedoManager;
+            UndoManager undoRedoManager = this.undoRedoManager;
             undoRedoManager.dispatch(videoEditorCallback, false);
         }
         return trackView;
@@ -401,7 +398,7 @@ public final class VideoEditorActivity extends BaseActivity {
      */
     public final TrackView createMediaTrack(TimeRange timeRange, int trackHeight, int topOffset, int bottomOffset) {
         TrackConfig config = new TrackConfig(timeRange, trackHeight);
-        Rect bounds = config.bounds;
+        Rect bounds = config.padding;
         bounds.top = topOffset;
         bounds.bottom = bottomOffset;
         VideoEditorActivity context;
@@ -443,7 +440,7 @@ public final class VideoEditorActivity extends BaseActivity {
         if (item == null) {
             return;
         }
-        int kind = item.payload.kind;
+        int kind = item.payload.type;
         // Kind 3 removes the item's whole row from the timeline, along with its overlay widget and
         // its model track.
         if (kind == 3) {
@@ -463,10 +460,10 @@ public final class VideoEditorActivity extends BaseActivity {
                 }
                 int flags = TimelineEditorView.UNSET_VALUE;
                 if (timelineEditorView.timelineItems.remove(trackView)) {
-                    timelineEditorView.selectedTrack = null;
+                    timelineEditorView.selectedItem = null;
                     // The row list shrank, so the selected track is cleared and the content width
                     // recomputed from the current bounds.
-                    timelineEditorView.updateContentWidth((int) timelineEditorView.contentBounds.width());
+                    timelineEditorView.layoutItems((int) timelineEditorView.viewportRect.width());
                     timelineEditorView.invalidate();
                 }
                 if (overlayItem != null) {
@@ -479,7 +476,7 @@ public final class VideoEditorActivity extends BaseActivity {
                     // The widget is detached and deselected only if it was still listed. The
                     // editor's selection is cleared only if it pointed at this widget.
                     if (overlayEditorView.overlayWidgets.remove(overlayItem)) {
-                        overlayItem.parentView = null;
+                        overlayItem.listener = null;
                         overlayItem.onRemoved();
                         overlayItem.selected = false;
                         if (Intrinsics.areEqual(overlayEditorView.selectedWidget, overlayItem)) {
@@ -500,7 +497,7 @@ public final class VideoEditorActivity extends BaseActivity {
                         Intrinsics.throwUninitialized("timeline");
                         throw null;
                     }
-                    int type = track.type;
+                    int type = track.mediaType;
                     // Tracks of type 1 or 2 stay in the model; the logged message names them as
                     // the video and audio tracks.
                     if (type == 1 || type == 2) {
@@ -555,7 +552,7 @@ public final class VideoEditorActivity extends BaseActivity {
         // Passing false removes without an undo record.
         if (saveUndo) {
             VideoEditorCallback videoEditorCallback = new VideoEditorCallback(this, item, (byte) 1);
-            CoroutineContextHolder undoRedoManager = this.undoRedoManager;
+            UndoManager undoRedoManager = this.undoRedoManager;
             undoRedoManager.dispatch(videoEditorCallback, false);
         }
     }
@@ -597,11 +594,11 @@ public final class VideoEditorActivity extends BaseActivity {
                     iconRes = R.drawable.qz_block_rectangle;
                 }
             } else if (overlayData instanceof StateHolder9) {
-                if (overlayData instanceof RectangleShape) {
+                if (overlayData instanceof RectOverlay) {
                     iconRes = R.drawable.qz_rectangle;
-                } else if (overlayData instanceof CircleShape) {
+                } else if (overlayData instanceof OvalOverlay) {
                     iconRes = R.drawable.qz_circle;
-                } else if (overlayData instanceof ArrowShape) {
+                } else if (overlayData instanceof LineOverlay) {
                     iconRes = R.drawable.qz_shape_arrow;
                 } else {
                     ErrorReporter.report();
@@ -768,7 +765,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 throw null;
             }
             Context context = (VideoEditorActivity) callbackHolder.activity;
-            OverlayData overlayData = overlayItem.boundsProvider;
+            OverlayData overlayData = overlayItem.bounds;
             if (overlayData instanceof EffectOverlay) {
                 EffectOverlay effectOverlay = (EffectOverlay) overlayData;
                 int i = effectOverlay.mode.ordinal();
@@ -792,7 +789,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 StateHolder9 shape = (StateHolder9) overlayData;
                 ArrayList arrayList6 = new ArrayList();
                 String s2 = context.getString(R.string.qz_label_color);
-                int shapeColor = shape.getState().color;
+                int shapeColor = shape.getState().strokeColor;
                 // Only the shape panel's items carry ids (2010, 2011, 2012). The handler passed to
                 // showPanel receives this same list.
                 Integer colorItemId = 2010;
@@ -802,7 +799,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 arrayList6.add(color);
                 // Arrows get no border-style item, and their width item is labeled as width rather
                 // than border width.
-                boolean isArrow = shape instanceof ArrowShape;
+                boolean isArrow = shape instanceof LineOverlay;
                 if (!isArrow) {
                     String label = context.getString(R.string.qz_label_border_style);
                     Drawable drawable = context.getDrawable(R.drawable.qz_border_style);
@@ -862,7 +859,7 @@ public final class VideoEditorActivity extends BaseActivity {
 
             TimeRange playerState = item.range;
             ControlsState editorPlayer = this.editorPlayer;
-            long length = editorPlayer != null ? editorPlayer.getPosition() : 0L;
+            long length = editorPlayer != null ? editorPlayer.getCurrentPosition() : 0L;
             // Move the playhead just inside the selected item when it is outside
             if (!playerState.contains(length)) {
                 // Picks whichever item edge is nearer to the playhead and lands nudgeDistance
@@ -888,7 +885,7 @@ public final class VideoEditorActivity extends BaseActivity {
             }
             callbackHolder2.hide();
         }
-        int kind = item.payload.kind;
+        int kind = item.payload.type;
         // Kind 1 items cannot be deleted here: the delete button is hidden (GONE), disabled and
         // loses its listener. Other kinds get the button back, bound to this view.
         if (kind == 1) {
@@ -955,12 +952,12 @@ public final class VideoEditorActivity extends BaseActivity {
         ControlsState controlsState = this.editorPlayer;
         if (controlsState == null || this.isLocked)
             return;
-        if (controlsState.playing) {
+        if (controlsState.isPlaying) {
             pausePlayback();
         }
         long targetMs = (long) (controlsState.getDuration() * fraction);
 
-        SeekDispatcher dispatcher = (SeekDispatcher) this.seekDispatcher.getValue();
+        DebounceTimer dispatcher = (DebounceTimer) this.seekDispatcher.getValue();
         dispatcher.submit(new SeekTask(controlsState, targetMs));
     }
 
@@ -970,7 +967,7 @@ public final class VideoEditorActivity extends BaseActivity {
      */
     public final void updateTimeDisplay(long position, long endPosition, long currentTime, long duration, boolean forceScroll) {
         ControlsState controlsState = this.editorPlayer;
-        if (forceScroll || (controlsState != null && controlsState.playing)) {
+        if (forceScroll || (controlsState != null && controlsState.isPlaying)) {
             TimelineEditorView timelineEditorView = this.timelineEditorView;
             if (timelineEditorView == null) {
                 Intrinsics.throwUninitialized("timelineEditorView");
@@ -1128,7 +1125,7 @@ public final class VideoEditorActivity extends BaseActivity {
         }
         ControlsState controlsState = this.editorPlayer;
         if (controlsState != null) {
-            updateOverlayVisibility(controlsState.getPosition());
+            updateOverlayVisibility(controlsState.getCurrentPosition());
         }
     }
 
@@ -1238,7 +1235,7 @@ public final class VideoEditorActivity extends BaseActivity {
         }
         BackCallbackRegistry backCallbacks = getBackCallbackRegistry();
         StoreHolder storeHolder = getStoreHolder();
-        CoroutineContextHolder undoRedoManager = this.undoRedoManager;
+        UndoManager undoRedoManager = this.undoRedoManager;
         CallbackHolder callbackHolder = new CallbackHolder(0);
         callbackHolder.activity = this;
         callbackHolder.flipper = viewFlipper;
@@ -1425,7 +1422,7 @@ public final class VideoEditorActivity extends BaseActivity {
             Intrinsics.throwUninitialized("undoButton");
             throw null;
         }
-        CoroutineContextHolder undoRedoManager = this.undoRedoManager;
+        UndoManager undoRedoManager = this.undoRedoManager;
         int undoCount = ((HistoryState) ((LazyStore) undoRedoManager.undoStack).getValue()).items.size();
         undo.setEnabled(undoCount > 0);
 
@@ -1470,7 +1467,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 trackView = null;
             }
             if (trackView != null) {
-                TimeRange range = trackView.config.range;
+                TimeRange range = trackView.owner.range;
                 long start = range.start;
                 // Both ends are inclusive. For a range of 1000..4000 the overlay shows at 1000 and
                 // at 4000, and hides at 4001.
@@ -1498,7 +1495,7 @@ public final class VideoEditorActivity extends BaseActivity {
     }
 
     public final void updatePlayPauseIcon(ControlsState playerState) {
-        boolean playing = playerState.playing;
+        boolean playing = playerState.isPlaying;
         if (playing) {
             ImageView playPauseButton = this.playPauseButton;
             if (playPauseButton == null) {

@@ -29,8 +29,6 @@ import unnamed.SnapHelper;
 import unnamed.PointDrag;
 import unnamed.OverlayShape;
 import unnamed.OverlayCallbacks;
-import unnamed.SelectionListener;
-import unnamed.GestureCallback;
 import unnamed.DependencyProvider;
 import unnamed.GestureHelper;
 import unnamed.EditableRect;
@@ -98,7 +96,7 @@ public final class OverlayEditorView extends View implements OverlayCallbacks {
     public void onOverlayDrag(OverlayItem overlayItem, OverlayShape overlayShape, EditableRect editableRect, PointF deltaPoint) {
 
         if (editableRect instanceof PointDrag) {
-            ChannelScreens.transformBounds(getSnapHelper(), overlayShape, overlayBounds, ((PointDrag) editableRect).point, deltaPoint, 0F, 48);
+            ChannelScreens.transformWithDefault(getSnapHelper(), overlayShape, overlayBounds, ((PointDrag) editableRect).point, deltaPoint, 0F, 48);
         }
         else if (editableRect instanceof LineDrag) {
             SnapHelper snapHelper = getSnapHelper();
@@ -220,7 +218,7 @@ public final class OverlayEditorView extends View implements OverlayCallbacks {
         // Mutates the event, so the gesture detector, the widget responders and super.onTouchEvent
         // all see overlay coordinates.
         mEv.transform(overlayMatrix);
-        flag1 = gestureHelper.detector.onTouchEvent(mEv);
+        flag1 = gestureHelper.gestureDetector.onTouchEvent(mEv);
         boolean flag = false;
 
         // every visible, selected widget gets the event, topmost first
