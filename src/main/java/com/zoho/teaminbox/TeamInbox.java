@@ -155,6 +155,13 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public BindingFactory mail360DownloadComponent;
 
     public static TeamInbox instance;
+
+    /** The same app object under the name Kotlin callers read. */
+    public static TeamInbox INSTANCE;
+
+    public static TeamInbox getInstance() {
+        return instance;
+    }
     public static String appVersionName;
     public static String deviceName;
     public static String androidVersion;
@@ -236,6 +243,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public final void attachBaseContext(Context context) {
         context.getClass();
         instance = this;
+        INSTANCE = this;
         // preferences is read from the incoming context before super.attachBaseContext. The
         // setBooleanPreference call below needs it, so that call must stay after this assignment.
         this.preferences = context.getSharedPreferences(context.getPackageName(), 0);
@@ -531,6 +539,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         registerActivityLifecycleCallbacks(new ActivityCallbacksAdapter(keyedValueHolder));
         registerActivityLifecycleCallbacks(new ActivityStateCallbacks((byte) 1));
         instance = this;
+        INSTANCE = this;
         PlatformCompat2.createNotificationChannels(this);
         RepositoryDiagnostics diagnostics = RepositoryDiagnostics.instance;
         // The initialized flag inside the lock makes this setup run once per process, even if

@@ -57,7 +57,7 @@ internal class DeepLinkingIntermediateActivity : BaseActivity() {
         // Must be assigned before resolveIntent below, which reads it inside the launched
         // coroutine.
         workspaceRemoteRepository =
-            TeamInbox.appComponent().repositoryModule().workspaceRemoteRepositoryProvider.get()
+            TeamInbox.instance.getWorkspaceRepository()
         resolveIntent(intent)
     }
 
