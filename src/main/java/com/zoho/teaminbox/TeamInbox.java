@@ -507,6 +507,49 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         return componentFactory.build();
     }
 
+    /** The string preference under the name most screens read it by. */
+    public final String getPreference(String key, String defaultString) {
+        return getStringPreference(key, defaultString);
+    }
+
+    /** Stores a string preference; commit writes synchronously. */
+    public final void savePreference(String key, String value) {
+        SharedPreferences.Editor preferencesEditor = getPreferencesEditor();
+        preferencesEditor.putString(key, value);
+        preferencesEditor.commit();
+    }
+
+    public final void putBooleanPreference(String key, boolean isEnabled) {
+        setBooleanPreference(key, isEnabled);
+    }
+
+    /** Whether debug logging is on (isLogEnabled), under the names the callers read. */
+    public final boolean isDebugLogEnabled() {
+        return isLogEnabled;
+    }
+
+    public final boolean isLoggingEnabled() {
+        return isLogEnabled;
+    }
+
+    public final boolean getDebugLogsEnabled() {
+        return isLogEnabled;
+    }
+
+    public final ConnectionState connectionState() {
+        return getConnectionState();
+    }
+
+    public final boolean isNetworkAvailable() {
+        return getConnectionState() == ConnectionState.CONNECTED;
+    }
+
+    /** True once the sign-in SDK is set up and has a signed-in user. */
+    public final boolean isSignedIn() {
+        IAMOAuth2SDK sdk = AuthManager.initialized ? AuthManager.sdk : null;
+        return sdk != null && sdk.m();
+    }
+
     /**
      * commit writes synchronously, so the value is on disk when this returns.
      */
