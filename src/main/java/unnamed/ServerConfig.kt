@@ -15,7 +15,8 @@ abstract class ServerConfig(
     val clientId: String,
     val isLocal: Boolean,
 ) {
-    val clientDomain: String get() = base
+    /** The sign-in SDK's redirect; the manifest routes its scheme to HandleRedirectActivity. */
+    val clientDomain: String get() = "teaminbox://"
 
     val configDetails: String get() = "base=$base service=$service iam=$iam mail=$mail local=$isLocal"
 

@@ -27,7 +27,7 @@ public final class GoogleSignInActivity {
                 // scope list.
                 List scopes = CollectionsKt.listOf(new Scope("profile"));
                 Preconditions.checkArgument(!scopes.isEmpty(), "requestedScopes cannot be null or empty");
-                new AuthorizationRequest(scopes, "", true, false, null, null, null, false, null);
+                AuthorizationRequest.builder().setRequestedScopes(scopes).build();
                 throw null;
             }
             return;

@@ -301,6 +301,8 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
     override fun init(clientId: String?, appName: String?, clientDomain: String?) {
         IAMConfig.instance.clientId = clientId
         this.clientDomain = clientDomain
+        // The client domain is where the sign-in server sends the code back (HandleRedirectActivity).
+        IAMConfig.instance.redirectUrl = clientDomain
     }
 
     @Suppress("UNCHECKED_CAST")
