@@ -1,3 +1,5 @@
+@file:JvmName("ChatItemKt")
+
 package unnamed
 
 import android.app.Activity
@@ -272,3 +274,13 @@ fun unpackHigh(packed: Long): Int = ((packed and 0x7fffffff00000000L) ushr 32).t
 fun throwUnsupported() {
     throw UnsupportedOperationException()
 }
+
+// The names that the Java callers use for the helpers above.
+fun extractHighInt(packed: Long): Int = unpackHigh(packed)
+
+fun isSignBitSet(packed: Long): Boolean = hasHighFlag(packed)
+
+fun preventInstantiation() = throwUnsupported()
+
+fun isGroupPicture(message: ImMessageUi): Boolean = isMediaOnlyMessage(message)
+

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The R8-renamed name of Kotlin's Function0: a function of no arguments. */
-public interface ZeroArgFunction<R> extends Function0<R> {
+public interface ZeroArgFunction extends Function0<Object> {
 }
