@@ -105,7 +105,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
    }
 
    public static final void CustomVariableSinglePane(eo2 messageViewModel, List list, b24 function2, String str, e76 mutableState,
-      String str2, String str3, r52 coroutineScope, v24 composer, int i) {
+      String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
       composer.i0(1249409256);
       // Slot 0 is left to the caller. 38347922 below is 2 + 16 + 128 + ... + 33554432, the
       // 'unchanged' value of all nine slots.
@@ -169,7 +169,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
    }
 
    public static final void CustomVariableTwoPane(eo2 messageViewModel, List list, b24 function2, String str, e76 mutableState,
-      String str2, String str3, r52 coroutineScope, v24 composer, int i) {
+      String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
       // A null argument here throws before anything is composed.
       messageViewModel.getClass();
       list.getClass();
@@ -317,7 +317,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             scopeHolder = ayb.o(composer);
             composer.q0(scopeHolder);
          }
-         r52 coroutineScope = (r52) scopeHolder;
+         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
          yxb.a(modifier, null, z9b.u(-2057383382, new TemplateContentLambda(messageViewModel, list, function2, str3, mutableState, str, str2, coroutineScope), composer),
                composer, i2 & 14 | 3072, 6);
       } else {
@@ -391,7 +391,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             scopeHolder = ayb.o(composer);
             composer.q0(scopeHolder);
          }
-         r52 coroutineScope = (r52) scopeHolder;
+         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
          Object[] inputs2 = new Object[0];
          int listChanged2 = i5 != 131072 && ((i2 & 262144) == 0 || !composer.h(list)) ? 0 : 1;
          Object init2 = com.zoho.teaminbox.R();
@@ -747,7 +747,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             scopeHolder = ayb.o(composer);
             composer.q0(scopeHolder);
          }
-         r52 coroutineScope = (r52) scopeHolder;
+         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
          mu3 focusManager = (mu3) composer.j(tk1.f);
          y26 companion = y26.c;
          b36 columnModifier = v0c.l(gs8.f(companion, 1.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);

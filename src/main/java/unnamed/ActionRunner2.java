@@ -146,7 +146,7 @@ public final class ActionRunner2 implements ClickHandler {
                 return mga.a;
             }
             case 3: {
-                r52 scope = (r52) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 e76 state = (e76) this.item;
                 ActionExecutor executor = (ActionExecutor) this.selection;
                 String email = (String) this.extra;

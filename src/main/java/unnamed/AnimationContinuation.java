@@ -17,7 +17,7 @@ public final class AnimationContinuation extends InterceptingContinuation {
     public int label;
     public Object result;
 
-    public AnimationContinuation(ts1 continuation) {
+    public AnimationContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -18,13 +18,13 @@ import java.util.Iterator;
 public final class AnrRecordingCoroutine extends SuspendBlock implements BiCallable {
     public final byte caseIndex;
 
-    public AnrRecordingCoroutine(int arity, ContinuationHandle completion, byte caseIndex) {
+    public AnrRecordingCoroutine(int arity, kotlin.coroutines.Continuation completion, byte caseIndex) {
         super(arity, completion);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Every call builds a fresh instance with the same caseIndex and arity 2, and value is not
         // stored. Any index outside 0 to 28 becomes 29, which runs the default branches.
         switch (this.caseIndex) {
@@ -99,122 +99,122 @@ public final class AnrRecordingCoroutine extends SuspendBlock implements BiCalla
         case 0: {
             // Only case 0 hands the body's result back. Every other case discards it and returns
             // Unit.
-            return ((AnrRecordingCoroutine) this.create((CoroutineScope2) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            return ((AnrRecordingCoroutine) this.create((kotlinx.coroutines.CoroutineScope) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
         }
         case 1: {
-            ((AnrRecordingCoroutine) this.create((CoroutineScope2) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlinx.coroutines.CoroutineScope) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 2: {
-            ((AnrRecordingCoroutine) this.create((Collector2) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((Collector2) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 3: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 4: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 5: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 6: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 7: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 8: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 9: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 10: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 11: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 12: {
-            ((AnrRecordingCoroutine) this.create((String) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((String) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 13: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 14: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 15: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 16: {
-            ((AnrRecordingCoroutine) this.create((DataFlow) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((DataFlow) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 17: {
-            ((AnrRecordingCoroutine) this.create((Boolean) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((Boolean) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 18: {
-            ((AnrRecordingCoroutine) this.create((DeltaTracker) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((DeltaTracker) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 19: {
-            ((AnrRecordingCoroutine) this.create((ApiStatusDto) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((ApiStatusDto) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 20: {
-            ((AnrRecordingCoroutine) this.create(argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create(argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 21: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 22: {
-            ((AnrRecordingCoroutine) this.create(argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create(argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 23: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 24: {
-            ((AnrRecordingCoroutine) this.create(argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create(argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 25: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 26: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 27: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 28: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         default: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (ContinuationHandle) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         }

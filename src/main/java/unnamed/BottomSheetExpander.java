@@ -7,9 +7,9 @@ public final class BottomSheetExpander implements ZeroArgFunction {
     public final byte kind;
     public final SheetState sheetState;
     public final ZeroArgFunction onExpand;
-    public final CoroutineScope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BottomSheetExpander(SheetState sheetState, ZeroArgFunction onExpand, CoroutineScope2 scope) {
+    public BottomSheetExpander(SheetState sheetState, ZeroArgFunction onExpand, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = (byte) 0;
         this.sheetState = sheetState;
         this.onExpand = onExpand;
@@ -22,7 +22,7 @@ public final class BottomSheetExpander implements ZeroArgFunction {
         SheetValue hidden = SheetValue.Hidden;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         ZeroArgFunction onExpand = this.onExpand;
-        CoroutineScope2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         SheetState sheetState = this.sheetState;
         switch (kind) {
             case 0:
@@ -71,7 +71,7 @@ public final class BottomSheetExpander implements ZeroArgFunction {
     /**
      * The argument order differs from the other constructor: scope comes before onExpand.
      */
-    public BottomSheetExpander(SheetState sheetState, CoroutineScope2 scope, ZeroArgFunction onExpand, byte kind) {
+    public BottomSheetExpander(SheetState sheetState, kotlinx.coroutines.CoroutineScope scope, ZeroArgFunction onExpand, byte kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.scope = scope;

@@ -38,7 +38,7 @@ public final class BottomSheetLambda implements b24 {
     /**
      * Sets variant 0, which runs the composable sheet body in case 0.
      */
-    public BottomSheetLambda(b24 body, float sheetHeight, en8 state, qe1 scope, m14 onDismiss, r52 colorScheme, boolean dismissible, qe1 sheetState) {
+    public BottomSheetLambda(b24 body, float sheetHeight, en8 state, qe1 scope, m14 onDismiss, kotlinx.coroutines.CoroutineScope colorScheme, boolean dismissible, qe1 sheetState) {
         this.variant = 0;
         this.body = body;
         this.sheetHeight = sheetHeight;
@@ -64,7 +64,7 @@ public final class BottomSheetLambda implements b24 {
                 b24 bdFn = (b24) bd;
                 en8 sLc = (en8) st;
                 qe1 scLam = (qe1) sc;
-                r52 csCoro = (r52) cs;
+                kotlinx.coroutines.CoroutineScope csCoro = (kotlinx.coroutines.CoroutineScope) cs;
                 qe1 ssLam = (qe1) ss;
                 v24 composer = (v24) arg1;
                 int changed = ((Integer) arg2).intValue();

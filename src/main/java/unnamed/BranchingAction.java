@@ -46,7 +46,7 @@ public final class BranchingAction implements ZeroArgFunction {
      * Branch 8. The pane goes to secondary and the taskScope to scope, not parameter order, to
      * match what case 8 reads.
      */
-    public BranchingAction(ScaffoldNavigator navigator, ScaffoldPane pane, TaskScope taskScope, ScreenNavigator screenNavigator) {
+    public BranchingAction(ScaffoldNavigator navigator, ScaffoldPane pane, kotlinx.coroutines.CoroutineScope taskScope, ScreenNavigator screenNavigator) {
         this.branch = 8;
         this.primary = navigator;
         this.secondary = pane;
@@ -60,7 +60,7 @@ public final class BranchingAction implements ZeroArgFunction {
         switch (this.branch) {
             case 0: {
                 SheetPanelState sheetState = (SheetPanelState) this.primary;
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 AnimValue animValue = (AnimValue) this.secondary;
                 ZeroArgFunction onSettled = (ZeroArgFunction) this.extra;
                 // When expanded with a partial anchor, the move and the value animation are
@@ -77,7 +77,7 @@ public final class BranchingAction implements ZeroArgFunction {
                 return unit;
             }
             case 1: {
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MutableValue started = (MutableValue) this.primary;
                 AnimValue animValue = (AnimValue) this.secondary;
                 ZeroArgFunction onDone = (ZeroArgFunction) this.extra;
@@ -90,7 +90,7 @@ public final class BranchingAction implements ZeroArgFunction {
                 return unit;
             }
             case 2: {
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 AnimValue animValue = (AnimValue) this.secondary;
                 ListScrollState listState = (ListScrollState) this.primary;
                 MutableValue flag = (MutableValue) this.extra;
@@ -99,7 +99,7 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             case 3: {
                 ZeroArgFunction condition = (ZeroArgFunction) this.extra;
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 SheetPanelState sheetState = (SheetPanelState) this.primary;
                 ZeroArgFunction onShown = (ZeroArgFunction) this.secondary;
                 // The condition is read on each invoke, not when the action is built.
@@ -161,7 +161,7 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             case 6: {
                 String original = (String) this.primary;
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MessageHostState hostState = (MessageHostState) this.secondary;
                 String message = (String) this.extra;
                 AppPrefs.trace(original, "original");
@@ -169,7 +169,7 @@ public final class BranchingAction implements ZeroArgFunction {
                 return unit;
             }
             case 7: {
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 ScreenNavigator screenNavigator = (ScreenNavigator) this.primary;
                 String route = (String) this.secondary;
                 MessageHostState hostState = (MessageHostState) this.extra;
@@ -179,7 +179,7 @@ public final class BranchingAction implements ZeroArgFunction {
             case 8: {
                 ScaffoldNavigator navigator = (ScaffoldNavigator) this.primary;
                 ScaffoldPane pane = (ScaffoldPane) this.secondary;
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 ScreenNavigator screenNavigator = (ScreenNavigator) this.extra;
                 // The pop task runs only when the navigator holds this key and no pop is under
                 // way. A press during a pop navigates back directly.
@@ -238,7 +238,7 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             case 12: {
                 ChannelDetails details = (ChannelDetails) this.primary;
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MessageHostState hostState = (MessageHostState) this.secondary;
                 Context context = (Context) this.extra;
                 ChannelOutgoingDetails outgoing = details.getDetails();
@@ -339,7 +339,7 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             case 16: {
                 SyncViewModel viewModel = (SyncViewModel) this.primary;
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MessageHostState hostState = (MessageHostState) this.secondary;
                 Context context = (Context) this.extra;
                 MutableFlowValue retryCount = viewModel.retryCount;
@@ -552,7 +552,7 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             case 25: {
                 ActionSheet sheet = (ActionSheet) this.primary;
-                TaskScope taskScope = (TaskScope) this.scope;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MessageHostState hostState = (MessageHostState) this.secondary;
                 String text = (String) this.extra;
                 // The task is handed to the sheet's action, not launched here.
@@ -614,7 +614,7 @@ public final class BranchingAction implements ZeroArgFunction {
     /**
      * taskScope always lands in scope; the other three fill primary, secondary and extra.
      */
-    public BranchingAction(TaskScope taskScope, Object first, Object second, Object third, byte branch) {
+    public BranchingAction(kotlinx.coroutines.CoroutineScope taskScope, Object first, Object second, Object third, byte branch) {
         this.branch = branch;
         this.scope = taskScope;
         this.primary = first;
@@ -626,7 +626,7 @@ public final class BranchingAction implements ZeroArgFunction {
      * Branch 2. listState goes to primary and animValue to secondary, the reverse of parameter
      * order.
      */
-    public BranchingAction(TaskScope taskScope, AnimValue animValue, ListScrollState listState, MutableValue flag) {
+    public BranchingAction(kotlinx.coroutines.CoroutineScope taskScope, AnimValue animValue, ListScrollState listState, MutableValue flag) {
         this.branch = 2;
         this.scope = taskScope;
         this.secondary = animValue;
@@ -645,7 +645,7 @@ public final class BranchingAction implements ZeroArgFunction {
     /**
      * Branch 3. The condition is kept in extra and sheetState in primary, matching case 3.
      */
-    public BranchingAction(ZeroArgFunction condition, TaskScope taskScope, SheetPanelState sheetState, ZeroArgFunction onShown) {
+    public BranchingAction(ZeroArgFunction condition, kotlinx.coroutines.CoroutineScope taskScope, SheetPanelState sheetState, ZeroArgFunction onShown) {
         this.branch = 3;
         this.extra = condition;
         this.scope = taskScope;

@@ -349,7 +349,7 @@ public abstract class ChannelDetailsScreenKt {
             eo2 tabState = iw6.b(initialIndex, (Function0) rememberedValue, composer, 384, 2);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                // The r52 from ayb.o is created only when R() returns uj1.a. Later calls reuse it.
+                // The kotlinx.coroutines.CoroutineScope from ayb.o is created only when R() returns uj1.a. Later calls reuse it.
                 rememberedValue2 = Effects.o(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }

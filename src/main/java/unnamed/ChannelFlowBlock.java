@@ -51,7 +51,7 @@ public class ChannelFlowBlock extends FlowBlockBase {
     }
 
     @Override
-    public final ProducerChannel produceImpl(CoroutineScope2 scope) {
+    public final ProducerChannel produceImpl(kotlinx.coroutines.CoroutineScope scope) {
         switch (this.mMode) {
             // Only mode 1 builds its own channel, always with SUSPEND overflow. Other modes defer
             // to the base.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Extends ts1, so a sink can be passed wherever a ts1 continuation is expected.
+ * Extends kotlin.coroutines.Continuation, so a sink can be passed wherever a kotlin.coroutines.Continuation continuation is expected.
  */
-public interface ChannelSink extends ts1 {
+public interface ChannelSink extends kotlin.coroutines.Continuation {
     boolean handleError(Throwable cause);
 
     StreamHandle openStream(Object value, ComposableFunction3 callback);

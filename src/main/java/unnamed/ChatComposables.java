@@ -41,7 +41,7 @@ public abstract class ChatComposables {
                 saved = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(saved);
             }
-            CoroutineScope2 scope = (CoroutineScope2) saved;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) saved;
             Cleanup cleanup = (Cleanup) composer.consume(CompositionLocals.softwareKeyboard);
             Object saved1 = composer.rememberedValue();
             if (saved1 == marker) {

@@ -4,5 +4,5 @@ package unnamed;
  * Suspend-style callback that takes a value plus the continuation to resume.
  */
 public interface Collector2 {
-    Object suspendInvoke(Object obj, Continuation2 continuation2);
+    Object suspendInvoke(Object obj, kotlin.coroutines.Continuation continuation2);
 }

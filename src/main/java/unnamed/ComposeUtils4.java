@@ -165,7 +165,7 @@ public abstract class ComposeUtils4 {
      * Suspends until the lifecycle observer resumes the continuation. When z is set, the observer
      * is added by a task posted to the main dispatcher rather than on the calling thread.
      */
-    public static final Object awaitResult(Lifecycle2 lifecycle2, LifecycleState lifecycleState, boolean z, CallbackHolder3 callbackHolder3, ClickHandler clickHandler, Continuation2 continuation2) {
+    public static final Object awaitResult(Lifecycle2 lifecycle2, LifecycleState lifecycleState, boolean z, CallbackHolder3 callbackHolder3, ClickHandler clickHandler, kotlin.coroutines.Continuation continuation2) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ContinuationIntercepts.intercept(continuation2));
         cancellableContinuation.initCancellability();
         LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(lifecycleState, lifecycle2, cancellableContinuation, clickHandler, (byte) 1);

@@ -331,7 +331,7 @@ public abstract class ComposerScreens {
                 rememberedScope = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Boolean visibleKey = isVisible;
             Boolean editableKey = isEditable;
             // editorBits == 4 means the caller reported editor as changed. Otherwise the instance
@@ -462,7 +462,7 @@ public abstract class ComposerScreens {
                 rememberedScope = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             KeyboardHandle keyboard = (KeyboardHandle) composer.consume(CompositionLocals.keyboard);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object[] inputs = new Object[0];
@@ -835,7 +835,7 @@ public abstract class ComposerScreens {
      * canAdd allows it. Otherwise nothing happens.
      */
     public static final void addRecipientAndSave(RecipientInputViewModel viewModel, ComposeViewModel composeViewModel,
-            int index, CoroutineScope2 coroutineScope, ZeroArgFunction onRecipientCountChanged, FocusHandle focusHandle,
+            int index, kotlinx.coroutines.CoroutineScope coroutineScope, ZeroArgFunction onRecipientCountChanged, FocusHandle focusHandle,
             KeyboardHandle keyboard, String email) {
         if (viewModel.isEnabled() && !composeViewModel.isLocked() && viewModel.canAdd(index)) {
             // Removing first keeps an address already present, in any letter case, from being

@@ -58,7 +58,7 @@ public final class ConversationQueries implements Function1 {
                 ToggleContinuation toggleContinuation = (ToggleContinuation) obj;
                 long j = this.value;
                 Function1 function1 = toggleContinuation.callback;
-                ContinuationHandle continuation;
+                kotlin.coroutines.Continuation continuation;
                 // Both callback and continuation must be present. If either is null, nothing is
                 // called, nothing is resumed, and UnitResult is still returned. The continuation
                 // is read once into a local, so the null check and the later resume act on the

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable scope holder. getCoroutineContext returns the context given at construction.
  */
-public final class CoroutineScopeHolder2 implements CoroutineScope2 {
+public final class CoroutineScopeHolder2 implements kotlinx.coroutines.CoroutineScope {
     public final CoroutineContext context;
 
     public CoroutineScopeHolder2(CoroutineContext context) {

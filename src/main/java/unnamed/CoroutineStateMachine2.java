@@ -6,7 +6,7 @@ package unnamed;
 public final class CoroutineStateMachine2 extends l89 implements ComposableFunction {
     public final byte kind;
 
-    public CoroutineStateMachine2(int i, ts1 continuation, byte b) {
+    public CoroutineStateMachine2(int i, kotlin.coroutines.Continuation continuation, byte b) {
         super(i, continuation);
         this.kind = b;
     }
@@ -15,24 +15,24 @@ public final class CoroutineStateMachine2 extends l89 implements ComposableFunct
     public final Object invoke(Object first, Object second, Object continuation) {
         switch (this.kind) {
             case 0:
-                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 0).invokeSuspend(mga.a);
+                new CoroutineStateMachine2(3, (kotlin.coroutines.Continuation) continuation, (byte) 0).invokeSuspend(mga.a);
                 return mga.a;
             case 1:
-                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 1).invokeSuspend(mga.a);
+                new CoroutineStateMachine2(3, (kotlin.coroutines.Continuation) continuation, (byte) 1).invokeSuspend(mga.a);
                 return mga.a;
             case 2:
-                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 2).invokeSuspend(mga.a);
+                new CoroutineStateMachine2(3, (kotlin.coroutines.Continuation) continuation, (byte) 2).invokeSuspend(mga.a);
                 return mga.a;
             case 3:
                 ((Number) second).floatValue();
-                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 3).invokeSuspend(mga.a);
+                new CoroutineStateMachine2(3, (kotlin.coroutines.Continuation) continuation, (byte) 3).invokeSuspend(mga.a);
                 return mga.a;
             case 4:
                 ((Number) first).intValue();
-                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 4).invokeSuspend(mga.a);
+                new CoroutineStateMachine2(3, (kotlin.coroutines.Continuation) continuation, (byte) 4).invokeSuspend(mga.a);
                 return false;
             default:
-                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 5).invokeSuspend(mga.a);
+                new CoroutineStateMachine2(3, (kotlin.coroutines.Continuation) continuation, (byte) 5).invokeSuspend(mga.a);
                 return mga.a;
         }
     }

@@ -5,7 +5,7 @@ public final class DelegatingContinuation2 extends InterceptingContinuation {
   public int label;
   public final SuspendingHandler owner;
 
-  public DelegatingContinuation2(SuspendingHandler owner, ts1 completion) {
+  public DelegatingContinuation2(SuspendingHandler owner, kotlin.coroutines.Continuation completion) {
       super(completion);
     this.owner = owner;
   }

@@ -178,7 +178,7 @@ public abstract class DiscussionUi {
         rememberedValue = ComposeHelpers.rememberCoroutineScope(composer);
         composer.updateRememberedValue(rememberedValue);
       }
-      CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
 
       builders.clickListener = (ClickListener) composer.consume(CompositionLocals.hapticFeedback);
       // The clipboard callback is rebuilt when the coroutine scope or the clipboard changes.

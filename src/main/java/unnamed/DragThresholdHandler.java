@@ -17,7 +17,7 @@ public final class DragThresholdHandler implements ur3 {
         this.onSwipe = onSwipe;
     }
     @Override
-    public final Object f(Object value, ts1 continuation) {
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         xba triple = (xba)value;
         int index = ((Number)triple.c).intValue();
         int offset = ((Number)triple.e).intValue();

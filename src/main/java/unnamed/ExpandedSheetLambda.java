@@ -5,12 +5,12 @@ import java.util.WeakHashMap;
 public final class ExpandedSheetLambda implements ComposableFunction {
     public final SheetState sheetState;
     public final ClickHandler onSelect;
-    public final CoroutineScope2 textStyleProvider;
+    public final kotlinx.coroutines.CoroutineScope textStyleProvider;
     public final ClickHandler onDismiss;
     public final long backgroundColor;
     public final ComposableLambda content;
 
-    public ExpandedSheetLambda(SheetState sheetState, ClickHandler onSelect, CoroutineScope2 textStyleProvider, ClickHandler onDismiss, long backgroundColor, ComposableLambda content) {
+    public ExpandedSheetLambda(SheetState sheetState, ClickHandler onSelect, kotlinx.coroutines.CoroutineScope textStyleProvider, ClickHandler onDismiss, long backgroundColor, ComposableLambda content) {
         this.sheetState = sheetState;
         this.onSelect = onSelect;
         this.textStyleProvider = textStyleProvider;
@@ -46,7 +46,7 @@ public final class ExpandedSheetLambda implements ComposableFunction {
             Modifier2 modifier = Border.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ClickHandler onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect);
-            CoroutineScope2 scope = this.textStyleProvider;
+            kotlinx.coroutines.CoroutineScope scope = this.textStyleProvider;
             // The non-short-circuit | runs every changed() call on each pass. Using || would skip
             // calls and misalign the slot table.
             boolean anyChanged = selectChanged | composer.changedInstance(scope) | composer.changed(sheetState);

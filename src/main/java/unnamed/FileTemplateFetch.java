@@ -35,7 +35,7 @@ public final class FileTemplateFetch extends SuspendLambda implements SuspendFun
     public final Object invoke(Object scope, Object continuationArg) {
         byte type = this.type;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         Continuation continuation = (Continuation) continuationArg;
         switch(type) {
             case 0:

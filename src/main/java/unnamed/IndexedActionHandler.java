@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IndexedActionHandler implements Function1 {
     public final byte kind;
-    public final CoroutineScope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MessageViewModel uploadHandler;
 
-    public IndexedActionHandler(CoroutineScope2 coroutineScope2, MessageViewModel messageViewModel, byte b0) {
+    public IndexedActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope2, MessageViewModel messageViewModel, byte b0) {
         super();
         this.kind = b0;
         this.scope = coroutineScope2;
@@ -22,7 +22,7 @@ public final class IndexedActionHandler implements Function1 {
     public final Object invoke(Object p0) {
         UnitResult result = UnitResult.INSTANCE;
         MessageViewModel uploadHandler = this.uploadHandler;
-        CoroutineScope2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // The argument must be an Integer. Any other type fails on this cast.
         int index = (Integer) p0;
         switch (this.kind) {

@@ -12,7 +12,6 @@ typealias PageLoadType = androidx.paging.LoadType
 typealias ValuePair2 = Pair<Any?, Any?>
 typealias ValuePair = Pair<Any?, Any?>
 typealias ux6 = Pair<Any?, Any?>
-typealias LazyStore = Lazy<Any?>
 typealias CoroutineScope2 = CoroutineScope
 typealias TaskScope = CoroutineScope
 typealias LaunchScope = CoroutineScope

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds its coroutine context on first use and cancels it when forgotten or abandoned.
  */
-public final class LazyContext implements CoroutineScope2, RememberCallbacks {
+public final class LazyContext implements kotlinx.coroutines.CoroutineScope, RememberCallbacks {
     public static final ContextElement UNINITIALIZED = new ContextElement((byte)0);
 
     public final CoroutineContext context;

@@ -72,7 +72,7 @@ public final class MagnifierNode2 extends NoOpCallbacks implements NodeMarker {
             long targetOffset = ((LongValueHolder)this.animatable.currentValue()).value;
             // Only animate when the offset is specified
             if ((targetOffset & 0x7FFFFFFF7FFFFFFFL) != 9205357640488583168L) {
-                CoroutineScope2 scope = this.getCoroutineScope();
+                kotlinx.coroutines.CoroutineScope scope = this.getCoroutineScope();
                 // UNDISPATCHED runs the block at once on the calling thread until its first
                 // suspension.
                 CoroutineSingletons2 start = CoroutineSingletons2.UNDISPATCHED;
@@ -80,7 +80,7 @@ public final class MagnifierNode2 extends NoOpCallbacks implements NodeMarker {
                 FlowUtils2.launch(scope, null, start, block, 1);
             }
         }
-        CoroutineScope2 scope1 = this.getCoroutineScope();
+        kotlinx.coroutines.CoroutineScope scope1 = this.getCoroutineScope();
         InboxSyncCoroutine2 block1 = new InboxSyncCoroutine2((byte)8, null, this);
         // Only this job is kept in pendingJob, so it is the one cancelled on the next restart.
         ChannelSender launched = FlowUtils2.launch(scope1, null, null, block1, 3);

@@ -176,7 +176,7 @@ public abstract class NavigationDrawerKt {
                 rememberedValue = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
             String menuLabel = ComposeStrings.stringResource(R.string.navigation_menu, composer);
             Density2 density = (Density2) composer.consume(CompositionLocals.density);
             Object rememberedValue2 = composer.rememberedValue();

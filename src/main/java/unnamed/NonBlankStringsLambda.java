@@ -10,14 +10,14 @@ public final class NonBlankStringsLambda extends l89 implements SuspendFunction2
     public final byte variant;
     public final ZeroArgFunction block;
 
-    public NonBlankStringsLambda(ZeroArgFunction zeroArgFunction, ts1 continuation, byte b) {
+    public NonBlankStringsLambda(ZeroArgFunction zeroArgFunction, kotlin.coroutines.Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.block = zeroArgFunction;
     }
 
     @Override
-    public final ts1 create(Object obj, ts1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new NonBlankStringsLambda(this.block, continuation, (byte) 0);
@@ -34,14 +34,14 @@ public final class NonBlankStringsLambda extends l89 implements SuspendFunction2
         // its result, which is the filtered list.
         switch (this.variant) {
             case 0:
-                NonBlankStringsLambda nonBlankStringsLambda = (NonBlankStringsLambda) create((r52) obj, (ts1) obj2);
+                NonBlankStringsLambda nonBlankStringsLambda = (NonBlankStringsLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
                 nonBlankStringsLambda.invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             case 1:
-                return ((NonBlankStringsLambda) create((r52) obj, (ts1) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((NonBlankStringsLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
             default:
-                NonBlankStringsLambda nonBlankStringsLambda2 = (NonBlankStringsLambda) create((r52) obj, (ts1) obj2);
+                NonBlankStringsLambda nonBlankStringsLambda2 = (NonBlankStringsLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
                 nonBlankStringsLambda2.invokeSuspend(kotlinUnit2);
                 return kotlinUnit2;

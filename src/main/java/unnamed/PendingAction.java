@@ -154,7 +154,7 @@ public final class PendingAction implements ZeroArgFunction {
          }
          case 3: {
             StateFlowHolder holder = (StateFlowHolder) first;
-            CoroutineScope2 scope = (CoroutineScope2) second;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
             e76 visibleState = (e76) third;
             // The visibility flag is cleared only when the job is launched.
             if (holder.isEnabled()) {
@@ -165,7 +165,7 @@ public final class PendingAction implements ZeroArgFunction {
          }
          case 4: {
             en8 sheetState = (en8) first;
-            CoroutineScope2 scope = (CoroutineScope2) second;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
             en8 targetState = (en8) third;
             if ((Boolean) sheetState.c.invoke(fn8.Expanded)) {
                FlowUtils2.createLazyWithDefaults(scope, null, null, new SheetJob(targetState, null, (byte) 4), 3);

@@ -25,7 +25,7 @@ public final class PlatformCallbackFunction implements Function1 {
         AndroidComposeView androidComposeView = this.owner;
         switch (this.classId) {
             case 0:
-                return new ViewFlowCollector(androidComposeView, androidComposeView.getTextInputService(), (CoroutineScope2) obj);
+                return new ViewFlowCollector(androidComposeView, androidComposeView.getTextInputService(), (kotlinx.coroutines.CoroutineScope) obj);
             case 1:
                 ZeroArgFunction zeroArgFunction = (ZeroArgFunction) obj;
                 Handler handler = androidComposeView.getHandler();

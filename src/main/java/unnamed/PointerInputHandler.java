@@ -15,7 +15,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(ScrollingContext context, ContinuationHandle continuation) {
+   public final Object invoke(ScrollingContext context, kotlin.coroutines.Continuation continuation) {
       // Each variant returns the suspend marker if its await suspended, otherwise Unit. Variants 0
       // and 3 never await.
       byte variant = this.variant;

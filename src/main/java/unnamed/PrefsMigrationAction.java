@@ -15,14 +15,14 @@ public final class PrefsMigrationAction extends l89 implements ComposableFunctio
     public Object first;
     public Object second;
 
-    public PrefsMigrationAction(ScopeMarker first, ZeroArgFunction second, ts1 continuation) {
+    public PrefsMigrationAction(ScopeMarker first, ZeroArgFunction second, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.kind = (byte) 2;
         this.first = first;
         this.second = second;
     }
 
-    public PrefsMigrationAction(int arity, ts1 continuation, byte kind) {
+    public PrefsMigrationAction(int arity, kotlin.coroutines.Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -37,14 +37,14 @@ public final class PrefsMigrationAction extends l89 implements ComposableFunctio
                 String secondValue = (String) arg2;
                 // Each call builds a new instance, so first and second belong to that call and are
                 // never shared with this instance.
-                PrefsMigrationAction pairAction = new PrefsMigrationAction(3, (ts1) arg3, (byte) 0);
+                PrefsMigrationAction pairAction = new PrefsMigrationAction(3, (kotlin.coroutines.Continuation) arg3, (byte) 0);
                 pairAction.first = firstValue;
                 pairAction.second = secondValue;
                 return pairAction.invokeSuspend(kotlinUnit);
             case 1:
                 PreferencesSnapshot preferencesSnapshot = (PreferencesSnapshot) arg1;
                 q66 currentData = (q66) arg2;
-                PrefsMigrationAction migrationAction = new PrefsMigrationAction(3, (ts1) arg3, (byte) 1);
+                PrefsMigrationAction migrationAction = new PrefsMigrationAction(3, (kotlin.coroutines.Continuation) arg3, (byte) 1);
                 migrationAction.first = preferencesSnapshot;
                 migrationAction.second = currentData;
                 return migrationAction.invokeSuspend(kotlinUnit);
@@ -52,7 +52,7 @@ public final class PrefsMigrationAction extends l89 implements ComposableFunctio
                 ((Number) arg2).floatValue();
                 // The stop action reuses this instance's scope and callback; its result is
                 // dropped, so this branch always returns Unit.
-                PrefsMigrationAction stopAction = new PrefsMigrationAction((ScopeMarker) this.first, (ZeroArgFunction) this.second, (ts1) arg3);
+                PrefsMigrationAction stopAction = new PrefsMigrationAction((ScopeMarker) this.first, (ZeroArgFunction) this.second, (kotlin.coroutines.Continuation) arg3);
                 stopAction.invokeSuspend(kotlinUnit);
                 return kotlinUnit;
         }

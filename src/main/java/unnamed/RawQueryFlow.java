@@ -38,7 +38,7 @@ public final class RawQueryFlow extends ix6 {
     }
 
     @Override
-    public final Object c(dx6 scope, ts1 object) {
+    public final Object c(dx6 scope, kotlin.coroutines.Continuation object) {
         return this.rowFlow.fetchResult(scope, object);
     }
 

@@ -6,7 +6,7 @@ public final class ReceiverContinuation extends InterceptingContinuation {
     public SuspendingAction2 savedAction;
     public final CoroutineOwner owner;
 
-    public ReceiverContinuation(CoroutineOwner coroutineOwner, ts1 continuation) {
+    public ReceiverContinuation(CoroutineOwner coroutineOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }

@@ -6,7 +6,7 @@ public final class RepositoryContinuation extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public RepositoryContinuation(ts1 continuation) {
+    public RepositoryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

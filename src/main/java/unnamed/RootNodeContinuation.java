@@ -7,7 +7,7 @@ public final class RootNodeContinuation extends InterceptingContinuation {
     public int labelBits;
     public final v04 owner;
 
-    public RootNodeContinuation(v04 owner, ts1 continuation) {
+    public RootNodeContinuation(v04 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

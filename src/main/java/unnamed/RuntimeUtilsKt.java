@@ -78,7 +78,7 @@ public abstract class RuntimeUtilsKt {
 				$composer.updateRememberedValue(scopeValue);
 			}
 
-			CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+			kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
 			// The compound key ties the collector to this call site. A new key or a new owner
 			// wrapper recreates the entry.
 			long keyHash = $composer.compoundKeyHash;

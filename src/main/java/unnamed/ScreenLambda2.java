@@ -870,7 +870,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     object9 = EffectHelpers.rememberScope(composer13);
                     composer13.updateRememberedValue(object9);
                 }
-                CoroutineScope2 coroutineScope = (CoroutineScope2) object9;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object9;
                 Object object10 = composer13.rememberedValue();
                 if (object10 == emptyMarker) {
                     // gestureState starts as null, is created once per slot, and is shared by the

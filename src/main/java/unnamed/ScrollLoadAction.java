@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ScrollLoadAction implements ZeroArgFunction {
 
-  public ScrollLoadAction(float threshold, CoroutineScope2 coroutineScope, FloatAnimatable listState, MutableState onLoadMore, ProgressFlow delegate, MutableState onLoadError) {
+  public ScrollLoadAction(float threshold, kotlinx.coroutines.CoroutineScope coroutineScope, FloatAnimatable listState, MutableState onLoadMore, ProgressFlow delegate, MutableState onLoadError) {
     this.threshold = threshold;
     this.scope = coroutineScope;
     this.listState = listState;
@@ -24,14 +24,14 @@ public final class ScrollLoadAction implements ZeroArgFunction {
     if (listState.currentValue() >= this.threshold) {
       ((ZeroArgFunction) this.callback.getValue()).invoke();
     }
-    ProgressAnimationSuspend progressAnimation = new ProgressAnimationSuspend(this.onLoad, listState, this.onError, (Continuation2) null, (byte) 0);
+    ProgressAnimationSuspend progressAnimation = new ProgressAnimationSuspend(this.onLoad, listState, this.onError, (kotlin.coroutines.Continuation) null, (byte) 0);
     // Mask 3 leaves the context and start parameters at their defaults.
     FlowUtils2.createLazyWithDefaults$default(this.scope, (CoroutineContextHolder) null, (CoroutineStart) null, progressAnimation, 3);
     return KotlinUnit.INSTANCE;
   }
 
   public final float threshold;
-  public final CoroutineScope2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final FloatAnimatable listState;
   public final MutableState callback;
   public final ProgressFlow onLoad;

@@ -6,7 +6,7 @@ package unnamed;
 public interface ScrollingContext extends qr2 {
     long getFlingVelocity();
 
-    Object scrollScoped(b24 block, ts1 continuation);
+    Object scrollScoped(b24 block, kotlin.coroutines.Continuation continuation);
 
     poa getFlingBehavior();
 }

@@ -6,10 +6,10 @@ package unnamed;
 public final class SourceHolder2 {
 	public Integer lastValue;
 	public final ScrollStateHolder source;
-	public final CoroutineScope2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 	public final MotionSpec dispatcher;
 
-	public SourceHolder2(ScrollStateHolder source, CoroutineScope2 scope, MotionSpec dispatcher) {
+	public SourceHolder2(ScrollStateHolder source, kotlinx.coroutines.CoroutineScope scope, MotionSpec dispatcher) {
 		this.source = source;
 		this.scope = scope;
 		this.dispatcher = dispatcher;

@@ -64,7 +64,7 @@ public final class StateActionDispatcher implements Function1 {
     * The slots do not follow parameter order here: onPress goes to thirdArg, pressed to firstArg,
     * the scope to secondArg and the indicator to fourthArg, as case 14 reads them.
     */
-   public StateActionDispatcher(Function1 onPress, MutableValue pressed, TaskScope scope, MutableValue indicatorState) {
+   public StateActionDispatcher(Function1 onPress, MutableValue pressed, kotlinx.coroutines.CoroutineScope scope, MutableValue indicatorState) {
       this.caseId = 14;
       this.thirdArg = onPress;
       this.firstArg = pressed;
@@ -516,13 +516,13 @@ public final class StateActionDispatcher implements Function1 {
                SimpleCallback onDone = (SimpleCallback) this.firstArg;
                MutableValue progressState = (MutableValue) this.secondArg;
                MutableValue visibleState = (MutableValue) this.thirdArg;
-               TaskScope scope = (TaskScope) this.fourthArg;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourthArg;
                return new ProgressEffect(onDone, progressState, visibleState, scope, (byte) 0);
             }
             case 14: {
                Function1 onPress = (Function1) this.thirdArg;
                MutableValue pressed = (MutableValue) this.firstArg;
-               TaskScope scope = (TaskScope) this.secondArg;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.secondArg;
                MutableValue indicatorState = (MutableValue) this.fourthArg;
                VelocityHolder position = (VelocityHolder) input;
                // pressed is set and the indicator stored before onPress runs, so the callback
@@ -743,7 +743,7 @@ public final class StateActionDispatcher implements Function1 {
                ReadableValue timeOverrideState = (MutableValue) this.firstArg;
                TransitionClock clock = (TransitionClock) this.secondArg;
                FloatBox lastScale = (FloatBox) this.thirdArg;
-               TaskScope scope = (TaskScope) this.fourthArg;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourthArg;
                long frameTime = (Long) input;
                ReadableValue timeOverride = (ReadableValue) timeOverrideState.getValue();
                // A non-null override supplies the time. The raw frame time is still what seeds
@@ -949,7 +949,7 @@ public final class StateActionDispatcher implements Function1 {
             }
             default: {
                NotificationsState state = (NotificationsState) this.firstArg;
-               TaskScope scope = (TaskScope) this.secondArg;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.secondArg;
                ActionExecutor executor = (ActionExecutor) this.thirdArg;
                Context context = (Context) this.fourthArg;
                Notification notification = (Notification) input;

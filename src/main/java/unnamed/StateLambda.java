@@ -206,7 +206,7 @@ public final class StateLambda implements Function1 {
             }
             case 8: {
                 MessageViewModel messageViewModel = (MessageViewModel) primary;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) secondary;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) secondary;
                 FlowHolder createAction = (FlowHolder) arg;
                 // flag selects the vertical paging actions; otherwise the horizontal ones are set.
                 if (flag) {

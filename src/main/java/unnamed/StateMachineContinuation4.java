@@ -6,7 +6,7 @@ public final class StateMachineContinuation4 extends Continuation3 {
     public int label;
     public final TableChangeFilter filter;
 
-    public StateMachineContinuation4(TableChangeFilter tableChangeFilter, Continuation2 continuation2) {
+    public StateMachineContinuation4(TableChangeFilter tableChangeFilter, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.filter = tableChangeFilter;
     }

@@ -7,13 +7,13 @@ package unnamed;
  */
 public final class StateResetCallback implements b24 {
     public final byte kind;
-    public final r52 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e76 loadingState;
     public final e76 errorState;
     public final ActionExecutor repository;
     public final String key;
 
-    public StateResetCallback(r52 scope, e76 loadingState, e76 errorState, ActionExecutor repository, String key,
+    public StateResetCallback(kotlinx.coroutines.CoroutineScope scope, e76 loadingState, e76 errorState, ActionExecutor repository, String key,
             byte kind) {
         this.kind = kind;
         this.scope = scope;
@@ -29,7 +29,7 @@ public final class StateResetCallback implements b24 {
         mga unit = mga.a;
         e76 errorState = this.errorState;
         e76 loadingState = this.loadingState;
-        r52 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // first must be a non-null Boolean, or unboxing throws. A null second passes the String
         // cast.
         boolean dismissed = (Boolean) first;

@@ -4,6 +4,6 @@ package unnamed;
  * Implementations do their work against the given continuation and return its result.
  */
 public interface SuspendBlock2 {
-    Object process(ts1 continuation);
+    Object process(kotlin.coroutines.Continuation continuation);
 
 }

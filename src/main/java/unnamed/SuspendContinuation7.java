@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation7 extends InterceptingContinuation {
 
-  public SuspendContinuation7(DrmSession drmSession, Continuation2 continuation) {
+  public SuspendContinuation7(DrmSession drmSession, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = drmSession;
   }

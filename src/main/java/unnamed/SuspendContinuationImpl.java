@@ -5,7 +5,7 @@ public final class SuspendContinuationImpl extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public SuspendContinuationImpl(final SuspendHandler owner, final ts1 continuation) {
+    public SuspendContinuationImpl(final SuspendHandler owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     this.owner  = owner;
     }

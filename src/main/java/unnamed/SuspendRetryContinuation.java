@@ -5,7 +5,7 @@ public final class SuspendRetryContinuation extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public SuspendRetryContinuation(FeatureGate featureGate, ts1 continuation) {
+    public SuspendRetryContinuation(FeatureGate featureGate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = featureGate;
     }

@@ -18,7 +18,7 @@ public final class SuspendingAnimator extends InterceptingContinuation
    public byte direction;
    public float progress;
 
-   public SuspendingAnimator(final ts1 continuation) {
+   public SuspendingAnimator(final kotlin.coroutines.Continuation continuation) {
       super(continuation);
    }
 

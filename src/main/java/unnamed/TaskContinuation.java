@@ -74,39 +74,39 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
     public Object invoke(Object obj, Object obj2) {
         // Kinds 13, 20, 3, 4, 21, 5, 10 and 1 return the body's result; every other kind drops it
         // and returns Unit. obj is cast to Interceptor2 for kind 6, to CollectorSuspendingAction
-        // for 17 and 18, and otherwise to CoroutineScope2, so any other type fails here.
+        // for 17 and 18, and otherwise to kotlinx.coroutines.CoroutineScope, so any other type fails here.
         byte b = kind;
         KotlinUnit kTUnit = KotlinUnit.INSTANCE;
         switch (b) {
             case 6: ((TaskContinuation)create((Interceptor2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 9: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 0: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 22: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 2: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 23: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 19: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 14: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 24: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 27: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 9: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 0: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 22: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 2: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 23: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 19: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 14: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 24: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 27: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
             case 17: ((TaskContinuation)create((CollectorSuspendingAction)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 26: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 11: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 15: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 8: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 12: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 7: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 25: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 13: return ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
-            case 20: return ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
+            case 26: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 11: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 15: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 8: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 12: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 7: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 25: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 13: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
+            case 20: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
             case 18: ((TaskContinuation)create((CollectorSuspendingAction)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 3: return ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
-            case 16: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
-            case 4: return ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
-            case 21: return ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
-            case 5: return ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
-            case 10: return ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
-            case 1: return ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
-            default: ((TaskContinuation)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 3: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
+            case 16: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+            case 4: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
+            case 21: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
+            case 5: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
+            case 10: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
+            case 1: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
+            default: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
         }
     }
 

@@ -23,7 +23,7 @@ public final class TeamInboxContentBlock implements Function1 {
     public final long endTime;
     public final ArrayList badges;
     public final long duration;
-    public final CoroutineScope2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final MutableState primaryState;
     public final MutableState enabledState;
     public final MutableState secondaryState;
@@ -33,7 +33,7 @@ public final class TeamInboxContentBlock implements Function1 {
             MutableState listState, ArrayList headers, ArrayList footers,
             MutableState selection, MutableState titleState, int pageSize,
             AnimatableHolder animation, long startTime, long endTime,
-            ArrayList badges, long duration, CoroutineScope2 coroutineScope,
+            ArrayList badges, long duration, kotlinx.coroutines.CoroutineScope coroutineScope,
             MutableState primaryState, MutableState enabledState,
             MutableState secondaryState, MutableState tertiaryState) {
         this.items = items;

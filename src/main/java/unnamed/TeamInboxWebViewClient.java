@@ -26,11 +26,11 @@ public final class TeamInboxWebViewClient extends WebViewClient {
     public final MutableState errorCallback;
     public final boolean interceptAuthRequests;
     public final AtomicBoolean authRedirectStarted;
-    public final CoroutineScope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final WebView webView;
 
-    public TeamInboxWebViewClient(MutableState mutableState, MutableState mutableState2, boolean z, AtomicBoolean atomicBoolean, CoroutineScope2 coroutineScope2, Context context, WebView webView) {
+    public TeamInboxWebViewClient(MutableState mutableState, MutableState mutableState2, boolean z, AtomicBoolean atomicBoolean, kotlinx.coroutines.CoroutineScope coroutineScope2, Context context, WebView webView) {
         this.progressCallback = mutableState;
         this.errorCallback = mutableState2;
         this.interceptAuthRequests = z;

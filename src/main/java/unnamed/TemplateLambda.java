@@ -28,7 +28,7 @@ public final class TemplateLambda implements SuspendFunction2 {
     public final Object secondAction;
     public final byte id;
 
-    public TemplateLambda(ZeroArgFunction action, List items, MutableState state, CoroutineScope2 scope, SettingsHost owner, Context extra, boolean flag, MutableState secondState, SuspendFunction2 content, String text, ZeroArgFunction secondAction) {
+    public TemplateLambda(ZeroArgFunction action, List items, MutableState state, kotlinx.coroutines.CoroutineScope scope, SettingsHost owner, Context extra, boolean flag, MutableState secondState, SuspendFunction2 content, String text, ZeroArgFunction secondAction) {
         // Variant 0 is composable content called with a Composer and changed flags.
         this.id = (byte) 0;
         this.action = action;
@@ -61,7 +61,7 @@ public final class TemplateLambda implements SuspendFunction2 {
         this.content = content;
     }
 
-    public TemplateLambda(boolean flag, CoroutineScope2 scope, MutableState state, InboxSettingsState action, String text, ActionExecutor secondAction, String items, String owner, MutableState secondState, String extra, MutableState content) {
+    public TemplateLambda(boolean flag, kotlinx.coroutines.CoroutineScope scope, MutableState state, InboxSettingsState action, String text, ActionExecutor secondAction, String items, String owner, MutableState secondState, String extra, MutableState content) {
         // Variant 1 is a handler called with a ResponseTemplate and a Boolean. Here items, owner
         // and extra hold Strings.
         this.id = (byte) 1;
@@ -89,7 +89,7 @@ public final class TemplateLambda implements SuspendFunction2 {
                 ZeroArgFunction clickHandler = (ZeroArgFunction) this.action;
                 List list = (List) this.items;
                 MutableState mutableState = (MutableState) this.state;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 SettingsHost settingsHost = (SettingsHost) this.owner;
                 Context context = (Context) this.extra;
                 MutableState mutableState2 = (MutableState) this.secondState;
@@ -110,7 +110,7 @@ public final class TemplateLambda implements SuspendFunction2 {
                 }
                 break;
             case 1:
-                CoroutineScope2 launchScope = (CoroutineScope2) this.scope;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MutableState busyState = (MutableState) this.state;
                 InboxSettingsState settingsState = (InboxSettingsState) this.action;
                 ActionExecutor actionExecutor = (ActionExecutor) this.secondAction;

@@ -9,14 +9,14 @@ public final class ThresholdCheckLambda extends l89 implements b24 {
     public int index;
     public final int threshold;
 
-    public ThresholdCheckLambda(int i, ts1 continuation, byte b) {
+    public ThresholdCheckLambda(int i, kotlin.coroutines.Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.threshold = i;
     }
 
     @Override
-    public final ts1 create(Object obj, ts1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 ThresholdCheckLambda composeThresholdLambda = new ThresholdCheckLambda(this.threshold, continuation, (byte) 0);
@@ -34,7 +34,7 @@ public final class ThresholdCheckLambda extends l89 implements b24 {
     public final Object invoke(Object obj, Object obj2) {
         mga unit = mga.a;
         int intValue = ((Number) obj).intValue();
-        ts1 continuation = (ts1) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.variant) {
             case 0:
                 return ((ThresholdCheckLambda) create(Integer.valueOf(intValue), continuation)).invokeSuspend(unit);

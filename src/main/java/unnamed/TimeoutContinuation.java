@@ -9,7 +9,7 @@ public final class TimeoutContinuation extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public TimeoutContinuation(ts1 continuation) {
+    public TimeoutContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

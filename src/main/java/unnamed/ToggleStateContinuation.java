@@ -8,14 +8,14 @@ public final class ToggleStateContinuation extends l89 implements b24 {
     public final byte mode;
     public final e76 toggleState;
 
-    public ToggleStateContinuation(e76 mutableState, ts1 continuation, byte b) {
+    public ToggleStateContinuation(e76 mutableState, kotlin.coroutines.Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.toggleState = mutableState;
     }
 
     @Override
-    public final ts1 create(Object obj, ts1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         byte b = this.mode;
         e76 mutableState = this.toggleState;
         // Any non-zero mode is copied as 1, so only 0 and 1 ever reach invokeSuspend.
@@ -31,8 +31,8 @@ public final class ToggleStateContinuation extends l89 implements b24 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         mga kotlinUnit = mga.a;
-        r52 scope = (r52) obj;
-        ts1 continuation = (ts1) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (b) {
             case 0:
                 ((ToggleStateContinuation) create(scope, continuation)).invokeSuspend(kotlinUnit);

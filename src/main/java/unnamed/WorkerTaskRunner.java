@@ -274,7 +274,7 @@ public final class WorkerTaskRunner implements ZeroArgFunction {
                     threadPagingSource.database.getInvalidationTracker().d(threadPagingSource.observer);
                     return KotlinUnit.INSTANCE;
                 case 25:
-                    return AnimationRunner.resolve(((CoroutineScope2) this.target).getContext());
+                    return AnimationRunner.resolve(((kotlinx.coroutines.CoroutineScope) this.target).getContext());
                 case 26:
                     Object systemService = ((AndroidComposeView) ((InputMethodState) this.target).view).getContext().getSystemService("input_method");
                     return (InputMethodManager) systemService;
