@@ -31,3 +31,6 @@ object Errors {
 
 /** Rethrows the failure that a resumed suspend value holds (Kotlin's own throwOnFailure is internal). */
 fun Any?.throwOnFailure() = ResultChecks.throwOnFailure(this)
+
+@JvmName("throwOnFailureOf")
+fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
