@@ -65,7 +65,7 @@ public abstract class ActiveGuard {
    public void onReset() {
    }
 
-   public boolean handleEvent(LifecycleOwner2 owner) {
+   public boolean handleEvent(androidx.lifecycle.LifecycleOwner owner) {
       return false;
    }
 

@@ -24,7 +24,7 @@ public final class AudioFocusObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onLifecycleEvent(LifecycleOwner2 lifecycleOwner2, LifecycleEvent lifecycleEvent) {
+    public final void onLifecycleEvent(androidx.lifecycle.LifecycleOwner lifecycleOwner2, LifecycleEvent lifecycleEvent) {
         // Only ON_STOP acts; every other lifecycle event, such as ON_PAUSE or ON_DESTROY, leaves
         // the player untouched.
         if (lifecycleEvent == LifecycleEvent.ON_STOP) {

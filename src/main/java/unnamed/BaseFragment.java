@@ -35,7 +35,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public final BaseViewModel viewModel;
     public final Bundle arguments;
     public Context appContext;
-    public LifecycleOwner2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public View rootView;
     public boolean viewCreated;
     public boolean resumed;
@@ -281,8 +281,8 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         return context;
     }
 
-    public final LifecycleOwner2 getLifecycleOwner() {
-        LifecycleOwner2 owner = this.lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
         if (owner == null) {
             Intrinsics.throwUninitializedProperty("lifecycleOwner");
             throw null;

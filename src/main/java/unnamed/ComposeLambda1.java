@@ -191,7 +191,7 @@ public final class ComposeLambda1 implements Function2 {
 
          case 7: {
             Boolean checked = (Boolean) first;
-            LifecycleOwner2 owner = (LifecycleOwner2) third;
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) third;
             Function1 onChange = (Function1) fourth;
             Composer composer = (Composer) p1;
             int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -65,7 +65,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                 modifier.getClass();
                 padding.getClass();
                 BooleanState2 booleanState2 = RuleInputKt.collectStateWithLifecycle(channelViewModel.uiState, composer2, 0);
-                LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composer2.consume(ThemeLocalsHolder.localLifecycleOwner);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner2 = (androidx.lifecycle.LifecycleOwner) composer2.consume(ThemeLocalsHolder.localLifecycleOwner);
                 boolean lifecycle = composer2.changedInstance(channelViewModel);
                 Object context = composer2.rememberedValue();
                 // Built again only when the view model instance changes or the slot is still empty

@@ -109,7 +109,7 @@ public final class ComposeLambda6 implements Function2 {
         // Integer of changed flags, but kinds 7, 12, 24 and 26 read other argument types.
         switch (this.kind) {
             case 0: {
-                LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) this.first;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
                 Function1 function = (Function1) this.third;
                 Function0 action = (Function0) this.second;
                 Composer composer = (Composer) obj;

@@ -13,7 +13,7 @@ public final class ContinuationResumer implements LifecycleCallbacks {
   }
 
   @Override
-  public final void onPause(LifecycleOwner2 owner) {
+  public final void onPause(androidx.lifecycle.LifecycleOwner owner) {
     continuation.resumeWith(Unit.INSTANCE);
   }
 }

@@ -141,7 +141,7 @@ public final class CreateChannelContent implements QuadInvoker {
                         // The lifecycle owner comes from a composition local. The handler is
                         // remembered per view model so it is recreated only when the view model
                         // changes.
-                        LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(ThemeLocalsHolder.lifecycleOwner);
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.lifecycleOwner);
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object lifecycleHandler = composer.rememberedValue();
                         if (viewModelChanged || lifecycleHandler == emptyMarker) {

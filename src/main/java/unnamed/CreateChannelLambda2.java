@@ -53,7 +53,7 @@ public final class CreateChannelLambda2 implements QuadInvoker {
                     // This reads createState after it may have been replaced above, so collection
                     // always follows the instance in use.
                     MutableState mutableStateCollectAsState = MessageJobKt.collectAsState(channelViewModel.createState.stateMachine, composer, 0);
-                    LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composer.consume(ThemeLocalsHolder.lifecycleOwner);
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner2 = (androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.lifecycleOwner);
                     boolean zChanged = composer.changedInstance(channelViewModel);
                     Object objRememberedValue = composer.rememberedValue();
                     // A new callback is stored only when the view model instance changed or the
@@ -131,7 +131,7 @@ public final class CreateChannelLambda2 implements QuadInvoker {
                     // This goes through getConnectionScope after the possible replacement above,
                     // so it collects from the current scope.
                     MutableState mutableStateCollectAsState2 = MessageJobKt.collectAsState(channelViewModel.getConnectionScope().channelHolder, composer2, 0);
-                    LifecycleOwner2 lifecycleOwner22 = (LifecycleOwner2) composer2.consume(ThemeLocalsHolder.lifecycleOwner);
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner22 = (androidx.lifecycle.LifecycleOwner) composer2.consume(ThemeLocalsHolder.lifecycleOwner);
                     boolean zChanged6 = composer2.changedInstance(channelViewModel);
                     Object objRememberedValue6 = composer2.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == emptyMarker) {

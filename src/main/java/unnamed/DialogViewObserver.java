@@ -20,7 +20,7 @@ public final class DialogViewObserver implements ChangeObserver {
    @Override
    public final void onChanged(Object o) {
       DialogFragment dialogFragment = this.fragment;
-      if (((LifecycleOwner2) o) != null && dialogFragment.mShowsDialog) {
+      if (((androidx.lifecycle.LifecycleOwner) o) != null && dialogFragment.mShowsDialog) {
          View view = dialogFragment.requireView();
          // A view that already has a parent sits in a container, which a dialog fragment does not
          // allow.

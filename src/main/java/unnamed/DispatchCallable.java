@@ -92,7 +92,7 @@ public final class DispatchCallable implements Function0 {
                 case 5:
                     return ViewUtils2.find((ViewOwner) this.target);
                 case 6:
-                    LifecycleOwner2 lifecycleOwner2 = (LifecycleEnabled) this.target;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner2 = (LifecycleEnabled) this.target;
                     // Adds a new observer on every call, so calling twice registers two.
                     lifecycleOwner2.getLifecycle().addObserver(new LifecycleCallback(lifecycleOwner2, (byte) 0));
                     return Unit.INSTANCE;

@@ -148,10 +148,10 @@ public final class DispatchLambda4 implements Function2 {
             LabelComposables.labelField((String)this.callback, this.changed, (Function0)this.owner, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return KotlinUnit.INSTANCE;
          case 19:
-            OptionComposables.optionGroup((LifecycleOwner2)this.owner, (OptionGroupData)this.callback, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            OptionComposables.optionGroup((androidx.lifecycle.LifecycleOwner)this.owner, (OptionGroupData)this.callback, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 20:
-            OptionComposables.optionItem((LifecycleOwner2)this.owner, (OptionItemData)this.callback, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            OptionComposables.optionItem((androidx.lifecycle.LifecycleOwner)this.owner, (OptionItemData)this.callback, (Function1)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 21: {
             ConversationListWidget widget = (ConversationListWidget)this.owner;

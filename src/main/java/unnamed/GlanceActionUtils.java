@@ -171,12 +171,12 @@ public abstract class GlanceActionUtils {
     }
 
     /** Walks up the view hierarchy until a view carries a lifecycle owner tag. */
-    public static final LifecycleOwner2 findViewTreeLifecycleOwner(View view) {
+    public static final androidx.lifecycle.LifecycleOwner findViewTreeLifecycleOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            LifecycleOwner2 owner;
-            if (tag instanceof LifecycleOwner2) {
-                owner = (LifecycleOwner2) tag;
+            androidx.lifecycle.LifecycleOwner owner;
+            if (tag instanceof androidx.lifecycle.LifecycleOwner) {
+                owner = (androidx.lifecycle.LifecycleOwner) tag;
             } else {
                 owner = null;
             }

@@ -192,7 +192,7 @@ public final class KeyedValueHolder implements SurfaceLayer, ResponseProvider, L
         return Float.floatToRawIntBits(Math.signum(floatFromBits(bits)));
     }
 
-    public final void observe(LifecycleOwner2 owner, Function1 consumer) {
+    public final void observe(androidx.lifecycle.LifecycleOwner owner, Function1 consumer) {
         MutableEventFlow flow = (MutableEventFlow) this.value;
         ResponseTemplateEditorKt.collectWithLifecycle(new FeatureGate(flow, (byte) 6), owner, new ClickLambda(consumer, (byte) 25));
     }

@@ -15,7 +15,7 @@ public final class LayoutListenerRemover implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStop(final LifecycleOwner2 lifecycleOwner) {
+    public final void onStop(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         final View view = this.view;
         final ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
         java.lang.Object o = viewTreeObserver;

@@ -1,23 +1,23 @@
 package unnamed;
 
 public interface LifecycleCallbacks extends LifecycleBase {
-    default void onStart(LifecycleOwner2 owner) {
+    default void onStart(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onStop(LifecycleOwner2 owner) {
+    default void onStop(androidx.lifecycle.LifecycleOwner owner) {
     }
 
     /**
      * Only onDestroy and onPause reject a null owner; the other defaults accept anything.
      */
-    default void onDestroy(LifecycleOwner2 owner) {
+    default void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         owner.getClass();
     }
 
-    default void onResume(LifecycleOwner2 owner) {
+    default void onResume(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onPause(LifecycleOwner2 owner) {
+    default void onPause(androidx.lifecycle.LifecycleOwner owner) {
         owner.getClass();
     }
 }

@@ -14,17 +14,17 @@ public final class LifecycleFlagListener implements LifecycleCallbacks {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onStart(LifecycleOwner2 lifecycleOwner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.$isPlaying.value = true;
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onStop(LifecycleOwner2 lifecycleOwner) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.$onStop.invoke();
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
         // $onStop runs on destroy only if onStart has set the flag.
         if (this.$isPlaying.value) {

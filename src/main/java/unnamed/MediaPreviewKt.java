@@ -95,7 +95,7 @@ public abstract class MediaPreviewKt {
             Context applicationContext = ((Context) composer.consume(ContextKey2.LocalContext)).getApplicationContext();
             ZeroArgFunction dismiss = (ZeroArgFunction) composer.consume(DismissLocals.LocalDismiss);
             MutableState dismissState = MutableStateFactory.rememberStateOf(dismiss, composer);
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(ThemeLocalsHolder.LocalLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.LocalLifecycleOwner);
             boolean invalid = composer.changed(applicationContext);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;

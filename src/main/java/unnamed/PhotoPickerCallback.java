@@ -39,7 +39,7 @@ public final class PhotoPickerCallback implements ResultCallback5 {
                 if (statusEvent.code == -1) {
                     AttachmentPicker attachmentPicker = this.owner;
                     ResultHandlerBlock resultHandlerBlock = new ResultHandlerBlock((byte) 2, null, new SuspendTask2(statusEvent, (byte) 13));
-                    FlowUtils2.launch(SavedStateUtils.getLifecycleOwner((LifecycleOwner2) attachmentPicker.scopeProvider.invoke()), null, null, new EditorLoadedAction((byte) 23, null, attachmentPicker, resultHandlerBlock), 3);
+                    FlowUtils2.launch(SavedStateUtils.getLifecycleOwner((androidx.lifecycle.LifecycleOwner) attachmentPicker.scopeProvider.invoke()), null, null, new EditorLoadedAction((byte) 23, null, attachmentPicker, resultHandlerBlock), 3);
                     return;
                 }
                 return;
@@ -114,7 +114,7 @@ public final class PhotoPickerCallback implements ResultCallback5 {
                 if (booleanValue2) {
                     AttachmentPicker attachmentPicker2 = this.owner;
                     ResultHandlerBlock resultHandlerBlock2 = new ResultHandlerBlock((byte) 2, null, new SuspendTask2(attachmentPicker2, booleanValue2));
-                    FlowUtils2.launch(SavedStateUtils.getLifecycleOwner((LifecycleOwner2) attachmentPicker2.scopeProvider.invoke()), null, null, new EditorLoadedAction((byte) 23, null, attachmentPicker2, resultHandlerBlock2), 3);
+                    FlowUtils2.launch(SavedStateUtils.getLifecycleOwner((androidx.lifecycle.LifecycleOwner) attachmentPicker2.scopeProvider.invoke()), null, null, new EditorLoadedAction((byte) 23, null, attachmentPicker2, resultHandlerBlock2), 3);
                     return;
                 }
                 return;

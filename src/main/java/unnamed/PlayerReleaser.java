@@ -18,7 +18,7 @@ public final class PlayerReleaser implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onPushDisabled(LifecycleOwner2 owner) {
+    public final void onPushDisabled(androidx.lifecycle.LifecycleOwner owner) {
         PlayerImpl player = this.playerOwner.player;
         // An unset player throws here before anything is released.
         if (player == null) {
@@ -130,12 +130,12 @@ public final class PlayerReleaser implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onServerDown(LifecycleOwner2 owner) {
+    public final void onServerDown(androidx.lifecycle.LifecycleOwner owner) {
         this.playerOwner.playerView.onResume();
     }
 
     @Override
-    public final void onServerReconnected(LifecycleOwner2 owner) {
+    public final void onServerReconnected(androidx.lifecycle.LifecycleOwner owner) {
         // Stops playback and pauses the view; the player must already be set.
         ControlsState playerOwner = this.playerOwner;
         PlayerImpl player = playerOwner.player;

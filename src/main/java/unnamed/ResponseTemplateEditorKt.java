@@ -770,7 +770,7 @@ public abstract class ResponseTemplateEditorKt {
      * Both the flow and the owner must be non-null. Collection is launched in the owner's
      * lifecycle scope with fresh holder objects per call.
      */
-    public static final void collectWithLifecycle(ReadOnlyFlow readOnlyFlow, LifecycleOwner2 lifecycleOwner2, Function1 function1) {
+    public static final void collectWithLifecycle(ReadOnlyFlow readOnlyFlow, androidx.lifecycle.LifecycleOwner lifecycleOwner2, Function1 function1) {
         readOnlyFlow.getClass();
         lifecycleOwner2.getClass();
         BooleanHolder booleanHolder = new BooleanHolder();

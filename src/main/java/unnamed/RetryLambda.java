@@ -240,8 +240,8 @@ public final class RetryLambda implements Function1 {
                 // The observer is attached before the wrapper is returned; the wrapper holds the
                 // owner, observer and recorder.
                 VoiceLifecycleObserver observer = new VoiceLifecycleObserver((VoiceRecorder) this.third, (byte) 1);
-                ((LifecycleOwner2) this.second).getLifecycle().addObserver(observer);
-                return new ObserverWrapper((LifecycleOwner2) this.second, observer, (VoiceRecorder) this.third, (byte) 2);
+                ((androidx.lifecycle.LifecycleOwner) this.second).getLifecycle().addObserver(observer);
+                return new ObserverWrapper((androidx.lifecycle.LifecycleOwner) this.second, observer, (VoiceRecorder) this.third, (byte) 2);
             case 22:
                 ((DiscussionComposerViewModel) this.second).inFlightIds.remove((String) this.third);
                 return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class ScreenActionHandler implements Function1 {
          // Adds the observer to the lifecycle, then returns a disposable built from that same
          // observer instance, the audio manager, the listener and the four states.
          case 0: {
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) this.first;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
             AudioManager audioManager = (AudioManager) this.second;
             AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) this.third;
             State state1 = (State) this.fourth;

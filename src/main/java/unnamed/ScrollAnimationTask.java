@@ -239,7 +239,7 @@ public final class ScrollAnimationTask implements Function1 {
             switch (kind) {
                 case 0:
                     {
-                        LifecycleOwner2 owner = (LifecycleOwner2) first;
+                        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
                         Function1 onEvent = (Function1) second;
                         Function0 onDispose = (Function0) third;
                         EffectScope scope = (EffectScope) o;

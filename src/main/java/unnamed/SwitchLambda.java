@@ -290,7 +290,7 @@ public final class SwitchLambda implements Function1 {
                 yield UnitResult.INSTANCE;
             }
             case 17 -> {
-                LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) this.payload;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.payload;
                 ObservedState changeHolder = (ObservedState) this.context;
                 Continuation4 continuation4 = (Continuation4) arg0;
                 LifecycleWatcher eventObserver = new LifecycleWatcher(changeHolder, (byte) 3);
@@ -389,7 +389,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 24 -> {
                 WebBridgeHost hostHolder = (WebBridgeHost) this.payload;
-                LifecycleOwner2 owner = (LifecycleOwner2) this.context;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.context;
                 Continuation4 continuation4 = (Continuation4) arg0;
                 // Both getClass() calls throw NullPointerException early on a null host or owner.
                 hostHolder.getClass();
@@ -400,7 +400,7 @@ public final class SwitchLambda implements Function1 {
                 // previous owner's lifecycle before being added to the new one, so the single
                 // watcher never observes two lifecycles.
                 if (!owner.equals(controller.lifecycleOwner)) {
-                    LifecycleOwner2 previousOwner = controller.lifecycleOwner;
+                    androidx.lifecycle.LifecycleOwner previousOwner = controller.lifecycleOwner;
                     if (previousOwner != null) {
                         LifecycleHandle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {

@@ -96,7 +96,7 @@ public final class TaggedHolder implements FloatDecaySpec, RemoteCallHandler, En
         }
     }
 
-    public TaggedHolder(LifecycleOwner2 owner) {
+    public TaggedHolder(androidx.lifecycle.LifecycleOwner owner) {
         this.kind = 9;
         Objects.requireNonNull(owner);
         this.value = new WeakReference<>(owner);
@@ -279,7 +279,7 @@ public final class TaggedHolder implements FloatDecaySpec, RemoteCallHandler, En
         }
     }
 
-    public final void register(LifecycleOwner2 lifecycleOwner2, Function0 zeroArgFunction) {
+    public final void register(androidx.lifecycle.LifecycleOwner lifecycleOwner2, Function0 zeroArgFunction) {
         ((KeyedValueHolder) this.value).observe(lifecycleOwner2, new ActionCallback4(zeroArgFunction, (byte) 19));
     }
 

@@ -11,7 +11,7 @@ public abstract class ViewModelHelpersKt {
     public static VectorIcon cachedIcon;
     public static final ComposableLambdaImpl defaultSpec;
 
-    public static final void observeWithDefault(LifecycleOwner2 lifecycleOwner2, Function1 function1, Function0 zeroArgFunction, Composer composer, int i) {
+    public static final void observeWithDefault(androidx.lifecycle.LifecycleOwner lifecycleOwner2, Function1 function1, Function0 zeroArgFunction, Composer composer, int i) {
         composer.startRestartGroup(-1868327245);
         // Each argument gets a changed or unchanged bit: 4/2, 32/16 and 256/128.
         int dirty = (composer.changed(lifecycleOwner2) ? 4 : 2) | i | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(zeroArgFunction) ? 256 : 128);

@@ -255,7 +255,7 @@ public abstract class WidgetUtils {
             // On first composition, when the slot holds the empty marker, the controller comes
             // from rememberNavigationController.
             NavigationController navController = (NavigationController) (remembered == emptyMarker ? StringHelpers.rememberNavigationController(composer) : remembered);
-            LifecycleHandle lifecycle = ((LifecycleOwner2) composer.consume(ThemeLocalsHolder.local)).getLifecycle();
+            LifecycleHandle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.local)).getLifecycle();
             int viewModelBits = i3 & 14;
             // viewModelBits == 4 already marks the view model as changed, so changedInstance is
             // only consulted otherwise.
