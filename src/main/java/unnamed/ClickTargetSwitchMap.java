@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.teaminbox.dto.constants.LhsClickTarget;
+import com.zoho.teaminbox.dto.constants.LhsItemType;
 
 /**
  * Maps an LhsClickTarget ordinal to a case number from 1 to 7. Any ordinal not listed stays 0.
