@@ -155,6 +155,13 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public BindingFactory mail360DownloadComponent;
 
     public static TeamInbox instance;
+
+    /** The same app object under the name Kotlin callers read. */
+    public static TeamInbox INSTANCE;
+
+    public static TeamInbox getInstance() {
+        return instance;
+    }
     public static String appVersionName;
     public static String deviceName;
     public static String androidVersion;
@@ -236,6 +243,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public final void attachBaseContext(Context context) {
         context.getClass();
         instance = this;
+        INSTANCE = this;
         // preferences is read from the incoming context before super.attachBaseContext. The
         // setBooleanPreference call below needs it, so that call must stay after this assignment.
         this.preferences = context.getSharedPreferences(context.getPackageName(), 0);
@@ -499,6 +507,49 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         return componentFactory.build();
     }
 
+    /** The string preference under the name most screens read it by. */
+    public final String getPreference(String key, String defaultString) {
+        return getStringPreference(key, defaultString);
+    }
+
+    /** Stores a string preference; commit writes synchronously. */
+    public final void savePreference(String key, String value) {
+        SharedPreferences.Editor preferencesEditor = getPreferencesEditor();
+        preferencesEditor.putString(key, value);
+        preferencesEditor.commit();
+    }
+
+    public final void putBooleanPreference(String key, boolean isEnabled) {
+        setBooleanPreference(key, isEnabled);
+    }
+
+    /** Whether debug logging is on (isLogEnabled), under the names the callers read. */
+    public final boolean isDebugLogEnabled() {
+        return isLogEnabled;
+    }
+
+    public final boolean isLoggingEnabled() {
+        return isLogEnabled;
+    }
+
+    public final boolean getDebugLogsEnabled() {
+        return isLogEnabled;
+    }
+
+    public final ConnectionState connectionState() {
+        return getConnectionState();
+    }
+
+    public final boolean isNetworkAvailable() {
+        return getConnectionState() == ConnectionState.CONNECTED;
+    }
+
+    /** True once the sign-in SDK is set up and has a signed-in user. */
+    public final boolean isSignedIn() {
+        IAMOAuth2SDK sdk = AuthManager.initialized ? AuthManager.sdk : null;
+        return sdk != null && sdk.m();
+    }
+
     /**
      * commit writes synchronously, so the value is on disk when this returns.
      */
@@ -531,6 +582,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         registerActivityLifecycleCallbacks(new ActivityCallbacksAdapter(keyedValueHolder));
         registerActivityLifecycleCallbacks(new ActivityStateCallbacks((byte) 1));
         instance = this;
+        INSTANCE = this;
         PlatformCompat2.createNotificationChannels(this);
         RepositoryDiagnostics diagnostics = RepositoryDiagnostics.instance;
         // The initialized flag inside the lock makes this setup run once per process, even if
