@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ScopedProvider implements bf7 {
+public final class ScopedProvider implements Provider2 {
 
     /**
      * Double-checked caching. Both fields are volatile so the lock-free read sees a fully
      * published value.
      */
-    public volatile bf7 provider;
+    public volatile Provider2 provider;
     public volatile Object cachedValue;
 
     public static final Object UNINITIALIZED = new Object();
 
-    public static bf7 of(bf7 provider) {
+    public static Provider2 of(Provider2 provider) {
 
         // Never wraps a ScopedProvider twice.
         if(provider instanceof ScopedProvider) return provider;

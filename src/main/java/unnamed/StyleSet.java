@@ -85,4 +85,46 @@ public final class StyleSet {
   public Provider2 twentyFifthProvider;
 
   public Provider2 twentySixthProvider;
+
+  // The bindings by the names TeamInbox.initDaggerComponent stores and its callers read.
+  public Provider2 workspaceRemoteRepositoryProvider;
+  public Provider2 applicationContextProvider;
+  public Provider2 apiClientProvider;
+  public Provider2 apiService1Provider;
+  public Provider2 apiService2Provider;
+  public Provider2 apiService3Provider;
+  public Provider2 apiService4Provider;
+  public Provider2 apiService5Provider;
+  public Provider2 apiService6Provider;
+  public Provider2 apiService7Provider;
+  public Provider2 apiService8Provider;
+  public Provider2 apiService9Provider;
+  public Provider2 apiService10Provider;
+  public Provider2 apiService11Provider;
+  public Provider2 apiService12Provider;
+  public Provider2 apiService13Provider;
+  public Provider2 apiService14Provider;
+  public Provider2 apiService15Provider;
+  public Provider2 apiService16Provider;
+  public Provider2 apiService17Provider;
+  public Provider2 apiService18Provider;
+  public Provider2 apiService19Provider;
+  public Provider2 apiService20Provider;
+  public Provider2 apiService21Provider;
+  public Provider2 apiService22Provider;
+  public Provider2 apiService23Provider;
+  public Provider2 apiService24Provider;
+  public Provider2 apiService25Provider;
+  public Provider2 apiService26Provider;
+  public Provider2 apiService27Provider;
+  public Provider2 apiService28Provider;
+  public Provider2 apiService29Provider;
+  public Provider2 apiService30Provider;
+  public Provider2 databaseProvider;
+  public Provider2 databaseDao1Provider;
+  public Provider2 databaseDao2Provider;
+  public Provider2 databaseDao3Provider;
+  public Provider2 databaseDao4Provider;
+  public Provider2 storageProvider;
+  public Provider2 auxiliaryProvider;
 }

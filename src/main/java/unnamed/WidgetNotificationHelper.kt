@@ -25,6 +25,8 @@ import com.zoho.teaminbox.fcm.pushnotification.NotificationReceiver
 import com.zoho.teaminbox.widgets.OrgWidgetProvider
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import unnamed.Provider2 as bf7
+import unnamed.WorkspaceRemoteRepository as f2b
 import kotlin.jvm.functions.Function1
 
 /**

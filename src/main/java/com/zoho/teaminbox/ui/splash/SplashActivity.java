@@ -172,7 +172,7 @@ public final class SplashActivity extends BaseActivity2 {
       }
 
       TeamInbox app = TeamInbox.instance;
-      this.dataStore = (WorkspaceRemoteRepository) StringUtils.getInstance().getDaggerComponent().workspaceRepositoryProvider.get();
+      this.dataStore = (WorkspaceRemoteRepository) StringUtils.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
       if (savedInstanceState == null) {
          // Fresh start without a session: clear what is left of an earlier one
          SharedFlowHolder scope = GlanceActionUtils.getOrCreateSharedFlow(this.teamDao);
