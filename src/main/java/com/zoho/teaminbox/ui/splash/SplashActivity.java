@@ -23,7 +23,7 @@ import unnamed.AssetLoader;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
 import unnamed.ChannelRegistry;
-import unnamed.ChannelsItem;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ClassReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeChannelUtils;
@@ -62,7 +62,7 @@ public final class SplashActivity extends BaseActivity2 {
    public static final int $stable;
    public WorkspaceRemoteRepository dataStore;
    public final String logTag = "SplashActivity";
-   public final ChannelsItem viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    static {
       $stable = 0;
@@ -70,7 +70,7 @@ public final class SplashActivity extends BaseActivity2 {
 
    public SplashActivity() {
       WorkspaceViewModelOwner owner = new WorkspaceViewModelOwner(this, (byte) 0);
-      this.viewModelLazy = new ChannelsItem(ClassReference.toKClass(WorkspaceViewModel2.class), new WorkspaceViewModelOwner(this, (byte) 1), owner, new WorkspaceViewModelOwner(this, (byte) 2));
+      this.viewModelLazy = new ViewModelLazy(ClassReference.toKClass(WorkspaceViewModel2.class), new WorkspaceViewModelOwner(this, (byte) 1), owner, new WorkspaceViewModelOwner(this, (byte) 2));
    }
 
    /**

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The app theme's mode. The order is read by ordinal (the editor maps 0 to light, 1 to dark and 2 to
+ * following the system), so it must stay as it is.
+ */
+public enum ThemeMode {
+    LIGHT,
+    DARK,
+    SYSTEM
+}
