@@ -300,4 +300,9 @@ public abstract class ThemeUtils {
             a.recycle();
         }
     }
+
+    /** Applies a theme overlay to the context's theme, as Material's ThemeUtils does. */
+    public static void applyThemeOverlay(int themeOverlayResId, android.content.Context context) {
+        com.google.android.material.color.ThemeUtils.applyThemeOverlay(context, themeOverlayResId);
+    }
 }
