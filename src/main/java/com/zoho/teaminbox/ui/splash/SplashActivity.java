@@ -18,8 +18,7 @@ import java.util.HashMap;
 
 import unnamed.ActionCoroutine2;
 import unnamed.AppLockManager;
-import unnamed.AssetCache;
-import unnamed.AssetLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
 import unnamed.ChannelRegistry;
@@ -109,11 +108,10 @@ public final class SplashActivity extends BaseActivity2 {
 
       // Dark gives "image0_dark.json" and light gives "image0.json".
       String assetName = StringHelpers.concatThree("image0", themeSuffix, ".json");
-      HashMap cache = AssetCache.cache;
       String assetKey = "asset_".concat(assetName);
       Context loaderContext = appContext.getApplicationContext();
       // The cache key is "asset_" plus the asset name, e.g. "asset_image0_dark.json".
-      AssetCache.put(assetKey, new AssetLoader(loaderContext, assetName, assetKey, (byte) 1), null);
+      LottieCompositionFactory.fromAsset(loaderContext, assetName, assetKey);
       ComposeSetup.setContent(this, new ComposableLambdaImpl(-1450005279, true, new SplashScreenContent(this, (byte) 0)));
       FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(this.teamDao), null, null, new SplashRouteContinuation(this, deepLinking, null, (byte) 1), 3);
       ((WorkspaceViewModel2)this.viewModelLazy.getValue()).refresh();
