@@ -42,7 +42,7 @@ import unnamed.PreferenceStore;
 import unnamed.SharedFlowHolder;
 import unnamed.ShowSplashRunnable;
 import unnamed.SplashRouteContinuation;
-import unnamed.SplashRouteState;
+import unnamed.SplashComposable;
 import unnamed.SplashScreenContent;
 import unnamed.StringHelpers;
 import unnamed.StringUtils;
@@ -213,7 +213,7 @@ public final class SplashActivity extends BaseActivity2 {
          deepLinking = this.getIntent().getBooleanExtra("DEEP_LINKING_INTENT", false);
       }
 
-      ComposeSetup.setContent(this, new ComposableLambdaImpl(1937639755, true, new SplashRouteState(this, deepLinking, (byte) 0)));
+      ComposeSetup.setContent(this, new ComposableLambdaImpl(1937639755, true, new SplashComposable(this, deepLinking, (byte) 0)));
    }
 
    @Override
