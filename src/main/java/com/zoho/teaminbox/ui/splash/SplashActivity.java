@@ -18,12 +18,11 @@ import java.util.HashMap;
 
 import unnamed.ActionCoroutine2;
 import unnamed.AppLockManager;
-import unnamed.AssetCache;
-import unnamed.AssetLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
 import unnamed.ChannelRegistry;
-import unnamed.ChannelsItem;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ClassReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeChannelUtils;
@@ -43,7 +42,7 @@ import unnamed.PreferenceStore;
 import unnamed.SharedFlowHolder;
 import unnamed.ShowSplashRunnable;
 import unnamed.SplashRouteContinuation;
-import unnamed.SplashRouteState;
+import unnamed.SplashComposable;
 import unnamed.SplashScreenContent;
 import unnamed.StringHelpers;
 import unnamed.StringUtils;
@@ -62,7 +61,7 @@ public final class SplashActivity extends BaseActivity2 {
    public static final int $stable;
    public WorkspaceRemoteRepository dataStore;
    public final String logTag = "SplashActivity";
-   public final ChannelsItem viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    static {
       $stable = 0;
@@ -70,7 +69,7 @@ public final class SplashActivity extends BaseActivity2 {
 
    public SplashActivity() {
       WorkspaceViewModelOwner owner = new WorkspaceViewModelOwner(this, (byte) 0);
-      this.viewModelLazy = new ChannelsItem(ClassReference.toKClass(WorkspaceViewModel2.class), new WorkspaceViewModelOwner(this, (byte) 1), owner, new WorkspaceViewModelOwner(this, (byte) 2));
+      this.viewModelLazy = new ViewModelLazy(ClassReference.toKClass(WorkspaceViewModel2.class), new WorkspaceViewModelOwner(this, (byte) 1), owner, new WorkspaceViewModelOwner(this, (byte) 2));
    }
 
    /**
@@ -109,11 +108,10 @@ public final class SplashActivity extends BaseActivity2 {
 
       // Dark gives "image0_dark.json" and light gives "image0.json".
       String assetName = StringHelpers.concatThree("image0", themeSuffix, ".json");
-      HashMap cache = AssetCache.cache;
       String assetKey = "asset_".concat(assetName);
       Context loaderContext = appContext.getApplicationContext();
       // The cache key is "asset_" plus the asset name, e.g. "asset_image0_dark.json".
-      AssetCache.put(assetKey, new AssetLoader(loaderContext, assetName, assetKey, (byte) 1), null);
+      LottieCompositionFactory.fromAsset(loaderContext, assetName, assetKey);
       ComposeSetup.setContent(this, new ComposableLambdaImpl(-1450005279, true, new SplashScreenContent(this, (byte) 0)));
       FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(this.teamDao), null, null, new SplashRouteContinuation(this, deepLinking, null, (byte) 1), 3);
       ((WorkspaceViewModel2)this.viewModelLazy.getValue()).refresh();
@@ -172,7 +170,7 @@ public final class SplashActivity extends BaseActivity2 {
       }
 
       TeamInbox app = TeamInbox.instance;
-      this.dataStore = (WorkspaceRemoteRepository) StringUtils.getInstance().getDaggerComponent().workspaceRepositoryProvider.get();
+      this.dataStore = (WorkspaceRemoteRepository) StringUtils.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
       if (savedInstanceState == null) {
          // Fresh start without a session: clear what is left of an earlier one
          SharedFlowHolder scope = GlanceActionUtils.getOrCreateSharedFlow(this.teamDao);
@@ -215,7 +213,7 @@ public final class SplashActivity extends BaseActivity2 {
          deepLinking = this.getIntent().getBooleanExtra("DEEP_LINKING_INTENT", false);
       }
 
-      ComposeSetup.setContent(this, new ComposableLambdaImpl(1937639755, true, new SplashRouteState(this, deepLinking, (byte) 0)));
+      ComposeSetup.setContent(this, new ComposableLambdaImpl(1937639755, true, new SplashComposable(this, deepLinking, (byte) 0)));
    }
 
    @Override
