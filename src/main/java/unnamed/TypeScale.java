@@ -1,0 +1,200 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * The app's type scale: the 30 text styles of a Material 3 typography (15 and their emphasized
+ * forms) under their letters in field order, their own names and the role names the screens read.
+ */
+public final class TypeScale {
+   public final TextStyle a;
+   public final TextStyle b;
+   public final TextStyle c;
+   public final TextStyle d;
+   public final TextStyle e;
+   public final TextStyle f;
+   public final TextStyle g;
+   public final TextStyle h;
+   public final TextStyle i;
+   public final TextStyle j;
+   public final TextStyle k;
+   public final TextStyle l;
+   public final TextStyle m;
+   public final TextStyle n;
+   public final TextStyle o;
+   public final TextStyle p;
+   public final TextStyle q;
+   public final TextStyle r;
+   public final TextStyle s;
+   public final TextStyle t;
+   public final TextStyle u;
+   public final TextStyle v;
+   public final TextStyle w;
+   public final TextStyle x;
+   public final TextStyle y;
+   public final TextStyle z;
+   public final TextStyle A;
+   public final TextStyle B;
+   public final TextStyle C;
+   public final TextStyle D;
+   public final TextStyle displayLarge;
+   public final TextStyle displayMedium;
+   public final TextStyle displaySmall;
+   public final TextStyle headlineLarge;
+   public final TextStyle headlineMedium;
+   public final TextStyle headlineSmall;
+   public final TextStyle titleLarge;
+   public final TextStyle titleMedium;
+   public final TextStyle titleSmall;
+   public final TextStyle bodyLarge;
+   public final TextStyle bodyMedium;
+   public final TextStyle bodySmall;
+   public final TextStyle labelLarge;
+   public final TextStyle labelMedium;
+   public final TextStyle labelSmall;
+   public final TextStyle displayLargeEmphasized;
+   public final TextStyle displayMediumEmphasized;
+   public final TextStyle displaySmallEmphasized;
+   public final TextStyle headlineLargeEmphasized;
+   public final TextStyle headlineMediumEmphasized;
+   public final TextStyle headlineSmallEmphasized;
+   public final TextStyle titleLargeEmphasized;
+   public final TextStyle titleMediumEmphasized;
+   public final TextStyle titleSmallEmphasized;
+   public final TextStyle bodyLargeEmphasized;
+   public final TextStyle bodyMediumEmphasized;
+   public final TextStyle bodySmallEmphasized;
+   public final TextStyle labelLargeEmphasized;
+   public final TextStyle labelMediumEmphasized;
+   public final TextStyle labelSmallEmphasized;
+   public final TextStyle body1;
+   public final TextStyle body;
+   public final TextStyle bodyStyle;
+   public final TextStyle textStyle;
+   public final TextStyle inputStyle;
+   public final TextStyle inputText;
+   public final TextStyle noteStyle;
+   public final TextStyle descriptionStyle;
+   public final TextStyle caption;
+   public final TextStyle captionStyle;
+   public final TextStyle small;
+   public final TextStyle smallStyle;
+   public final TextStyle secondary;
+   public final TextStyle secondaryStyle;
+   public final TextStyle bodyStrong;
+   public final TextStyle sectionTitle;
+   public final TextStyle subtitleStyle;
+   public final TextStyle title;
+   public final TextStyle large;
+   public final TextStyle titleStyle;
+   public final TextStyle medium;
+   public final TextStyle headline;
+   public final TextStyle xlarge;
+   public final TextStyle label;
+   public final TextStyle labelStyle;
+   public final TextStyle chipLabel;
+   public final TextStyle smallLabel;
+   public final TextStyle badgeStyle;
+
+   /** Material 3's default type scale. */
+   public TypeScale() {
+      this(new Typography());
+   }
+
+   /** A Material 3 typography; its emphasized styles are taken as the plain ones. */
+   public TypeScale(Typography t) {
+      this(t.getDisplayLarge(), t.getDisplayMedium(), t.getDisplaySmall(), t.getHeadlineLarge(), t.getHeadlineMedium(), t.getHeadlineSmall(), t.getTitleLarge(), t.getTitleMedium(), t.getTitleSmall(), t.getBodyLarge(), t.getBodyMedium(), t.getBodySmall(), t.getLabelLarge(), t.getLabelMedium(), t.getLabelSmall(), t.getDisplayLarge(), t.getDisplayMedium(), t.getDisplaySmall(), t.getHeadlineLarge(), t.getHeadlineMedium(), t.getHeadlineSmall(), t.getTitleLarge(), t.getTitleMedium(), t.getTitleSmall(), t.getBodyLarge(), t.getBodyMedium(), t.getBodySmall(), t.getLabelLarge(), t.getLabelMedium(), t.getLabelSmall());
+   }
+
+   public TypeScale(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle displayLargeEmphasized, TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized, TextStyle headlineLargeEmphasized, TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized, TextStyle titleLargeEmphasized, TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized, TextStyle bodyLargeEmphasized, TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized, TextStyle labelLargeEmphasized, TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
+      this.a = displayLarge;
+      this.b = displayMedium;
+      this.c = displaySmall;
+      this.d = headlineLarge;
+      this.e = headlineMedium;
+      this.f = headlineSmall;
+      this.g = titleLarge;
+      this.h = titleMedium;
+      this.i = titleSmall;
+      this.j = bodyLarge;
+      this.k = bodyMedium;
+      this.l = bodySmall;
+      this.m = labelLarge;
+      this.n = labelMedium;
+      this.o = labelSmall;
+      this.p = displayLargeEmphasized;
+      this.q = displayMediumEmphasized;
+      this.r = displaySmallEmphasized;
+      this.s = headlineLargeEmphasized;
+      this.t = headlineMediumEmphasized;
+      this.u = headlineSmallEmphasized;
+      this.v = titleLargeEmphasized;
+      this.w = titleMediumEmphasized;
+      this.x = titleSmallEmphasized;
+      this.y = bodyLargeEmphasized;
+      this.z = bodyMediumEmphasized;
+      this.A = bodySmallEmphasized;
+      this.B = labelLargeEmphasized;
+      this.C = labelMediumEmphasized;
+      this.D = labelSmallEmphasized;
+      this.displayLarge = displayLarge;
+      this.displayMedium = displayMedium;
+      this.displaySmall = displaySmall;
+      this.headlineLarge = headlineLarge;
+      this.headlineMedium = headlineMedium;
+      this.headlineSmall = headlineSmall;
+      this.titleLarge = titleLarge;
+      this.titleMedium = titleMedium;
+      this.titleSmall = titleSmall;
+      this.bodyLarge = bodyLarge;
+      this.bodyMedium = bodyMedium;
+      this.bodySmall = bodySmall;
+      this.labelLarge = labelLarge;
+      this.labelMedium = labelMedium;
+      this.labelSmall = labelSmall;
+      this.displayLargeEmphasized = displayLargeEmphasized;
+      this.displayMediumEmphasized = displayMediumEmphasized;
+      this.displaySmallEmphasized = displaySmallEmphasized;
+      this.headlineLargeEmphasized = headlineLargeEmphasized;
+      this.headlineMediumEmphasized = headlineMediumEmphasized;
+      this.headlineSmallEmphasized = headlineSmallEmphasized;
+      this.titleLargeEmphasized = titleLargeEmphasized;
+      this.titleMediumEmphasized = titleMediumEmphasized;
+      this.titleSmallEmphasized = titleSmallEmphasized;
+      this.bodyLargeEmphasized = bodyLargeEmphasized;
+      this.bodyMediumEmphasized = bodyMediumEmphasized;
+      this.bodySmallEmphasized = bodySmallEmphasized;
+      this.labelLargeEmphasized = labelLargeEmphasized;
+      this.labelMediumEmphasized = labelMediumEmphasized;
+      this.labelSmallEmphasized = labelSmallEmphasized;
+      this.body1 = bodyLarge;
+      this.body = bodyMedium;
+      this.bodyStyle = bodyMedium;
+      this.textStyle = bodyMedium;
+      this.inputStyle = bodyMedium;
+      this.inputText = bodyMedium;
+      this.noteStyle = bodyMedium;
+      this.descriptionStyle = bodySmall;
+      this.caption = bodySmall;
+      this.captionStyle = bodySmall;
+      this.small = bodySmall;
+      this.smallStyle = bodySmall;
+      this.secondary = bodySmall;
+      this.secondaryStyle = bodySmall;
+      this.bodyStrong = titleSmall;
+      this.sectionTitle = titleSmall;
+      this.subtitleStyle = titleSmall;
+      this.title = titleLarge;
+      this.large = titleLarge;
+      this.titleStyle = titleMedium;
+      this.medium = titleMedium;
+      this.headline = headlineSmall;
+      this.xlarge = headlineMedium;
+      this.label = labelLarge;
+      this.labelStyle = labelLarge;
+      this.chipLabel = labelMedium;
+      this.smallLabel = labelSmall;
+      this.badgeStyle = labelSmall;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The app's theme values as the screens read them from the theme's composition local (zt5.a): a =
+ * colours, b = type scale, c = shapes. ThemeHolder is the same value under its fuller names.
+ */
+public class xt5 {
+   public final ColorSchemeTokens a;
+   public final TypeScale b;
+   public final ShapeStyles c;
+
+   public xt5(NightModeColors colors, TypeScale typography, ShapeStyles shapes) {
+      // ColorSchemeTokens is the only concrete colour scheme.
+      this.a = (ColorSchemeTokens) colors;
+      this.b = typography;
+      this.c = shapes;
+   }
+}

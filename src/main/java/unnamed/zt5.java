@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The app theme's composition local. Without a provider it holds Material 3's default light colours,
+ * type scale and shapes.
+ */
+public final class zt5 {
+   public static final ProvidableCompositionLocal<ThemeHolder> a =
+         CompositionLocalKt.staticCompositionLocalOf(
+               () -> new ThemeHolder(ColorSchemes.defaultLight(), new TypeScale(), new ShapeStyles()));
+
+   private zt5() {
+   }
+}
