@@ -43,6 +43,13 @@ public final class ColorFactory {
 
     public static long d(ColorScheme scheme, int token) { return fromToken(scheme, token); }
 
+    /** The same token read from the app's own colour scheme. */
+    public static long fromToken(NightModeColors scheme, int token) {
+        return scheme.fromToken(token);
+    }
+
+    public static long d(NightModeColors scheme, int token) { return fromToken(scheme, token); }
+
     public static long withAlpha(float alpha, long color) { return ColorUtils3.withAlpha(alpha, color); }
     public static long copyWithAlpha(float alpha, long color) { return ColorUtils3.withAlpha(alpha, color); }
     public static long b(float alpha, long color) { return ColorUtils3.withAlpha(alpha, color); }

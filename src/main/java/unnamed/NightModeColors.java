@@ -7,6 +7,64 @@ package unnamed;
  * ColorSchemeTokens is the one concrete kind; ia1 and NightModeColors are other names of it.
  */
 public abstract class NightModeColors {
+   public final long selectedContent;
+   public final long badgeContent;
+   public final long headerColor;
+   public final long primaryTextColor;
+   public final long barColor;
+   public final long panelColor;
+   public final long errorTextColor;
+   public final long secondaryColor;
+   private static final java.util.List<String> SLOT_NAMES = java.util.Arrays.asList(
+         "primary",
+         "onPrimary",
+         "primaryContainer",
+         "onPrimaryContainer",
+         "inversePrimary",
+         "secondary",
+         "onSecondary",
+         "secondaryContainer",
+         "onSecondaryContainer",
+         "tertiary",
+         "onTertiary",
+         "tertiaryContainer",
+         "onTertiaryContainer",
+         "background",
+         "onBackground",
+         "surface",
+         "onSurface",
+         "surfaceVariant",
+         "onSurfaceVariant",
+         "surfaceTint",
+         "inverseSurface",
+         "inverseOnSurface",
+         "error",
+         "onError",
+         "errorContainer",
+         "onErrorContainer",
+         "outline",
+         "outlineVariant",
+         "scrim",
+         "surfaceBright",
+         "surfaceDim",
+         "surfaceContainer",
+         "surfaceContainerHigh",
+         "surfaceContainerHighest",
+         "surfaceContainerLow",
+         "surfaceContainerLowest",
+         "primaryFixed",
+         "primaryFixedDim",
+         "onPrimaryFixed",
+         "onPrimaryFixedVariant",
+         "secondaryFixed",
+         "secondaryFixedDim",
+         "onSecondaryFixed",
+         "onSecondaryFixedVariant",
+         "tertiaryFixed",
+         "tertiaryFixedDim",
+         "onTertiaryFixed",
+         "onTertiaryFixedVariant");
+   private final long[] slots;
    public final long a;
    public final long b;
    public final long c;
@@ -193,6 +251,15 @@ public abstract class NightModeColors {
    public final long separator;
 
    protected NightModeColors(long[] scheme) {
+      slots = scheme.clone();
+      selectedContent = scheme[0];
+      badgeContent = scheme[1];
+      headerColor = scheme[16];
+      primaryTextColor = scheme[16];
+      barColor = scheme[15];
+      panelColor = scheme[15];
+      errorTextColor = scheme[22];
+      secondaryColor = scheme[5];
       a = scheme[0];
       b = scheme[1];
       c = scheme[2];
@@ -377,5 +444,11 @@ public abstract class NightModeColors {
       divider = scheme[27];
       dividerColor = scheme[27];
       separator = scheme[27];
+   }
+
+   /** The colour for a Material 3 colour token (androidx's ColorSchemeKeyTokens, by ordinal). */
+   public final long fromToken(int token) {
+      String name = androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token].name();
+      return slots[SLOT_NAMES.indexOf(Character.toLowerCase(name.charAt(0)) + name.substring(1))];
    }
 }

@@ -17,6 +17,7 @@ public final class ShapeStyles {
    public final CornerBasedShape extraLarge;
    public final CornerBasedShape menuShape;
    public final CornerBasedShape clipShape;
+   public final CornerBasedShape chipShape;
    public final CornerBasedShape card;
    public final CornerBasedShape cardShape;
    public final CornerBasedShape shape;
@@ -45,6 +46,7 @@ public final class ShapeStyles {
       this.extraLarge = extraLarge;
       this.menuShape = extraSmall;
       this.clipShape = small;
+      this.chipShape = small;
       this.card = medium;
       this.cardShape = medium;
       this.shape = medium;

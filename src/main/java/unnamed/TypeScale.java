@@ -69,6 +69,8 @@ public final class TypeScale {
    public final TextStyle labelMediumEmphasized;
    public final TextStyle labelSmallEmphasized;
    public final TextStyle body1;
+   public final TextStyle message;
+   public final TextStyle headerStyle;
    public final TextStyle body;
    public final TextStyle bodyStyle;
    public final TextStyle textStyle;
@@ -169,6 +171,8 @@ public final class TypeScale {
       this.labelMediumEmphasized = labelMediumEmphasized;
       this.labelSmallEmphasized = labelSmallEmphasized;
       this.body1 = bodyLarge;
+      this.message = bodyMedium;
+      this.headerStyle = titleMedium;
       this.body = bodyMedium;
       this.bodyStyle = bodyMedium;
       this.textStyle = bodyMedium;
