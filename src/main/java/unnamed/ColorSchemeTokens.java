@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's colour scheme, built from its 48 colours in the Material 3 scheme's order. */
-public final class ColorSchemeTokens extends ia1 {
+public final class ColorSchemeTokens extends AppColorScheme {
    public ColorSchemeTokens(long... colors) {
       super(colors);
       if (colors.length != 48) {

@@ -4,12 +4,20 @@ package unnamed;
  * The app's colour scheme: the 48 colours of a Material 3 colour scheme as Compose Color longs, in the
  * scheme's field order (a = primary ... n = background, p = surface, q = onSurface ... V =
  * onTertiaryFixedVariant), under their letters, their own names and the role names the screens read.
- * ColorSchemeTokens is the one concrete kind; ia1 and NightModeColors are other names of it.
+ * ColorSchemeTokens is the one concrete kind; ia1, AppColorScheme and NightModeColors are other names
+ * of it.
  */
 public abstract class NightModeColors {
    public final long selectedContent;
    public final long badgeContent;
    public final long headerColor;
+   public final long bodyColor;
+   public final long activeIndicator;
+   public final long inactiveIndicator;
+   public final long bodyText;
+   public final long tertiaryTextColor;
+   public final long subtleColor;
+   public final long borderColor;
    public final long primaryTextColor;
    public final long barColor;
    public final long panelColor;
@@ -255,6 +263,13 @@ public abstract class NightModeColors {
       selectedContent = scheme[0];
       badgeContent = scheme[1];
       headerColor = scheme[16];
+      bodyColor = scheme[16];
+      activeIndicator = scheme[0];
+      inactiveIndicator = scheme[26];
+      bodyText = scheme[16];
+      tertiaryTextColor = scheme[18];
+      subtleColor = scheme[18];
+      borderColor = scheme[26];
       primaryTextColor = scheme[16];
       barColor = scheme[15];
       panelColor = scheme[15];

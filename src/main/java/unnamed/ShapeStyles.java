@@ -18,6 +18,7 @@ public final class ShapeStyles {
    public final CornerBasedShape menuShape;
    public final CornerBasedShape clipShape;
    public final CornerBasedShape chipShape;
+   public final CornerBasedShape defaultShape;
    public final CornerBasedShape card;
    public final CornerBasedShape cardShape;
    public final CornerBasedShape shape;
@@ -47,6 +48,7 @@ public final class ShapeStyles {
       this.menuShape = extraSmall;
       this.clipShape = small;
       this.chipShape = small;
+      this.defaultShape = medium;
       this.card = medium;
       this.cardShape = medium;
       this.shape = medium;

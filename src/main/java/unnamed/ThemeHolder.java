@@ -9,6 +9,7 @@ public class ThemeHolder extends xt5 {
    public final ColorSchemeTokens colorScheme;
    public final TypeScale typography;
    public final TypeScale styles;
+   public final TypeScale textStyles;
    public final ShapeStyles shapes;
 
    public ThemeHolder(NightModeColors colors, TypeScale typography, ShapeStyles shapes) {
@@ -20,6 +21,7 @@ public class ThemeHolder extends xt5 {
       this.colorScheme = a;
       this.typography = typography;
       this.styles = typography;
+      this.textStyles = typography;
       this.shapes = shapes;
    }
 }

@@ -70,6 +70,8 @@ public final class TypeScale {
    public final TextStyle labelSmallEmphasized;
    public final TextStyle body1;
    public final TextStyle message;
+   public final TextStyle description;
+   public final TextStyle bodyText;
    public final TextStyle headerStyle;
    public final TextStyle body;
    public final TextStyle bodyStyle;
@@ -172,6 +174,8 @@ public final class TypeScale {
       this.labelSmallEmphasized = labelSmallEmphasized;
       this.body1 = bodyLarge;
       this.message = bodyMedium;
+      this.description = bodySmall;
+      this.bodyText = bodyMedium;
       this.headerStyle = titleMedium;
       this.body = bodyMedium;
       this.bodyStyle = bodyMedium;

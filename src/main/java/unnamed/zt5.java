@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class zt5 {
    public static final ProvidableCompositionLocal<ThemeHolder> a =
          CompositionLocalKt.staticCompositionLocalOf(
-               () -> new ThemeHolder(ColorSchemes.defaultLight(), new TypeScale(), new ShapeStyles()));
+               () -> new AppTheme(ColorSchemes.defaultLight(), new TypeScale(), new ShapeStyles()));
 
    private zt5() {
    }

@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 
-/** The app theme's values (ThemeHolder) under the name the Kotlin screens use. */
-typealias AppTheme = ThemeHolder
-
 /** The app theme's composition local (zt5.a) under the name the Kotlin screens use. */
 object AppThemeLocals {
     @JvmField

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of the app theme's values (see ThemeHolder); AppTheme is the kind the theme creates. */
+public abstract class AppThemeValues extends ThemeValues {
+   protected AppThemeValues(NightModeColors colors, TypeScale typography, ShapeStyles shapes) {
+      super(colors, typography, shapes);
+   }
+}
