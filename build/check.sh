@@ -82,7 +82,6 @@ kt_total=$(grep -cE '^(e: file://)?[^ :]+\.kt:[0-9]+:[0-9]+: error' "$OUT/kotlin
 java_total=$(grep -cE '^/[^:]+\.java:[0-9]+: error' "$OUT/java.log")
 echo "files with errors: $(echo "$sel" | grep -c .)  errors: $(echo "$sel" | awk '{s+=$1} END {print s+0}') (shown selection)"
 echo "whole tree: Kotlin errors $kt_total, Java errors $java_total (javac sees no Kotlin class while Kotlin has errors)"
-# the lines-kept figure, and the lead's notes to the parts (build/NOTES.txt)
+# the lines-kept figure
 L=../shared/limits; [ -x $L ] || L=/work/shared/limits
 [ -x $L ] && $L | tail -1
-[ -f build/NOTES.txt ] && cat build/NOTES.txt
