@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Immutable scope holder. getCoroutineContext returns the context given at construction.
  */

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** Makes coroutine scopes as kotlinx.coroutines' CoroutineScope(context) does: a Job is added when the context has none. */
+public final class CoroutineRunner {
+    private CoroutineRunner() {
+    }
+
+    public static CoroutineScopeHolder2 createScope(CoroutineContext context) {
+        return new CoroutineScopeHolder2(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    }
+
+    public static CoroutineScopeHolder2 create(CoroutineContext context) {
+        return createScope(context);
+    }
+}
