@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+
 import com.zoho.teaminbox.webservice.syncservice.SyncService
 
 import android.content.Intent

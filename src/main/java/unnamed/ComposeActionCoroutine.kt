@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.BinaryFunction as SuspendBlock
+import unnamed.ContinuationHandle as CoroutineContinuation
+
 import android.content.Context
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.ChannelDetails

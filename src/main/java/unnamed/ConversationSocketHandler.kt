@@ -33,7 +33,7 @@ import com.zoho.teaminbox.dto.WsDiscussion
 import com.zoho.teaminbox.dto.WsFromAddressNotification
 import com.zoho.teaminbox.dto.WsNotification
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -196,7 +196,7 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         // Builds a fresh handler that copies the captured fields for the same variant. Variants 6,
         // 10, 13, 17, 18, 20, 21, 22, 24, 26, 28 and the fallback take the launch argument as
@@ -250,7 +250,7 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         // A failed resumption rethrows here before any variant runs.
         result.getOrThrow()
         when (variant.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+
 import com.zoho.teaminbox.data.remote.DiscussionRepository
 
 import com.zoho.teaminbox.data.remote.CreateChannelApi

@@ -48,7 +48,7 @@ class DiscussionSendCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.threadId = threadId
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         // Each invocation gets a fresh instance of the same variant, with the lambda argument in

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContinuationHandle as CoroutineContinuation
+
 /**
  * The six variants differ only in the byte handed to DispatchCollector. Each one collects
  * owner.flow into target.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContinuationHandle as CoroutineContinuation
+
 import com.zoho.teaminbox.R
 
 class ErrorMessageCoroutine(

@@ -25,7 +25,7 @@ import com.zoho.teaminbox.dto.TeamWithDetails
 import com.zoho.teaminbox.dto.subscription.PlanSetupPayload
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +64,7 @@ class InboxTaskContinuation(
      * Kind 4 goes through its own constructor, so `target` and `flag` start as null and false
      * there, since that branch reuses them as resume state.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> =
         (if (kind.toInt() == 4) {
             InboxTaskContinuation(argument as CreateInboxViewModel, completion as Continuation<Any?>)
         } else {
@@ -83,7 +83,7 @@ class InboxTaskContinuation(
      * failure passed in, sets `started`, and calls the suspending function. If that call suspends,
      * the coroutine re-enters here later and `result` holds the callee's value or exception.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? = when (kind.toInt()) {
+    public override fun invokeSuspend(result: Any?): Any? = when (kind.toInt()) {
         0 -> {
             val store = target as WorkspaceStore
             // This rethrow sits outside the try, so a failure delivered before the fetch starts is

@@ -33,7 +33,7 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 
 /**
  * One suspend lambda class that serves thirty different coroutine bodies, chosen by caseId. The
@@ -62,7 +62,7 @@ class MultiCaseSuspendLambda(
      * with ClassCastException. The value parameter is used only by case 22. Any caseId not listed,
      * including negative ones, runs the final branch as case 29.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> {
         return when (caseId.toInt()) {
             0 -> MultiCaseSuspendLambda(0, completion, subject as SharedIntentState, argument as SharedIntentEntry)
             1 -> MultiCaseSuspendLambda(1, completion, argument as LifecycleObserverEntry)
@@ -122,7 +122,7 @@ class MultiCaseSuspendLambda(
      * consumes the result instead of repeating the call. On resume, getOrThrow rethrows any
      * failure from the suspended call.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         // Read once before the switch, and compared by cases 8 and 19.
         val connected = ConnectionStatus.CONNECTED
 

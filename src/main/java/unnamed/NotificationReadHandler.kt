@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import com.zoho.teaminbox.data.remote.NotificationApi
 
 import com.zoho.teaminbox.dto.Notification
@@ -22,7 +24,7 @@ class NotificationReadHandler(@JvmField val owner: NotificationApi,
     /**
      * Any kind other than 0 is copied as 1.
      */
-    override fun create(completion: Continuation?): Continuation {
+    override fun create(completion: Continuation<Any?>): Continuation<*> {
         val kind = this.kind
         val notification = this.notification
         val owner = this.owner

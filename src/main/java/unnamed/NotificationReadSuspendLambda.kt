@@ -13,7 +13,7 @@ class NotificationReadSuspendLambda(val presenter: NotificationService, val tag:
     BiInvocable {
     var invoked = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> {
         val kind = when (variant.toInt()) {
             0 -> 0
             1 -> 1

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+
 import com.zoho.teaminbox.data.remote.service.ChannelsApiService
 import com.zoho.teaminbox.dto.OutGoingChannel
 import com.zoho.teaminbox.dto.OutGoingChannelData

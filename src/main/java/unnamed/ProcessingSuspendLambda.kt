@@ -7,7 +7,7 @@ class ProcessingSuspendLambda(val repo: ContactSyncRepository, val key: String, 
     Function1<Any?, Any?> {
     var invoked = false
 
-    override fun create(completion: Continuation<*>): Continuation<*> {
+    override fun create(completion: Continuation<Any?>): Continuation<*> {
         // Any nonzero variant is folded to 1, so copies are always either the direct form or the
         // locked form.
         return ProcessingSuspendLambda(repo, key, name, source, reader, writer, config, sink, fallback, options, policy, completion, (if (variant.toInt() == 0) 0 else 1).toByte())

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+
 
 
 import unnamed.Severity as MessageSeverity

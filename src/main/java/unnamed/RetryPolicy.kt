@@ -19,7 +19,7 @@ class RetryPolicy(arity: Int, completion: Continuation<Any?>?, val switchId: Byt
      */
     var value: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> {
         when (switchId.toInt()) {
             0 -> {
                 // Each case builds a fresh instance with the same switchId and the same argument.

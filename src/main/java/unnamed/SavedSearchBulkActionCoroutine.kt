@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.SavedSearch
 import com.zoho.teaminbox.dto.Snooze

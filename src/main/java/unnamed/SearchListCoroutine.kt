@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+
 
 import kotlin.jvm.functions.Function2 as b24
 import kotlinx.coroutines.CoroutineScope as r52

@@ -9,7 +9,7 @@ import com.zoho.teaminbox.dto.SettingsRequest
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
@@ -104,7 +104,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * on is never run itself. Kinds outside 0 to 12 are created as kind 13 and run the final
      * lifecycle body.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             0, 1, 3, 4, 6, 7, 9, 10 ->
@@ -137,7 +137,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * the suspending call, so a resumed call takes the other branch. Locals needed after the
      * suspension are parked in owner or payload, because they do not survive it.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0, 1 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContinuationHandle as CoroutineContinuation
+
 import android.text.Html
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.SignatureBody

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+import kotlin.coroutines.Continuation
+
 import android.content.SharedPreferences
 import kotlin.jvm.functions.Function1
 import okhttp3.HttpUrl
@@ -19,7 +22,7 @@ class SuspendTask2(
      * Builds a fresh instance with the same kind and payload for a new completion. A payload of
      * the wrong type for its kind throws ClassCastException here, before any work starts.
      */
-    override fun create(completion: ts1?): ts1 {
+    override fun create(completion: Continuation<Any?>): ts1 {
         return when (kind.toInt()) {
             0 -> SuspendTask2(0.toByte(), completion, payload as om8?)
             1 -> SuspendTask2(1.toByte(), completion, payload as SuspendBlock?)

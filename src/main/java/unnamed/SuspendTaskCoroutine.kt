@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.SuspendLambda as CoroutineLambda
+import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.util.Log
 import androidx.room.RoomDatabase
@@ -300,7 +304,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
      * Builds a fresh instance for a single run; value is the receiver that invoke passes as its
      * first argument.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): CoroutineContinuation {
         when (variant.toInt()) {
             // These variants take the receiver value as first.
             0, 3, 7, 8, 14, 17, 21, 24, 25, 26 -> {

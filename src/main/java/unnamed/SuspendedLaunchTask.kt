@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+import kotlin.coroutines.Continuation
+
 import com.zoho.teaminbox.data.remote.NotificationApi
 
 /**
@@ -13,7 +16,7 @@ class SuspendedLaunchTask(
 ) : l89(2, completion), b24 {
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: ts1?): ts1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): ts1 {
         return when (kind.toInt()) {
             0 -> SuspendedLaunchTask(repository, key, completion, 0.toByte())
             else -> SuspendedLaunchTask(repository, key, completion, 1.toByte())

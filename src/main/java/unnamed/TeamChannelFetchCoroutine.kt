@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ContinuationHandle as SuspendContinuation
+import kotlin.coroutines.Continuation
+
 /**
  * Kind 0 updates "team" entities and any other kind updates "channel" entities, through
  * repository.api with this soid, cursor and items.
@@ -17,7 +20,7 @@ class TeamChannelFetchCoroutine(
     /**
      * value becomes the items list of the new instance.
      */
-    override fun create(value: Any?, completion: SuspendContinuation?): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): SuspendContinuation {
         when (kind) {
             0.toByte() -> {
                 val cursor = this.cursor

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlin.coroutines.Continuation
+
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -156,7 +159,7 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
      * Builds a fresh instance for each invocation, so the label starts at 0 and the spill slots of
      * this instance are not shared.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): CoroutineContinuation {
         val caseId = this.caseId
         val seventhArg = this.seventhArg
         when (caseId.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContinuationHandle as CoroutineContinuation
+
 
 import android.content.Context
 import android.util.Log

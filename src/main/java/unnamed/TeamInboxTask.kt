@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -139,7 +142,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
      * Copies the needed slots into a new instance with stateId 0. Kinds 1, 11, 21 and 23 put value
      * in thirdArg; 2, 7 and 18 put it in secondArg; 9 puts it in firstArg; the rest ignore it.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>Handle): ContinuationHandle {
         val extra = extraArg
         when (kind.toInt()) {
             0 -> return TeamInboxTask(secondArg, thirdArg, extra, completion, 0)

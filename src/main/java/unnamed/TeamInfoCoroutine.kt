@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContinuationHandle as CoroutineContinuation
+
 import android.util.Log
 import com.zoho.teaminbox.dto.InboxDetail
 import com.zoho.teaminbox.dto.TeamSettings

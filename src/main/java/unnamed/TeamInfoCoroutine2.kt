@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.SuspendLambda as SuspendBlock
+import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlin.coroutines.Continuation
+
 
 import android.os.Bundle
 import android.util.Log
@@ -73,7 +77,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
      * and its own owner and input slots. Only kind 1 (into input) and kind 3 (into owner) keep the
      * value argument; the other kinds ignore it.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): CoroutineContinuation {
         val kind = this.kind
         val flag = this.flag
         val extra = this.extra

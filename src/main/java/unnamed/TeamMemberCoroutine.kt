@@ -53,7 +53,7 @@ class TeamMemberCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?> {
      * The constructor argument order alone selects the variant, so create must keep it.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation<*>): Continuation<Unit> =
+    override fun create(completion: Continuation<Any?>): Continuation<Unit> =
         when (variant.toInt()) {
             0 -> TeamMemberCoroutine(repository, teamZuid, agentZuid, orgId, completion as Continuation<Any?>)
             else -> TeamMemberCoroutine(teamZuid, repository, agentZuid, orgId, completion as Continuation<Any?>)

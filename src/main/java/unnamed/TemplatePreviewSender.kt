@@ -42,7 +42,7 @@ class TemplatePreviewSender(
     var started = false
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> =
         TemplatePreviewSender(
             editor, emptyHtmlMessage, validWhenSubjectMessage, sendMail, validateAttachment, saveState,
             callback, template, message, selectedSubject, showError, messageBody, selectedToList,

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ContinuationHandle as SuspendContinuation
+import kotlin.coroutines.Continuation
+
 /**
  * state 0 launches the press watcher and waits for release. State 1 handles the release result,
  * and state 2 finishes after the emitted event.
@@ -14,7 +17,7 @@ class WatchStateCoroutine(
     var state = 0.toByte()
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: SuspendContinuation?): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): SuspendContinuation {
         val timeoutMillis = this.timeoutMillis
         val source = this.source
         val next = WatchStateCoroutine(releaseTracker, owner, timeoutMillis, source, completion)

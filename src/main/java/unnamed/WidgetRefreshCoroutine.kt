@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContinuationHandle as CoroutineContinuation
+
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import com.zoho.teaminbox.widgets.ConversationListWidgetProvider

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContinuationHandle as SuspendContinuation
+
 import com.zoho.teaminbox.dto.SearchFilter
 
 import com.zoho.teaminbox.dto.Workspace

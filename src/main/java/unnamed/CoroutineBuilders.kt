@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// kotlinx.coroutines' builders, scopes and delays under the holder names that the app's suspend lambdas call, in the
+// forms they call them: a lambda object as the block (a SuspendLambda or a Function2 of scope and continuation), a
+// continuation as the last argument of the suspending ones (which return the result or COROUTINE_SUSPENDED), and the
+// unused defaults mask of the compiled `$default` forms.
+
+@Suppress("UNCHECKED_CAST")
+private fun block(block: Any?) = block as suspend CoroutineScope.() -> Any?
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> suspending(continuation: Any?, body: suspend () -> T): Any? =
+    (body as Function1<Continuation<T>, Any?>).invoke(continuation as Continuation<T>)
+
+/** launch, async and withContext (also named Coroutines). */
+object CoroutineBuilders {
+    @JvmStatic
+    @JvmOverloads
+    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null, block: Any?, mask: Int = 0): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block(block))
+
+    @JvmStatic
+    fun launchTask(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun async(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Deferred<Any?> =
+        scope.async(context ?: EmptyCoroutineContext, CoroutineStart.DEFAULT, block(block))
+
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Any?, continuation: Any?): Any? =
+        suspending(continuation) { withContext(context, block(block)) }
+
+    suspend fun withContext(context: CoroutineContext, block: Any?): Any? = withContext(context, block(block))
+
+    suspend fun runInContext(context: CoroutineContext, block: Any?): Any? = withContext(context, block(block))
+}
+
+typealias Coroutines = CoroutineBuilders
+
+/** Scopes: coroutineScope, a view model's scope, CoroutineScope(context), isActive and cancel. */
+object Scopes {
+    @JvmStatic
+    fun runInScope(block: Any?, continuation: Any?): Any? = suspending(continuation) { coroutineScope(block(block)) }
+
+    @JvmStatic
+    fun runScoped(block: Any?, continuation: Any?): Any? = runInScope(block, continuation)
+
+    @JvmStatic
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    @JvmStatic
+    fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun cancelScope(scope: CoroutineScope, cause: Throwable?) =
+        scope.cancel(cause as? java.util.concurrent.CancellationException ?: cause?.let { java.util.concurrent.CancellationException(it.message).apply { initCause(it) } })
+}
+
+/** A view model's coroutine scope (androidx.lifecycle's viewModelScope). */
+object ViewModelScopes {
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+/** kotlinx.coroutines' delay, with the continuation as the last argument. */
+object Delays {
+    @JvmStatic
+    fun delay(millis: Long, continuation: Any?): Any? = suspending(continuation) { kotlinx.coroutines.delay(millis) }
+
+    @JvmStatic
+    fun delayMillis(millis: Long, continuation: Any?): Any? = delay(millis, continuation)
+
+    @JvmStatic
+    fun wait(millis: Long, continuation: Any?): Any? = delay(millis, continuation)
+}
+
+/** Dispatchers.IO by the name its callers use. */
+object IoDispatchers {
+    @JvmField
+    val io: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
+}
+
+/** Kotlin's ResultKt.throwOnFailure and context joining, as one holder. */
+object CoroutineSupport {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = bbb.n(result)
+
+    @JvmStatic
+    fun combineContext(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+}
