@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.SuspendLambda as l89
+import kotlin.jvm.functions.Function2 as b24
 
 import com.zoho.teaminbox.webservice.syncservice.SyncService
 

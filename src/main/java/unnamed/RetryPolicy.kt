@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2 as SuspendFunction2
+
 import android.os.Build
 import android.util.Log
 import com.zoho.teaminbox.dto.ApiStatusDto
