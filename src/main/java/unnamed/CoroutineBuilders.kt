@@ -27,6 +27,9 @@ import kotlinx.coroutines.withContext
 private fun block(block: Any?) = block as suspend CoroutineScope.() -> Any?
 
 @Suppress("UNCHECKED_CAST")
+private fun unitBlock(block: Any?) = block as suspend CoroutineScope.() -> Unit
+
+@Suppress("UNCHECKED_CAST")
 private fun <T> suspending(continuation: Any?, body: suspend () -> T): Any? =
     (body as Function1<Continuation<T>, Any?>).invoke(continuation as Continuation<T>)
 
@@ -35,7 +38,7 @@ object CoroutineBuilders {
     @JvmStatic
     @JvmOverloads
     fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null, block: Any?, mask: Int = 0): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block(block))
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, unitBlock(block))
 
     @JvmStatic
     fun launchTask(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
