@@ -82,8 +82,8 @@ public class KotlinRuntimeChecks {
         return StateFlowKt.MutableStateFlow(initial);
     }
 
-    public static MutableStateFlow createMutableEventFlow(Object initial) {
-        return StateFlowKt.MutableStateFlow(initial);
+    public static MutableEventFlow createMutableEventFlow(Object initial) {
+        return new MutableEventFlow(initial);
     }
 
     public static MutableStateFlow newStateFlow(Object initial) {

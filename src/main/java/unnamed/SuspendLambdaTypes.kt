@@ -5,3 +5,14 @@ typealias BiInvokable = Function2<Any?, Any?, Any?>
 typealias BiInvocable = Function2<Any?, Any?, Any?>
 typealias BiCallback = Function2<Any?, Any?, Any?>
 typealias Invokable3 = Function3<Any?, Any?, Any?, Any?>
+typealias TwoArgCallback = Function2<Any?, Any?, Any?>
+
+// Library types under the names the suspend lambdas' Kotlin code uses.
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
+typealias LifecycleState = androidx.lifecycle.Lifecycle.State
+typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
+typealias Scope = kotlinx.coroutines.CoroutineScope
+typealias FlowEmitter = kotlinx.coroutines.flow.FlowCollector<Any?>
