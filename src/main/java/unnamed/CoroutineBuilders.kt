@@ -116,3 +116,10 @@ object CoroutineSupport {
     @JvmStatic
     fun combineContext(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
 }
+
+/**
+ * Makes a suspending call from a state machine's invokeSuspend with that machine as the continuation, as compiled
+ * code does: returns the call's result, or COROUTINE_SUSPENDED when it suspended (the machine is then resumed with
+ * the result).
+ */
+fun callSuspend(continuation: Any?, call: suspend () -> Any?): Any? = suspending(continuation, call)

@@ -74,34 +74,34 @@ class CreateChannelCoroutine2(
           resp = when (channel) {
             is NewChannel.Email -> {
               if (isPersonal) {
-                api.createPersonalChannel("v1", orgId, channel.payload, this)
+                callSuspend(this) { api.createPersonalChannel("v1", orgId, channel.payload) }
               }
               else {
-                api.createChannel("v1", orgId, channel.payload, this)
+                callSuspend(this) { api.createChannel("v1", orgId, channel.payload) }
               }
             }
 
             is NewChannel.Facebook -> {
               if (isPersonal) {
-                api.createPersonalChannel("v1", orgId, channel.payload, this)
+                callSuspend(this) { api.createPersonalChannel("v1", orgId, channel.payload) }
               }
               else {
-                api.createChannel("v1", orgId, channel.payload, this)
+                callSuspend(this) { api.createChannel("v1", orgId, channel.payload) }
               }
             }
 
             is NewChannel.Instagram -> {
               if (isPersonal) {
-                api.createPersonalInstagramChannel("v1", orgId, channel.payload, this)
+                callSuspend(this) { api.createPersonalInstagramChannel("v1", orgId, channel.payload) }
               }
               else {
-                api.createInstagramChannel("v1", orgId, channel.payload, this)
+                callSuspend(this) { api.createInstagramChannel("v1", orgId, channel.payload) }
               }
             }
 
-            is NewChannel.Telegram -> api.createTelegramChannel("v1", orgId, channel.payload, this)
-            is NewChannel.Whatsapp -> api.createWhatsappChannel("v1", orgId, channel.payload, this)
-            is NewChannel.WhatsappSandbox -> api.createWhatsappSandboxChannel("v1", orgId, channel.payload, this)
+            is NewChannel.Telegram -> callSuspend(this) { api.createTelegramChannel("v1", orgId, channel.payload) }
+            is NewChannel.Whatsapp -> callSuspend(this) { api.createWhatsappChannel("v1", orgId, channel.payload) }
+            is NewChannel.WhatsappSandbox -> callSuspend(this) { api.createWhatsappSandboxChannel("v1", orgId, channel.payload) }
             else -> { ErrorReporter.noBranchMatched(); return null }
           }
           // Passing the marker up lets the caller resume later; started stays true, so the call is
@@ -189,7 +189,7 @@ class CreateChannelCoroutine2(
           val api: TeamsApiService = (receiver as TeamRepository).secondaryApi
           val teamId = payload as String
           started = true
-          resp = api.deleteTeam("v1", orgId, teamId, isPersonal, this)
+          resp = callSuspend(this) { api.deleteTeam("v1", orgId, teamId, isPersonal) }
           if (resp === s52.COROUTINE_SUSPENDED) {
             return s52.COROUTINE_SUSPENDED
           }

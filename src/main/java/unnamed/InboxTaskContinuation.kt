@@ -123,11 +123,11 @@ class InboxTaskContinuation(
                     val animatable = target as Animatable<Float, AnimationVector1D>
                     started = true
                     if (
-                        animatable.animateTo(
+                        callSuspend(this) { animatable.animateTo(
                             1.0f,
-                            spring(0.6f, 1500.0f),
-                            this
-                        ) === COROUTINE_SUSPENDED
+                            spring(0.6f, 1500.0f)
+                            )
+                        } === COROUTINE_SUSPENDED
                     ) return COROUTINE_SUSPENDED
                 }
             }
@@ -227,7 +227,7 @@ class InboxTaskContinuation(
                         target = viewModel
                         started = personal
                         flag = true
-                        val loaded = withContext(Dispatchers.IO, BackgroundTask(15, null, viewModel), this)
+                        val loaded = CoroutineBuilders.withContext(Dispatchers.IO, BackgroundTask(15, null, viewModel), this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         loaded
                     }
@@ -351,7 +351,7 @@ class InboxTaskContinuation(
                 val block = qu0(database, flag, argument as Array<String>, null)
                 started = true
                 if (
-                    connectionManager.connectionPool.useConnection(false, block, this) === COROUTINE_SUSPENDED
+                    callSuspend(this) { connectionManager.connectionPool.useConnection(false, block) } === COROUTINE_SUSPENDED
                 ) return COROUTINE_SUSPENDED
             }
             Unit
@@ -393,7 +393,7 @@ class InboxTaskContinuation(
                 val targetValue = if (flag.not()) 0.8f else 1.0f
                 val spec = argument as AnimationSpec<Float>
                 started = true
-                if (animatable.animateTo(targetValue, spec, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (callSuspend(this) { animatable.animateTo(targetValue, spec) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             Unit
         }
@@ -409,7 +409,7 @@ class InboxTaskContinuation(
                     started = true
                     // A snapshot flow never completes by itself, so this collect keeps running
                     // until the scope is cancelled.
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
             Unit

@@ -139,7 +139,7 @@ class MultiCaseSuspendLambda(
                 started = true
                 // The block runs inside a write-capable database connection. This lambda is passed
                 // as the continuation.
-                database.useConnection(true, block, this)
+                callSuspend(this) { database.useConnection(true, block) }
             }
             1 -> {
                 val entry = argument as LifecycleObserverEntry

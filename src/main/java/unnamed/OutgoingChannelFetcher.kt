@@ -39,14 +39,14 @@ class OutgoingChannelFetcher(
                 // Label 1 is the personal request and label 2 the organisation request. On resume,
                 // both only cast the result to `TIBResponse`.
                 label = 1
-                result = api.getOrgPersonalOutgoingChannel("v1", orgId, this)
+                result = callSuspend(this) { api.getOrgPersonalOutgoingChannel("v1", orgId) }
                 if (result === suspended) {
                     return suspended
                 }
                 response = result as TIBResponse<*>
             } else {
                 label = 2
-                result = api.getOrgOutgoingChannel("v1", orgId, this)
+                result = callSuspend(this) { api.getOrgOutgoingChannel("v1", orgId) }
                 if (result === suspended) {
                     return suspended
                 }

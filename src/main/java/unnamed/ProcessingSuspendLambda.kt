@@ -37,7 +37,7 @@ class ProcessingSuspendLambda(val repo: ContactSyncRepository, val key: String, 
                 // The inner copy runs BulkGetCoroutine, so the locked form does the same work
                 // inside withKeyLock.
                 invoked = true
-                RepositorySupport.withKeyLock(repo, key, inner, this)
+                callSuspend(this) { RepositorySupport.withKeyLock(repo, key, inner) }
             }
         }
     }

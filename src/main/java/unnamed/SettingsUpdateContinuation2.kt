@@ -149,8 +149,8 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A failure passed in at start is rethrown here before any work is done.
                     result.getOrThrow()
                     started = true
-                    val value = (settingsOwner.dataStore().settingsRepository() as SettingsRepositoryImpl)
-                        .updateSettings(request, this)
+                    val value = callSuspend(this) { (settingsOwner.dataStore().settingsRepository() as SettingsRepositoryImpl)
+                        .updateSettings(request) }
                     if (value === suspended) {
                         return suspended
                     }

@@ -116,7 +116,7 @@ class SuspendTask2(
                     started = true
                     val cls = p.classifier
                     if (cls != null) {
-                        val outcome = (cls as TextClassifierWrapper).warmUpAsync(query, cursor, this)
+                        val outcome = callSuspend(this) { (cls as TextClassifierWrapper).warmUpAsync(query, cursor) }
                         // COROUTINE_SUSPENDED is passed up so the caller resumes later. Any other
                         // outcome is discarded in favour of mga.a.
                         if (outcome === s52.COROUTINE_SUSPENDED) return outcome
@@ -147,7 +147,7 @@ class SuspendTask2(
             9 -> {
                 val ctx = payload as HttpUrl
                 started = true
-                return LinkPreviewExtractor.fetchPreview(ctx, this)
+                return callSuspend(this) { LinkPreviewExtractor.fetchPreview(ctx) }
             }
             else -> {
                 val i = payload as SyncRepository

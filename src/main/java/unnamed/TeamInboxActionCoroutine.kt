@@ -610,7 +610,7 @@ public final class TeamInboxActionCoroutine : BaseSuspendLambda, TwoArgCallback 
                             this.secondArg = soid
                             this.firstArg = renameResult
                             label = 2
-                            val updated = (settingsRepository as SettingsRepositoryImpl).updateOrgSettings(soid, change, this)
+                            val updated = callSuspend(this) { (settingsRepository as SettingsRepositoryImpl).updateOrgSettings(soid, change) }
                             if (updated === suspended) {
                                 return suspended
                             }

@@ -461,7 +461,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
                         secondArg = collector
                         firstArg = holder
                         stateId = 1
-                        if (collector.emit(null, this) === suspended) return suspended
+                        if (callSuspend(this) { collector.emit(null) } === suspended) return suspended
                     }
                     1 -> {
                         holder = firstArg as ObjectHolder
@@ -988,7 +988,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
                 firstArg = null
                 secondArg = null
                 stateId = 2
-                if (collector.emit(event, this) !== suspended) return done
+                if (callSuspend(this) { collector.emit(event) } !== suspended) return done
                 return suspended
             }
             12 -> {
@@ -1476,7 +1476,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
             secondArg = job
             firstArg = cursor
             stateId = 2
-            if (collector.emit(item, this) === suspended) return suspended
+            if (callSuspend(this) { collector.emit(item) } === suspended) return suspended
             secondArg = job
             firstArg = cursor
             stateId = 1
@@ -1657,7 +1657,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
                         // The second task is kept in firstArg so state 2 can await it.
                         firstArg = usersFlow
                         stateId = 2
-                        value = users.await(this)
+                        value = callSuspend(this) { users.await() }
                         if (value === suspended) return suspended
                         step = 2
                     }

@@ -77,7 +77,7 @@ class TeamMemberCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?> {
 
                     // COROUTINE_SUSPENDED means the response will arrive later as result on the
                     // next invokeSuspend.
-                    val response: Any? = api.deleteTeamUser("v1", teamZuid, agentZuid, orgId, this)
+                    val response: Any? = callSuspend(this) { api.deleteTeamUser("v1", teamZuid, agentZuid, orgId) }
 
                     if (response === marker) {
                         return marker
@@ -109,7 +109,7 @@ class TeamMemberCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                     started = true
 
                     // teamZuid is not sent. agentZuid and orgId identify the target.
-                    val response: Any? = api.updateTeamContactMode("v1", agentZuid, orgId, req, this)
+                    val response: Any? = callSuspend(this) { api.updateTeamContactMode("v1", agentZuid, orgId, req) }
 
                     if (response === marker2) {
                         return marker2
