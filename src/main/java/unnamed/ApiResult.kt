@@ -9,7 +9,7 @@ package unnamed
  */
 sealed interface ApiResult<out T> {
 
-    class Success<out T>(override val data: T) : unnamed.Success<T>, unnamed.Success2<T>, unnamed.ApiSuccess<T>, Success2<T> {
+    class Success<out T>(override val data: T) : unnamed.Success<T>, unnamed.Success2<T>, unnamed.ApiSuccess<T>, SuccessResult<T>, Success2<T> {
         override val value: T get() = data
         override fun toString(): String = "Success($data)"
     }
@@ -19,13 +19,13 @@ sealed interface ApiResult<out T> {
         override val statusCode: Int? = null,
         override val message: String = "",
         override val silent: Boolean = false,
-    ) : unnamed.Failure, unnamed.ErrorResult2, unnamed.ApiError, unnamed.ApiFailure, Error, ErrorResult2 {
+    ) : unnamed.Failure, unnamed.ErrorResult2, unnamed.ApiError, unnamed.ApiFailure, ErrorResult1, ErrorResponse, Error, ErrorResult2 {
         constructor(code: Int, message: String) : this(code, null, message)
 
         override fun toString(): String = "Failure($code, $statusCode, $message)"
     }
 
-    class Loading<out T> @JvmOverloads constructor(override val data: T? = null) : unnamed.Loading<T>, unnamed.EmptyResult<T>, unnamed.ApiLoading<T>, Empty<T>, EmptyResult<T> {
+    class Loading<out T> @JvmOverloads constructor(override val data: T? = null) : unnamed.Loading<T>, unnamed.EmptyResult<T>, unnamed.ApiLoading<T>, ApiPending<T>, PendingResult<T>, Empty<T>, EmptyResult<T> {
         override val value: T? get() = data
         override fun toString(): String = "Loading($data)"
     }
@@ -146,6 +146,38 @@ sealed interface EmptyResult<out T> : ApiResult<T>, LoadingFields<T> {
 }
 
 sealed interface ApiLoading<out T> : ApiResult<T>, LoadingFields<T> {
+    companion object {
+        operator fun <T> invoke(data: T? = null): ApiResult.Loading<T> = ApiResult.Loading(data)
+    }
+}
+
+sealed interface SuccessResult<out T> : ApiResult<T>, SuccessFields<T> {
+    companion object {
+        operator fun <T> invoke(data: T): ApiResult.Success<T> = ApiResult.Success(data)
+    }
+}
+
+sealed interface ErrorResult1 : ApiResult<Nothing>, FailureFields {
+    companion object {
+        operator fun invoke(code: Int, statusCode: Int?, message: String): ApiResult.Failure = ApiResult.Failure(code, statusCode, message)
+        operator fun invoke(code: Int, message: String): ApiResult.Failure = ApiResult.Failure(code, null, message)
+    }
+}
+
+sealed interface ErrorResponse : ApiResult<Nothing>, FailureFields {
+    companion object {
+        operator fun invoke(code: Int, statusCode: Int?, message: String): ApiResult.Failure = ApiResult.Failure(code, statusCode, message)
+        operator fun invoke(code: Int, message: String): ApiResult.Failure = ApiResult.Failure(code, null, message)
+    }
+}
+
+sealed interface ApiPending<out T> : ApiResult<T>, LoadingFields<T> {
+    companion object {
+        operator fun <T> invoke(data: T? = null): ApiResult.Loading<T> = ApiResult.Loading(data)
+    }
+}
+
+sealed interface PendingResult<out T> : ApiResult<T>, LoadingFields<T> {
     companion object {
         operator fun <T> invoke(data: T? = null): ApiResult.Loading<T> = ApiResult.Loading(data)
     }

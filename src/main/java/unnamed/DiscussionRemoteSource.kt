@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 
 /** Sends discussion comments to the server and applies comment frames of a conversation locally. */
 class DiscussionRemoteSource(
-    private val api: WorkspaceApi,
+    val api: WorkspaceApi,
     private val repository: DiscussionRepository,
     private val dispatcher: ConversationRepository,
     override val scope: DispatcherProvider,

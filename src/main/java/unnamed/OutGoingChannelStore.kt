@@ -21,7 +21,7 @@ interface OutGoingChannelStore {
         deleteOutGoingChannels(soId, personal)
         data.forEach {
             it.soId = soId
-            it.personal = personal
+            it.isPersonal = personal
         }
         insertOutGoingChannels(data)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class SignatureRepository(
-    private val workspaceApi: WorkspaceApi,
+    val workspaceApi: WorkspaceApi,
     deps: SignatureDeps,
     private val dataHolder: WorkspaceRepository,
     private val localDataSource: LocalDataSource,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class WorkspaceUsersRepository(
-    private val workspaceApi: WorkspaceApi,
+    val workspaceApi: WorkspaceApi,
     private val database: InvitedUserDao,
     private val workspaceDataSource: TeamRepository,
     private val teamDataSource: InboxRepository3,

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+// The library types under the names that the Kotlin data and view-model files use.
+typealias StateHandle = SavedStateHandle
+typealias ViewModelStateHandle = SavedStateHandle
+typealias ViewModelContext = SavedStateHandle
+typealias SavedStateHolder = SavedStateHandle
+typealias SavedStateStore = SavedStateHandle
+typealias d58 = SavedStateHandle
