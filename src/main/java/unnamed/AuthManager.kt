@@ -17,8 +17,11 @@ object AuthManager {
      * Must be true before iamSDK is read. currentUser and fetchToken check it, because reading an
      * unset lateinit property throws.
      */
-    var initialized = false
+    @JvmField var initialized = false
     lateinit var iamSDK: IAMOAuth2SDK
+
+    /** Whether [iamSDK] may be read, as some callers ask it. */
+    val isSdkReady: Boolean get() = initialized
 
     fun configureIam(context: ContextWrapper, nameRes: Int) {
         with(IAMConfig.v) {

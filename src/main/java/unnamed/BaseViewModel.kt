@@ -2,13 +2,11 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.zoho.teaminbox.dto.Notification
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The base of the app's view models: the saved state of the screen, its progress indicator, the
- * message it shows next (a plain text, an [ErrorMessage] or a [ActionMessage] with an action),
- * and the hooks that socket, push and lifecycle events reach.
+ * The base of the app's view models: the saved state of the screen, its progress indicator,
+ * and the message it shows next (a plain text, an [ErrorMessage] or an [ActionMessage] with an action).
  */
 open class BaseViewModel(@JvmField val stateHandle: SavedStateHandle) : ViewModel() {
 
@@ -36,30 +34,6 @@ open class BaseViewModel(@JvmField val stateHandle: SavedStateHandle) : ViewMode
     fun emitSnackbar(action: Function0<*>?, message: String?) {
         uiMessage.value = ActionMessage(message, action)
     }
-
-    open fun onNotification(notification: Notification) {}
-
-    open fun onSocketOpened() {}
-
-    open fun onSocketClosed() {}
-
-    open fun onSocketReconnected() {}
-
-    open fun onSocketMessage(message: String) {}
-
-    open fun onSocketError() {}
-
-    open fun onStart() {}
-
-    open fun onResume() {}
-
-    open fun onStop() {}
-
-    open fun onReset() {}
-
-    open fun onSoUpdated(soId: String) {}
-
-    open fun onSourceChanged(soid: String) {}
 
     public override fun onCleared() {
         super.onCleared()

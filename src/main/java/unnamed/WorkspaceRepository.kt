@@ -12,7 +12,7 @@ class WorkspaceRepository(
      */
     val tag: String = WorkspaceRepository::class.java.simpleName
 
-    override val repositoryScope: OutGoingChannelStore get() = dao
+    override val repositoryScope: CacheRepository get() = cacheRepository
 
     override fun logTag(): String = tag
 
