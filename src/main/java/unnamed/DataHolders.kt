@@ -29,11 +29,3 @@ object ViewModelScopeProvider {
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     @JvmStatic fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
-
-object ViewModelScopes {
-    @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-    @JvmStatic fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-    @JvmStatic fun get(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-    @JvmStatic fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-    @JvmStatic fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-}
