@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 class FileDownloader(workspaceApi:WorkspaceApi,downloadApi:DownloadApi,store:CacheRepository):BaseApiRepository(){
-private val workspaceApi=workspaceApi
-private val downloadApi=downloadApi
+val workspaceApi=workspaceApi
+val downloadApi=downloadApi
 override fun logTag(): String = FileDownloader::class.java.simpleName
 override val repositoryScope=store
 /**

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * of two workspace APIs.
  */
 class ImMessageRepository(
-    private val primaryWorkspaceApi: WorkspaceApi?,
+    val primaryWorkspaceApi: WorkspaceApi?,
     private val secondaryWorkspaceApi: WorkspaceApi?,
     private val dispatcher: TemplateRepository,
     private val localStore: ImMessageStore,

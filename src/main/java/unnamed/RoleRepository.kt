@@ -5,7 +5,7 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
 class RoleRepository(
-    private val database: RoomDatabase
+    val database: RoomDatabase
 ) {
     val converters = RoleConverters()
     private val roleInserter = RoleDetailInsertAdapter(this)

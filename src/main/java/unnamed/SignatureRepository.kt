@@ -13,9 +13,9 @@ class SignatureRepository(
     val workspaceApi: WorkspaceApi,
     deps: SignatureDeps,
     private val dataHolder: WorkspaceRepository,
-    private val localDataSource: LocalDataSource,
+    val localDataSource: LocalDataSource,
     private val inboxStore: InboxStore,
-    private val teamRepository: TeamRepository,
+    val teamRepository: TeamRepository,
     private val repositoryConfig: RepositoryConfig
 ) : BaseApiRepository() {
     val TAG = SignatureRepository::class.java.simpleName

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class TeamRepository(
-    private val primaryApi: WorkspaceApi,
+    val primaryApi: WorkspaceApi,
     private val secondaryApi: WorkspaceApi,
-    private val database: InboxRepository,
+    val database: InboxRepository,
     private val userRepository: UserRepository,
     private val remoteDataSource: RemoteDataSource,
     private val lazyStore: Lazy<MembershipRepository>,

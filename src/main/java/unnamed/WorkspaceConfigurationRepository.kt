@@ -12,7 +12,7 @@ import com.zoho.teaminbox.dto.Portal
  * resources, and workspace operations with cache-first strategy.
  */
 class WorkspaceConfigurationRepository(
-    private val workspaceApi: WorkspaceApi,
+    val workspaceApi: WorkspaceApi,
     private val store: FeatureWriter,
     private val cache: CacheRepository
 ) : BaseApiRepository() {

@@ -14,7 +14,7 @@ import retrofit2.HttpException
 
 class WorkspaceUsersRepository(
     val workspaceApi: WorkspaceApi,
-    private val database: InvitedUserDao,
+    val database: InvitedUserDao,
     private val workspaceDataSource: TeamRepository,
     private val teamDataSource: InboxRepository3,
     private val store: LazyStore<WorkspaceUserUpdater>,
