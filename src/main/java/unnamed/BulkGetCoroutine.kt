@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.LoadType
 import android.os.SystemClock
 import java.io.IOException
 import java.util.concurrent.CancellationException

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.LoadType
 import android.os.SystemClock
 import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
