@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,7 +26,7 @@ public abstract class IoUtils {
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    NavigationUtils.addSuppressedSafely(cause, closeError);
+                    kotlin.ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable t) {
@@ -30,16 +34,16 @@ public abstract class IoUtils {
         }
     }
 
-    public static Modifier applyPainter(Modifier modifier, FilterDescriptor painter, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int i) {
+    public static Modifier applyPainter(Modifier modifier, Painter painter, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int i) {
         // Bits in i mark defaulted arguments: 4 resets alignment to centre, 16 sets alpha to 1, 32
         // drops the colour filter; passed values are ignored when set.
-        if ((i & 4) != 0) alignment = CommonAlignmentHolder.CenterBias;
+        if ((i & 4) != 0) alignment = Alignment.Companion.getCenter();
 
         if ((i & 16) != 0) alpha = 1.0F;
 
         if ((i & 32) != 0) colorFilter = null;
 
-        return modifier.then(new PainterElement(painter, alignment, contentScale, alpha, colorFilter));
+        return PainterModifierKt.paint(modifier, painter, true, alignment, contentScale, alpha, colorFilter);
     }
 
     public static void writeTypedList(Parcel source, List inList) {
