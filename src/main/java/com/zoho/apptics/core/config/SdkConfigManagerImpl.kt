@@ -291,7 +291,7 @@ internal class SdkConfigManagerImpl(
             }.build()
             // A single attempt; a failure here falls through to the user/anonymous fallback or to
             // backoff.
-            network.execute(apiRequest, retryOnce = false)
+            network.execute(apiRequest, useShortTimeout = false)
         }
     } catch (t: Throwable) {
         DebugLogger.logError("SdkConfig - request failed", t)

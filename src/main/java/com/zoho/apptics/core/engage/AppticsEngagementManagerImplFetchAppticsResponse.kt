@@ -88,7 +88,7 @@ private suspend fun AppticsEngagementManagerImpl.fetchAppticsResponse(
     dc?.let { baseUrl = it }
   }.build()
 
-  val response = appticsNetwork.execute(request, callbackOnMain = false)
+  val response = appticsNetwork.execute(request, useShortTimeout = false)
   updatePreviousSyncEngagementStatsTimestampToDatabase(sessionId, currentTime)
   return response
 }

@@ -175,7 +175,7 @@ class ANRManagerImpl constructor(
                 sessionStatus = sessionStatus
             )
 
-            val response = network.execute(request = request, isApplicationRestarted = false)
+            val response = network.execute(request = request, useShortTimeout = false)
             updatePreviousSyncANRStatsTimestampToDatabase(currentANRDBIds, sentTimestamp)
             response
         }

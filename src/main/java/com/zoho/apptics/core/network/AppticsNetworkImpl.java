@@ -8,7 +8,7 @@ import unnamed.MainDispatcher;
 
 public final class AppticsNetworkImpl implements AppticsNetwork {
     @Override
-    public final Object execute(Continuation continuation, AppticsRequest request, boolean useShortTimeout) {
+    public final Object execute(AppticsRequest request, boolean useShortTimeout, Continuation continuation) {
         CoroutineDispatcher2 coroutineDispatcher = Dispatchers3.dispatcher;
         return FlowUtils2.withContext(MainDispatcher.dispatcher, new AppticsNetworkImpl$callWith$2(null, request, useShortTimeout), continuation);
     }
