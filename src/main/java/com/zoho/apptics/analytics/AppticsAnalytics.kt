@@ -2,11 +2,14 @@ package com.zoho.apptics.analytics
 
 object AppticsAnalytics {
 
-    val analyticsModule = AnalyticsModuleImpl
+    @JvmField val analyticsModule: AnalyticsModuleImpl = AnalyticsModuleImpl.INSTANCE
 
-    val isTrackingEnabled: Boolean = true
+    /** The analytics module under the name the trackers use. */
+    @JvmField val module: AnalyticsModuleImpl = analyticsModule
 
-    val isLoggingEnabled: Boolean = true
+    @JvmField val isTrackingEnabled: Boolean = true
+
+    @JvmField val isLoggingEnabled: Boolean = true
 
     /**
      * Pushes queued engagements through the analytics module; callable only from a coroutine.

@@ -4,7 +4,7 @@ import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.core.getProcessName
-import com.zoho.teaminbox.TeamInbox
+import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -29,10 +29,10 @@ object Apptics {
             when (module) {
                 AppticsModule.Modules.ANALYTICS -> registerModule("com.zoho.apptics.analytics.AnalyticsModuleImpl")
                 AppticsModule.Modules.CRASH_TRACKER -> registerModule("com.zoho.apptics.crash.AppticsCrashTracker")
-                AppticsModule.Modules.FEEDBACK -> registerModule("com.zoho.apptics.feedback.AppticsFeedbackModuleImpl")
-                AppticsModule.Modules.SESSION_MONITOR -> registerModule("com.zoho.apptics.feedback.screenRecord.QuartzModuleImpl")
-                AppticsModule.Modules.APP_UPDATES -> registerModule("com.zoho.apptics.appupdates.AppUpdateModuleImpl")
-                AppticsModule.Modules.PROMINENT_GAMIFICATION -> registerModule("com.zoho.apptics.rateus.AppticsInAppRatings")
+                AppticsModule.Modules.IN_APP_FEEDBACK -> registerModule("com.zoho.apptics.feedback.AppticsFeedbackModuleImpl")
+                AppticsModule.Modules.QUARTZ -> registerModule("com.zoho.apptics.feedback.screenRecord.QuartzModuleImpl")
+                AppticsModule.Modules.IN_APP_UPDATE -> registerModule("com.zoho.apptics.appupdates.AppUpdateModuleImpl")
+                AppticsModule.Modules.IN_APP_RATING -> registerModule("com.zoho.apptics.rateus.AppticsInAppRatings")
                 AppticsModule.Modules.REMOTE_CONFIG -> registerModule("com.zoho.apptics.remoteconfig.RemoteConfigModuleImpl")
                 AppticsModule.Modules.CROSS_PROMOTION -> registerModule("com.zoho.apptics.crosspromotion.AppticsCrossPromotion")
                 AppticsModule.Modules.LOGGER -> registerModule("com.zoho.apptics.logger.AppticsLoggerModuleImpl")
@@ -70,7 +70,7 @@ object Apptics {
         }
     }
 
-    fun init(application: TeamInbox) {
+    fun init(application: Application) {
 
         AppticsCoreGraph.appContext = application
 
