@@ -17,9 +17,9 @@ internal class CrashListener(
      * and the session is paused.
      */
     override suspend fun onAppCrash(throwable: Throwable) {
-        lifeCycleDispatcher.dispatchAppEvent(AppLifeCycleEvents.ON_STOP)
+        LifeCycleDispatcher.dispatchAppEvent(AppLifeCycleEvents.ON_STOP)
         debugView.cancelSync()
-        engagementManager.getEngagementStats(null)
+        engagementManager.processInMemEngagements(null)
         sessionManager.pauseSession()
     }
 }

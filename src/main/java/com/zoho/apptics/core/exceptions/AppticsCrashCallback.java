@@ -1,11 +1,11 @@
 package com.zoho.apptics.core.exceptions;
 
-import unnamed.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface AppticsCrashCallback {
 
     /**
      * Returns Object rather than a declared type, so callers must cast the result.
      */
-    public Object onCrash(Throwable exception, TaskContinuation continuation);
+    public Object onAppCrash(Throwable exception, Continuation continuation);
 }

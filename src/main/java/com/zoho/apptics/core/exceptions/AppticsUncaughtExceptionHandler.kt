@@ -1,8 +1,8 @@
 package com.zoho.apptics.core.exceptions
 
 import android.os.Process
-import unnamed.byb
-import unnamed.u76
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 
 internal class AppticsUncaughtExceptionHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
 
@@ -16,15 +16,15 @@ internal class AppticsUncaughtExceptionHandler(private val defaultHandler: Threa
 
     val callbacks = arrayListOf<AppticsCrashCallback>()
 
-    private val mutex = u76()
+    private val mutex = Mutex()
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
-        byb.c {
+        runBlocking {
             // Only the first crash is handled; later ones arriving while it runs are ignored
-            if(!mutex.d()) {
-                mutex.e()
+            if(!mutex.isLocked) {
+                mutex.lock()
                 try {
                     for(callback in callbacks){
-                        callback.onCrash(throwable)
+                        callback.onAppCrash(throwable)
                     }
                     // Another instance of this class is never chained to, which avoids a loop.
                     // Without a usable handler, the process is killed here.
@@ -34,7 +34,7 @@ internal class AppticsUncaughtExceptionHandler(private val defaultHandler: Threa
                         Process.killProcess(Process.myPid())
                     }
                 }finally {
-                    mutex.g(null)
+                    mutex.unlock(null)
                 }
             }
         }

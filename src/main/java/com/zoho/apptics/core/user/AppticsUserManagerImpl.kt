@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.u76
+import kotlinx.coroutines.sync.Mutex
 
 internal class AppticsUserManagerImpl(
     private val context: Context,
@@ -28,7 +28,7 @@ internal class AppticsUserManagerImpl(
     internal val dcProcessorController: DCProcessorController,
 ) : AppticsUserManager {
 
-    private val userLock = u76()
+    internal val userLock = Mutex()
     internal val currentRowId = AtomicInteger(-1)
     private val switchListeners = mutableListOf<UserSwitchListener>()
     internal var moduleUpdates: AppticsModuleUpdates? = null
