@@ -33,10 +33,10 @@ public final class ActionDispatcher2 implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     byte kind = this.kind;
-    KotlinUnit unitResult = null;
+    kotlin.Unit unitResult = null;
     boolean accepted = true;
     int index = 0;
-    KotlinUnit unit = KotlinUnit.INSTANCE;
+    kotlin.Unit unit = KotlinUnit.INSTANCE;
     Object target = this.target;
     switch (kind) {
       case 0: {

@@ -40,7 +40,7 @@ public final class ActionDispatcher7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Bundle result = null;
         Object result2 = null;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         int defaultValue = 0;
         boolean result3 = true;
         switch (this.kind) {

@@ -18,7 +18,7 @@ public final class ActionHandler2 implements Function1 {
 
    public final Object invoke(Object obj) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       GraphicsLayerImpl layer;
       boolean enabled;
       switch(kind) {

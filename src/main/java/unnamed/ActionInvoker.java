@@ -74,7 +74,7 @@ public final class ActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.type) {
             case 0:
                 TextEditor textEditor = (TextEditor) this.target;

@@ -27,7 +27,7 @@ public final class ActionLambda3 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte variant = this.variant;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       MutableState state = this.state;
       String key = this.key;
       switch (variant) {

@@ -19,7 +19,7 @@ public final class ActionThunk implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        KotlinUnit kotlinunit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinunit = KotlinUnit.INSTANCE;
         ValueHolder valueholder = this.holder;
         Function1 function1 = this.action;
         switch (i) {

@@ -57,7 +57,7 @@ public final class AddMembersContent implements UiFunction3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         byte classId = this.classId;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (classId) {
             case 0:

@@ -31,7 +31,7 @@ public final class AnimationAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         MutableState mutableState = this.expanded;
         MutableState mutableState2 = this.visible;
         FloatAnimatable graphicsLayerAnimatable = this.progress;

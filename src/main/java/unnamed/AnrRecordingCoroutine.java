@@ -110,39 +110,39 @@ public final class AnrRecordingCoroutine extends SuspendBlock implements BiCalla
             return KotlinUnit.INSTANCE;
         }
         case 3: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 4: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 5: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 6: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 7: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 8: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 9: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 10: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 11: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 12: {
@@ -150,15 +150,15 @@ public final class AnrRecordingCoroutine extends SuspendBlock implements BiCalla
             return KotlinUnit.INSTANCE;
         }
         case 13: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 14: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 15: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 16: {
@@ -182,7 +182,7 @@ public final class AnrRecordingCoroutine extends SuspendBlock implements BiCalla
             return KotlinUnit.INSTANCE;
         }
         case 21: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 22: {
@@ -190,7 +190,7 @@ public final class AnrRecordingCoroutine extends SuspendBlock implements BiCalla
             return KotlinUnit.INSTANCE;
         }
         case 23: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 24: {
@@ -198,23 +198,23 @@ public final class AnrRecordingCoroutine extends SuspendBlock implements BiCalla
             return KotlinUnit.INSTANCE;
         }
         case 25: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 26: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 27: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 28: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         default: {
-            ((AnrRecordingCoroutine) this.create((KotlinUnit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((kotlin.Unit) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         }

@@ -18,7 +18,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         byte by = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         TargetRange target = this.target;
         PointTransform point = (PointTransform) object;
         switch (by) {

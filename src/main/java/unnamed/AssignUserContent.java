@@ -57,7 +57,7 @@ public final class AssignUserContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 String subjectText = (String) this.subject;

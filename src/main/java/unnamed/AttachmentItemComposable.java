@@ -42,7 +42,7 @@ public final class AttachmentItemComposable implements QuadInvoker {
       byte flags = this.flags;
       Function1 callback = this.callback;
       Object empty = Sentinels.emptyMarker;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       List items = this.items;
       int indexUnchanged = 16;
       int scopeUnchanged = 2;

@@ -48,7 +48,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
 
     @Override
     public final Object invokeWith(Object obj, Object obj2, Object obj3, Object obj4) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {

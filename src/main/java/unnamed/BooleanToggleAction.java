@@ -21,7 +21,7 @@ public final class BooleanToggleAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         boolean z = this.value;
         Function1 function1 = this.callback;
         switch (kind) {

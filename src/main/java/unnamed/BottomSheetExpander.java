@@ -20,7 +20,7 @@ public final class BottomSheetExpander implements ZeroArgFunction {
     public final Object invoke() {
         byte kind = this.kind;
         SheetValue hidden = SheetValue.Hidden;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         ZeroArgFunction onExpand = this.onExpand;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         SheetState sheetState = this.sheetState;

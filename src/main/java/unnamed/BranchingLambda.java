@@ -50,7 +50,7 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       ActionBase content = this.content;
       Object payload = this.payload;
       Composer context;

@@ -15,7 +15,7 @@ public final class BulkActionRunnable implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       ArrayList items = this.items;
       InboxViewModel2 manager = this.manager;
       switch (kind) {

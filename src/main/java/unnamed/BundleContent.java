@@ -34,7 +34,7 @@ public final class BundleContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) first;

@@ -20,7 +20,7 @@ public final class ByteSwitchInvoker implements ZeroArgFunction {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       int argument = this.argument;
       Function1 function = this.function;
       switch(kind) {

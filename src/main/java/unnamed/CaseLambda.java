@@ -26,7 +26,7 @@ public final class CaseLambda extends SuspendLambda implements ThreeArgFunction 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseId = this.caseId;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object captured = this.captured;
 
         switch (caseId) {

@@ -8,7 +8,7 @@ public final class ChannelActionInvoker implements TwoArgFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       ChannelDetailsFetch target = this.target;
       ReplyViewModel owner = this.owner;
       UiComposer uiComposer = (UiComposer) composer;

@@ -41,7 +41,7 @@ public final class ChannelActionTask implements Function0 {
                 Object flagState = this.activity;
                 Object partialCallback = this.callback;
                 Object successCallback = this.channel;
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
                 // Nothing happens unless the context is valid; then the flag is set before the
                 // stage's result is handed on.
                 if (valid) {
@@ -66,7 +66,7 @@ public final class ChannelActionTask implements Function0 {
                 if (channelType != null) {
                     emailForwarding = channelType.getEmailForwarding();
                 }
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                kotlin.Unit kotlinUnit2 = KotlinUnit.INSTANCE;
                 // Without a configured forwarding type, "1" is compared with the channel's type.
                 if (emailForwarding == null) {
                     emailForwarding = "1";

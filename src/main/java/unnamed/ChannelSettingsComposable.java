@@ -64,7 +64,7 @@ public final class ChannelSettingsComposable implements Function3 {
         int changedFlag = 4;
         boolean enabled = this.enabled;
         Object empty = Sentinels.emptyMarker;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object importantPage = this.onImportantPage;
         Object quickAction = this.onQuickAction;
         Object content = this.errorContent;

@@ -112,7 +112,7 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(saved9);
             }
             Function1 branchCallback = (Function1) saved9;
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            kotlin.Unit unit = KotlinUnit.INSTANCE;
             ComposeHelpers.rememberLambdaState(unit, branchCallback, composer);
             // The cleanup task is rebuilt when the consumed keyboard local changes. It is
             // registered under the constant KotlinUnit key.

@@ -36,7 +36,7 @@ public final class ChatEffectCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // The result of invokeSuspend is discarded and Unit is returned, so neither branch
@@ -56,7 +56,7 @@ public final class ChatEffectCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         final ConversationDetailViewModel conversationDetailViewModel = this.viewModel;
         switch (kind) {
             case 0:

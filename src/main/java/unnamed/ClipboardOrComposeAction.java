@@ -35,7 +35,7 @@ public final class ClipboardOrComposeAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Function0 action = this.action;
         ComposeViewModel presenter = this.presenter;
         Context context = this.context;

@@ -43,7 +43,7 @@ public final class ComposableBlock implements Function2 {
         byte kind = this.kind;
         Object emptyMarker = Sentinels.emptyMarker;
         long tint = this.tint;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object updateView = this.second;
         Object state = this.first;
         switch (kind) {

@@ -28,7 +28,7 @@ public final class ComposableContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier.Companion companion = Modifier.Companion;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RowScope scope = (RowScope) p1;

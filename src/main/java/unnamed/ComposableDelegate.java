@@ -20,7 +20,7 @@ public final class ComposableDelegate implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         int flags = this.flags;
         ComposableLambda7 content = this.content;
         Modifier2 modifier = this.modifier;

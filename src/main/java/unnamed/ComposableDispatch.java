@@ -66,7 +66,7 @@ public final class ComposableDispatch implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         byte b = this.$switch;
         int i = this.$$changed;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object obj3 = this.$onClick;
         Object obj4 = this.$modifier;
         Object obj5 = this.tag;

@@ -35,7 +35,7 @@ public final class ComposableInvoker6 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object int2) {
         byte mode = this.mode;
-        final KotlinUnit unit = KotlinUnit.INSTANCE;
+        final kotlin.Unit unit = KotlinUnit.INSTANCE;
         final int changedFlags = this.changedFlags;
         switch (mode) {
             case 0:

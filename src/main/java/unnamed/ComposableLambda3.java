@@ -69,7 +69,7 @@ public final class ComposableLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 {

@@ -95,7 +95,7 @@ public final class ComposableLambda6 implements Function2 {
       FallbackProvider nodeConstructor = NodeFactory.layoutNodeConstructor;
       // Stays 1 only when the inset leaves no inner area; cleared below otherwise.
       int fillsShape = 1;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Object capture6 = this.capture6;
       Object capture5 = this.capture5;
       Object capture4 = this.capture4;

@@ -30,7 +30,7 @@ public final class ComposableLambda8 implements Function2 {
       // modifier, and the Unit every branch returns.
       final Object EMPTY = Sentinels.emptyMarker;
       final Modifier.Companion DEFAULT = Modifier.Companion;
-      final KotlinUnit unit = KotlinUnit.INSTANCE;
+      final kotlin.Unit unit = KotlinUnit.INSTANCE;
 
       Composer composer;
       int changed;

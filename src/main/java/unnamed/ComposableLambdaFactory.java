@@ -167,7 +167,7 @@ public final class ComposableLambdaFactory implements Function3 {
         // These are read once before the switch and shared by several cases.
         Function0 call = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (b) {
             case 0: {
                 Function0 callback = (Function0) p0;

@@ -20,7 +20,7 @@ public final class ComposableLambdaPair implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Object emptyMarker = Sentinels.emptyMarker;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         MutableState secondState = this.stateB;
         MutableState firstState = this.stateA;
         byte mode = this.mode;

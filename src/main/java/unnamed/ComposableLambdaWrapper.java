@@ -193,7 +193,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     Modifier.Companion modifierCompanion = Modifier.Companion;
     Object emptyMarker = Sentinels.emptyMarker;
     boolean z = false;
-    KotlinUnit u = KotlinUnit.INSTANCE;
+    kotlin.Unit u = KotlinUnit.INSTANCE;
     switch (b) {
       case 0:
         Composer composer = (Composer)obj;

@@ -32,7 +32,7 @@ public final class ComposableSwitchLambda implements Function2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ContentBuilder2 contentBuilder2 = this.content;
         ComposableLambdaImpl composableLambda7 = this.parameters;
         Modifier.Companion modifierProvider = this.modifier;

@@ -25,7 +25,7 @@ public final class ComposeAction implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       if(kind != 0) {

@@ -388,7 +388,7 @@ public final class ComposeActionLambda2 implements Function3 {
                 composer30.endReplaceGroup();
                 return str3;
         }
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         return kotlinUnit;
     }
 }

@@ -65,7 +65,7 @@ public final class ComposeActivityObserver implements Function1 {
         Pair valuePair2 = null;
         String str2 = null;
         Object found = null;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         ComposeActivity composeActivity = this.activity;
         switch (this.type) {
             case 0:

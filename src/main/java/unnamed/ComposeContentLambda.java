@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (variant) {
             case 0: {
                 ValueCell valueCell = (ValueCell) contentA;

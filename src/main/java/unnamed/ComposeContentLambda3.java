@@ -86,7 +86,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (variant) {
             case 0: {
                 ActionHolder actionHolder = (ActionHolder) primary;

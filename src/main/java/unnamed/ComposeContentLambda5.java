@@ -858,7 +858,7 @@ public final class ComposeContentLambda5 implements Function3 {
         int changedFlag = 4;
         Modifier.Companion modifier = Modifier.Companion;
         Sentinel empty = Sentinels.emptyMarker;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         boolean never = false;
         Object third = this.third;
         Object second = this.second;

@@ -296,7 +296,7 @@ public final class ComposeLambda implements Function2 {
       boolean flag = this.flag;
       Object empty = Composer.Companion.getEmpty();
       boolean noSkip = false;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;

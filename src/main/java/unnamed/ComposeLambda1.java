@@ -79,7 +79,7 @@ public final class ComposeLambda1 implements Function2 {
       Object second = this.second;
       Object fourth = this.fourth;
       Object third = this.third;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Object first = this.first;
       switch (lambdaKind) {
          case 0: {

@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements Function3 {
       byte kind = this.kind;
       int two = 2;
       boolean flag = this.flag;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Object emptyMarker = Sentinels.emptyMarker;
       Object fourth = this.fourth;
       Object third = this.third;

@@ -96,7 +96,7 @@ public final class ComposeLambda3 extends LambdaBase implements Function2 {
         // The local names follow the caseId 3 layout. In other cases the same local holds
         // something else; for case 0, title holds the alignment.
         byte kind = caseId;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         int changed = changedBits;
         Object onClick = tertiary;
         Object fontFamily = quaternary;

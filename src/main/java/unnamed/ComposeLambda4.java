@@ -65,7 +65,7 @@ public final class ComposeLambda4 implements Function2
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch(this.kind){
          case 0: {
             Composer composer = (Composer)arg1;

@@ -35,7 +35,7 @@ public final class ComposeLambda5 implements QuadInvoker {
         byte kind = this.kind;
         FallbackProvider fallbackProvider = NodeFactory.nodeConstructor;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         EmptyMarker emptyMarker = Sentinels.emptyMarker;
         // Used only by the default case as the "argument unchanged" bit (0x10).
         int unchangedFlag = 16;

@@ -50,7 +50,7 @@ public final class ComposeLambda7 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.kind) {
             case 0:
                 PendingRequest2 pendingRequest2 = (PendingRequest2) this.first;

@@ -69,7 +69,7 @@ public final class ComposeLambdaAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         // The lowest bit is always set before the flags are passed on. changedArg is ignored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 

@@ -31,7 +31,7 @@ public final class ComposeLambdaTwoArg implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         short flags = this.changedFlags;
         // Every kind takes the same path. Bit 0 is set on the flags so the re-invoked icon does
         // not skip.

@@ -43,7 +43,7 @@ public final class ComposeLocalSelector implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Window window = null;
         switch (kind) {
             // Kinds 0, 3 and 4 only check the argument's type by casting and return Unit. A wrong

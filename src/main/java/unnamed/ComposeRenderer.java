@@ -111,7 +111,7 @@ public final class ComposeRenderer implements ComposableFunction {
 		Function0 localKey = ComposeUiNode.Companion.getConstructor();
 		Modifier.Companion modifier = Modifier.Companion;
 		Object emptyMarker = Sentinels.emptyMarker;
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		kotlin.Unit unit = KotlinUnit.INSTANCE;
 		Object selectionFlow = this.selectionFlow;
 		Object stateFlow = this.stateFlow;
 		Object holder = this.holder;

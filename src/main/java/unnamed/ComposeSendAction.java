@@ -46,7 +46,7 @@ public final class ComposeSendAction implements Function0 {
    @Override
    public final Object invoke() {
       byte mode = this.actionMode;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       String noSubject = null;
       InboxDetail inbox = this.inbox;
       OutGoingChannel channel = this.channel;

@@ -35,7 +35,7 @@ public final class ComposeSwitchLambda implements Function2 {
         int i = R.string.common_label_show_password;
         Object emptyMarker = Sentinels.emptyMarker;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         MutableState mutableState = this.state;
         boolean z = false;
         switch (b) {

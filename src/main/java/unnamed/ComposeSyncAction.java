@@ -53,7 +53,7 @@ public final class ComposeSyncAction implements Function0 {
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         int mode = this.mode;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object items = this.items;
         Object threadId = this.threadId;
         Object channelId = this.channelId;

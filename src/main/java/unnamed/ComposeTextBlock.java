@@ -34,7 +34,7 @@ public final class ComposeTextBlock implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object obj3 = this.highlight;
         Object obj4 = this.style;
         Object obj5 = this.icon;

@@ -43,7 +43,7 @@ public final class ComposeThunk implements Function2 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		byte kind = this.kind;
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		kotlin.Unit unit = KotlinUnit.INSTANCE;
 		int flags = this.flags;
 		Object extraData = this.extraData;
 		Object tertiary = this.tertiary;

@@ -14,7 +14,7 @@ public final class ConditionalAction implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         b24 content = this.content;
         switch (this.variant) {
             case 0:

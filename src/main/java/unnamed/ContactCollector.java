@@ -11,7 +11,7 @@ public final class ContactCollector implements Collector2 {
    @Override
    public final Object suspendInvoke(Object value, Continuation continuation) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       ActionHolder holder = this.target;
       switch (kind) {
          case 0:

@@ -32,7 +32,7 @@ public final class ContactDetailContent implements Function2 {
         byte b = this.kind;
         ContactDetailActivity contactDetailActivity = this.activity;
         Object emptyMarker = Sentinels.emptyMarker;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) p0;

@@ -73,7 +73,7 @@ public final class ContactScreenLambda implements QuadInvoker {
     @Override
     public final Object invokeWith(Object o1, Object o2, Object o3, Object o4) {
         int i = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         // A remembered value equal to this marker means nothing has been stored in that slot yet.
         MarkerDispatcher marker = Sentinels.emptyMarker;
 

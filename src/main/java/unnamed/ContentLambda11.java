@@ -59,7 +59,7 @@ public final class ContentLambda11 implements Function2 {
         Composer composer;
         int changed;
         int currentMonth;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (variant) {
             case 0:
                 composer = (Composer) arg1;

@@ -34,7 +34,7 @@ public final class ContentLambda14 implements Function2
         PanelItem[] items;
         EmptyMarker marker;
         Modifier.Companion companion;
-        KotlinUnit unit;
+        kotlin.Unit unit;
 
         marker = Sentinels.emptyMarker;
         companion = Modifier.Companion;

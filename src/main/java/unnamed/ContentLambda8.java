@@ -26,7 +26,7 @@ public final class ContentLambda8 implements Function2 {
     @Override
     public final Object invoke(Object object, Object composer) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         ContentState state = this.content;
         switch (kind) {
             case 0:

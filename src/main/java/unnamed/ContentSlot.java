@@ -34,7 +34,7 @@ public final class ContentSlot implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -24,7 +24,7 @@ public final class ContentWrapperLambda extends ArityFunction implements Functio
     @Override
     public final Object invoke(Object o, final Object o2) {
         final byte $flag = this.$flag;
-        final KotlinUnit instance = KotlinUnit.INSTANCE;
+        final kotlin.Unit instance = KotlinUnit.INSTANCE;
         final int changed = this.changed;
         final Function0 content = this.content;
         final Composer composer = (Composer)o;

@@ -18,7 +18,7 @@ public final class ConversationActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         List items = this.items;
         InboxViewModel2 controller = this.controller;
         switch (kind) {

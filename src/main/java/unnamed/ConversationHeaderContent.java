@@ -52,7 +52,7 @@ public final class ConversationHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0:

@@ -144,7 +144,7 @@ public final class ConversationLambda implements Function2 {
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         boolean flag = this.flag;
         Object empty = Sentinels.emptyMarker;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

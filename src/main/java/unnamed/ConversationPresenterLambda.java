@@ -30,7 +30,7 @@ public final class ConversationPresenterLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConversationListPresenter presenter = this.presenter;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Only exactly "DESC" sorts descending. Null or any other value sorts ascending.

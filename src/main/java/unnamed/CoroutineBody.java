@@ -16,7 +16,7 @@ public final class CoroutineBody implements SuspendingAction2 {
     public final Object suspendInvoke(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                kotlin.Unit unit = KotlinUnit.INSTANCE;
                 Object res = this.flow.sink.emit(continuation, value);
                 CoroutineSingletons si = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result
@@ -24,7 +24,7 @@ public final class CoroutineBody implements SuspendingAction2 {
                 return res == si ? res : unit;
             }
             default: {
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                kotlin.Unit unit = KotlinUnit.INSTANCE;
                 Success2 success = new Success2(value);
                 Object res1 = this.flow.sink.emit(continuation, success);
                 CoroutineSingletons si1 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -24,7 +24,7 @@ public final class CoroutineLambda extends l89 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (kind) {
             case 0:
                 ((CoroutineLambda) create((CoScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlinUnit);
@@ -38,7 +38,7 @@ public final class CoroutineLambda extends l89 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (kind) {
             case 0:
                 bbb.n(obj);

@@ -22,7 +22,7 @@ public final class CountedLabelBlock implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         List list = this.items;
         String str = this.label;
         LayoutScope layoutScope = (LayoutScope) obj;

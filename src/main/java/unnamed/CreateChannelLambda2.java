@@ -27,7 +27,7 @@ public final class CreateChannelLambda2 implements QuadInvoker {
         // Only kind 0 has its own branch; every other byte falls to the default branch.
         byte b = this.kind;
         EmptyMarker emptyMarker = Sentinels.emptyMarker;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         WebBridgeHost webBridgeHost = this.webHost;
         ChannelViewModel channelViewModel = this.viewModel;
         switch (b) {

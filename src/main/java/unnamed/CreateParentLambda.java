@@ -23,7 +23,7 @@ public final class CreateParentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Function0 zeroArgFunction = this.scope;
         CreateParentActivity createParentActivity = this.activity;
         CreateFacebookChannelViewModel createFacebookChannelViewModel = this.viewModel;

@@ -48,7 +48,7 @@ public final class DebugLogPanel implements Callback3 {
         Object empty = Sentinels.emptyMarker;
         Modifier.Companion modifier = Modifier.Companion;
         State state = this.state;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         // Always false, so "cond ? true : skip" below is the same as the bare condition.
         boolean skip = false;
         switch (variant) {

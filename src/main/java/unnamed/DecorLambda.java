@@ -24,7 +24,7 @@ public final class DecorLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte localMode = this.mode;
-        KotlinUnit rObjUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit rObjUnit = KotlinUnit.INSTANCE;
         Object currentPayload = this.payload;
         float currentSize = this.size;
         switch(localMode) {

@@ -13,7 +13,7 @@ public final class DelegatingAction implements ZeroArgFunction {
 
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.owner.second.invoke(Integer.valueOf(this.index));

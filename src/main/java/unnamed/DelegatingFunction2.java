@@ -24,7 +24,7 @@ public final class DelegatingFunction2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ContentModifier contentModifier = this.slotBody;
         Function2 transitions = this.body;
         DetailBarState detailBarState = this.owner;

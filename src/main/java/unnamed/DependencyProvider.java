@@ -63,7 +63,7 @@ public final class DependencyProvider extends ArityFunction implements kotlin.jv
     @Override
     public final Object invoke() {
         byte k = kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (k) {
             case 0:  {
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.

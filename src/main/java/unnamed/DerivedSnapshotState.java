@@ -60,7 +60,7 @@ public final class DerivedSnapshotState extends FlagHolder implements BooleanSta
                     ((ApplyObserver) items[i]).onStart(this);
                 }
                 NoopResult noop = NoopResult.INSTANCE;
-                KotlinUnit outcome;
+                kotlin.Unit outcome;
                 try {
                     SnapshotHost dependencies = record.dependencies;
                     ThreadLocalValue store = DerivedSnapshotStateKt.store;

@@ -22,7 +22,7 @@ public final class DetailsLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       byte variant = this.variant;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       int changed = this.$non_skippable;
       boolean expanded = this.$isDetailsExpanded;
       Tdetails details = this.$it;

@@ -25,7 +25,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ComposableContent content = this.state;
         ModifierChain modifier = this.modifier;
         Composer composer = (Composer) p0;

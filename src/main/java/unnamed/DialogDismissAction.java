@@ -23,7 +23,7 @@ public final class DialogDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         State valueState = this.state;
         String str = this.value;
         CallbackHolder conversationDbViewModel = this.viewModel;

@@ -21,7 +21,7 @@ public final class DigitsExtractor implements Function1 {
    public final Object invoke(Object obj) {
       try {
          byte type = this.type;
-         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
          int i = 0;
          Function1 callback = this.callback;
          Integer tag = this.tag;

@@ -24,7 +24,7 @@ public final class DiscussionAction implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       String noId = null;
       Discussion discussion = this.discussion;
       long sequence = this.sequence;

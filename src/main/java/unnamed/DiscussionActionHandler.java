@@ -36,7 +36,7 @@ public final class DiscussionActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object invoke = null;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         DiscussionPresenter discussionPresenter = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -33,7 +33,7 @@ public final class DiscussionActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object extra = this.extra;
         Object data = this.data;
         long time = this.time;

@@ -39,7 +39,7 @@ public final class DiscussionActionTask implements Function0 {
         ImChatViewModel imChatViewModel = this.model;
         ImPresenter presenter = this.screen;
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (b) {
             case 0:
                 Discussion selectedDiscussion = presenter.getSelectedThread();

@@ -217,7 +217,7 @@ public abstract class DiscussionUi {
 
       // Build modifier with gesture handling (pointer input, nested scroll, layout)
       Modifier2 base = ModifierCompanion.INSTANCE;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Modifier2 modifier3 = InboxComposables2.withLayoutCallback(
           WorkspaceMembersComposables.withNestedScroll(
               ActionBundles.transform(

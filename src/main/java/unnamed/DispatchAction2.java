@@ -23,7 +23,7 @@ public final class DispatchAction2 implements Function0 {
     public final Object invoke() {
         Object unit;
         byte b2 = this.kind;
-        KotlinUnit unitR = KotlinUnit.INSTANCE;
+        kotlin.Unit unitR = KotlinUnit.INSTANCE;
         Tdetails tdetails = this.details;
         CallbackHolder callbackHolder = this.callbacks;
         // Every kind above 2 falls through to the default branch.

@@ -29,7 +29,7 @@ public final class DispatchLambda implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte $flag = this.$flag;
-        final KotlinUnit instance = KotlinUnit.INSTANCE;
+        final kotlin.Unit instance = KotlinUnit.INSTANCE;
         switch ($flag) {
             default: {
                 final Composer composer = (Composer)o;

@@ -449,7 +449,7 @@ public final class DispatchingLambda implements Function1 {
         // Every failure leaves through sneakyThrow, so checked exceptions from the database or I/O
         // calls reach the caller with their original type.
         try {
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
             Object secondValue = this.second;
             Object firstValue = this.first;
             switch (this.kind) {

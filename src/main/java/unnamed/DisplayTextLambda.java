@@ -22,7 +22,7 @@ public final class DisplayTextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                KotlinUnit u = KotlinUnit.INSTANCE;
+                kotlin.Unit u = KotlinUnit.INSTANCE;
                 // Runs unless the low two bits read exactly 2; bit 0 set always forces a run.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableTextFieldComposables.text(this.item.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.chipLabel, composer, 0, 0, 131070);
@@ -33,7 +33,7 @@ public final class DisplayTextLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                KotlinUnit u2 = KotlinUnit.INSTANCE;
+                kotlin.Unit u2 = KotlinUnit.INSTANCE;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ComposableTextFieldComposables.text(this.item.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.chipLabel, composer2, 0, 0, 131070);
                 } else {

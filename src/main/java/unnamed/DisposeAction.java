@@ -14,7 +14,7 @@ public final class DisposeAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         DisposableHandle2 disposableHandle2 = this.target;
         // Every mode does the same thing: dispose the target.
         switch (b) {

@@ -25,7 +25,7 @@ public final class DrawAlignedBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         int i = this.i;
         int i2 = this.offset;
         Placeable placeable = this.p;

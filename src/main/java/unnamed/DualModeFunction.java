@@ -36,7 +36,7 @@ public final class DualModeFunction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object flagsInt) {
         byte k = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         byte f = this.flags;
         Object t = this.target;
 

@@ -35,7 +35,7 @@ public  final class DualModeLambda2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object payload = this.payload;
         // kind selects the target. Any value other than 0 goes to timedContent.
         switch (kind) {

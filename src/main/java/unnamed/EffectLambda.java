@@ -43,7 +43,7 @@ public final class EffectLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuationArg) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
@@ -59,7 +59,7 @@ public final class EffectLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         int i = this.threshold;
         Object target = this.target;
         MutableState mutableState = this.flag;

@@ -138,7 +138,7 @@ public final class EmailChannelConfigContent implements Function3 {
         byte variant = this.variant;
         boolean otherFlag = this.otherFlag;
         boolean flag = this.flag;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object emptyMarker = Sentinels.emptyMarker;
         Object extra = this.extra;
         Object support = this.support;

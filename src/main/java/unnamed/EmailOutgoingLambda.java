@@ -66,7 +66,7 @@ public final class EmailOutgoingLambda extends FunctionRefBase implements Functi
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -26,7 +26,7 @@ public final class ExpandedStateLambda extends l89 implements Function2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         ExpandedStateLambda expandedStateLambda = (ExpandedStateLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         expandedStateLambda.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }

@@ -34,7 +34,7 @@ public final class FileTemplateFetch extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
         byte type = this.type;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         Continuation continuation = (Continuation) continuationArg;
         switch(type) {
@@ -55,7 +55,7 @@ public final class FileTemplateFetch extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object item) {
 
         byte type = this.type;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
 
         String value = this.value;
         String key = this.key;

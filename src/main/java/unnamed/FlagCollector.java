@@ -9,7 +9,7 @@ public final class FlagCollector implements Collector2 {
    @Override
    public final Object emit(Object value, Resumable continuation) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       ChannelDetailsFetch owner = this.owner;
       // Kind 0 runs the pending action only while the tracker is active. Any other kind stores the
       // emitted Boolean as lastFlag.

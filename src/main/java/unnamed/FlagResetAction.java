@@ -17,7 +17,7 @@ public final class FlagResetAction implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         MutableState mutableState = this.flagState;
         String str = this.key;
         Function1 function1 = this.action;

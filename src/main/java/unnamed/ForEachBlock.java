@@ -23,7 +23,7 @@ public final class ForEachBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Modifier modifier2 = this.modifier;
         Function2 suspendFunction2 = this.content;
         List list = this.items;

@@ -17,7 +17,7 @@ public final class FragmentCallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         BaseDiscussionFragment owner = this.owner;
         switch (b) {
             // Kinds 0 and 1 both refresh, and only when autoRefresh is on. Both return Unit.

@@ -38,7 +38,7 @@ public final class GlanceMapper implements Function1 {
             // Returned in place of a null name in the name mappers below.
             String str = "";
             Object result = null;
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
             switch (b) {
                 case 0:
                     ((Long) obj).getClass();

@@ -25,7 +25,7 @@ public final class HomeActivityAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.lambdaIndex) {
             case 0:
                 this.activity.MenuContent(this.menuProviders, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -49,7 +49,7 @@ public final class HomeActivityCallback implements Function1 {
   @Override
   public final Object invoke(Object arg0) {
     Team team = null;
-    KotlinUnit unit = KotlinUnit.INSTANCE;
+    kotlin.Unit unit = KotlinUnit.INSTANCE;
     HomeActivity $this = activity;
     // Modes 0 to 12 are handled explicitly. Any other mode falls to the default branch, which
     // casts the argument to Boolean.

@@ -23,7 +23,7 @@ public final class IconLabelContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Modifier3 modifier3 = Modifier3.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -26,7 +26,7 @@ public final class IconRowLambda implements Function2 {
         boolean z = false;
         byte b = this.kind;
         Function0 fallbackProvider = ComposeUiNode.Companion.getConstructor();
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Function2 suspendFunction2 = this.content;
         IconRowConfig iconRowConfig = this.config;
         switch (b) {

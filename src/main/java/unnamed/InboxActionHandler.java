@@ -35,7 +35,7 @@ public final class InboxActionHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RemoveTagEvent removeTagEvent;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         TeamInboxListFragment teamInboxListFragment = this.fragment;
         switch (this.actionId) {
             // Sort-order change. Outside selection mode the string is not applied; the fragment is

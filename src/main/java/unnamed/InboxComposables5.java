@@ -23,7 +23,7 @@ public final class InboxComposables5 implements QuadInvoker {
 
     @Override // unnamed.QuadInvoker
     public final Object invokeWith(Object obj, Object obj2, Object obj3, Object obj4) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (classId) {
             case 0:
                 FileAttachment fileAttachment = (FileAttachment) obj;

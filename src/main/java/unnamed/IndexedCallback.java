@@ -27,7 +27,7 @@ public final class IndexedCallback implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         byte indexParam = this.index;
         ContentModifier handler = this.handler;
         List items = this.items;

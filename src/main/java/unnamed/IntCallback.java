@@ -16,7 +16,7 @@ public final class IntCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         PlanResult planResult = this.source;
         Function1 function1 = this.callback;
         int iIntValue = ((Integer) obj).intValue();

@@ -23,7 +23,7 @@ public final class IntTextWatcher extends ArityFunction implements Function1 {
 	@Override
 	public final Object invoke(Object input) {
 		byte mode = this.mode;
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		kotlin.Unit unit = KotlinUnit.INSTANCE;
 		IntHolder otherRef = this.valueRef;
 		ValueChangeCallback callback = this.callback;
 		int parsed = 0;

@@ -27,7 +27,7 @@ public final class ItemPickerContent extends LambdaBase implements QuadInvoker {
    @Override
    public final Object invokeWith(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       ColorPickCallback content = this.content;
       String key = this.key;
       List items = this.items;

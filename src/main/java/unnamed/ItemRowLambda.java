@@ -32,7 +32,7 @@ public final class ItemRowLambda extends ArityFunction implements QuadInvoker {
     @Override // unnamed.QuadInvoker
     public final Object invokeWith(Object item, Object index, Object composerArg, Object flags) {
         int variant = this.variant;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         EditorState editorState = this.editorState;
         State state = this.state;
         Modifier modifier2 = this.modifier;

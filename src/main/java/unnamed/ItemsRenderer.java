@@ -36,7 +36,7 @@ public final class ItemsRenderer implements UiFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte classId = this.classId;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (classId) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

@@ -33,20 +33,20 @@ public final class KindedSuspendLambda extends SuspendingLambda implements Funct
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		byte kind = this.kind;
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		kotlin.Unit unit = KotlinUnit.INSTANCE;
 		switch (kind) {
 			case 0: {
-				KindedSuspendLambda instance = (KindedSuspendLambda) create((KotlinUnit) p1, (CoroutineContinuation) p2);
+				KindedSuspendLambda instance = (KindedSuspendLambda) create((kotlin.Unit) p1, (CoroutineContinuation) p2);
 				instance.invokeSuspend(unit);
 				return unit;
 			}
 			case 1: {
-				KindedSuspendLambda instance = (KindedSuspendLambda) create((KotlinUnit) p1, (CoroutineContinuation) p2);
+				KindedSuspendLambda instance = (KindedSuspendLambda) create((kotlin.Unit) p1, (CoroutineContinuation) p2);
 				instance.invokeSuspend(unit);
 				return unit;
 			}
 			case 2: {
-				KindedSuspendLambda instance = (KindedSuspendLambda) create((KotlinUnit) p1, (CoroutineContinuation) p2);
+				KindedSuspendLambda instance = (KindedSuspendLambda) create((kotlin.Unit) p1, (CoroutineContinuation) p2);
 				instance.invokeSuspend(unit);
 				return unit;
 			}
@@ -56,7 +56,7 @@ public final class KindedSuspendLambda extends SuspendingLambda implements Funct
 				return unit;
 			}
 			case 4: {
-				KindedSuspendLambda instance = (KindedSuspendLambda) create((KotlinUnit) p1, (CoroutineContinuation) p2);
+				KindedSuspendLambda instance = (KindedSuspendLambda) create((kotlin.Unit) p1, (CoroutineContinuation) p2);
 				instance.invokeSuspend(unit);
 				return unit;
 			}
@@ -66,12 +66,12 @@ public final class KindedSuspendLambda extends SuspendingLambda implements Funct
 				return unit;
 			}
 			case 6: {
-				KindedSuspendLambda instance = (KindedSuspendLambda) create((KotlinUnit) p1, (CoroutineContinuation) p2);
+				KindedSuspendLambda instance = (KindedSuspendLambda) create((kotlin.Unit) p1, (CoroutineContinuation) p2);
 				instance.invokeSuspend(unit);
 				return unit;
 			}
 			case 7: {
-				KindedSuspendLambda instance = (KindedSuspendLambda) create((KotlinUnit) p1, (CoroutineContinuation) p2);
+				KindedSuspendLambda instance = (KindedSuspendLambda) create((kotlin.Unit) p1, (CoroutineContinuation) p2);
 				instance.invokeSuspend(unit);
 				return unit;
 			}
@@ -81,7 +81,7 @@ public final class KindedSuspendLambda extends SuspendingLambda implements Funct
 				return unit;
 			}
 			case 9: {
-				KindedSuspendLambda instance = (KindedSuspendLambda) create((KotlinUnit) p1, (CoroutineContinuation) p2);
+				KindedSuspendLambda instance = (KindedSuspendLambda) create((kotlin.Unit) p1, (CoroutineContinuation) p2);
 				instance.invokeSuspend(unit);
 				return unit;
 			}
@@ -96,7 +96,7 @@ public final class KindedSuspendLambda extends SuspendingLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		byte kind = this.kind;
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		kotlin.Unit unit = KotlinUnit.INSTANCE;
 		switch (kind) {
 			case 0: ResultChecks.throwIfFailed(result); break;
 			case 1: ResultChecks.throwIfFailed(result); break;

@@ -2,10 +2,8 @@ package unnamed;
 
 public final class KotlinUnit {
 	
-	public static final KotlinUnit INSTANCE = new KotlinUnit();
+	public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 	
-	@Override
-	public final String toString() {
-		return "kotlin.Unit";
+	private KotlinUnit() {
 	}
 }

@@ -30,7 +30,7 @@ public final class LaunchTagsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ConversationDetailFragment host = this.host;
         Function0 next = this.next;
         switch (this.stateId) {

@@ -15,7 +15,7 @@ public final class LayoutApplier implements Function1
     @Override
     public final Object invoke(final Object o) {
         final byte $flag = this.$flag;
-        final KotlinUnit instance = KotlinUnit.INSTANCE;
+        final kotlin.Unit instance = KotlinUnit.INSTANCE;
         int i = 0;
         final BasicText owner = this.owner;
         switch ($flag) {

@@ -19,7 +19,7 @@ public final class LayoutPassTask implements ZeroArgFunction {
 	public final Object invoke() {
 		int phase = this.phase;
 		ObjectList remeasured = null;
-		KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+		kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
 		LayoutOwner layoutOwner = this.owner;
 		switch (phase) {
 			case 0:

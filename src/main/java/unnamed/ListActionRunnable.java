@@ -40,7 +40,7 @@ public final class ListActionRunnable implements Function0 {
         }
 
         // Returns the unit instance because the interface requires a value.
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         return unit;
     }
 }

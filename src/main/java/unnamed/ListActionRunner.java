@@ -24,7 +24,7 @@ public final class ListActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.$r8$classId;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         boolean z = this.force;
         List list = this.items;
         InboxViewModel2 inboxViewModel2 = this.owner;

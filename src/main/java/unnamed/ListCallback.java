@@ -21,7 +21,7 @@ public final class ListCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         // presenter's viewModel must be a TeamInboxViewModel or the cast fails.
         BaseFragment presenter = this.inboxListPresenter;
         BooleanHolder booleanHolder = this.booleanHolder;

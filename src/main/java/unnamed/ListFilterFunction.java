@@ -33,7 +33,7 @@ public final class ListFilterFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte variant = this.variant;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         String name = null;
         List items = this.items;
         switch (variant) {

@@ -38,7 +38,7 @@ public final class ListItemContent implements QuadInvoker {
     @Override
     public final Object invokeWith(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object emptyMarker = Sentinels.emptyMarker;
         List items = this.items;
         byte b2 = 2;

@@ -23,7 +23,7 @@ public final class ListItemsContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         EmptyMarker emptyMarker = Sentinels.emptyMarker;
         NodeFactory current = LayoutAction.nodeFactory;
         Function1 onItemClick = this.onItemClick;

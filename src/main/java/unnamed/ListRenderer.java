@@ -47,7 +47,7 @@ public final class ListRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         short flags = this.flags;
         Object second = this.second;
         Object first = this.first;

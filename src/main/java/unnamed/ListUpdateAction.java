@@ -40,7 +40,7 @@ public final class ListUpdateAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         TeamInfoViewModel viewModel = this.viewModel;
         boolean z = this.sync;
         switch (b) {

@@ -26,7 +26,7 @@ public final class LoadingProgressContent implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		byte kind = this.kind;
-		KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+		kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
 		UiStateHolder state = this.state;
 		switch (kind) {
 			case 0: {

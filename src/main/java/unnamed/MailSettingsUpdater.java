@@ -26,7 +26,7 @@ public final class MailSettingsUpdater implements Function1 {
         e76 valueState = this.valueState;
         TeamChannelViewModel settingsViewModel = this.settings;
         e76 saveAction = this.saveAction;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         // Codes 0 to 7 are handled explicitly. Any other code sets the sender name.
         switch (this.field) {
             case 0:

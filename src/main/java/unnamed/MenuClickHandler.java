@@ -45,7 +45,7 @@ public final class MenuClickHandler implements Function0 {
 
         byte res = this.action;
         Tdetails details = this.details;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ConversationDetailFragment fragment = this.fragment;
 
         String email = null;

@@ -39,7 +39,7 @@ public final class MultiCaseComposeLambda implements QuadInvoker {
         Object firstValue = this.first;
         boolean z = this.flag;
         Object emptyMarker = Sentinels.empty;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         boolean z2 = true;
         switch (b) {
             case 0:

@@ -65,7 +65,7 @@ public final class MultiLambda implements Function1 {
     public final Object invoke(Object objectValue) {
         byte kind = this.kind;
         int index = 0;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         boolean flag = this.flag;
         Object third = this.third;
         Object second = this.second;

@@ -36,7 +36,7 @@ public final class MultiModeLambda extends ArityFunction implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         byte mode = this.variant;
 
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
 
         int flags = this.flags;
         Object target = this.payload;

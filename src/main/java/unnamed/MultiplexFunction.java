@@ -141,7 +141,7 @@ public final class MultiplexFunction implements Function2 {
             default: {
                 CursorExtractor extractor = StrategyCatalog.SECOND_ALT;
                 // The second argument is only cast, and its value is not used.
-                KotlinUnit unit = (KotlinUnit)second;
+                kotlin.Unit unit = (kotlin.Unit)second;
                 extractor.invoke(first);
                 return KotlinUnit.INSTANCE;
             }

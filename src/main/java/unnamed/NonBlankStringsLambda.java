@@ -35,14 +35,14 @@ public final class NonBlankStringsLambda extends l89 implements SuspendFunction2
         switch (this.variant) {
             case 0:
                 NonBlankStringsLambda nonBlankStringsLambda = (NonBlankStringsLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
                 nonBlankStringsLambda.invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             case 1:
                 return ((NonBlankStringsLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
             default:
                 NonBlankStringsLambda nonBlankStringsLambda2 = (NonBlankStringsLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                kotlin.Unit kotlinUnit2 = KotlinUnit.INSTANCE;
                 nonBlankStringsLambda2.invokeSuspend(kotlinUnit2);
                 return kotlinUnit2;
         }
@@ -51,7 +51,7 @@ public final class NonBlankStringsLambda extends l89 implements SuspendFunction2
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.variant;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ZeroArgFunction zeroArgFunction = this.block;
         switch (b) {
             case 0:

@@ -27,7 +27,7 @@ public final class NotificationAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.$r8$classId;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Notification notification = this.notification;
         NotificationViewModel notificationViewModel = this.handlers;
         switch (b) {

@@ -53,7 +53,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
         int i = 0;
         // True means the body runs; false skips the whole group.
         boolean skipping = composer.shouldSkip(changed & 1, (changed & 145) != 144);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         if (skipping) {
             Notification notification = (Notification) this.notificationSource.get(index);
             // An index with no loaded notification emits nothing for this row.

@@ -22,7 +22,7 @@ public final class NotificationListLambda implements Function2 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		byte kind = this.kind;
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		kotlin.Unit unit = KotlinUnit.INSTANCE;
 		NotificationListActivity activity = this.activity;
 		switch (kind) {
 			case 0: {

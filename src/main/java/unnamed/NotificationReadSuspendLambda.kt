@@ -87,7 +87,7 @@ class NotificationReadSuspendLambda(val presenter: NotificationService, val tag:
         // resume.
         val mp1 = o1 as Result2<*>
         if (mp1 is Success2) {
-            mp1.value as KotlinUnit
+            mp1.value as Unit
             return KotlinUnit.INSTANCE
         }
         if (mp1 is ErrorResult2) {

@@ -41,7 +41,7 @@ public final class NotificationReplyCallback implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         byte mode = this.mode;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object notification = this.notification;
         Object sourceText = this.sourceText;
         Object replyText = this.replyText;

@@ -44,7 +44,7 @@ public final class ObjectMapper implements Function1 {
     @Override
     public final Object invoke(Object t) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Float f = null;
         Integer end = null;
         TextUnit textUnit = null;

@@ -26,7 +26,7 @@ public final class ObservedStateHandler implements ValueCollector {
   @Override
   public final Object suspendInvoke(Object p1, Continuation p2) {
     byte mode = this.mode;
-    KotlinUnit unit = KotlinUnit.INSTANCE;
+    kotlin.Unit unit = KotlinUnit.INSTANCE;
     switch (mode) {
       case 0: {
         WorkspaceUser user = (WorkspaceUser) p1;

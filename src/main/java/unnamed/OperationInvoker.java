@@ -46,7 +46,7 @@ public final class OperationInvoker implements Function2 {
 
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Object extra = this.extra;
       Object second = this.second;
       Object first = this.first;

@@ -21,7 +21,7 @@ public final class OrgNameFieldContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         String title = null;
         ValueState mutableState = this.nameState;
         Integer num = this.titleRes;

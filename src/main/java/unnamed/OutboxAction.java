@@ -20,7 +20,7 @@ public final class OutboxAction implements Function1 {
         try {
             byte descriptor = caseId;
 
-            KotlinUnit result = KotlinUnit.INSTANCE;
+            kotlin.Unit result = KotlinUnit.INSTANCE;
             int parameter = argument;
 
             switch (descriptor) {

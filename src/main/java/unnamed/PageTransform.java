@@ -20,7 +20,7 @@ public final class PageTransform implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		byte type = this.type;
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		kotlin.Unit unit = KotlinUnit.INSTANCE;
 		int page = this.page;
 		MessageViewModel pagerState = this.pagerState;
 		GraphicsLayerImpl2 layer = (GraphicsLayerImpl2) obj;

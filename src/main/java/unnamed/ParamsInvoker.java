@@ -51,7 +51,7 @@ public final class ParamsInvoker implements Function2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ((Integer) obj2).intValue();
         int normalize = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RuleInputKt.InputRuleField(this.title, this.value, this.placeholder, this.onValueChange, this.onClick, this.errorText, this.helperText, this.selectedText, this.secondaryText, this.enabled, this.iconRes, this.onDismiss, this.options, this.onOptionSelected, composer, normalize, RecomposeScopeImplKt.updateChangedFlags(this.changedExtra), this.defaults);

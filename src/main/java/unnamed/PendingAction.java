@@ -109,7 +109,7 @@ public final class PendingAction implements ZeroArgFunction {
       Coordinates coordinates = null;
       String text = null;
       Object result = null;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Object third = this.tertiary;
       Object second = this.secondary;
       Object first = this.primary;

@@ -24,7 +24,7 @@ public final class PlacementBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         wt4 layoutScope = this.scope;
         d47 placeable = this.measurable;
         switch (b) {

@@ -21,7 +21,7 @@ public final class PlatformCallbackFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FocusHost focusOwner;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         AndroidComposeView androidComposeView = this.owner;
         switch (this.classId) {
             case 0:

@@ -30,7 +30,7 @@ public final class PrefsMigrationAction extends l89 implements ComposableFunctio
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (kind) {
             case 0:
                 String firstValue = (String) arg1;

@@ -49,7 +49,7 @@ public final class PreselectLambda extends SuspendLambdaBase implements Function
      */
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         CoroutineScope scope = (CoroutineScope)scopeArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
         switch(kind){
@@ -76,7 +76,7 @@ public final class PreselectLambda extends SuspendLambdaBase implements Function
         MutableState itemsState = this.itemsState;
         boolean autoSelect = this.autoSelect;
         MutableState selectedState = this.selectedState;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch(kind){
             case 0:
                 // A failed result is rethrown before any state is touched.

@@ -79,7 +79,7 @@ public final class PrivacySettingsContent implements Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
     {
         final byte kind = this.kind;
-        final KotlinUnit unit = KotlinUnit.INSTANCE;
+        final kotlin.Unit unit = KotlinUnit.INSTANCE;
         final Object label = this.label;
         final Object scope = this.scope;
         final Object host = this.host;

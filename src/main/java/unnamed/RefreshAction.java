@@ -18,7 +18,7 @@ public final class RefreshAction implements NoArgFunction {
    @Override
    public final Object invoke() {
       byte variant = this.variant;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch (variant) {
          case 0:
             // Refreshes before the state is reset.

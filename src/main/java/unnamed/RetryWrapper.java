@@ -14,7 +14,7 @@ public final class RetryWrapper implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       byte flags = this.flags;
       ComposeContentLambda8 config = this.config;
       Function0 block = this.block;

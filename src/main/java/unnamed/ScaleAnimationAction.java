@@ -29,7 +29,7 @@ public final class ScaleAnimationAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte type = this.type;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         float scale = this.scale;
         ProgressFlow animator = this.animator;
         switch(type) {

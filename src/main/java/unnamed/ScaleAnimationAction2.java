@@ -14,7 +14,7 @@ public final class ScaleAnimationAction2 implements ComposableFunction3 {
         // The radius is half of 4 converted to pixels. At a density of 2.5 that is 10 px, so the
         // radius is 5 px.
         DrawContext.drawCircleDefaults(animateRangeTargetSize, animateTargetRadius, dimenx / 2f, animateExit, null, 0, 120);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         return unit;
     }
 

@@ -27,7 +27,7 @@ public final class ScaledLambda implements Function1 {
     public final Object invoke(Object instance) {
         byte kind = this.kind;
         boolean result = false;
-        KotlinUnit unitResult = KotlinUnit.INSTANCE;
+        kotlin.Unit unitResult = KotlinUnit.INSTANCE;
         float scale = this.scale;
         Object target = this.target;
         switch (kind) {

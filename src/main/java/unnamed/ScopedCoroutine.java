@@ -36,7 +36,7 @@ public final class ScopedCoroutine extends CoroutineLambda implements Function2
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)arg1;
       CoroutineContinuation continuation = (CoroutineContinuation)arg2;
       // Each kind starts a fresh copy and runs it at once, rather than running this instance.
@@ -58,7 +58,7 @@ public final class ScopedCoroutine extends CoroutineLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       DisposableHandle2 scope = this.scope;
       switch(this.kind){
          case 0: {

@@ -50,7 +50,7 @@ public final class ScreenActionHandler implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch (this.kind) {
          // Adds the observer to the lifecycle, then returns a disposable built from that same
          // observer instance, the audio manager, the listener and the four states.

@@ -45,7 +45,7 @@ public final class ScreenActionLambda extends n24 implements ZeroArgFunction {
     @Override
     public Object invoke() {
         int index = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object obj = this.valueB;
         Object obj2 = this.valueA;
         Object obj3 = this.target;

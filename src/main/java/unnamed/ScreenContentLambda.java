@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
         int kindValue = this.kind;
         Modifier.Companion result = Modifier.Companion;
         Object result2 = Sentinels.emptyMarker;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         boolean flag = false;
         Object obj4 = this.seventh;
         Object obj5 = this.sixth;

@@ -70,7 +70,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       // All three branches make the same call with the same arguments. request only selects the
       // branch, so the result never depends on it.
       switch (this.$request) {

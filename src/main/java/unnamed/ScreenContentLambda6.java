@@ -114,7 +114,7 @@ public final class ScreenContentLambda6 implements Function3 {
 		boolean flag = this.flag;
 
 
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		kotlin.Unit unit = KotlinUnit.INSTANCE;
 
 		Object seventh = this.seventh;
 		Object sixth = this.sixth;

@@ -25,7 +25,7 @@ public final class ScreenEventHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ReplyViewModel replyViewModel = this.callbacks;
         ImPresenter iMBasePresenter = this.host;
         switch (mode) {

@@ -236,7 +236,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         FallbackProvider nodeConstructor = NodeFactory.NODE_CONSTRUCTOR;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         EmptyMarker emptyMarker = Sentinels.emptyMarker;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         switch (kind) {

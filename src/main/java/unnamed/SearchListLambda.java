@@ -25,7 +25,7 @@ public final class SearchListLambda implements Function2 {
         byte b = this.kind;
         boolean z = false;
         SearchListActivity searchListActivity = this.activity;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Composer composer;
         int intValue;
         switch (b) {

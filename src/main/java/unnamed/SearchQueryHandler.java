@@ -23,7 +23,7 @@ public final class SearchQueryHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         MutableState mutableState = this.visibleState;
         MutableState mutableState2 = this.queryState;
         MutableIntState animatableHolder = this.scope;

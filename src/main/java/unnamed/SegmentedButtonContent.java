@@ -34,7 +34,7 @@ public final class SegmentedButtonContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         ContentBuilder2 segmentState = this.segmentState;
         ComposableLambda7 content = this.content;
         switch (variant) {

@@ -16,7 +16,7 @@ public final class SelectionUpdater implements ZeroArgFunction {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Object payload = this.payload;
       boolean selected = this.selected;
       boolean enabled = this.enabled;

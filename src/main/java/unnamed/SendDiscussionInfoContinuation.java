@@ -34,7 +34,7 @@ public final class SendDiscussionInfoContinuation extends SuspendLambdaBase impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (this.variant) {
@@ -50,7 +50,7 @@ public final class SendDiscussionInfoContinuation extends SuspendLambdaBase impl
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         DiscussionInfo discussionInfo = this.discussion;
         CreateDiscussionViewModel createDiscussionViewModel = this.viewModel;
         switch (i) {

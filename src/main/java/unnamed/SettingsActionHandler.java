@@ -28,7 +28,7 @@ public final class SettingsActionHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         SettingsParentActivity activity = this.activity;
         switch (action) {
 

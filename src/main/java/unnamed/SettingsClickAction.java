@@ -15,7 +15,7 @@ public final class SettingsClickAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       // Variant 0 prompts for unlock, and any other value opens the system security settings
       // screen.
       switch (this.variant) {

@@ -61,7 +61,7 @@ public final class SettingsPageContent implements Function2 {
     public final Object invoke(Object composer, Object i) {
         // The variant is fixed at construction. Any value other than 0 takes the full-screen path.
         byte variant = this.variant;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (variant) {
             case 0: {
                 Composer composer2 = (Composer) composer;

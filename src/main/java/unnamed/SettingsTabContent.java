@@ -480,14 +480,14 @@ public final class SettingsTabContent implements Function3 {
                                     openEditor = new SettingsLambda((byte) 10);
                                     composer.updateRememberedValue(openEditor);
                                 }
-                                Function1<?, KotlinUnit> openTemplateEditor = (Function1<?, KotlinUnit>) openEditor;
+                                Function1<?, kotlin.Unit> openTemplateEditor = (Function1<?, kotlin.Unit>) openEditor;
 
                                 Object openPreview = composer.rememberedValue();
                                 if (openPreview == emptyMarker) {
                                     openPreview = new SettingsLambda((byte) 11);
                                     composer.updateRememberedValue(openPreview);
                                 }
-                                Function1<?, KotlinUnit> openPreviewAction = (Function1<?, KotlinUnit>) openPreview;
+                                Function1<?, kotlin.Unit> openPreviewAction = (Function1<?, kotlin.Unit>) openPreview;
 
                                 boolean expandedState2 = (Boolean) isExpanded.getValue();
 
@@ -517,7 +517,7 @@ public final class SettingsTabContent implements Function3 {
                                         openPreviewAction,
                                         expandedState2,
                                         hideSheet,
-                                        (Function1<Object, KotlinUnit>) updateTemplates,
+                                        (Function1<Object, kotlin.Unit>) updateTemplates,
                                         /* overlay */ null,
                                         composer,
                                         432,
@@ -635,8 +635,8 @@ public final class SettingsTabContent implements Function3 {
                         }
                         // The editor lambda is stored even when rules are disabled; only the value
                         // passed on is null.
-                        Function1<?, KotlinUnit> handleEdit =
-                                settingsState.rulesEnabled ? (Function1<?, KotlinUnit>) openEditor : null;
+                        Function1<?, kotlin.Unit> handleEdit =
+                                settingsState.rulesEnabled ? (Function1<?, kotlin.Unit>) openEditor : null;
 
                         // Rule state change -> navigate detail (only if rulesOrderEnabled)
                         boolean stateInvalid = composer.changedInstance(resources) | composer.changedInstance(viewModel);
@@ -647,9 +647,9 @@ public final class SettingsTabContent implements Function3 {
                         }
                         // As with editing, the lambda is stored either way and only the value
                         // passed on depends on the flag.
-                        Function1<?, KotlinUnit> handleStateChange =
+                        Function1<?, kotlin.Unit> handleStateChange =
                                 settingsState.rulesOrderEnabled
-                                        ? (Function1<?, KotlinUnit>) doubleAction
+                                        ? (Function1<?, kotlin.Unit>) doubleAction
                                         : null;
 
                         // Sync (refresh) for rules list

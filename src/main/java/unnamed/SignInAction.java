@@ -50,7 +50,7 @@ public final class SignInAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ActionExecutor actionExecutor = this.callback;

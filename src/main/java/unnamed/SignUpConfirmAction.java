@@ -33,7 +33,7 @@ public final class SignUpConfirmAction extends SuspendingBlock implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SignUpConfirmAction action = (SignUpConfirmAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -52,7 +52,7 @@ public final class SignUpSetupContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Object emptyMarker = Sentinels.emptyMarker;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {

@@ -20,7 +20,7 @@ public final class SignatureAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Signature signature2 = this.signature;
         Function2 function2 = this.callback;
         // Kinds 0 and 1 differ only in the boolean passed with the signature.

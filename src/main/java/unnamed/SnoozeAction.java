@@ -24,7 +24,7 @@ public final class SnoozeAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Snooze snooze = this.snooze;
         Function1 function1 = this.action;
         switch (kind) {

@@ -28,7 +28,7 @@ public final class SnoozeSelectionAction implements Function0 {
         State selection = this.selection;
         Snooze snooze = this.snooze;
         Function0 onDone = this.onDone;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (variant) {
             case 0:
                 // onDone runs before the new value is set, so it still sees the previous

@@ -79,7 +79,7 @@ public final class SnoozeSettingsLambda implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte v = this.variant;
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        kotlin.Unit result = KotlinUnit.INSTANCE;
 
         switch (v) {
             default:

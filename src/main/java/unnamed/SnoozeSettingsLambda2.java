@@ -43,7 +43,7 @@ public final class SnoozeSettingsLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 Composer composer = (Composer) obj2;

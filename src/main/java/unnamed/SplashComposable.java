@@ -33,7 +33,7 @@ public final class SplashComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         boolean enabled = this.enabled;
         SplashActivity splashActivity = this.activity;
         Composer composer = (Composer) composerArg;

@@ -15,7 +15,7 @@ public final class StateAction implements ClickHandler {
 
    @Override
    public final Object invoke() {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       e76 state = this.state;
       switch(this.kind) {
       case 0:

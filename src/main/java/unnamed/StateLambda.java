@@ -57,7 +57,7 @@ public final class StateLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         byte kind = this.kind;
         boolean flag = this.flag;
         Object secondary = this.secondary;

@@ -21,7 +21,7 @@ implements Function0 {
     public final Object invoke() {
         byte action = this.action;
         DisplayMode displayMode = DisplayMode.Summary;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         MutableState mutableState = this.state;
         switch (action) {
             // Any code not listed, including negative ones, sets TRUE.

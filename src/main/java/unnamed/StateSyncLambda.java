@@ -39,7 +39,7 @@ public final class StateSyncLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (b) {
             case 0:
                 StateSyncLambda stateSyncLambda = (StateSyncLambda) create(obj, (Continuation) obj2);
@@ -59,7 +59,7 @@ public final class StateSyncLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         MutableState mutableState = this.state;
         ActionHolder data = this.items;
         switch (b) {

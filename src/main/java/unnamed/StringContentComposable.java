@@ -37,7 +37,7 @@ public final class StringContentComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.index;
         Modifier.Companion consumeKeyEvent = Modifier.Companion;
-        KotlinUnit capabilities = KotlinUnit.INSTANCE;
+        kotlin.Unit capabilities = KotlinUnit.INSTANCE;
         String iMap = this.text;
         switch (i) {
             case 0: {

@@ -48,7 +48,7 @@ public final class SubViewComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        KotlinUnit unitResult = KotlinUnit.INSTANCE;
+        kotlin.Unit unitResult = KotlinUnit.INSTANCE;
         // The lowest bit is always set before the flags are forwarded. changedArg is ignored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         switch (kind) {

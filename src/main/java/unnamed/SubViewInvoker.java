@@ -25,7 +25,7 @@ public final class SubViewInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         // obj must be an int array. Any other type throws ClassCastException before skipCallback
         // is checked.
         int[] iArr = (int[]) obj;

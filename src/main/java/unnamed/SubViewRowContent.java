@@ -61,7 +61,7 @@ public final class SubViewRowContent implements Function3 {
      * Layout order: optional 20-wide toggle and 8-wide gap, then a 20-wide inbox icon, a 16-wide
      * gap, the name, then a count badge or trailing icon.
      */
-    private KotlinUnit personalInboxRow(RowScope rowScope, Composer composer, int changed) {
+    private kotlin.Unit personalInboxRow(RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         // If bits 1-2 (mask 6) are unset, they are filled from f(rowScope): 4 when true, 2 when
         // false.
@@ -142,7 +142,7 @@ public final class SubViewRowContent implements Function3 {
      * Same flag handling and toggle as the personal inbox row, but with no icon and no header
      * fallback.
      */
-    private KotlinUnit channelRow(RowScope rowScope, Composer composer, int changed) {
+    private kotlin.Unit channelRow(RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changed(rowScope) ? 4 : 2;
@@ -196,7 +196,7 @@ public final class SubViewRowContent implements Function3 {
     /**
      * Saved search row: it has an icon and a trailing icon but never a count badge.
      */
-    private KotlinUnit savedSearchRow(RowScope rowScope, Composer composer, int changed) {
+    private kotlin.Unit savedSearchRow(RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changed(rowScope) ? 4 : 2;
@@ -257,7 +257,7 @@ public final class SubViewRowContent implements Function3 {
     /**
      * Fallback row used for any variant other than 0 to 2; its icon comes from the item type.
      */
-    private KotlinUnit lhsItemRow(RowScope rowScope, Composer composer, int changed) {
+    private kotlin.Unit lhsItemRow(RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changed(rowScope) ? 4 : 2;

@@ -85,7 +85,7 @@ public final class SubscriptionPageLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseIndex = this.caseIndex;
         int mode = this.mode;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Marker empty = Sentinels.emptyMarker;
         Object extra = this.extra;
         Object callback = this.callback;

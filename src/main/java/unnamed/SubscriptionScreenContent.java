@@ -20,7 +20,7 @@ public final class SubscriptionScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (b) {
             case 0:
                 // Mode 0 wraps the mode 1 content in the theme.

@@ -25,7 +25,7 @@ public final class SubtitleBadgeContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         ErrorContent badgeInfo = this.badgeInfo;
         switch (mode) {
             // Modes 3 and 2 are identical. The incoming flags are only unboxed, which throws on

@@ -23,7 +23,7 @@ public final class SuspendedShowLambda extends l89 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SuspendedShowLambda lambda = (SuspendedShowLambda) create((kotlin.coroutines.Continuation) obj);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

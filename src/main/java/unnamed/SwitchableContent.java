@@ -34,7 +34,7 @@ public final class SwitchableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0: {

@@ -35,7 +35,7 @@ public final class SwitchingInvoker implements QuadInvoker {
     public final Object invokeWith(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = null;
         Object emptyMarker = Composer.Companion.getEmpty();
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object obj5 = this.secondArg;
         Object obj6 = this.firstArg;
         switch (this.kind) {

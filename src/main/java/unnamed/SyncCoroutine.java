@@ -19,7 +19,7 @@ public final class SyncCoroutine extends SuspendLambda implements ComposableFunc
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         ActionKey actionState = (ActionKey) obj;
         Set set = (Set) obj2;
         Continuation continuation3 = (Continuation) obj3;

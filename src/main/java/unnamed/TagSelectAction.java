@@ -32,7 +32,7 @@ public final class TagSelectAction implements Function2 {
     @Override
     public final Object invoke(Object item, Object checked) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object foundTag = null;
         List currentSelectedTags = this.selectedTags;
         SnoozeHolder handlers = this.handlers;

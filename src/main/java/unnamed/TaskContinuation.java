@@ -76,7 +76,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
         // and returns Unit. obj is cast to Interceptor2 for kind 6, to CollectorSuspendingAction
         // for 17 and 18, and otherwise to kotlinx.coroutines.CoroutineScope, so any other type fails here.
         byte b = kind;
-        KotlinUnit kTUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kTUnit = KotlinUnit.INSTANCE;
         switch (b) {
             case 6: ((TaskContinuation)create((Interceptor2)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
             case 9: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;

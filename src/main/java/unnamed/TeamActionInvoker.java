@@ -15,7 +15,7 @@ public final class TeamActionInvoker implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       int index = this.index;
       Function2 block = this.block;
       Team team = this.team;

@@ -19,7 +19,7 @@ public final class TemplateAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         ResponseTemplate template = this.template;
         Function2 callback = this.callback;
         switch (mode) {

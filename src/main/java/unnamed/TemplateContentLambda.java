@@ -56,7 +56,7 @@ public final class TemplateContentLambda implements Function3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.caseId;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object host = this.host;
         Object items = this.items;
         Object name = this.name;

@@ -81,7 +81,7 @@ public final class TemplateLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.id;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         String str = this.text;
         boolean z = this.flag;
         switch (b) {

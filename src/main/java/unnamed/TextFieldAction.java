@@ -16,7 +16,7 @@ public final class TextFieldAction implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Repository repository = this.state;
         switch (this.variant) {
             case 0:

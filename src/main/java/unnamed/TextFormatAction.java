@@ -67,7 +67,7 @@ public final class TextFormatAction extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        KotlinUnit kotlinUnit;
+        kotlin.Unit kotlinUnit;
         byte b = this.kind;
         kotlinUnit = KotlinUnit.INSTANCE;
         // (changed & 0xB) == 2: inputs unchanged, so the group may be skipped

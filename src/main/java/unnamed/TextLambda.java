@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         byte local = this.mode;
         String textValue = this.label;
-        KotlinUnit rObjUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit rObjUnit = KotlinUnit.INSTANCE;
         boolean requiredValue = this.required;
 
         switch(local) {

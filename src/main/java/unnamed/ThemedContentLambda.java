@@ -20,7 +20,7 @@ public final class ThemedContentLambda extends ArityFunction implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         int i = this.key;
         switch (this.variant) {
             case 0:

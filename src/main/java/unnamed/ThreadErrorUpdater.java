@@ -35,7 +35,7 @@ public final class ThreadErrorUpdater extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh copy and always returns Unit, whatever invokeSuspend returns.
         ThreadErrorUpdater threadErrorUpdater = (ThreadErrorUpdater) create((CoroutineScope) scope, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         threadErrorUpdater.invokeSuspend(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ public final class ToggleAction implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        kotlin.Unit result = KotlinUnit.INSTANCE;
         StateHolder firstState = this.primaryState;
         StateHolder secondState = this.secondaryState;
 

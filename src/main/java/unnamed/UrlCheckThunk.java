@@ -32,7 +32,7 @@ public final class UrlCheckThunk extends ArityFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit keepUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit keepUnit = KotlinUnit.INSTANCE;
 
         final Object p1 = this.primary;
         final Object p2 = this.secondary;

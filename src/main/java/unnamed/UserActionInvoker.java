@@ -18,7 +18,7 @@ public final class UserActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         WorkspaceUser workspaceUser = this.user;
         WorkspaceViewModel workspaceViewModel = this.owner;
         // Kind 0 runs only when connected. The loading indicator is shown before the coroutine

@@ -56,7 +56,7 @@ public final class UserIdComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         String value = null;
         String str = "";
         MutableState helpState = this.helpState;

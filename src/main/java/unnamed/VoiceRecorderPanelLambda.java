@@ -72,7 +72,7 @@ public final class VoiceRecorderPanelLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        KotlinUnit kotlinUnit;
+        kotlin.Unit kotlinUnit;
         switch (this.variant) {
             case 0: {
                 kotlinUnit = KotlinUnit.INSTANCE;

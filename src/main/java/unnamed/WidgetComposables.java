@@ -39,7 +39,7 @@ public final class WidgetComposables implements Function2
         final byte variant = this.variant;
         final Object emptyMarker = Sentinels.emptyMarker;
         final Modifier3 modifier = Modifier3.INSTANCE;
-        final KotlinUnit unit = KotlinUnit.INSTANCE;
+        final kotlin.Unit unit = KotlinUnit.INSTANCE;
         // Any variant without its own case, including every value above 15 or below 0, falls to
         // default. It renders the same Row as case 1 but nests WidgetContentLambda variant 2
         // instead of 1.

@@ -22,7 +22,7 @@ public final class WorkspaceActionHandler implements Function1 {
    public final Object invoke(Object value) {
       byte type = this.type;
       TeamInfoViewModel viewModel = this.viewModel;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch (type) {
          case 0: {
             StatusEvent event = (StatusEvent) value;

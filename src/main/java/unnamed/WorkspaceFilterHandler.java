@@ -16,7 +16,7 @@ public final class WorkspaceFilterHandler implements SuspendingAction2 {
 
     @Override // unnamed.SuspendingAction2
     public final Object suspendInvoke(Object obj, Continuation continuation) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.viewModel.soIdState.setValue((Workspace) obj);

@@ -43,7 +43,7 @@ public final class WrappedLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        KotlinUnit u = KotlinUnit.INSTANCE;
+        kotlin.Unit u = KotlinUnit.INSTANCE;
         int changed = this.changed;
         Object extra = this.extra;
         ActionBase secondCallback = this.secondCallback;

@@ -24,7 +24,7 @@ public interface AnalyticsModule {
      * Continuation form of a suspending call. It may return COROUTINE_SUSPENDED instead of
      * finishing.
      */
-    Object syncEngagements(Continuation<? super KotlinUnit> continuation);
+    Object syncEngagements(Continuation<? super kotlin.Unit> continuation);
 
     void trackEngagement(AppticsEngagement appticsEngagement);
 }

@@ -55,7 +55,7 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
     }
 
     @Override
-    public final Object syncEngagements(Continuation<? super KotlinUnit> continuation) {
+    public final Object syncEngagements(Continuation<? super kotlin.Unit> continuation) {
 
         Object fetchEngagements = ((EngagementManager) engagementManager.getValue()).fetchEngagements(continuation);
 

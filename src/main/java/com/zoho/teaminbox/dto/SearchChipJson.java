@@ -18,7 +18,7 @@ public final class SearchChipJson {
     private SearchChipJson() {
     }
 
-    public static KotlinUnit configureJson(JsonBuilder builder) {
+    public static kotlin.Unit configureJson(JsonBuilder builder) {
         return json$lambda$0(builder);
     }
 
@@ -26,7 +26,7 @@ public final class SearchChipJson {
      * Lenient parsing ignores unknown keys, so input with extra fields still decodes. Default
      * values are left out when encoding.
      */
-    private static final KotlinUnit json$lambda$0(JsonBuilder JsonCodec) {
+    private static final kotlin.Unit json$lambda$0(JsonBuilder JsonCodec) {
         JsonCodec.isLenient = true;
         JsonCodec.ignoreUnknownKeys = true;
         JsonCodec.encodeDefaults = false;

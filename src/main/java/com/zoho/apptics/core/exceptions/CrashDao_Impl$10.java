@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Deletes rows whose retryCount has reached 5. The limit is fixed in the SQL, so nothing is bound.
  */
-class CrashDao_Impl$10 implements Callable<KotlinUnit> {
+class CrashDao_Impl$10 implements Callable<kotlin.Unit> {
     public final CrashDao_Impl dao;
 
     public CrashDao_Impl$10(CrashDao_Impl appticsDB_dao_crashdao_impl) {
@@ -19,7 +19,7 @@ class CrashDao_Impl$10 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         SharedSQLiteStatement holder = this.dao.deleteRetryLimitStatement;
         RoomDatabase database = this.dao.database;
         // The statement is acquired before the transaction and released in the outer finally, even

@@ -13,7 +13,7 @@ import androidx.room.util.StringUtil;
  * Adds one to syncFailedCounter for each listed rowId. IN matches a row once, so the list [4, 4]
  * raises row 4 by 1, not 2.
  */
-class CrashDao_Impl$15 implements Callable<KotlinUnit> {
+class CrashDao_Impl$15 implements Callable<kotlin.Unit> {
     public final CrashDao_Impl dao;
     public final List $id;
 
@@ -23,7 +23,7 @@ class CrashDao_Impl$15 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         StringBuilder _stringBuilder = new StringBuilder("UPDATE CrashStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
         StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
         String _sql = _stringBuilder.append(")").toString();

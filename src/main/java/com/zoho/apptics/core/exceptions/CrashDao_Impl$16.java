@@ -12,7 +12,7 @@ import androidx.room.util.StringUtil;
 /**
  * Deletes crashes by their own rowId. Ids with no row are ignored.
  */
-class CrashDao_Impl$16 implements Callable<KotlinUnit> {
+class CrashDao_Impl$16 implements Callable<kotlin.Unit> {
     public final CrashDao_Impl dao;
     public final List $id;
 
@@ -22,7 +22,7 @@ class CrashDao_Impl$16 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         StringBuilder _stringBuilder = new StringBuilder("DELETE FROM CrashStats WHERE rowId IN (");
         StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
         String _sql = _stringBuilder.append(")").toString();

@@ -13,7 +13,7 @@ import androidx.room.util.StringUtil;
  * Keyed by deviceRowId, not rowId, so one listed device id removes every crash stored for that
  * device.
  */
-class CrashDao_Impl$17 implements Callable<KotlinUnit> {
+class CrashDao_Impl$17 implements Callable<kotlin.Unit> {
     public final CrashDao_Impl dao;
     public final List $id;
 
@@ -23,7 +23,7 @@ class CrashDao_Impl$17 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         StringBuilder _stringBuilder = new StringBuilder("DELETE FROM CrashStats WHERE deviceRowId IN (");
         StringUtil.appendPlaceholders(_stringBuilder, this.$id.size());
         String _sql = _stringBuilder.append(")").toString();

@@ -9,7 +9,7 @@ import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 
-class CrashDao_Impl$18 implements Callable<KotlinUnit> {
+class CrashDao_Impl$18 implements Callable<kotlin.Unit> {
     public final CrashDao_Impl dao;
     public final List $id;
     public final long $timestamp;
@@ -21,7 +21,7 @@ class CrashDao_Impl$18 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         // retryCount drops by one but never below 0: 3 becomes 2, and 0 stays 0.
         // lastAttemptTimestamp is set to the given time in the same statement.
         StringBuilder _stringBuilder = new StringBuilder("UPDATE CrashStats SET retryCount = CASE WHEN retryCount > 0 THEN retryCount - 1 ELSE 0 END, lastAttemptTimestamp =?  WHERE rowId IN (");

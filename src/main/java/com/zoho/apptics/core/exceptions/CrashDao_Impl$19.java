@@ -9,7 +9,7 @@ import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 
-class CrashDao_Impl$19 implements Callable<KotlinUnit> {
+class CrashDao_Impl$19 implements Callable<kotlin.Unit> {
     public final CrashDao_Impl dao;
     public final ArrayList $crashIds;
     public final long $sentTimestamp;
@@ -21,7 +21,7 @@ class CrashDao_Impl$19 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         // Only lastAttemptTimestamp is written; retryCount and syncFailedCounter are left as they
         // are.
         StringBuilder _stringBuilder = new StringBuilder("UPDATE CrashStats SET lastAttemptTimestamp = ? WHERE rowId IN (");

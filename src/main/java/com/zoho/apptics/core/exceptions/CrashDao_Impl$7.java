@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.KotlinUnit;
 
-class CrashDao_Impl$7 implements Callable<KotlinUnit> {
+class CrashDao_Impl$7 implements Callable<kotlin.Unit> {
     public final CrashDao_Impl dao;
     public final List $stats;
 
@@ -17,7 +17,7 @@ class CrashDao_Impl$7 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         RoomDatabase database = this.dao.database;
         database.beginTransaction();
         try {

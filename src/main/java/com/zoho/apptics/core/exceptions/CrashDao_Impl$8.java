@@ -8,7 +8,7 @@ import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
-class CrashDao_Impl$8 implements Callable<KotlinUnit> {
+class CrashDao_Impl$8 implements Callable<kotlin.Unit> {
     public final CrashDao_Impl dao;
 
     public CrashDao_Impl$8(CrashDao_Impl appticsDB_dao_crashdao_impl) {
@@ -16,7 +16,7 @@ class CrashDao_Impl$8 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         SharedSQLiteStatement holder = this.dao.deleteBySyncFailedStatement;
         RoomDatabase database = this.dao.database;
         // The statement is bound before the try and released in the outer finally, after

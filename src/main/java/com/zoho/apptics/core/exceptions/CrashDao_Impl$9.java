@@ -8,7 +8,7 @@ import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
-class CrashDao_Impl$9 implements Callable<KotlinUnit> {
+class CrashDao_Impl$9 implements Callable<kotlin.Unit> {
     public final CrashDao_Impl dao;
     public final long $timestamp;
 
@@ -18,7 +18,7 @@ class CrashDao_Impl$9 implements Callable<KotlinUnit> {
     }
 
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         SharedSQLiteStatement holder = this.dao.deleteBySessionStatement;
         RoomDatabase database = this.dao.database;
         SupportSQLiteStatement _stmt = holder.acquire();

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.KotlinUnit;
 
-class UserDao_Impl$6 implements Callable<KotlinUnit> {
+class UserDao_Impl$6 implements Callable<kotlin.Unit> {
     public final AppticsUserInfo info;
     public final UserDao_Impl dao;
     
@@ -16,7 +16,7 @@ class UserDao_Impl$6 implements Callable<KotlinUnit> {
     }
     
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         final RoomDatabase _db = this.dao.database;
         _db.beginTransaction();
         try {

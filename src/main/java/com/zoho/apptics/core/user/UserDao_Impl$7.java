@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class UserDao_Impl$7 implements Callable<KotlinUnit> {
+class UserDao_Impl$7 implements Callable<kotlin.Unit> {
     public final UserDao_Impl dao;
     
     public UserDao_Impl$7(final UserDao_Impl dao) {
@@ -15,7 +15,7 @@ class UserDao_Impl$7 implements Callable<KotlinUnit> {
     }
     
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         // The statement is released in the outer finally, so it returns to the holder even when
         // beginTransaction or the update throws.
         final SupportSQLiteStatement _stmt = this.dao.clearCurrentStatement.acquire();

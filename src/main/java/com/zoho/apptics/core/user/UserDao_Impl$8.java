@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import unnamed.KotlinUnit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class UserDao_Impl$8 implements Callable<KotlinUnit> {
+class UserDao_Impl$8 implements Callable<kotlin.Unit> {
     public final UserDao_Impl dao;
     
     public UserDao_Impl$8(final UserDao_Impl dao) {
@@ -15,7 +15,7 @@ class UserDao_Impl$8 implements Callable<KotlinUnit> {
     }
     
     @Override
-    public final KotlinUnit call() {
+    public final kotlin.Unit call() {
         // Release sits in the outer finally, so it also covers failures while the transaction is
         // being opened or ended.
         final SupportSQLiteStatement _stmt = this.dao.clearAllStatement.acquire();

@@ -49,7 +49,7 @@ public final class NotificationApiClient {
     }
 
     // Entry point for the JSON configuration lambda.
-    public static KotlinUnit configureJson(JsonConfigBuilder builder) {
+    public static kotlin.Unit configureJson(JsonConfigBuilder builder) {
         return json$lambda$0(builder);
     }
 
@@ -132,7 +132,7 @@ public final class NotificationApiClient {
      * Response fields the models do not declare are skipped instead of failing decoding. Lenient
      * mode relaxes strict JSON syntax.
      */
-    private static final KotlinUnit json$lambda$0(JsonConfigBuilder builder) {
+    private static final kotlin.Unit json$lambda$0(JsonConfigBuilder builder) {
         builder.ignoreUnknownKeys = true;
         builder.isLenient = true;
         return KotlinUnit.INSTANCE;
